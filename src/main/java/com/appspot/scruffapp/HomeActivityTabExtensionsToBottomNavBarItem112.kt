@@ -1,0 +1,55 @@
+package com.appspot.scruffapp
+
+import com.daldario.designsystem.theme.ThemeLocal
+import com.daldario.viewmodels.cruised.uimodel.CruisedNotificationUIModel
+import unnamed.AppThemeImpl
+import unnamed.BottomNavCard
+import unnamed.ComposeExceptions
+import unnamed.Composer
+import unnamed.ComposerImpl
+import unnamed.IconComposables
+import unnamed.Modifier
+import unnamed.ModifierCompanion
+import unnamed.Painter
+import unnamed.Painters
+import unnamed.SizeModifier
+
+internal class HomeActivityTabExtensionsToBottomNavBarItem112(
+   private val card: BottomNavCard
+) : (Composer, Int) -> Unit {
+   override fun invoke(composer: Composer, changed: Int) {
+      val composerImpl = composer as ComposerImpl
+      if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+         // A fixed 20 square, whatever the card type.
+         val modifier: Modifier = SizeModifier.size(ModifierCompanion.INSTANCE, 20.0F)
+         val painter: Painter
+         // Only LOOK and WOOF have icons; any other type throws noWhenBranch during composition.
+         when (card.type) {
+            CruisedNotificationUIModel.NotificationType.LOOK -> {
+               // Each branch has its own group key, so a change of type replaces the painter
+               // group.
+               composerImpl.startReplaceGroup(-1011097951)
+               painter = Painters.painterResource(R.drawable.ic_show, composerImpl, 6)
+               composerImpl.end(false)
+            }
+            CruisedNotificationUIModel.NotificationType.WOOF -> {
+               composerImpl.startReplaceGroup(-1010873542)
+               painter = Painters.painterResource(R.drawable.ic_woof_filled, composerImpl, 6)
+               composerImpl.end(false)
+            }
+            else -> throw ComposeExceptions.noWhenBranch(-32619233, composerImpl, false)
+         }
+         IconComposables.icon(
+            painter,
+            "",
+            modifier,
+            (composerImpl.consume(ThemeLocal.LocalTheme) as AppThemeImpl).colors.iconColor,
+            composerImpl,
+            48,
+            0
+         )
+      } else {
+         composerImpl.skipToGroupEnd()
+      }
+   }
+}

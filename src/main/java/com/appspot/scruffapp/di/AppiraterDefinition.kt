@@ -1,0 +1,22 @@
+package com.appspot.scruffapp.di
+
+import android.content.Context
+import com.appspot.scruffapp.services.appirater.Appirater
+import com.daldario.interfaces.localstore.IPrefsStore
+import org.koin.core.scope.Scope
+
+@Suppress("ClassName")
+internal object AppiraterDefinition : (Scope, em.a_2) -> Appirater {
+    override fun invoke(scope: Scope, params: em.a_2): Appirater {
+        // Flags 0 requests only basic package info, read for this app's own package name.
+        // Appirater receives its int versionCode.
+        val versionCode = scope.e<Context>(Context::class, null, null).packageManager
+            .getPackageInfo(scope.e<Context>(Context::class, null, null).packageName, 0).versionCode
+        val prefsStore: IPrefsStore = scope.e(IPrefsStore::class, null, null)
+        return Appirater(
+            versionCode = versionCode,
+            prefsStore = prefsStore,
+        )
+    }
+
+}

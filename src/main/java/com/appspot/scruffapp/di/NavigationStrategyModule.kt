@@ -1,0 +1,35 @@
+package com.appspot.scruffapp.di
+
+import org.koin.core.definition.Kind
+import unnamed.BeanDefinition
+import unnamed.DefaultQualifier
+import unnamed.NavigationStrategy
+import unnamed.ShapeRegistry
+import unnamed.registerFactory
+
+/**
+ * Both definitions use Kind.Factory under the root qualifier, so each lookup builds a new
+ * instance. Neither has secondary types, so each is found only by its own class.
+ */
+object NavigationStrategyModule : (ShapeRegistry) -> Unit {
+    override fun invoke(shapeRegistry: ShapeRegistry) {
+        // Bound under List, but resolved from the registered NavigationHandler.
+        BeanDefinition(
+            DefaultQualifier.rootQualifier,
+            List::class,
+            null,
+            NavigationHandlerFactory,
+            Kind.Factory,
+            emptyList()
+        ).registerFactory(shapeRegistry)
+
+        BeanDefinition(
+            DefaultQualifier.rootQualifier,
+            NavigationStrategy::class,
+            null,
+            DestinationArgsFactory,
+            Kind.Factory,
+            emptyList()
+        ).registerFactory(shapeRegistry)
+    }
+}

@@ -1,0 +1,20 @@
+package com.appspot.scruffapp.di
+
+import android.content.Context
+import com.daldario.interfaces.localstore.IPrefsStore
+import org.koin.core.scope.Scope
+import prefs.AppPrefs
+
+@Suppress("ClassName")
+internal object PrefsStoreDefinition : (Scope, em.a_2) -> AppPrefs {
+    /**
+     * Params are ignored. Context and IPrefsStore come from the scope and are passed to AppPrefs
+     * in that order.
+     */
+    override fun invoke(scope: Scope, params: em.a_2): AppPrefs {
+        val context: Context = scope.e(Context::class, null, null)
+        val prefsStore: IPrefsStore = scope.e(IPrefsStore::class, null, null)
+        return AppPrefs(context, prefsStore)
+    }
+
+}

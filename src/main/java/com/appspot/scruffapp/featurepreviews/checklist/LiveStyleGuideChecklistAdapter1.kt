@@ -1,0 +1,177 @@
+package com.appspot.scruffapp.featurepreviews.checklist
+
+import androidx.compose.animation.w_2
+import androidx.compose.foundation.layout.b_2
+import androidx.compose.material3.G3_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.k
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.runtime.z
+import androidx.compose.ui.m_2
+import androidx.compose.ui.n_2
+import androidx.compose.ui.node.g_2
+import checklistmodel.ChecklistItem
+import checklistmodel.ChecklistSection
+import columnlayout.Arrangements
+import columnlayout.ColumnPolicies
+import columnlayout.ContentPadding
+import columnlayout.TemplateScope
+import com.bumptech.glide.c_2
+import com.daldario.designsystem.atoms.DesignThemeImpl
+import com.daldario.designsystem.atoms.ThemeLocals
+import com.daldario.designsystem.atoms.grids.GridDimens
+import com.daldario.designsystem.atoms.spacing.SpacerKt
+import com.daldario.screens.theme.component.checklist.ChecklistKt
+import com.daldario.screens.theme.component.user.UserChecklistKt
+import composition.CompositionHelpers
+import kotlin.collections.r_2
+import thumbnails.ThumbnailPlaceholders
+import usermodel.ChecklistUser
+import usermodel.UserUiModel
+
+internal class LiveStyleGuideChecklistAdapter1(
+    private val userUIModel: UserUiModel
+) : (TemplateScope, ContentPadding, Composer, Int) -> Unit {
+
+    override fun invoke(item: TemplateScope, padding: ContentPadding, composer: Composer, i: Int) {
+        var dirty = w_2.d(i, item, "\$this\$Template", padding, "contentPadding")
+        // Padding is compared here only when the caller left its change bits unset (mask 48). 32
+        // marks it changed and 16 marks it unchanged.
+        if ((dirty and 48) == 0) {
+            dirty = dirty or (if ((composer as ComposerImpl).g(padding)) 32 else 16)
+        }
+        // Nothing changed and the composer may skip this group
+        if ((dirty and 145) == 144) {
+            val skippingComposer = composer as ComposerImpl
+            if (skippingComposer.F()) {
+                skippingComposer.X()
+                return
+            }
+        }
+        val checklistItems = c_2.C(
+            ChecklistItem(0, "Title", false, null, false),
+            ChecklistItem(1, "Title", false, null, false)
+        )
+        val columnModifier = b_2.n(n_2.a, padding)
+        val userUiModel = this.userUIModel
+        val measurePolicy = ColumnPolicies.measurePolicy(Arrangements.top, androidx.compose.ui.c_2.u, composer, 0)
+        val composerImpl = composer as ComposerImpl
+        val hashCode = composerImpl.T.hashCode()
+        val localMap = composerImpl.m()
+        val materializedModifier = m_2.c(composer, columnModifier)
+        val nodeFactory = g_2.b
+        // Emits the column layout node
+        composerImpl.h0()
+        if (composerImpl.S) {
+            composerImpl.l(nodeFactory)
+        } else {
+            composerImpl.r0()
+        }
+        z.w(composer, measurePolicy, g_2.f)
+        z.w(composer, localMap, g_2.e)
+        val setCompositeKeyHash = g_2.g
+        // The stored compound key hash is rewritten only when S is set or the value from P differs
+        // from hashCode.
+        if (composerImpl.S || composerImpl.P() != hashCode) {
+            CompositionHelpers.updateCompoundKeyHash(hashCode, composerImpl, hashCode, setCompositeKeyHash)
+        }
+        z.w(composer, materializedModifier, g_2.d)
+        SpacerKt.Spacer(GridDimens.leadingSpace, 0, 2, composer, null)
+        val checklistModifier = androidx.compose.foundation.layout.e_2.d(n_2.a, 1.0f)
+        val sections = c_2.C(ChecklistSection("Checklist", checklistItems))
+        composerImpl.d0(-691738643)
+        var onItemChecked = composerImpl.P()
+        val empty = k.a
+        // The empty marker means nothing is cached yet. A no-op callback is stored once, and the
+        // same instance is reused on later passes.
+        if (onItemChecked === empty) {
+            onItemChecked = { _: ChecklistItem -> }
+            composerImpl.o0(onItemChecked)
+        }
+        // This uses the same caching as onItemChecked, so Checklist gets the same callback
+        // instances on every pass.
+        var onItemClicked = w_2.i(-691737267, composerImpl, false)
+        if (onItemClicked === empty) {
+            onItemClicked = { _: ChecklistItem -> }
+            composerImpl.o0(onItemClicked)
+        }
+        composerImpl.r(false)
+        @Suppress("UNCHECKED_CAST")
+        ChecklistKt.Checklist(
+            sections,
+            onItemChecked as (ChecklistItem) -> Unit,
+            onItemClicked as (ChecklistItem) -> Unit,
+            checklistModifier,
+            composer,
+            3504,
+            0
+        )
+        SpacerKt.Spacer(GridDimens.sectionSpace, 0, 2, composer, null)
+        // Both users start unchecked. The second one is a copy of the same model.
+        val users = arrayOf(
+            ChecklistUser(userUiModel, false, false),
+            ChecklistUser(UserUiModel.copyWithDefaults(userUiModel, 6), false, false)
+        )
+        // Using a snapshot list means the element replaced by the toggle callback is observed by
+        // UserChecklist.
+        val userChecklist = SnapshotStateList<ChecklistUser>()
+        userChecklist.addAll(r_2.p0(users))
+        val titleModifier = androidx.compose.foundation.layout.e_2.d(n_2.a, 1.0f)
+        val themeLocal = ThemeLocals.LocalDesignTheme
+        val headingStyle = (composerImpl.k(themeLocal) as DesignThemeImpl).typography.styles.heading
+        G3_2.b(
+            "Checklist w/ Profiles",
+            titleModifier,
+            (composerImpl.k(themeLocal) as DesignThemeImpl).colors().text,
+            0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            headingStyle,
+            composer, 54, 0, 65528
+        )
+        SpacerKt.Spacer(GridDimens.titleSpace, 0, 2, composer, null)
+        val userListModifier = androidx.compose.foundation.layout.e_2.d(n_2.a, 1.0f)
+        composerImpl.d0(-691706985)
+        val placeholders = ThumbnailPlaceholders.INSTANCE
+        val placeholdersChanged = composerImpl.i(placeholders)
+        var thumbnailPlaceholder = composerImpl.P()
+        // The placeholder callback is rebuilt when placeholders differ from the cached value or
+        // nothing is cached yet.
+        if (placeholdersChanged || thumbnailPlaceholder === empty) {
+            thumbnailPlaceholder = { _: Long? ->
+                ThumbnailPlaceholders.checkInstance(placeholders)
+                2131231884
+            }
+            composerImpl.o0(thumbnailPlaceholder)
+        }
+        composerImpl.r(false)
+        composerImpl.d0(-691713516)
+        val listChanged = composerImpl.g(userChecklist)
+        var onUserToggle = composerImpl.P()
+        // The callback is rebuilt when userChecklist differs from the stored one. It finds the
+        // tapped user by equality with indexOf and replaces that slot in place.
+        if (listChanged || onUserToggle === empty) {
+            // Replaces the tapped user with a copy whose checked state is flipped
+            onUserToggle = { user: ChecklistUser ->
+                val index = userChecklist.indexOf(user)
+                userChecklist[index] = ChecklistUser.copyWithChecked(user, !user.isChecked)
+            }
+            composerImpl.o0(onUserToggle)
+        }
+        composerImpl.r(false)
+        @Suppress("UNCHECKED_CAST")
+        UserChecklistKt.UserChecklist(
+            userChecklist,
+            thumbnailPlaceholder as (Long?) -> Int,
+            userListModifier,
+            onUserToggle as (ChecklistUser) -> Unit,
+            null,
+            null,
+            composer,
+            384,
+            48
+        )
+        // This call must come after the last child, so that the spacers, title and lists are all
+        // emitted inside the column started above.
+        composerImpl.r(true)
+    }
+}

@@ -1,0 +1,167 @@
+package com.appspot.scruffapp.features.account.verification;
+
+import com.appspot.scruffapp.R;
+import com.appspot.scruffapp.base.BackStackBaseActivity;
+import com.daldario.analytics.events.account.VerificationExitingError;
+import com.daldario.viewmodels.account.verification.AccountVerificationModalViewModel;
+
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.functions.f;
+import io.reactivex.internal.functions.j;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.l;
+
+import java.util.Map;
+
+import kotlin.Pair;
+
+import unnamed.AccountSnapshot;
+import unnamed.AnalyticsEvent;
+import unnamed.AnalyticsFacade;
+import unnamed.AppUtils;
+import unnamed.ChatMessageDomain;
+import unnamed.CreationExtras;
+import unnamed.DialogInterface2;
+import unnamed.ElapsedTimer;
+import unnamed.EngineHolder;
+import unnamed.Function0;
+import unnamed.LifecycleOwner;
+import unnamed.ModelStore;
+import unnamed.ModifierUtils;
+import unnamed.ProfileImageThumbnail;
+import unnamed.RxUtils;
+import unnamed.Scope2;
+import unnamed.SilhouetteResource;
+import unnamed.SilhouetteThumbnailBinder;
+import unnamed.StartListener;
+import unnamed.VerificationModal;
+import unnamed.ViewedModalState;
+
+/**
+ * Shows verification modals for the host activity. It ties its own lifetime to the host's
+ * lifecycle by registering as an observer in the constructor.
+ */
+public final class AccountVerificationModalView implements StartListener {
+    public final CompositeDisposable disposables;
+    public final BackStackBaseActivity host;
+    public VerificationModal currentModal;
+    public final AccountVerificationModalStateAdapter modalListener;
+    public Function0 onDismissCallback;
+    public final AccountVerificationModalViewModel viewModel;
+
+    public AccountVerificationModalView(BackStackBaseActivity host) {
+        this.host = host;
+        ModelStore viewModelStore = host.getViewModelStore();
+        CreationExtras defaultCreationExtras = host.getDefaultViewModelCreationExtras();
+        Scope2 scope = ModifierUtils.getScope(host);
+        // The view model is resolved through the host's view-model store, creation extras and
+        // scope.
+        this.viewModel = (AccountVerificationModalViewModel) AppUtils.createRequest(EngineHolder.engine.classOf(AccountVerificationModalViewModel.class), viewModelStore, null, defaultCreationExtras, null, scope, null);
+        this.disposables = new CompositeDisposable();
+        this.modalListener = new AccountVerificationModalStateAdapter(this);
+        // Placeholder dismiss action until a caller replaces it. trackExitAndReset invokes it
+        // first, so it must never be null.
+        this.onDismissCallback = AccountVerificationModalView$onDismiss$1.INSTANCE;
+        host.getLifecycle().addObserver(this);
+    }
+
+    @Override
+    public final void onCreate(LifecycleOwner lifecycleOwner) {
+        AccountVerificationModalViewModel model = this.viewModel;
+        // onDestroy removes this observer again.
+        model.state.observe(this.host, this.modalListener);
+        l events = model.events;
+        AccountVerificationModalView$onCreate$1 onEvent = new AccountVerificationModalView$onCreate$1(this);
+        Function1Consumer consumer = new Function1Consumer(onEvent);
+        f onError = j.e;
+        f onComplete = j.c;
+        LambdaObserver observer = new LambdaObserver<>(consumer, onError, onComplete);
+        events.D(observer);
+        // The event subscription is added to disposables so onDestroy can dispose it.
+        RxUtils.add(this.disposables, observer);
+    }
+
+    /**
+     * Runs the dismiss callback and closes any shown dialog, then reports at most one exit event.
+     * A pending error exit wins and is cleared. Otherwise an exit is reported only while the state
+     * is ViewedModalState.
+     */
+    public final void trackExitAndReset() {
+        this.onDismissCallback.invoke();
+        VerificationModal modal = this.currentModal;
+        if (modal != null) {
+            DialogInterface2 dialogInterface2 = modal.dialog;
+            if (dialogInterface2 != null) {
+                dialogInterface2.dismiss();
+            }
+            modal.dialog = null;
+        }
+        this.currentModal = null;
+        AccountVerificationModalViewModel model = this.viewModel;
+        ElapsedTimer exitTimer = model.exitTimer;
+        AnalyticsFacade analytics = model.analytics;
+        VerificationExitingError exitingError = model.exitingError;
+        long noDuration = 0L;
+        if (exitingError != null) {
+            Long elapsed = exitTimer.elapsed();
+            // A timer that yields null is reported as a duration of 0.
+            long duration = elapsed != null ? elapsed.longValue() : noDuration;
+            Pair[] pairs = new Pair[2];
+            String label = exitingError.getLabel();
+            pairs[0] = new Pair<>("error", label);
+            pairs[1] = new Pair<>("duration", Long.valueOf(duration));
+            Map map = kotlin.collections.a.Z(pairs);
+            analytics.track(new AnalyticsEvent("verification_exited_error", map, 2, (byte) 5));
+            // Cleared so the same error is not reported on the next exit.
+            model.exitingError = null;
+            return;
+        }
+        // Any other state closes the modal without an analytics event.
+        if (!(model.state.getValue() instanceof ViewedModalState)) {
+            return;
+        }
+        Long elapsed = exitTimer.elapsed();
+        long duration = elapsed != null ? elapsed.longValue() : noDuration;
+        Pair[] pairs = new Pair[2];
+        pairs[0] = new Pair<>("verification_step", "viewed");
+        pairs[1] = new Pair<>("duration", Long.valueOf(duration));
+        Map map = kotlin.collections.a.Z(pairs);
+        analytics.track(new AnalyticsEvent("verification_exited", map, 2, (byte) 5));
+    }
+
+    /**
+     * Uses the account's profile image when the lookup finds one, otherwise a plain silhouette.
+     */
+    public final SilhouetteThumbnailBinder createThumbnailState() {
+        AccountVerificationModalViewModel model = this.viewModel;
+        AccountSnapshot snapshot = model.accountProvider.source.current();
+        ChatMessageDomain profileImage = model.thumbnailLookup.lookup(snapshot.account);
+        long accountId = model.accountProvider.source.current().account.id;
+        if (profileImage == null) {
+            return new SilhouetteResource();
+        }
+        return new ProfileImageThumbnail(profileImage, R.drawable.silhouette_thumbnail);
+    }
+
+    @Override
+    public final void onDestroy(LifecycleOwner lifecycleOwner) {
+        VerificationModal modal = this.currentModal;
+        if (modal != null) {
+            // Unlike trackExitAndReset, this clears the modal's listener before dismissing, and it
+            // runs neither the dismiss callback nor exit tracking.
+            modal.listener = null;
+        }
+        if (modal != null) {
+            DialogInterface2 dialogInterface2 = modal.dialog;
+            if (dialogInterface2 != null) {
+                dialogInterface2.dismiss();
+            }
+            modal.dialog = null;
+        }
+        this.currentModal = null;
+        this.host.getLifecycle().removeObserver(this);
+        this.viewModel.state.removeObserver(this.modalListener);
+        // Disposes the event subscription added in onCreate.
+        this.disposables.d();
+    }
+}

@@ -1,0 +1,22 @@
+package com.appspot.scruffapp.features.account.verification;
+
+import io.reactivex.functions.Consumer;
+
+import kotlin.jvm.functions.Function1;
+
+public final class Function1Consumer implements Consumer {
+    public final Function1 callback;
+
+    public Function1Consumer(Function1 callback) {
+        this.callback = callback;
+    }
+
+    /**
+     * The callback field accepts any Function1, but accept casts it, so only an
+     * AccountVerificationModalView$onCreate$1 works here.
+     */
+    @Override
+    public final void accept(Object obj) {
+        ((AccountVerificationModalView$onCreate$1) this.callback).invoke(obj);
+    }
+}

@@ -1,0 +1,31 @@
+package com.appspot.scruffapp.features.account.verification.modals
+
+import android.content.Context
+import com.appspot.scruffapp.features.account.verification.widget.AccountVerificationMaterialDialog
+import com.appspot.scruffapp.util.ThumbnailLoader
+import resources.DrawableIds
+import resources.ResourceIds
+
+object AccountVerificationFacePicRequiredModal {
+
+    /**
+     * Continue and cancel only forward to the given callbacks; the dialog is shown before it is
+     * returned.
+     */
+    fun createDialog(
+        context: Context,
+        thumbnailLoader: ThumbnailLoader,
+        onContinueButtonClick: () -> Unit,
+        onCancelButtonClick: () -> Unit
+    ): AccountVerificationMaterialDialog {
+        return AccountVerificationMaterialDialog.show(context) {
+            titleRes(ResourceIds.account_verification_face_pic_required_title)
+            thumbnails(thumbnailLoader)
+            badgeRes(DrawableIds.account_verification_badge)
+            descriptionRes(ResourceIds.account_verification_face_pic_required_description)
+            positiveButton(ResourceIds.account_verification_face_pic_required_continue) { onContinueButtonClick() }
+            negativeButton(ResourceIds.account_verification_cancel) { onCancelButtonClick() }
+        }
+    }
+
+}

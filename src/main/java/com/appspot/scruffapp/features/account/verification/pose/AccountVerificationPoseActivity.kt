@@ -1,0 +1,52 @@
+package com.appspot.scruffapp.features.account.verification.pose
+
+import android.os.Bundle
+import android.view.View
+import com.appspot.scruffapp.R
+import com.appspot.scruffapp.features.camera.PSSCameraActivity
+import unnamed.CameraPermissions
+import unnamed.FragmentTransactions
+import unnamed.PoseActivityBinding
+import unnamed.PoseFragmentFactory
+
+class AccountVerificationPoseActivity : PSSCameraActivity() {
+
+    private lateinit var binding: PoseActivityBinding
+
+    /**
+     * Empty string when the intent has no extras or no URL extra; read on first use.
+     */
+    private val poseUrl: String by lazy {
+        intent.extras?.getString(POSE_URL_EXTRA, "") ?: ""
+    }
+
+    private val requiredPermissions: Array<String> = CameraPermissions.required()
+
+    override fun getLayoutResId(): Int = R.layout.account_verification_pose_activity
+
+    override fun inflateContentView(): View {
+        // Inflated only once, so repeated calls return the same root view.
+        if (!::binding.isInitialized) {
+            binding = PoseActivityBinding.inflate(layoutInflater)
+        }
+        return binding.root
+    }
+
+    override fun getRequiredPermissions(): Array<String> {
+        return requiredPermissions
+    }
+
+    override fun showPoseFragment(bundle: Bundle?) {
+        val transaction = FragmentTransactions.begin(supportFragmentManager, supportFragmentManager)
+        transaction.g(binding.container.id, PoseFragmentFactory.newInstance(poseUrl), null)
+        transaction.m()
+    }
+
+    companion object {
+        const val POSE_URL_EXTRA = "extra.account.verification.pose.url"
+        /**
+         * Key of the result extra that carries the captured photo path back to the caller.
+         */
+        const val POSE_PATH_EXTRA = "extra.account.verification.pose.path"
+    }
+}

@@ -1,0 +1,60 @@
+package com.appspot.scruffapp.features.adminmenu
+
+import com.appspot.scruffapp.services.networking.NetworkRequests
+import com.daldario.frameworkproviders.models.feature.RemoteConfig
+import com.daldario.models.admin.ToggleProSource
+import io.reactivex.internal.observers.CallbackCompletableObserver
+import io.reactivex.internal.operators.completable.i
+import io.reactivex.internal.operators.observable.g0
+import unnamed.AccountTierState
+import unnamed.AdminMenuEvent
+import unnamed.AdminMenuViewModel
+import unnamed.AdminPro
+import unnamed.DisposableUtils
+import unnamed.NormalRxSchedulers
+import unnamed.ProStatusService
+
+internal class AdminMenuAdapter_3_1(
+    private val `receiver`: AdminMenuViewModel,
+) :
+        Function0<Unit> {
+  override fun invoke() {
+    val disposables = receiver.disposables
+    val repository = receiver.repository
+    val source: ToggleProSource = ToggleProSource.AdminMenu
+    // source is fixed to AdminMenu, so this always yields true; LogoTurnsPro is checked only for
+    // TopBar.
+    val isSourceEnabled: Boolean = when (source) {
+      ToggleProSource.TopBar -> repository.remoteConfigs.isEnabled(RemoteConfig.LogoTurnsPro)
+      else -> true
+    }
+    val toggle = if (repository.adminAccess.state.isEnabled() && isSourceEnabled) {
+      // The cast throws ClassCastException if the current tier value is another type.
+      val tierState = repository.accountTier.get().getValue() as AccountTierState
+      // Pro with any tier other than AdminPro counts as not admin-granted and takes the grant
+      // path.
+      val isAdminPro: Boolean = tierState is AccountTierState.Pro && tierState.tier is AdminPro
+      val preferences = repository.preferences
+      // Admin-granted Pro is revoked, otherwise Pro is granted to this device
+      if (isAdminPro) {
+        val service = preferences.proStatusService as ProStatusService
+        g0(NetworkRequests.execute(service.api.revokePro(), service.networkContext, 45))
+            .h((service.schedulers as NormalRxSchedulers).ioScheduler)
+      } else {
+        // A grant is keyed by this device's hardware id; a revoke sends no id.
+        val hardwareId: String = repository.hardwareIdProvider.get()
+        val service = preferences.proStatusService as ProStatusService
+        g0(NetworkRequests.execute(service.api.grantPro(hardwareId), service.networkContext, 45))
+            .h((service.schedulers as NormalRxSchedulers).ioScheduler)
+      }
+    } else {
+      i.a
+    }
+    val completable = toggle.h((receiver.schedulers as NormalRxSchedulers).ioScheduler)
+    // The empty first lambda receives errors, so a failure sends nothing; ProStatusUpdated follows
+    // completion only.
+    val observer = CallbackCompletableObserver({ }, { receiver.events.onNext(AdminMenuEvent.ProStatusUpdated) })
+    completable.j(observer)
+    DisposableUtils.add(disposables, observer)
+  }
+}

@@ -1,0 +1,17 @@
+package com.appspot.scruffapp.features.adminmenu
+
+import io.reactivex.internal.operators.completable.f
+import unnamed.AdminMenuViewModel
+import unnamed.DisposableUtils
+
+internal class AdminMenuAdapter_4_1(
+    private val `receiver`: AdminMenuViewModel,
+) :
+        Function0<Unit> {
+  override fun invoke() {
+    val disposables = receiver.disposables
+    val repository = receiver.repository
+    // No event is sent after the reset, unlike the toggles that post Reset.
+    DisposableUtils.add(disposables, f({ repository.reset() }, 1).i())
+  }
+}

@@ -1,0 +1,15 @@
+package com.appspot.scruffapp.features.adminmenu
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import com.appspot.scruffapp.features.livestyleguide.ButtonScreen
+
+internal class ButtonRender(private val navigateUp: () -> Unit) {
+    /**
+     * Scope and back stack entry are ignored; only the navigate-up callback is passed.
+     */
+    val renderScreen: @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit = { _, _ ->
+        ButtonScreen(navigateUp = navigateUp)
+    }
+}

@@ -1,0 +1,12 @@
+package com.appspot.scruffapp.features.adminmenu
+
+import androidx.compose.runtime.Composable
+import com.daldario.screens.styleguide.featurepreviews.events.EventDetailsStyleGuideScreen
+import unnamed.EventDetailsTitle
+
+/**
+ * Ignores the EventDetailsTitle argument, so every title shows the same styleguide screen.
+ */
+internal val eventDetailsContent: @Composable (EventDetailsTitle) -> Unit = {
+    EventDetailsStyleGuideScreen()
+}

@@ -1,0 +1,50 @@
+package com.appspot.scruffapp.features.adminmenu
+
+import androidx.compose.runtime.Composable
+import com.daldario.screens.styleguide.featurepreviews.ProfileGrid
+import unnamed.ContentPadding
+import unnamed.PhotoSource
+import unnamed.ProfileGridKey
+import unnamed.ProfileGridViewModel
+import unnamed.StyleGuideViewModel
+import unnamed.currentDependencyScope
+import unnamed.currentViewModelOwner
+import unnamed.defaultExtrasOf
+import unnamed.obtainViewModel
+
+/**
+ * Builds the ProfileGrid preview; the key argument is never read. Throws IllegalStateException
+ * when no view model store owner is present. Profiles come from the flow's current value at
+ * composition rather than being collected. A null image from the resolver falls back to a
+ * PhotoSource with an empty path.
+ */
+internal fun profileGridEntryContent(contentPadding: ContentPadding): @Composable (ProfileGridKey) -> Unit = {
+    // Each view model is resolved from the current store owner and dependency scope.
+    val profileOwner = checkNotNull(currentViewModelOwner()) {
+        "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+    }
+    val profileExtras = defaultExtrasOf(profileOwner)
+    val profileScope = currentDependencyScope()
+    val profileViewModel = obtainViewModel(
+        ProfileGridViewModel::class, profileOwner.viewModelStore, null, profileExtras, null, profileScope, null
+    ) as ProfileGridViewModel
+
+    val styleOwner = checkNotNull(currentViewModelOwner()) {
+        "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+    }
+    val styleExtras = defaultExtrasOf(styleOwner)
+    val styleScope = currentDependencyScope()
+    val styleViewModel = obtainViewModel(
+        StyleGuideViewModel::class, styleOwner.viewModelStore, null, styleExtras, null, styleScope, null
+    ) as StyleGuideViewModel
+
+    val profiles = profileViewModel.uiStateFlow.value.profiles
+
+    val image = styleViewModel.imageResolver.resolve(styleViewModel.accountHolder.accounts.current().profile)
+
+    ProfileGrid(
+        contentPadding,
+        profiles,
+        image ?: PhotoSource("", null, 6)
+    )
+}

@@ -1,0 +1,15 @@
+package com.appspot.scruffapp.features.adminmenu
+
+import androidx.compose.runtime.Composable
+import com.daldario.screens.styleguide.featurepreviews.Checklist
+import unnamed.ChecklistKey
+import unnamed.ContentPadding
+
+/**
+ * The key is ignored; only the padding reaches the checklist.
+ */
+internal fun checklistEntryContent(contentPadding: ContentPadding): @Composable (ChecklistKey) -> Unit = {
+    Checklist(
+        contentPadding
+    )
+}

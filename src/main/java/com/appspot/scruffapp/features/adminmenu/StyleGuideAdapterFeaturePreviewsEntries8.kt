@@ -1,0 +1,32 @@
+package com.appspot.scruffapp.features.adminmenu
+
+import androidx.compose.runtime.Composable
+import com.daldario.screens.styleguide.featurepreviews.Dropdown
+import unnamed.ContentPadding
+import unnamed.DropdownKey
+import unnamed.StyleGuideViewModel
+import unnamed.currentDependencyScope
+import unnamed.currentViewModelOwner
+import unnamed.defaultExtrasOf
+import unnamed.obtainViewModel
+
+/**
+ * Builds the Dropdown preview; the key is never read. Throws IllegalStateException when no view
+ * model store owner is present. The current account's profile is read once per composition.
+ */
+internal fun dropdownEntryContent(contentPadding: ContentPadding): @Composable (DropdownKey) -> Unit = {
+    // The view model is resolved from the current store owner and dependency scope.
+    val owner = checkNotNull(currentViewModelOwner()) {
+        "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+    }
+    val extras = defaultExtrasOf(owner)
+    val scope = currentDependencyScope()
+    val viewModel = obtainViewModel(
+        StyleGuideViewModel::class, owner.viewModelStore, null, extras, null, scope, null
+    ) as StyleGuideViewModel
+
+    Dropdown(
+        contentPadding,
+        viewModel.accountHolder.accounts.current().profile
+    )
+}

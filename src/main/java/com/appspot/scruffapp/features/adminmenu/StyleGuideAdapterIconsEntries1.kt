@@ -1,0 +1,17 @@
+package com.appspot.scruffapp.features.adminmenu
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import com.daldario.screens.styleguide.IconsStyleGuideScreen
+import unnamed.ContentPadding
+import unnamed.IconsScope
+
+/**
+ * The back stack is passed through unchanged; the scope argument is unused.
+ */
+internal fun iconsLibraryEntryContent(
+    backStack: SnapshotStateList<Any>,
+    contentPadding: ContentPadding,
+): @Composable (IconsScope) -> Unit = {
+    IconsStyleGuideScreen(backStack, contentPadding)
+}

@@ -1,0 +1,90 @@
+package com.appspot.scruffapp.features.adminmenu
+
+import com.daldario.screens.styleguide.components.ComponentsPreviewKt
+import kotlin.jvm.internal.Lambda
+import unnamed.ComposeScopeHelper
+import unnamed.ContentPadding
+import unnamed.ExtrasFactory
+import unnamed.Failures
+import unnamed.MenuSelectionEvent10
+import unnamed.PayloadMapper
+import unnamed.ReflectionHolder
+import unnamed.RememberSentinel
+import unnamed.ScopeLookup
+import unnamed.StyleGuideEntryViewModel
+import unnamed.TriFunction
+import unnamed.UiComposer
+import unnamed.UiComposerImpl
+import unnamed.UnitValue
+import unnamed.ViewModelOwners
+import unnamed.ViewModelResolver
+
+/**
+ * Composable entry for MenuSelectionEvent10 that resolves its view model and payload mapper before
+ * drawing; the only entry whose invoke can return null.
+ */
+internal class StyleGuideAdapterKtComponentsEntries20(
+    private val contentPadding: ContentPadding,
+) : Lambda<UnitValue?>(3), TriFunction<MenuSelectionEvent10, UiComposer, Int, UnitValue?> {
+    override fun invoke(
+        event: MenuSelectionEvent10,
+        composer: UiComposer,
+        changed: Int,
+    ): UnitValue? {
+        val composerImpl = composer as UiComposerImpl
+        // The second flag is false only when bit 4 is set and bit 0 clear: changed 16 gives false,
+        // 17 or 0 give true.
+        if (composerImpl.shouldRun(changed and 1, (changed and 0x11) != 16)) {
+            composerImpl.startGroup(-1614864554)
+            val viewModelStoreOwner = ViewModelOwners.current(composerImpl)
+            // Without an owner there is no store to resolve from, so the entry fails and returns
+            // null instead of drawing.
+            if (viewModelStoreOwner == null) {
+                Failures.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                return null
+            }
+            val extras = ExtrasFactory.defaultExtras(viewModelStoreOwner)
+            val scope = ScopeLookup.currentScope(composerImpl)
+            composerImpl.startGroup(-924953623)
+            val reflector = ReflectionHolder.factory
+            val entryViewModel =
+                ViewModelResolver.resolve(
+                    reflector.classOf(StyleGuideEntryViewModel::class.java),
+                    viewModelStoreOwner.viewModelStore,
+                    null,
+                    extras,
+                    null,
+                    scope,
+                    null,
+                )
+            // These two endGroup calls close the groups opened above, innermost first; dropping
+            // either unbalances the composer.
+            composerImpl.endGroup(false)
+            composerImpl.endGroup(false)
+            val stateHolder = (entryViewModel as StyleGuideEntryViewModel).stateHolder
+            val rememberScope = ComposeScopeHelper.startScope(composerImpl, -1168520582, composerImpl, 855682618)
+            // Uses or, not ||, so both changed calls run on every pass.
+            val invalid = composerImpl.changed(null) or composerImpl.changed(rememberScope)
+            var remembered = composerImpl.rememberedValue()
+            // Resolve the mapper once and cache it in the composition
+            if (invalid || remembered === RememberSentinel.empty) {
+                remembered = rememberScope.resolve(reflector.classOf(PayloadMapper::class.java), null, null)
+                composerImpl.updateRememberedValue(remembered)
+            }
+            composerImpl.endGroup(false)
+            composerImpl.endGroup(false)
+            val payloadMapper = remembered as PayloadMapper
+            val label = stateHolder.state.current().value.label
+            ComponentsPreviewKt.MenuSelectionEvent10Screen(
+                contentPadding,
+                label ?: "",
+                payloadMapper.map(stateHolder.state.current().value),
+                composerImpl,
+                0,
+            )
+        } else {
+            composerImpl.skipGroup()
+        }
+        return UnitValue.INSTANCE
+    }
+}

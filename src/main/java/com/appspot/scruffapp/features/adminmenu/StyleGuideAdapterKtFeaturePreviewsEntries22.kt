@@ -1,0 +1,56 @@
+package com.appspot.scruffapp.features.adminmenu
+
+import unnamed.ProfileStrengthBanner
+import unnamed.ApiViewModel
+import unnamed.CoroutineErrors
+import unnamed.ProfileStrengthBanner as ProfileStrengthBannerItem
+import unnamed.ao6
+import unnamed.d87
+import unnamed.dq6
+import unnamed.ea9
+import unnamed.o7c
+import unnamed.r83
+import unnamed.uzi
+import unnamed.x2a
+
+/**
+ * Draws ProfileStrengthBanner from the bannerState of an ApiViewModel resolved through the current
+ * ViewModelStoreOwner. The item is never read.
+ */
+@Suppress("detekt.all")
+internal class StyleGuideAdapterKtFeaturePreviewsEntries22(
+    private val contentPadding: o7c,
+) : ao6<ProfileStrengthBannerItem, r83, Int, Unit> {
+    override fun invoke(
+        item: ProfileStrengthBannerItem,
+        composer: r83,
+        changed: Int,
+    ) {
+        val composerImpl = composer as dq6
+        // Runs the content unless recomposition can be skipped
+        if (composerImpl.t0(changed and 1, (changed and 0x11) != 16)) {
+            composerImpl.F0(-1614864554)
+            val viewModelStoreOwner = x2a.a(composerImpl)
+            // With no owner, it fails and returns before resolving the view model or drawing
+            // anything.
+            if (viewModelStoreOwner == null) {
+                CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                return
+            }
+            // The creation extras come from the same owner whose viewModelStore is used below.
+            val extras = uzi.w(viewModelStoreOwner)
+            val scope = ea9.b(composerImpl)
+            // Resolves the view model inside its own replace groups
+            composerImpl.F0(-924953623)
+            val viewModel =
+                d87.H(ApiViewModel::class, viewModelStoreOwner.viewModelStore, null, extras, null, scope, null)
+            composerImpl.w(false)
+            composerImpl.w(false)
+            val state = (viewModel as ApiViewModel).bannerState.asState(composerImpl)
+            // The banner receives the current bannerState value, not the view model itself.
+            ProfileStrengthBanner(contentPadding, state.value, composerImpl, 0)
+        } else {
+            composerImpl.w0()
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.appspot.scruffapp.features.adminmenu
+
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import unnamed.NoArgAction
+
+internal class StyleGuideAdapterPopBackStack(
+    private val backStack: SnapshotStateList<Any>
+) : NoArgAction {
+
+    /**
+     * The back stack must hold at least one entry, because removeLast throws otherwise.
+     */
+    override fun invoke() {
+        backStack.removeLast()
+    }
+}

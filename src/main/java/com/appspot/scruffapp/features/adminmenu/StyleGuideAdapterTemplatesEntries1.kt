@@ -1,0 +1,17 @@
+package com.appspot.scruffapp.features.adminmenu
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import com.daldario.screens.styleguide.TemplatesStyleGuideScreen
+import unnamed.ContentPadding
+import unnamed.TemplatesScope
+
+/**
+ * The back stack is passed through unchanged; the TemplatesScope argument is unused.
+ */
+internal fun templatesLibraryEntryContent(
+    backStack: SnapshotStateList<Any>,
+    contentPadding: ContentPadding,
+): @Composable (TemplatesScope) -> Unit = {
+    TemplatesStyleGuideScreen(backStack, contentPadding)
+}

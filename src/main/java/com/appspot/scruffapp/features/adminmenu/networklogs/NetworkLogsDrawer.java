@@ -1,0 +1,330 @@
+package com.appspot.scruffapp.features.adminmenu.networklogs;
+
+import com.appspot.scruffapp.features.adminmenu.EmailOptionsDialogKt;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
+import com.daldario.designsystem.atomic.atoms.spacer.SpacerKt;
+
+import java.text.SimpleDateFormat;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.AdminNetworkLog;
+import unnamed.Alignment;
+import unnamed.ArgumentChecks;
+import unnamed.BorderDefaults;
+import unnamed.ColumnLayout;
+import unnamed.ColumnMeasurePolicy;
+import unnamed.Composables;
+import unnamed.ComposeNodeFactory;
+import unnamed.ComposeNodeSetter;
+import unnamed.ComposeNodeSetters;
+import unnamed.ComposeSupport;
+import unnamed.ComposeUtils;
+import unnamed.Composer;
+import unnamed.ComposerEmpty;
+import unnamed.ComposerImpl;
+import unnamed.DefaultConfig;
+import unnamed.EmptyMarker;
+import unnamed.EmptyModifier;
+import unnamed.FrontingConfigBase;
+import unnamed.Function0;
+import unnamed.HorizontalAlignment;
+import unnamed.Icon2;
+import unnamed.LayoutElements;
+import unnamed.LayoutWeightElement;
+import unnamed.LongValue;
+import unnamed.Modifier;
+import unnamed.ModifierUtils;
+import unnamed.MutableInteractionSource;
+import unnamed.NetworkUtils;
+import unnamed.NodeConstructor;
+import unnamed.NumberRange;
+import unnamed.ParcelReader;
+import unnamed.PersistentMap;
+import unnamed.RoundedShapes;
+import unnamed.RowMeasurePolicy;
+import unnamed.ScopeUpdateScope;
+import unnamed.Shape;
+import unnamed.SizeModifiers;
+import unnamed.StrokeModifier;
+import unnamed.TextComposable;
+import unnamed.VerticalAlignment;
+import unnamed.WorkTypeConverters;
+
+/**
+ * Composables for the admin network-log drawer: a titled screen and the list of logged requests it
+ * contains.
+ */
+public abstract class NetworkLogsDrawer {
+    /**
+     * Lists the network log entries; each row shows the time and the action, colored by response code.
+     */
+    public static final void NetworkLogs(List<AdminNetworkLog> networkLogs,
+                                         FrontingConfigBase frontingConfig,
+                                         Function1 onLogSelected,
+                                         Function0 onDismissRequest,
+                                         Composer composer, int $changed) {
+        ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.startRestartGroup(-742742321);
+        int $dirty;
+        // Each parameter has a 3-bit slot in $changed. If the caller left the slot at 0, the
+        // composer compares the argument itself: 4 means changed and 2 means same. Later slots use
+        // 32/16, 256/128 and 2048/1024.
+        if (($changed & 6) == 0) {
+            $dirty = (($composer.changedInstance(networkLogs)) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 48) == 0) {
+            $dirty |= ($composer.changed(frontingConfig)) ? 32 : 16;
+        }
+        if (($changed & 384) == 0) {
+            $dirty |= ($composer.changedInstance(onLogSelected)) ? 256 : 128;
+        }
+        if (($changed & 3072) == 0) {
+            $dirty |= ($composer.changedInstance(onDismissRequest)) ? 2048 : 1024;
+        }
+        // The mask 1171 covers bit 0 plus the "same" bit of all four slots. The body is skipped
+        // only when the result equals 1170 (2|16|128|1024), meaning every argument is unchanged.
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+            $composer.startReplaceGroup(-810791690);
+            // An empty list produces no rows, but the dialog below is still composed.
+            for (AdminNetworkLog networkLog : networkLogs) {
+                // The interaction source is created only on first composition of this slot and
+                // reused on later passes.
+                Object value$iv = $composer.rememberedValue();
+                EmptyMarker obj = ComposerEmpty.EMPTY;
+                if (value$iv == obj) {
+                    value$iv = ComposeSupport.rememberInteractionSource($composer);
+                }
+                MutableInteractionSource interactionSource = (MutableInteractionSource) value$iv;
+                StrokeModifier border = BorderDefaults.indication(0.0f, 7, 0L, false);
+                // The click lambda is rebuilt only when onLogSelected changed (its slot bits equal
+                // 256) or this row's log instance changed. Otherwise the cached one is kept, so
+                // the clickable modifier stays equal.
+                boolean invalid$iv$iv = ($dirty & 896) == 256 | $composer.changedInstance(networkLog);
+                Object value$iv2$iv = $composer.rememberedValue();
+                if (invalid$iv$iv || value$iv2$iv == obj) {
+                    value$iv2$iv = new NetworkLogsDrawerFragmentKt$NetworkLogs$1$2$1(onLogSelected, networkLog);
+                    $composer.updateRememberedValue(value$iv2$iv);
+                }
+                Function0 onClick = (Function0) value$iv2$iv;
+                // The row is clickable across the full width, with 4dp padding around it.
+                Modifier clickableNoRipple = ComposeUtils.padding(SizeModifiers.fillMaxWidth(
+                        ModifierUtils.clickable(EmptyModifier.INSTANCE, interactionSource, border, false,
+                                null, null, onClick, 28), 1.0f), 4.0f);
+                VerticalAlignment rowAlignment = Alignment.centerVertically;
+                RowMeasurePolicy rowPolicy = Icon2.rowMeasurePolicy(ParcelReader.start,
+                        rowAlignment,
+                        $composer, 48);
+                int compositeKeyHash$iv = Long.hashCode($composer.compositeKeyHash);
+                PersistentMap localMap$iv = $composer.currentLocalMap();
+                // The modifier is resolved against the current composition locals before the row
+                // node is started.
+                Modifier modifier = ComposeUtils.materializeModifier($composer, clickableNoRipple);
+                Composables.COMPANION.getClass();
+                $composer.startReusableNode();
+                // A node is created only while inserting new content. On recomposition the
+                // existing node is reused and its properties are reset below.
+                if ($composer.inserting) {
+                    $composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                } else {
+                    $composer.useNode();
+                }
+                WorkTypeConverters.set($composer, ComposeNodeSetters.SET_MEASURE_POLICY, rowPolicy);
+                WorkTypeConverters.set($composer, ComposeNodeSetters.SET_LOCAL_MAP, localMap$iv);
+                WorkTypeConverters.set($composer, ComposeNodeSetters.SET_KEY_HASH, Integer.valueOf(compositeKeyHash$iv));
+                WorkTypeConverters.applyCompositeKeyHash($composer);
+                WorkTypeConverters.set($composer, ComposeNodeSetters.SET_MODIFIER, modifier);
+                // Locale.US keeps the digits ASCII, and HH gives a 24-hour clock in the device's
+                // default time zone. For example, a timestamp at 2:05:09 pm renders as
+                // "[14:05:09]". A new formatter is built for every row.
+                String time = new SimpleDateFormat("HH:mm:ss",
+                        Locale.US).format(
+                        Long.valueOf(networkLog.timestamp));
+                // The time is drawn in the secondary text color at 60% alpha, so the action stands
+                // out next to it.
+                TextComposable.text("[" + time + "]",
+                        null, LongValue
+                        .copyWithAlpha(DefaultConfig.colors($composer).textSecondary,
+                                0.6f),
+                        null, 0L, null,
+                        0L,
+                        null,
+                        0L, 0,
+                        false, 0,
+                        0,
+                        null, DefaultConfig.typography($composer).body.small,
+                        $composer, 0, 0, 131066);
+                // Color rule: no response code gives secondary text, 0 through 399 inclusive gives
+                // success, and anything else (404, 500 or a negative value) gives error.
+                Integer responseCode = networkLog.responseCode;
+                long color;
+                if (responseCode == null) {
+                    // Each color branch reads the theme inside its own replace group. This keeps
+                    // the slot table consistent when a log's code moves between branches.
+                    $composer.startReplaceGroup(-860823546);
+                    color = DefaultConfig.colors($composer).textSecondary;
+                    $composer.end(false);
+                } else {
+                    if (new NumberRange(0, 399, 1).contains(responseCode)) {
+                        $composer.startReplaceGroup(-860821885);
+                        color = DefaultConfig.colors($composer).success;
+                        $composer.end(false);
+                    } else {
+                        $composer.startReplaceGroup(-860820478);
+                        color = DefaultConfig.colors($composer).error;
+                        $composer.end(false);
+                    }
+                }
+                // The leading space separates the action from the bracketed time.
+                TextComposable.text(" ".concat(networkLog.action), null, color, null, 0L,
+                        null, 0L, null, 0L, 0, false, 0, 0, null,
+                        DefaultConfig.typography($composer).body.regular,
+                        $composer, 0, 0, 131066);
+                // Closes this row's node. The next log starts a fresh row.
+                $composer.end(true);
+            }
+            $composer.end(false);
+            // The shifts move the frontingConfig slot (bits 4-6) down to bits 1-3 and the
+            // onDismissRequest slot (bits 10-12) down to bits 4-6. This matches the dialog's
+            // parameter order.
+            EmailOptionsDialogKt.AdminMenuNetworkLogDialog(frontingConfig, onDismissRequest, $composer, $dirty >> 3 & 14 | $dirty >> 6 & 112);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        // The restart block re-invokes this function with the same arguments and the caller's
+        // original $changed. Recomposition of this scope therefore repeats the comparisons above.
+        ScopeUpdateScope value$iv = $composer.endRestartGroup();
+        if (value$iv != null) {
+            value$iv.updateBlock = new NetworkLogsDrawerFragmentKt$NetworkLogs$2(networkLogs, frontingConfig,
+                    onLogSelected, onDismissRequest, $changed);
+        }
+    }
+
+    /**
+     * Clipped column with a title header, followed by the network log list between two spacers.
+     */
+    public static final void NetworkLogsDrawerScreen(List<AdminNetworkLog> networkLogs,
+                                                     FrontingConfigBase frontingConfig,
+                                                     Function1 onLogSelected,
+                                                     Function0 onDismissRequest,
+                                                     Composer composer, int $changed) {
+        ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.startRestartGroup(64194194);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = (($composer.changedInstance(networkLogs)) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 48) == 0) {
+            $dirty |= ($composer.changed(frontingConfig)) ? 32 : 16;
+        }
+        if (($changed & 384) == 0) {
+            $dirty |= ($composer.changedInstance(onLogSelected)) ? 256 : 128;
+        }
+        if (($changed & 3072) == 0) {
+            $dirty |= ($composer.changedInstance(onDismissRequest)) ? 2048 : 1024;
+        }
+        // This uses the same skip rule as NetworkLogs: the body is skipped only when all four
+        // arguments are reported unchanged.
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+            EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+            // The clip is applied before the background, so the background is drawn inside the
+            // rounded shape.
+            Modifier fillModifier = ParcelReader.clip(SizeModifiers.fillMaxWidth(baseModifier, 1.0f),
+                    RoundedShapes.of(RoundedShapes.DEFAULT));
+            long backgroundColor = DefaultConfig.colors($composer).background;
+            Shape rectangle = LayoutElements.RECTANGLE_SHAPE;
+            Modifier backgroundModifier = NetworkUtils.background(fillModifier,
+                    backgroundColor,
+                    rectangle);
+            HorizontalAlignment horizontalAlignment = Alignment.centerHorizontally;
+            ColumnMeasurePolicy colPolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.top,
+                    horizontalAlignment,
+                    $composer, 48);
+            int compositeKeyHash$iv = Long.hashCode($composer.compositeKeyHash);
+            PersistentMap localMap$iv = $composer.currentLocalMap();
+            Modifier modifier = ComposeUtils.materializeModifier($composer, backgroundModifier);
+            Composables.COMPANION.getClass();
+            $composer.startReusableNode();
+            boolean inserting = $composer.inserting;
+            NodeConstructor factory$iv = ComposeNodeFactory.CONSTRUCTOR;
+            if (inserting) {
+                $composer.createNode(factory$iv);
+            } else {
+                $composer.useNode();
+            }
+            ComposeNodeSetter setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+            WorkTypeConverters.set($composer, setMeasurePolicy, colPolicy);
+            ComposeNodeSetter setLocalMap = ComposeNodeSetters.SET_LOCAL_MAP;
+            WorkTypeConverters.set($composer, setLocalMap, localMap$iv);
+            ComposeNodeSetter setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
+            WorkTypeConverters.set($composer, setKeyHash, Integer.valueOf(compositeKeyHash$iv));
+            WorkTypeConverters.applyCompositeKeyHash($composer);
+            ComposeNodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
+            WorkTypeConverters.set($composer, setModifier, modifier);
+            // The header row gets the surface color over the full width, then hardcoded padding.
+            Modifier headerModifier = NetworkUtils.background(SizeModifiers.fillMaxWidth(baseModifier, 1.0f),
+                    DefaultConfig.colors($composer).surface, rectangle);
+            DefaultConfig.spacing($composer);
+            DefaultConfig.spacing($composer);
+            Modifier contentModifier = ComposeUtils.paddingEach(headerModifier, 16.0f, 28.0f, 16.0f, 16.0f);
+            // The title row aligns its children to the top.
+            RowMeasurePolicy titlePolicy = Icon2.rowMeasurePolicy(ParcelReader.start,
+                    Alignment.top,
+                    $composer, 0);
+            int compositeKeyHash$iv2 = Long.hashCode($composer.compositeKeyHash);
+            PersistentMap localMap$iv2 = $composer.currentLocalMap();
+            Modifier modifier2 = ComposeUtils.materializeModifier($composer, contentModifier);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(factory$iv);
+            } else {
+                $composer.useNode();
+            }
+            WorkTypeConverters.set($composer, setMeasurePolicy, titlePolicy);
+            WorkTypeConverters.set($composer, setLocalMap, localMap$iv2);
+            ComposeSupport.setCompositeKeyHash(compositeKeyHash$iv2, $composer, setKeyHash, $composer);
+            WorkTypeConverters.set($composer, setModifier, modifier2);
+            // Title is centered between two spacers of weight 1
+            if (!(1.0f > 0.0)) {
+                ArgumentChecks.fail("invalid weight; must be greater than zero");
+            }
+            // A weight of 1 always passes the check above and is never clamped, so the two spacers
+            // split the leftover width equally.
+            LayoutElements.spacer($composer, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
+            TextComposable.text("Network Logs Inspector", null, 0L, null, 0L, null,
+                    0L, null,
+                    0L, 0, false, 0, 0,
+                    null, DefaultConfig.typography($composer).heading.large, $composer, 6, 0, 131070);
+            if (!(1.0f > 0.0)) {
+                ArgumentChecks.fail("invalid weight; must be greater than zero");
+            }
+            LayoutElements.spacer($composer, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
+            // Closes the header row. Everything after this is a direct child of the column.
+            $composer.end(true);
+            SpacingRoles$Component component = SpacingRoles$Component.Relaxed;
+            SpacerKt.Spacer(component, $composer, 6);
+            // Mask 8190 (bits 1-12) forwards all four parameter slots and drops bit 0. NetworkLogs
+            // takes the same parameters in the same order, so the slots line up unchanged.
+            NetworkLogs(networkLogs, frontingConfig, onLogSelected, onDismissRequest, $composer,
+                    $dirty & 8190);
+            SpacerKt.Spacer(component, $composer, 6);
+            // Closes the outer column node.
+            $composer.end(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope value$iv = $composer.endRestartGroup();
+        if (value$iv != null) {
+            value$iv.updateBlock = new NetworkLogsDrawerFragmentKt$NetworkLogsDrawerScreen$2(networkLogs,
+                    frontingConfig, onLogSelected,
+                    onDismissRequest,
+                    $changed);
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.appspot.scruffapp.features.adminmenu.side;
+
+import android.os.Bundle;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.fragment.app.FragmentActivity;
+
+import com.appspot.scruffapp.R;
+import com.google.android.material.sidesheet.SideSheetDialog;
+
+import unnamed.AdminCompanionDrawerBinding;
+import unnamed.LazyValue;
+import unnamed.OnFabClickListener;
+import unnamed.ViewCompositionStrategies;
+
+/**
+ * Side sheet for the admin menu. Its layout comes from a view binding, and its menu content is
+ * rendered through a ComposeView.
+ */
+public final class AdminSideMenuDialog extends SideSheetDialog {
+    public final FragmentActivity activity;
+    public final LazyValue binding$delegate;
+
+    public AdminSideMenuDialog(FragmentActivity activity) {
+        super(activity, R.style.ThemeOverlay_AdminSideMenu);
+        this.activity = activity;
+        // The binding is created lazily, on the first getValue call in onCreate, and the same
+        // instance is returned afterwards.
+        binding$delegate = kotlin.LazyKt.lazy(new AdminCompanionDrawer$binding$2(this));
+    }
+
+    @Override  // com.google.android.material.sidesheet.SideSheetDialog
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        LazyValue binding = this.binding$delegate;
+        // The root must be set as the content view before the button and ComposeView inside it are
+        // wired up.
+        setContentView(((AdminCompanionDrawerBinding) binding.getValue()).root);
+        ((AdminCompanionDrawerBinding) binding.getValue()).actionButton.setOnClickListener(new OnFabClickListener(this, (byte) 0));
+        ComposeView composeView = ((AdminCompanionDrawerBinding) binding.getValue()).composeView;
+        composeView.setViewCompositionStrategy(ViewCompositionStrategies.DEFAULT_STRATEGY);
+        AdminCompanionDrawer$onCreate$2$1 content = new AdminCompanionDrawer$onCreate$2$1(this);
+        // The composable lambda is wrapped with a fixed group key and tracking enabled, so the
+        // composition can restart it.
+        composeView.setContent(new ComposableLambdaImpl(-589154677, true, content));
+    }
+}

@@ -1,0 +1,605 @@
+package com.appspot.scruffapp.features.albums
+
+import admin.AdminLogic
+import analyticsevents.AnalyticsEvent
+import android.app.Application
+import android.content.Context
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import appevents.AppEvent
+import chatlogic.ChatMessageFromGuidLogic
+import com.appspot.scruffapp.features.albums.AlbumGalleryActivity.AlbumGalleryLaunchSource
+import com.appspot.scruffapp.features.albums.datasources.AlbumGalleryDataSource
+import com.appspot.scruffapp.features.albums.download.PhotoRepresentableDownloadLogic
+import com.appspot.scruffapp.models.Album
+import com.appspot.scruffapp.models.AlbumImage
+import com.appspot.scruffapp.models.ChatMedia
+import com.appspot.scruffapp.models.PhotoRepresentable
+import com.appspot.scruffapp.models.Profile
+import com.appspot.scruffapp.models.ProfilePhoto2
+import com.appspot.scruffapp.services.data.inmemorycache.InMemoryCacheRepository
+import com.appspot.scruffapp.services.data.logic.ProfileActionsLogic
+import com.appspot.scruffapp.services.imagemanager.PhotoUrlBuilderLogic
+import com.appspot.scruffapp.util.JsonUtils
+import com.appspot.scruffapp.util.ktx.MediaUtils
+import com.appspot.scruffapp.util.ktx.ProfileUtils
+import com.daldario.analytics.facade.AnalyticsFacade
+import com.daldario.enums.appevent.AppEventCategory
+import com.daldario.feature.utils.image.BlurringTransformation
+import com.daldario.feature.utils.ktx.addDisposable
+import com.daldario.logic.account.IsProLogic
+import com.daldario.models.inbox.ChatMessage
+import com.daldario.models.profile.User
+import com.daldario.repositories.remote.account.AccountRepository
+import com.daldario.repositories.remote.inbox.InboxRepository
+import com.daldario.utils.ktx.executeCompletable
+import datasource.DataSourceProvider
+import datasource.DataSourceViewModel
+import eventlogging.AppEventLogger
+import galleryevents.AlbumGalleryEvent
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
+import java.util.HashSet
+import listeners.DataSourceListener
+import network.NetworkTypeApi
+import org.json.JSONObject
+import prefs.IPrefsStore
+import profilemapping.ProfileMapper
+import sensitivecontent.HasSensitiveContentLogic
+import timing.Timer
+import userfeatures.UserValidator
+
+@Suppress("TooManyFunctions")
+class AlbumGalleryViewModel(
+    application: Application,
+    val album: Album,
+    private val adminLogic: AdminLogic,
+    private val profileActionsLogic: ProfileActionsLogic,
+    private val dataSource: AlbumGalleryDataSource,
+    private val launchSource: AlbumGalleryLaunchSource,
+    private val inboxRepository: InboxRepository,
+    private val accountRepository: AccountRepository,
+    private val networkTypeApi: NetworkTypeApi,
+    private val photoUrlBuilder: PhotoUrlBuilderLogic,
+    private val photoDownloader: PhotoRepresentableDownloadLogic,
+    private val inMemoryCache: InMemoryCacheRepository,
+    private val prefsStore: IPrefsStore,
+    private val dataSourceProvider: DataSourceProvider,
+    private val timer: Timer,
+    private val appEventLogger: AppEventLogger,
+    private val hasSensitiveContentLogic: HasSensitiveContentLogic,
+    private val chatMessageFromGuidLogic: ChatMessageFromGuidLogic,
+    private val analyticsFacade: AnalyticsFacade,
+    private val isProLogic: IsProLogic
+) : DataSourceViewModel(application, dataSource), DataSourceListener {
+
+    /**
+     * Computed once, on first access, and never recomputed afterwards. It blocks the calling
+     * thread until the pro stream emits its first value. Synthetic profile albums and albums the
+     * current user can't edit are read-only. The user's own private albums get full edit whether
+     * or not the user is pro; the user's other albums need pro, otherwise editing is restricted.
+     */
+    val galleryMode: AlbumGalleryMode by lazy {
+        when {
+            canEditAlbum && album.albumType != Album.AlbumType.ProfileSyntheticAlbum -> {
+                if ((isProLogic.observeIsPro().blockingFirst())
+                    || album.albumType == Album.AlbumType.PrivateAlbum
+                ) {
+                    AlbumGalleryMode.FullEdit
+                } else {
+                    AlbumGalleryMode.RestrictedEdit
+                }
+            }
+            else -> AlbumGalleryMode.ReadOnly
+        }
+    }
+
+    private val blockEventSubject = PublishSubject.create<BlockEvent>()
+    private val blockEventStream: Observable<BlockEvent> = blockEventSubject
+    private val proStatusStream = isProLogic.observeIsPro()
+    private val viewStateSubject = PublishSubject.create<ViewState>()
+
+    private val viewStateEvents: Observable<ViewState> = viewStateSubject
+
+    private val blurTransformation = BlurringTransformation(application, 100, BlurringTransformation.BlurringLevel.High)
+
+    val selectedIds = HashSet<Long>()
+    private val loadingState = MutableLiveData<Boolean>()
+    private val headerVisibility = MutableLiveData(true)
+    private val loadingInProgress = MutableLiveData<Boolean>()
+    private val chatMediaIndex = MutableLiveData<Int?>()
+    private val proStatusStream2 = networkTypeApi.observeNetworkType()
+    private val showActionBar = MutableLiveData<Boolean?>()
+    /**
+     * BehaviorSubject replays the last position to late subscribers, unlike the view-state
+     * PublishSubject, which drops events that have no subscriber.
+     */
+    private val galleryPositionSubject = BehaviorSubject.create<Int>()
+    val galleryPositions: Observable<Int> = galleryPositionSubject
+
+    // Other fields
+    private var viewState: ViewState? = null
+
+    /**
+     * Swiping is switched back on when the state changes to a different ViewState type, such as
+     * TheaterLoad to Idle, even if the launch source disabled it. The first state set, and updates
+     * of the same type, leave allowsSwipe unchanged.
+     */
+    private fun setViewState(viewState: ViewState) {
+        if (this.viewState != null && this.viewState!!::class != viewState::class) {
+            allowsSwipe = true
+        }
+        this.viewState = viewState
+    }
+
+    private var currentIndex = 0
+
+    private var theaterLoadActive = false
+    private var galleryViewLogged = false
+
+    /**
+     * Allow swiping for all cases except chat and private album.
+     */
+    var allowsSwipe = launchSource != AlbumGalleryLaunchSource.Chat &&
+            launchSource != AlbumGalleryLaunchSource.PrivateAlbum
+
+    init {
+        loadingState.value = false
+
+        // The listener must be registered before load() so that onDataLoaded and onRequestError
+        // reach this ViewModel.
+        dataSource.addListener(this)
+        // Single-view mode is passed in before any load starts.
+        dataSource.setSingleViewMode(isSingleViewMode)
+
+        // An already loaded source is not reloaded here, so the loading-in-progress flag is set
+        // directly.
+        if (dataSource.isLoaded) {
+            loadingInProgress.value = true
+        } else {
+            dataSource.load()
+        }
+
+        // With a null index the action bar is shown only to admins.
+        updateActionBarVisibility(null)
+    }
+
+    fun emitGalleryPosition(index: Int) {
+        galleryPositionSubject.onNext(index)
+    }
+
+    override fun onDataLoaded() {
+        loadingInProgress.value = true
+
+        if (album.albumType == Album.AlbumType.ChatSyntheticAlbum) {
+            // Every result is cast to ChatMedia. If no message matches the album's guid, the index
+            // is -1, the same value onRequestError uses.
+            val index = (dataSource.results)
+                .indexOfFirst { (it as ChatMedia).chatMessage.guid == album.chatMessageGuid }
+            chatMediaIndex.value = index
+        }
+    }
+
+    fun registerTheaterLoad(index: Int) {
+        // Calls for any page other than the current one are ignored, as are repeats while a
+        // theater load is flagged active.
+        if (index == currentIndex && !theaterLoadActive) {
+            val newViewState = ViewState.TheaterLoad(index)
+            setViewState(newViewState)
+            viewStateSubject.onNext(newViewState)
+
+            disposables.addDisposable(chatMessageFromGuidLogic
+                .fetch(album.chatMessageGuid)
+                .subscribe { message ->
+                    message.value?.let { handleChatMessage(it) } })
+        }
+    }
+
+    fun getLoadingInProgress(): MutableLiveData<Boolean> = loadingInProgress
+
+    fun getBlurTransformation(): BlurringTransformation = blurTransformation
+
+    fun setCurrentIndex(index: Int) {
+        currentIndex = index
+        updateActionBarVisibility(index)
+    }
+
+    fun getShowActionBar(): LiveData<Boolean?> {
+        return showActionBar
+    }
+
+    fun setHeaderVisible(visible: Boolean) {
+        headerVisibility.value = visible
+    }
+
+    fun getChatMediaIndex(): MutableLiveData<Int?> {
+        return chatMediaIndex
+    }
+
+    fun setTheaterLoadActive(theaterLoad: Boolean) {
+        theaterLoadActive = theaterLoad
+    }
+
+    fun getProStatusStream() = proStatusStream2
+
+    fun setLoadingFlag(isLoading: Boolean) {
+        // Only update our value if it's changed
+        if (loadingState.value != isLoading) {
+            loadingState.value = isLoading
+        }
+    }
+
+    fun getCurrentIndex(): Int = currentIndex
+
+    fun hasSwipeableItem(): Boolean {
+        // True only when the current index holds an item, that item is not a ProfilePhoto2, and
+        // the album is not single-view.
+        return getCurrentItem()?.takeIf { it !is ProfilePhoto2 }?.takeUnless { isSingleViewMode } != null
+    }
+
+    fun getBlockEventStream(): Observable<BlockEvent> {
+        return blockEventStream
+    }
+
+    fun isCurrentItemRestricted(): Boolean {
+        return getCurrentItem() is ProfilePhoto2 && !isBlockedUser(album.profile.id)
+    }
+
+    fun getLoadingState(): LiveData<Boolean> = loadingState
+
+    fun toggleLoading() {
+        // The `!!` relies on init having set loadingState to false.
+        loadingState.value = !loadingState.value!!
+    }
+
+    fun getLaunchSource(): AlbumGalleryLaunchSource = launchSource
+
+    @Suppress("ComplexCondition")
+    fun updateActionBarVisibility(index: Int? = null) {
+        // Admins always get the action bar. Otherwise the index must be within the data source.
+        // Items that aren't PhotoRepresentable give false.
+        val item = if (adminLogic.isAdmin()) {
+            // For admins, always show the action bar
+            true
+        } else if (index != null && index >= 0 && index < dataSource.count()) {
+            // Otherwise, show it for the current user's own images and for ProfilePhoto2 items
+            val photo = dataSource.getItem(index) as? PhotoRepresentable
+            // Parsed as (own AlbumImage) || ProfilePhoto2, because && binds tighter than ||.
+            photo is AlbumImage && isCurrentUsersImage(photo) || photo is ProfilePhoto2
+        } else {
+            false
+        }
+
+        // Only update our value if it's changed
+        if (showActionBar.value != item) {
+            showActionBar.value = item
+        }
+    }
+
+    fun getViewStateEvents(): Observable<ViewState> {
+        return viewStateEvents
+    }
+
+    fun getCurrentUserProfile(): Profile = ProfileMapper.toProfile(accountRepository.requireProfile())
+
+    // Photo URL pass-throughs
+    fun buildPhotoUrl(photoRepresentable: PhotoRepresentable) = photoUrlBuilder.getFullsizeUrl(photoRepresentable)
+    fun buildThumbnailUrl(photoRepresentable: PhotoRepresentable) = photoUrlBuilder.getThumbnailUrl(photoRepresentable)
+
+    override fun onRequestError(requestTag: String?, method: String?, ex: Int, exception: Throwable?) {
+        // Only failed GET requests clear the loading flag and mark the chat media index as not
+        // found (-1).
+        if (method == "GET") {
+            loadingInProgress.value = false
+            chatMediaIndex.value = -1
+        }
+    }
+
+    fun isOwnedByCurrentUser(albumImage: AlbumImage): Boolean {
+        return getCurrentUserProfile().id == albumImage.ownerId
+    }
+
+    private fun isCurrentUsersImage(image: AlbumImage): Boolean {
+        return isOwnedByCurrentUser(image)
+    }
+
+    fun getHeaderVisibility(): LiveData<Boolean> = headerVisibility
+
+    val canEditAlbum: Boolean get() = accountRepository.isCurrentUserOrNull(album.profile.id)
+
+    fun shouldBlurItem(index: Int): Boolean {
+        val shouldBlur: Boolean
+        // Chat media is never blurred. Other albums are checked per index against the profile's
+        // sensitive content.
+        if (album.albumType == Album.AlbumType.ChatSyntheticAlbum) {
+            shouldBlur = false
+        } else {
+            shouldBlur = hasSensitiveContentLogic.isSensitive(ProfileUtils.toProfileData(album.profile), index)
+        }
+
+        return shouldBlur
+    }
+
+    fun isBlockedUser(userId: Long?): Boolean = accountRepository.isCurrentUser(userId)
+
+    fun getIsProStream() = proStatusStream
+
+    val isSingleViewMode: Boolean
+        get() = album.mediaBehavior == ChatMessage.MediaBehavior.CHAT_MEDIA_BEHAVIOR_SINGLE_VIEW
+
+    val hasProfileFeature: Boolean
+        get() = UserValidator.hasProfileFeature(accountRepository.requireProfile().user)
+
+    fun onExitRequested(completed: Boolean) {
+        logGalleryExit(completed)
+    }
+
+    fun onGalleryOpened(referrer: String?) {
+        logGalleryOpen(referrer)
+    }
+
+// region analytics
+
+    private fun logGalleryExit(completed: Boolean) {
+        val payload = album.toJsonPayload()
+
+        // Reason 1 only when a single-view album was viewed to completion; every other exit logs
+        // 0.
+        if (completed && isSingleViewMode) {
+            payload.put("reason", 1)
+        } else {
+            payload.put("reason", 0)
+        }
+
+        // Duration comes from the timer started in logGalleryOpen, so onGalleryOpened has to come
+        // before onExitRequested.
+        payload.put("duration", timer.stop())
+        appEventLogger.log(AlbumGalleryEvent.GalleryExitEvent(payload.toString()))
+    }
+
+    private fun logGalleryOpen(referrer: String?) {
+        timer.start()
+        val payload = album.toJsonPayload()
+        JsonUtils.putString(payload, "source", launchSource.toString())
+
+        if (referrer != null) {
+            JsonUtils.putString(payload, "source_category", referrer)
+        }
+
+        appEventLogger.log(AlbumGalleryEvent.GalleryOpenEvent(payload.toString()))
+        analyticsFacade.track(AnalyticsEvent.Albums.GALLERY_OPENED)
+    }
+
+    private fun logGalleryViewed() {
+        // Logged at most once for the life of this ViewModel.
+        if (!galleryViewLogged) {
+            galleryViewLogged = true
+
+            val payload = album.toJsonPayload()
+            JsonUtils.putString(payload, "source", launchSource.toString())
+            JsonUtils.putInt(payload, "a_ct", dataSource.count())
+
+            appEventLogger.log(
+                AppEvent(
+                    category = AppEventCategory.Albums,
+                    action = "gallery_viewed",
+                    payload = payload.toString(),
+                    referenceId = album.profile.id
+                )
+            )
+        }
+    }
+
+    fun logItemNotFound() {
+        val payload = album.toJsonPayload()
+        JsonUtils.putString(payload, "source", launchSource.toString())
+        JsonUtils.putInt(payload, "a_ct", dataSource.count())
+
+        appEventLogger.log(
+            AppEvent(
+                category = AppEventCategory.Albums,
+                action = "gallery_item_not_found",
+                payload = payload.toString(),
+                referenceId = album.profile.id
+            )
+        )
+    }
+
+    fun logItemViewed(index: Int, completed: Boolean) {
+        // Indexes at or past the end of the data source are ignored.
+        if (index < dataSource.count()) {
+            val images = dataSource.getItem(index) as PhotoRepresentable
+            val payload = MediaUtils.toJsonEntry(images, index)
+
+            JsonUtils.putBoolean(payload, "swiped", completed)
+
+            appEventLogger.log(
+                AppEvent(
+                    category = AppEventCategory.Albums,
+                    action = "gallery_item_viewed",
+                    payload = payload.toString(),
+                    referenceId = images.referenceId
+                )
+            )
+        }
+    }
+
+    fun logItemSaveToDevice(index: Int) {
+        if (index < dataSource.count()) {
+            val photo = dataSource.getItem(index) as AlbumImage
+            val payload = MediaUtils.toJsonEntry(photo, index)
+
+            appEventLogger.log(
+                AppEvent(
+                    category = AppEventCategory.Albums,
+                    action = "gallery_save_to_device",
+                    payload = payload.toString(),
+                    referenceId = photo.referenceId
+                )
+            )
+        }
+    }
+
+    private fun logSaveToDevice(photo: AlbumImage) {
+        val payload = JSONObject()
+
+        payload.put("id", photo.id)
+        payload.put("guid", photo.guid)
+        payload.put("mt", photo.imagePhoto.mediaType)
+
+        appEventLogger.log(AppEvent(category = AppEventCategory.Albums, action = "save_to_device",
+            payload = payload.toString()))
+    }
+// endregion
+
+    fun emitTargetProfile() {
+        // The index is captured when the event is emitted, so later page changes don't alter it.
+        blockEventSubject.onNext(BlockEvent.TargetProfileEvent(album.profile, currentIndex))
+    }
+
+    fun blockProfile() {
+        val logEvent = AppEvent(
+            category = AppEventCategory.Profile,
+            action = "blocked",
+            referenceId = album.profile.id
+        )
+
+        val block = User(id = album.profile.id)
+
+        // The result is delivered on the main thread. Known failures are mapped to BlockError
+        // values, and any other failure becomes OtherBlockError.
+        val blockFuture = profileActionsLogic.blockProfile(block)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                { blockEventSubject.onNext(BlockEvent.BlockSucceededEvent) },
+                {
+                    val blockError = when (it) {
+                        is ProfileActionsLogic.MaxBlocksReachedException -> BlockError.MaxBlocksReachedError
+                        is ProfileActionsLogic.MaxFreeBlocksReachedException -> BlockError.UpgradeRequiredBlockError
+                        else -> BlockError.OtherBlockError
+                    }
+
+                    blockEventSubject.onNext(BlockEvent.BlockFailedEvent(blockError))
+                }
+            )
+
+        disposables.addDisposable(blockFuture)
+        // The "blocked" event is logged as soon as the request is made, before the block succeeds
+        // or fails.
+        appEventLogger.log(logEvent)
+    }
+
+    private fun handleChatMessage(message: ChatMessage) {
+        val senderId = message.senderId
+        val currentUserId = accountRepository.requireProfile().user.id
+        // A message with no sender counts as coming from a different user.
+        val differentUser = (senderId == null || senderId != currentUserId)
+        // Only single-view media sent by someone else is marked viewed. The call runs on the io
+        // scheduler and nothing waits for its result.
+        if (isSingleViewMode && differentUser) {
+            inboxRepository
+                .markMediaAsViewed(message)
+                .subscribeOn(Schedulers.io())
+                .executeCompletable()
+        }
+    }
+
+    fun downloadPhoto(context: Context?, albumImage: AlbumImage): Completable {
+        // The save event is logged only if the download completes. Errors pass to the caller
+        // without logging.
+        return photoDownloader.download(context, albumImage)
+            .doOnComplete { logSaveToDevice(albumImage) }
+    }
+
+    private fun getCurrentItem(): PhotoRepresentable? {
+        // For an empty data source the range 0..-1 is empty, so this returns null for every index.
+        return when (currentIndex) {
+            in 0..(dataSource.count() - 1) -> dataSource.getItem(currentIndex) as PhotoRepresentable
+            else -> null
+        }
+    }
+
+    /**
+     * These objects compare equal by type rather than by identity, and their hash codes are fixed
+     * constants.
+     */
+    sealed class BlockError {
+        object MaxBlocksReachedError : BlockError() {
+            override fun equals(other: Any?): Boolean {
+                return this === other || other is MaxBlocksReachedError
+            }
+
+            override fun hashCode(): Int {
+                return 1791327171
+            }
+
+            override fun toString(): String {
+                return "MaxBlocksReached"
+            }
+        }
+
+        object UpgradeRequiredBlockError : BlockError() {
+            override fun equals(other: Any?): Boolean {
+                return this === other || other is UpgradeRequiredBlockError
+            }
+
+            override fun hashCode(): Int {
+                return 1245189280
+            }
+
+            override fun toString(): String {
+                return "UpgradeRequired"
+            }
+        }
+
+        object OtherBlockError : BlockError() {
+            override fun equals(other: Any?): Boolean {
+                return this === other || other is OtherBlockError
+            }
+
+            override fun hashCode(): Int {
+                return 348391445
+            }
+
+            override fun toString(): String {
+                return "Other"
+            }
+        }
+    }
+
+    sealed class BlockEvent {
+        class TargetProfileEvent(val targetProfile: Profile, val index: Int) : BlockEvent()
+        class BlockFailedEvent(val error: BlockError) : BlockEvent()
+        object BlockSucceededEvent : BlockEvent() {
+            override fun equals(other: Any?): Boolean {
+                return this === other || other is BlockSucceededEvent
+            }
+
+            override fun hashCode(): Int {
+                return -975540696
+            }
+
+            override fun toString(): String {
+                return "BlockSuccess"
+            }
+        }
+    }
+
+    override fun onViewDetached() {}
+
+    fun onPageSelected(position: Int) {
+        // Only the current page resets the state to Idle. That may re-enable swiping through
+        // setViewState, and it also logs the gallery view once.
+        if (position == currentIndex) {
+            val viewState = ViewState.Idle
+            setViewState(viewState)
+            viewStateSubject.onNext(viewState)
+
+            logGalleryViewed()
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package com.appspot.scruffapp.features.albums
+
+import android.os.Bundle
+import android.view.View
+import android.view.WindowManager
+import android.widget.FrameLayout
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.commit
+import com.appspot.scruffapp.R
+import com.appspot.scruffapp.base.AppCompatBaseActivity
+import com.daldario.enums.analytics.AnalyticsSourceScreen
+import com.daldario.enums.appevent.AppEventCategory
+import com.daldario.viewmodels.albums.myalbums.MyAlbumsViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import unnamed.ActivityMyAlbumsBinding
+import unnamed.AnalyticsEvent
+import unnamed.IntentArguments
+import unnamed.ScreenshotPolicyChanged
+import unnamed.ViewLookup
+
+class MyAlbumsActivity : AppCompatBaseActivity() {
+    private lateinit var binding: ActivityMyAlbumsBinding
+
+    private val _viewModel: MyAlbumsViewModel by viewModel {
+        parametersOf(IntentArguments(intent))
+    }
+
+    override fun getStartupTarget(): AnalyticsEvent.Target {
+        return AnalyticsEvent.Target(
+            eventCategory = AppEventCategory.Albums,
+            targetName = AnalyticsSourceScreen.MyAlbums,
+            eventName = "my_albums",
+        )
+    }
+
+    override fun onSetupVisibleActivityRxJavaEventSubscriptions(): List<Any> {
+        val subscriptions = super.onSetupVisibleActivityRxJavaEventSubscriptions()
+        val subscription = _viewModel.eventsHolder.observable.subscribe { event ->
+            if (event is ScreenshotPolicyChanged) {
+                // Only the disallowed case acts. An event allowing screenshots never clears the
+                // flag, so once secure, the window stays secure.
+                if (!event.screenshotsAllowed) {
+                    window.setFlags(
+                        WindowManager.LayoutParams.FLAG_SECURE,
+                        WindowManager.LayoutParams.FLAG_SECURE,
+                    )
+                }
+            }
+        }
+        // Appended to the base class's subscriptions so both are returned together.
+        return subscriptions + listOf(subscription)
+    }
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        setTitle(com.appspot.scruffapp.R.string.my_albums_header_title)
+        super.onCreate(savedInstanceState)
+        // binding must already be set here. This relies on contentView having been read during
+        // super.onCreate.
+        supportFragmentManager.commit {
+            add(
+                binding.fragmentContainer.id,
+                MyAlbumsFragment(),
+                null
+            )
+        }
+    }
+
+    override val contentView: View?
+        get() {
+            // Inflates once; later reads return the same root view.
+            if (!::binding.isInitialized) {
+                val view = layoutInflater.inflate(R.layout.my_albums_activity, null, false)
+                // Fails fast with the resource name if the layout has no fragment_container.
+                val fragmentContainer = ViewLookup.findChildViewById(R.id.fragment_container, view) as FrameLayout?
+                    ?: throw NullPointerException(
+                        "Missing required view with ID: " + view.resources.getResourceName(R.id.fragment_container)
+                    )
+                binding = ActivityMyAlbumsBinding(view as ConstraintLayout, fragmentContainer)
+            }
+            return binding.root
+        }
+
+    /**
+     * Must name the same layout that contentView inflates.
+     */
+    override val layoutResId: Int
+        get() = R.layout.my_albums_activity
+}

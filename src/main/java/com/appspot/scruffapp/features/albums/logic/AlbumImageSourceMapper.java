@@ -1,0 +1,32 @@
+package com.appspot.scruffapp.features.albums.logic;
+
+import io.reactivex.e;
+import io.reactivex.functions.Function;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * kind selects which lambda the function is cast to. kind 0 and 1 are the network-request lambdas;
+ * any other value is the precache lambda.
+ */
+public final class AlbumImageSourceMapper implements Function {
+    public final byte kind;
+    public final Function1 function;
+
+    public AlbumImageSourceMapper(Function1 function1, byte b) {
+        this.kind = b;
+        this.function = function1;
+    }
+
+    @Override
+    public final Object apply(Object p0) {
+        switch (this.kind) {
+            case 0:
+                return (e) ((GetAlbumImageCommonNetworkRequestLogic$invoke$1) this.function).invoke(p0);
+            case 1:
+                return (e) ((GetAlbumImageCommonNetworkRequestLogic$cacheFile$1) this.function).invoke(p0);
+            default:
+                return (e) ((PrecacheAlbumImageInPicassoLogic$invoke$1) this.function).invoke(p0);
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.appspot.scruffapp.features.browse.extension;
+
+import com.appspot.scruffapp.R;
+import com.appspot.scruffapp.features.browse.BrowseViewModel$ModalState;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.AlertModel;
+import unnamed.CollectionUtils;
+import unnamed.ErrorAlert;
+import unnamed.ErrorMapperFunction;
+import unnamed.ErrorReporter2;
+
+public final class ModalStateToAlertMapper implements ErrorMapperFunction {
+    public final Function1 actionHandler;
+
+    public ModalStateToAlertMapper(Function1 actionHandler) {
+        this.actionHandler = actionHandler;
+    }
+
+    /**
+     * Only ShowDowngradeAlert yields an alert: a title, two message lines, a got-it button, and a
+     * callback that carries this mapper and the state. Any other state is reported as unreachable
+     * and null is returned, so callers must handle null.
+     */
+    @Override
+    public final AlertModel invoke(Object object) {
+        BrowseViewModel$ModalState modalState = (BrowseViewModel$ModalState) object;
+        switch (modalState) {
+            case ShowDowngradeAlert: {
+                List messages = CollectionUtils.listOf(new Integer[]{R.string.grid_pro_disabled_message_1, R.string.grid_pro_disabled_message_2});
+                return new ErrorAlert(R.string.grid_pro_disabled_title, messages, null, Integer.valueOf(R.string.got_it), null, null, new BrowseViewModelModalStateToAlertMapper$invoke$1(this, modalState), null, false, null, 15540);
+            }
+            default:
+                ErrorReporter2.unreachable();
+                return null;
+        }
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.appspot.scruffapp.features.camera
+
+import com.appspot.scruffapp.features.chat.camera.ChatCameraActivity
+import unnamed.FactoryParameters
+
+internal class CameraActivityCameraViewModelFactory(
+    private val activity: CameraActivity,
+) : Function0<Any> {
+    override fun invoke(): Any {
+        // Only works for a ChatCameraActivity; any other CameraActivity throws ClassCastException
+        // here.
+        return FactoryParameters.buildFactoryArgs(arrayOf<Any?>((activity as ChatCameraActivity).factoryParameter))
+    }
+}

@@ -1,0 +1,63 @@
+package com.appspot.scruffapp.features.camera;
+
+import com.appspot.scruffapp.base.AppCompatBaseActivity;
+
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.observable.w;
+
+import java.util.List;
+
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+
+import unnamed.ActivityLazyInitializer;
+import unnamed.ActivityViewModelProducer;
+import unnamed.CameraSessionViewModel;
+import unnamed.CollectionUtil;
+import unnamed.EngineHolder;
+import unnamed.EventFilter;
+import unnamed.LazyProvidedValue;
+import unnamed.LazyValue;
+
+/**
+ * Base activity whose single subscription forwards filtered events from the shared
+ * CameraSessionViewModel to the take-photo handler.
+ */
+public abstract class CameraBaseFragment extends AppCompatBaseActivity {
+
+    public final LazyValue cameraLazy;
+    public final LazyProvidedValue cameraViewModelHolder;
+
+    public CameraBaseFragment() {
+        CameraActivity$cameraViewModelFactory$2 factoryProvider = new CameraActivity$cameraViewModelFactory$2(this);
+        // SYNCHRONIZED means the value is built at most once, even when it is first read from
+        // several threads at the same time.
+        this.cameraLazy = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new ActivityLazyInitializer(this, factoryProvider, (byte) 22));
+        CameraActivity$cameraViewModel$2 viewModelFactory = new CameraActivity$cameraViewModel$2(this);
+        // Only wrapped here. The view model is resolved on the first getValue, not when the
+        // activity is constructed.
+        this.cameraViewModelHolder = new LazyProvidedValue(EngineHolder.engine.getKotlinClass(CameraSessionViewModel.class), new ActivityViewModelProducer(this, (byte) 0), viewModelFactory, new ActivityViewModelProducer(this, (byte) 1));
+    }
+
+    @Override
+    public List createSubscriptions() {
+        io.reactivex.subjects.c events = ((CameraSessionViewModel) this.cameraViewModelHolder.getValue()).getEvents();
+        // Only events that pass this filter reach the take-photo handler.
+        EventFilter filter = new EventFilter((byte) 4);
+        // Fails with NullPointerException before subscribing if getEvents returned null.
+        events.getClass();
+        Observable takePhotoEvents = new w(events, filter, (byte) 0);
+        CameraActivity$onSetupAliveActivityRxJavaEventSubscriptions$takePhotoEvent$1 takePhotoHandler = new CameraActivity$onSetupAliveActivityRxJavaEventSubscriptions$takePhotoEvent$1(this);
+        CameraEventConsumer consumer = new CameraEventConsumer(takePhotoHandler, (byte) 0);
+        io.reactivex.internal.functions.f onError = Functions.e;
+        io.reactivex.internal.functions.f onComplete = Functions.c;
+        LambdaObserver observer = new LambdaObserver<>(consumer, onError, onComplete);
+        // Subscribing starts delivery right away.
+        takePhotoEvents.subscribe(observer);
+        // The observer is returned as a one-element list so the caller can dispose it along with
+        // its other subscriptions.
+        return CollectionUtil.plus(observer, EmptyList.INSTANCE);
+    }
+}

@@ -1,0 +1,54 @@
+package com.appspot.scruffapp.features.camera;
+
+import io.reactivex.functions.Consumer;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.LazyValue;
+
+/**
+ * Routes an RxJava Consumer callback to one handler type chosen by dispatchType. The handler must
+ * be exactly the type its code expects, or accept throws ClassCastException.
+ */
+public final class CameraEventConsumer implements Consumer {
+
+    public final byte dispatchType;
+    public final Function1 handler;
+
+    public CameraEventConsumer(Function1 function, byte dispatchType) {
+        this.dispatchType = dispatchType;
+        this.handler = function;
+    }
+
+    @Override
+    public final void accept(Object p0) {
+        // Any code other than 0 to 3 falls to the default branch. A new code needs its own case
+        // placed before default.
+        switch (dispatchType) {
+            case (byte) 0: {
+                ((CameraActivity$onSetupAliveActivityRxJavaEventSubscriptions$takePhotoEvent$1) handler).invoke(p0);
+                return;
+            }
+            case (byte) 1: {
+                LazyValue logFactory = CameraFragment.logFactory;
+                ((CameraFragment$handleTakePhoto$4) handler).invoke(p0);
+                return;
+            }
+            case (byte) 2: {
+                LazyValue logFactory = CameraFragment.logFactory;
+                ((CameraFragment$initializeCamera$cameraDisposable$2) handler).invoke(p0);
+                return;
+            }
+            case (byte) 3: {
+                LazyValue logFactory = CameraFragment.logFactory;
+                ((CameraFragment$onSetupAliveFragmentRxJavaEventSubscriptions$1) handler).invoke(p0);
+                return;
+            }
+            default: {
+                LazyValue logFactory = CameraFragment.logFactory;
+                ((CameraFragment$handleTakePhoto$3) handler).invoke(p0);
+                return;
+            }
+        }
+    }
+}

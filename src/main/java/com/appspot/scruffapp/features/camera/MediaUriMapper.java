@@ -1,0 +1,42 @@
+package com.appspot.scruffapp.features.camera;
+
+import io.reactivex.functions.Function;
+import io.reactivex.z;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+
+import unnamed.LazyValue;
+
+/**
+ * RxJava Function that dispatches on dispatchType. Code 0 returns the result of
+ * CameraFragment$handleTakePhoto$2, and any other code returns a Pair from
+ * CameraLogic$getMediaAndThumbnailUri$1.
+ */
+public final class MediaUriMapper implements Function {
+
+    public final byte dispatchType;
+    public final Function1 mapper;
+
+    public MediaUriMapper(Function1 function, byte dispatchType) {
+        this.dispatchType = dispatchType;
+        this.mapper = function;
+    }
+
+    @Override
+    public final Object apply(Object p0) {
+        switch (dispatchType) {
+            case (byte) 0: {
+                LazyValue logFactory = CameraFragment.logFactory;
+                // A null input throws NullPointerException here and never reaches the mapper.
+                p0.getClass();
+                return (z) ((CameraFragment$handleTakePhoto$2) mapper).invoke(p0);
+            }
+
+            default: {
+                p0.getClass();
+                return (Pair) ((CameraLogic$getMediaAndThumbnailUri$1) mapper).invoke(p0);
+            }
+        }
+    }
+}

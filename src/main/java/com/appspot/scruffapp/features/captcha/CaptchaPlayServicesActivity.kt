@@ -1,0 +1,112 @@
+package com.appspot.scruffapp.features.captcha
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.View
+import com.appspot.scruffapp.R
+import com.appspot.scruffapp.base.AppCompatBaseActivity
+import com.daldario.viewmodels.recaptcha.ReCaptchaViewModel
+import io.reactivex.disposables.b
+import io.reactivex.internal.functions.f
+import io.reactivex.internal.functions.j
+import io.reactivex.internal.observers.LambdaObserver
+import unnamed.ActivityInjector
+import unnamed.LayoutChangeHandler
+import unnamed.LazyValueComputer
+import unnamed.ListUtils
+import unnamed.ViewHolderBinding
+
+class CaptchaPlayServicesActivity : AppCompatBaseActivity() {
+
+    companion object {
+        const val DEFAULT_RESULT_CODE = Activity.RESULT_CANCELED
+    }
+
+    override val layoutResId: Int
+        get() = R.layout.captcha_play_services_activity
+
+    private val viewModel by lazy(LazyThreadSafetyMode.NONE, LazyValueComputer(this, 9))
+
+    private lateinit var binding: ViewHolderBinding
+
+    // Set once the root layout has been laid out
+    private var laidOut = false
+
+    override val contentView: View
+        get() {
+            // Inflates on first access only; later reads return the same root view.
+            if (!::binding.isInitialized) binding = ViewHolderBinding.inflate(layoutInflater)
+            return binding.root
+        }
+
+    override fun onBackPressed() {
+        (viewModel as ReCaptchaViewModel).trackBackTapped(laidOut)
+        super.onBackPressed()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        ActivityInjector.inject(this)
+
+        (viewModel as ReCaptchaViewModel).start()
+
+        // Clears the window background so only the inflated layout draws.
+        window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+    }
+
+    override fun onPause() {
+        super.onPause()
+
+        if (isFinishing) {
+            // Skips the exit animation only when the activity is closing.
+            overridePendingTransition(0, 0)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        (viewModel as ReCaptchaViewModel).trackResumed(laidOut)
+
+        // If layout is done and no new pass is pending, mark it now; otherwise wait for the next
+        // layout change.
+        if (binding.layout.isLaidOut && !binding.layout.isLayoutRequested) {
+            laidOut = true
+        } else {
+            binding.layout.addOnLayoutChangeListener(LayoutChangeHandler(this, 2))
+        }
+    }
+
+    override fun onSetupAliveActivityRxJavaEventSubscriptions(): List<b> {
+        val events = (viewModel as ReCaptchaViewModel).state.observable
+        val observer = LambdaObserver<Any?>(CaptchaStateConsumer { state: ReCaptchaViewModel.State ->
+            when (state) {
+                ReCaptchaViewModel.State.Idle -> binding.progressContainer.progressView.setVisibility(View.GONE)
+                ReCaptchaViewModel.State.Loading -> binding.progressContainer.progressView.setVisibility(View.VISIBLE)
+                ReCaptchaViewModel.State.Success -> {
+                    Intent().let { resultIntent ->
+                        resultIntent.putExtra("onboarding_action", "onboarding_action_captcha")
+                        // Success and Failure put the same extra, so callers tell them apart by
+                        // the result code.
+                        setResult(RESULT_OK, resultIntent)
+                    }
+                    finish()
+                }
+                ReCaptchaViewModel.State.Failure -> {
+                    Intent().let { resultIntent ->
+                        resultIntent.putExtra("onboarding_action", "onboarding_action_captcha")
+                        setResult(DEFAULT_RESULT_CODE, resultIntent)
+                    }
+                    finish()
+                }
+            }
+        }, j.e as f, j.c as f)
+        events.D(observer)
+        // The single observer is the only subscription returned.
+        return ListUtils.prepend(observer, emptyList<b>())
+    }
+}

@@ -1,0 +1,21 @@
+package com.appspot.scruffapp.features.chat;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+public abstract class ChatComposableSingletons
+{
+    public static final ComposableLambdaImpl lambda$_1277583972;
+    public static final ComposableLambdaImpl lambda$551150907;
+    
+    static {
+        lambda$551150907 = new ComposableLambdaImpl(551150907, false, ComposableSingletons$ChatViewActivityKt$lambda$551150907$1.INSTANCE);
+        lambda$_1277583972 = new ComposableLambdaImpl(-1277583972, false, ComposableSingletons$ChatViewActivityKt$lambda$_1277583972$1.INSTANCE);
+    }
+    
+    /**
+     * Returns the lambda created with key -1277583972.
+     */
+    public static ComposableLambdaImpl getNegativeKeyComposableLambda() {
+        return ChatComposableSingletons.lambda$_1277583972;
+    }
+}

@@ -1,0 +1,10 @@
+package com.appspot.scruffapp.features.chat
+
+internal class ChatProfileHeaderActionsLambda2(
+    private val activity: ChatViewActivity,
+) : Function0<Unit> {
+    override fun invoke() {
+        // Blocking goes through the profile actions view model, not the chat view model.
+        activity.profileActionsViewModel().blockProfileClick()
+    }
+}

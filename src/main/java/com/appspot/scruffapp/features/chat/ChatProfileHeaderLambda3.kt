@@ -1,0 +1,24 @@
+package com.appspot.scruffapp.features.chat
+
+import com.daldario.viewmodels.profile.photo.uimodel.PhotoProtectionUIModel
+import unnamed.ComposeChangedFlags
+import unnamed.Composer
+import unnamed.User
+
+internal class ChatProfileHeaderLambda3(
+    private val activity: ChatViewActivity,
+    private val user: User,
+    private val photoProtection: PhotoProtectionUIModel?,
+    private val onTap: (() -> Unit)?,
+    private val changed: Int,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(
+        composer: Composer,
+        flags: Int,
+    ) {
+        // Recomposes ChatProfileHeader with the captured arguments; bit 0 of the captured flags is
+        // always set and the incoming flags are ignored.
+        val updatedFlags = ComposeChangedFlags.update(changed or 1)
+        activity.ChatProfileHeader(user, photoProtection, onTap, composer, updatedFlags)
+    }
+}

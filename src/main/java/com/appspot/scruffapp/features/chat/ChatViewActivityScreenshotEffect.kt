@@ -1,0 +1,13 @@
+package com.appspot.scruffapp.features.chat
+
+import android.view.View
+import com.daldario.feature.utils.ktx.fadeOut
+
+/**
+ * A no-argument callback that only fades this view out, always with the fixed 75L argument.
+ */
+internal class ChatViewActivityScreenshotEffect(private val view: View, ) : () -> Unit {
+    override fun invoke() {
+        return view.fadeOut(75L)
+    }
+}

@@ -1,0 +1,51 @@
+package com.appspot.scruffapp.features.chat;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.FunctionBase;
+import unnamed.RouteProvider;
+import unnamed.ValueObserver;
+
+/**
+ * Adapts a Kotlin function to ValueObserver. Equality and hash follow the wrapped function, so two
+ * delegates around the same function compare equal.
+ */
+public final class FunctionDelegate implements ValueObserver, RouteProvider {
+    public final Function1 function;
+
+    public FunctionDelegate(final Function1 function) {
+        super();
+        this.function = function;
+    }
+
+    @Override
+    public final void onChanged(final Object o) {
+        this.function.invoke(o);
+    }
+
+    @Override
+    public final FunctionBase getFunctionDelegate() {
+        // Throws ClassCastException if the wrapped function is not a FunctionBase.
+        return (FunctionBase)this.function;
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        boolean equals;
+        // Only an object that is both a ValueObserver and a RouteProvider can match; anything
+        // else, null included, is unequal.
+        if (o instanceof ValueObserver && o instanceof RouteProvider) {
+            equals = this.getFunctionDelegate().equals(((RouteProvider)o).getFunctionDelegate());
+        }
+        else {
+            equals = false;
+        }
+        return equals;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes the wrapped function so the result agrees with equals.
+        return this.getFunctionDelegate().hashCode();
+    }
+}

@@ -1,0 +1,46 @@
+package com.appspot.scruffapp.features.chat
+
+import com.daldario.logic.errors.chat.ChatViewLogicException
+import io.reactivex.v
+import unnamed.CollectionUtils
+import unnamed.DialogInterface2
+import unnamed.MessageListResult
+
+/**
+ * The user has completed the captcha successfully: the last flagged message is resent.
+ *
+ * @param dialog The captcha dialog.
+ */
+internal class HandleChatCaptchaSucceededLambda(
+    private val activity: ChatViewActivity,
+) : Function1<DialogInterface2, Unit> {
+    override fun invoke(dialog: DialogInterface2) {
+        val threadViewModel = activity.chatViewModel()
+        val observable =
+            run {
+                val threadStore = threadViewModel.sessionStore
+                val currentThread = threadViewModel.getCurrentThread()
+                val messages =
+                    (threadStore.messageRepository.messagesFor(currentThread).b() as MessageListResult)
+                        .messages
+                // Searches from the end, so only the newest deleted message is resent; earlier
+                // deleted ones stay deleted.
+                val lastDeletedMessage = messages.lastOrNull { it.deleted }
+                if (lastDeletedMessage != null) {
+                    if (!lastDeletedMessage.deleted) {
+                        v.c(ChatViewLogicException.CannotResendException)
+                    } else {
+                        // The deleted flag is cleared on the stored message itself before it is
+                        // resent.
+                        lastDeletedMessage.deleted = false
+                        threadStore.resendMessages(CollectionUtils.singleItemList(lastDeletedMessage))
+                    }
+                } else {
+                    // With no deleted message, v.c gets CannotResendException instead of a resend.
+                    v.c(ChatViewLogicException.CannotResendException)
+                }
+            }
+        // sendMessage receives whichever result the block produced, resend or error.
+        threadViewModel.sendMessage(observable)
+    }
+}

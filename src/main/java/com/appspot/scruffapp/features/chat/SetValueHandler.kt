@@ -1,0 +1,15 @@
+package com.appspot.scruffapp.features.chat
+
+import unnamed.MutableState2
+
+private class SetValueHandler(
+    private val activity: ChatViewActivity
+) : Function1<Boolean, Unit> {
+
+    /**
+     * The cast throws at runtime if the header state isn't mutable.
+     */
+    override fun invoke(p1: Boolean) {
+        (activity.chatHeaderState as MutableState2).value = p1
+    }
+}

@@ -1,0 +1,62 @@
+package com.appspot.scruffapp.features.chat.camera;
+
+import android.view.View;
+
+import com.appspot.scruffapp.features.camera.CameraMediaLoader;
+
+import io.reactivex.l;
+
+import java.util.concurrent.TimeUnit;
+
+import unnamed.CameraLiveState;
+import unnamed.CaptureAnalyticsEvent;
+import unnamed.ComposeHelpers;
+import unnamed.HintDismissedEvent;
+import unnamed.LazyValue;
+import unnamed.MutableStateHolder;
+import unnamed.RxSchedulers;
+import unnamed.TakeVideo;
+
+/**
+ * Long press on the capture control starts video recording for the chat camera.
+ */
+public final class AccountSaveEventViewModel implements View.OnLongClickListener {
+    public final ChatCameraFragment fragment;
+
+    public AccountSaveEventViewModel(ChatCameraFragment chatCameraFragment) {
+        this.fragment = chatCameraFragment;
+    }
+
+    @Override
+    public final boolean onLongClick(View it) {
+        LazyValue logger = ChatCameraFragment.logger;
+        ChatCameraViewModel accountViewModel = this.fragment.getViewModel2();
+        CameraMediaLoader cameraMediaLoader = accountViewModel.mediaLoader;
+        io.reactivex.subjects.c subjectHolder = accountViewModel.eventSubject;
+        MutableStateHolder stateHolder = accountViewModel.stateHolder;
+        Object state2 = stateHolder.getValue();
+        CameraLiveState liveState = state2 instanceof CameraLiveState ? (CameraLiveState) state2 : null;
+        // Does nothing unless the camera is live, but still returns true so the press counts as
+        // consumed.
+        if (liveState == null) {
+            return true;
+        }
+        accountViewModel.longTapCount = accountViewModel.longTapCount + 1;
+        accountViewModel.longTapStartTime = System.currentTimeMillis();
+        accountViewModel.sourceScreenTracker.track(new CaptureAnalyticsEvent(true));
+        // Cancels a pending hint timer and dismisses the hint before recording starts.
+        accountViewModel.hintDisposables.d();
+        subjectHolder.onNext(HintDismissedEvent.INSTANCE);
+        cameraMediaLoader.getClass();
+        subjectHolder.onNext(new TakeVideo(liveState.lens));
+        io.reactivex.disposables.a longTapDisposables = accountViewModel.longTapDisposables;
+        // Fires 15 seconds after the press and delivers on the Android main thread. It is kept in
+        // longTapDisposables so onCleared can stop it.
+        l timer = l.K(15L, TimeUnit.SECONDS, ((RxSchedulers) accountViewModel.schedulerProvider).newThreadScheduler).F(io.reactivex.schedulers.f.c).y(io.reactivex.android.schedulers.b.a());
+        ChatCameraViewModel$onCaptureLongTapped$1 chatCameraViewModel$onCaptureLongTapped$1 = new ChatCameraViewModel$onCaptureLongTapped$1(accountViewModel);
+        ComposeHelpers.addDisposable(longTapDisposables, timer.v(new CameraEventMapper(chatCameraViewModel$onCaptureLongTapped$1, (byte) 1)).C());
+        // This time feeds isCameraHintDue, so the hint stays away for 30 days after any video.
+        cameraMediaLoader.preferences.putLong(System.currentTimeMillis(), "last_time_taken_video");
+        return true;
+    }
+}

@@ -1,0 +1,10 @@
+package com.appspot.scruffapp.features.chat.viewfactories
+
+/**
+ * Image load failures are only logged under the factory's tag and are not rethrown.
+ */
+object ChatViewFactorySetImageUrlErrorHandler : (Throwable) -> Unit {
+	override fun invoke(throwable: Throwable) {
+		ChatViewFactory.logger.e(ChatViewFactory.TAG, throwable.message)
+	}
+}

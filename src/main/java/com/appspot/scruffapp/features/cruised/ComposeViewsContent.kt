@@ -1,0 +1,48 @@
+package com.appspot.scruffapp.features.cruised
+
+import unnamed.ComposableLambdas
+import unnamed.Composer
+import unnamed.ComposerImpl
+
+internal class ComposeViewsContent(
+    private val fragment: CruisedFragment
+) : (Composer?, Int) -> Unit {
+    override fun invoke(p1: Composer?, p2: Int) {
+        val intValue = p2
+        val shouldCheck = (intValue and 3) != 2
+        val changedBits = intValue and 1
+        val composer = p1 as ComposerImpl
+        if (composer.shouldExecute(changedBits, shouldCheck)) {
+            // Wraps the cruised screen in AppTheme, passing null for all six optional parameters.
+            com.daldario.screens.app.AppThemes.AppTheme(
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                ComposableLambdas.create(-79880485, { p1: Composer?, p2: Int ->
+                    val intValue = p2
+                    // The inner content applies the same skip check to its own p2, so the screen
+                    // can be skipped even while the theme runs.
+                    val shouldCheck = (intValue and 3) != 2
+                    val changedBits = intValue and 1
+                    val innerComposer = p1 as ComposerImpl
+                    if (innerComposer.shouldExecute(changedBits, shouldCheck)) {
+                        // The screen is rendered with 0 as its changed flags.
+                        fragment.renderCruisedScreen(innerComposer, 0)
+                    } else {
+                        innerComposer.skipToGroupEnd()
+                    }
+                    Unit
+                }, composer),
+                composer,
+                1572864,
+                63
+            )
+        } else {
+            // Skips the whole themed group when the outer body does not execute.
+            composer.skipToGroupEnd()
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.appspot.scruffapp.features.explore
+
+object ExploreDestinationLabel : (ExploreDestination) -> String {
+    /**
+     * Every destination gets the same label; the argument is ignored.
+     */
+    override fun invoke(destination: ExploreDestination): String = "Explore"
+}

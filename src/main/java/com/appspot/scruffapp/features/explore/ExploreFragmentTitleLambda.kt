@@ -1,0 +1,25 @@
+package com.appspot.scruffapp.features.explore
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.s_2
+import com.appspot.scruffapp.R
+import com.daldario.designsystem.atomic.atoms.text.TextAtom
+import com.uber.rxdogtag.q_2
+
+/**
+ * Composable body; changed carries the caller's bit flags, and only its two lowest bits are tested
+ * below.
+ */
+val ExploreFragmentTitleLambda = object : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        val composerImpl = composer as s_2
+        // Draws the Explore tab title unless this group can be skipped
+        if (composerImpl.T(changed and 1, (changed and 3) != 2)) {
+            // Title text comes from R.string.tabbar_explore, so it follows the app's localized
+            // string resources.
+            TextAtom(q_2.e0(composerImpl, R.string.tabbar_explore), null, composerImpl, 0, 2)
+        } else {
+            composerImpl.W()
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.appspot.scruffapp.features.favorites
+
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import com.appspot.scruffapp.R
+import com.daldario.designsystem.theme.AppTheme
+import com.daldario.designsystem.theme.ThemeLocal
+import dimens.Dimens
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Shared single instance, since it captures nothing. It draws the folder icon at the standard icon
+ * size, tinted with the theme's surface color, and its label is read by screen readers.
+ */
+internal object FavoritesGridFolderIconLambda : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+    override fun invoke(
+        composer: Composer,
+        changed: Int,
+    ) {
+        // Skips drawing when nothing changed since the last composition.
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            Icon(
+                painter = painterResource(R.drawable.ic_folder, composer, 0),
+                contentDescription = stringResource(R.string.favorite_folder_select, composer, 0),
+                modifier = Modifier.size(Dimens.iconSize),
+                tint = (composer.consume(ThemeLocal) as AppTheme).colors.surface,
+                composer,
+                Painter.`$stable`,
+                0,
+            )
+        } else {
+            // Skipping must still move past this group so the composer's position keeps matching
+            // the stored composition.
+            composer.skipToGroupEnd()
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.appspot.scruffapp.features.firstrun.logic
+
+import unnamed.JsonClass
+
+/**
+ * The "delivered" field is required: the generated adapter throws when it is missing or null.
+ */
+@JsonClass(generateAdapter = true)
+data class SmsSendSocketResponse(val delivered: Boolean)

@@ -1,0 +1,142 @@
+package com.appspot.scruffapp.features.grid.activity
+
+import android.content.Intent
+import com.appspot.scruffapp.R
+import com.daldario.designsystem.atomic.molecules.button.roles.IconButtonRole
+import com.daldario.designsystem.atomic.organisms.header.OrgHeaderKt
+import kotlin.jvm.internal.Lambda
+import unnamed.ComposableLambdas
+import unnamed.ComposeStrings
+import unnamed.ComposerEmpty
+import unnamed.FolderLauncherAction
+import unnamed.HeaderActionsScope
+import unnamed.HeaderBarState
+import unnamed.HeaderIconButton
+import unnamed.LauncherDispatcher
+import unnamed.ListUtils
+import unnamed.NavigationHeaderConfig
+import unnamed.NoArgFunction
+import unnamed.StateHolder
+import unnamed.TriFunction
+import unnamed.UiComposer
+import unnamed.UiComposerImpl
+
+/**
+ * Builds the grid header. Its extra icons are the activity's icons plus a filter icon, which is
+ * added only when a role is given and sorting is available.
+ */
+internal class AdapterHeaderLambda(
+    private val activity: ProfileGridActivity,
+    private val favoriteFolderLauncher: LauncherDispatcher<Intent>,
+    private val filterIconRole: IconButtonRole?,
+    private val isSortDrawerVisible: StateHolder<Boolean>,
+    private val hasFilter: Boolean,
+    private val headerVariant: NavigationHeaderConfig,
+) : Lambda<Unit>(3), TriFunction<HeaderBarState, UiComposer, Int, Unit> {
+    override fun invoke(state: HeaderBarState, composer: UiComposer, changed: Int) {
+        val composer = composer as UiComposerImpl
+        // Skips the body when nothing it reads has changed
+        val shouldRun = (changed and 0x11) != 16
+        if (composer.shouldExecute(changed and 1, shouldRun)) {
+            val extraIcons = ListUtils.toMutableList(
+                activity.headerIconButtons(FolderLauncherAction(favoriteFolderLauncher), composer)
+            )
+
+            // The filter icon appears only when both conditions hold. Its tap opens the sort
+            // drawer, and its highlight comes from hasFilter.
+            if (filterIconRole != null && activity.isSortAvailable()) {
+                composer.startReplaceGroup(1960843161)
+                val filterDescription = ComposeStrings.stringResource(composer, R.string.upsell_sort)
+                val changed1 = composer.changed(isSortDrawerVisible)
+                var adapterSortCloseLambda = composer.rememberedValue()
+                // The open-drawer callback is rebuilt only when the visibility holder changes or
+                // nothing is stored yet. Otherwise the header gets the same callback instance on
+                // every pass.
+                if (changed1 ||
+                    adapterSortCloseLambda === ComposerEmpty.empty
+                ) {
+                    adapterSortCloseLambda = AdapterSortOpenLambda(isSortDrawerVisible = isSortDrawerVisible)
+                    composer.updateRememberedValue(adapterSortCloseLambda)
+                }
+                extraIcons.add(HeaderIconButton(filterIconRole, filterDescription, (adapterSortCloseLambda as NoArgFunction<Unit>), false, hasFilter, null, 104))
+                composer.end(false)
+            } else {
+                // This empty group under a different key keeps the group structure balanced when
+                // the filter icon is absent.
+                composer.startReplaceGroup(1961238132)
+                composer.end(false)
+            }
+
+            val title = activity.headerTitle(composer)
+            val changed2 = composer.changedInstance(activity)
+            var adapterSortCloseLambda2 = composer.rememberedValue()
+            // The back callback is keyed on the activity instance, so a new activity never gets a
+            // callback that points at the old one.
+            if (changed2 || adapterSortCloseLambda2 === ComposerEmpty.empty) {
+                adapterSortCloseLambda2 = object : NoArgFunction<Unit> {
+                    override fun invoke() {
+                        // Back goes through the dispatcher so that any registered back callbacks
+                        // run before the default behaviour.
+                        activity.onBackPressedDispatcher.onBackPressed()
+                    }
+                }
+                composer.updateRememberedValue(adapterSortCloseLambda2)
+            }
+
+            OrgHeaderKt.Header(
+                headerVariant,
+                (adapterSortCloseLambda2 as NoArgFunction<Unit>),
+                null,
+                title,
+                extraIcons,
+                ComposableLambdas.remember(
+                    404568781,
+                    AdapterFilterContentLambda(
+                        activity = activity
+                    ),
+                    composer
+                ),
+                composer,
+                196608,
+                4
+            )
+        } else {
+            composer.skipToGroupEnd()
+        }
+    }
+}
+
+/**
+ * Opens the sort drawer. AdapterSortCloseLambda is its counterpart.
+ */
+private class AdapterSortOpenLambda(
+    private val isSortDrawerVisible: StateHolder<Boolean>
+) : Lambda<Unit>(0), NoArgFunction<Unit> {
+    override fun invoke() {
+        isSortDrawerVisible.value = true
+    }
+}
+
+/**
+ * Renders the activity's header actions in the given scope.
+ */
+private class AdapterFilterContentLambda(private val activity: ProfileGridActivity) : Lambda<Unit>(3),
+    TriFunction<HeaderActionsScope, UiComposer, Int, Unit> {
+    override fun invoke(scope: HeaderActionsScope, composer: UiComposer, changed: Int) {
+        val composer = composer as UiComposerImpl
+        var flags = changed
+        // When the caller's flags say nothing about the scope, this compares it: 4 if it changed,
+        // 2 if not. For example, changed = 0 with an unchanged scope gives flags = 2, and 2 and
+        // 0x13 = 2, which is not 18, so the body runs.
+        if ((flags and 6) == 0) {
+            flags = flags or if (composer.changed(scope)) 4 else 2
+        }
+        val shouldRun = (flags and 0x13) != 18
+        if (composer.shouldExecute(flags and 1, shouldRun)) {
+            // Only the scope bits (0xe) are forwarded.
+            activity.HeaderActions(scope, composer, flags and 0xe)
+        } else {
+            composer.skipToGroupEnd()
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.appspot.scruffapp.features.grid.activity
+
+import kotlin.jvm.internal.Lambda
+import unnamed.NoArgFunction
+import unnamed.StateHolder
+
+/**
+ * Hides the sort drawer by setting the shared visibility state to false.
+ */
+internal class AdapterSortCloseLambda(
+    private val isSortDrawerVisible: StateHolder<Boolean>
+) : Lambda<Unit>(0), NoArgFunction<Unit> {
+    override fun invoke() {
+        isSortDrawerVisible.value = false
+    }
+}

@@ -1,0 +1,44 @@
+package com.appspot.scruffapp.features.grid.activity
+
+import com.daldario.viewmodels.grid.sort.SortGridDrawerViewModel
+import kotlin.jvm.internal.Lambda
+import unnamed.AndroidScopes
+import unnamed.AppUtils
+import unnamed.CoroutineErrors
+import unnamed.KoinClassRegistry
+import unnamed.NoArgFunction
+import unnamed.QualifierKey
+
+/**
+ * Resolves the sort drawer view model from the activity's store under a qualifier that includes
+ * the grid module. Each module therefore keeps its own instance, which survives configuration
+ * changes like anything else in that store.
+ */
+internal class FilterViewModelFactory(private val activity: ProfileGridActivity): Lambda<SortGridDrawerViewModel?>(0), NoArgFunction<SortGridDrawerViewModel?> {
+    override fun invoke(): SortGridDrawerViewModel? {
+        val gridName = activity.getGridModule().name.lowercase()
+        val factoryKClass = KoinClassRegistry.factory.kotlinClass(SortGridDrawerViewModel::class.java)
+        // A class without a qualified name can't form the qualifier, so resolution stops here and
+        // null is returned if illegalState returns.
+        val viewModelClassName = factoryKClass.qualifiedName() ?: run {
+            CoroutineErrors.illegalState("Anonymous classes or other classes without a name not supported")
+            return null
+        }
+        // For a module named "Foo", this gives
+        // "com.daldario.viewmodels.grid.sort.SortGridDrawerViewModel_foo".
+        val viewModelQualifierName = "${viewModelClassName}_$gridName"
+        val viewModelQualifier = QualifierKey(viewModelQualifierName)
+        val associatedStoreOwner = activity.viewModelStore
+        val creationExtras = activity.defaultViewModelCreationExtras
+        val scope = AndroidScopes.koinScope(activity)
+        return AppUtils.resolveViewModel(
+            KoinClassRegistry.factory.kotlinClass(SortGridDrawerViewModel::class.java),
+            associatedStoreOwner,
+            null,
+            creationExtras,
+            viewModelQualifier,
+            scope,
+            null,
+        ) as SortGridDrawerViewModel
+    }
+}

@@ -1,0 +1,42 @@
+package com.appspot.scruffapp.features.grid.activity
+
+import com.appspot.scruffapp.features.grid.paywall.viewmodel.GridPaysheetViewModel
+import kotlin.jvm.internal.Lambda
+import unnamed.AndroidScopes
+import unnamed.AppUtils
+import unnamed.CoroutineErrors
+import unnamed.KoinClassRegistry
+import unnamed.NoArgFunction
+import unnamed.QualifierKey
+
+/**
+ * Gives one paysheet view model per grid module, held in the activity's store and its Koin scope.
+ */
+internal class GridPaysheetViewModelFactory(private val activity: ProfileGridActivity): Lambda<GridPaysheetViewModel?>(0), NoArgFunction<GridPaysheetViewModel?> {
+    override fun invoke(): GridPaysheetViewModel? {
+        val gridName = activity.getGridModule().name.lowercase()
+        val factoryKClass = KoinClassRegistry.factory.kotlinClass(GridPaysheetViewModel::class.java)
+        // A class without a qualified name cannot form the qualifier, so no view model is
+        // resolved.
+        val viewModelClassName = factoryKClass.qualifiedName() ?: run {
+            CoroutineErrors.illegalState("Anonymous classes or other classes without a name not supported")
+            return null
+        }
+        // The qualifier is "<qualified class name>_<lowercased module name>". Changing either part
+        // points every lookup at a different instance.
+        val viewModelQualifierName = "${viewModelClassName}_$gridName"
+        val viewModelQualifier = QualifierKey(viewModelQualifierName)
+        val associatedStoreOwner = activity.viewModelStore
+        val creationExtras = activity.defaultViewModelCreationExtras
+        val scope = AndroidScopes.koinScope(activity)
+        return AppUtils.resolveViewModel(
+            KoinClassRegistry.factory.kotlinClass(GridPaysheetViewModel::class.java),
+            associatedStoreOwner,
+            null,
+            creationExtras,
+            viewModelQualifier,
+            scope,
+            null,
+        ) as GridPaysheetViewModel
+    }
+}

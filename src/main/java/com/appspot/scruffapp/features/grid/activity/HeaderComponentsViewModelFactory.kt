@@ -1,0 +1,42 @@
+package com.appspot.scruffapp.features.grid.activity
+
+import com.daldario.viewmodels.headercomponents.HeaderComponentsViewModel
+import kotlin.jvm.internal.Lambda
+import unnamed.AndroidScopes
+import unnamed.AppUtils
+import unnamed.CoroutineErrors
+import unnamed.KoinClassRegistry
+import unnamed.NoArgFunction
+import unnamed.QualifierKey
+
+/**
+ * Gives one header components view model per grid module, keyed on the class name plus the
+ * lowercased module name.
+ */
+internal class HeaderComponentsViewModelFactory(private val activity: ProfileGridActivity): Lambda<HeaderComponentsViewModel?>(0), NoArgFunction<HeaderComponentsViewModel?> {
+    override fun invoke(): HeaderComponentsViewModel? {
+        val gridName = activity.getGridModule().name.lowercase()
+        val factoryKClass = KoinClassRegistry.factory.kotlinClass(HeaderComponentsViewModel::class.java)
+        // A class without a qualified name cannot form the qualifier, so no view model is
+        // resolved.
+        val viewModelClassName = factoryKClass.qualifiedName() ?: run {
+            CoroutineErrors.illegalState("Anonymous classes or other classes without a name not supported")
+            return null
+        }
+        // Lookups from other places must build this exact qualifier to reach the same instance.
+        val viewModelQualifierName = "${viewModelClassName}_$gridName"
+        val viewModelQualifier = QualifierKey(viewModelQualifierName)
+        val associatedStoreOwner = activity.viewModelStore
+        val creationExtras = activity.defaultViewModelCreationExtras
+        val scope = AndroidScopes.koinScope(activity)
+        return AppUtils.resolveViewModel(
+            KoinClassRegistry.factory.kotlinClass(HeaderComponentsViewModel::class.java),
+            associatedStoreOwner,
+            null,
+            creationExtras,
+            viewModelQualifier,
+            scope,
+            null,
+        ) as HeaderComponentsViewModel
+    }
+}

@@ -1,0 +1,43 @@
+package com.appspot.scruffapp.features.grid.activity
+
+import com.appspot.scruffapp.features.grid.actions.ProfileGridActionsViewModel
+import kotlin.jvm.internal.Lambda
+import unnamed.AndroidScopes
+import unnamed.AppUtils
+import unnamed.CoroutineErrors
+import unnamed.KoinClassRegistry
+import unnamed.NoArgFunction
+import unnamed.QualifierKey
+
+/**
+ * Gives one actions view model per grid module, held in the activity's store so it survives
+ * configuration changes.
+ */
+internal class ProfileGridActionsViewModelFactory(private val activity: ProfileGridActivity): Lambda<ProfileGridActionsViewModel?>(0), NoArgFunction<ProfileGridActionsViewModel?> {
+    override fun invoke(): ProfileGridActionsViewModel? {
+        val gridName = activity.getGridModule().name.lowercase()
+        val factoryKClass = KoinClassRegistry.factory.kotlinClass(ProfileGridActionsViewModel::class.java)
+        // A class without a qualified name cannot form the qualifier, so no view model is
+        // resolved.
+        val viewModelClassName = factoryKClass.qualifiedName() ?: run {
+            CoroutineErrors.illegalState("Anonymous classes or other classes without a name not supported")
+            return null
+        }
+        // The module suffix keeps the actions of different grids apart even though they share one
+        // store.
+        val viewModelQualifierName = "${viewModelClassName}_$gridName"
+        val viewModelQualifier = QualifierKey(viewModelQualifierName)
+        val associatedStoreOwner = activity.viewModelStore
+        val creationExtras = activity.defaultViewModelCreationExtras
+        val scope = AndroidScopes.koinScope(activity)
+        return AppUtils.resolveViewModel(
+            KoinClassRegistry.factory.kotlinClass(ProfileGridActionsViewModel::class.java),
+            associatedStoreOwner,
+            null,
+            creationExtras,
+            viewModelQualifier,
+            scope,
+            null,
+        ) as ProfileGridActionsViewModel
+    }
+}

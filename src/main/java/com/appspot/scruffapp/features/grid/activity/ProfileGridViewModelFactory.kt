@@ -1,0 +1,43 @@
+package com.appspot.scruffapp.features.grid.activity
+
+import com.appspot.scruffapp.features.grid.logic.ProfileGridViewModel
+import kotlin.jvm.internal.Lambda
+import unnamed.AndroidScopes
+import unnamed.AppUtils
+import unnamed.CoroutineErrors
+import unnamed.KoinClassRegistry
+import unnamed.NoArgFunction
+import unnamed.QualifierKey
+
+/**
+ * Gives one grid logic view model per grid module. Its gridState feeds the screen built in
+ * AdapterContentLambda.
+ */
+internal class ProfileGridViewModelFactory(private val activity: ProfileGridActivity): Lambda<ProfileGridViewModel?>(0), NoArgFunction<ProfileGridViewModel?> {
+    override fun invoke(): ProfileGridViewModel? {
+        val gridName = activity.getGridModule().name.lowercase()
+        val factoryKClass = KoinClassRegistry.factory.kotlinClass(ProfileGridViewModel::class.java)
+        // A class without a qualified name cannot form the qualifier, so no view model is
+        // resolved.
+        val viewModelClassName = factoryKClass.qualifiedName() ?: run {
+            CoroutineErrors.illegalState("Anonymous classes or other classes without a name not supported")
+            return null
+        }
+        // The qualifier must stay in the same format as the other grid factories, so that all view
+        // models for one module line up.
+        val viewModelQualifierName = "${viewModelClassName}_$gridName"
+        val viewModelQualifier = QualifierKey(viewModelQualifierName)
+        val associatedStoreOwner = activity.viewModelStore
+        val creationExtras = activity.defaultViewModelCreationExtras
+        val scope = AndroidScopes.koinScope(activity)
+        return AppUtils.resolveViewModel(
+            KoinClassRegistry.factory.kotlinClass(ProfileGridViewModel::class.java),
+            associatedStoreOwner,
+            null,
+            creationExtras,
+            viewModelQualifier,
+            scope,
+            null,
+        ) as ProfileGridViewModel
+    }
+}

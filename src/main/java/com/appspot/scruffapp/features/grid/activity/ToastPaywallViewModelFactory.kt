@@ -1,0 +1,41 @@
+package com.appspot.scruffapp.features.grid.activity
+
+import com.daldario.viewmodels.paywall.ToastPaywallViewModel
+import kotlin.jvm.internal.Lambda
+import unnamed.AndroidScopes
+import unnamed.AppUtils
+import unnamed.CoroutineErrors
+import unnamed.KoinClassRegistry
+import unnamed.NoArgFunction
+import unnamed.QualifierKey
+
+/**
+ * Gives one toast paywall view model per grid module, resolved in the activity's Koin scope.
+ */
+internal class ToastPaywallViewModelFactory(private val activity: ProfileGridActivity): Lambda<ToastPaywallViewModel?>(0), NoArgFunction<ToastPaywallViewModel?> {
+    override fun invoke(): ToastPaywallViewModel? {
+        val gridName = activity.getGridModule().name.lowercase()
+        val factoryKClass = KoinClassRegistry.factory.kotlinClass(ToastPaywallViewModel::class.java)
+        // A class without a qualified name cannot form the qualifier, so no view model is
+        // resolved.
+        val viewModelClassName = factoryKClass.qualifiedName() ?: run {
+            CoroutineErrors.illegalState("Anonymous classes or other classes without a name not supported")
+            return null
+        }
+        // Two grid modules whose names match once lowercased would share this instance.
+        val viewModelQualifierName = "${viewModelClassName}_$gridName"
+        val viewModelQualifier = QualifierKey(viewModelQualifierName)
+        val associatedStoreOwner = activity.viewModelStore
+        val creationExtras = activity.defaultViewModelCreationExtras
+        val scope = AndroidScopes.koinScope(activity)
+        return AppUtils.resolveViewModel(
+            KoinClassRegistry.factory.kotlinClass(ToastPaywallViewModel::class.java),
+            associatedStoreOwner,
+            null,
+            creationExtras,
+            viewModelQualifier,
+            scope,
+            null,
+        ) as ToastPaywallViewModel
+    }
+}

@@ -1,0 +1,45 @@
+package com.appspot.scruffapp.features.grid.component
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import ci.ResourceIds
+import com.appspot.scruffapp.features.grid.screen.GridScreenState
+import com.daldario.designsystem.atoms.grids.Spacing
+import com.daldario.designsystem.templates.ErrorTemplate
+
+/**
+ * Shared grid error screen: title and description come from the error's type, so each type must
+ * provide both string resources. Retry and test-connection labels are always passed, but their
+ * handlers default to no-ops unless callers supply them.
+ */
+@Composable
+fun CommonError(
+    modifier: Modifier = Modifier,
+    error: GridScreenState.GridScreenError,
+    onRetryTapped: () -> Unit = {},
+    onTestConnectionTapped: () -> Unit = {}
+) {
+    val padding =
+        Spacing.contentPadding
+            .let {
+                PaddingValues(it)
+            }
+
+    val description = stringResource(error.type.descriptionRes)
+    val title = stringResource(error.type.titleRes)
+    val buttonText = stringResource(ResourceIds.retry)
+    val secondaryButtonText = stringResource(ResourceIds.test_connection)
+
+    ErrorTemplate(
+        modifier = modifier,
+        errorContentPadding = padding,
+        descriptionMessage = description,
+        title = title,
+        primaryButtonText = buttonText,
+        onPrimaryButtonClick = onRetryTapped,
+        secondaryButtonText = secondaryButtonText,
+        onSecondaryButtonClick = onTestConnectionTapped
+    )
+}

@@ -1,0 +1,36 @@
+package com.appspot.scruffapp.features.grid.component
+
+import strings.GoOnlineStrings
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.res.vectorResource
+import com.appspot.scruffapp.features.grid.logic.error.GridErrorType
+import com.daldario.designsystem.atoms.grids.AppSpacing
+import com.daldario.designsystem.templates.ErrorTemplate
+import drawables.Drawables
+
+/**
+ * The default tap handler does nothing, so the enable-location button has no effect unless the
+ * caller passes one.
+ */
+@Composable
+public fun NoLocationProvidersError(
+    modifier: Modifier = Modifier,
+    onEnableLocationPermissionTap: () -> Unit = {},
+) {
+    val buttonIcon = ImageVector.vectorResource(Drawables.noLocationProvidersIcon)
+    // Title and subtitle come from GridErrorType.NoLocationProviders. Only the action label and
+    // icon are chosen here.
+    ErrorTemplate(
+        title = stringResource(GridErrorType.NoLocationProviders.titleRes()),
+        subtitle = stringResource(GridErrorType.NoLocationProviders.subtitleRes()),
+        action = stringResource(GoOnlineStrings.enableLocation),
+        modifier = modifier,
+        contentPadding = PaddingValues(AppSpacing.screenPadding()),
+        icon = buttonIcon,
+        onButtonClick = onEnableLocationPermissionTap,
+    )
+}

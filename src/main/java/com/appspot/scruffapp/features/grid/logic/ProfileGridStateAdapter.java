@@ -1,0 +1,32 @@
+package com.appspot.scruffapp.features.grid.logic;
+
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Consumer;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.Combiner;
+import unnamed.ComposableFunction;
+import unnamed.ProfileGridState;
+
+/**
+ * Serves one delegate in both Rx roles: accept calls it with one argument, apply calls it with two
+ * and expects a ProfileGridState.
+ */
+public final class ProfileGridStateAdapter implements Consumer, BiFunction {
+    public final Combiner delegate;
+
+    public ProfileGridStateAdapter(Combiner delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        ((Function1) this.delegate).invoke(obj);
+    }
+
+    @Override
+    public Object apply(Object obj, Object obj2) {
+        return (ProfileGridState) ((ComposableFunction) this.delegate).invoke(obj, obj2);
+    }
+}

@@ -1,0 +1,11 @@
+package com.appspot.scruffapp.features.grid.logic.mapper
+
+import com.daldario.viewmodels.userstack.uimodel.UserStackUIModel
+import unnamed.RecommendationStack
+
+private object ProfileGridStackUIModelFactoryDividedStack1 : Function1<UserStackUIModel, RecommendationStack> {
+    /**
+     * Wraps each UserStackUIModel one-to-one in a RecommendationStack.
+     */
+    override fun invoke(p1: UserStackUIModel): RecommendationStack = RecommendationStack(p1)
+}

@@ -1,0 +1,129 @@
+package com.appspot.scruffapp.features.grid.paywall.component;
+
+import androidx.compose.animation.h;
+import androidx.compose.animation.n;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.CompatBase;
+import unnamed.ComposableFunction;
+import unnamed.ComposableLambdas2;
+import unnamed.Composer;
+import unnamed.ComposerEmpty;
+import unnamed.ComposerImpl;
+import unnamed.EmptyMarker3;
+import unnamed.EmptyModifier;
+import unnamed.GridPaywallEvent;
+import unnamed.Modifier3;
+import unnamed.ModifierUtils;
+import unnamed.MutableState;
+import unnamed.ScopeUpdateScope;
+import unnamed.ShowStore2;
+import unnamed.UnlockButtonUiState;
+import unnamed.Vector2;
+import unnamed.VisibleUnlockButtonUiState;
+
+public abstract class PaywallComponentKt {
+    /**
+     * Launches an effect for a ShowStore2 event. Any other event emits nothing.
+     */
+    public static final void handleGridPaysheet(GridPaywallEvent paywallEvent, ComposableFunction onUnlockedForGridComponent, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1547948139);
+        int dirty;
+        // Each argument gets two bits: 4 or 32 means changed, 2 or 16 unchanged. Bits the caller
+        // already set are kept.
+        if ((i & 6) == 0) {
+            dirty = (composerImpl.changed(paywallEvent) ? 4 : 2) | i;
+        } else {
+            dirty = i;
+        }
+        if ((i & 48) == 0) {
+            dirty |= composerImpl.changedInstance(onUnlockedForGridComponent) ? 32 : 16;
+        }
+        // Skipped only when both arguments are reported unchanged and the low bit is clear.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            // The effect reads the callback through this state, so a new callback reaches it
+            // without a relaunch.
+            MutableState updatedCallback = ModifierUtils.rememberUpdatedState(onUnlockedForGridComponent, composerImpl);
+            if (paywallEvent instanceof ShowStore2) {
+                composerImpl.startReplaceGroup(-140549361);
+                // The effect lambda is rebuilt only when the event changed.
+                boolean invalid = composerImpl.changed(updatedCallback) | ((dirty & 14) == 4);
+                Object remembered = composerImpl.rememberedValue();
+                if (invalid || remembered == ComposerEmpty.Empty) {
+                    remembered = new HandleGridPaysheetKt$HandleGridPaysheet$1$1(paywallEvent, updatedCallback, null);
+                    composerImpl.updateRememberedValue(remembered);
+                }
+                // Keyed on the event, so a different event relaunches the effect.
+                CompatBase.launchedEffect(composerImpl, (ComposableFunction) remembered, paywallEvent);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(-140234153);
+                composerImpl.end(false);
+            }
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // Recomposition reruns this function with the same arguments.
+            scope.block = new HandleGridPaysheetKt$HandleGridPaysheet$2(paywallEvent, onUnlockedForGridComponent, i);
+        }
+    }
+
+    public static final void unlockFeaturesButton(UnlockButtonUiState unlockFeaturesButtonUiState, ComposableFunction unlockFeaturesOnBoardingScreen, Modifier3 modifier, Composer composer, int i, int i2) {
+        Modifier3 modifier3;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(2044337566);
+        int dirty;
+        if ((i & 6) == 0) {
+            // With bit 8 set, the state is compared by instance instead of by equals.
+            dirty = (((i & 8) == 0 ? composerImpl.changed(unlockFeaturesButtonUiState) : composerImpl.changedInstance(unlockFeaturesButtonUiState)) ? 4 : 2) | i;
+        } else {
+            dirty = i;
+        }
+        if ((i & 48) == 0) {
+            dirty |= composerImpl.changedInstance(unlockFeaturesOnBoardingScreen) ? 32 : 16;
+        }
+        // Bit 4 of i2 means the modifier was left to its default. EmptyModifier is then used and
+        // no comparison is made.
+        int defaultModifier = i2 & 4;
+        if (defaultModifier != 0) {
+            dirty |= 384;
+        } else if ((i & 384) == 0) {
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
+        }
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            Modifier3 modifier32 = defaultModifier != 0 ? EmptyModifier.INSTANCE : modifier;
+            boolean visible = unlockFeaturesButtonUiState instanceof VisibleUnlockButtonUiState;
+            Object enterLambda = composerImpl.rememberedValue();
+            EmptyMarker3 empty = ComposerEmpty.Empty;
+            // Enter and exit lambdas are stored only when the slot is empty, then reused on every
+            // later pass.
+            if (enterLambda == empty) {
+                enterLambda = UnlockFeaturesButtonKt$UnlockFeaturesButton$1$1.INSTANCE;
+                composerImpl.updateRememberedValue(enterLambda);
+            }
+            Vector2 enter = n.p((Function1) enterLambda);
+            Object exitLambda = composerImpl.rememberedValue();
+            if (exitLambda == empty) {
+                exitLambda = UnlockFeaturesButtonKt$UnlockFeaturesButton$2$1.INSTANCE;
+                composerImpl.updateRememberedValue(exitLambda);
+            }
+            // Shifting dirty by 3 moves the modifier's change bits into the second argument's
+            // slot, matching modifier32's position.
+            h.e(visible, modifier32, enter, n.r((Function1) exitLambda), null,
+                    ComposableLambdas2.rememberComposableLambda(508477046, new UnlockFeaturesButtonKt$UnlockFeaturesButton$3(unlockFeaturesButtonUiState, unlockFeaturesOnBoardingScreen), composerImpl),
+                    composerImpl, ((dirty >> 3) & 112) | 200064, 16);
+            modifier3 = modifier32;
+        } else {
+            composerImpl.skipToGroupEnd();
+            modifier3 = modifier;
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new UnlockFeaturesButtonKt$UnlockFeaturesButton$4(unlockFeaturesButtonUiState, unlockFeaturesOnBoardingScreen, modifier3, i, i2);
+        }
+    }
+}

@@ -1,0 +1,938 @@
+package com.appspot.scruffapp.features.grid.screen;
+
+import android.content.Context;
+
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.appspot.scruffapp.R;
+import com.appspot.scruffapp.features.grid.actions.ProfileGridActionsViewModel;
+import com.appspot.scruffapp.features.grid.actions.ProfileGridRefreshViewModel;
+import com.appspot.scruffapp.features.grid.paywall.viewmodel.GridPaysheetViewModel;
+import com.appspot.scruffapp.features.grid.screen.component.ProfileGridComponentsKt;
+import com.daldario.designsystem.utils.sharedtransition.SharedElementOriginHolder;
+import com.daldario.feature.utils.errors.ErrorAdapterKt;
+import com.daldario.models.streamingprofile.GridModule;
+import com.daldario.screens.paywall.PaywallEventHandlerKt;
+import com.daldario.viewmodels.account.AccountActionsViewModel;
+import com.daldario.viewmodels.headercomponents.HeaderComponentsViewModel;
+import com.daldario.viewmodels.navigation.LocalNavigatorHolder;
+import com.daldario.viewmodels.paywall.ToastPaywallViewModel;
+import com.daldario.viewmodels.paywall.UnlockFeaturesButtonViewModel;
+
+import java.util.Locale;
+
+import unnamed.AccountEvent;
+import unnamed.AppUtils;
+import unnamed.Callback;
+import unnamed.CollectionUtils;
+import unnamed.CompatBase;
+import unnamed.ComposableLambdas2;
+import unnamed.ComposeCacheHelper;
+import unnamed.Composer;
+import unnamed.ComposerEmpty;
+import unnamed.ComposerImpl;
+import unnamed.CoroutineErrors;
+import unnamed.CreationExtras;
+import unnamed.EmptyMarker;
+import unnamed.EmptyModifier;
+import unnamed.EnableEventsMapper;
+import unnamed.ErrorAlertMapper;
+import unnamed.Function2;
+import unnamed.GridErrorState;
+import unnamed.GridLoadErrorState;
+import unnamed.GridModuleKeys;
+import unnamed.GridWarningState;
+import unnamed.HeaderStateMapper;
+import unnamed.InAppBanner;
+import unnamed.LambdaInstance;
+import unnamed.LazyGridStateDefaults;
+import unnamed.LocalProviders;
+import unnamed.MeasureSpec;
+import unnamed.Modifier3;
+import unnamed.MutableState;
+import unnamed.Navigator;
+import unnamed.PaddingValues;
+import unnamed.PaywallEvent;
+import unnamed.PaywallEventMapper;
+import unnamed.ProfileActionEvent;
+import unnamed.ProfileGridCallbacks;
+import unnamed.ProfileGridEventMapper;
+import unnamed.ProfileGridState;
+import unnamed.ProvidableLocal;
+import unnamed.ProvidedValue;
+import unnamed.QualifierKey;
+import unnamed.Reflection;
+import unnamed.ReflectionFactory;
+import unnamed.RefreshStateMapper;
+import unnamed.SavedStateHolder;
+import unnamed.Scope2;
+import unnamed.ScopeUpdateScope;
+import unnamed.State;
+import unnamed.StateFlow2;
+import unnamed.StringResources;
+import unnamed.StringUtils;
+import unnamed.TriFunction;
+import unnamed.ViewModelEntry;
+import unnamed.ViewStoreHolder;
+
+/**
+ * @noinspection ALL
+ */
+public abstract class FoundationProfileGridAdapter {
+
+    /**
+     * Starts an effect keyed on the account event and restarts it when the banner, the view model
+     * or the context changes. Each parameter owns three bits of n, starting at bit 1. A 0 in those
+     * bits means "not known", so the parameter is compared here. Bit 3 (value 8) marks an unstable
+     * view model, which is then compared by instance rather than by equals.
+     */
+    public static final void accountActionsEventAdapter(final AccountActionsViewModel accountActionsViewModel, final InAppBanner band, final AccountEvent event, Composer composer, int n) {
+        final ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.startRestartGroup(1975584904);
+        int $dirty = n;
+        if ((n & 6) == 0) {
+            $dirty |= (((n & 8) == 0 ? $composer.changed(accountActionsViewModel) : $composer.changedInstance(accountActionsViewModel)) ? 4 : 2);
+        }
+        if ((n & 48) == 0) {
+            $dirty |= ($composer.changed(band) ? 32 : 16);
+        }
+        if ((n & 384) == 0) {
+            $dirty |= ((n & 512) == 0 ? $composer.changed(event) : $composer.changedInstance(event)) ? 256 : 128;
+        }
+        // Skips only when no restart is forced (bit 0) and all three parameters are known
+        // unchanged. 147 masks bit 0 plus the low bit of each slot. 146 is 2 + 16 + 128, the
+        // "same" pattern for slots 0, 1 and 2.
+        if ($composer.shouldExecute(($dirty & 1), (($dirty & 147) != 146))) {
+            final Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            boolean $dirty2 = ($dirty & 112) == 32;
+            // The effect object captures event, view model, banner and context, so it must be
+            // rebuilt whenever any of them changes. Otherwise the running block would use stale
+            // references.
+            $dirty2 |= ((($dirty & 896) == 256) || (($dirty & 512) != 0 && $composer.changedInstance(event))) | $composer.changedInstance(context) | ((($dirty & 14) == 4) || (($dirty & 8) != 0 && $composer.changedInstance(accountActionsViewModel)));
+            Object value$iv = $composer.rememberedValue();
+            boolean invalid$iv = $dirty2;
+            if ((invalid$iv || value$iv == ComposerEmpty.EMPTY)) {
+                value$iv = new AccountActionsEventEffect(event, accountActionsViewModel, band, context, null);
+                $composer.updateRememberedValue(value$iv);
+            }
+            // Keyed on event, so a new event value cancels the previous block and runs the new
+            // one.
+            CompatBase.effect($composer, (Function2) value$iv, (Object) event);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        // The restart block re-invokes this function with the same arguments and the original
+        // flags.
+        final ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new AccountActionsEventUpdate(accountActionsViewModel, band, event, n);
+        }
+    }
+
+    /**
+     * Runs the grid action effect for each new ProfileActionEvent. The grid enum is compared by
+     * ordinal, so only a different constant counts as a change.
+     */
+    public static final void actionsEventAdapter(final LazyGridState gridState, final ProfileGridActionsViewModel gridActionsViewModel, final AccountActionsViewModel accountActionsViewModel, final TriFunction onProfileAction, final Function2 onEvent, final GridModule grid, final ProfileActionEvent event, Composer composer, int n) {
+        final ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.startRestartGroup(-679995942);
+        int $dirty = n;
+        if ((n & 6) == 0) {
+            $dirty |= ($composer.changed(gridState) ? 4 : 2);
+        }
+        if ((n & 48) == 0) {
+            $dirty |= ($composer.changedInstance(gridActionsViewModel) ? 32 : 16);
+        }
+        if ((n & 384) == 0) {
+            $dirty |= ((n & 512) == 0 ? $composer.changed(accountActionsViewModel) : $composer.changedInstance(accountActionsViewModel)) ? 256 : 128;
+        }
+        if ((n & 3072) == 0) {
+            $dirty |= ($composer.changedInstance(onProfileAction) ? 2048 : 1024);
+        }
+        if ((n & 24576) == 0) {
+            $dirty |= ($composer.changedInstance(onEvent) ? 16384 : 8192);
+        }
+        if ((n & 196608) == 0) {
+            $dirty |= ($composer.changed(grid.ordinal()) ? 131072 : 65536);
+        }
+        if ((n & 1572864) == 0) {
+            $dirty |= ($composer.changed(event) ? 1048576 : 524288);
+        }
+        // Seven parameters, so the "all unchanged" pattern is 2+16+128+1024+8192+65536+524288 =
+        // 599186.
+        if ($composer.shouldExecute(($dirty & 1), (($dirty & 599187) != 599186))) {
+            final Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            final Navigator navigator = (Navigator) $composer.consume(LocalNavigatorHolder.getLocalNavigator());
+            // The callbacks are read through state holders, so a running effect sees the newest
+            // lambdas without being restarted.
+            final MutableState onProfileAction$delegate = ModifierUtils.rememberUpdatedState(onProfileAction, $composer);
+            final MutableState onEvent$delegate = ModifierUtils.rememberUpdatedState(onEvent, $composer);
+            boolean $dirty2 = ($dirty & 14) == 4;
+            // The bit tests check slot 0 (gridState), slot 6 (event) and slot 5 (grid). Each
+            // matches only when the caller flagged that slot as changed. Everything else is
+            // compared here.
+            $dirty2 |= (($dirty & 3670016) == 1048576) | $composer.changed(onProfileAction$delegate) | (($dirty & 458752) == 131072) | $composer.changedInstance(context) | $composer.changed(onEvent$delegate) | $composer.changed(navigator) | ((($dirty & 896) == 256) || (($dirty & 512) != 0 && $composer.changedInstance(accountActionsViewModel))) | $composer.changedInstance(gridActionsViewModel);
+            Object value$iv = $composer.rememberedValue();
+            boolean invalid$iv = $dirty2;
+            if ((invalid$iv || value$iv == ComposerEmpty.EMPTY)) {
+                value$iv = new ActionsEventEffect(event, gridState, onProfileAction$delegate, grid, context, onEvent$delegate, navigator, accountActionsViewModel, gridActionsViewModel, null);
+                $composer.updateRememberedValue(value$iv);
+            }
+            CompatBase.effect($composer, (Function2) value$iv, (Object) event);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        final ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ActionsEventUpdate(gridState, gridActionsViewModel, accountActionsViewModel, onProfileAction, onEvent, grid, event, n);
+        }
+    }
+
+    /**
+     * Top-level grid screen. n and n2 carry the change flags for parameters 0–9 and 10–19, and n3
+     * carries screenState. n4 is the default mask: bit i set means parameter i was omitted. For
+     * example 16 omits modifier (index 4) and 1048576 omits screenState (index 20).
+     */
+    public static final void foundationProfileGridAdapter(final InAppBanner band, final GridModule grid, final StateFlow2 warnState, final PaddingValues topPadding, final Modifier3 modifier, final Navigator navigator, final LazyGridState gridState, final GridPaysheetViewModel paysheetViewModel, final ToastPaywallViewModel toastPaywallViewModel, final ProfileGridRefreshViewModel refreshViewModel, final ProfileGridActionsViewModel gridActionsViewModel, final UnlockFeaturesButtonViewModel upgradeViewModel, final HeaderComponentsViewModel headerComponentsViewModel, final Function2 header, final Function2 footer, final TriFunction onProfileAction, final Callback onReload, boolean isScreenActive, final TriFunction onScrollTriggered, final Function2 error, final ProfileGridState screenState, Composer composer, final int n, final int n2, final int n3, final int n4) {
+        // Fails fast with a NullPointerException if any of the four required arguments is null.
+        band.getClass();
+        grid.getClass();
+        warnState.getClass();
+        topPadding.getClass();
+        final ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.startRestartGroup(-1446540486);
+        int $dirty = n;
+        if ((n & 6) == 0) {
+            $dirty |= ($composer.changed(band) ? 4 : 2);
+        }
+        if ((n & 48) == 0) {
+            $dirty |= ($composer.changed(grid.ordinal()) ? 32 : 16);
+        }
+        if ((n & 384) == 0) {
+            $dirty |= ((n & 512) == 0 ? $composer.changed(warnState) : $composer.changedInstance(warnState)) ? 256 : 128;
+        }
+        if ((n & 3072) == 0) {
+            $dirty |= ($composer.changed(topPadding) ? 2048 : 1024);
+        }
+        final int modifierDefault = n4 & 16;
+        Modifier3 modifier2 = modifier;
+        if (modifierDefault != 0) {
+            // An omitted parameter gets its slot marked static (24576 = 6·8⁴) and is never
+            // compared.
+            $dirty |= 24576;
+        } else if ((n & 24576) == 0) {
+            $dirty |= ($composer.changed(modifier) ? 16384 : 8192);
+        }
+        Navigator navigator2 = navigator;
+        if ((n & 196608) == 0) {
+            $dirty |= ((n4 & 32) == 0 && $composer.changed(navigator) ? 131072 : 65536);
+        }
+        LazyGridState gridState2 = gridState;
+        if ((n & 1572864) == 0) {
+            $dirty |= ((n4 & 64) == 0 && $composer.changed(gridState) ? 1048576 : 524288);
+        }
+        GridPaysheetViewModel paysheetViewModel2 = paysheetViewModel;
+        if ((n & 12582912) == 0) {
+            $dirty |= ((n4 & 128) == 0 && $composer.changedInstance(paysheetViewModel) ? 8388608 : 4194304);
+        }
+        if ((n & 100663296) == 0) {
+            $dirty |= ((n4 & 256) == 0 && ((n & 134217728) == 0 ? $composer.changed(toastPaywallViewModel) : $composer.changedInstance(toastPaywallViewModel)) ? 67108864 : 33554432);
+        }
+        ProfileGridRefreshViewModel refreshViewModel2 = refreshViewModel;
+        if ((n & 805306368) == 0) {
+            $dirty |= ((n4 & 512) == 0 && $composer.changedInstance(refreshViewModel) ? 536870912 : 268435456);
+        }
+        int $dirty1 = n2;
+        if ((n2 & 6) == 0) {
+            $dirty1 |= ((n4 & 1024) == 0 && $composer.changedInstance(gridActionsViewModel) ? 4 : 2);
+        }
+        if ((n2 & 48) == 0) {
+            $dirty1 |= ((n4 & 2048) == 0 && ((n2 & 64) == 0 ? $composer.changed(upgradeViewModel) : $composer.changedInstance(upgradeViewModel)) ? 32 : 16);
+        }
+        if ((n2 & 384) == 0) {
+            $dirty1 |= ((n4 & 4096) != 0 || !((n2 & 512) == 0 ? $composer.changed(headerComponentsViewModel) : $composer.changedInstance(headerComponentsViewModel)) ? 128 : 256);
+        }
+        final int headerDefault = n4 & 8192;
+        if (headerDefault != 0) {
+            $dirty1 |= 3072;
+        } else if ((n2 & 3072) == 0) {
+            $dirty1 |= ($composer.changedInstance(header) ? 2048 : 1024);
+        }
+        final int footerDefault = n4 & 16384;
+        if (footerDefault != 0) {
+            $dirty1 |= 24576;
+        } else if ((n2 & 24576) == 0) {
+            $dirty1 |= ($composer.changedInstance(footer) ? 16384 : 8192);
+        }
+        if ((n2 & 196608) == 0) {
+            $dirty1 |= ((n4 & 32768) == 0 && $composer.changedInstance(onProfileAction) ? 131072 : 65536);
+        }
+        final int onReloadDefault = n4 & 65536;
+        if (onReloadDefault != 0) {
+            $dirty1 |= 1572864;
+        } else if ((n2 & 1572864) == 0) {
+            $dirty1 |= ($composer.changedInstance(onReload) ? 1048576 : 524288);
+        }
+        final int isScreenActiveDefault = n4 & 131072;
+        if (isScreenActiveDefault != 0) {
+            $dirty1 |= 12582912;
+        } else if ((n2 & 12582912) == 0) {
+            $dirty1 |= ($composer.changed(isScreenActive) ? 8388608 : 4194304);
+        }
+        if ((n2 & 100663296) == 0) {
+            $dirty1 |= ((n4 & 262144) == 0 && $composer.changedInstance(onScrollTriggered) ? 67108864 : 33554432);
+        }
+        final int errorDefault = n4 & 524288;
+        if (errorDefault != 0) {
+            $dirty1 |= 805306368;
+        } else if ((n2 & 805306368) == 0) {
+            $dirty1 |= ($composer.changedInstance(error) ? 536870912 : 268435456);
+        }
+        final int screenStateDefault = n4 & 1048576;
+        // screenState is parameter 20, so its flags sit alone in slot 0 of n3.
+        int $dirty2 = screenStateDefault != 0 ? n3 | 6 : (n3 & 6) == 0 ? n3 | ($composer.changed(screenState) ? 4 : 2) : n3;
+        Function2 error2;
+        ToastPaywallViewModel toastPaywallViewModel2;
+        UnlockFeaturesButtonViewModel upgradeViewModel2;
+        TriFunction onScrollTriggered2;
+        HeaderComponentsViewModel headerComponentsViewModel2;
+        ProfileGridState screenState2;
+        TriFunction onProfileAction2;
+        Callback onReload2;
+        Function2 header2;
+        ProfileGridActionsViewModel gridActionsViewModel2;
+        Function2 footer2;
+        // Ten slots per int give the pattern 306783378 for both n and n2. n3 has one slot, so its
+        // pattern is 2 under mask 3.
+        if ($composer.shouldExecute(($dirty & 1), ((($dirty & 306783379) != 306783378) || (($dirty1 & 306783379) != 306783378) || (($dirty2 & 3) != 2)))) {
+            $composer.startDefaults();
+            // On a forced restart with defaults still valid, the defaults group is skipped. The
+            // values resolved last time are then reused, because the restart block below is handed
+            // the resolved values, not the original omissions.
+            if ((n & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
+                gridActionsViewModel2 = gridActionsViewModel;
+                upgradeViewModel2 = upgradeViewModel;
+                headerComponentsViewModel2 = headerComponentsViewModel;
+                header2 = header;
+                footer2 = footer;
+                onProfileAction2 = onProfileAction;
+                onReload2 = onReload;
+                onScrollTriggered2 = onScrollTriggered;
+                error2 = error;
+                screenState2 = screenState;
+                toastPaywallViewModel2 = toastPaywallViewModel;
+            } else {
+                if (modifierDefault != 0) {
+                    modifier2 = EmptyModifier.INSTANCE;
+                }
+                if ((n4 & 32) != 0) {
+                    navigator2 = (Navigator) $composer.consume(LocalNavigatorHolder.getLocalNavigator());
+                }
+                if ((n4 & 64) != 0) {
+                    gridState2 = LazyGridStateDefaults.rememberState($composer);
+                }
+                if ((n4 & 128) != 0) {
+                    // Locale.ROOT keeps the key stable on devices whose language changes casing
+                    // rules, such as Turkish dotted and dotless i.
+                    final String lowerCase = grid.name().toLowerCase(Locale.ROOT);
+                    final ReflectionFactory factory = Reflection.factory;
+                    final String className = factory.getOrCreateKotlinClass(GridPaysheetViewModel.class).getQualifiedName();
+                    if (className == null) {
+                        CoroutineErrors.reportMissingClassName("Anonymous classes or other classes without a name not supported");
+                        return;
+                    }
+                    // The qualifier is "<qualified class name>_<lowercased grid name>". For a
+                    // constant named ABC this gives "...GridPaysheetViewModel_abc". Each
+                    // GridModule therefore gets its own instance in the same ViewModelStore. The
+                    // same pattern is used for each view model below.
+                    final QualifierKey qualifier = new QualifierKey(StringUtils.join(className, "_", lowerCase));
+                    // Group keys must stay identical across compositions, or remembered values
+                    // would no longer line up with their slots.
+                    $composer.startReplaceableGroup(-1614864554);
+                    final ViewStoreHolder rememberCachedValue = ComposeCacheHelper.rememberCachedValue($composer);
+                    if (rememberCachedValue == null) {
+                        CoroutineErrors.reportMissingViewModelStoreOwner("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        return;
+                    }
+                    final CreationExtras extras = SavedStateHolder.creationExtras(rememberCachedValue);
+                    final Scope2 rememberScope = MeasureSpec.rememberScope($composer);
+                    $composer.startReplaceableGroup(-924953623);
+                    final ViewModelEntry requestInstance = AppUtils.createRequest(factory.getOrCreateKotlinClass(GridPaysheetViewModel.class), rememberCachedValue.getViewModelStore(), null, extras, qualifier, rememberScope, null);
+                    $composer.endReplaceableGroup();
+                    $composer.endReplaceableGroup();
+                    paysheetViewModel2 = (GridPaysheetViewModel) requestInstance;
+                }
+                if ((n4 & 256) != 0) {
+                    final String lowerCase = grid.name().toLowerCase(Locale.ROOT);
+                    final ReflectionFactory factory = Reflection.factory;
+                    final String className = factory.getOrCreateKotlinClass(ToastPaywallViewModel.class).getQualifiedName();
+                    if (className == null) {
+                        CoroutineErrors.reportMissingClassName("Anonymous classes or other classes without a name not supported");
+                        return;
+                    }
+                    final QualifierKey qualifier = new QualifierKey(StringUtils.join(className, "_", lowerCase));
+                    $composer.startReplaceableGroup(-1614864554);
+                    final ViewStoreHolder rememberCachedValue = ComposeCacheHelper.rememberCachedValue($composer);
+                    if (rememberCachedValue == null) {
+                        CoroutineErrors.reportMissingViewModelStoreOwner("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        return;
+                    }
+                    final CreationExtras extras = SavedStateHolder.creationExtras(rememberCachedValue);
+                    final Scope2 rememberScope = MeasureSpec.rememberScope($composer);
+                    $composer.startReplaceableGroup(-924953623);
+                    final ViewModelEntry requestInstance = AppUtils.createRequest(factory.getOrCreateKotlinClass(ToastPaywallViewModel.class), rememberCachedValue.getViewModelStore(), null, extras, qualifier, rememberScope, null);
+                    $composer.endReplaceableGroup();
+                    $composer.endReplaceableGroup();
+                    toastPaywallViewModel2 = (ToastPaywallViewModel) requestInstance;
+                } else {
+                    toastPaywallViewModel2 = toastPaywallViewModel;
+                }
+                if ((n4 & 512) != 0) {
+                    final String lowerCase = grid.name().toLowerCase(Locale.ROOT);
+                    final ReflectionFactory factory = Reflection.factory;
+                    final String className = factory.getOrCreateKotlinClass(ProfileGridRefreshViewModel.class).getQualifiedName();
+                    if (className == null) {
+                        CoroutineErrors.reportMissingClassName("Anonymous classes or other classes without a name not supported");
+                        return;
+                    }
+                    final QualifierKey qualifier = new QualifierKey(StringUtils.join(className, "_", lowerCase));
+                    $composer.startReplaceableGroup(-1614864554);
+                    final ViewStoreHolder rememberCachedValue = ComposeCacheHelper.rememberCachedValue($composer);
+                    if (rememberCachedValue == null) {
+                        CoroutineErrors.reportMissingViewModelStoreOwner("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        return;
+                    }
+                    final CreationExtras extras = SavedStateHolder.creationExtras(rememberCachedValue);
+                    final Scope2 rememberScope = MeasureSpec.rememberScope($composer);
+                    $composer.startReplaceableGroup(-924953623);
+                    final ViewModelEntry requestInstance = AppUtils.createRequest(factory.getOrCreateKotlinClass(ProfileGridRefreshViewModel.class), rememberCachedValue.getViewModelStore(), null, extras, qualifier, rememberScope, null);
+                    $composer.endReplaceableGroup();
+                    $composer.endReplaceableGroup();
+                    refreshViewModel2 = (ProfileGridRefreshViewModel) requestInstance;
+                }
+                if ((n4 & 1024) != 0) {
+                    final String lowerCase = grid.name().toLowerCase(Locale.ROOT);
+                    final ReflectionFactory factory = Reflection.factory;
+                    final String className = factory.getOrCreateKotlinClass(ProfileGridActionsViewModel.class).getQualifiedName();
+                    if (className == null) {
+                        CoroutineErrors.reportMissingClassName("Anonymous classes or other classes without a name not supported");
+                        return;
+                    }
+                    final QualifierKey qualifier = new QualifierKey(StringUtils.join(className, "_", lowerCase));
+                    $composer.startReplaceableGroup(-1614864554);
+                    final ViewStoreHolder rememberCachedValue = ComposeCacheHelper.rememberCachedValue($composer);
+                    if (rememberCachedValue == null) {
+                        CoroutineErrors.reportMissingViewModelStoreOwner("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        return;
+                    }
+                    final CreationExtras extras = SavedStateHolder.creationExtras(rememberCachedValue);
+                    final Scope2 rememberScope = MeasureSpec.rememberScope($composer);
+                    $composer.startReplaceableGroup(-924953623);
+                    final ViewModelEntry requestInstance = AppUtils.createRequest(factory.getOrCreateKotlinClass(ProfileGridActionsViewModel.class), rememberCachedValue.getViewModelStore(), null, extras, qualifier, rememberScope, null);
+                    $composer.endReplaceableGroup();
+                    $composer.endReplaceableGroup();
+                    gridActionsViewModel2 = (ProfileGridActionsViewModel) requestInstance;
+                    // The view model was resolved here rather than passed in, so its slot bits
+                    // (~14) are reset to "unknown". It will be compared on the next composition.
+                    $dirty1 &= -15;
+                } else {
+                    gridActionsViewModel2 = gridActionsViewModel;
+                }
+                if ((n4 & 2048) != 0) {
+                    final String lowerCase = grid.name().toLowerCase(Locale.ROOT);
+                    final ReflectionFactory factory = Reflection.factory;
+                    final String className = factory.getOrCreateKotlinClass(UnlockFeaturesButtonViewModel.class).getQualifiedName();
+                    if (className == null) {
+                        CoroutineErrors.reportMissingClassName("Anonymous classes or other classes without a name not supported");
+                        return;
+                    }
+                    final QualifierKey qualifier = new QualifierKey(StringUtils.join(className, "_", lowerCase));
+                    $composer.startReplaceableGroup(-1614864554);
+                    final ViewStoreHolder rememberCachedValue = ComposeCacheHelper.rememberCachedValue($composer);
+                    if (rememberCachedValue == null) {
+                        CoroutineErrors.reportMissingViewModelStoreOwner("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        return;
+                    }
+                    final CreationExtras extras = SavedStateHolder.creationExtras(rememberCachedValue);
+                    final Scope2 rememberScope = MeasureSpec.rememberScope($composer);
+                    $composer.startReplaceableGroup(-924953623);
+                    final ViewModelEntry requestInstance = AppUtils.createRequest(factory.getOrCreateKotlinClass(UnlockFeaturesButtonViewModel.class), rememberCachedValue.getViewModelStore(), null, extras, qualifier, rememberScope, null);
+                    $composer.endReplaceableGroup();
+                    $composer.endReplaceableGroup();
+                    upgradeViewModel2 = (UnlockFeaturesButtonViewModel) requestInstance;
+                    // Same reset for slot 1 of $dirty1 (~112).
+                    $dirty1 &= -113;
+                } else {
+                    upgradeViewModel2 = upgradeViewModel;
+                }
+                if ((n4 & 4096) != 0) {
+                    final String lowerCase = grid.name().toLowerCase(Locale.ROOT);
+                    final ReflectionFactory factory = Reflection.factory;
+                    final String className = factory.getOrCreateKotlinClass(HeaderComponentsViewModel.class).getQualifiedName();
+                    if (className == null) {
+                        CoroutineErrors.reportMissingClassName("Anonymous classes or other classes without a name not supported");
+                        return;
+                    }
+                    final QualifierKey qualifier = new QualifierKey(StringUtils.join(className, "_", lowerCase));
+                    $composer.startReplaceableGroup(-1614864554);
+                    final ViewStoreHolder rememberCachedValue = ComposeCacheHelper.rememberCachedValue($composer);
+                    if (rememberCachedValue == null) {
+                        CoroutineErrors.reportMissingViewModelStoreOwner("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        return;
+                    }
+                    final CreationExtras extras = SavedStateHolder.creationExtras(rememberCachedValue);
+                    final Scope2 rememberScope = MeasureSpec.rememberScope($composer);
+                    $composer.startReplaceableGroup(-924953623);
+                    final ViewModelEntry requestInstance = AppUtils.createRequest(factory.getOrCreateKotlinClass(HeaderComponentsViewModel.class), rememberCachedValue.getViewModelStore(), null, extras, qualifier, rememberScope, null);
+                    $composer.endReplaceableGroup();
+                    $composer.endReplaceableGroup();
+                    headerComponentsViewModel2 = (HeaderComponentsViewModel) requestInstance;
+                    // Same reset for slot 2 of $dirty1 (~896).
+                    $dirty1 &= -897;
+                } else {
+                    headerComponentsViewModel2 = headerComponentsViewModel;
+                }
+                if (headerDefault != 0) {
+                    header2 = null;
+                } else {
+                    header2 = header;
+                }
+                footer2 = footerDefault != 0 ? null : footer;
+                if ((n4 & 32768) != 0) {
+                    onProfileAction2 = DefaultProfileActionHandler.INSTANCE;
+                    // Same reset for slot 5 of $dirty1, including its stability bit (458752 =
+                    // 14·8⁵).
+                    $dirty1 &= -458753;
+                } else {
+                    onProfileAction2 = onProfileAction;
+                }
+                final EmptyMarker empty = ComposerEmpty.EMPTY;
+                // Remembered without an invalidation check, so the default reload handler is
+                // created once and kept.
+                if (onReloadDefault != 0) {
+                    Object value$iv = $composer.rememberedValue();
+                    if (value$iv == empty) {
+                        value$iv = DefaultReloadHandler.INSTANCE;
+                        $composer.updateRememberedValue(value$iv);
+                    }
+                    onReload2 = (Callback) value$iv;
+                } else {
+                    onReload2 = onReload;
+                }
+                if (isScreenActiveDefault != 0) {
+                    isScreenActive = false;
+                }
+                if ((n4 & 262144) != 0) {
+                    // Slot 7 of $dirty1 is isScreenActive. 8388608 = 4·8⁷ is its "changed" value,
+                    // so the handler is rebuilt when that flag flips. A defaulted flag is marked
+                    // static (12582912) and never matches.
+                    final boolean invalid$iv = ($dirty1 & 29360128) == 8388608;
+                    Object value$iv = $composer.rememberedValue();
+                    if (invalid$iv || value$iv == empty) {
+                        value$iv = new ScrollTriggerHandler(isScreenActive);
+                        $composer.updateRememberedValue(value$iv);
+                    }
+                    onScrollTriggered2 = (TriFunction) value$iv;
+                } else {
+                    onScrollTriggered2 = onScrollTriggered;
+                }
+                if (errorDefault != 0) {
+                    Object value$iv = $composer.rememberedValue();
+                    if (value$iv == empty) {
+                        value$iv = DefaultErrorContent.INSTANCE;
+                        $composer.updateRememberedValue(value$iv);
+                    }
+                    error2 = (Function2) (LambdaInstance) value$iv;
+                } else {
+                    error2 = error;
+                }
+                // The default state is built only on first composition and is never invalidated
+                // afterwards. Later changes to grid, warnState or the resolved view models do not
+                // rebuild it.
+                if (screenStateDefault != 0) {
+                    Object value$iv = $composer.rememberedValue();
+                    if (value$iv == empty) {
+                        // paysheetViewModel2, upgradeViewModel2 and the others are non-null here,
+                        // because they were either passed in or resolved above.
+                        final StateFlow2 refreshingState = refreshViewModel2.refreshingState;
+                        final StateFlow2 state = paysheetViewModel2.getState();
+                        final StateFlow2 state2 = upgradeViewModel2.getState();
+                        final StateFlow2 state3 = toastPaywallViewModel2.getState();
+                        final PullToRefreshCallback pullToRefresh = new PullToRefreshCallback(0, refreshViewModel2, ProfileGridRefreshViewModel.class, "pullToRefresh", "pullToRefresh()V", 0);
+                        final ProfileTappedCallback profileTapped = new ProfileTappedCallback(2, gridActionsViewModel2, ProfileGridActionsViewModel.class, "onProfileTapped", "onProfileTapped(JZ)V", 0);
+                        final ProfileLongTappedCallback profileLongTapped = new ProfileLongTappedCallback(2, gridActionsViewModel2, ProfileGridActionsViewModel.class, "onProfileLongTapped", "onProfileLongTapped(JZ)V", 0);
+                        final BannerAppearCallback bannerAppear = new BannerAppearCallback(1, gridActionsViewModel2, ProfileGridActionsViewModel.class, "onBannerAppear", "onBannerAppear(Lcom/daldario/viewmodels/grid/uimodel/OnBannerInteractionData;)V", 0);
+                        final BannerTapCallback bannerTap = new BannerTapCallback(1, gridActionsViewModel2, ProfileGridActionsViewModel.class, "onBannerTap", "onBannerTap(Lcom/daldario/viewmodels/grid/uimodel/OnBannerInteractionData;)V", 0);
+                        final PaywallTapCallback paywallTap = new PaywallTapCallback(0, toastPaywallViewModel2, ToastPaywallViewModel.class, "onPaywallTap", "onPaywallTap(Ljava/lang/String;)V", 0);
+                        final RetryTappedCallback retryTapped = new RetryTappedCallback(0, refreshViewModel2, ProfileGridRefreshViewModel.class, "onRetryTapped", "onRetryTapped()V", 0);
+                        final TestConnectionTappedCallback testConnectionTapped = new TestConnectionTappedCallback(0, gridActionsViewModel2, ProfileGridActionsViewModel.class, "onTestConnectionTapped", "onTestConnectionTapped()V", 0);
+                        final RecommendationStackAppearedCallback stackAppeared = new RecommendationStackAppearedCallback(1, gridActionsViewModel2, ProfileGridActionsViewModel.class, "onRecommendationStackAppeared", "onRecommendationStackAppeared(Lcom/daldario/enums/recommendations/RecommendationStackType;)V", 0);
+                        final RecommendationStackScrolledCallback stackScrolled = new RecommendationStackScrolledCallback(1, gridActionsViewModel2, ProfileGridActionsViewModel.class, "onRecommendationStackScrolled", "onRecommendationStackScrolled(Lcom/daldario/enums/recommendations/RecommendationStackType;)V", 0);
+                        final GridViewModelsCallback viewModelsCallback = new GridViewModelsCallback(gridActionsViewModel2, paysheetViewModel2, toastPaywallViewModel2, upgradeViewModel2);
+                        final GridActionsCallback actionsCallback = new GridActionsCallback(gridActionsViewModel2);
+                        final GridActionsExtraCallback actionsExtraCallback = new GridActionsExtraCallback(gridActionsViewModel2);
+                        // Bundles every grid callback, bound to the resolved view models and
+                        // handlers, into the state exposed to descendants.
+                        final ProfileGridCallbacks maybeGrid = new ProfileGridCallbacks(pullToRefresh, profileTapped, profileLongTapped, viewModelsCallback, bannerAppear, paywallTap, onProfileAction2, onReload2, retryTapped, testConnectionTapped, bannerTap, actionsCallback, actionsExtraCallback, stackAppeared, stackScrolled);
+                        value$iv = new ProfileGridState(grid, warnState, refreshingState, state, state2, state3, maybeGrid);
+                        $composer.updateRememberedValue(value$iv);
+                    }
+                    screenState2 = (ProfileGridState) value$iv;
+                } else {
+                    screenState2 = screenState;
+                }
+            }
+            $composer.endDefaults();
+            final MutableState errorState = CompatBase.collectState(refreshViewModel2.refreshEvents, RefreshStateMapper.INSTANCE, $composer, 48);
+            final MutableState headerState = CompatBase.collectState(headerComponentsViewModel2.state, HeaderStateMapper.INSTANCE, $composer, 0);
+            // Descendants such as handleWarningMessage read this state through LocalGridStore and
+            // cast it to ProfileGridState.
+            final ProvidedValue gridStateValue = StoreSetupKt.getLocalGridStore().provides(screenState2);
+            final ProvidableLocal origin = SharedElementOriginHolder.getOrigin();
+            final String transitionKey = GridModuleKeys.transitionKey(grid);
+            // Only the active screen supplies the shared-element origin key. An inactive one
+            // provides null, so two grids never claim the same origin.
+            LocalProviders.provide(new ProvidedValue[] {gridStateValue, origin.provides(isScreenActive ? transitionKey : null)}, ComposableLambdas2.composableLambda(376782842, new FoundationProfileGridAdapterContent(header2, headerComponentsViewModel2, navigator2, topPadding, modifier2, gridState2, footer2, band, grid, onScrollTriggered2, error2, gridActionsViewModel2, toastPaywallViewModel2, refreshViewModel2, headerState, errorState), $composer), $composer, 56);
+        } else {
+            // Nothing was recomposed, so the passed values are forwarded unchanged to the restart
+            // block.
+            $composer.skipToGroupEnd();
+            gridActionsViewModel2 = gridActionsViewModel;
+            upgradeViewModel2 = upgradeViewModel;
+            onProfileAction2 = onProfileAction;
+            onReload2 = onReload;
+            onScrollTriggered2 = onScrollTriggered;
+            error2 = error;
+            screenState2 = screenState;
+            toastPaywallViewModel2 = toastPaywallViewModel;
+            headerComponentsViewModel2 = headerComponentsViewModel;
+            header2 = header;
+            footer2 = footer;
+        }
+        final ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Passes the resolved values together with the original flag words. Combined with the
+            // bit-0 check above, this lets a restart reuse the resolved defaults.
+            endRestartGroup.block = new FoundationProfileGridAdapterUpdate(band, grid, warnState, topPadding, modifier2, navigator2, gridState2, paysheetViewModel2, toastPaywallViewModel2, refreshViewModel2, gridActionsViewModel2, upgradeViewModel2, headerComponentsViewModel2, header2, footer2, onProfileAction2, onReload2, isScreenActive, onScrollTriggered2, error2, screenState2, n, n2, n3, n4);
+        }
+    }
+
+    /**
+     * Posts a banner message for the current grid error. Only GridLoadErrorState produces text,
+     * and any other error leaves s null.
+     */
+    public static final void handleErrorInAppBanner(final InAppBanner band, final GridErrorState error, final Callback onBandVisible, Composer composer, int n) {
+        final ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.startRestartGroup(1836600407);
+        int $dirty = n;
+        if ((n & 6) == 0) {
+            $dirty |= ($composer.changed(band) ? 4 : 2);
+        }
+        if ((n & 48) == 0) {
+            $dirty |= ($composer.changed(error) ? 32 : 16);
+        }
+        if ((n & 384) == 0) {
+            $dirty |= ($composer.changedInstance(onBandVisible) ? 256 : 128);
+        }
+        if ($composer.shouldExecute(($dirty & 1), (($dirty & 147) != 146))) {
+            String s = null;
+            if (error instanceof GridLoadErrorState) {
+                // Distinct keys for the two branches keep their slots apart when the error type
+                // switches. The empty group keeps the structure the same in both branches.
+                $composer.startReplaceGroup(574608694);
+                s = StringResources.stringResource($composer, R.string.app_toast_trouble_loading_profiles_body);
+                $composer.endReplaceGroup();
+            } else {
+                $composer.startReplaceGroup(574696951);
+                $composer.endReplaceGroup();
+            }
+            final MutableState onBandVisible$delegate = ModifierUtils.rememberUpdatedState(onBandVisible, $composer);
+            boolean $dirty2 = $composer.changed(s);
+            $dirty2 = ((($dirty & 14) == 4) | $dirty2) | $composer.changed(onBandVisible$delegate);
+            Object value$iv = $composer.rememberedValue();
+            boolean invalid$iv = $dirty2;
+            if ((invalid$iv || value$iv == ComposerEmpty.EMPTY)) {
+                value$iv = new HandleErrorEffect(s, band, onBandVisible$delegate, null);
+                $composer.updateRememberedValue(value$iv);
+            }
+            // Keyed on the message text, not the error object. A new error of the same kind does
+            // not restart the effect.
+            CompatBase.effect($composer, (Function2) value$iv, (Object) s);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        final ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new HandleErrorUpdate(band, error, onBandVisible, n);
+        }
+    }
+
+    /**
+     * Shows the current grid warning in the banner. A ProfileGridState must be provided through
+     * LocalGridStore above this call, or the cast fails.
+     */
+    public static final void handleWarningMessage(InAppBanner band, Composer composer, int n) {
+        band.getClass();
+        final ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.startRestartGroup(1246080796);
+        int $dirty = n;
+        if ((n & 6) == 0) {
+            $dirty |= ($composer.changed(band) ? 4 : 2);
+        }
+        if ($composer.shouldExecute(($dirty & 1), (($dirty & 3) != 2))) {
+            // Recomposes whenever the warnings flow emits a new value.
+            final State warnings$delegate = ((ProfileGridState) $composer.consume(StoreSetupKt.getLocalGridStore())).warnings.collectAsState($composer);
+            final Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+
+            final GridWarningState warning = (GridWarningState) warnings$delegate.getValue();
+            boolean $dirty2 = $composer.changed(warning);
+            $dirty2 = ((($dirty & 14) == 4) | $dirty2) | $composer.changedInstance(context);
+            Object value$iv = $composer.rememberedValue();
+            boolean invalid$iv = $dirty2;
+            if ((invalid$iv || value$iv == ComposerEmpty.EMPTY)) {
+                value$iv = new HandleWarningEffect(warning, band, context, null);
+                $composer.updateRememberedValue(value$iv);
+            }
+            // Keyed on the warning value, so the effect restarts only when a different warning
+            // arrives.
+            CompatBase.effect($composer, (Function2) value$iv, (Object) warning);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        final ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new HandleWarningUpdate(band, n);
+        }
+    }
+
+    /**
+     * Wires the grid, account and paywall event streams to their effects. n2 is the default mask:
+     * 32, 64 and 128 mean the grid-actions, toast-paywall and account view models were omitted.
+     */
+    public static final void profileActionAdapter(final GridModule grid, final LazyGridState gridState, final InAppBanner band, final TriFunction onProfileAction, final Function2 onEvent, final ProfileGridActionsViewModel gridActionsViewModel, final ToastPaywallViewModel toastPaywallViewModel, final AccountActionsViewModel accountActionsViewModel, Composer composer, int n, int n2) {
+        ToastPaywallViewModel toastPaywallViewModel2 = toastPaywallViewModel;
+        AccountActionsViewModel accountActionsViewModel2 = accountActionsViewModel;
+        final ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.startRestartGroup(-309816126);
+        int $dirty = n;
+        if ((n & 6) == 0) {
+            $dirty |= ($composer.changed(grid.ordinal()) ? 4 : 2);
+        }
+        if ((n & 48) == 0) {
+            $dirty |= ($composer.changed(gridState) ? 32 : 16);
+        }
+        if ((n & 384) == 0) {
+            $dirty |= ($composer.changed(band) ? 256 : 128);
+        }
+        if ((n & 3072) == 0) {
+            $dirty |= ($composer.changedInstance(onProfileAction) ? 2048 : 1024);
+        }
+        if ((n & 24576) == 0) {
+            $dirty |= ($composer.changedInstance(onEvent) ? 16384 : 8192);
+        }
+        ProfileGridActionsViewModel gridActionsViewModel2 = gridActionsViewModel;
+        if ((n & 196608) == 0) {
+            $dirty |= ((n2 & 32) == 0 && $composer.changedInstance(gridActionsViewModel) ? 131072 : 65536);
+        }
+        if ((n & 1572864) == 0) {
+            $dirty |= ((n2 & 64) == 0 && ((n & 2097152) == 0 ? $composer.changed(toastPaywallViewModel) : $composer.changedInstance(toastPaywallViewModel)) ? 1048576 : 524288);
+        }
+        if ((n & 12582912) == 0) {
+            $dirty |= ((n2 & 128) == 0 && ((n & 16777216) == 0 ? $composer.changed(accountActionsViewModel) : $composer.changedInstance(accountActionsViewModel)) ? 8388608 : 4194304);
+        }
+        // Eight slots, so the "all unchanged" pattern is 4793490.
+        if ($composer.shouldExecute(($dirty & 1), (($dirty & 4793491) != 4793490))) {
+            $composer.startDefaults();
+            if ((n & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
+                // The view models resolved earlier are reused, so their slots are cleared to
+                // "unknown" just as when they are first resolved.
+                if ((n2 & 32) != 0) {
+                    $dirty &= -458753;
+                }
+                if ((n2 & 64) != 0) {
+                    $dirty &= -3670017;
+                }
+                if ((n2 & 128) != 0) {
+                    $dirty &= -29360129;
+                }
+            } else {
+                if ((n2 & 32) != 0) {
+                    final String lowerCase = grid.name().toLowerCase(Locale.ROOT);
+                    final ReflectionFactory factory = Reflection.factory;
+                    final String className = factory.getOrCreateKotlinClass(ProfileGridActionsViewModel.class).getQualifiedName();
+                    if (className == null) {
+                        CoroutineErrors.reportMissingClassName("Anonymous classes or other classes without a name not supported");
+                        return;
+                    }
+                    final QualifierKey qualifier = new QualifierKey(StringUtils.join(className, "_", lowerCase));
+                    $composer.startReplaceableGroup(-1614864554);
+                    final ViewStoreHolder rememberCachedValue = ComposeCacheHelper.rememberCachedValue($composer);
+                    if (rememberCachedValue == null) {
+                        CoroutineErrors.reportMissingViewModelStoreOwner("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        return;
+                    }
+                    final CreationExtras extras = SavedStateHolder.creationExtras(rememberCachedValue);
+                    final Scope2 rememberScope = MeasureSpec.rememberScope($composer);
+                    $composer.startReplaceableGroup(-924953623);
+                    final ViewModelEntry requestInstance = AppUtils.createRequest(factory.getOrCreateKotlinClass(ProfileGridActionsViewModel.class), rememberCachedValue.getViewModelStore(), null, extras, qualifier, rememberScope, null);
+                    $composer.endReplaceableGroup();
+                    $composer.endReplaceableGroup();
+                    gridActionsViewModel2 = (ProfileGridActionsViewModel) requestInstance;
+                    $dirty &= -458753;
+                }
+                if ((n2 & 64) != 0) {
+                    final String lowerCase = grid.name().toLowerCase(Locale.ROOT);
+                    final ReflectionFactory factory = Reflection.factory;
+                    final String className = factory.getOrCreateKotlinClass(ToastPaywallViewModel.class).getQualifiedName();
+                    if (className == null) {
+                        CoroutineErrors.reportMissingClassName("Anonymous classes or other classes without a name not supported");
+                        return;
+                    }
+                    final QualifierKey qualifier = new QualifierKey(StringUtils.join(className, "_", lowerCase));
+                    $composer.startReplaceableGroup(-1614864554);
+                    final ViewStoreHolder rememberCachedValue = ComposeCacheHelper.rememberCachedValue($composer);
+                    if (rememberCachedValue == null) {
+                        CoroutineErrors.reportMissingViewModelStoreOwner("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        return;
+                    }
+                    final CreationExtras extras = SavedStateHolder.creationExtras(rememberCachedValue);
+                    final Scope2 rememberScope = MeasureSpec.rememberScope($composer);
+                    $composer.startReplaceableGroup(-924953623);
+                    final ViewModelEntry requestInstance = AppUtils.createRequest(factory.getOrCreateKotlinClass(ToastPaywallViewModel.class), rememberCachedValue.getViewModelStore(), null, extras, qualifier, rememberScope, null);
+                    $composer.endReplaceableGroup();
+                    $composer.endReplaceableGroup();
+                    toastPaywallViewModel2 = (ToastPaywallViewModel) requestInstance;
+                    $dirty &= -3670017;
+                }
+                // No qualifier is used here, so every caller sharing a ViewModelStore gets the
+                // same AccountActionsViewModel regardless of grid.
+                if ((n2 & 128) != 0) {
+                    $composer.startReplaceableGroup(-1614864554);
+                    final ViewStoreHolder rememberCachedValue = ComposeCacheHelper.rememberCachedValue($composer);
+                    if (rememberCachedValue == null) {
+                        CoroutineErrors.reportMissingViewModelStoreOwner("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        return;
+                    }
+                    final CreationExtras extras = SavedStateHolder.creationExtras(rememberCachedValue);
+                    final Scope2 rememberScope = MeasureSpec.rememberScope($composer);
+                    $composer.startReplaceableGroup(-924953623);
+                    final ViewModelEntry requestInstance = AppUtils.createRequest(Reflection.factory.getOrCreateKotlinClass(AccountActionsViewModel.class), rememberCachedValue.getViewModelStore(), null, extras, null, rememberScope, null);
+                    $composer.endReplaceableGroup();
+                    $composer.endReplaceableGroup();
+                    accountActionsViewModel2 = (AccountActionsViewModel) requestInstance;
+                    $dirty &= -29360129;
+                }
+            }
+            $composer.endDefaults();
+            final State actionsEventState = CompatBase.collectState(gridActionsViewModel2.actionEvents, ProfileGridEventMapper.INSTANCE, $composer, 48);
+            final State accountEventState = CompatBase.collectState(accountActionsViewModel2.events, EnableEventsMapper.INSTANCE, $composer, 0);
+            final State paywallEventState = CompatBase.collectState(toastPaywallViewModel2.presenter.state, PaywallEventMapper.INSTANCE, $composer, 0);
+            final ErrorAlertMapper par = new ErrorAlertMapper((byte) 22);
+            final int $dirtyShift15 = $dirty >> 15;
+            // ($dirty >> 15) & 14 moves gridActionsViewModel from slot 5 (bits 16–18) into slot 0
+            // of the callee.
+            ErrorAdapterKt.ErrorAdapter(gridActionsViewModel2, par, null, null, $composer, $dirtyShift15 & 14 | 384, 8);
+            final ProfileActionEvent actionEvent = (ProfileActionEvent) actionsEventState.getValue();
+            final int $dirtyShift3 = $dirty >> 3;
+            // Remaps slots to actionsEventAdapter's parameter order. gridState 1→0 (>>3) and
+            // gridActionsViewModel 5→1 (>>12). accountActionsViewModel 7→2 (>>15), with 512
+            // marking it unstable. onProfileAction and onEvent stay in slots 3 and 4, and grid
+            // goes 0→5 (<<15). event is left at 0 so it is always compared.
+            actionsEventAdapter(gridState, gridActionsViewModel2, accountActionsViewModel2, onProfileAction, onEvent, grid, actionEvent, $composer, $dirtyShift15 & 896 | ($dirtyShift3 & 14 | ($dirty >> 12) & 112 | 512) | $dirty & 7168 | 57344 & $dirty | 458752 & ($dirty << 15));
+            final AccountEvent enableEvent = (AccountEvent) accountEventState.getValue();
+            // accountActionsViewModel goes 7→0, with 8 marking it unstable, and band goes 2→1.
+            // event is left unflagged so it is always compared.
+            accountActionsEventAdapter(accountActionsViewModel2, band, enableEvent, $composer, ($dirty >> 21) & 14 | 8 | $dirtyShift3 & 112);
+            PaywallEventHandlerKt.handlePaywallEvent((PaywallEvent) paywallEventState.getValue(), CollectionUtils.toSingletonList(toastPaywallViewModel2), $composer, 64);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        final ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ProfileActionUpdate(grid, gridState, band, onProfileAction, onEvent, gridActionsViewModel2, toastPaywallViewModel2, accountActionsViewModel2, n, n2);
+        }
+    }
+
+    /**
+     * Static grid layout with no view models. The loading, content and error components are always
+     * composed together, all sharing topPadding, header and footer. n2 is the default mask for
+     * modifier (2), gridState (4), header (8) and footer (16).
+     */
+    public static final void profileGridScreen(PaddingValues topPadding, Modifier3 modifier, LazyGridState gridState, Function2 header, Function2 footer, Composer composer, int n, int n2) {
+        topPadding.getClass();
+        final ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.startRestartGroup(-2125082672);
+        int $dirty = n;
+        if ((n & 6) == 0) {
+            $dirty |= ($composer.changed(topPadding) ? 4 : 2);
+        }
+        Modifier3 modifier2 = modifier;
+        if ((n2 & 2) != 0) {
+            $dirty |= 48;
+        } else if ((n & 48) == 0) {
+            $dirty |= ($composer.changed(modifier) ? 32 : 16);
+        }
+        LazyGridState gridState2 = gridState;
+        if ((n & 384) == 0) {
+            $dirty |= ((n2 & 4) == 0 && $composer.changed(gridState) ? 256 : 128);
+        }
+        Function2 header2 = header;
+        if ((n2 & 8) != 0) {
+            $dirty |= 3072;
+        } else if ((n & 3072) == 0) {
+            $dirty |= ($composer.changedInstance(header) ? 2048 : 1024);
+        }
+        Function2 footer2 = footer;
+        if ((n2 & 16) != 0) {
+            $dirty |= 24576;
+        } else if ((n & 24576) == 0) {
+            $dirty |= ($composer.changedInstance(footer) ? 16384 : 8192);
+        }
+        // Five slots give the pattern 2+16+128+1024+8192 = 9362.
+        if ($composer.shouldExecute(($dirty & 1), (($dirty & 9363) != 9362))) {
+            $composer.startDefaults();
+            if ((n & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
+                // gridState was resolved on the first pass, so its slot stays "unknown" on forced
+                // restarts as well.
+                if ((n2 & 4) != 0) {
+                    $dirty &= -897;
+                }
+            } else {
+                if ((n2 & 2) != 0) {
+                    modifier2 = EmptyModifier.INSTANCE;
+                }
+                if ((n2 & 4) != 0) {
+                    gridState2 = LazyGridStateDefaults.rememberState($composer);
+                    $dirty &= -897;
+                }
+                if ((n2 & 8) != 0) {
+                    header2 = null;
+                }
+                if ((n2 & 16) != 0) {
+                    footer2 = null;
+                }
+            }
+            $composer.endDefaults();
+            final int $dirtyShift3 = $dirty >> 3;
+            // topPadding stays in slot 0. header moves 3→2 and footer 4→3 (both >>3), matching the
+            // components' parameter order.
+            final int componentFlags = $dirty & 14 | $dirtyShift3 & 896 | $dirtyShift3 & 7168;
+            // Default mask 18 (bits 1 and 4) marks the two null arguments as omitted.
+            ProfileGridComponentsKt.profileGridLoadingComponent(topPadding, null, header2, footer2, null, $composer, componentFlags, 18);
+            // 65534 keeps slots 0–4 as they are and drops the force bit. 992 (bits 5–9) marks the
+            // five trailing arguments as omitted.
+            ProfileGridComponentsKt.profileGridContentComponent(topPadding, modifier2, gridState2, header2, footer2, null, null, null, null, false, $composer, $dirty & 65534, 992);
+            ProfileGridComponentsKt.profileGridErrorComponent(topPadding, null, header2, footer2, $composer, componentFlags, 2);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        final ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ProfileGridScreenUpdate(topPadding, modifier2, gridState2, header2, footer2, n, n2);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.appspot.scruffapp.features.grid.screen.component
+
+import unnamed.Composer
+import unnamed.ErrorState
+import unnamed.updateChangedFlags
+
+/** Re-runs [CommonErrorFallbackComponent] with the arguments it was first called with. */
+internal class CommonErrorFallbackRestartFirst(
+    private val error: ErrorState,
+    private val changed: Int,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, force: Int) {
+        // The low bit of changed is set so the restarted call is forced to recompose.
+        CommonErrorFallbackComponent(error, composer, updateChangedFlags(changed or 1))
+    }
+}

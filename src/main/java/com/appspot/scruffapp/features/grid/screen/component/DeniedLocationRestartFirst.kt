@@ -1,0 +1,16 @@
+package com.appspot.scruffapp.features.grid.screen.component
+
+import com.daldario.viewmodels.grid.uimodel.GridErrorType
+import unnamed.Composer
+import unnamed.updateChangedFlags
+
+/** Re-runs [DeniedLocationPermissionErrorComponent] with the arguments it was first called with. */
+internal class DeniedLocationRestartFirst(
+    private val errorType: GridErrorType,
+    private val changed: Int,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, force: Int) {
+        // The low bit of changed is set so this restart recomposes with the saved error type.
+        DeniedLocationPermissionErrorComponent(errorType, composer, updateChangedFlags(changed or 1))
+    }
+}

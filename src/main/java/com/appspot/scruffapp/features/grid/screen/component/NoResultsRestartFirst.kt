@@ -1,0 +1,19 @@
+package com.appspot.scruffapp.features.grid.screen.component
+
+import com.daldario.models.streamingprofile.GridModule
+import com.daldario.viewmodels.grid.uimodel.GridErrorType
+import unnamed.Composer
+import unnamed.updateChangedFlags
+
+/** Re-runs [NoResultsErrorComponent] with the arguments it was first called with. */
+internal class NoResultsRestartFirst(
+    private val gridModule: GridModule,
+    private val errorType: GridErrorType,
+    private val changed: Int,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, force: Int) {
+        // The low bit of changed is set so this restart recomposes with the saved module and error
+        // type.
+        NoResultsErrorComponent(gridModule, errorType, composer, updateChangedFlags(changed or 1))
+    }
+}

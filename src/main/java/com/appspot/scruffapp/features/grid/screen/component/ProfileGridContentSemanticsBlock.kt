@@ -1,0 +1,11 @@
+package com.appspot.scruffapp.features.grid.screen.component
+
+import unnamed.SemanticsPropertyReceiver
+import unnamed.pageUpAndPageDownActions
+
+/**
+ * Registers page-up and page-down semantics actions on the grid.
+ */
+internal val ProfileGridContentSemanticsBlock: (SemanticsPropertyReceiver) -> Unit = { semantics ->
+    semantics.pageUpAndPageDownActions()
+}

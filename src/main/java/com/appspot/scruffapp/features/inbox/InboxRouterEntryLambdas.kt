@@ -1,0 +1,296 @@
+package com.appspot.scruffapp.features.inbox
+
+import android.content.Context
+import com.appspot.scruffapp.features.grid.actions.ProfileGridActionsViewModel
+import com.appspot.scruffapp.features.grid.logic.ProfileGridViewModel
+import com.appspot.scruffapp.features.grid.screen.FoundationProfileGridAdapter
+import com.appspot.scruffapp.library.grids.subbrand.TopBarViewModel
+import com.daldario.designsystem.components.ComponentsKt
+import com.daldario.designsystem.theme.ThemeKt
+import com.daldario.models.albums.enums.AlbumGalleryLaunchSource
+import com.daldario.models.streamingprofile.GridModule
+import com.daldario.screens.inbox.InboxComposables
+import com.daldario.viewmodels.navigation.LocalNavigatorHolder
+import unnamed.AlbumGalleryLink
+import unnamed.InAppBannerHostStateKt
+import unnamed.Navigator
+import unnamed.OnCellTappedEvent
+import unnamed.ThemeColors2
+import unnamed.UserRef
+import unnamed.ValueTabDestination
+import unnamed.d87
+import unnamed.d9g
+import unnamed.dq6
+import unnamed.e20
+import unnamed.ea9
+import unnamed.ipf
+import unnamed.k33
+import unnamed.l2f
+import unnamed.o7c
+import unnamed.q83
+import unnamed.r83
+import unnamed.uzi
+import unnamed.w2f
+import unnamed.x2a
+import unnamed.y2f
+
+/**
+ * Holds the inbox router entry. It draws the inbox inside an AppSurface that uses the theme's
+ * surface colour. The received albums tab shows a profile grid, and tapping a cell opens that
+ * profile's album gallery.
+ */
+object InboxRouterEntryLambdas {
+
+    /**
+     * The third parameter is never read. The destination is read only for its tab.
+     */
+    val inboxRouterEntryLambda = { destination: ValueTabDestination, composer: r83, _: Int ->
+        ComponentsKt.AppSurface(
+            ((composer as dq6).n(ThemeKt.LocalTheme) as ThemeColors2).palette.surface,
+            384,
+            2,
+            composer,
+            k33.d0(-1978405997, { routerComposer: r83, routerChanged: Int ->
+                val dq = routerComposer as dq6
+                // The second argument is false only when the low two bits of routerChanged equal
+                // 2. For example, 2 gives false, while 0, 1 and 3 give true.
+                if (dq.t0(routerChanged and 1, (routerChanged and 3) != 2)) {
+                    val navigator = dq.n(LocalNavigatorHolder.navigator) as Navigator
+                    val module = GridModule.ALBUMS_RECEIVED
+                    // lowercase() does not depend on the device locale, so the key suffix is
+                    // always "albums_received".
+                    val moduleName = module.name.lowercase()
+
+                    // Grid actions view model, keyed by its class name and the grid module
+                    val actionsClassName = ProfileGridActionsViewModel::class.qualifiedName
+                        ?: e20.j("Anonymous classes or other classes without a name not supported")
+                    // The grid actions and grid view models share this module suffix. A qualifier
+                    // built for another GridModule would differ only in that suffix.
+                    val actionsQualifier = d9g("${actionsClassName}_$moduleName")
+                    dq.F0(-1614864554)
+                    val actionsOwner = x2a.a(dq)
+                        ?: e20.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                    val actionsExtras = uzi.w(actionsOwner)
+                    val actionsScope = ea9.b(dq)
+                    dq.F0(-924953623)
+                    val actionsViewModel = d87.H(
+                        ProfileGridActionsViewModel::class,
+                        actionsOwner.viewModelStore,
+                        null,
+                        actionsExtras,
+                        actionsQualifier,
+                        actionsScope,
+                        null,
+                    )
+                    // Each F0 above is closed by one w(false) here, so the two calls stay paired.
+                    dq.w(false)
+                    dq.w(false)
+                    val profileGridActionsViewModel = actionsViewModel as ProfileGridActionsViewModel
+
+                    // Grid view model, keyed by its class name and the grid module
+                    val gridClassName = ProfileGridViewModel::class.qualifiedName
+                        ?: e20.j("Anonymous classes or other classes without a name not supported")
+                    val gridQualifier = d9g("${gridClassName}_$moduleName")
+                    dq.F0(-1614864554)
+                    val gridOwner = x2a.a(dq)
+                        ?: e20.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                    val gridExtras = uzi.w(gridOwner)
+                    val gridScope = ea9.b(dq)
+                    dq.F0(-924953623)
+                    val gridViewModel = d87.H(
+                        ProfileGridViewModel::class,
+                        gridOwner.viewModelStore,
+                        null,
+                        gridExtras,
+                        gridQualifier,
+                        gridScope,
+                        null,
+                    )
+                    dq.w(false)
+                    dq.w(false)
+                    val profileGridViewModel = gridViewModel as ProfileGridViewModel
+
+                    // Top bar view model, without a qualifier
+                    dq.F0(-1614864554)
+                    val topBarOwner = x2a.a(dq)
+                        ?: e20.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                    val topBarExtras = uzi.w(topBarOwner)
+                    val topBarScope = ea9.b(dq)
+                    dq.F0(-924953623)
+                    // The top bar view model gets a null qualifier, so its lookup does not depend
+                    // on the grid module.
+                    val topBarResolved = d87.H(
+                        TopBarViewModel::class,
+                        topBarOwner.viewModelStore,
+                        null,
+                        topBarExtras,
+                        null,
+                        topBarScope,
+                        null,
+                    )
+                    dq.w(false)
+                    dq.w(false)
+                    val topBarViewModel = topBarResolved as TopBarViewModel
+
+                    val inboxTab = destination.tab
+                    val actionsChanged = dq.j(profileGridActionsViewModel)
+                    var onScrollToTop = dq.o0()
+                    if (actionsChanged || onScrollToTop === q83.a) {
+                        // The bound reference captures this particular view model instance. It is
+                        // rebuilt when j reports a change or the stored value is q83.a; otherwise
+                        // the stored reference is reused.
+                        onScrollToTop = profileGridActionsViewModel::scrollToTop
+                        dq.Q0(onScrollToTop)
+                    }
+                    InboxComposables.InboxRouter(
+                        onScrollToTop as () -> Unit,
+                        k33.d0(-2104403175, { padding: o7c, tabComposer: r83, tabChanged: Int ->
+                            var tabDirty = tabChanged
+                            // When bits 6 of tabChanged are clear, h(padding) decides whether bit
+                            // 4 or bit 2 is set.
+                            if ((tabChanged and 6) == 0) {
+                                tabDirty = tabDirty or if ((tabComposer as dq6).h(padding)) 4 else 2
+                            }
+                            val tabDq = tabComposer as dq6
+                            // 0x13 keeps bits 1, 2 and 16, so the second argument is false only
+                            // when tabDirty has 2 and 16 set and 1 clear. For example, 18 gives
+                            // false and 20 gives true.
+                            if (tabDq.t0(tabDirty and 1, (tabDirty and 0x13) != 18)) {
+                                // `or` is used instead of `||`, so both j calls run on every pass,
+                                // even when the first returns true.
+                                val keysChanged = tabDq.j(topBarViewModel) or tabDq.j(profileGridViewModel)
+                                var onShowGrid = tabDq.o0()
+                                val empty = q83.a
+                                if (keysChanged || onShowGrid === empty) {
+                                    // This lambda touches both view models, so it is rebuilt when
+                                    // either one changes.
+                                    onShowGrid = {
+                                        TopBarViewModel.refreshTopBar(topBarViewModel, null, null, 63)
+                                        profileGridViewModel.gridVisibleSubject.onNext(true)
+                                    }
+                                    tabDq.Q0(onShowGrid)
+                                }
+                                val gridChanged = tabDq.j(profileGridViewModel)
+                                var onHideGrid = tabDq.o0()
+                                if (gridChanged || onHideGrid === empty) {
+                                    onHideGrid = {
+                                        profileGridViewModel.gridVisibleSubject.onNext(false)
+                                    }
+                                    tabDq.Q0(onHideGrid)
+                                }
+                                // (tabDirty and 0xe) forwards only the padding bits. 0xc00 is
+                                // always added on top.
+                                InboxComposables.ReceivedAlbumsTab(
+                                    padding,
+                                    onShowGrid as () -> Unit,
+                                    onHideGrid as () -> Unit,
+                                    k33.d0(838028748, { gridPadding: o7c, header: (r83, Int) -> Unit, gridComposer: r83, gridChanged: Int ->
+                                        var gridDirty = if ((gridChanged and 6) == 0) {
+                                            (if ((gridComposer as dq6).h(gridPadding)) 4 else 2) or gridChanged
+                                        } else {
+                                            gridChanged
+                                        }
+                                        // Bits 0x30 carry the header's state. When both are clear,
+                                        // j(header) picks 32 or 16.
+                                        if ((gridChanged and 0x30) == 0) {
+                                            gridDirty = gridDirty or if ((gridComposer as dq6).j(header)) 32 else 16
+                                        }
+                                        val gridDq = gridComposer as dq6
+                                        // 0x93 keeps bits 1, 2, 16 and 128. The second argument is
+                                        // false only for 146 (2 + 16 + 128) under that mask.
+                                        if (gridDq.t0(gridDirty and 1, (gridDirty and 0x93) != 146)) {
+                                            val bannerHostState = InAppBannerHostStateKt.rememberInAppBannerHostState(null, gridDq, 1)
+                                            val fillMaxSize = ipf.c
+                                            var semanticsBlock = gridDq.o0()
+                                            val gridEmpty = q83.a
+                                            // The block captures nothing, so it is built once with
+                                            // no key check.
+                                            if (semanticsBlock === gridEmpty) {
+                                                semanticsBlock = { receiver: y2f ->
+                                                    w2f.a(receiver)
+                                                }
+                                                gridDq.Q0(semanticsBlock)
+                                            }
+                                            val gridModifier = l2f.c(fillMaxSize, false, semanticsBlock as (y2f) -> Unit)
+                                            val gridModule = GridModule.ALBUMS_RECEIVED
+                                            val gridItems = profileGridViewModel.gridItems
+                                            val navigatorChanged = gridDq.h(navigator)
+                                            var onCellTapped = gridDq.o0()
+                                            // The tap handler captures only the navigator, so the
+                                            // navigator is its only rebuild key.
+                                            if (navigatorChanged || onCellTapped === gridEmpty) {
+                                                // Opens the gallery of the tapped profile's received albums
+                                                onCellTapped = { event: OnCellTappedEvent, tappedModule: GridModule, context: Context ->
+                                                    navigator.navigate(
+                                                        AlbumGalleryLink(
+                                                            UserRef(event.profile, false),
+                                                            AlbumGalleryLaunchSource.ReceivedAlbums,
+                                                        ),
+                                                    )
+                                                }
+                                                gridDq.Q0(onCellTapped)
+                                            }
+                                            // The first packed value moves gridDirty's padding
+                                            // bits (0x0e) up by 9 into 0x1c00. For example,
+                                            // gridDirty 4 gives 0x230 or 0x800 = 0xa30. The second
+                                            // moves bits 0x70 up by 6, so a header value of 32
+                                            // becomes 0x800.
+                                            FoundationProfileGridAdapter.ProfileGrid(
+                                                bannerHostState,
+                                                gridModule,
+                                                gridItems,
+                                                gridPadding,
+                                                gridModifier,
+                                                null,
+                                                null,
+                                                null,
+                                                null,
+                                                null,
+                                                null,
+                                                null,
+                                                null,
+                                                header,
+                                                null,
+                                                null,
+                                                null,
+                                                false,
+                                                onCellTapped as (OnCellTappedEvent, GridModule, Context) -> Unit,
+                                                null,
+                                                null,
+                                                gridDq,
+                                                0x230 or ((gridDirty shl 9) and 0x1c00),
+                                                (gridDirty shl 6) and 0x1c00,
+                                                0,
+                                                1826784,
+                                            )
+                                        } else {
+                                            gridDq.w0()
+                                        }
+                                    }, tabDq),
+                                    null,
+                                    tabDq,
+                                    (tabDirty and 0xe) or 0xc00,
+                                    16,
+                                )
+                            } else {
+                                tabDq.w0()
+                            }
+                        }, dq),
+                        inboxTab,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        dq,
+                        48,
+                        248,
+                    )
+                } else {
+                    dq.w0()
+                }
+            }, composer),
+            null,
+        )
+    }
+}

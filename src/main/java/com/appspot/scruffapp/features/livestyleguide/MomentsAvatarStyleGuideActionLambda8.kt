@@ -1,0 +1,6 @@
+package com.appspot.scruffapp.features.livestyleguide
+
+/**
+ * Empty action handler; calling it repeatedly has no effect.
+ */
+val MomentsAvatarStyleGuideActionLambda8 = object : () -> Unit { override fun invoke() {  } }

@@ -1,0 +1,6 @@
+package com.appspot.scruffapp.features.livestyleguide
+
+/**
+ * No-op click handler that does nothing when invoked.
+ */
+private val NavigationHeaderStyleGuideClick4 = {}

@@ -1,0 +1,15 @@
+package com.appspot.scruffapp.features.livestyleguide
+
+import androidx.compose.runtime.Composable
+import com.daldario.designsystem.templates.Template
+import resources.ResourceIds
+
+@Composable
+private fun NoWoofsContent(onNavigateUpClick: () -> Unit = {}) {
+
+    // The content lambda is empty, so only the template's nav bar label and title render.
+    Template(onBack = onNavigateUpClick, navBarText = ResourceIds.navBarLabel, titleText = ResourceIds.noWoofsTitle) { }
+}
+
+@Composable
+fun NoWoofsScreen(onNavigateUpClick: () -> Unit) = NoWoofsContent(onNavigateUpClick)

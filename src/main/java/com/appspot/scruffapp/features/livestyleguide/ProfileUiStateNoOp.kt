@@ -1,0 +1,10 @@
+package com.appspot.scruffapp.features.livestyleguide
+
+import unnamed.ProfileUiState
+
+/**
+ * Profile action callback that ignores its argument; one shared instance for all callers.
+ */
+internal data object ProfileUiStateNoOp : (ProfileUiState) -> Unit {
+    override fun invoke(p1: ProfileUiState) = Unit
+}

@@ -1,0 +1,28 @@
+package com.appspot.scruffapp.features.livestyleguide.albumsharing
+
+import kotlin.jvm.functions.Function2
+import unnamed.ChangedFlags
+import unnamed.Composer
+import unnamed.PaddingValues
+import unnamed.ProfileViewModel
+
+internal class AlbumSharingStyleGuideAdapterLambda(
+    private val contentPadding: PaddingValues,
+    private val viewModel: ProfileViewModel,
+    private val changedFlags: Int,
+    private val defaultMask: Int,
+) : Function2<Composer?, Int?, Unit> {
+
+    /**
+     * The Int argument is ignored; the stored flags always get their lowest bit set on each call,
+     * while defaultMask passes through unchanged.
+     */
+    override fun invoke(composer: Composer?, int: Int?) =
+        AlbumSharingStyleGuideAdapter(
+            contentPadding,
+            viewModel,
+            composer,
+            ChangedFlags.updateChangedFlags(changedFlags or 0x1),
+            defaultMask,
+        )
+}

@@ -1,0 +1,21 @@
+package com.appspot.scruffapp.features.livestyleguide.albumsharing
+
+import kotlin.jvm.functions.Function0
+import unnamed.MutableIntState
+import unnamed.MutableIntStateImpl
+import unnamed.MutableState
+
+internal class AlbumSharingStyleGuideScreenThreeAlbumsActionLambda(
+    private val showDrawer: MutableState<Boolean>,
+    private val numberOfAlbums: MutableIntState,
+    private val isLoading: MutableState<Boolean>,
+) : Function0<Unit> {
+
+    override fun invoke() {
+        showDrawer.value = true
+        (numberOfAlbums as MutableIntStateImpl).setIntValue(3)
+        // Unlike the other three-album lambda, this leaves isLoading true, so the drawer opens
+        // still flagged as loading.
+        isLoading.value = true
+    }
+}

@@ -1,0 +1,23 @@
+package com.appspot.scruffapp.features.livestyleguide.albumsharing
+
+import kotlin.jvm.functions.Function0
+import unnamed.MutableIntState
+import unnamed.MutableIntStateImpl
+import unnamed.MutableState
+
+internal class AlbumSharingStyleGuideScreenThreeAlbumsLambda(
+    private val showDrawer: MutableState<Boolean>,
+    private val numberOfAlbums: MutableIntState,
+    private val isLoading: MutableState<Boolean>,
+) : Function0<Unit> {
+
+    /**
+     * Opens the drawer with three albums already loaded. The cast throws if numberOfAlbums is any
+     * other MutableIntState implementation.
+     */
+    override fun invoke() {
+        showDrawer.value = true
+        (numberOfAlbums as MutableIntStateImpl).setIntValue(3)
+        isLoading.value = false
+    }
+}

@@ -1,0 +1,23 @@
+package com.appspot.scruffapp.features.livestyleguide.albumsharing
+
+import kotlin.jvm.functions.Function0
+import unnamed.MutableIntState
+import unnamed.MutableIntStateImpl
+import unnamed.MutableState
+
+internal class AlbumSharingStyleGuideScreenTwentyAlbumsLambda(
+    private val showDrawer: MutableState<Boolean>,
+    private val numberOfAlbums: MutableIntState,
+    private val isLoading: MutableState<Boolean>,
+) : Function0<Unit> {
+
+    /**
+     * Same as the three-album case but with twenty albums; the cast needs a MutableIntStateImpl or
+     * it throws.
+     */
+    override fun invoke() {
+        showDrawer.value = true
+        (numberOfAlbums as MutableIntStateImpl).setIntValue(20)
+        isLoading.value = false
+    }
+}

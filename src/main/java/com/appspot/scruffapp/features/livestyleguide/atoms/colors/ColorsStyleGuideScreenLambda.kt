@@ -1,0 +1,28 @@
+package com.appspot.scruffapp.features.livestyleguide.atoms.colors
+
+import kotlin.jvm.functions.Function2
+import unnamed.ChangedFlags
+import unnamed.Composer
+import unnamed.Modifier
+import unnamed.PaddingValues
+
+internal class ColorsStyleGuideScreenLambda(
+    private val modifier: Modifier,
+    private val contentPadding: PaddingValues,
+    private val changedFlags: Int,
+    private val defaultMask: Int,
+) : Function2<Composer?, Int?, Unit> {
+
+    /**
+     * The Int argument is unused; changedFlags is passed on with its lowest bit set, and
+     * defaultMask is forwarded unchanged.
+     */
+    override fun invoke(composer: Composer?, int: Int?) =
+        ColorsStyleGuideScreen(
+            modifier,
+            contentPadding,
+            composer,
+            ChangedFlags.updateChangedFlags(changedFlags or 0x1),
+            defaultMask,
+        )
+}

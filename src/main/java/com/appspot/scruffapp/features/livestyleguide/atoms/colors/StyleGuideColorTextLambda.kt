@@ -1,0 +1,21 @@
+package com.appspot.scruffapp.features.livestyleguide.atoms.colors
+
+import kotlin.jvm.functions.Function2
+import unnamed.ChangedFlags
+import unnamed.Composer
+
+internal class StyleGuideColorTextLambda(
+    private val color: Long,
+    private val changedFlags: Int,
+) : Function2<Composer?, Int?, Unit> {
+
+    /**
+     * color is a raw Long passed straight through; the flags get bit 0 set on each call.
+     */
+    override fun invoke(composer: Composer?, int: Int?) =
+        StyleGuideColorText(
+            color,
+            composer,
+            ChangedFlags.updateChangedFlags(changedFlags or 0x1),
+        )
+}

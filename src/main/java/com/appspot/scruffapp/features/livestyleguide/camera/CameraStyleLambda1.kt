@@ -1,0 +1,242 @@
+package com.appspot.scruffapp.features.livestyleguide.camera
+
+import B.t_2
+import androidx.compose.animation.w_2
+import androidx.compose.foundation.layout.e_2
+import androidx.compose.material3.G3_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Y_2
+import androidx.compose.runtime.h0_2
+import androidx.compose.runtime.k
+import androidx.compose.runtime.q_2
+import androidx.compose.runtime.z
+import androidx.compose.ui.c_2
+import androidx.compose.ui.m_2
+import androidx.compose.ui.n_2
+import androidx.compose.ui.node.g_2
+import com.appspot.scruffapp.features.livestyleguide.util.CountdownUtil
+import com.daldario.designsystem.atoms.ThemeImpl
+import com.daldario.designsystem.atoms.ThemeLocals
+import com.daldario.designsystem.atoms.grids.GridDimens
+import com.daldario.models.camera.CameraMode
+import com.daldario.screens.camera.components.CameraControlsKt
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import m0.R0_2
+import m0.l_2
+import m0.v_2
+import m0.x0
+import recording.ActiveRecordingState
+import recording.IdleRecordingState
+import recording.RecordingState
+
+/**
+ * Shows two sections: photo controls fixed in the idle state, and video controls whose capture
+ * button toggles a countdown.
+ */
+internal object CameraStyleLambda1 : (v_2, x0, Composer, Int) -> Unit {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(columnScope: v_2, paddingValues: x0, composer: Composer, changed: Int) {
+        val policy = Y_2.e
+        val composerImpl = composer as q_2
+        var dirty = changed
+        if ((dirty and 0x30) == 0) {
+            // The paddingValues check sets 32 (0x20) when g reports a change and 16 (0x10)
+            // otherwise. This runs before the skip test so that new padding blocks the early
+            // return.
+            dirty = dirty or if (composerImpl.g(paddingValues)) 32 else 16
+        }
+        // The early return needs bit 0x01 clear, both 0x10 and 0x80 set, and F() true. For
+        // example, 144 masks to 144 and can skip, while 145 or 160 cannot.
+        if ((dirty and 0x91) == 144 && composerImpl.F()) {
+            composerImpl.X()
+            return
+        }
+
+        // Column node holding both the photo and the video sections
+        val modifierBase = n_2.a
+        val columnModifier = androidx.compose.foundation.layout.b_2.n(modifierBase, paddingValues)
+        val columnPolicy = m0.w_2.a(l_2.c, c_2.u, composer, 0)
+        val compositeKeyHash = composerImpl.T.hashCode()
+        val localMap = composerImpl.m()
+        val materializedModifier = m_2.c(composer, columnModifier)
+        val nodeConstructor = g_2.b
+        composerImpl.h0()
+        if (composerImpl.S) {
+            composerImpl.l(nodeConstructor)
+        } else {
+            composerImpl.r0()
+        }
+        val setMeasurePolicy = g_2.f
+        z.w(composer, columnPolicy, setMeasurePolicy)
+        val setLocalMap = g_2.e
+        z.w(composer, localMap, setLocalMap)
+        val setCompositeKeyHash = g_2.g
+        if (composerImpl.S || composerImpl.P() != compositeKeyHash) {
+            t_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+        }
+        val setModifier = g_2.d
+        z.w(composer, materializedModifier, setModifier)
+
+        val photoModifier = e_2.d(modifierBase, 1.0f)
+        val localTheme = ThemeLocals.localTheme
+        val photoStyle = (composerImpl.k(localTheme) as ThemeImpl).typography.styles.sectionTitle
+        G3_2.b("Photo", photoModifier, (composerImpl.k(localTheme) as ThemeImpl).colors().textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, photoStyle, composer, 54, 0, 65528)
+        val photoMode = CameraMode.Photo
+        composerImpl.d0(-1598889392)
+        var photoLeadingValue = composerImpl.P()
+        val empty = k.a
+        if (photoLeadingValue === empty) {
+            photoLeadingValue = CameraStyleLambda1_1_1_1_1
+            composerImpl.o0(photoLeadingValue)
+        }
+        val photoLeadingAction = photoLeadingValue as () -> Unit
+        var photoCaptureValue = w_2.i(-1598888272, composerImpl, false)
+        if (photoCaptureValue === empty) {
+            photoCaptureValue = CameraStyleLambda1_1_1_2_1
+            composerImpl.o0(photoCaptureValue)
+        }
+        val photoCaptureAction = photoCaptureValue as () -> Unit
+        var photoTrailingValue = w_2.i(-1598887056, composerImpl, false)
+        if (photoTrailingValue === empty) {
+            photoTrailingValue = CameraStyleLambda1_1_1_3_1
+            composerImpl.o0(photoTrailingValue)
+        }
+        val photoTrailingAction = photoTrailingValue as () -> Unit
+        var photoExtraValue = w_2.i(-1598886000, composerImpl, false)
+        if (photoExtraValue === empty) {
+            photoExtraValue = CameraStyleLambda1_1_1_4_1
+            composerImpl.o0(photoExtraValue)
+        }
+        val photoExtraAction = photoExtraValue as () -> Unit
+        composerImpl.r(false)
+        val idle = IdleRecordingState
+        // The photo controls always receive IdleRecordingState; only the video controls read
+        // recordingState.
+        CameraControlsKt.CameraControls(photoMode, idle, true, photoLeadingAction, photoCaptureAction, photoTrailingAction, photoExtraAction, null, composer, 1797510, 128)
+        // GridDimens.sectionSpacing is placed between the photo section and the video section.
+        R0_2.b(composer, androidx.compose.foundation.layout.b_2.q(modifierBase, 0.0f, GridDimens.sectionSpacing, 1))
+
+        val videoModifier = e_2.d(modifierBase, 1.0f)
+        val videoStyle = (composerImpl.k(localTheme) as ThemeImpl).typography.styles.sectionTitle
+        G3_2.b("Video", videoModifier, (composerImpl.k(localTheme) as ThemeImpl).colors().textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, videoStyle, composer, 54, 0, 65528)
+        var scopeValue = composerImpl.P()
+        if (scopeValue === empty) {
+            // The scope is created only when P() returns empty, so later passes reuse the same
+            // scope that ToggleRecording launches into.
+            scopeValue = z.m(EmptyCoroutineContext, composer)
+            composerImpl.o0(scopeValue)
+        }
+        val coroutineScope = scopeValue as CoroutineScope
+        composerImpl.d0(-1598871145)
+        var recordingStateValue = composerImpl.P()
+        if (recordingStateValue === empty) {
+            // Recording starts idle, so the first capture tap takes the countdown branch.
+            recordingStateValue = androidx.compose.runtime.b_2.f(idle, policy)
+            composerImpl.o0(recordingStateValue)
+        }
+        val recordingState = recordingStateValue as h0_2<Any?>
+        var countDownJobValue = w_2.i(-1598868593, composerImpl, false)
+        if (countDownJobValue === empty) {
+            // countDownJob starts as null, so cancelling before any countdown is a no-op through
+            // the safe call.
+            countDownJobValue = androidx.compose.runtime.b_2.f(null, policy)
+            composerImpl.o0(countDownJobValue)
+        }
+        val countDownJob = countDownJobValue as h0_2<Any?>
+        composerImpl.r(false)
+
+        // Box node holding the video controls
+        val boxModifier = e_2.e(modifierBase, GridDimens.controlsHeight)
+        val boxPolicy = m0.q_2.d(c_2.n, false)
+        val boxKeyHash = composerImpl.T.hashCode()
+        val boxLocalMap = composerImpl.m()
+        val boxMaterializedModifier = m_2.c(composer, boxModifier)
+        composerImpl.h0()
+        if (composerImpl.S) {
+            composerImpl.l(nodeConstructor)
+        } else {
+            composerImpl.r0()
+        }
+        z.w(composer, boxPolicy, setMeasurePolicy)
+        z.w(composer, boxLocalMap, setLocalMap)
+        if (composerImpl.S || composerImpl.P() != boxKeyHash) {
+            t_2.x(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash)
+        }
+        z.w(composer, boxMaterializedModifier, setModifier)
+        val videoMode = CameraMode.Video
+        // The state is read on every pass, so each change to recordingState reaches the video
+        // controls.
+        val currentRecordingState = recordingState.value as RecordingState
+        composerImpl.d0(-687503665)
+        var videoLeadingValue = composerImpl.P()
+        if (videoLeadingValue === empty) {
+            videoLeadingValue = CameraStyleLambda1_1_1_5_1_1
+            composerImpl.o0(videoLeadingValue)
+        }
+        val videoLeadingAction = videoLeadingValue as () -> Unit
+        composerImpl.r(false)
+        composerImpl.d0(-687537742)
+        val scopeChanged = composerImpl.i(coroutineScope)
+        var videoCaptureValue = composerImpl.P()
+        // Unlike the other actions, this one is rebuilt when the scope changes, so ToggleRecording
+        // never keeps an old scope.
+        if (scopeChanged || videoCaptureValue === empty) {
+            videoCaptureValue = ToggleRecording(coroutineScope, recordingState, countDownJob)
+            composerImpl.o0(videoCaptureValue)
+        }
+        val videoCaptureAction = videoCaptureValue as () -> Unit
+        var videoTrailingValue = w_2.i(-687502321, composerImpl, false)
+        if (videoTrailingValue === empty) {
+            videoTrailingValue = CameraStyleLambda1_1_1_5_3_1
+            composerImpl.o0(videoTrailingValue)
+        }
+        val videoTrailingAction = videoTrailingValue as () -> Unit
+        var videoExtraValue = w_2.i(-687501137, composerImpl, false)
+        if (videoExtraValue === empty) {
+            videoExtraValue = CameraStyleLambda1_1_1_5_4_1
+            composerImpl.o0(videoExtraValue)
+        }
+        val videoExtraAction = videoExtraValue as () -> Unit
+        composerImpl.r(false)
+        CameraControlsKt.CameraControls(videoMode, currentRecordingState, true, videoLeadingAction, videoCaptureAction, videoTrailingAction, videoExtraAction, null, composer, 1772934, 128)
+        composerImpl.r(true)
+        composerImpl.r(true)
+    }
+
+    // Starts the recording countdown when idle, otherwise cancels it and resets to idle
+    private class ToggleRecording(
+        private val coroutineScope: CoroutineScope,
+        private val recordingState: h0_2<Any?>,
+        private val countDownJob: h0_2<Any?>,
+    ) : () -> Unit {
+
+        /**
+         * One value drives both the flow length and the collector, so the two cannot disagree.
+         */
+        private val maxRecordingSeconds = 15
+
+        override fun invoke() {
+            // Any RecordingState other than idle or active throws NoWhenBranchMatchedException.
+            when (recordingState.value as RecordingState) {
+                is IdleRecordingState -> {
+                    // The job is kept so the active branch can cancel it later.
+                    countDownJob.value = coroutineScope.launch {
+                        CountdownUtil.countdownFlow(maxRecordingSeconds)
+                            .collect(RecordingCountdownCollector(maxRecordingSeconds, recordingState))
+                    }
+                }
+                is ActiveRecordingState -> {
+                    (countDownJob.value as Job?)?.cancel()
+                    // The job is cancelled before the state is reset; with no job stored, only the
+                    // reset happens.
+                    recordingState.value = IdleRecordingState
+                }
+                else -> throw NoWhenBranchMatchedException()
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.appspot.scruffapp.features.livestyleguide.events
+
+import androidx.compose.runtime.MutableState
+
+private class EventCardStyleguideIsOngoingSetter(
+    private val state: MutableState<Boolean>
+) : (Boolean) -> Unit {
+    override fun invoke(
+        value: Boolean,
+    ) {
+        // Writing the state lets readers recompose with the new ongoing flag.
+        state.value = value
+    }
+}

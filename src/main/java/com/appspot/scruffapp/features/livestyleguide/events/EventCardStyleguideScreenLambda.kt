@@ -1,0 +1,273 @@
+package com.appspot.scruffapp.features.livestyleguide.events
+
+import B.t_2
+import Ir.e_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Y_2
+import androidx.compose.runtime.h0_2
+import androidx.compose.runtime.k
+import androidx.compose.runtime.q_2
+import androidx.compose.runtime.z
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.m_2
+import androidx.compose.ui.node.g_2
+import avatar.Avatar
+import com.appspot.scruffapp.features.livestyleguide.StyleguideToggleRow
+import com.daldario.designsystem.atoms.grids.GridDimens
+import com.daldario.designsystem.atoms.shimmer.shimmer
+import com.daldario.designsystem.atoms.spacing.VerticalSpacer
+import com.daldario.screens.events.details.components.EventCard
+import com.daldario.viewmodels.events.details.view.model.EventBadge
+import cover.CoverPhoto
+import eventcard.EventCardModel
+import eventcard.GuestList
+import kotlin.jvm.internal.Lambda
+import m0.v_2
+import m0.x0
+import media.UserPhotoUrl
+
+// Content of the event card styleguide template: toggles above a preview card.
+internal class EventCardStyleguideScreenLambda(private val userPhotoUrl: UserPhotoUrl) :
+    Lambda<Unit>(4), (v_2, x0, Composer, Int) -> Unit {
+    override fun invoke(scope: v_2, paddingValues: x0, composer: Composer, changed: Int) {
+        val policy: Y_2 = Y_2.e
+        val composerImpl = composer as q_2
+        // 0x81 is 129. The body is skipped only when bit 7 of changed is set, bit 0 is clear, and
+        // composerImpl.F() also holds, as with changed equal to 128.
+        if ((changed and 0x81) == 128 && composerImpl.F()) {
+            composerImpl.X()
+        } else {
+            // Remembered toggle states, each in its own replace group
+            composerImpl.d0(1526646379)
+            // Each slot is read back and compared with k.a. A new state is created and stored only
+            // on a match, so the toggles keep their values across recompositions.
+            var loadingSlot = composerImpl.P()
+            val empty: Y_2 = k.a
+            if (loadingSlot === empty) {
+                // Loading, going and ongoing start off. Tagged, RSVP'd and sponsored start on.
+                loadingSlot = androidx.compose.runtime.b_2.f(false, policy)
+                composerImpl.o0(loadingSlot)
+            }
+            val isLoading = loadingSlot as h0_2
+            composerImpl.r(false)
+            composerImpl.d0(1526648266)
+            var taggedSlot = composerImpl.P()
+            if (taggedSlot === empty) {
+                taggedSlot = androidx.compose.runtime.b_2.f(true, policy)
+                composerImpl.o0(taggedSlot)
+            }
+            val isTagged = taggedSlot as h0_2
+            composerImpl.r(false)
+            composerImpl.d0(1526650122)
+            var rsvpedSlot = composerImpl.P()
+            if (rsvpedSlot === empty) {
+                rsvpedSlot = androidx.compose.runtime.b_2.f(true, policy)
+                composerImpl.o0(rsvpedSlot)
+            }
+            val isRsvped = rsvpedSlot as h0_2
+            composerImpl.r(false)
+            composerImpl.d0(1526651947)
+            var goingSlot = composerImpl.P()
+            if (goingSlot === empty) {
+                goingSlot = androidx.compose.runtime.b_2.f(false, policy)
+                composerImpl.o0(goingSlot)
+            }
+            val isGoing = goingSlot as h0_2
+            composerImpl.r(false)
+            composerImpl.d0(1526653930)
+            var sponsoredSlot = composerImpl.P()
+            if (sponsoredSlot === empty) {
+                sponsoredSlot = androidx.compose.runtime.b_2.f(true, policy)
+                composerImpl.o0(sponsoredSlot)
+            }
+            val isSponsored = sponsoredSlot as h0_2
+            composerImpl.r(false)
+            composerImpl.d0(1526655819)
+            var ongoingSlot = composerImpl.P()
+            if (ongoingSlot === empty) {
+                ongoingSlot = androidx.compose.runtime.b_2.f(false, policy)
+                composerImpl.o0(ongoingSlot)
+            }
+            val isOngoing = ongoingSlot as h0_2
+            composerImpl.r(false)
+
+            val padding = GridDimens.screenPadding
+            val columnModifier = androidx.compose.foundation.h_2.q(
+                androidx.compose.foundation.layout.b_2.o(Modifier, padding),
+                androidx.compose.foundation.h_2.p(composerImpl),
+                true,
+            )
+            val photoUrl = userPhotoUrl
+
+            // Column layout node
+            val measurePolicy = m0.w_2.a(m0.l_2.c, androidx.compose.ui.c_2.u, composerImpl, 0)
+            val compositeKeyHash = composerImpl.T.hashCode()
+            val localMap = composerImpl.m()
+            val materializedModifier = m_2.c(composerImpl, columnModifier)
+            val nodeFactory = g_2.b
+            composerImpl.h0()
+            if (composerImpl.S) {
+                composerImpl.l(nodeFactory)
+            } else {
+                composerImpl.r0()
+            }
+            z.w(composerImpl, measurePolicy, g_2.f)
+            z.w(composerImpl, localMap, g_2.e)
+            val setCompositeKeyHash = g_2.g
+            // The hash is written on first insertion, and again whenever the value read back no
+            // longer equals compositeKeyHash.
+            if (composerImpl.S || composerImpl.P() != compositeKeyHash) {
+                t_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+            }
+            z.w(composerImpl, materializedModifier, g_2.d)
+
+            val spacing = GridDimens.itemSpacing
+
+            val loadingChecked = isLoading.value as Boolean
+            composerImpl.d0(155877578)
+            // The change callback is built once and then reused, so the row gets the same instance
+            // on every pass. It writes straight into the remembered state, which makes the row and
+            // the card re-read it.
+            var onLoadingChange = composerImpl.P()
+            if (onLoadingChange === empty) {
+                onLoadingChange = { value: Boolean -> isLoading.value = value }
+                composerImpl.o0(onLoadingChange)
+            }
+            composerImpl.r(false)
+            @Suppress("UNCHECKED_CAST")
+            StyleguideToggleRow("Is Loading", loadingChecked, onLoadingChange as (Boolean) -> Unit, null, composerImpl, 390, 8)
+            VerticalSpacer(spacing, 0, 2, composerImpl, null)
+
+            val taggedChecked = isTagged.value as Boolean
+            composerImpl.d0(155884777)
+            var onTaggedChange = composerImpl.P()
+            if (onTaggedChange === empty) {
+                onTaggedChange = { value: Boolean -> isTagged.value = value }
+                composerImpl.o0(onTaggedChange)
+            }
+            composerImpl.r(false)
+            @Suppress("UNCHECKED_CAST")
+            StyleguideToggleRow("Is Tagged", taggedChecked, onTaggedChange as (Boolean) -> Unit, null, composerImpl, 390, 8)
+            VerticalSpacer(spacing, 0, 2, composerImpl, null)
+
+            val rsvpedChecked = isRsvped.value as Boolean
+            composerImpl.d0(155891945)
+            var onRsvpedChange = composerImpl.P()
+            if (onRsvpedChange === empty) {
+                onRsvpedChange = { value: Boolean -> isRsvped.value = value }
+                composerImpl.o0(onRsvpedChange)
+            }
+            composerImpl.r(false)
+            @Suppress("UNCHECKED_CAST")
+            StyleguideToggleRow("Is RSVP'd", rsvpedChecked, onRsvpedChange as (Boolean) -> Unit, null, composerImpl, 390, 8)
+            VerticalSpacer(spacing, 0, 2, composerImpl, null)
+
+            val goingChecked = isGoing.value as Boolean
+            composerImpl.d0(155899116)
+            var onGoingChange = composerImpl.P()
+            if (onGoingChange === empty) {
+                onGoingChange = { value: Boolean -> isGoing.value = value }
+                composerImpl.o0(onGoingChange)
+            }
+            composerImpl.r(false)
+            @Suppress("UNCHECKED_CAST")
+            StyleguideToggleRow("Is Going", goingChecked, onGoingChange as (Boolean) -> Unit, null, composerImpl, 390, 8)
+            VerticalSpacer(spacing, 0, 2, composerImpl, null)
+
+            val sponsoredChecked = isSponsored.value as Boolean
+            composerImpl.d0(155907564)
+            var onSponsoredChange = composerImpl.P()
+            if (onSponsoredChange === empty) {
+                onSponsoredChange = { value: Boolean -> isSponsored.value = value }
+                composerImpl.o0(onSponsoredChange)
+            }
+            composerImpl.r(false)
+            @Suppress("UNCHECKED_CAST")
+            StyleguideToggleRow("Is Sponsored", sponsoredChecked, onSponsoredChange as (Boolean) -> Unit, null, composerImpl, 390, 8)
+            VerticalSpacer(spacing, 0, 2, composerImpl, null)
+
+            val ongoingChecked = isOngoing.value as Boolean
+            composerImpl.d0(155914890)
+            var onOngoingChange = composerImpl.P()
+            if (onOngoingChange === empty) {
+                onOngoingChange = { value: Boolean -> isOngoing.value = value }
+                composerImpl.o0(onOngoingChange)
+            }
+            composerImpl.r(false)
+            @Suppress("UNCHECKED_CAST")
+            StyleguideToggleRow("Is Ongoing", ongoingChecked, onOngoingChange as (Boolean) -> Unit, null, composerImpl, 390, 8)
+            // The last gap before the card uses the screen padding instead of the item spacing.
+            VerticalSpacer(padding, 0, 2, composerImpl, null)
+
+            val ongoing = isOngoing.value as Boolean
+            val sponsored = isSponsored.value as Boolean
+
+            // With RSVP on, the card shows six avatars plus a count of 250 more. With RSVP off,
+            // the card gets no guest list at all.
+            val guestList = if (isRsvped.value as Boolean) {
+                val placeholderPhoto = UserPhotoUrl("https://example.com", null)
+                // Only the first avatar follows the going toggle. The other five always use the
+                // placeholder photo.
+                val attendeePhoto = if (isGoing.value as Boolean) {
+                    photoUrl
+                } else {
+                    placeholderPhoto
+                }
+                GuestList(
+                    guests = com.bumptech.glide.c_2.C(
+                        Avatar(attendeePhoto),
+                        Avatar(placeholderPhoto),
+                        Avatar(placeholderPhoto),
+                        Avatar(placeholderPhoto),
+                        Avatar(placeholderPhoto),
+                        Avatar(placeholderPhoto),
+                    ),
+                    remainingCount = 250
+                )
+            } else {
+                null
+            }
+
+            val coverPhoto = CoverPhoto(UserPhotoUrl("https://cdn-app.example/style_guide/event-card.jpg", null))
+            // Tagged shows three badges: Trending, Popular and Hot. Untagged passes i_2.b instead.
+            val badges: e_2 = if (isTagged.value as Boolean) {
+                com.bumptech.glide.c_2.C(EventBadge.Trending, EventBadge.Popular, EventBadge.Hot)
+            } else {
+                kotlinx.collections.immutable.implementations.immutableList.i_2.b
+            }
+            val going = isGoing.value as Boolean
+
+            // The event id, title, subtitle and date are fixed sample values. Only the flags, the
+            // guest list and the badges follow the toggles.
+            val model = EventCardModel(
+                eventId = 1L,
+                title = "PITBULL Presents: The Rise New Year's Eve 2024",
+                subTitle = "New York",
+                dateTime = "Sat, Jan 6, 9:00 PM",
+                isOngoing = ongoing,
+                coverPhoto = coverPhoto,
+                guestList = guestList,
+                badges = badges,
+                isSponsored = sponsored,
+                isGoing = going,
+            )
+
+            val loading = isLoading.value as Boolean
+            composerImpl.d0(-2125846888)
+            val cardModifier: Modifier
+            // Shimmer is applied only while loading. The same loading flag is also passed to
+            // EventCard as its second argument.
+            if (loading) {
+                composerImpl.d0(867899334)
+                cardModifier = shimmer(Modifier, composerImpl, 6)
+                composerImpl.r(false)
+            } else {
+                cardModifier = Modifier
+            }
+            composerImpl.r(false)
+
+            EventCard(model, isLoading.value as Boolean, cardModifier, null, false, null, composerImpl, 8, 56)
+            composerImpl.r(true)
+        }
+    }
+}

@@ -1,0 +1,240 @@
+package com.appspot.scruffapp.features.livestyleguide.filter
+
+import B.t_2
+
+import androidx.compose.animation.w_2
+import androidx.compose.foundation.layout.e_2
+import androidx.compose.material3.G3_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Y_2
+import androidx.compose.runtime.h0_2
+import androidx.compose.runtime.k
+import androidx.compose.runtime.z
+import androidx.compose.ui.c_2
+import androidx.compose.ui.m_2
+import androidx.compose.ui.n_2
+import androidx.compose.ui.node.g_2
+
+import aq.r_2
+
+import com.daldario.designsystem.atoms.grids.GridDimens
+import com.daldario.designsystem.components.button.ButtonKt
+import com.daldario.designsystem.components.button.ButtonModel
+import com.daldario.feature.utils.compose.KeyboardUtils
+import com.daldario.screens.nearby.filters.components.SearchBarKt
+
+import j.M_2
+
+import kotlin.jvm.internal.Lambda
+
+import kotlinx.coroutines.A_2
+
+import m0.v_2
+import m0.x0
+
+import nq.a_2
+import nq.l_2
+import nq.p_2
+import nq.q_2
+
+/**
+ * Template body: a full-size box with an optional search bar above a scrolling column that holds a
+ * button and the current search text.
+ */
+internal object FilterStyleGuideTemplateLambda : Lambda<r_2>(4), q_2<v_2, x0, Composer, Int, r_2> {
+    override fun invoke(template: v_2, paddingValues: x0, composer: Composer, changed: Int): r_2 {
+        val policy = Y_2.e
+        val composerImpl = composer as androidx.compose.runtime.q_2
+        // If the caller left bits 0x30 clear, paddingValues is checked here and adds 32 when g
+        // reports a change, otherwise 16.
+        val dirty = if ((changed and 0x30) == 0) {
+            changed or (if (composerImpl.g(paddingValues)) 32 else 16)
+        } else {
+            changed
+        }
+        // Nothing changed and the composer allows skipping.
+        if ((dirty and 0x91) == 144 && composerImpl.F()) {
+            composerImpl.X()
+            return r_2.a
+        }
+        composerImpl.d0(-1627112181)
+        val empty = k.a
+        // The state is built only when the read value equals k.a, so later passes reuse it. The
+        // bar starts hidden.
+        var showSearchBarState = composerImpl.P()
+        if (showSearchBarState == empty) {
+            showSearchBarState = androidx.compose.runtime.b_2.f(false, policy)
+            composerImpl.o0(showSearchBarState)
+        }
+        val showSearchBar = showSearchBarState as h0_2<Boolean>
+        // The text state sits outside the search-bar branch, so it keeps its value when the bar is
+        // hidden and still feeds the text line below.
+        var searchBarTextState = w_2.i(-1627109880, composerImpl, false)
+        if (searchBarTextState == empty) {
+            searchBarTextState = androidx.compose.runtime.b_2.f("", policy)
+            composerImpl.o0(searchBarTextState)
+        }
+        val searchBarText = searchBarTextState as h0_2<String>
+        composerImpl.r(false)
+        composerImpl.d0(1535031310)
+        // Only exactly 1.0f counts. A keyboard part-way open or closing is treated as not visible.
+        val isKeyboardFullyVisible = KeyboardUtils.keyboardVisibleFraction(composerImpl) == 1.0f
+        composerImpl.r(false)
+        composerImpl.d0(-1627104813)
+        val keyChanged = composerImpl.h(isKeyboardFullyVisible)
+        var keyboardEffect = composerImpl.P()
+        // The block is rebuilt only on the first pass or when isKeyboardFullyVisible differs from
+        // the previous pass.
+        if (keyChanged || keyboardEffect == empty) {
+            // Hides the search bar once the keyboard is no longer fully visible.
+            val hideSearchBar: suspend A_2.() -> r_2 = {
+                if (!isKeyboardFullyVisible) {
+                    showSearchBar.value = false
+                }
+                r_2.a
+            }
+            keyboardEffect = hideSearchBar
+            composerImpl.o0(keyboardEffect)
+        }
+        composerImpl.r(false)
+        z.f(composerImpl, isKeyboardFullyVisible, keyboardEffect as p_2<*, *, *>)
+        val fillMaxSize = e_2.c
+        // The scaffold padding goes on the outer box, so the search bar and the column both sit
+        // inside it.
+        val boxModifier = androidx.compose.foundation.layout.b_2.n(fillMaxSize, paddingValues)
+        val boxMeasurePolicy = m0.q_2.d(c_2.a, false)
+        val boxHash = java.lang.Long.hashCode(composerImpl.T)
+        val boxLocals = composerImpl.m()
+        val boxMaterialized = m_2.c(composerImpl, boxModifier)
+        val constructor = g_2.b
+        composerImpl.h0()
+        if (composerImpl.S) {
+            composerImpl.l(constructor)
+        } else {
+            composerImpl.r0()
+        }
+        val setMeasurePolicy = g_2.f
+        z.w(composerImpl, boxMeasurePolicy, setMeasurePolicy)
+        val setLocals = g_2.e
+        z.w(composerImpl, boxLocals, setLocals)
+        val setCompositeHash = g_2.g
+        // The composite hash is written on insert, or when the stored value differs from boxHash.
+        if (composerImpl.S || composerImpl.P() != boxHash) {
+            t_2.x(boxHash, composerImpl, boxHash, setCompositeHash)
+        }
+        val setModifier = g_2.d
+        z.w(composerImpl, boxMaterialized, setModifier)
+        composerImpl.d0(1519011641)
+        val modifierCompanion = n_2.a
+        if (showSearchBar.value) {
+            // The bar is aligned by c_2.n in the box and shifted by the negated searchBarOffset
+            // through keyboardOffset.
+            val searchBarModifier = KeyboardUtils.keyboardOffset(
+                androidx.compose.foundation.layout.c_2.a.b(modifierCompanion, c_2.n),
+                -GridDimens.searchBarOffset,
+                composerImpl
+            )
+            val text = searchBarText.value
+            val placeholder = com.uber.rxdogtag.q_2.e0(composerImpl, 2132018862)
+            composerImpl.d0(1519023530)
+            var onTextChange = composerImpl.P()
+            if (onTextChange == empty) {
+                onTextChange = object : Lambda<r_2>(1), l_2<String, r_2> {
+                    override fun invoke(newText: String): r_2 {
+                        searchBarText.value = newText
+                        return r_2.a
+                    }
+                }
+                composerImpl.o0(onTextChange)
+            }
+            var onSearch = w_2.i(1519026829, composerImpl, false)
+            if (onSearch == empty) {
+                onSearch = object : Lambda<r_2>(1), l_2<String, r_2> {
+                    override fun invoke(query: String): r_2 {
+                        // Submitting hides the bar but keeps the typed text.
+                        showSearchBar.value = false
+                        return r_2.a
+                    }
+                }
+                composerImpl.o0(onSearch)
+            }
+            composerImpl.r(false)
+            SearchBarKt.SearchBar(
+                text,
+                placeholder,
+                onTextChange as l_2<String, r_2>,
+                onSearch as l_2<String, r_2>,
+                searchBarModifier,
+                composerImpl,
+                3456,
+                0
+            )
+        }
+        composerImpl.r(false)
+        val scrollModifier = androidx.compose.foundation.h_2.q(
+            modifierCompanion,
+            androidx.compose.foundation.h_2.p(composerImpl),
+            true
+        )
+        val spacing = GridDimens.contentSpacing
+        // This adds horizontal padding of spacing on both sides and none at the top or bottom.
+        // fillMaxSize is applied after the scroll and padding.
+        val columnModifier = androidx.compose.foundation.layout.b_2.s(scrollModifier, spacing, 0.0f, spacing, 0.0f, 10)
+            .then(fillMaxSize)
+        // Children are separated by the same contentSpacing.
+        val columnMeasurePolicy = m0.w_2.a(m0.l_2.g(spacing), c_2.u, composerImpl, 0)
+        val columnHash = java.lang.Long.hashCode(composerImpl.T)
+        val columnLocals = composerImpl.m()
+        val columnMaterialized = m_2.c(composerImpl, columnModifier)
+        composerImpl.h0()
+        if (composerImpl.S) {
+            composerImpl.l(constructor)
+        } else {
+            composerImpl.r0()
+        }
+        z.w(composerImpl, columnMeasurePolicy, setMeasurePolicy)
+        z.w(composerImpl, columnLocals, setLocals)
+        if (composerImpl.S || composerImpl.P() != columnHash) {
+            t_2.x(columnHash, composerImpl, columnHash, setCompositeHash)
+        }
+        z.w(composerImpl, columnMaterialized, setModifier)
+        val showSearchBarButton = ButtonModel("Show Search Bar", 6, false, false)
+        composerImpl.d0(-1296116117)
+        var onShowSearchBar = composerImpl.P()
+        if (onShowSearchBar == empty) {
+            onShowSearchBar = object : Lambda<r_2>(0), a_2<r_2> {
+                override fun invoke(): r_2 {
+                    // This only opens the bar. It is closed by onSearch or by the keyboard block.
+                    showSearchBar.value = true
+                    return r_2.a
+                }
+            }
+            composerImpl.o0(onShowSearchBar)
+        }
+        composerImpl.r(false)
+        ButtonKt.Button(
+            showSearchBarButton,
+            onShowSearchBar as a_2<r_2>,
+            null,
+            null,
+            null,
+            0.0f,
+            null,
+            false,
+            0,
+            composerImpl,
+            48,
+            508
+        )
+        G3_2.b(
+            M_2.i("Search text: ", searchBarText.value),
+            null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+            composerImpl, 0, 0, 131070
+        )
+        // This closes the column, then the box, in the reverse of the order they were opened.
+        composerImpl.r(true)
+        composerImpl.r(true)
+
+        return r_2.a
+    }
+}

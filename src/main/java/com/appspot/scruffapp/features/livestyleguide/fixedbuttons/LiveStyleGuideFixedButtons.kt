@@ -1,0 +1,18 @@
+package com.appspot.scruffapp.features.livestyleguide.fixedbuttons
+
+import androidx.compose.runtime.Composable
+import com.daldario.designsystem.templates.Template
+import resources.ResourceIds
+
+/**
+ * Shows only the fixed-buttons title and text; the empty compose block adds no sample content.
+ */
+@Composable
+fun LiveStyleGuideFixedButtons(onNavigateUpClick: () -> Unit) {
+    Template(
+        onNavigateUpClick = onNavigateUpClick,
+        bodyTitle = ResourceIds.fixedButtonsTitle,
+        bodyText = ResourceIds.fixedButtonsText,
+        compose = {}
+    )
+}

@@ -1,0 +1,36 @@
+package com.appspot.scruffapp.features.livestyleguide.listitem
+
+import androidx.compose.material3.G3_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.q_2
+import layout.StyleGuideTemplateScope
+
+/**
+ * Stateless object, so one shared instance serves every call; all state lives in the composer
+ * passed in.
+ */
+internal object ListItemsStyleGuideTemplateLambda : Function3<StyleGuideTemplateScope, Composer?, Int, Unit> {
+    override fun invoke(
+        scope: StyleGuideTemplateScope,
+        composer: Composer?,
+        changed: Int,
+    ) {
+        // Nothing changed and the composer may skip: jump to the end of the group.
+        if ((changed and 0x11) == 16 && (composer as q_2).F()) {
+            composer.X()
+        } else {
+            // Each title string is passed just before the samples it belongs with; reordering
+            // these calls separates titles from their sections.
+            G3_2.b(
+                "Carat List Items", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0,
+                131070,
+            )
+            ListItemSamples.CaratListItems(composer, 0)
+            G3_2.b(
+                "Switch List Items", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0,
+                131070,
+            )
+            ListItemSamples.SwitchListItems(composer, 0)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.appspot.scruffapp.features.livestyleguide.midboarding
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
+
+/**
+ * Captures the padding so the adapter can be passed as a no-argument composable.
+ */
+private class MidboardingStyleGuideAdapterContent(
+    val contentPadding: PaddingValues
+) : @Composable () -> Unit {
+
+    @Composable
+    override fun invoke() {
+        MidboardingStyleGuideAdapter(contentPadding)
+    }
+}

@@ -1,0 +1,13 @@
+package com.appspot.scruffapp.features.livestyleguide.store
+
+import androidx.fragment.app.FragmentManager
+
+internal class LongTextSheetOpener(
+    private val fragmentManager: FragmentManager,
+) : () -> Unit {
+    override fun invoke() {
+        // Shows a new LongTextSheet under this tag on each call.
+        LongTextSheet()
+            .show(fragmentManager, "LongTextSheetTest")
+    }
+}

@@ -1,0 +1,222 @@
+package com.appspot.scruffapp.features.livestyleguide.store;
+
+import androidx.compose.runtime.l;
+
+import com.appspot.scruffapp.R;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
+import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
+import com.daldario.designsystem.components.ComponentsKt;
+import com.daldario.designsystem.components.card.bundle.BundleCardsKt;
+import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.models.store.upsell.ProBenefit;
+import com.daldario.screens.store.subscriptions.components.SubscriptionDrawerContentKt;
+
+import java.util.ArrayList;
+
+import unnamed.AppTheme;
+import unnamed.BundleCardColors;
+import unnamed.BundleCardDefaults;
+import unnamed.DefaultAppTheme;
+import unnamed.ExpandableListItem;
+import unnamed.SheetKt;
+import unnamed.bz2;
+import unnamed.d3h;
+import unnamed.dp1;
+import unnamed.dq6;
+import unnamed.dz6;
+import unnamed.e20;
+import unnamed.eb2;
+import unnamed.ela;
+import unnamed.f75;
+import unnamed.fk5;
+import unnamed.fr1;
+import unnamed.i57;
+import unnamed.ipf;
+import unnamed.j3e;
+import unnamed.jn6;
+import unnamed.n13;
+import unnamed.o13;
+import unnamed.oo8;
+import unnamed.oxg;
+import unnamed.p9b;
+import unnamed.q83;
+import unnamed.r83;
+import unnamed.rnc;
+import unnamed.sod;
+import unnamed.u04;
+import unnamed.up0;
+import unnamed.vq1;
+import unnamed.wh9;
+import unnamed.wwa;
+import unnamed.ysa;
+import unnamed.z93;
+import unnamed.zwa;
+
+public abstract class TextWrappingSubscriptionDrawerStyleGuideDrawerFragmentKt {
+    public static final void TestItem(final String title, final String priceText, final String discountText, r83 composer, final int i, final int i2) {
+        int i3;
+        String str2;
+        String str3;
+        dq6 composerImpl = (dq6) composer;
+        composerImpl.G0(-82506504);
+        // The title has no default, so it is compared here unless the caller already marked its
+        // slot (bits 1 to 2).
+        if ((i & 6) == 0) {
+            i3 = (composerImpl.h(title) ? 4 : 2) | i;
+        } else {
+            i3 = i;
+        }
+        int i4 = i2 & 2;
+        // Bit 1 of i2 marks priceText as defaulted. Its slot is then set to 48 and no comparison
+        // runs.
+        if (i4 != 0) {
+            i3 |= 48;
+        } else if ((i & 48) == 0) {
+            i3 |= composerImpl.h(priceText) ? 32 : 16;
+        }
+        int i5 = i2 & 4;
+        if (i5 != 0) {
+            i3 |= 384;
+        } else if ((i & 384) == 0) {
+            i3 |= composerImpl.h(discountText) ? 256 : 128;
+        }
+        // 147 keeps bit 0 and the low bit of each of the three argument slots (bits 1, 4, 7), and
+        // 146 is those bits without bit 0. The body is skipped only when all three arguments
+        // report unchanged and bit 0 is clear.
+        if (composerImpl.t0(i3 & 1, (i3 & 147) != 146)) {
+            // Defaults are applied here: price "13.99$", discount null. Any value passed in a
+            // defaulted slot is ignored.
+            str2 = i4 != 0 ? "13.99$" : priceText;
+            str3 = i5 != 0 ? null : discountText;
+            zwa modifier = ipf.d(wwa.a, 1.0f);
+            BundleCardColors colors = BundleCardDefaults.colors(composerImpl);
+            // Shifting by 3 moves title flags into the second target slot (mask 112) and price
+            // into the third (mask 896). Shifting by 12 moves discount bits 7 to 9 into bits 19 to
+            // 21 (mask 3670016), the seventh argument.
+            int i6 = i3 << 3;
+            BundleCardsKt.BundleListItem(">", title, str2, true, modifier, null, str3, colors, composerImpl, (i6 & 896) | ((i6 & 112) | 224262) | ((i3 << 12) & 3670016), 0);
+        } else {
+            // On skip, the incoming arguments are kept, so the restart lambda below sees them
+            // unchanged.
+            composerImpl.w0();
+            str2 = priceText;
+            str3 = discountText;
+        }
+        j3e scopeUpdateScope = composerImpl.E();
+        if (scopeUpdateScope != null) {
+            // The restart captures the resolved values and the original flags, so a defaulted
+            // price re-enters still marked as defaulted.
+            scopeUpdateScope.d = new TextWrappingSubscriptionDrawerStyleGuideDrawerFragmentKt$TestItem$1(i, i2, title, str2, str3);
+        }
+    }
+
+    public static final void WrappingTestsScreen(r83 composer, final int i) {
+        dq6 composerImpl = (dq6) composer;
+        composerImpl.G0(1973772407);
+        if (composerImpl.t0(i & 1, i != 0)) {
+            ela boxMeasurePolicy = vq1.c(fk5.b, false);
+            int compositeKey = Long.hashCode(composerImpl.T);
+            rnc localMap = composerImpl.p();
+            wwa emptyModifier = wwa.a;
+            zwa materializedModifier = oo8.M(composerImpl, emptyModifier);
+            composerImpl.I0();
+            z93 nodeFactory = wh9.r1;
+            if (composerImpl.S) {
+                composerImpl.o(nodeFactory);
+            } else {
+                composerImpl.T0();
+            }
+            dp1 setMeasurePolicy = i57.f;
+            dp1 setLocalMap = i57.e;
+            dp1 setCompositeKey = i57.g;
+            dp1 setModifier = i57.d;
+            // Node properties are applied in the fixed order measure policy, locals, composite
+            // key, modifier. The nested nodes below repeat the same order.
+            d3h.i(composerImpl, setMeasurePolicy, boxMeasurePolicy);
+            d3h.i(composerImpl, setLocalMap, localMap);
+            d3h.i(composerImpl, setCompositeKey, Integer.valueOf(compositeKey));
+            d3h.h(composerImpl);
+            d3h.i(composerImpl, setModifier, materializedModifier);
+            zwa backgroundModifier = fr1.a.b(emptyModifier);
+            f75 themeLocal = ThemeKt.ThemeLocal;
+            ((DefaultAppTheme) composerImpl.n(themeLocal)).drawables.getClass();
+            ComponentsKt.BackgroundIcon(R.drawable.background_pro_high_contrast, backgroundModifier, fk5.c, composerImpl, 384, 0);
+            ((AppTheme) composerImpl.n(themeLocal)).getClass();
+            zwa scrollModifier = bz2.n0(oo8.T(emptyModifier, 16.0f, 20.0f), bz2.h0(composerImpl), true);
+            o13 columnMeasurePolicy = n13.a(new up0(8.0f, true, new e20()), fk5.x, composerImpl, 0);
+            int compositeKey2 = Long.hashCode(composerImpl.T);
+            rnc localMap2 = composerImpl.p();
+            zwa materializedModifier2 = oo8.M(composerImpl, scrollModifier);
+            composerImpl.I0();
+            if (composerImpl.S) {
+                composerImpl.o(nodeFactory);
+            } else {
+                composerImpl.T0();
+            }
+            d3h.i(composerImpl, setMeasurePolicy, columnMeasurePolicy);
+            d3h.i(composerImpl, setLocalMap, localMap2);
+            eb2.p(compositeKey2, composerImpl, setCompositeKey, composerImpl);
+            d3h.i(composerImpl, setModifier, materializedModifier2);
+            oxg.d("Selector cells", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((DefaultAppTheme) composerImpl.n(themeLocal)).typography.heading.sectionTitle, composerImpl, 6, 0, 131070);
+            AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Compact, composerImpl, 6);
+            // With i2 = 6, both price and discount are defaulted, so this row shows "13.99$" and
+            // no discount despite the nulls.
+            TestItem("No discount", null, null, composerImpl, 6, 6);
+            // 390 is 6 + 384, marking title and discount as known. i2 = 2 defaults only the price.
+            TestItem("With Discount", null, "50% off", composerImpl, 390, 2);
+            TestItem("Wrapping title no discount: text text text text text text text text text", null, null, composerImpl, 0, 6);
+            TestItem("Wrapping title with discount: text text text text text text text text text", null, "50% off", composerImpl, 384, 2);
+            TestItem("Wrapping discount", null, "50% extra label text text", composerImpl, 6, 2);
+            TestItem("Wrapping title wrapping discount text text text text text text text text text", null, "50% extra label text text", composerImpl, 0, 2);
+            // i2 = 4 defaults only the discount, so the long price text is used as given.
+            TestItem("Wrapping price", "13.99$ text text text text text text text text text text text text text text text text text text", null, composerImpl, 6, 4);
+            TestItem("Wrapping price with discount", "13.99$ text text text text text text text text text text text text text text text text text text", "50% off", composerImpl, 390, 0);
+            // i2 = 0 means every argument is used as passed. This is the case where all three
+            // texts wrap together.
+            TestItem("Wrapping everything: text text text text text text text text text", "13.99$ text text text text text text text text text text text text text text text text text text", "50% off extra label text text", composerImpl, 0, 0);
+            AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Compact, composerImpl, 6);
+            oxg.d("Benefits list", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((DefaultAppTheme) composerImpl.n(themeLocal)).typography.heading.sectionTitle, composerImpl, 6, 0, 131070);
+            AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Compact, composerImpl, 6);
+            Object rememberedState = composerImpl.o0();
+            sod emptyMarker = q83.a;
+            // The expanded flag is created only when the slot still holds the empty marker. Later
+            // passes reuse it, so the expansion survives recomposition.
+            if (rememberedState == emptyMarker) {
+                rememberedState = l.e(Boolean.FALSE, dz6.f);
+                composerImpl.Q0(rememberedState);
+            }
+            p9b mutableState = (p9b) rememberedState;
+            boolean expanded = (Boolean) mutableState.getValue();
+            Object rememberedToggle = composerImpl.o0();
+            // The toggle captures only mutableState, which never changes after creation, so it is
+            // built once and never rebuilt.
+            if (rememberedToggle == emptyMarker) {
+                rememberedToggle = new TextWrappingSubscriptionDrawerStyleGuideDrawerFragmentKt$WrappingTestsScreen$1$1$1$1(mutableState);
+                composerImpl.Q0(rememberedToggle);
+            }
+            jn6 onToggle = (jn6) rememberedToggle;
+            // 273498012 is a fixed group key around the list-building loop. The w(false) after the
+            // loop pairs with it.
+            composerImpl.E0(273498012);
+            Iterable entries = ProBenefit.getEntries();
+            ArrayList arrayList = new ArrayList<>(bz2.t(entries, 10));
+            for (ProBenefit proBenefit : (Iterable<ProBenefit>) entries) {
+                // Each benefit becomes one item built from its icon, its localized title and fixed
+                // filler text.
+                arrayList.add(new ExpandableListItem(SheetKt.getIcon(proBenefit), ysa.n(u04.i0(composerImpl, SheetKt.getTitle(proBenefit)), "text text text text text text text text text")));
+            }
+            composerImpl.w(false);
+            SubscriptionDrawerContentKt.ExpandableList(3, expanded, onToggle, arrayList, null, composerImpl, 390, 16);
+            // These two calls pair with the column and box nodes opened above. Dropping either
+            // leaves the tree unbalanced.
+            composerImpl.w(true);
+            composerImpl.w(true);
+        } else {
+            composerImpl.w0();
+        }
+        j3e scopeUpdateScope = composerImpl.E();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.d = new TextWrappingSubscriptionDrawerStyleGuideDrawerFragmentKt$WrappingTestsScreen$2(i);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.appspot.scruffapp.features.livestyleguide.templates
+
+import androidx.compose.material3.M3_2
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import com.appspot.scruffapp.R
+import com.daldario.designsystem.components.NavigationBarItem
+import com.daldario.designsystem.components.TopBar
+import com.daldario.designsystem.components.TopBarConfig
+import com.uber.rxdogtag.q_2
+
+@Composable
+internal fun CollapsableHeaderTopBar(scrollBehavior: M3_2, onNavigateUpTap: () -> Unit) {
+    // Both strings are resolved through the current composer, so this only works during
+    // composition. scrollBehavior passes unchanged to TopBar.
+    TopBar(
+        TopBarConfig(
+            item = NavigationBarItem(icon = R.drawable.ic_retina_chevron_left_24, description = q_2.e0(currentComposer, 2132018836), onClick = onNavigateUpTap),
+            title = q_2.e0(currentComposer, R.string.living_style_guide__title)
+        ),
+        scrollBehavior = scrollBehavior
+    )
+}

@@ -1,0 +1,12 @@
+package com.appspot.scruffapp.features.livestyleguide.usercell
+
+/**
+ * Ignores dismiss actions in the style guide.
+ */
+private object UserCellOnDismissed : ((Long) -> Unit) {
+    /**
+     * Accepts any id and returns at once, with no side effect.
+     */
+    override fun invoke(networkId: Long) {
+    }
+}

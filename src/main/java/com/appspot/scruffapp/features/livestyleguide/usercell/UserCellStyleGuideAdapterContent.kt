@@ -1,0 +1,36 @@
+package com.appspot.scruffapp.features.livestyleguide.usercell
+
+import unnamed.GetUserThumbnailRequestLogic
+import unnamed.ProfileViewModel
+import unnamed.j33
+import unnamed.oqb
+import unnamed.uhd
+
+/**
+ * Re-invokes UserCellStyleGuideAdapter with the captured arguments and ignores the incoming
+ * changed value; defaultFlags passes through as is, while changedFlags gets bit 0 set, e.g. 6
+ * becomes 7.
+ */
+@Suppress("FunctionNaming", "ktlint:standard:function-naming")
+private class UserCellStyleGuideAdapterContent(
+    private val contentPadding: oqb,
+    private val viewModel: ProfileViewModel,
+    private val getUserThumbnailRequestLogic: GetUserThumbnailRequestLogic,
+    private val changedFlags: Int,
+    private val defaultFlags: Int
+) : (j33, Int) -> Unit {
+    override fun invoke(
+        composer: j33,
+        changed: Int
+    ) {
+        // Recomposes the adapter with the flags it was first called with
+        UserCellStyleGuideAdapter(
+            contentPadding,
+            viewModel,
+            getUserThumbnailRequestLogic,
+            composer,
+            uhd.p(changedFlags or 1),
+            defaultFlags
+        )
+    }
+}

@@ -1,0 +1,36 @@
+package com.appspot.scruffapp.features.livestyleguide.userstackmodules
+
+import unnamed.GetRecommendationStacksLogic
+import unnamed.RecommendationStackMapper
+import unnamed.j33
+import unnamed.oqb
+import unnamed.uhd
+
+/**
+ * Re-invokes UserStackModulesStyleGuideAdapter with the captured arguments and ignores the
+ * incoming changed value; defaultFlags passes through as is, while changedFlags gets bit 0 set,
+ * e.g. 2 becomes 3.
+ */
+@Suppress("FunctionNaming", "ktlint:standard:function-naming")
+private class UserStackModulesStyleGuideAdapterContent(
+    private val contentPadding: oqb,
+    private val getRecommendationStacksLogic: GetRecommendationStacksLogic,
+    private val mapper: RecommendationStackMapper,
+    private val changedFlags: Int,
+    private val defaultFlags: Int,
+) : (j33, Int) -> Unit {
+    override fun invoke(
+        composer: j33,
+        changed: Int
+    ) {
+        // Recomposes the adapter with the flags it was first called with
+        UserStackModulesStyleGuideAdapter(
+            contentPadding,
+            getRecommendationStacksLogic,
+            mapper,
+            composer,
+            uhd.p(changedFlags or 1),
+            defaultFlags
+        )
+    }
+}

@@ -1,0 +1,33 @@
+package com.appspot.scruffapp.features.livestyleguide.userstackmodules
+
+import unnamed.GetRecommendationStacksLogic
+import unnamed.RecommendationStackMapper
+import unnamed.j33
+import unnamed.oqb
+import unnamed.uhd
+
+/**
+ * Re-invokes UserStackModulesStyleGuideScreen with the captured padding, logic and mapper,
+ * ignoring the incoming changed value; changedFlags gets bit 0 set, e.g. 8 becomes 9.
+ */
+@Suppress("FunctionNaming", "ktlint:standard:function-naming")
+private class UserStackModulesStyleGuideScreenContent(
+    private val contentPadding: oqb,
+    private val getRecommendationStacksLogic: GetRecommendationStacksLogic,
+    private val mapper: RecommendationStackMapper,
+    private val changedFlags: Int,
+) : (j33, Int) -> Unit {
+    override fun invoke(
+        composer: j33,
+        changed: Int
+    ) {
+        // Recomposes the screen with the change flags it was first called with
+        UserStackModulesStyleGuideScreen(
+            contentPadding,
+            getRecommendationStacksLogic,
+            mapper,
+            composer,
+            uhd.p(changedFlags or 1)
+        )
+    }
+}

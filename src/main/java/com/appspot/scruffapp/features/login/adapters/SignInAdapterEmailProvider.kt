@@ -1,0 +1,12 @@
+package com.appspot.scruffapp.features.login.adapters
+
+import androidx.compose.runtime.e3_2
+
+import com.appspot.scruffapp.features.login.k
+
+class SignInAdapterEmailProvider(private val state: e3_2<k?>) : () -> String {
+    /**
+     * Falls back to "" when the state holds null, so callers never receive null.
+     */
+    override fun invoke() = state.value?.a ?: ""
+}

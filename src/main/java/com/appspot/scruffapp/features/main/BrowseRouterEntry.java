@@ -1,0 +1,34 @@
+package com.appspot.scruffapp.features.main;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import java.util.Map;
+
+import unnamed.BuiltInsFqNames;
+import unnamed.ClassReferences;
+import unnamed.FixedBackoffPolicy;
+import unnamed.MapProvider4;
+import unnamed.Navigator;
+import unnamed.RouterEntry;
+import unnamed.TabDestination;
+
+public final class BrowseRouterEntry implements RouterEntry {
+    public final Navigator host;
+
+    public BrowseRouterEntry(Navigator host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void register(FixedBackoffPolicy declaration) {
+        BrowseRouterEntry$register$1 content = new BrowseRouterEntry$register$1(this);
+        // Tracked (true) because the content lambda captures this entry, unlike the shared
+        // untracked singletons.
+        ComposableLambdaImpl browseLambda = new ComposableLambdaImpl(-918923811, true, content);
+        BuiltInsFqNames browse = BuiltInsFqNames.BROWSE;
+        Map emptyMap = kotlin.collections.a.U();
+        // Registers TabDestination under the BROWSE key with an empty metadata map, so no
+        // transition metadata is attached.
+        declaration.addDestination(ClassReferences.factory.kotlinClass(TabDestination.class), browse, new MapProvider4(emptyMap, (byte) 0), browseLambda);
+    }
+}

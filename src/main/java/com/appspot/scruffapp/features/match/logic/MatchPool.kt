@@ -1,0 +1,9 @@
+package com.appspot.scruffapp.features.match.logic
+
+/**
+ * Singles is the only value that MatchSuccessFragment checks for.
+ */
+enum class MatchPool {
+    Singles,
+    Others
+}

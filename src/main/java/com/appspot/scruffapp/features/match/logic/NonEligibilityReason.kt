@@ -1,0 +1,11 @@
+package com.appspot.scruffapp.features.match.logic
+
+/**
+ * Reordering these entries changes their ordinal values.
+ */
+enum class NonEligibilityReason {
+    InvalidProfile,
+    NoPhoto,
+    NoFacePic,
+    UnsetLocation
+}

@@ -1,0 +1,14 @@
+package com.appspot.scruffapp.features.moments
+
+import unnamed.MomentSingleViewer
+
+// Builds the back stack key of a single moment viewer destination.
+private object MomentSingleViewerKeyFunction : Function1<MomentSingleViewer, String> {
+    override fun invoke(
+        momentSingleViewer: MomentSingleViewer,
+    ): String {
+        // The key holds both the viewer id and the item id, so each item opened gets its own back
+        // stack entry.
+        return "MomentSingleViewer:" + momentSingleViewer.id + ":" + momentSingleViewer.item.id
+    }
+}

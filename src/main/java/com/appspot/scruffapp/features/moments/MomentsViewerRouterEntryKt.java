@@ -1,0 +1,108 @@
+package com.appspot.scruffapp.features.moments;
+
+import com.daldario.feature.utils.compose.ComposeUtils;
+import com.daldario.feature.utils.statusbar.SystemBarUtils;
+
+import unnamed.ComposableLambdas;
+import unnamed.ComposerSlots;
+import unnamed.DiScope;
+import unnamed.DiScopes;
+import unnamed.LocalOwner;
+import unnamed.LocalProviders;
+import unnamed.MomentSingleViewer;
+import unnamed.MomentsViewer;
+import unnamed.MomentsViewerHost;
+import unnamed.OwnerLocal;
+import unnamed.RestartScope;
+import unnamed.ScopedOwner;
+import unnamed.ScopedOwners;
+import unnamed.UiComposer;
+import unnamed.UiComposerImpl;
+
+public abstract class MomentsViewerRouterEntryKt {
+
+    /**
+     * Single-moment viewer. It opens only the chat scope, applies the host's screenshot setting
+     * and dark system bar icons, and provides a remembered owner to the content.
+     */
+    public static final void Adapter(final MomentSingleViewer momentSingleViewer, final MomentsViewerHost host, UiComposer composer, final int changed) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(-689729070);
+        int dirty;
+        // Parameter flags use three bits each starting at bit 1: momentSingleViewer in bits 1-3
+        // and host in bits 4-6. A value of 2 or 16 means unchanged and 4 or 32 means changed.
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changedInstance(momentSingleViewer) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changedInstance(host) ? 32 : 16;
+        }
+        // Bit 0 clear and both slots reporting unchanged gives 2 | 16 = 18, and only then is the
+        // body skipped.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            DiScope chatScope = DiScopes.rememberScope("chat_scope", composerImpl);
+            boolean hostChanged = composerImpl.changed(host);
+            // Protection is the inverse of isScreenshotAllowed(). It is computed on first
+            // composition and again only when the host changes.
+            Object screenshotProtection = composerImpl.rememberedValue();
+            if (hostChanged || screenshotProtection == ComposerSlots.EMPTY) {
+                screenshotProtection = !host.isScreenshotAllowed();
+                composerImpl.updateRememberedValue(screenshotProtection);
+            }
+            ComposeUtils.toggleScreenshotProtection((Boolean) screenshotProtection, composerImpl, 0);
+            SystemBarUtils.toggleDarkSystemBarIcons(true, composerImpl, 6);
+            OwnerLocal ownerLocal = LocalOwner.local;
+            ScopedOwner scopedOwner = ScopedOwners.remember(composerImpl);
+            LocalProviders.provide(LocalOwner.local.provides(scopedOwner), ComposableLambdas.remember(-1391929710, new MomentsViewerRouterEntryKt$Adapter$3(momentSingleViewer, chatScope), composerImpl), composerImpl, 56);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new MomentsViewerRouterEntryKt$Adapter$4(momentSingleViewer, host, changed);
+        }
+    }
+
+    /**
+     * Full moments viewer. It is the same as the single viewer but opens both moments_scope and
+     * chat_scope and hands both to the content.
+     */
+    public static final void Adapter(final MomentsViewer momentsViewer, final MomentsViewerHost host, UiComposer composer, final int changed) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(1591682325);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changedInstance(momentsViewer) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changedInstance(host) ? 32 : 16;
+        }
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            // The scopes are remembered before the content is built so that both exist when the
+            // content lambda captures them.
+            DiScope momentsScope = DiScopes.rememberScope("moments_scope", composerImpl);
+            DiScope chatScope = DiScopes.rememberScope("chat_scope", composerImpl);
+            boolean hostChanged = composerImpl.changed(host);
+            Object screenshotProtection = composerImpl.rememberedValue();
+            if (hostChanged || screenshotProtection == ComposerSlots.EMPTY) {
+                screenshotProtection = !host.isScreenshotAllowed();
+                composerImpl.updateRememberedValue(screenshotProtection);
+            }
+            ComposeUtils.toggleScreenshotProtection((Boolean) screenshotProtection, composerImpl, 0);
+            SystemBarUtils.toggleDarkSystemBarIcons(true, composerImpl, 6);
+            OwnerLocal ownerLocal = LocalOwner.local;
+            ScopedOwner scopedOwner = ScopedOwners.remember(composerImpl);
+            LocalProviders.provide(LocalOwner.local.provides(scopedOwner), ComposableLambdas.remember(-97392555, new MomentsViewerRouterEntryKt$Adapter$1(momentsScope, chatScope, momentsViewer), composerImpl), composerImpl, 56);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new MomentsViewerRouterEntryKt$Adapter$2(momentsViewer, host, changed);
+        }
+    }
+}

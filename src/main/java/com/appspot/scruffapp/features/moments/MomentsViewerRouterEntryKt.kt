@@ -1,0 +1,70 @@
+package com.appspot.scruffapp.features.moments
+
+import androidx.compose.runtime.Composable
+import com.daldario.screens.moments.MomentsViewer
+import com.daldario.screens.moments.singleviewer.MomentSingleViewerPageAdapter
+import com.daldario.viewmodels.moments.MomentsPagerViewModel
+import com.daldario.viewmodels.moments.singleviewer.MomentSingleViewerViewModel
+import unnamed.CoroutineErrors
+import unnamed.MomentSingleViewer
+import unnamed.MomentsDestination
+import unnamed.MomentsScopes
+import unnamed.ScopeLocals
+import unnamed.ScreenCaptureEnabledLogic
+import unnamed.ScreenCaptureGuard
+import unnamed.SizeModifiers
+import unnamed.ViewModelExtras
+import unnamed.ViewModelParameters
+import unnamed.ViewModelResolver
+import unnamed.ViewModelStoreOwners
+
+@Composable
+fun Adapter(destination: MomentsDestination, isScreenCaptureEnabledLogic: ScreenCaptureEnabledLogic) {
+    // Both scopes are read before ScreenCaptureGuard, so they come from the caller's composition.
+    val momentsScope = MomentsScopes.moments()
+    val chatScope = MomentsScopes.chat()
+    ScreenCaptureGuard(isScreenCaptureEnabledLogic) {
+        // The pager view model is created with the destination's pages as its parameter
+        val parameters = { ViewModelParameters.of(destination.pagesState) }
+        // Fails at once if no ViewModelStoreOwner is in the composition, so the view model can
+        // never be created without a store to live in.
+        val owner = ViewModelStoreOwners.current()
+            ?: CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+        // Resolved against the owner's store, so the instance's lifetime follows that owner rather
+        // than this composable.
+        val viewModel = ViewModelResolver.resolve(
+            MomentsPagerViewModel::class,
+            owner.viewModelStore,
+            null,
+            ViewModelExtras.defaultFor(owner),
+            null,
+            ScopeLocals.current(),
+            parameters
+        ) as MomentsPagerViewModel
+        MomentsViewer(momentsScope, chatScope, destination.pageIndex, destination.pagesState, viewModel = viewModel)
+    }
+}
+
+@Composable
+fun Adapter(destination: MomentSingleViewer, isScreenCaptureEnabledLogic: ScreenCaptureEnabledLogic) {
+    val chatScope = MomentsScopes.chat()
+    ScreenCaptureGuard(isScreenCaptureEnabledLogic) {
+        val modifier = SizeModifiers.fullSize
+        // The single viewer's view model takes both destination arguments as parameters
+        val parameters = { ViewModelParameters.of(destination.firstParameter, destination.secondParameter) }
+        val owner = ViewModelStoreOwners.current()
+            ?: CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+        // Resolved the same way as the pager view model, so it lives as long as the current
+        // owner's store.
+        val viewModel = ViewModelResolver.resolve(
+            MomentSingleViewerViewModel::class,
+            owner.viewModelStore,
+            null,
+            ViewModelExtras.defaultFor(owner),
+            null,
+            ScopeLocals.current(),
+            parameters
+        ) as MomentSingleViewerViewModel
+        MomentSingleViewerPageAdapter(viewModel, chatScope, modifier)
+    }
+}

@@ -1,0 +1,42 @@
+package com.appspot.scruffapp.features.moments
+
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.res.painterResource
+import com.appspot.scruffapp.R
+import com.daldario.designsystem.theme.AppTheme
+import com.daldario.designsystem.theme.ThemeLocal
+import dimens.Dimens
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Captures nothing, so one instance serves every caller. The close icon has a null content
+ * description, so accessibility services treat it as decorative.
+ */
+internal object SendMomentCloseIconLambda : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+    override fun invoke(
+        composer: Composer,
+        changed: Int,
+    ) {
+        // Skips drawing when nothing changed since the last composition.
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            Icon(
+                painter = painterResource(R.drawable.ic_close, composer, 0),
+                contentDescription = null,
+                modifier = Modifier.size(Dimens.iconSize),
+                tint = (composer.consume(ThemeLocal) as AppTheme).colors.surface,
+                composer,
+                Painter.`$stable` or 0x30,
+                0,
+            )
+        } else {
+            // Moves past the skipped group, keeping later composition aligned with what was
+            // stored.
+            composer.skipToGroupEnd()
+        }
+    }
+}

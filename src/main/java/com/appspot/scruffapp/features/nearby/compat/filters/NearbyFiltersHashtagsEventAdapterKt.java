@@ -1,0 +1,131 @@
+package com.appspot.scruffapp.features.nearby.compat.filters;
+
+import android.content.Context;
+
+import androidx.activity.result.contract.ActivityResultContracts$StartActivityForResult;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.daldario.viewmodels.nearby.filters.selection.NearbyFiltersCurrentSelectionViewModel;
+
+import io.reactivex.l;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.ApiResponse;
+import unnamed.ComposeCacheHelper;
+import unnamed.ComposerApi;
+import unnamed.ComposerEmpty;
+import unnamed.ComposerRuntime;
+import unnamed.CoroutineErrors;
+import unnamed.ViewModelExtras;
+import unnamed.EffectBlock;
+import unnamed.EngineHolder;
+import unnamed.FilterSection;
+import unnamed.LauncherDispatcher;
+import unnamed.ScopeProvider;
+import unnamed.SavedStateHolder;
+import unnamed.DependencyScope;
+import unnamed.RestartScopeHolder;
+import unnamed.ViewModelEntry;
+import unnamed.ViewStoreHolder;
+import unnamed.AppUtils;
+import unnamed.ComposeEffects;
+
+public abstract class NearbyFiltersHashtagsEventAdapterKt {
+
+    /**
+     * Renders nothing; it wires the selection view model to an activity launcher and a keyed
+     * effect. Bit 1 of defaults means no view model was passed and one is resolved from the store
+     * owner.
+     */
+    public static final void NearbyFiltersHashtagsEventAdapter(NearbyFiltersCurrentSelectionViewModel viewModel, ComposerApi composer, int i, int defaults) {
+        int dirty;
+        NearbyFiltersCurrentSelectionViewModel currentViewModel = viewModel;
+        ComposerRuntime composerRuntime = (ComposerRuntime) composer;
+        composerRuntime.startRestartGroup(-987981956);
+        // When the caller left bits 1-2 of i clear, change state is computed here: 4 means the
+        // view model changed, 2 means unchanged. Bit 8 selects changedInstance over changed.
+        if ((i & 6) == 0) {
+            int defaultBit = defaults & 1;
+            if (defaultBit == 0 && ((i & 8) == 0 ? composerRuntime.changed(currentViewModel) : composerRuntime.changedInstance(currentViewModel))) {
+                dirty = 4;
+            } else {
+                dirty = 2;
+            }
+            dirty |= i;
+        } else {
+            dirty = i;
+        }
+        boolean viewModelChanged = true;
+        // The body is skipped only when the parameter is known unchanged (dirty & 3 == 2) and the
+        // composer allows skipping.
+        if (!composerRuntime.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            composerRuntime.skipToGroupEnd();
+        } else {
+            composerRuntime.startDefaults();
+            // Defaults are resolved on first composition or after invalidation. Otherwise the
+            // group is skipped, but the bits are still cleared so later checks match.
+            if ((i & 1) == 0 || composerRuntime.getDefaultsInvalid()) {
+                int defaultBit = defaults & 1;
+                if (defaultBit != 0) {
+                    composerRuntime.startReplaceGroup(-1614864554);
+                    ViewStoreHolder storeOwner = ComposeCacheHelper.rememberCachedValue(composerRuntime);
+                    // Without a store owner the view model cannot be resolved, so an error is
+                    // reported and composition of this body stops.
+                    if (storeOwner == null) {
+                        CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        return;
+                    }
+                    ViewModelExtras defaultViewModelCreationExtras = SavedStateHolder.defaultCreationExtras(storeOwner);
+                    DependencyScope defaultViewModelKey = ScopeProvider.currentScope(composerRuntime);
+                    composerRuntime.startReplaceGroup(-924953623);
+                    ViewModelEntry resolveViewModel = AppUtils.createRequest(EngineHolder.engine.getKotlinClass(NearbyFiltersCurrentSelectionViewModel.class), storeOwner.getViewModelStore(), null, defaultViewModelCreationExtras, null, defaultViewModelKey, null);
+                    composerRuntime.endReplaceGroup(false);
+                    composerRuntime.endReplaceGroup(false);
+                    currentViewModel = (NearbyFiltersCurrentSelectionViewModel) resolveViewModel;
+                    // -15 is ~0b1110, which clears the parameter's change bits so the resolved
+                    // model is not treated as caller-supplied.
+                    dirty &= -15;
+                }
+            } else {
+                composerRuntime.skipToGroupEnd();
+                if ((defaults & 1) != 0) {
+                    dirty &= -15;
+                }
+            }
+            composerRuntime.endDefaults();
+            ActivityResultContracts$StartActivityForResult contract = new ActivityResultContracts$StartActivityForResult();
+            // The launcher callback is rebuilt only when the view model is flagged changed, so the
+            // launcher sees a stable callback across recompositions.
+            if ((((dirty & 14) ^ 6) <= 4 || !composerRuntime.changedInstance(currentViewModel)) && (dirty & 6) != 4) {
+                viewModelChanged = false;
+            }
+            Object launcherCallback = composerRuntime.rememberedValue();
+            if (viewModelChanged || launcherCallback == ComposerEmpty.empty) {
+                launcherCallback = new NearbyFiltersHashtagsEventAdapterKt$NearbyFiltersHashtagsEventAdapter$launcher$1$1(currentViewModel);
+                composerRuntime.updateRememberedValue(launcherCallback);
+            }
+            LauncherDispatcher launcher = AppUtils.rememberActivityLauncher(contract, (Function1) launcherCallback, composerRuntime, 0);
+            l<FilterSection> selectionState = currentViewModel.selectionState;
+            FilterSection filterSection = (FilterSection) ((ApiResponse) ComposeEffects.subscribeAsState(selectionState, selectionState.b(), composerRuntime, 0).getValue()).data;
+            Context context = (Context) composerRuntime.consume(AndroidCompositionLocals_androidKt.b);
+            // The effect block captures filterSection, context and launcher, so it is recreated if
+            // any of them differ. It is relaunched only when filterSection changes, because that
+            // is its key.
+            boolean inputsChanged = composerRuntime.changedInstance(filterSection) | composerRuntime.changedInstance(context) | composerRuntime.changedInstance(launcher);
+            Object effect = composerRuntime.rememberedValue();
+            if (inputsChanged || effect == ComposerEmpty.empty) {
+                Object newEffect = new NearbyFiltersHashtagsEventAdapterKt$NearbyFiltersHashtagsEventAdapter$1$1(filterSection, context, launcher, null);
+                composerRuntime.updateRememberedValue(newEffect);
+                effect = newEffect;
+            }
+            ComposeEffects.launchedEffect(composerRuntime, (EffectBlock) effect, filterSection);
+        }
+        RestartScopeHolder restartScope = composerRuntime.endRestartGroup();
+        if (restartScope != null) {
+            // The restart block passes the resolved view model, so a restart does not resolve it
+            // again.
+            restartScope.updateBlock = new NearbyFiltersHashtagsEventAdapterKt$NearbyFiltersHashtagsEventAdapter$2(currentViewModel, i, defaults);
+        }
+    }
+}

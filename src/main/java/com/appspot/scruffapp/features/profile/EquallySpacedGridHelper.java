@@ -1,0 +1,22 @@
+package com.appspot.scruffapp.features.profile;
+
+import unnamed.LazyValue;
+
+public final class EquallySpacedGridHelper {
+    public final int halfSpacing;
+    public final int columnCount;
+    public final LazyValue itemDecoration;
+    public final int edgeSpacing;
+
+    /**
+     * Requires availableSpace ≥ minItemWidth + 2×spacing, otherwise columnCount is 0 and the next
+     * line divides by zero. For example, 360, 100, 8 gives 3 columns and edgeSpacing (360−32)/3 =
+     * 109.
+     */
+    public EquallySpacedGridHelper(int availableSpaceInDp, int minItemWidthInDp, int spacingInDp) {
+        this.columnCount = (availableSpaceInDp - spacingInDp) / (minItemWidthInDp + spacingInDp);
+        this.edgeSpacing = (availableSpaceInDp - ((this.columnCount + 1) * spacingInDp)) / this.columnCount;
+        this.halfSpacing = spacingInDp / 2;
+        this.itemDecoration = kotlin.a.a(new EquallySpacedGridHelper$itemDecoration$2(spacingInDp));
+    }
+}

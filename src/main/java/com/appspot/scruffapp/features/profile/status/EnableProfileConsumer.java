@@ -1,0 +1,21 @@
+package com.appspot.scruffapp.features.profile.status;
+
+import io.reactivex.functions.Consumer;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * accept casts the callback, so it must be a ProfileStatusViewModel$enableProfile$4.
+ */
+public final class EnableProfileConsumer implements Consumer {
+    public final Function1 callback;
+
+    public EnableProfileConsumer(Function1 function1) {
+        this.callback = function1;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        ((ProfileStatusViewModel$enableProfile$4) callback).invoke(obj);
+    }
+}

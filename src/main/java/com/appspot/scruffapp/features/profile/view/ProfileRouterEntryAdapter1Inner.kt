@@ -1,0 +1,18 @@
+package com.appspot.scruffapp.features.profile.view
+
+import unnamed.DisposeDispatcher
+import unnamed.EffectScope
+import unnamed.FlagProfilePresenter
+
+/**
+ * Gives the effect a dispose handle bound to this presenter.
+ */
+internal class ProfileRouterEntryAdapter1Inner(
+    private val flagEditorManager: FlagProfilePresenter,
+) : Function1<EffectScope, DisposeDispatcher> {
+    override fun invoke(scope: EffectScope): DisposeDispatcher {
+        val arg = flagEditorManager
+        // The byte tag is passed as is to DisposeDispatcher.
+        return DisposeDispatcher(arg, 21.toByte())
+    }
+}

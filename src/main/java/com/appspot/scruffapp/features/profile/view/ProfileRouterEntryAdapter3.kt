@@ -1,0 +1,30 @@
+package com.appspot.scruffapp.features.profile.view
+
+import unnamed.BiFunction
+import unnamed.ComposeChangedFlags
+import unnamed.Composer
+import unnamed.PagedSource
+import unnamed.TransitionStore
+
+/**
+ * Restart block that re-runs Adapter with the captured arguments on its own.
+ */
+internal class ProfileRouterEntryAdapter3(
+    private val profileDataSourceAdapter: PagedSource,
+    private val targetUserIndex: Int,
+    private val isPartnerProfile: Boolean,
+    private val isTravelAlertWarningRequiredLogic: TransitionStore,
+    private val changedFlags: Int,
+) : BiFunction<Composer, Int, Unit> {
+    override fun invoke(
+        composer: Composer,
+        changed: Int,
+    ) {
+        val arg = profileDataSourceAdapter
+        val i = targetUserIndex
+        val arg2 = isPartnerProfile
+        val arg3 = isTravelAlertWarningRequiredLogic
+        // Bit 1 of the captured flags is forced on before updateChangedFlags.
+        Adapter(arg, i, arg2, arg3, composer, ComposeChangedFlags.updateChangedFlags(changedFlags or 1))
+    }
+}

@@ -1,0 +1,11 @@
+package com.appspot.scruffapp.features.profile.view
+
+import unnamed.TransitionFactory
+
+/**
+ * Enter transition for a profile route, built from the animation scope it is given.
+ */
+internal object ProfileRouterEntryProfileTransitionMetadata1 : Function1<androidx.compose.animation.c, Any> {
+    override fun invoke(interactiveEventTracker: androidx.compose.animation.c): Any =
+        TransitionFactory.enterTransition(interactiveEventTracker)
+}

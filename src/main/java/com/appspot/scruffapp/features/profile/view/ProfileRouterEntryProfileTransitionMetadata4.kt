@@ -1,0 +1,11 @@
+package com.appspot.scruffapp.features.profile.view
+
+import unnamed.TransitionFactory
+
+/**
+ * Profile route variant that enters with no animation, whatever the scope.
+ */
+internal object ProfileRouterEntryProfileTransitionMetadata4 : Function1<androidx.compose.animation.c, Any> {
+    override fun invoke(interactiveEventTracker: androidx.compose.animation.c): Any =
+        TransitionFactory.noEnterTransition()
+}

@@ -1,0 +1,11 @@
+package com.appspot.scruffapp.features.profile.view
+
+import unnamed.TransitionFactory
+
+/**
+ * Profile route variant that exits with no animation, whatever the scope.
+ */
+internal object ProfileRouterEntryProfileTransitionMetadata5 : Function1<androidx.compose.animation.c, Any> {
+    override fun invoke(interactiveEventTracker: androidx.compose.animation.c): Any =
+        TransitionFactory.noExitTransition()
+}

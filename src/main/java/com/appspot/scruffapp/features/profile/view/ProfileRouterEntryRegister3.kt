@@ -1,0 +1,52 @@
+package com.appspot.scruffapp.features.profile.view
+
+import com.daldario.screens.navigation.ProvideRootSharedTransitionContext
+import unnamed.ComposableLambdas
+import unnamed.Composer
+import unnamed.ComposerCompanion
+import unnamed.ComposerImpl
+import unnamed.PagedSource
+import unnamed.ProfileItem
+import unnamed.SingleProfileSource
+import unnamed.TriFunction
+
+internal class ProfileRouterEntryRegister3(
+    private val `this$0`: ProfileRouterEntry,
+) : TriFunction<ProfileItem, Composer, Int, Unit> {
+    override fun invoke(
+        destination: ProfileItem,
+        composer: Composer,
+        changed: Int,
+    ) {
+        // Builds the profile screen for a destination inside the root shared transition context.
+        val user = destination.profile
+        val profileRepository = `this$0`.profileRepository
+        val composerImpl = composer as ComposerImpl
+        // The source is rebuilt when either the destination or the repository changes, not only on
+        // first composition.
+        val invalid = composerImpl.changed(destination) or composerImpl.changed(profileRepository)
+        var profileDataSourceAdapter = composerImpl.rememberedValue()
+        if (invalid || profileDataSourceAdapter === ComposerCompanion.Empty) {
+            profileDataSourceAdapter =
+                if (destination.isSingleProfile) {
+                    SingleProfileSource(user)
+                } else {
+                    ProfilePagerAdapter(user, profileRepository)
+                }
+            composerImpl.updateRememberedValue(profileDataSourceAdapter)
+        }
+        ProvideRootSharedTransitionContext(
+            ComposableLambdas.rememberComposableLambda(
+                1688074348,
+                ProfileRouterEntryRegister3SharedTransition(
+                    destination,
+                    profileDataSourceAdapter as PagedSource,
+                    `this$0`,
+                ),
+                composerImpl,
+            ),
+            composerImpl,
+            6,
+        )
+    }
+}

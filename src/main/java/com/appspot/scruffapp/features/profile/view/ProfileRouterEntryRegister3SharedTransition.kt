@@ -1,0 +1,43 @@
+package com.appspot.scruffapp.features.profile.view
+
+import com.daldario.designsystem.utils.sharedtransition.SharedElementOriginHolder
+import unnamed.BiFunction
+import unnamed.ComposableLambdas
+import unnamed.ComposeChangedFlags
+import unnamed.Composer
+import unnamed.ComposerImpl
+import unnamed.PagedSource
+import unnamed.ProfileItem
+
+internal class ProfileRouterEntryRegister3SharedTransition(
+    private val destination: ProfileItem,
+    private val profileDataSourceAdapter: PagedSource,
+    private val `this$0`: ProfileRouterEntry,
+) : BiFunction<Composer, Int, Unit> {
+    override fun invoke(
+        composer: Composer,
+        changed: Int,
+    ) {
+        // Places the content in the shared transition scope tied to the destination's origin.
+        val composerImpl = composer as ComposerImpl
+        // Runs the body unless the composer reports it can skip; skipping must call skipToGroupEnd
+        // so the group stays balanced.
+        if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+            // The origin decides which shared transition scope the profile animates within.
+            val sharedTransitionScope =
+                SharedElementOriginHolder.originFor(destination.sharedElementOrigin)
+            ComposeChangedFlags.provideSharedTransition(
+                sharedTransitionScope,
+                ComposableLambdas.rememberComposableLambda(
+                    -1739014868,
+                    ProfileRouterEntryRegister3Content(destination, profileDataSourceAdapter, `this$0`),
+                    composerImpl,
+                ),
+                composerImpl,
+                56,
+            )
+        } else {
+            composerImpl.skipToGroupEnd()
+        }
+    }
+}

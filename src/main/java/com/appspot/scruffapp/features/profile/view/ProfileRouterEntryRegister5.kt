@@ -1,0 +1,38 @@
+package com.appspot.scruffapp.features.profile.view
+
+import unnamed.Composer
+import unnamed.ComposerCompanion
+import unnamed.ComposerImpl
+import unnamed.PartnerProfile
+import unnamed.SingleProfileSource
+import unnamed.TriFunction
+
+internal class ProfileRouterEntryRegister5(
+    private val `this$0`: ProfileRouterEntry,
+) : TriFunction<PartnerProfile, Composer, Int, Unit> {
+    override fun invoke(
+        partner: PartnerProfile,
+        composer: Composer,
+        changed: Int,
+    ) {
+        // Partner profiles always show one user at index 0 with the partner flag on.
+        val composerImpl = composer as ComposerImpl
+        // Only a change of partner rebuilds the source; the transition store is read fresh each
+        // time.
+        val invalid = composerImpl.changed(partner)
+        var profileDataSourceAdapter = composerImpl.rememberedValue()
+        if (invalid || profileDataSourceAdapter === ComposerCompanion.Empty) {
+            profileDataSourceAdapter = SingleProfileSource(partner.user)
+            composerImpl.updateRememberedValue(profileDataSourceAdapter)
+        }
+        val isTravelAlertWarningRequiredLogic = `this$0`.transitionStore
+        Adapter(
+            profileDataSourceAdapter as SingleProfileSource,
+            0,
+            true,
+            isTravelAlertWarningRequiredLogic,
+            composerImpl,
+            432,
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package com.appspot.scruffapp.features.profileeditor;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+/**
+ * Holds the composable lambdas, created once in the static block. The first argument of each is
+ * its key and must differ between lambdas.
+ */
+public abstract class ProfileEditorComposables {
+    public static final ComposableLambdaImpl routeLambda1;
+
+    static {
+        routeLambda1 = new ComposableLambdaImpl(1745719506, false, ComposableSingletons$ProfileEditorRouterEntryKt$lambda$1745719506$1.INSTANCE);
+        routeLambda2 = new ComposableLambdaImpl(2052050928, false, ComposableSingletons$ProfileEditorRouterEntryKt$lambda$2052050928$1.INSTANCE);
+        routeLambda3 = new ComposableLambdaImpl(-213209936, false, ComposableSingletons$ProfileEditorRouterEntryKt$lambda$_213209936$1.INSTANCE);
+    }
+
+    public static final ComposableLambdaImpl routeLambda2;
+    public static final ComposableLambdaImpl routeLambda3;
+
+}

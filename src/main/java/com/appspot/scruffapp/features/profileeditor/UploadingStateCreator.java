@@ -1,0 +1,22 @@
+package com.appspot.scruffapp.features.profileeditor;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.daldario.viewmodels.profile.photo.uimodel.InMemoryPhotoChangeUIModel;
+
+/**
+ * Rebuilds Uploading from a parcel holding one InMemoryPhotoChangeUIModel. It uses Uploading's
+ * class loader to resolve that model class.
+ */
+public final class UploadingStateCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        return new PendingPhotoState.Uploading((InMemoryPhotoChangeUIModel) parcel.readParcelable(PendingPhotoState.Uploading.class.getClassLoader()));
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new PendingPhotoState.Uploading[size];
+    }
+}

@@ -1,0 +1,83 @@
+package com.appspot.scruffapp.features.profileeditor.community
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import com.appspot.scruffapp.base.ComposeActivity
+import com.daldario.screens.profile.community.CommunityEditorAdapter
+import com.daldario.viewmodels.profile.attributes.ProfileAttributesEditorNavigationViewModel
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.plusAssign
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.DependencyScope
+import unnamed.EditorNavigationEvent
+import unnamed.FinishEditorEvent
+import unnamed.OpenIdentityFaqEvent
+import unnamed.ScopeComponent
+import unnamed.containerOf
+import unnamed.getOrCreateScope
+
+/**
+ * Edits profile communities and returns the choice as the activity result.
+ */
+class ProfileCommunityEditorActivity : ComposeActivity(), ScopeComponent {
+    private val disposables = CompositeDisposable()
+    private val viewModel: ProfileAttributesEditorNavigationViewModel by viewModel()
+
+    @Composable
+    override fun renderContent() {
+        CommunityEditorAdapter(scope = scope)
+    }
+
+    override fun onBackPressed() {
+        // Runs before super so a result set from a FinishEditorEvent emitted during this call
+        // comes before the default finish.
+        viewModel.subscribeToBackButton()
+        super.onBackPressed()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Disposed in onDestroy; FAQ events are ignored here.
+        disposables += viewModel.backButtonEvents.subscribe { event: EditorNavigationEvent ->
+            when (event) {
+                is FinishEditorEvent -> {
+                    val selected = event.selectedItems
+                    // Null means cancel; an empty list still returns RESULT_OK with an empty
+                    // array.
+                    if (selected == null) {
+                        setResult(Activity.RESULT_CANCELED)
+                        finish()
+                    } else {
+                        val intent = Intent()
+                        intent.putIntegerArrayListExtra(
+                            "selected_communities",
+                            ArrayList(selected.map { it.id.toInt() })
+                        )
+                        setResult(Activity.RESULT_OK, intent)
+                        finish()
+                    }
+                }
+                is OpenIdentityFaqEvent -> Unit
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // This scope id is shared with the other attribute editors, so closing it ends it for them
+        // too.
+        scope.closeScope()
+        disposables.clear()
+    }
+
+    // Scope shared by the profile attribute editor screens
+    override val scope: DependencyScope
+        get() = getOrCreateScope(
+            "profile_attributes_editor_scope",
+            containerOf(this),
+            "profile_attributes_editor_scope"
+        )
+}

@@ -1,0 +1,84 @@
+package com.appspot.scruffapp.features.reactnative.template
+
+import alertmodel.ServerAlert
+import alertmodel.TemplateObject
+
+import com.daldario.repositories.remote.serveralert.ReactNativeTemplateRepository
+
+import io.reactivex.Completable
+import io.reactivex.Observable
+
+import alertrepo.ServerAlertRepository
+
+open class ReactNativeTemplateLogic(
+    open val serverAlertRepository: ServerAlertRepository,
+    open val reactNativeTemplateRepository: ReactNativeTemplateRepository
+) {
+
+    /**
+     * Templates not used by any tray, feed or interstitial alert are removed; the three alert
+     * lists are joined before removal.
+     */
+    fun clean(): Completable {
+        val trayAlertsObservable = serverAlertRepository.observeTrayAlerts()
+        val feedAlertsObservable = serverAlertRepository.observeFeedAlerts()
+        val interstitialAlertsObservable = serverAlertRepository.observeInterstitialAlerts()
+
+        return Observable
+            .i1(trayAlertsObservable, feedAlertsObservable, interstitialAlertsObservable) { trayAlerts, feedAlerts, interstitialAlerts ->
+                trayAlerts.alerts + feedAlerts.alerts + interstitialAlerts.alerts
+            }
+            .P(emptyList())
+            .flatMapCompletable { activeAlerts ->
+                reactNativeTemplateRepository.removeInactiveTemplates(activeAlerts)
+            }
+    }
+
+    fun observeTemplate(templateObject: TemplateObject): Observable<*> {
+        return reactNativeTemplateRepository.loadTemplate(templateObject)
+    }
+
+    fun fetchTemplates(): Completable {
+        return reactNativeTemplateRepository.refreshTemplates()
+    }
+
+    /**
+     * Each undisplayable template is dismissed as an alert and loaded, then alerts are fetched
+     * again; only completion or error is reported.
+     */
+    fun removeUndisplayableTemplates(undisplayable: List<TemplateObject>): Completable {
+        return mergeTemplateRemovals(undisplayable)
+            .c(
+                Completable.merge(
+                    undisplayable
+                        .map { template -> reactNativeTemplateRepository.loadTemplate(template).f0() }
+                )
+            )
+            .e(serverAlertRepository.fetchAlerts())
+            .ignoreElement()
+    }
+
+    /**
+     * A null list completes at once, and so does an empty one, since merging no sources completes
+     * immediately.
+     */
+    private fun mergeTemplateRemovals(templates: List<ServerAlert>?): Completable {
+        return if (templates != null) {
+            Completable.merge(
+                templates.map { serverAlertRepository.dismissAlert(it) }
+            )
+        } else {
+            Completable.complete()
+        }
+    }
+
+    /**
+     * True only for a Boolean true under that key; a missing map, params or key gives false, and a
+     * params value that is not a HashMap throws.
+     */
+    fun isSafeAreaIncluded(templateConfiguration: HashMap<*, *>?): Boolean {
+        val params = templateConfiguration?.get("params") as HashMap<*, *>?
+        val temp = params?.get("template_config_include_safe_area")
+        return temp is Boolean && temp == true
+    }
+}

@@ -1,0 +1,22 @@
+package com.appspot.scruffapp.features.serveralert.rendering
+
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.ToJson
+
+class ServerAlertAspectRatioAdapter : JsonAdapter<ServerAlertAspectRatio>() {
+    @FromJson
+    override fun fromJson(reader: JsonReader): ServerAlertAspectRatio? {
+        val intValue = reader.nextInt()
+        // A number with no matching entry gives null rather than an error.
+        return ServerAlertAspectRatio.entries.firstOrNull { it.value == intValue }
+    }
+
+    @ToJson
+    override fun toJson(writer: JsonWriter, value: ServerAlertAspectRatio?) {
+        // A null ratio is written as JSON null.
+        writer.value(value?.value)
+    }
+}

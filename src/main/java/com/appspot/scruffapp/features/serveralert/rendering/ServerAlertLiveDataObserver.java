@@ -1,0 +1,46 @@
+package com.appspot.scruffapp.features.serveralert.rendering;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.Combiner;
+import unnamed.RouteProvider;
+import unnamed.ValueObserver;
+
+/**
+ * Wraps one callback so that wrappers around the same callback compare equal.
+ */
+public final class ServerAlertLiveDataObserver implements ValueObserver, RouteProvider {
+    public final Function1 callback;
+
+    public ServerAlertLiveDataObserver(Function1 function1) {
+        this.callback = function1;
+    }
+
+    @Override
+    public final void onValue(Object object) {
+        ((ServerAlertBasicViewActivity$onSetupLiveDataEventSubscriptions$1) callback).invoke(object);
+    }
+
+    @Override
+    public final Combiner getFunctionDelegate() {
+        return this.callback;
+    }
+
+    /**
+     * Two observers are equal when both hold the identical callback instance, so a second wrapper
+     * matches an existing one.
+     */
+    @Override
+    public final boolean equals(Object object) {
+        if (object instanceof ValueObserver && object instanceof RouteProvider) {
+            Combiner function1 = ((RouteProvider) object).getFunctionDelegate();
+            return this.callback == function1;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.callback.hashCode();
+    }
+}

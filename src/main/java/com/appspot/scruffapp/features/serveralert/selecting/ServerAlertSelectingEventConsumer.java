@@ -1,0 +1,25 @@
+package com.appspot.scruffapp.features.serveralert.selecting;
+
+import io.reactivex.functions.Consumer;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.LazyValue;
+
+/**
+ * Forwards each event to the selecting fragment's RxJava subscription callback. Any other callback
+ * class throws ClassCastException.
+ */
+public final class ServerAlertSelectingEventConsumer implements Consumer {
+    public final Function1 callback;
+
+    public ServerAlertSelectingEventConsumer(Function1 function1) {
+        this.callback = function1;
+    }
+
+    @Override
+    public final void accept(Object object) {
+        LazyValue lazyValue = ServerAlertSelectingFragment.lazyValue;
+        ((ServerAlertSelectingFragment$onSetupAliveFragmentRxJavaEventSubscriptions$1) callback).invoke(object);
+    }
+}

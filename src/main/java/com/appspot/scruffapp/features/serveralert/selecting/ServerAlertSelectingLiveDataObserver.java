@@ -1,0 +1,43 @@
+package com.appspot.scruffapp.features.serveralert.selecting;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.Combiner;
+import unnamed.RouteProvider;
+import unnamed.ValueObserver;
+
+/**
+ * Wraps one callback so that wrappers around the same callback compare equal.
+ */
+public final class ServerAlertSelectingLiveDataObserver implements ValueObserver, RouteProvider {
+    public final Function1 callback;
+
+    public ServerAlertSelectingLiveDataObserver(Function1 function1) {
+        this.callback = function1;
+    }
+
+    @Override
+    public final void onValue(Object object) {
+        ((ServerAlertSelectingFragment$buildModalViewModel$1) callback).invoke(object);
+    }
+
+    @Override
+    public final Combiner getFunctionDelegate() {
+        return this.callback;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        // Equality is identity of the held callback, and hashCode uses that same callback.
+        if (object instanceof ValueObserver && object instanceof RouteProvider) {
+            Combiner function1 = ((RouteProvider) object).getFunctionDelegate();
+            return this.callback == function1;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.callback.hashCode();
+    }
+}

@@ -1,0 +1,160 @@
+package com.appspot.scruffapp.features.splash;
+
+import com.appspot.scruffapp.R;
+import com.daldario.enums.startup.SplashLogoAnimation;
+import com.daldario.feature.utils.errors.ErrorAdapterKt;
+import com.daldario.screens.account.extensions.ErrorAdapterViewState;
+import com.daldario.viewmodels.navigation.LocalNavigatorHolder;
+import com.daldario.viewmodels.startup.StartupViewModel;
+
+import unnamed.ComposerEmpty;
+import unnamed.EmptyMarker3;
+import unnamed.ErrorReporter2;
+import unnamed.InAppBanner;
+import unnamed.Navigator;
+import unnamed.ReadySplashUiState;
+import unnamed.dq6;
+import unnamed.f4g;
+import unnamed.j3e;
+import unnamed.jn6;
+import unnamed.r83;
+
+public abstract class SplashAdapterKt {
+    /**
+     * The bits of n come in 3-bit groups per parameter: startupViewModel at 0xe, inAppBanner at
+     * 0x70, onAnimationEnd at 0x380.
+     */
+    public static final void SplashAdapter(StartupViewModel startupViewModel, InAppBanner inAppBanner, jn6 onAnimationEnd, r83 composer, int n) {
+        dq6 composerImpl = (dq6) composer;
+        composerImpl.G0(720464042);
+        int dirty;
+        // The slot receives 4 or 2 only when the caller left it unset. Bit 8 picks which composer
+        // check runs on startupViewModel.
+        if ((n & 6) == 0) {
+            dirty = (((n & 8) == 0 ? composerImpl.h(startupViewModel) : composerImpl.j(startupViewModel)) ? 4 : 2) | n;
+        } else {
+            dirty = n;
+        }
+        if ((n & 0x30) == 0) {
+            dirty |= composerImpl.h(inAppBanner) ? 32 : 16;
+        }
+        int dirty2 = (n & 0x180) == 0 ? dirty | (composerImpl.j(onAnimationEnd) ? 256 : 128) : dirty;
+        int unchanged = 0;
+        // The second argument is false only when bit 0 is clear and the three slots hold exactly
+        // the 2, 16 and 128 markers (2+16+128 = 146).
+        if (composerImpl.t0(dirty2 & 1, (dirty2 & 0x93) != 146)) {
+            f4g state = startupViewModel.splashState.asState(composerImpl);
+            f4g state2 = startupViewModel.loadingIndicatorVisible.asState(composerImpl);
+            Navigator navigator = (Navigator) composerImpl.n(LocalNavigatorHolder.localNavigator);
+            SplashLogoAnimation splashLogoAnimation = startupViewModel.splashLogoAnimation;
+            // All three logo animations share one branch. A new SplashLogoAnimation constant
+            // reaches the default branch instead.
+            switch (splashLogoAnimation) {
+                case ZalmelixSplashLogoAnimation:
+                case JackdSplashLogoAnimation:
+                case JackdKoreanSplashLogoAnimation: {
+                    boolean ready = state.getValue() instanceof ReadySplashUiState;
+                    // Unboxes the value, so loadingIndicatorVisible must never hold null.
+                    boolean loadingVisible = (Boolean) state2.getValue();
+                    int viewModelBits = dirty2 & 0xe;
+                    // The onLogoIntroEnd reference is rebuilt when the view-model slot reads 4,
+                    // when the bit-8 check passes, or when the read object is EMPTY. Otherwise the
+                    // object read back is reused.
+                    int viewModelChanged = viewModelBits != 4 && ((dirty2 & 8) == 0 || !composerImpl.j(startupViewModel)) ? 0 : 1;
+                    Object object = composerImpl.o0();
+                    EmptyMarker3 empty = ComposerEmpty.EMPTY;
+                    if (viewModelChanged != 0 || object == empty) {
+                        SplashAdapterKt$SplashAdapter$1$1 onLogoIntroEnd = new SplashAdapterKt$SplashAdapter$1$1(0, startupViewModel,
+                                StartupViewModel.class, "onLogoIntroEnd", "onLogoIntroEnd()V", 0);
+                        composerImpl.Q0(onLogoIntroEnd);
+                        object = onLogoIntroEnd;
+                    }
+                    // Only onAnimationEnd's bits are passed, moved from 0x180 to 0x6000 by the
+                    // shift (0x180 << 6). The trailing 0 means no defaults are used.
+                    SplashScreenKt.SplashScreen(R.raw.splash_logo_animation, ready, loadingVisible, (jn6) object, onAnimationEnd, composerImpl, 0xe000 & dirty2 << 6, 0);
+                    // This repeats the check from above for the onRetryTap reference, which is
+                    // read separately.
+                    int retryChanged = viewModelBits == 4 || (dirty2 & 8) != 0 && composerImpl.j(startupViewModel) ? 1 : unchanged;
+                    Object object2 = composerImpl.o0();
+                    if (retryChanged != 0 || object2 == empty) {
+                        object2 = new SplashAdapterKt$SplashAdapter$2$1(0, startupViewModel,
+                                StartupViewModel.class, "onRetryTap", "onRetryTap()V", 0);
+                        composerImpl.Q0(object2);
+                    }
+                    Object retryReference = object2;
+                    // Each navigator callback is rebuilt whenever navigator changes, so none of
+                    // them keeps a stale navigator.
+                    boolean navigatorChanged = composerImpl.h(navigator);
+                    Object object3 = composerImpl.o0();
+                    if (navigatorChanged || object3 == empty) {
+                        object3 = new SplashAdapterKt$SplashAdapter$3$1(navigator);
+                        composerImpl.Q0(object3);
+                    }
+                    jn6 firstNavigatorCallback = (jn6) object3;
+                    boolean navigatorChanged2 = composerImpl.h(navigator);
+                    Object object4 = composerImpl.o0();
+                    if (navigatorChanged2 || object4 == empty) {
+                        object4 = new SplashAdapterKt$SplashAdapter$4$1(navigator);
+                        composerImpl.Q0(object4);
+                    }
+                    jn6 secondNavigatorCallback = (jn6) object4;
+                    jn6 retryCallback = (jn6) retryReference;
+                    boolean navigatorChanged3 = composerImpl.h(navigator);
+                    Object object5 = composerImpl.o0();
+                    if (navigatorChanged3 || object5 == empty) {
+                        object5 = new SplashAdapterKt$SplashAdapter$5$1(navigator);
+                        composerImpl.Q0(object5);
+                    }
+                    jn6 thirdNavigatorCallback = (jn6) object5;
+                    boolean navigatorChanged4 = composerImpl.h(navigator);
+                    Object object6 = composerImpl.o0();
+                    if (navigatorChanged4 || object6 == empty) {
+                        object6 = new SplashAdapterKt$SplashAdapter$6$1(navigator);
+                        composerImpl.Q0(object6);
+                    }
+                    jn6 fourthNavigatorCallback = (jn6) object6;
+                    boolean navigatorChanged5 = composerImpl.h(navigator);
+                    Object object7 = composerImpl.o0();
+                    if (navigatorChanged5 || object7 == empty) {
+                        object7 = new SplashAdapterKt$SplashAdapter$7$1(navigator);
+                        composerImpl.Q0(object7);
+                    }
+                    jn6 fifthNavigatorCallback = (jn6) object7;
+                    boolean navigatorChanged6 = composerImpl.h(navigator);
+                    Object object8 = composerImpl.o0();
+                    if (navigatorChanged6 || object8 == empty) {
+                        object8 = new SplashAdapterKt$SplashAdapter$8$1(navigator);
+                        composerImpl.Q0(object8);
+                    }
+                    jn6 sixthNavigatorCallback = (jn6) object8;
+                    // This callback has no key, so it is built only when the read object is EMPTY.
+                    Object object9 = composerImpl.o0();
+                    if (object9 == empty) {
+                        object9 = SplashAdapterKt$SplashAdapter$9$1.INSTANCE;
+                        composerImpl.Q0(object9);
+                    }
+                    jn6 noOpCallback = (jn6) object9;
+                    // The third constructor argument is the retry callback, so keep the argument
+                    // order.
+                    ErrorAdapterKt.ErrorAdapter(startupViewModel,
+                            new ErrorAdapterViewState(firstNavigatorCallback, secondNavigatorCallback, retryCallback, thirdNavigatorCallback,
+                                    fourthNavigatorCallback, fifthNavigatorCallback, sixthNavigatorCallback, noOpCallback),
+                            inAppBanner, null, composerImpl, 8 | viewModelBits | dirty2 << 3 & 0x380, 8);
+                    break;
+                }
+                default:
+                    // Returns before the scope below is set, so this path stores no
+                    // SplashAdapter$10.
+                    ErrorReporter2.noWhenBranchMatched();
+                    return;
+            }
+        } else {
+            composerImpl.w0();
+        }
+        j3e scope = composerImpl.E();
+        if (scope != null) {
+            // Captures the original n, not dirty2.
+            scope.d = new SplashAdapterKt$SplashAdapter$10(startupViewModel, inAppBanner, onAnimationEnd, n);
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package com.appspot.scruffapp.features.venture;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.appspot.scruffapp.R;
+
+import java.util.WeakHashMap;
+
+import kotlin.LazyThreadSafetyMode;
+import kotlin.a;
+
+import unnamed.ActivityLazyFactory;
+import unnamed.BaseTicketEditorActivity;
+import unnamed.EditorItemsBuilder;
+import unnamed.LazyValue;
+import unnamed.MultiDispatchListener;
+import unnamed.RequestState;
+import unnamed.ZalmelixListFragment;
+import unnamed.SourceScreenTracker;
+import unnamed.TripEditorViewedEvent;
+import unnamed.TripModel;
+import unnamed.ViewCompatHelper;
+import unnamed.VentureTripItemsBuilder;
+import unnamed.WindowInsetsCompatHelper;
+
+/**
+ * Editor for a single trip. The object being edited lives in the base class's ticketData, and this
+ * class always treats it as a TripModel.
+ */
+public final class VentureTripEditorActivity extends BaseTicketEditorActivity {
+
+    public static final int DEFAULT_TRIP_ID = 0;
+    public final LazyValue viewModel = a.b(
+        LazyThreadSafetyMode.SYNCHRONIZED, new ActivityLazyFactory(this, (byte) 0)
+    );
+
+    @Override
+    public final RequestState loadTicket(Bundle savedInstanceState) {
+        // Without saved state, editing starts from an empty TripModel. With saved state, the trip
+        // is rebuilt from the JSON string under key "trip", so whatever saves the state must use
+        // that key.
+        if (savedInstanceState == null) {
+            return new TripModel();
+        }
+
+        LazyValue logger = TripModel.logger;
+        String tripJson = savedInstanceState.getString("trip");
+        return TripModel.fromJsonString(tripJson);
+    }
+
+    @Override
+    public final int getPageTitle() {
+        // A trip with a timestamp counts as already saved and gets the edit title. A null trip or
+        // a null timestamp gets the add title.
+        return ((ticketData != null) && (ticketData.getTimestamp() != null))
+            ? R.string.venture_trip_editor_page_title
+            : R.string.venture_trip_editor_add_title;
+    }
+
+    @Override
+    public final int getCancelTitle() {
+        return R.string.venture_trip_editor_not_complete_error_message;
+    }
+
+    @Override
+    public final int getDeleteConfirmTitle() {
+        return R.string.venture_trip_editor_delete_confirm_title;
+    }
+
+    @Override
+    public final int getDeleteConfirmMessage() {
+        return R.string.venture_trip_editor_delete_confirm_message;
+    }
+
+    @Override
+    public final EditorItemsBuilder newPresenter(ZalmelixListFragment fragment) {
+        // The presenter gets the object that loadTicket returned, so loadTicket must always return
+        // a TripModel or this cast throws.
+        return new VentureTripItemsBuilder(this, fragment, (TripModel) ticketData);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View content = findViewById(android.R.id.content);
+        MultiDispatchListener multiDispatchListener = new MultiDispatchListener((byte) 23);
+        WeakHashMap tagMap = ViewCompatHelper.viewMap;
+        // The listener is set before requestApplyInsets so that the insets this request dispatches
+        // reach it.
+        WindowInsetsCompatHelper.setInsetsListener(content, multiDispatchListener);
+        content.requestApplyInsets();
+
+        ((SourceScreenTracker) viewModel.getValue())
+            .track(TripEditorViewedEvent.tripEditorViewed);
+    }
+}

@@ -1,0 +1,9 @@
+package com.appspot.scruffapp.features.venture.v7
+
+import unnamed.State
+
+// Invokes the latest onViewAppear callback
+internal fun VentureCityDetailsActivity.runOnViewAppear(latestOnViewAppear: State<() -> Unit>) {
+    // Reads value at call time, so the newest callback runs rather than one captured earlier.
+    latestOnViewAppear.value()
+}

@@ -1,0 +1,16 @@
+package com.appspot.scruffapp.features.venture.v7
+
+import unnamed.ChangedFlags
+import unnamed.Composer
+
+internal class VentureCityDetailsAdapterLambda4(
+    private val activity: VentureCityDetailsActivity,
+    private val changed: Int,
+) : Function2<Composer, Int, Unit> {
+    /**
+     * Bit 0 of the flags is always set here, whatever value was captured in changed.
+     */
+    override fun invoke(p1: Composer, p2: Int) {
+        activity.renderContent(p1, ChangedFlags.update(changed or 1))
+    }
+}

@@ -1,0 +1,69 @@
+package com.appspot.scruffapp.features.venture.v7
+
+import com.daldario.designsystem.components.shimmer.PlaceholderKt
+import com.daldario.designsystem.theme.ThemeKt
+import kotlin.jvm.internal.Lambda
+import unnamed.AlignmentValues
+import unnamed.BaseModifier
+import unnamed.BinaryFunction
+import unnamed.BoxMeasurePolicies
+import unnamed.ComposerContract
+import unnamed.ComposerRuntime
+import unnamed.LayoutNodeFactory
+import unnamed.ModifierMaterializer
+import unnamed.NodeSetters
+import unnamed.NodeUpdater
+import unnamed.SizeModifiers
+import unnamed.ThemeTokens
+import unnamed.UnitValue
+
+/**
+ * Two-argument content lambda taking a composer and a changed bitmask; it emits one full-width box
+ * node holding a shimmer placeholder.
+ */
+internal class VentureCityShimmerLambda : Lambda<Any?>(2), BinaryFunction {
+
+    override fun invoke(o: Any?, o1: Any?): Any? {
+        val composer = o as ComposerContract
+        val changed = (o1 as Number).toInt()
+        // Skips only when the low two bits equal 2, e.g. changed = 2 may skip, while 0, 1 or 3
+        // must run; bit 0 also goes on as forceFlag.
+        val shouldRun = (changed and 3) != 2
+        val forceFlag = changed and 1
+        val runtime = composer as ComposerRuntime
+        if (runtime.shouldExecute(forceFlag, shouldRun)) {
+            val base = BaseModifier.instance
+            val fillWidth = SizeModifiers.fillMaxWidth(base, 1.0f)
+            val measurePolicy = BoxMeasurePolicies.measurePolicyFor(AlignmentValues.defaultAlignment, false)
+            // Long.hashCode folds the 64-bit key to an Int by xoring its two halves.
+            val keyHash = java.lang.Long.hashCode(runtime.compoundKeyHash)
+            val localMap = runtime.currentLocalMap()
+            val materialized = ModifierMaterializer.materialize(runtime, fillWidth)
+            // Must be closed by endNode below; the node setters only apply between the two.
+            runtime.startReusableNode()
+            // Create a new layout node on first composition, reuse the existing one otherwise
+            if (runtime.inserting) {
+                runtime.createNode(LayoutNodeFactory.constructor)
+            } else {
+                runtime.useNode()
+            }
+            NodeUpdater.set(runtime, NodeSetters.setMeasurePolicy, measurePolicy)
+            NodeUpdater.set(runtime, NodeSetters.setLocalMap, localMap)
+            NodeUpdater.set(runtime, NodeSetters.setKeyHash, keyHash)
+            NodeUpdater.applyKeyHash(runtime)
+            NodeUpdater.set(runtime, NodeSetters.setModifier, materialized)
+            val shimmerModifier = PlaceholderKt.shimmer(base, runtime, 6)
+            (runtime.consume(ThemeKt.localTheme) as ThemeTokens).placeholderTokens
+            PlaceholderKt.placeholder(shimmerModifier, null, 1.78f, runtime, 0, 2)
+            runtime.endNode(true)
+        } else {
+            runtime.skipToGroupEnd()
+        }
+        return UnitValue.instance
+    }
+
+    companion object {
+        @JvmField
+        val instance = VentureCityShimmerLambda()
+    }
+}

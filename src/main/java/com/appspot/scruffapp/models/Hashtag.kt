@@ -1,0 +1,25 @@
+package com.appspot.scruffapp.models
+
+import unnamed.Json
+import unnamed.JsonAdapterRegistry
+import unnamed.JsonClass
+
+/**
+ * state is transient, so it is never written, and parsing always leaves it Accepted.
+ */
+@JsonClass(generateAdapter = true)
+data class Hashtag(
+    var id: Long? = null,
+    @Json(name = "request_guid")
+    val requestGuid: String? = null,
+    @Json(name = "hashtag")
+    val value: String,
+    @Json(name = "mutual")
+    val isMutual: Boolean = false,
+    @Transient
+    var state: HashtagValidationState = HashtagValidationState.Accepted,
+) {
+    fun toJson(moshi: JsonAdapterRegistry): String {
+        return moshi.a(Hashtag::class.java).d(this)
+    }
+}

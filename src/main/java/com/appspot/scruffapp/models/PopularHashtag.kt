@@ -1,0 +1,14 @@
+package com.appspot.scruffapp.models
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * count defaults to null, so an absent count and a null count parse alike.
+ */
+@JsonClass(generateAdapter = true)
+data class PopularHashtag(
+    @Json(name = "hashtag")
+    val value: String,
+    val count: Long? = null,
+)

@@ -1,0 +1,383 @@
+package com.appspot.scruffapp.models;
+
+import com.daldario.enums.profile.BrowseMode;
+import com.daldario.enums.profile.ProfileUrlService;
+import com.daldario.enums.profile.Vaccination;
+import com.daldario.enums.profile.VerificationStatus;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.collections.EmptyList;
+
+import unnamed.CollectionSorter;
+import unnamed.LanguageConfig;
+import unnamed.LocaleHolder;
+import unnamed.LocaleProvider;
+import unnamed.LocationModel;
+import unnamed.ProfileAttributeLabels;
+import unnamed.ProfileUrlEntity;
+import unnamed.SelectorComparator;
+import unnamed.VideoChatEnableInfo;
+import unnamed.bz2;
+import unnamed.pz2;
+import unnamed.yq6;
+
+/**
+ * Identity is remoteId alone: equals and hashCode ignore every other field, so two instances with
+ * different contents but the same remoteId are interchangeable as map keys or set members.
+ */
+public final class Profile {
+
+    public long remoteId;
+    public Float weight;
+    public Float height;
+    public Float distance;
+    public boolean isOnline;
+    public boolean isVerifiedPhoto;
+    public boolean isFavorite;
+    public boolean isBlocked;
+    public boolean isHidden;
+    public boolean isNew;
+    public boolean isPremium;
+    public boolean isTraveling;
+    public boolean isMuted;
+    public boolean isNotified;
+    public boolean isReported;
+    public boolean isMatched;
+    public boolean isLiked;
+    public boolean isBookmarked;
+    public boolean isHighlighted;
+    public Integer ageMin;
+    public Integer ageMax;
+    public boolean hasPhoto;
+    public boolean hasVideo;
+    public boolean hasProfileText;
+    public boolean isHivPositive;
+    public boolean isTested;
+    public boolean isVaccinated;
+    public boolean isSmoker;
+    public boolean isDrinker;
+    public boolean isHealthy;
+    public boolean isAvailable;
+    public boolean isPrivate;
+
+    public List tags;
+    public boolean canMessage;
+    public boolean canViewPhotos;
+    public boolean canViewVideos;
+    public boolean canViewAlbums;
+    public boolean canSendPhotos;
+    public boolean canSendLocation;
+    public boolean canSendVideo;
+    public boolean isAnonymous;
+    public boolean isGuest;
+
+    public boolean isSubscribed;
+    public boolean isDiscoverable;
+    public String name;
+    public String aboutMe;
+    public String lookingFor;
+    public String city;
+    public String country;
+    public String region;
+    public String tagline;
+    public Integer age;
+    public Date birthday;
+    public Date lastOnline;
+    public Date createdAt;
+    public Date updatedAt;
+    public Date lastSeen;
+    public Date deletedAt;
+    public Double latitude;
+    public Double longitude;
+    public Double distanceKm;
+    public Double bearing;
+    public Integer heightCm;
+    public Integer weightKg;
+    public Integer bodyType;
+    public String ethnicity;
+    public Integer ratingCount;
+    public Integer photoCount;
+    public Integer videoCount;
+    public Integer albumCount;
+    public Integer viewCount;
+
+    public ArrayList photos;
+
+    public ArrayList interests;
+
+    public ArrayList hashtags;
+
+    public ArrayList kinks;
+
+    public ArrayList tribes;
+
+    public ArrayList sexualPositions;
+
+    public ArrayList vaccinations;
+
+    public LinkedHashMap attributes;
+    public Integer minAge;
+    public Integer maxAge;
+    public Integer minHeight;
+    public Integer maxHeight;
+    public Profile partner;
+    public ArrayList profileUrls;
+    public ArrayList favorites;
+    public ArrayList reviews;
+    public LocationModel location;
+    public Integer distanceLimit;
+    public String pronounsText;
+
+    public String bio;
+    public String timezone;
+
+    public ArrayList genderIdentityList;
+
+    public GenderIdentities gender;
+
+    public Pronouns pronouns;
+    public Integer sortOrder;
+
+    public Hashtags hashtagList;
+
+    public BrowseMode browseMode;
+    public VideoChatEnableInfo preferences;
+
+    public VerificationStatus verificationStatus;
+
+    /**
+     * Every optional field starts null or false. Only tags starts as an empty list, and
+     * verificationStatus starts as Unverified, so those two are never null on a fresh instance.
+     */
+    public Profile(long remoteId) {
+        this.remoteId = remoteId;
+        this.weight = null;
+        this.height = null;
+        this.distance = null;
+        this.isOnline = false;
+        this.isVerifiedPhoto = false;
+        this.isFavorite = false;
+        this.isBlocked = false;
+        this.isHidden = false;
+        this.isNew = false;
+        this.isPremium = false;
+        this.isTraveling = false;
+        this.isMuted = false;
+        this.isNotified = false;
+        this.isReported = false;
+        this.isMatched = false;
+        this.isLiked = false;
+        this.isBookmarked = false;
+        this.isHighlighted = false;
+        this.ageMin = null;
+        this.ageMax = null;
+        this.hasPhoto = false;
+        this.hasVideo = false;
+        this.hasProfileText = false;
+        this.isHivPositive = false;
+        this.isTested = false;
+        this.isVaccinated = false;
+        this.isSmoker = false;
+        this.isDrinker = false;
+        this.isHealthy = false;
+        this.isAvailable = false;
+        this.isPrivate = false;
+        // An empty list rather than null, so callers can iterate tags directly; every other
+        // collection field starts null.
+        this.tags = EmptyList.INSTANCE;
+        this.canMessage = false;
+        this.canViewPhotos = false;
+        this.canViewVideos = false;
+        this.canViewAlbums = false;
+        this.canSendPhotos = false;
+        this.canSendLocation = false;
+        this.canSendVideo = false;
+        this.isAnonymous = false;
+        this.isGuest = false;
+        this.isSubscribed = false;
+        this.isDiscoverable = false;
+        this.name = null;
+        this.aboutMe = null;
+        this.lookingFor = null;
+        this.city = null;
+        this.country = null;
+        this.region = null;
+        this.tagline = null;
+        this.age = null;
+        this.birthday = null;
+        this.lastOnline = null;
+        this.createdAt = null;
+        this.updatedAt = null;
+        this.lastSeen = null;
+        this.deletedAt = null;
+        this.latitude = null;
+        this.longitude = null;
+        this.distanceKm = null;
+        this.bearing = null;
+        this.heightCm = null;
+        this.weightKg = null;
+        this.bodyType = null;
+        this.ethnicity = null;
+        this.ratingCount = null;
+        this.photoCount = null;
+        this.videoCount = null;
+        this.albumCount = null;
+        this.viewCount = null;
+        this.photos = null;
+        this.interests = null;
+        this.hashtags = null;
+        this.kinks = null;
+        this.tribes = null;
+        this.sexualPositions = null;
+        this.vaccinations = null;
+        this.attributes = null;
+        this.minAge = null;
+        this.maxAge = null;
+        this.minHeight = null;
+        this.maxHeight = null;
+        this.partner = null;
+        this.profileUrls = null;
+        this.favorites = null;
+        this.reviews = null;
+        this.location = null;
+        this.distanceLimit = null;
+        this.pronounsText = null;
+        this.bio = null;
+        this.timezone = null;
+        this.genderIdentityList = null;
+        this.gender = null;
+        this.pronouns = null;
+        this.sortOrder = null;
+        this.hashtagList = null;
+        this.browseMode = null;
+        this.preferences = null;
+        this.verificationStatus = VerificationStatus.Unverified;
+    }
+
+    /**
+     * Null or empty str removes the entry for this service instead of storing an empty URL. When
+     * all adds go through here, there is at most one entry per service.
+     */
+    public final void addUrl(ProfileUrlService profileUrlService, String str) {
+        // Throws on a null service before the list is touched, so a bad call leaves profileUrls
+        // unchanged.
+        profileUrlService.getClass();
+        if (str == null || str.length() == 0) {
+            removeUrl(profileUrlService);
+            return;
+        }
+        ProfileUrlEntity profileUrlEntity = new ProfileUrlEntity(profileUrlService, str);
+        // The list is created only on the first non-empty add; calls that only remove leave it
+        // null.
+        if (this.profileUrls == null) {
+            this.profileUrls = new ArrayList();
+        }
+        // Replace any existing entry for the same service, then keep the list sorted
+        removeUrl(profileUrlService);
+        ArrayList list = this.profileUrls;
+        if (list != null) {
+            list.add(profileUrlEntity);
+            Profile$addUrl$1$1 selector = Profile$addUrl$1$1.INSTANCE;
+            // The list is re-sorted after every insert, so the stored order never depends on the
+            // order of addUrl calls.
+            CollectionSorter.sortWith(list, new SelectorComparator(selector, (byte) 7));
+        }
+    }
+
+    /**
+     * Locale.getLanguage() gives only the language code, so regional variants such as pt-BR and
+     * pt-PT pick the same table. Any language not in SUPPORTED_LANGUAGES falls back to the default
+     * labels.
+     */
+    public final String getLocalizedHashtags() {
+        ArrayList arrayList = this.hashtags;
+        HashMap hashMap = ProfileAttributeLabels.allLabels;
+        Locale currentLocale = ((LocaleProvider) LocaleHolder.localeProvider.getValue()).getCurrentLocale();
+        String language = currentLocale.getLanguage();
+        boolean isSupported = false;
+        for (String supportedLanguage : LanguageConfig.SUPPORTED_LANGUAGES) {
+            if (supportedLanguage.equals(language)) {
+                isSupported = true;
+                break;
+            }
+        }
+        if (isSupported) {
+            return yq6.j(ProfileAttributeLabels.localizedHashtagLabels, arrayList, ProfileAttributeLabels.hashtagLabelOptions);
+        }
+        return yq6.j(ProfileAttributeLabels.defaultHashtagLabels, arrayList, ProfileAttributeLabels.hashtagLabelOptions);
+    }
+
+    /**
+     * Each Vaccination is reduced to its integer value before the label lookup. A null
+     * vaccinations list passes null on rather than an empty list.
+     */
+    public final String getVaccinationsText() {
+        Iterable iterable = this.vaccinations;
+        ArrayList arrayList = null;
+        if (iterable != null) {
+            ArrayList arrayList2 = new ArrayList(bz2.t(iterable, 10));
+            Iterator it2 = iterable.iterator();
+            while (it2.hasNext()) {
+                arrayList2.add(Integer.valueOf(((Vaccination) it2.next()).getValue()));
+            }
+            arrayList = new ArrayList(arrayList2);
+        }
+        return yq6.j(ProfileAttributeLabels.vaccinationLabels, arrayList, null);
+    }
+
+    /**
+     * A remoteId of 0 counts as unassigned.
+     */
+    public final boolean hasRemoteId() {
+        return this.remoteId != 0;
+    }
+
+    /**
+     * Removes at most one entry: the first whose service is the same enum constant. If profileUrls
+     * is null or nothing matches, nothing changes. A null element in the list throws.
+     */
+    public final void removeUrl(ProfileUrlService profileUrlService) {
+        ArrayList arrayList = this.profileUrls;
+        if (arrayList != null) {
+            int size = arrayList.size();
+            int i = 0;
+            while (true) {
+                if (i >= size) {
+                    break;
+                }
+                Object obj = arrayList.get(i);
+                obj.getClass();
+                if (((ProfileUrlEntity) obj).service == profileUrlService) {
+                    arrayList.remove(i);
+                    return;
+                }
+                i++;
+            }
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // All profiles still at remoteId 0 compare equal to one another.
+        return (obj instanceof Profile) && this.remoteId == ((Profile) obj).remoteId;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses the same single field as equals, so the two stay consistent.
+        return Long.hashCode(this.remoteId);
+    }
+
+    @Override
+    public final String toString() {
+        // Only remoteId goes into the string; no name, location or other profile data is included.
+        return pz2.j(this.remoteId, "Profile{remoteId=", "}");
+    }
+}

@@ -1,0 +1,13 @@
+package com.appspot.scruffapp.models
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * This has the same element type as Pronouns, but it is read from the results key.
+ */
+@JsonClass(generateAdapter = true)
+data class PronounsResponse(
+    @Json(name = "results")
+    val pronouns: List<PronounLegacyDTO>,
+)

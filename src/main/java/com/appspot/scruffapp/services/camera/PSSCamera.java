@@ -1,0 +1,52 @@
+package com.appspot.scruffapp.services.camera;
+
+import android.content.Context;
+
+import androidx.camera.video.h;
+import androidx.camera.video.i;
+import androidx.camera.view.PreviewView;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import unnamed.CameraProviderHolder;
+import unnamed.CameraStateHolder;
+import unnamed.ImageStore;
+import unnamed.LazyValue;
+import unnamed.LogHolder;
+import unnamed.SchedulerProvider;
+import unnamed.b78;
+
+/**
+ * The provider, state, recorder, recording and capture fields start null and isRecording starts
+ * false; only the constructor-supplied fields are set here.
+ */
+public final class PSSCamera {
+    public final Context context;
+    public CameraProviderHolder cameraProvider;
+    public CameraStateHolder cameraState;
+    /**
+     * A single thread, so camera tasks run one at a time in the order they were submitted.
+     */
+    public final ExecutorService cameraExecutor = Executors.newSingleThreadExecutor();
+    public i recorder;
+    public h recording;
+    public boolean isRecording;
+    public b78 imageCapture;
+    public final PreviewView previewView;
+    public final ImageStore permissionChecker;
+    public final LogHolder mediaStore;
+    public final SchedulerProvider analytics;
+    /**
+     * Created on first access, not in the constructor.
+     */
+    public final LazyValue mainThreadExecutor = kotlin.a.a(new PSSCamera$mainThreadExecutor$2(this));
+
+    public PSSCamera(Context context, PreviewView previewView, ImageStore permissionChecker, LogHolder mediaStore, SchedulerProvider analytics) {
+        this.context = context;
+        this.previewView = previewView;
+        this.permissionChecker = permissionChecker;
+        this.mediaStore = mediaStore;
+        this.analytics = analytics;
+    }
+}

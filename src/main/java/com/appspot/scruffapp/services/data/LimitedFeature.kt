@@ -1,0 +1,31 @@
+package com.appspot.scruffapp.services.data
+
+import unnamed.DependencyInjection
+import unnamed.FlavorProvider
+import unnamed.ProFeatures
+
+enum class LimitedFeature {
+
+    OnlineStatusSearchFilter,
+    AgeSearchFilter,
+    HeightSearchFilter,
+    WeightSearchFilter,
+    EthnicitySearchFilter,
+    AttributesSearchFilters,
+    MarkAllConversationsAsRead,
+    ClearAllConversations;
+
+    private val flavorProvider: FlavorProvider by DependencyInjection.inject(FlavorProvider::class.java)
+
+    /**
+     * Free features are enabled for everyone; pro features only for pro users.
+     */
+    fun isEnabled(isUserPro: Boolean): Boolean =
+        isProFeature().not() || isUserPro
+
+    /**
+     * A flavor with no entry in the map treats every feature as free.
+     */
+    fun isProFeature(): Boolean =
+        ProFeatures.limitedFeaturesByFlavor[flavorProvider.appFlavor]?.contains(this) ?: false
+}

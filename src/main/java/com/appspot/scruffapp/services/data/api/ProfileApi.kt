@@ -1,0 +1,100 @@
+package com.appspot.scruffapp.services.data.api
+
+import com.appspot.scruffapp.models.Hashtag
+import com.appspot.scruffapp.services.networking.NetworkPrimitives
+import com.appspot.scruffapp.services.networking.ZalmelixNetworkEventException
+import com.appspot.scruffapp.services.networking.networkRequest
+import com.daldario.models.profile.User
+import com.daldario.network.models.HashtagResponse
+import com.daldario.utils.ktx.intOrNull
+import com.squareup.moshi.Moshi
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
+
+class ProfileApi(
+    private val service: ProfileService,
+    private val networkPrimitives: NetworkPrimitives,
+    private val moshi: Moshi
+) : ProfileRepository {
+
+    override fun getProfileByUsername(username: String): Single<User> {
+        return service.getProfileByUsername(username).subscribeOn(Schedulers.b())
+    }
+
+    override fun getProfileByEmail(email: String): Single<User> {
+        return service.getProfileByEmail(email).subscribeOn(Schedulers.b())
+    }
+
+    override fun getProfile(albumId: Long): Single<User> {
+        return service.getProfile(albumId)
+            .map(ProfileApiGetProfileMapper::firstUser)
+            .subscribeOn(Schedulers.b())
+    }
+
+    override fun validateEmail(email: String): Completable {
+        // Failures are mapped to EmailVerificationError; success passes through unchanged.
+        return service.validateEmail(email).onErrorResumeNext { throwable: Throwable ->
+            ProfileApiEmailErrorMapper(throwable)
+        }.subscribeOn(Schedulers.b())
+    }
+
+    override fun deleteHashtag(hashtag: Hashtag): Completable {
+        // The hashtag must have a non-null id; otherwise this throws before any request is made.
+        return networkRequest(service.deleteHashtag(hashtag.id!!), networkPrimitives)
+            .g0().subscribeOn(Schedulers.b())
+    }
+
+    override fun postProfileHashtag(hashtag: Hashtag): Single<Hashtag> {
+        // The hashtag name must be non-null, and it is reused as the term in every error below.
+        return networkRequest(
+            service.postProfileHashtag(hashtag.category, hashtag.name!!),
+            networkPrimitives
+        )
+            .S()
+            .map { response: HashtagResponse ->
+                Hashtag.parse(moshi, response.body, response.json)!!
+            }
+            .onErrorResumeNext { throwable: Throwable ->
+                when {
+                    (throwable is ZalmelixNetworkEventException && throwable.statusCode == 430) -> {
+                        // Status 430 means the server rejected the term itself.
+                        Single.error<Hashtag>(
+                            HashtagPostError.ProhibitedTerm(
+                                term = hashtag.name,
+                                cause = throwable
+                            )
+                        )
+                    }
+                    (throwable is ZalmelixNetworkEventException && throwable.statusCode == 406) -> {
+                        // Status 406 carries the limit as max_hashtags in the body; maxHashtags
+                        // may be null if it cannot be read.
+                        Single.error<Hashtag>(
+                            HashtagPostError.MaxHashtagsReached(
+                                term = hashtag.name,
+                                cause = throwable,
+                                maxHashtags = throwable.networkEvent.jsonBody.intOrNull("max_hashtags")
+                            )
+                        )
+                    }
+                    else -> {
+                        // Every other failure, including a parse failure, becomes Other, so
+                        // callers only ever see HashtagPostError.
+                        Single.error<Hashtag>(
+                            HashtagPostError.Other(
+                                term = hashtag.name,
+                                cause = throwable
+                            )
+                        )
+                    }
+                }
+            }
+            .subscribeOn(Schedulers.b())
+    }
+
+    override fun getProfileGenders() =
+        service.getProfileGenders().subscribeOn(Schedulers.b())
+
+    override fun getProfilePronouns() =
+        service.getProfilePronouns().subscribeOn(Schedulers.b())
+}

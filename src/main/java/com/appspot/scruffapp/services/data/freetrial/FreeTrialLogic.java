@@ -1,0 +1,59 @@
+package com.appspot.scruffapp.services.data.freetrial;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.operators.observable.u;
+import io.reactivex.internal.operators.single.k;
+import io.reactivex.internal.operators.single.p;
+import io.reactivex.l;
+import io.reactivex.v;
+
+import java.security.SecureRandom;
+import java.util.concurrent.TimeUnit;
+
+import unnamed.AccountRegisterUseCase;
+import unnamed.FreeTrialApiClient;
+import unnamed.FreeTrialTask;
+import unnamed.MappedFunction;
+import unnamed.RepositoryHolder3;
+import unnamed.RxSchedulers;
+import unnamed.SchedulerProvider;
+import unnamed.SecureRandomHolder;
+
+public final class FreeTrialLogic {
+    public final RepositoryHolder3 api;
+    public final AccountRegisterUseCase tokenStore;
+    public final SchedulerProvider schedulers;
+
+    public FreeTrialLogic(RepositoryHolder3 api, AccountRegisterUseCase tokenStore, SchedulerProvider schedulers) {
+        this.api = api;
+        this.tokenStore = tokenStore;
+        this.schedulers = schedulers;
+    }
+
+    /**
+     * Posts the activation code with a fresh random token, maps the response, then hands the
+     * result to the registration mapper.
+     */
+    public final k activateFreeTrialAndRegister(String activationCode) {
+        this.api.getClass();
+        FreeTrialApiClient repository = (FreeTrialApiClient) this.api.repository;
+        repository.getClass();
+        SecureRandom secureRandom = SecureRandomHolder.secureRandom;
+        // A new token is generated on every call, so a retry never reuses a token.
+        String randomToken = SecureRandomHolder.generateToken();
+        l observable = new FreeTrialTask(activationCode, randomToken).execute();
+        u ignoringLog = observable.v(new FreeTrialFunction(new FreeTrialApi$postFree_TrialWithActivationCode$1(repository), (byte) 0)).p();
+        FreeTrialApi$postFree_TrialWithActivationCode$2 freeTrialApi$postFree_TrialWithActivationCode$2 = FreeTrialApi$postFree_TrialWithActivationCode$2.INSTANCE;
+        v single = new k(ignoringLog, new MappedFunction(freeTrialApi$postFree_TrialWithActivationCode$2, (byte) 19), (byte) 1);
+        RxSchedulers repositorySchedulers = (RxSchedulers) repository.schedulers;
+        // The later observeOn wins downstream, so the results are delivered on the Android main
+        // thread.
+        v scheduled = single.i(repositorySchedulers.subscribeScheduler).e(repositorySchedulers.observeScheduler).e(AndroidSchedulers.mainThread());
+        // Fails with a timeout if the activation response does not arrive within 20 seconds, timed
+        // on the timeout scheduler.
+        p timeout = scheduled.j(20L, TimeUnit.SECONDS, ((RxSchedulers) this.schedulers).timeoutScheduler);
+        // This mapper is applied after the timeout operator, so the single it returns is not bound
+        // by the 20-second limit.
+        return new k(timeout, new FreeTrialFunction(new FreeTrialLogic$activateFreeTrialAndRegister$1(this), (byte) 1), (byte) 0);
+    }
+}

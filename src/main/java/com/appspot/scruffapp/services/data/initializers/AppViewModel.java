@@ -1,0 +1,261 @@
+package com.appspot.scruffapp.services.data.initializers;
+
+import com.appspot.scruffapp.services.notification.ZalmelixNotificationBarManager;
+import com.daldario.enums.appevent.AppEventCategory;
+
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.functions.f;
+import io.reactivex.internal.functions.j;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.observable.a0;
+import io.reactivex.internal.operators.observable.g0;
+import io.reactivex.internal.operators.observable.o;
+import io.reactivex.internal.operators.observable.u0;
+import io.reactivex.internal.operators.single.g;
+import io.reactivex.subjects.BehaviorSubject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.ActionAdapter;
+import unnamed.AnalyticsTracker;
+import unnamed.AppEvent;
+import unnamed.AppEventHandler;
+import unnamed.BaseViewModel;
+import unnamed.BoostEndedSource;
+import unnamed.BuildABearProgressSource;
+import unnamed.BuildABearRepository;
+import unnamed.Callback;
+import unnamed.CallbackAdapter;
+import unnamed.CollectionUtils;
+import unnamed.DefaultLoggerProvider;
+import unnamed.DisposableUtils;
+import unnamed.EmptyAction;
+import unnamed.InitializationState;
+import unnamed.LambdaAdapter;
+import unnamed.LazyValue;
+import unnamed.LoggerProvider;
+import unnamed.NavigationState;
+import unnamed.NearbyAnalyticsEvent;
+import unnamed.ObjectUtils;
+import unnamed.ServiceLocator;
+import unnamed.SessionState;
+import unnamed.VideoCallsSource;
+import unnamed.VideoMessageRepository;
+import unnamed.ViewModelSetup;
+
+/**
+ * Defers callbacks until initialization completes, views finish setup, or the activity is resumed.
+ * Deferred waits are tied to getDisposables().
+ */
+public final class AppViewModel extends BaseViewModel {
+    public static final LazyValue loggerFactory = ServiceLocator.inject(LoggerProvider.class, null, 6);
+    public static final String logTag = ((DefaultLoggerProvider) (LoggerProvider) AppViewModel.loggerFactory.getValue())
+            .createTag(AppViewModel.class);
+    public final AnalyticsTracker appEventLogger;
+    public final BuildABearProgressSource buildABearProgressSource;
+    public final BuildABearRepository buildABearRepository;
+    public final BoostEndedSource boostEndedSource;
+    public final InitializationState initializationState;
+    public final AppEventHandler lifecycleState;
+    /**
+     * Holds runnables queued by enqueueAfterActivityResumed. It is emptied on each flush and in
+     * onCleared.
+     */
+    public final ArrayList pendingOperations;
+    public final io.reactivex.subjects.c pendingSignal;
+    public final io.reactivex.subjects.c pendingSubject;
+    public final ViewModelSetup viewModelSetup;
+    public final NavigationState navigationState;
+    public final ZalmelixNotificationBarManager notificationHandler;
+    /**
+     * When true, enqueueAfterActivityResumed flushes the queue straight away.
+     */
+    public boolean resumed;
+    public final SessionState sessionState;
+    public final VideoMessageRepository videoMessageRepository;
+    public final VideoCallsSource videoCallsSource;
+    public final BehaviorSubject viewsSetupComplete;
+
+    public AppViewModel(InitializationState initializationState, AppEventHandler lifecycleState, VideoMessageRepository videoMessageRepository, BuildABearRepository buildABearRepository, VideoCallsSource videoCallsSource, NavigationState navigationState, ViewModelSetup viewModelSetup, BoostEndedSource boostEndedSource, BuildABearProgressSource buildABearProgressSource, ZalmelixNotificationBarManager notificationHandler, SessionState sessionState, AnalyticsTracker appEventLogger) {
+        this.initializationState = initializationState;
+        this.lifecycleState = lifecycleState;
+        this.videoMessageRepository = videoMessageRepository;
+        this.buildABearRepository = buildABearRepository;
+        this.videoCallsSource = videoCallsSource;
+        this.navigationState = navigationState;
+        this.viewModelSetup = viewModelSetup;
+        this.boostEndedSource = boostEndedSource;
+        this.buildABearProgressSource = buildABearProgressSource;
+        this.notificationHandler = notificationHandler;
+        this.sessionState = sessionState;
+        this.appEventLogger = appEventLogger;
+        this.pendingOperations = new ArrayList<>();
+        this.pendingSubject = new io.reactivex.subjects.c();
+        // Both fields refer to the same subject instance.
+        this.pendingSignal = this.pendingSubject;
+        // Starts at FALSE, so runAfterViewsSetupComplete defers its callback until setup is
+        // reported.
+        this.viewsSetupComplete = BehaviorSubject.createDefault(Boolean.FALSE);
+    }
+
+    /**
+     * Hands the queued runnables to an action that waits on initializationState.whenReady().
+     * Runnables queued after this point belong to the next call.
+     */
+    public final void runAfterActivityResumedOperations() {
+        ArrayList operations = this.pendingOperations;
+        // The queue is read before it is cleared. A later flush therefore does not pick up this
+        // batch again.
+        List operationsToRun = CollectionUtils.toList(operations);
+        operations.clear();
+        CompositeDisposable disposables = getDisposables();
+        Completable ready = this.initializationState.whenReady();
+        ActionAdapter runOperations = new ActionAdapter(operationsToRun, (byte) 4);
+        AppViewModel$runAfterActivityResumedOperations$2 onFailure = AppViewModel$runAfterActivityResumedOperations$2.INSTANCE;
+        LambdaAdapter onError = new LambdaAdapter(onFailure, (byte) 2);
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(onError, runOperations);
+        ready.j(observer);
+        // The wait is added to the view model's disposables, so it is disposed together with them.
+        DisposableUtils.plusAssign(disposables, observer);
+    }
+
+    /**
+     * The returned observer is not added to getDisposables(), so the caller owns disposing it.
+     */
+    public final LambdaObserver observeBoostEndedEvents() {
+        Observable observable = this.boostEndedSource.boostEndedEvents.y(AndroidSchedulers.mainThread());
+        AppViewModel$observeBoostEndedEvents$1 appViewModel$observeBoostEndedEvents$1 = new AppViewModel$observeBoostEndedEvents$1(this);
+        // Kind 4 selects the default branch of ConsumerDispatcher.
+        ConsumerDispatcher consumer = new ConsumerDispatcher(appViewModel$observeBoostEndedEvents$1, (byte) 4);
+        f onError = j.e;
+        f onComplete = j.c;
+        LambdaObserver observer = new LambdaObserver<>(consumer, onError, onComplete);
+        observable.D(observer);
+        return observer;
+    }
+
+    /**
+     * The returned observer is not added to getDisposables(), so the caller owns disposing it.
+     */
+    public final LambdaObserver observeBuildABearProgressEvents() {
+        Observable observable = this.buildABearProgressSource.progressEvents().y(AndroidSchedulers.mainThread());
+        AppViewModel$observeBuildABearProgressEvents$1 appViewModel$observeBuildABearProgressEvents$1 = AppViewModel$observeBuildABearProgressEvents$1.INSTANCE;
+        CallbackAdapter onNext = new CallbackAdapter(appViewModel$observeBuildABearProgressEvents$1, (byte) 22);
+        AppViewModel$observeBuildABearProgressEvents$2 appViewModel$observeBuildABearProgressEvents$2 = AppViewModel$observeBuildABearProgressEvents$2.INSTANCE;
+        CallbackAdapter onError = new CallbackAdapter(appViewModel$observeBuildABearProgressEvents$2, (byte) 23);
+        f onComplete = j.c;
+        LambdaObserver lambdaObserver = new LambdaObserver<>(onNext, onError, onComplete);
+        observable.D(lambdaObserver);
+        return lambdaObserver;
+    }
+
+    /**
+     * Each call event passes through SingleSourceMapper and then the kind-0 handler. Failures
+     * reach the kind-1 handler, and completion runs an EmptyAction. The returned observer is
+     * caller-owned.
+     */
+    public final CallbackCompletableObserver observeVideoMessageCalls() {
+        io.reactivex.subjects.c calls = this.videoCallsSource.videoCallEvents();
+        AppViewModel$observeVideoMessageCalls$1 appViewModel$observeVideoMessageCalls$1 = new AppViewModel$observeVideoMessageCalls$1(this);
+        SingleSourceMapper mapper = new SingleSourceMapper(appViewModel$observeVideoMessageCalls$1);
+        io.reactivex.internal.operators.observable.e mapped = new a0(calls, mapper, (byte) 0)
+                .y(AndroidSchedulers.mainThread());
+        AppViewModel$observeVideoMessageCalls$2 appViewModel$observeVideoMessageCalls$2 = new AppViewModel$observeVideoMessageCalls$2(this);
+        // Kind 0 must pair with AppViewModel$observeVideoMessageCalls$2, or accept throws
+        // ClassCastException.
+        ConsumerDispatcher onCall = new ConsumerDispatcher(appViewModel$observeVideoMessageCalls$2, (byte) 0);
+        f onError = j.d;
+        f onComplete = j.c;
+        o withCallHandler = new o(mapped, onCall, onError, onComplete);
+        Completable completable = new g0(withCallHandler);
+        EmptyAction emptyAction = new EmptyAction();
+        AppViewModel$observeVideoMessageCalls$4 appViewModel$observeVideoMessageCalls$4 = new AppViewModel$observeVideoMessageCalls$4(this);
+        // Kind 1 must pair with AppViewModel$observeVideoMessageCalls$4.
+        ConsumerDispatcher onFailure = new ConsumerDispatcher(appViewModel$observeVideoMessageCalls$4, (byte) 1);
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(onFailure, emptyAction);
+        completable.j(observer);
+        return observer;
+    }
+
+    /**
+     * The runnable is always queued first. When already resumed, the queue is flushed at once, so
+     * the runnable still waits on whenReady() and never runs inside this call.
+     */
+    public final void enqueueAfterActivityResumed(Runnable runnable) {
+        this.pendingOperations.add(runnable);
+        if (this.resumed) {
+            runAfterActivityResumedOperations();
+        }
+    }
+
+    /**
+     * Every event goes to lifecycleState. Only Nearby events also log a NearbyAnalyticsEvent.
+     */
+    public final void onAppEvent(AppEvent event) {
+        this.lifecycleState.handle(event);
+        if (event.category == AppEventCategory.Nearby) {
+            NearbyAnalyticsEvent nearbyEvent = new NearbyAnalyticsEvent();
+            this.appEventLogger.track(nearbyEvent);
+        }
+    }
+
+    /**
+     * Runs the callback synchronously when already initialized. Otherwise it waits on the
+     * initialized subject, and that wait is tied to getDisposables().
+     */
+    public final void runAfterInitializationLogicCompletes(Callback callback) {
+        InitializationState state = this.initializationState;
+        if (state.isInitialized()) {
+            callback.invoke();
+            // Returning here skips the subscription, so the callback runs once either way.
+            return;
+        }
+        CompositeDisposable disposables = getDisposables();
+        BehaviorSubject initialized = state.initializedSubject();
+        AppViewModel$runAfterInitializationLogicCompletes$1 isInitialized = AppViewModel$runAfterInitializationLogicCompletes$1.INSTANCE;
+        LambdaAdapter filter = new LambdaAdapter(isInitialized, (byte) 1);
+        io.reactivex.internal.operators.single.o firstInitialized = new u0(initialized, filter, (byte) 0).p()
+                .e(AndroidSchedulers.mainThread());
+        AppViewModel$runAfterInitializationLogicCompletes$2 runCallback = new AppViewModel$runAfterInitializationLogicCompletes$2(callback);
+        // Kind 3 must pair with AppViewModel$runAfterInitializationLogicCompletes$2.
+        ConsumerDispatcher consumer = new ConsumerDispatcher(runCallback, (byte) 3);
+        DisposableUtils.plusAssign(disposables, new g(firstInitialized, consumer, (byte) 3).f());
+    }
+
+    /**
+     * Runs the callback synchronously once views are set up. Otherwise it waits on
+     * viewsSetupComplete, and that wait is tied to getDisposables().
+     */
+    public final void runAfterViewsSetupComplete(Callback callback) {
+        BehaviorSubject setupComplete = this.viewsSetupComplete;
+        // Only a current value equal to Boolean.TRUE counts. The initial FALSE falls through to
+        // the wait below.
+        if (ObjectUtils.areEqual(setupComplete.getValue(), Boolean.TRUE)) {
+            callback.invoke();
+            return;
+        }
+        CompositeDisposable disposables = getDisposables();
+        AppViewModel$runAfterViewsSetupComplete$1 isComplete = AppViewModel$runAfterViewsSetupComplete$1.INSTANCE;
+        LambdaAdapter filter = new LambdaAdapter(isComplete, (byte) 0);
+        io.reactivex.internal.operators.single.o firstComplete = new u0(setupComplete, filter, (byte) 0).p()
+                .e(AndroidSchedulers.mainThread());
+        AppViewModel$runAfterViewsSetupComplete$2 runCallback = new AppViewModel$runAfterViewsSetupComplete$2(callback);
+        // Kind 2 must pair with AppViewModel$runAfterViewsSetupComplete$2.
+        ConsumerDispatcher consumer = new ConsumerDispatcher(runCallback, (byte) 2);
+        DisposableUtils.plusAssign(disposables, new g(firstComplete, consumer, (byte) 0).f());
+    }
+
+    /**
+     * Drops queued runnables that were never flushed before calling super.onCleared().
+     */
+    @Override
+    public final void onCleared() {
+        this.pendingOperations.clear();
+        super.onCleared();
+    }
+}

@@ -1,0 +1,10 @@
+package com.appspot.scruffapp.services.data.initializers
+
+internal class InitializationCompletedAction(private val action: () -> Unit) : (Boolean) -> Unit {
+    /**
+     * Runs the action whatever the flag's value, so callers must filter first.
+     */
+    override fun invoke(p1: Boolean) {
+        action()
+    }
+}

@@ -1,0 +1,70 @@
+package com.appspot.scruffapp.services.data.room.dao
+
+import unnamed.BaseTask
+import unnamed.NotificationRecord
+import unnamed.SupportDatabase
+
+/**
+ * Returns every notification of one type across all sources, in unspecified order. Returns an
+ * empty list when none match.
+ */
+private class GetNotificationsForTypeBlock(private val type: Int) :
+    (SupportDatabase) -> List<NotificationRecord> {
+    private val _query: String = "SELECT * FROM notifications WHERE type=?"
+
+    override fun invoke(_db: SupportDatabase): List<NotificationRecord> {
+        val _stmt = _db.prepare(_query)
+        try {
+            var _argIndex = 1
+            _stmt.bindLong(_argIndex, type.toLong())
+            // Columns are resolved by name once, before stepping. A missing column throws before
+            // any row is built.
+            val _columnIndexOfId = BaseTask.getColumnIndexOrThrow(_stmt, "id")
+            val _columnIndexOfName = BaseTask.getColumnIndexOrThrow(_stmt, "name")
+            val _columnIndexOfSourceId = BaseTask.getColumnIndexOrThrow(_stmt, "sourceId")
+            val _columnIndexOfContent = BaseTask.getColumnIndexOrThrow(_stmt, "content")
+            val _columnIndexOfType = BaseTask.getColumnIndexOrThrow(_stmt, "type")
+            val _columnIndexOfTimestamp = BaseTask.getColumnIndexOrThrow(_stmt, "timestamp")
+            val _result = mutableListOf<NotificationRecord>()
+            while (_stmt.step()) {
+                val _item: NotificationRecord
+                // Nullable columns map to null. type and timestamp are read directly, and type is
+                // narrowed from Long to Int.
+                val _tmpId: Long?
+                if (_stmt.isNull(_columnIndexOfId)) {
+                    _tmpId = null
+                } else {
+                    _tmpId = _stmt.getLong(_columnIndexOfId)
+                }
+                val _tmpName: String?
+                if (_stmt.isNull(_columnIndexOfName)) {
+                    _tmpName = null
+                } else {
+                    _tmpName = _stmt.getString(_columnIndexOfName)
+                }
+                val _tmpSourceId: String?
+                if (_stmt.isNull(_columnIndexOfSourceId)) {
+                    _tmpSourceId = null
+                } else {
+                    _tmpSourceId = _stmt.getString(_columnIndexOfSourceId)
+                }
+                val _tmpContent: String?
+                if (_stmt.isNull(_columnIndexOfContent)) {
+                    _tmpContent = null
+                } else {
+                    _tmpContent = _stmt.getString(_columnIndexOfContent)
+                }
+                val _tmpType: Int
+                _tmpType = _stmt.getLong(_columnIndexOfType).toInt()
+                val _tmpTimestamp: Long
+                _tmpTimestamp = _stmt.getLong(_columnIndexOfTimestamp)
+                _item =
+                    NotificationRecord(_tmpId,_tmpName,_tmpSourceId,_tmpContent,_tmpType,_tmpTimestamp)
+                _result.add(_item)
+            }
+            return _result
+        } finally {
+            _stmt.close()
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.appspot.scruffapp.services.imageloader
+
+import android.widget.ImageView
+import unnamed.AppGlobals
+import unnamed.CollectionUtils
+import unnamed.ProfileImage
+import unnamed.ThumbnailTransforms
+
+private class LoadAsyncAccountThumbnailImageBlock(private val view: ImageView) : (ProfileImage) -> Unit {
+
+    private val transformType = ThumbnailTransforms
+
+    override fun invoke(thumbnail: ProfileImage) {
+        val url = thumbnail.url
+
+        // With no URL, the configured placeholder is shown with the same thumbnail transform, so
+        // both paths get the same styling.
+        if(url != null) {
+            // Picasso loads asynchronously, and into() binds the request to this view.
+            val creator = AppGlobals.picasso(view.context).load(url)
+                    .transform(ImageLoader.transformationFor(transformType, view.context))
+
+            creator.into(view, null)
+        } else {
+            ImageLoader.loadDefaultThumbnail(
+                    view,
+                    ImageLoader.settings.value.config.get().placeholder,
+                    CollectionUtils.listOf(transformType)
+            )
+        }
+    }
+}

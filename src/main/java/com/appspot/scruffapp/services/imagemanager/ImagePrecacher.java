@@ -1,0 +1,25 @@
+package com.appspot.scruffapp.services.imagemanager;
+
+import android.content.Context;
+
+import com.appspot.scruffapp.services.imageloader.RxNotificationTarget;
+
+import io.reactivex.internal.operators.completable.e;
+import io.reactivex.internal.operators.observable.u;
+
+import java.util.List;
+
+import unnamed.ProfileSync;
+
+public final class ImagePrecacher {
+    /**
+     * getClass() is a null check: a null context or target list throws NullPointerException before
+     * the loader is built.
+     */
+    public static e precache(Context context, ProfileSync profileSync, List targets) {
+        context.getClass();
+        targets.getClass();
+        u bitmaps = new RxNotificationTarget(context, new PrecachePicassoImageLogic$invoke$target$1(targets)).getBitmap(profileSync);
+        return new e(bitmaps, (byte) 4);
+    }
+}

@@ -1,0 +1,32 @@
+package com.appspot.scruffapp.services.networking;
+
+import com.uber.rxdogtag.r;
+
+import io.reactivex.l;
+import io.reactivex.v;
+
+import unnamed.SocketRequest;
+
+public abstract class SocketEvents {
+   /**
+    * A null single or request throws at once; timeout is handed unchanged to the listen function.
+    */
+   public static final l listenToSocket(v single, SocketRequest request, int timeout) {
+      single.getClass();
+      request.getClass();
+
+      try {
+         NetworkPrimitives$createFunctionForListenToSocket$1$1 function = new NetworkPrimitives$createFunctionForListenToSocket$1$1(request, timeout);
+         FunctionWrapper mapper = new FunctionWrapper(function);
+         return new io.reactivex.internal.operators.mixed.b(single, mapper, (byte) 3);
+      } catch (Throwable e) {
+         r.h(e);
+         throw io.reactivex.internal.util.a.d(e);
+      }
+   }
+
+   public static l listenToSocketDefault(v single, SocketRequest request) {
+      // Callers that give no timeout get 45.
+      return listenToSocket(single, request, 45);
+   }
+}

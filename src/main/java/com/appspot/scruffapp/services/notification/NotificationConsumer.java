@@ -1,0 +1,83 @@
+package com.appspot.scruffapp.services.notification;
+
+import io.reactivex.functions.Consumer;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.BinaryFunction;
+import unnamed.FunctionBase;
+
+/**
+ * Adapts several ZalmelixNotificationBarManager callbacks to one Rx Consumer; the type byte fixed at
+ * construction chooses the cast, so it must match the callback passed in or accept throws
+ * ClassCastException.
+ */
+public final class NotificationConsumer implements Consumer {
+    public final byte type;
+    public final FunctionBase callback;
+
+    public NotificationConsumer(FunctionBase callback, byte type) {
+        this.type = type;
+        this.callback = callback;
+    }
+
+    // The type selects which wrapped callback receives the value
+    @Override
+    public void accept(Object value) {
+        byte type = this.type;
+        Function1 callback = (Function1) this.callback;
+        switch (type) {
+            case 0:
+                ((ZalmelixNotificationBarManager$showVideoChatNotification$2) callback).invoke(value);
+                return;
+
+            case 1:
+                ((ZalmelixNotificationBarManager$updateMessageNotificationReplyWarm$1) callback).invoke(value);
+                return;
+
+            case 2:
+                ((ZalmelixNotificationBarManager$showMessageNotificationWarm$2) callback).invoke(value);
+                return;
+
+            case 3:
+                ((ZalmelixNotificationBarManager$removeMessageNotification$2) callback).invoke(value);
+                return;
+
+            case 4:
+                ((ZalmelixNotificationBarManager$showMessageNotificationWarm$4) callback).invoke(value);
+                return;
+
+            case 5:
+                ((ZalmelixNotificationBarManager$showAggregatedNotificationWarm$2) callback).invoke(value);
+                return;
+
+            case 6:
+                ((ZalmelixNotificationBarManager$showAggregatedNotificationWarm$5) callback).invoke(value);
+                return;
+
+            case 7:
+                ((ZalmelixNotificationBarManager$removeNotificationsForType$1) callback).invoke(value);
+                return;
+
+            case 8:
+                ((ZalmelixNotificationBarManager$showAggregatedNotificationWarm$8) callback).invoke(value);
+                return;
+
+            case 9:
+                ((ZalmelixNotificationBarManager$removeNotificationsForType$4) callback).invoke(value);
+                return;
+
+            // Any type outside 0 to 9 goes to the updateGroupNotification callback.
+            default:
+                ((ZalmelixNotificationBarManager$updateGroupNotification$1) callback).invoke(value);
+        }
+    }
+
+    /**
+     * Valid only when callback is the two-argument getSenderProfileThumbnail function; the type
+     * byte is not consulted here.
+     */
+    public void invokeWithArgs(Object first, Object second) {
+        ((ZalmelixNotificationBarManager$getSenderProfileThumbnail$1) (BinaryFunction) this.callback).invoke(first, second);
+    }
+}

@@ -1,0 +1,111 @@
+package com.appspot.scruffapp.services.notification;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.appspot.scruffapp.PSSApplication;
+import com.daldario.enums.notifications.PushNotificationType;
+import com.daldario.models.notifications.NotificationAction;
+
+import java.util.Map;
+
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+
+import unnamed.AnalyticsEvent;
+import unnamed.BaseHolder;
+import unnamed.CollectionSizeKt;
+import unnamed.KoinContainer;
+import unnamed.KoinScopeOwner;
+import unnamed.LazyServiceProvider;
+import unnamed.LazyValue;
+import unnamed.LoggerProvider;
+import unnamed.NotificationResult;
+import unnamed.SourceScreenTracker;
+import unnamed.StringUtil;
+import unnamed.TagLogger;
+
+public final class NotificationDismissedReceiver extends BroadcastReceiver implements KoinScopeOwner {
+   public static final String TAG;
+   public final LazyValue analytics$delegate;
+   public final LazyValue logger$delegate;
+   public final LazyValue notificationManager$delegate;
+
+   static {
+      // Keeps the tag short enough for the log tag length limit
+      String simpleName = NotificationDismissedReceiver.class.getSimpleName();
+      // The class name is 29 characters, so it exceeds 23 and the tag becomes its first 22.
+      TAG = (simpleName.length() > 23 ? simpleName.substring(0, 22) : simpleName);
+   }
+
+   /**
+    * Each dependency is created on its first getValue() call; SYNCHRONIZED means concurrent first
+    * access creates it only once.
+    */
+   public NotificationDismissedReceiver() {
+      LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+      this.analytics$delegate = kotlin.a.b(mode, new LazyServiceProvider(this, (byte) 4));
+      this.logger$delegate = kotlin.a.b(mode, new LazyServiceProvider(this, (byte) 5));
+      this.notificationManager$delegate = kotlin.a.b(mode, new LazyServiceProvider(this, (byte) 6));
+   }
+
+   @Override
+   public final KoinContainer getKoin() {
+      return BaseHolder.getKoin();
+   }
+
+   @Override
+   public final void onReceive(Context context, Intent intent) {
+      context.getClass();
+      intent.getClass();
+      // Nothing runs unless the application is PSSApplication, so the lazy services are never
+      // touched otherwise.
+      if (context.getApplicationContext() instanceof PSSApplication) {
+         NotificationResult result = CollectionSizeKt.fromIntent(intent);
+         // An intent that yields no result is ignored, with no analytics and no cancellation.
+         if (result != null) {
+            Long id = result.id;
+            PushNotificationType type = result.type;
+            SourceScreenTracker analytics = (SourceScreenTracker)this.analytics$delegate.getValue();
+            NotificationAction action = result.action;
+            int batchCount = result.batchCount;
+            // A null type or action is sent as a null property value, not left out of the event.
+            String typeKey = type != null ? type.getKey() : null;
+            Pair typePair = new Pair("type", typeKey);
+            String actionKey = action != null ? action.getKey() : null;
+            Pair[] pairs = new Pair[]{
+               typePair,
+               new Pair("notification_action", actionKey),
+               new Pair("batch_count", batchCount),
+               new Pair("id", id)
+            };
+            Map properties = kotlin.collections.a.Z(pairs);
+            analytics.trackEvent(new AnalyticsEvent("push_dismissed", properties, null, id, 4));
+            ((TagLogger)((LoggerProvider)this.logger$delegate.getValue())).debug(TAG, StringUtil.concat(type.getKey(), " notification was swiped away"));
+            // This switches on the enum ordinal, so reordering PushNotificationType constants
+            // changes which types are cancelled here; ordinals not listed cancel nothing.
+            switch(type.ordinal()) {
+            case 1:
+            case 3:
+            case 6:
+            case 9:
+            case 10:
+            case 11:
+               ((ZalmelixNotificationBarManager)this.notificationManager$delegate.getValue()).cancelNotifications(type);
+               break;
+            case 2:
+               ((ZalmelixNotificationBarManager)this.notificationManager$delegate.getValue()).onMessageNotificationsDismissed();
+               // With an id, only that message notification is cancelled; without one, every
+               // Message notification is.
+               if (id != null) {
+                  ((ZalmelixNotificationBarManager)this.notificationManager$delegate.getValue()).cancelMessageNotification(id);
+                  return;
+               }
+
+               ((ZalmelixNotificationBarManager)this.notificationManager$delegate.getValue()).cancelNotifications(PushNotificationType.Message);
+            }
+         }
+      }
+   }
+}

@@ -1,0 +1,64 @@
+package com.appspot.scruffapp.services.notification;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.FlatNotificationModel;
+import unnamed.MessagingNotificationModel;
+
+import io.reactivex.functions.Function;
+import io.reactivex.z;
+
+/**
+ * Adapts several ZalmelixNotificationBarManager functions to one Rx Function; the type byte must
+ * match the function class passed in, or apply throws ClassCastException.
+ */
+public final class NotificationMapper implements Function {
+   public final byte type;
+   public final Function1 function;
+
+   public NotificationMapper(Function1 function, byte type) {
+      this.type = type;
+      this.function = function;
+   }
+
+   // The type selects which wrapped function maps the value
+   @Override
+   public final Object apply(Object value) {
+      byte type = this.type;
+      Function1 function = this.function;
+      switch(type) {
+      case 0:
+         // Every branch throws NullPointerException on a null value before the function is
+         // invoked.
+         value.getClass();
+         return (FlatNotificationModel)((ZalmelixNotificationBarManager$showMessageNotificationWarm$1)function).invoke(value);
+      case 1:
+         value.getClass();
+         return (FlatNotificationModel)((ZalmelixNotificationBarManager$showAggregatedNotificationWarm$1)function).invoke(value);
+      case 2:
+         value.getClass();
+         // Result types differ by tag, so the operator that uses this mapper must expect the type
+         // of its own tag.
+         return (z)((ZalmelixNotificationBarManager$showAggregatedNotificationWarm$4)function).invoke(value);
+      case 3:
+         value.getClass();
+         return (FlatNotificationModel)((ZalmelixNotificationBarManager$showAggregatedNotificationWarm$7)function).invoke(value);
+      case 4:
+         value.getClass();
+         return (z)((ZalmelixNotificationBarManager$buildConversationModel$2)function).invoke(value);
+      case 5:
+         value.getClass();
+         return (io.reactivex.e)((ZalmelixNotificationBarManager$removeNotificationsForType$2)function).invoke(value);
+      case 6:
+         value.getClass();
+         return (FlatNotificationModel)((ZalmelixNotificationBarManager$showVideoChatNotification$1)function).invoke(value);
+      case 7:
+         value.getClass();
+         return (MessagingNotificationModel)((ZalmelixNotificationBarManager$buildConversationModel$2$2)function).invoke(value);
+      }
+
+      // Any type outside 0 to 7 uses the showAggregatedNotificationWarm$4$1 function.
+      value.getClass();
+      return (FlatNotificationModel)((ZalmelixNotificationBarManager$showAggregatedNotificationWarm$4$1)function).invoke(value);
+   }
+}

@@ -1,0 +1,53 @@
+package com.appspot.scruffapp.services.notification
+
+import notificationdao.NotificationDao
+import notificationmodel.NotificationMapper
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
+
+/**
+ * Every operation is deferred until subscription and runs on the IO scheduler, so the DAO is never
+ * called on the subscriber's thread.
+ */
+class NotificationRepository(private val dao: NotificationDao) {
+
+    fun clearByType(type: ZalmelixNotificationType) = Completable.fromAction {
+        dao.deleteByType(NotificationMapper.toDbType(type))
+    }.subscribeOn(Schedulers.io())
+
+    fun clearBySource(sourceId: String, type: ZalmelixNotificationType) = Completable.fromAction {
+        dao.deleteBySource(sourceId, NotificationMapper.toDbType(type))
+    }.subscribeOn(Schedulers.io())
+
+    /**
+     * The convo id goes through the same source-based delete as clearBySource.
+     */
+    fun clearByConvo(convoId: String, type: ZalmelixNotificationType) = Completable.fromAction {
+        dao.deleteBySource(convoId, NotificationMapper.toDbType(type))
+    }.subscribeOn(Schedulers.io())
+
+    fun getTotalCount(): Single<Int> = Single.fromCallable {
+        dao.getCount(0)
+    }.subscribeOn(Schedulers.io())
+
+    fun getCountByType(type: ZalmelixNotificationType) = Single.fromCallable {
+        dao.countByType(NotificationMapper.toDbType(type))
+    }.subscribeOn(Schedulers.io())
+
+    /**
+     * Only ids are returned, and the mapping runs after the DAO read on the same IO thread.
+     */
+    fun getNotificationsForConvo(convoId: String, type: ZalmelixNotificationType): Single<List<String>> = Single.fromCallable {
+        dao.getNotificationsForConvo(convoId, NotificationMapper.toDbType(type))
+    }.map { list -> list.map { it.id } }
+        .subscribeOn(Schedulers.io())
+
+    fun getNotificationIdsByType(type: ZalmelixNotificationType): Single<List<String>> = Single.fromCallable {
+        dao.getNotificationsByType(NotificationMapper.toDbType(type)).map { it.id }
+    }.subscribeOn(Schedulers.io())
+
+    fun insertPending(pendingNotification: NotificationRecord) = Completable.fromAction {
+        dao.insert(NotificationMapper.toDbRecord(pendingNotification))
+    }.subscribeOn(Schedulers.io())
+}

@@ -1,0 +1,115 @@
+package com.appspot.scruffapp.services.notification;
+
+import com.appspot.scruffapp.services.data.room.dao.PendingNotificationDao;
+import com.daldario.enums.notifications.PushNotificationType;
+
+import io.reactivex.internal.operators.completable.n;
+import io.reactivex.internal.operators.single.k;
+import io.reactivex.internal.operators.single.o;
+import io.reactivex.v;
+
+import unnamed.ConvoRepositoryAction;
+import unnamed.DispatchCallable2;
+import unnamed.MultiTaskCallable2;
+import unnamed.PendingNotification;
+import unnamed.PushNotificationCallable;
+import unnamed.RepositoryAction;
+import unnamed.RxSchedulers;
+import unnamed.SchedulerProvider;
+import unnamed.SwitchingMapper;
+
+/**
+ * Wraps PendingNotificationDao work in Rx sources, and every method pairs it with the computation
+ * and main-thread schedulers in the same order.
+ */
+public final class PendingNotificationRepository {
+     public final PendingNotificationDao dao;
+     public final SchedulerProvider schedulers;
+
+   /**
+    * Both arguments are required, and schedulers must be an RxSchedulers, because every method
+    * casts to it.
+    */
+   public PendingNotificationRepository(PendingNotificationDao dao, SchedulerProvider schedulers) {
+      dao.getClass();
+      schedulers.getClass();
+      this.dao = dao;
+      this.schedulers = schedulers;
+   }
+
+   public final n deleteNotification(PendingNotification notification) {
+      // RepositoryAction is also built by deleteNotificationsForType with tag 13, so the byte, not
+      // the argument, picks the operation; keep 14 paired with this method.
+      RepositoryAction task = new RepositoryAction(this, notification, (byte) 14);
+      io.reactivex.a completable = new io.reactivex.internal.operators.completable.e(task, (byte) 3);
+      RxSchedulers rxSchedulers = (RxSchedulers) this.schedulers;
+      return completable.l(rxSchedulers.computationScheduler).h(rxSchedulers.mainThreadScheduler);
+   }
+
+   public final n deleteNotificationsForConvo(String threadId, PushNotificationType type) {
+    threadId.getClass();
+    type.getClass();
+    
+    ConvoRepositoryAction task = new ConvoRepositoryAction(this, threadId, type, (byte) 2);
+    
+    io.reactivex.a completable = new io.reactivex.internal.operators.completable.e(task, (byte) 3);
+    
+    RxSchedulers rxSchedulers = (RxSchedulers) this.schedulers;
+    return completable.l(rxSchedulers.computationScheduler).h(rxSchedulers.mainThreadScheduler);
+}
+
+   public final n deleteNotificationsForType(PushNotificationType type) {
+      type.getClass();
+      // Tag 13 must stay paired with the by-type delete; tag 14 on the same class deletes a single
+      // notification.
+      RepositoryAction task = new RepositoryAction(this, type, (byte) 13);
+      io.reactivex.a completable = new io.reactivex.internal.operators.completable.e(task, (byte) 3);
+      
+      RxSchedulers rxSchedulers = (RxSchedulers) this.schedulers;
+      return completable.l(rxSchedulers.computationScheduler).h(rxSchedulers.mainThreadScheduler);
+   }
+
+   public final o getAllNotifications() {
+      DispatchCallable2 task = new DispatchCallable2(this, (byte) 25);
+      v single = new io.reactivex.internal.operators.single.b(task, (byte) 2);
+      
+      RxSchedulers rxSchedulers = (RxSchedulers) this.schedulers;
+      return single.i(rxSchedulers.computationScheduler).e(rxSchedulers.mainThreadScheduler);
+   }
+
+   public final o getNotificationCountForType(PushNotificationType type) {
+      type.getClass();
+      // Tag 1 selects the count query; tag 0 on the same callable, used by
+      // getNotificationsForType, selects the list query.
+      PushNotificationCallable task = new PushNotificationCallable(this, type, (byte) 1);
+      v single = new io.reactivex.internal.operators.single.b(task, (byte) 2);
+      RxSchedulers rxSchedulers = (RxSchedulers) this.schedulers;
+      return single.i(rxSchedulers.computationScheduler).e(rxSchedulers.mainThreadScheduler);
+   }
+
+   public final o getNotificationsForConvo(String threadId, PushNotificationType type) {
+        threadId.getClass();
+        type.getClass();
+        
+        MultiTaskCallable2 task = new MultiTaskCallable2(this, threadId, type, (byte) 10);
+        io.reactivex.internal.operators.single.b singleSource = new io.reactivex.internal.operators.single.b(task, (byte) 2);
+        
+        // Unlike the other queries, this result goes through an extra mapping step, so what it
+        // emits may differ from the raw DAO result.
+        PendingNotificationRepository$getNotificationsForConvo$2 invoke = PendingNotificationRepository$getNotificationsForConvo$2.INSTANCE;
+        SwitchingMapper mapper = new SwitchingMapper(invoke, (byte) 15);
+        
+        v optionalMapped = new k(singleSource, mapper, (byte) 2);
+        
+        RxSchedulers rxSchedulers = (RxSchedulers) this.schedulers;
+        return optionalMapped.i(rxSchedulers.computationScheduler).e(rxSchedulers.mainThreadScheduler);
+    }
+
+   public final o getNotificationsForType(PushNotificationType type) {
+      type.getClass();
+      PushNotificationCallable task = new PushNotificationCallable(this, type, (byte) 0);
+      v single = new io.reactivex.internal.operators.single.b(task, (byte) 2);
+      RxSchedulers rxSchedulers = (RxSchedulers) this.schedulers;
+      return single.i(rxSchedulers.computationScheduler).e(rxSchedulers.mainThreadScheduler);
+   }
+}

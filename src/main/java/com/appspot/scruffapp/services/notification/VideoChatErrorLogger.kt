@@ -1,0 +1,13 @@
+package com.appspot.scruffapp.services.notification
+
+import com.appspot.scruffapp.services.notification.ZalmelixNotificationBarManager.Companion.LOG_TAG
+import com.appspot.scruffapp.services.notification.ZalmelixNotificationBarManager.Companion.logger
+
+/**
+ * Only logs, with stack trace; its text matches other loggers, so entries look alike.
+ */
+internal object VideoChatErrorLogger : (Throwable) -> Unit {
+    override fun invoke(it: Throwable) {
+        logger.error(LOG_TAG, "Error while processing notification", it)
+    }
+}

@@ -1,0 +1,1007 @@
+package com.appspot.scruffapp.services.notification;
+
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Build;
+
+import androidx.core.graphics.drawable.IconCompat;
+
+import com.appspot.scruffapp.R;
+import com.appspot.scruffapp.services.imageloader.RxNotificationTarget;
+import com.daldario.dto.profile.UserDTO;
+import com.daldario.enums.notifications.PushNotificationType;
+import com.daldario.enums.notifications.ZalmelixNotificationChannel;
+import com.daldario.frameworkproviders.models.feature.RemoteConfig;
+import com.daldario.frameworkproviders.notification.NotificationBroadcastReceiver;
+import com.daldario.models.notifications.NotificationAction;
+import com.daldario.resources.ContextExtensionsKt;
+
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.internal.operators.completable.i;
+import io.reactivex.internal.operators.completable.x;
+import io.reactivex.internal.operators.observable.u;
+import io.reactivex.internal.operators.single.g;
+import io.reactivex.internal.operators.single.k;
+import io.reactivex.internal.operators.single.l;
+import io.reactivex.internal.operators.single.o;
+import io.reactivex.v;
+
+import java.util.Arrays;
+import java.util.Date;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
+
+import unnamed.ActionCallback2;
+import unnamed.ActiveProfile;
+import unnamed.AppBackgroundTracker;
+import unnamed.AppLogger;
+import unnamed.BackgroundNotification;
+import unnamed.BigTextStyle;
+import unnamed.BitmapHolder;
+import unnamed.BitmapMapper;
+import unnamed.CallbackAdapter2;
+import unnamed.CampaignNotification;
+import unnamed.ChatMessageDomain;
+import unnamed.ChatNavigationEntry;
+import unnamed.CodecWrapper;
+import unnamed.CollectionUtils;
+import unnamed.CompatBase;
+import unnamed.ComposableLambdas2;
+import unnamed.CoroutineErrors;
+import unnamed.DataOnlyNotification;
+import unnamed.DataSerializer;
+import unnamed.DataSource2;
+import unnamed.DeeplinkUrls;
+import unnamed.DependencyInjection;
+import unnamed.DisplayUtils;
+import unnamed.DisplayUtils2;
+import unnamed.ErrorReporter2;
+import unnamed.FlatNotificationModel;
+import unnamed.FunctionWrapper;
+import unnamed.InboxMessageRepository;
+import unnamed.IncomingCallManager;
+import unnamed.JsonHolder;
+import unnamed.JsonParser;
+import unnamed.LazyValue;
+import unnamed.LegacyNotificationCompat;
+import unnamed.LoggerProvider;
+import unnamed.MatchesAvailablePayload;
+import unnamed.MessagePushNotification;
+import unnamed.MessagingNotificationModel;
+import unnamed.MessagingStyleCompat;
+import unnamed.MomentNotification;
+import unnamed.MomentsAvailableNotification;
+import unnamed.MomentsRepository;
+import unnamed.NavigationEntry;
+import unnamed.NotificationActionBuilder;
+import unnamed.NotificationBuilder;
+import unnamed.NotificationChannelStore;
+import unnamed.NotificationChannelVersion;
+import unnamed.NotificationChannels;
+import unnamed.NotificationMessage2;
+import unnamed.NotificationRecord;
+import unnamed.NotificationSettingsStore;
+import unnamed.PairBuilder;
+import unnamed.PersonCompat;
+import unnamed.PluralStringConfig;
+import unnamed.ProfileManager;
+import unnamed.ProfileMediaLoader;
+import unnamed.PushNotificationBase;
+import unnamed.PushNotificationInfo;
+import unnamed.RemoteInputCompat;
+import unnamed.RemoveNotificationAction;
+import unnamed.SavedStateHolder;
+import unnamed.Scheduler;
+import unnamed.ServerAlertNotification;
+import unnamed.SessionManager;
+import unnamed.SideChannelNotifier;
+import unnamed.StringFormatter;
+import unnamed.StringUtils;
+import unnamed.TagStyleResolver;
+import unnamed.TicketUpdatedNotification;
+import unnamed.User;
+import unnamed.UserMapper;
+import unnamed.VideoChatNotification;
+import unnamed.WoofNotification;
+
+/**
+ * Builds and posts the app's status-bar notifications for incoming push events. Pending message
+ * notifications are kept as records in messageRepository so a conversation, and the message group,
+ * can be rebuilt from storage rather than from the last push alone.
+ */
+public final class ZalmelixNotificationBarManager implements DataSource2 {
+
+    public static final LazyValue logProvider = DependencyInjection.lazyInject(LoggerProvider.class, null, 6);
+
+    public static final String TAG = ((AppLogger) DisplayUtils2.getLogger()).tagFor(ZalmelixNotificationBarManager.class);
+
+    public final Context context;
+    public final IncomingCallManager callState;
+    public final PendingNotificationRepository messageRepository;
+    public final InboxMessageRepository navigationState;
+    public final SessionManager sessionManager;
+    public final AppBackgroundTracker pushSilencer;
+    public final ProfileMediaLoader userRepository;
+    public final LegacyNotificationCompat legacyNotificationCompat;
+    public final Scheduler scheduler;
+    public final UserMapper userDtoMapper;
+    public final JsonHolder moshi;
+    /**
+     * Receives a target each time getSenderProfileThumbnail starts a sender image load; that
+     * load's callback is handed the same target.
+     */
+    public final HashSet pendingImageTargets;
+    public final SideChannelNotifier notificationManagerCompat;
+    public final NotificationManager systemNotificationManager;
+    public final NotificationChannels notificationChannels;
+    public final LazyValue activeSessionLazy;
+    public final LazyValue momentsRepositoryLazy;
+
+    public ZalmelixNotificationBarManager(
+            Context context,
+            IncomingCallManager callState,
+            NotificationSettingsStore notificationSettingsStore,
+            PendingNotificationRepository messageRepository,
+            InboxMessageRepository navigationState,
+            SessionManager sessionManager,
+            AppBackgroundTracker pushSilencer,
+            ProfileMediaLoader userRepository,
+            LegacyNotificationCompat legacyNotificationCompat,
+            NotificationChannelStore notificationChannelStore,
+            NotificationChannelVersion notificationChannelVersion,
+            Scheduler scheduler,
+            UserMapper userDtoMapper,
+            JsonHolder moshi
+    ) {
+        this.context = context;
+        this.callState = callState;
+        this.messageRepository = messageRepository;
+        this.navigationState = navigationState;
+        this.sessionManager = sessionManager;
+        this.pushSilencer = pushSilencer;
+        this.userRepository = userRepository;
+        this.legacyNotificationCompat = legacyNotificationCompat;
+        this.scheduler = scheduler;
+        this.userDtoMapper = userDtoMapper;
+        this.moshi = moshi;
+
+        this.pendingImageTargets = new HashSet<>();
+        this.notificationManagerCompat = new SideChannelNotifier(context);
+
+        // The cast below assumes the platform notification service is present.
+        Object obj = context.getSystemService("notification");
+
+        this.systemNotificationManager = (NotificationManager) obj;
+        this.notificationChannels = new NotificationChannels(context, notificationSettingsStore, notificationChannelStore, notificationChannelVersion);
+        this.activeSessionLazy = DependencyInjection.lazyInject(ProfileManager.class, null, 6);
+        this.momentsRepositoryLazy = DependencyInjection.lazyInject(MomentsRepository.class, null, 6);
+
+        // setUp runs before any createChannel call. Channels for the remaining types are created
+        // on demand via requireChannel just before each post.
+        this.notificationChannels.setUp();
+        this.notificationChannels.createChannel(ZalmelixNotificationChannel.Message);
+
+        // A single Woof channel serves both the Woof and Wave features, so it exists if either
+        // flag is on.
+        if (CollectionUtils.isFeatureEnabled(RemoteConfig.Woof) || CollectionUtils.isFeatureEnabled(RemoteConfig.Wave)) {
+            this.notificationChannels.createChannel(ZalmelixNotificationChannel.Woof);
+        }
+        this.notificationChannels.createChannel(ZalmelixNotificationChannel.AlbumShare);
+        this.notificationChannels.createChannel(ZalmelixNotificationChannel.Match);
+        this.notificationChannels.createChannel(ZalmelixNotificationChannel.VideoChat);
+    }
+
+    /**
+     * Loads the stored Message records for this user's conversation, maps them to users, then to
+     * the messaging model. The text, the preview override and lazy are passed through to that last
+     * step unchanged.
+     */
+    public final k buildConversationModel(User user, boolean lazy, String text, Boolean showMessagePreviewOverride) {
+        PushNotificationType type = PushNotificationType.Message;
+        String remoteId = String.valueOf(user.remoteId);
+        o notificationsForConvo = messageRepository.getNotificationsForConvo(remoteId, type);
+        ZalmelixNotificationBarManager$buildConversationModel$1 toUsers = ZalmelixNotificationBarManager$buildConversationModel$1.a;
+        FunctionWrapper usersMapper = new FunctionWrapper(toUsers, (byte) 0);
+        k users = new k(notificationsForConvo, usersMapper, (byte) 2);
+        ZalmelixNotificationBarManager$buildConversationModel$2 toModel = new ZalmelixNotificationBarManager$buildConversationModel$2(this,
+                user, text, showMessagePreviewOverride, lazy);
+        NotificationMapper modelMapper = new NotificationMapper(toModel, (byte) 4);
+        return new k(users, modelMapper, (byte) 0);
+    }
+
+    /**
+     * Returns null for any type without a label here, including Message and the flat-only types,
+     * after reporting it. Callers must accept a null label.
+     */
+    public final String getActionLabel(PushNotificationType type) {
+        return switch (type) {
+            case Woof -> context.getString(R.string.notification_woof_action);
+            case Match -> context.getString(R.string.notification_match_action);
+            case VideoChat -> context.getString(R.string.notification_video_chat);
+            case MomentDirectSend -> context.getString(R.string.notification_moment_action);
+            case AlbumShare -> context.getString(R.string.notification_album_action);
+            default -> {
+                // Reported rather than thrown, so an unexpected type yields a null string instead
+                // of a crash.
+                CoroutineErrors.report(StringUtils.concat("Unsupported type ", type.getKey()));
+                yield null;
+            }
+        };
+    }
+
+    /**
+     * Every plural here uses quantity 1, because a single notification always names one sender. A
+     * null name becomes "" for the plurals. VideoChat passes user.name as it is.
+     */
+    public final String getNotificationText(PushNotificationType type, User user) {
+
+        return switch (type) {
+            case Woof -> {
+                PluralStringConfig pluralStringConfig = SavedStateHolder.woofText;
+                String str = user.name;
+                if (str == null) str = "";
+                yield ContextExtensionsKt.getPluralString(context, pluralStringConfig, 1, str);
+            }
+            case Match -> {
+                PluralStringConfig pluralStringConfig = SavedStateHolder.matchText;
+                String str = user.name;
+                if (str == null) str = "";
+                yield ContextExtensionsKt.getPluralString(context, pluralStringConfig, 1, str);
+            }
+            case VideoChat -> context.getString(R.string.video_chat_incoming_call_from_message, user.name);
+            case MomentDirectSend -> {
+                PluralStringConfig pluralStringConfig = SavedStateHolder.momentText;
+                String str = user.name;
+                if (str == null) str = "";
+                yield ContextExtensionsKt.getPluralString(context, pluralStringConfig, 1, str);
+            }
+            case AlbumShare -> {
+                PluralStringConfig pluralStringConfig = SavedStateHolder.albumShareText;
+                String str = user.name;
+                if (str == null) str = "";
+                yield ContextExtensionsKt.getPluralString(context, pluralStringConfig, 1, str);
+            }
+            default -> {
+                CoroutineErrors.report(StringUtils.concat("Unsupported type ", type.getKey()));
+                yield null;
+            }
+        };
+    }
+
+    /**
+     * At 10 or more, a fixed string replaces the plural, so counter 3 gives the plural form for 3,
+     * while 10 and 250 give the same text. VideoChat and MomentDirectSend ignore counter, which is
+     * why the video chat path can pass 0.
+     */
+    public final String getHiddenText(PushNotificationType type, int counter) {
+        String quantityString;
+        return switch (type) {
+            case Woof -> {
+                if (counter >= 10) {
+                    quantityString = context.getResources().getString(R.string.notification_woof_hidden_10);
+                } else {
+                    quantityString = context.getResources().getQuantityString(R.plurals.notification_woof_hidden_pluralized, counter, counter);
+                }
+                yield quantityString;
+            }
+            case Match -> {
+                if (counter >= 10) {
+                    quantityString = context.getResources().getString(R.string.notification_match_hidden_10);
+                } else {
+                    quantityString = context.getResources().getQuantityString(R.plurals.notification_match_hidden_pluralized, counter, counter);
+                }
+                yield quantityString;
+            }
+            case VideoChat -> context.getString(R.string.notification_video_chat_hidden);
+            case MomentDirectSend -> context.getString(R.string.notification_moment);
+            case AlbumShare -> {
+                if (counter >= 10) {
+                    quantityString = context.getResources().getString(R.string.notification_album_hidden_10);
+                } else {
+                    quantityString = context.getResources().getQuantityString(R.plurals.notification_album_hidden_pluralized, counter, counter);
+                }
+                yield quantityString;
+            }
+            default -> {
+                CoroutineErrors.report(StringUtils.concat("Unsupported type ", type.getKey()));
+                yield null;
+            }
+        };
+    }
+
+    /**
+     * VideoChat has no title case, so it reports and returns null like other unlisted types.
+     */
+    public final String getTitle(PushNotificationType type) {
+        return switch (type) {
+            case Woof -> context.getString(R.string.notification_woof_title);
+            case Match -> context.getString(R.string.notification_match_title);
+            case MomentDirectSend -> context.getString(R.string.notification_moment);
+            case AlbumShare -> context.getString(R.string.notification_album_title);
+            default -> {
+                CoroutineErrors.report(StringUtils.concat("Unsupported type ", type.getKey()));
+                yield null;
+            }
+        };
+    }
+
+    /**
+     * Returns the active profile's hideMessagePreview flag. Returns false when there is no current
+     * profile. Every branch in this class that calls it keys off that flag.
+     */
+    public final boolean isInForeground() {
+        ActiveProfile profile = ((ProfileManager) activeSessionLazy.getValue()).currentProfileOrNull();
+        if (profile != null) {
+            return profile.hideMessagePreview;
+        }
+        return false;
+    }
+
+    /**
+     * Matches only when the current navigation entry is a chat with the same remoteId. Any other
+     * screen, or no entry, returns false.
+     */
+    public final boolean isInChatWith(User user) {
+        NavigationEntry be1 = (NavigationEntry) navigationState.currentEntry.O();
+
+        return be1 instanceof ChatNavigationEntry && ((ChatNavigationEntry) be1).getUser().remoteId == user.remoteId;
+    }
+
+    /**
+     * Acts only when isInForeground() is true. It clears the shared Message notification and
+     * deletes every stored Message record, so a later conversation model starts empty.
+     */
+    @Override
+    public final void cancelMessageNotification() {
+        if (isInForeground()) {
+            PushNotificationType type = PushNotificationType.Message;
+            String key = type.getKey();
+            // A null remoteId selects the per-type id, the same one getNotificationId gives
+            // non-Message types in this mode.
+            int notificationId = getNotificationId(type, null);
+            notificationManagerCompat.notificationManager.cancel(key, notificationId);
+            messageRepository.deleteAll(type).i();
+        }
+    }
+
+    /**
+     * Deletes the stored records for this conversation first. RemoveNotificationAction runs only
+     * once the delete completes, and failures go to the consumer built with the remoteId.
+     */
+    @Override
+    public final void removeMessageNotification(long remoteId) {
+
+        PushNotificationType type = PushNotificationType.Message;
+        io.reactivex.a completable = messageRepository.delete(String.valueOf(remoteId), type)
+                .h(io.reactivex.android.schedulers.b.a());
+
+        RemoveNotificationAction removeAction = new RemoveNotificationAction((byte) 3, remoteId, this, type);
+
+        ZalmelixNotificationBarManager$removeMessageNotification$2 onError = new ZalmelixNotificationBarManager$removeMessageNotification$2(remoteId);
+        NotificationConsumer consumer = new NotificationConsumer(onError, (byte) 3);
+
+        completable.j(new CallbackCompletableObserver(consumer, removeAction));
+    }
+
+    /**
+     * Fetches every stored record of this type, then runs a per-record step, then a completable
+     * built from those records. ActionCallback2 runs only after all of them finish.
+     */
+    public final void removeNotificationsForType(PushNotificationType type) {
+        final o e = messageRepository.getNotificationsForType(type);
+
+        final ZalmelixNotificationBarManager$removeNotificationsForType$1 zalmelixNotificationBarManager1 = new ZalmelixNotificationBarManager$removeNotificationsForType$1(this,
+                type);
+        final NotificationConsumer b1 = new NotificationConsumer(zalmelixNotificationBarManager1, (byte) 7);
+
+        final g g1 = new g(
+                e,
+                b1,
+                (byte) 3
+        );
+
+        final ZalmelixNotificationBarManager$removeNotificationsForType$2 zalmelixNotificationBarManager12 = new ZalmelixNotificationBarManager$removeNotificationsForType$2(this,
+                type);
+
+        final NotificationMapper d1 = new NotificationMapper(zalmelixNotificationBarManager12, (byte) 5);
+        final io.reactivex.a completable1 = new l(
+                g1,
+                d1
+        );
+
+        final ActionCallback2 actionCallback = new ActionCallback2(this, type);
+        final ZalmelixNotificationBarManager$removeNotificationsForType$4 zalmelixNotificationBarManager13 = new ZalmelixNotificationBarManager$removeNotificationsForType$4(type);
+        final NotificationConsumer b2 = new NotificationConsumer(zalmelixNotificationBarManager13, (byte) 9);
+
+        completable1.j(
+                new CallbackCompletableObserver(
+                        b2,
+                        actionCallback
+                )
+        );
+    }
+
+    /**
+     * Empty or null text posts nothing. A missing title falls back to the generic alert string.
+     */
+    public final void showCampaignNotification(CampaignNotification notification) {
+        String remoteId = notification.getRemoteId();
+        String title = notification.getTitle();
+        String text = notification.getText();
+        String deeplinkPath = notification.getDeeplinkPath();
+
+        if (text != null && text.length() != 0) {
+            PushNotificationType type = PushNotificationType.Campaign;
+            notificationChannels.createChannel(type.requireChannel());
+            // A non-numeric remoteId throws NumberFormatException here, before anything is posted.
+            Long id = remoteId != null ? Long.parseLong(remoteId) : null;
+            if (title == null) {
+                title = context.getString(R.string.alert_type_generic);
+            }
+            postNotification(new FlatNotificationModel(id, type, null, null, title, text, null, deeplinkPath, 196));
+            return;
+        }
+        logDebug("showCampaignNotification: No notification text; returning");
+    }
+
+    @Override
+    public final void showNotificationForEvent(final PushNotificationBase event) {
+        LazyValue lazyValue = this.momentsRepositoryLazy;
+        // Woof, Background, DataOnly and Moment events skip this chain. They fall to the bottom,
+        // where they are dispatched after the moments repository refresh.
+        if (!(event instanceof WoofNotification) && !(event instanceof BackgroundNotification) && !(event instanceof DataOnlyNotification) && !(event instanceof MomentNotification)) {
+            // Messages are also dispatched only after a moments refresh, through the same task
+            // with a different mode byte.
+            if (event instanceof MessagePushNotification) {
+                final MessagePushNotification messagePushNotification = (MessagePushNotification) event;
+                ((MomentsRepository) lazyValue.getValue()).refresh()
+                        .d(new NotificationDispatchTask(this, messagePushNotification, (byte) 0))
+                        .i();
+                return;
+            }
+
+            if (event instanceof MatchesAvailablePayload) {
+                PushNotificationType type = PushNotificationType.MatchesAvailable;
+                notificationChannels.createChannel(type.requireChannel());
+                String title = context.getString(R.string.notification_matches_available_title);
+                String content = context.getString(R.string.notification_matches_available_content);
+                postNotification(new FlatNotificationModel(null, type, null, null, title, content, null, null, 453));
+                return;
+            }
+
+            // An empty or null text drops the alert. The id is kept so getNotificationId can still
+            // apply its fixed ServerAlert id.
+            if (event instanceof ServerAlertNotification) {
+                ServerAlertNotification serverAlert = (ServerAlertNotification) event;
+                String text = serverAlert.getText();
+                Long id = serverAlert.getRemoteId();
+                String title = serverAlert.getTitle();
+                if (text != null && text.length() != 0) {
+                    PushNotificationType type = PushNotificationType.ServerAlert;
+                    notificationChannels.createChannel(type.requireChannel());
+                    if (title == null) {
+                        title = context.getString(R.string.alert_type_generic);
+                    }
+                    postNotification(new FlatNotificationModel(id, type, null, null, title, text, null, null, 452));
+                    return;
+                }
+                logDebug("showServerAlertNotification: No notification text; returning");
+                return;
+            }
+
+            if (event instanceof TicketUpdatedNotification) {
+                PushNotificationType type = PushNotificationType.TicketUpdated;
+                notificationChannels.createChannel(type.requireChannel());
+                String title = context.getString(R.string.notification_ticket_updated_title);
+                String content = context.getString(R.string.notification_ticket_updated_content);
+                postNotification(new FlatNotificationModel(null, type, null, null, title, content, null, null, 453));
+                return;
+            }
+
+            // User, initiatedAt, roomId and token must all be non-null. If any is missing, the
+            // call is dropped without a log.
+            if (event instanceof VideoChatNotification) {
+                VideoChatNotification videoChat = (VideoChatNotification) event;
+                final User user = videoChat.getUser();
+                if (user != null) {
+                    Date initiatedAt = videoChat.getInitiatedAt();
+                    if (initiatedAt != null) {
+                        final Long roomId = videoChat.getRoomId();
+                        if (roomId != null) {
+                            final long roomIdNonNull = roomId;
+                            final String token = videoChat.getToken();
+                            if (token != null) {
+                                String senderThumbnailPath = videoChat.getSenderThumbnailPath();
+                                // Nothing is posted while the silencer is active, or when the
+                                // caller's chat is already open.
+                                if (!this.pushSilencer.isActive()) {
+                                    if (isInChatWith(user)) {
+                                        logDebug("Ignoring video chat call notification because push silenced since you are in the chat page");
+                                        return;
+                                    }
+                                    PushNotificationType type = PushNotificationType.VideoChat;
+                                    notificationChannels.createChannel(type.requireChannel());
+
+                                    // Call state is recorded before either posting branch, so it
+                                    // is set even when only the hidden-text notification goes out.
+                                    this.callState.setCaller(user);
+                                    this.callState.setInitiatedAt(initiatedAt.getTime());
+
+                                    this.callState.setCallInfo(user.remoteId, roomIdNonNull, token);
+
+                                    // With previews hidden, the hidden text becomes the title and
+                                    // the action label the body. No sender image is loaded.
+                                    if (isInForeground()) {
+                                        String hiddenText = this.getHiddenText(type, 0);
+                                        String actionLabel = this.getActionLabel(type);
+                                        this.postNotification(new FlatNotificationModel(null, type, null, senderThumbnailPath, hiddenText, actionLabel, null, null, 453));
+                                        return;
+                                    }
+
+                                    // Otherwise the sender image, or a silhouette, is loaded first
+                                    // and the model is built from it. The subscription result is
+                                    // not retained.
+                                    final v thumbnailSingle = this.getSenderProfileThumbnail(user, senderThumbnailPath, videoChat.getHideMessagePreview());
+
+                                    final NotificationMapper d1 =
+                                            new NotificationMapper(
+                                                    new ZalmelixNotificationBarManager$showVideoChatNotification$1(
+                                                            user,
+                                                            this,
+                                                            type,
+                                                            senderThumbnailPath
+                                                    ),
+                                                    (byte) 6
+                                            );
+                                    final v observableWith = new k(
+                                            thumbnailSingle,
+                                            d1,
+                                            (byte) 2
+                                    ).e(io.reactivex.android.schedulers.b.a());
+
+                                    final ZalmelixNotificationBarManager$showVideoChatNotification$2 onSuccess = new ZalmelixNotificationBarManager$showVideoChatNotification$2(this);
+                                    final NotificationConsumer b1 = new NotificationConsumer(onSuccess, (byte) 0);
+
+                                    final ZalmelixNotificationBarManager$showVideoChatNotification$3 onError = ZalmelixNotificationBarManager$showVideoChatNotification$3.a;
+                                    final CallbackAdapter2 ogd1 = new CallbackAdapter2(onError, (byte) 14);
+
+                                    observableWith.g(new ConsumerSingleObserver<>(b1, ogd1));
+                                }
+                            }
+                        }
+                    }
+                }
+                return;
+            }
+
+            // A null title is allowed here and leaves the notification without a content title.
+            // Empty text drops the event.
+            if (event instanceof MomentsAvailableNotification) {
+                MomentsAvailableNotification moments = (MomentsAvailableNotification) event;
+                String title = moments.getTitle();
+                String text = moments.getText();
+                String deeplinkPath = moments.getDeeplinkPath();
+                if (text != null && text.length() != 0) {
+                    PushNotificationType type = PushNotificationType.MomentsAvailable;
+                    notificationChannels.createChannel(type.requireChannel());
+                    postNotification(new FlatNotificationModel(null, type, null, null, title, text, null, deeplinkPath, 197));
+                    return;
+                }
+                logDebug("showMomentsAvailableNotification: No notification text; returning");
+                return;
+            }
+
+            if (event instanceof CampaignNotification) {
+                showCampaignNotification((CampaignNotification) event);
+                return;
+            }
+
+            // Reached only for event classes not listed above. It reports and posts nothing.
+            ErrorReporter2.noBranchMatched();
+            return;
+        }
+        ((MomentsRepository) lazyValue.getValue()).refresh()
+                .d(new NotificationDispatchTask(this, event, (byte) 1))
+                .i();
+    }
+
+    /**
+     * Order matters. The deep link comes first, then the launch intent and its extras, then the
+     * style-specific builder, then the shared settings, and the permission check comes last. An
+     * unsupported type or model class returns before any notification is built.
+     */
+    public final void postNotification(final PushNotificationInfo info) {
+
+        final Uri uri;
+        if (info instanceof MessagingNotificationModel) {
+            MessagingNotificationModel messaging = (MessagingNotificationModel) info;
+            // The messaging deep link always points at the sender's chat. Flat models choose
+            // theirs by type below.
+            uri = Uri.parse(String.format(Locale.US, DeeplinkUrls.chatFormat(), Arrays.copyOf(new Object[]{messaging.getRemoteId()}, 1)));
+        } else if (info instanceof FlatNotificationModel) {
+            FlatNotificationModel flat = (FlatNotificationModel) info;
+            switch (flat.getType()) {
+                case Match:
+                    uri = Uri.parse(String.format(Locale.US, DeeplinkUrls.matchFormat(), Arrays.copyOf(new Object[]{flat.getRemoteId()}, 1)));
+                    break;
+                case Woof:
+                    uri = Uri.parse(String.format(Locale.US, DeeplinkUrls.woofFormat(), Arrays.copyOf(new Object[]{flat.getRemoteId()}, 1)));
+                    break;
+                case VideoChat:
+                    uri = Uri.parse(DeeplinkUrls.videoChatUrl());
+                    break;
+                case MomentDirectSend:
+                    uri = Uri.parse(String.format(Locale.US, DeeplinkUrls.momentFormat(), Arrays.copyOf(new Object[]{flat.getRemoteId()}, 1)));
+                    break;
+                case AlbumShare:
+                    uri = Uri.parse(String.format(Locale.US, DeeplinkUrls.albumShareFormat(), Arrays.copyOf(new Object[]{flat.getRemoteId()}, 1)));
+                    break;
+                case Message:
+                    uri = Uri.parse(DeeplinkUrls.messagesUrl());
+                    break;
+                case ServerAlert:
+                    uri = Uri.parse(DeeplinkUrls.serverAlertUrl());
+                    break;
+                case TicketUpdated:
+                    uri = Uri.parse(DeeplinkUrls.ticketUpdatedUrl());
+                    break;
+                case MatchesAvailable:
+                    // MatchesAvailable reuses the match link with id 0 because it has no single
+                    // match to open.
+                    uri = Uri.parse(String.format(Locale.US, DeeplinkUrls.matchFormat(), Arrays.copyOf(new Object[]{0}, 1)));
+                    break;
+                case MomentsAvailable:
+                    uri = Uri.parse(DeeplinkUrls.momentsAvailableUrl());
+                    break;
+                case Campaign:
+                    uri = Uri.parse(DeeplinkUrls.campaignUrl());
+                    break;
+                // Reports and returns, so an unlisted flat type never reaches the builder or the
+                // ServerAlert record insert.
+                default:
+                    CoroutineErrors.report(StringUtils.concat("Unsupported type ", flat.getType().getKey()));
+                    return;
+            }
+        } else {
+            ErrorReporter2.noBranchMatched();
+            return;
+        }
+        final Intent intent = DataSerializer.createLaunchIntent(context, 603979776).setData(uri).putExtra("from_c2dm", true).putExtra("type", info.getType().getKey()).putExtra("timestamp", new Date().getTime()).putExtra("id", info.getRemoteId());
+        // The serialized profile goes into the intent only for the user-bearing types, only when
+        // isInForeground() is false, and only when a user exists.
+        if (info.getType() == PushNotificationType.Match || info.getType() == PushNotificationType.Woof || info.getType() == PushNotificationType.AlbumShare || info.getType() == PushNotificationType.VideoChat || info.getType() == PushNotificationType.Message || info.getType() == PushNotificationType.MomentDirectSend) {
+            if (!isInForeground()) {
+                User user = info.getUser();
+                if (user != null) {
+                    UserDTO a2 = userDtoMapper.toDto(user);
+                    intent.putExtra("profile", moshi.getMoshi().a(UserDTO.class).d(a2));
+                }
+            }
+        }
+        // count and dl are flat-only extras. The delete intent below repeats count so dismissal
+        // sees the same value.
+        if (info instanceof FlatNotificationModel) {
+            FlatNotificationModel flat = (FlatNotificationModel) info;
+            Number number = flat.getCount();
+            if (number != null) {
+                int counter = number.intValue();
+                intent.putExtra("count", counter);
+            }
+            if (flat.getDeeplink() != null) {
+                intent.putExtra("dl", flat.getDeeplink());
+            }
+        }
+
+        final NotificationBuilder builder;
+        if (info instanceof FlatNotificationModel) {
+            FlatNotificationModel flat = (FlatNotificationModel) info;
+            ZalmelixNotificationChannel extractedChannel = flat.getType().requireChannel();
+            String title = flat.getTitle();
+            String bigText = flat.getText();
+            BitmapHolder thumbnail = flat.getThumbnail();
+
+            builder = new NotificationBuilder(context, extractedChannel.getId());
+
+            builder.setAutoCancel(true);
+            // Title and text pass through limitLength. A null title leaves the content title unset
+            // instead of empty.
+            if (title != null) builder.setContentTitle(StringFormatter.limitLength(title));
+            builder.setContentText(StringFormatter.limitLength(bigText));
+
+            builder.setLargeIcon((thumbnail != null ? thumbnail.getBitmap() : null));
+
+            BigTextStyle bigTextStyle = new BigTextStyle();
+            bigTextStyle.bigText(StringFormatter.limitLength(bigText));
+            builder.setStyle(bigTextStyle);
+        } else if (info instanceof MessagingNotificationModel) {
+            MessagingNotificationModel messaging = (MessagingNotificationModel) info;
+            List<NotificationMessage2> messages = messaging.getMessages();
+
+            builder = new NotificationBuilder(context, ZalmelixNotificationChannel.Message.getId());
+            builder.setAutoCancel(true);
+
+            // The self person carries the "you" label and the user's own avatar, or no icon.
+            PairBuilder personBuilder = new PairBuilder((byte) 21, false);
+            personBuilder.setName(context.getString(R.string.notification_sender_you));
+            BitmapHolder user = messaging.getOwnAvatar();
+            Bitmap ownBitmap = (user != null ? user.getBitmap() : null);
+            personBuilder.setIcon(ownBitmap != null ? IconCompat.b(ownBitmap) : null);
+            PersonCompat person = personBuilder.build();
+            MessagingStyleCompat messagingStyleCompat = new MessagingStyleCompat(person);
+            // Every sender person gets the conversation's single sender bitmap, not a per-message
+            // image. A message with a null sender name is added with a null person.
+            for (NotificationMessage2 messageContent : messages) {
+                String sender = messageContent.getSenderName();
+                PersonCompat messagingPerson = null;
+                if (sender != null) {
+                    PairBuilder personBuilderSender = new PairBuilder((byte) 21, false);
+                    personBuilderSender.setName(sender);
+                    Bitmap senderBitmap = messaging.getSenderBitmap();
+                    IconCompat iconNullSender = (senderBitmap != null ? IconCompat.b(senderBitmap) : null);
+                    personBuilderSender.setIcon(iconNullSender);
+                    messagingPerson = personBuilderSender.build();
+                }
+                messagingStyleCompat.addMessage(messageContent.getText(), messageContent.getTimestamp(), messagingPerson);
+            }
+            builder.setLargeIcon(messaging.getSenderBitmap());
+            builder.setStyle(messagingStyleCompat);
+            builder.useMessageGroup();
+
+            // Used without a null check, so a MessagingNotificationModel must always carry a user.
+            final User sender = messaging.getUser();
+
+            PushNotificationType senderType = PushNotificationType.Message;
+            NotificationAction action = NotificationAction.ViewProfile;
+            Intent intent9 = DataSerializer.createLaunchIntent(context, 603979776).putExtra("from_c2dm", true).putExtra("type", senderType.getKey()).putExtra("timestamp", new Date().getTime()).putExtra("id", sender.remoteId);
+
+            UserDTO d = userDtoMapper.toDto(sender);
+
+            Intent intentViewProfile = intent9.putExtra("profile", moshi.getMoshi().a(UserDTO.class).d(d)).putExtra("notification_action", action.getKey());
+
+            String profileText = context.getString(R.string.profile);
+            // The action is part of the request code, so the view-profile and inline-reply
+            // PendingIntents for the same user get different request codes from the plain content
+            // intent.
+            PendingIntent viewProfileIntent = PendingIntent.getActivity(context, pendingIntentRequestCode(senderType, sender.remoteId, action), intentViewProfile, 335544320);
+
+            NotificationActionBuilder actionBuilder = new NotificationActionBuilder(R.drawable.s5_notification_icon_silhouette, viewProfileIntent, profileText);
+            builder.addAction(actionBuilder.build());
+
+            User replyUser = messaging.getUser();
+            String sendUrl = messaging.getSenderThumbnailPath();
+
+            PushNotificationType replyType = PushNotificationType.Message;
+            NotificationAction replyAction = NotificationAction.InlineReply;
+
+            // The reply goes to a broadcast receiver instead of launching an activity. It carries
+            // the sender's profile and, when known, the thumbnail path.
+            Intent replyIntent = new Intent(context, NotificationBroadcastReceiver.class).setAction("android.intent.action.SEND").putExtra("from_c2dm", true).putExtra("type", replyType.getKey()).putExtra("timestamp", new Date().getTime()).putExtra("id", replyUser.remoteId);
+
+            UserDTO d1 = userDtoMapper.toDto(replyUser);
+            Intent intentInlineReply = replyIntent.putExtra("profile", moshi.getMoshi().a(UserDTO.class).d(d1)).putExtra("notification_action", replyAction.getKey());
+
+            if (sendUrl != null) {
+                intentInlineReply.putExtra("sender_thumbnail_path", sendUrl);
+            }
+
+            CodecWrapper codec = new CodecWrapper((byte) 18);
+            codec.setLabel(context.getString(R.string.reply));
+
+            RemoteInputCompat inputCompat = codec.build();
+
+            final PendingIntent replyPending = PendingIntent.getBroadcast(context, pendingIntentRequestCode(replyType, replyUser.remoteId, replyAction), intentInlineReply, 167772160);
+
+            NotificationActionBuilder actionBuilderReply = new NotificationActionBuilder(R.drawable.s6_nav_icon_send, replyPending, context.getString(R.string.reply));
+            actionBuilderReply.addRemoteInput(inputCompat);
+
+            builder.addAction(actionBuilderReply.build());
+        } else {
+            ErrorReporter2.noBranchMatched();
+            return;
+        }
+        builder.setColor(JsonParser.getNotificationColor(context));
+        builder.setSmallIcon(R.drawable.s6_notification_icon);
+
+        // Only messaging models can be silent. Flat notifications always post with sound and
+        // defaults.
+        builder.setSilent(info instanceof MessagingNotificationModel && ((MessagingNotificationModel) info).isSilent());
+        // The delete intent carries the same type, id and timestamp extras as the launch intent.
+        // It adds count for flat models or profile for messaging models.
+        Intent intent10 = new Intent(context, NotificationDismissedReceiver.class).putExtra("from_c2dm", true).putExtra("type", info.getType().getKey()).putExtra("timestamp", new Date().getTime()).putExtra("id", info.getRemoteId());
+        if (info instanceof FlatNotificationModel) {
+            Number number = ((FlatNotificationModel) info).getCount();
+            if (number != null) {
+                intent10.putExtra("count", number.intValue());
+            }
+        } else {
+            if (!(info instanceof MessagingNotificationModel)) {
+                ErrorReporter2.noBranchMatched();
+                return;
+            }
+            UserDTO d2 = userDtoMapper.toDto(((MessagingNotificationModel) info).getUser());
+            intent10.putExtra("profile", moshi.getMoshi().a(UserDTO.class).d(d2));
+        }
+        // The delete broadcast and the content activity share one request code, which is valid
+        // because broadcast and activity PendingIntents are kept apart.
+        PendingIntent originalPendingIntent2 = PendingIntent.getBroadcast(context, pendingIntentRequestCode(info.getType(), info.getRemoteId(), null), intent10, 201326592);
+        builder.setDeleteIntent(originalPendingIntent2);
+
+        PendingIntent originalPendingIntent = PendingIntent.getActivity(context, pendingIntentRequestCode(info.getType(), info.getRemoteId(), null), intent, 335544320);
+        builder.setContentIntent(originalPendingIntent);
+        builder.setPriority(1);
+        builder.enableDefaults();
+        // "call" and "msg" are the platform's call and message category strings.
+        builder.setCategory(info.getType() == PushNotificationType.VideoChat ? "call" : "msg");
+
+        if (info instanceof MessagingNotificationModel) {
+            builder.useMessageGroup();
+        }
+
+        // The type key is also the notify tag, so ids only have to be unique within one type.
+        int notificationId = getNotificationId(info.getType(), info.getRemoteId());
+
+        String notificationTag = info.getType().getKey();
+        if (info.getType() == PushNotificationType.VideoChat) {
+            // Calls are marked on the builder from API 26 up. Older versions go through the legacy
+            // helper with the same id and tag.
+            if (Build.VERSION.SDK_INT >= 26) {
+                builder.markAsCall();
+            } else {
+                legacyNotificationCompat.showLegacyCall(notificationId, notificationTag);
+            }
+        }
+
+        // The ServerAlert record is written before the permission check, so it is stored even when
+        // nothing is shown. The insert result is ignored.
+        if (info.getType() == PushNotificationType.ServerAlert) {
+            Long b2 = info.getRemoteId();
+            String valueOf = b2 != null ? String.valueOf(b2.longValue()) : null;
+
+            long currentTimeMillis = System.currentTimeMillis();
+            NotificationRecord record = new NotificationRecord(null, valueOf, null, currentTimeMillis, PushNotificationType.ServerAlert);
+
+            io.reactivex.a completable = messageRepository.insert(record);
+            ComposableLambdas2.subscribeSilently(completable);
+        }
+
+        // 0 is PackageManager.PERMISSION_GRANTED. Without the permission, nothing is posted and
+        // the message group is not refreshed.
+        if (CompatBase.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0) {
+            notificationManagerCompat.notify(notificationTag, notificationId, builder.build());
+            // The group summary is rebuilt from stored records after each message post, so it
+            // includes the one just shown.
+            if (info instanceof MessagingNotificationModel) {
+                updateGroupNotification();
+            }
+        }
+    }
+
+    /**
+     * Reads every stored record and hands the result to the update callback. Failures go to the
+     * separate error callback.
+     */
+    public final void updateGroupNotification() {
+        v v1 = messageRepository.getAll().e(io.reactivex.android.schedulers.b.a());
+        final ZalmelixNotificationBarManager$updateGroupNotification$1 s1 = new ZalmelixNotificationBarManager$updateGroupNotification$1(this);
+
+        final NotificationConsumer b1 = new NotificationConsumer(s1, (byte) 10);
+
+        final ZalmelixNotificationBarManager$updateGroupNotification$2 s2 = ZalmelixNotificationBarManager$updateGroupNotification$2.a;
+
+        final CallbackAdapter2 ogd1 = new CallbackAdapter2(s2, (byte) 21);
+
+        v1.g(new ConsumerSingleObserver<>(b1, ogd1));
+    }
+
+    /**
+     * A null warm inserts no record. Otherwise a Message record for this user is written and
+     * chained with the conversation model built from currentMessagePreview.
+     */
+    public final void updateMessageNotificationReplyWarm(User user, String warm, String currentMessagePreview) {
+        final io.reactivex.a completable;
+        if (warm == null) {
+            completable = i.a;
+        } else {
+            NotificationRecord record = new NotificationRecord(null, String.valueOf(user.remoteId), warm, new Date().getTime(), PushNotificationType.Message);
+            completable = messageRepository.insert(record);
+        }
+
+        k conversationModel = buildConversationModel(user, true, currentMessagePreview, null);
+        final io.reactivex.internal.operators.single.d single = new io.reactivex.internal.operators.single.d(
+                conversationModel,
+                completable,
+                (byte) 0
+        );
+        final v v1 = single.e(io.reactivex.android.schedulers.b.a());
+        final ZalmelixNotificationBarManager$updateMessageNotificationReplyWarm$1 s1 = new ZalmelixNotificationBarManager$updateMessageNotificationReplyWarm$1(this);
+        final NotificationConsumer b1 = new NotificationConsumer(s1, (byte) 1);
+        final ZalmelixNotificationBarManager$updateMessageNotificationReplyWarm$2 s2 = ZalmelixNotificationBarManager$updateMessageNotificationReplyWarm$2.a;
+        final CallbackAdapter2 ogd1 = new CallbackAdapter2(s2, (byte) 15);
+
+        v1.g(new ConsumerSingleObserver<>(b1, ogd1));
+    }
+
+    /**
+     * The request code is the hash of "typeKey:actionKey:id". A null action or id becomes the text
+     * "null", so "<typeKey>:null:42" differs from "<typeKey>:<actionKey>:42". Distinct strings can
+     * still hash alike.
+     */
+    public static int pendingIntentRequestCode(PushNotificationType type, Long id, NotificationAction action) {
+        return (type.getKey() + ":" + (action != null ? action.getKey() : null) + ":" + id).hashCode();
+    }
+
+    /**
+     * ServerAlert always uses one id, so each new alert replaces the last one. A null remoteId, or
+     * any non-Message type while isInForeground() is true, also uses one id per type, so those
+     * collapse into a single notification. A Message with a remoteId uses Long.hashCode. For
+     * example, 42 gives 42, and 2^32 gives 1, since the high and low halves are XORed.
+     */
+    public final int getNotificationId(PushNotificationType type, Long remoteId) {
+        if (type == PushNotificationType.ServerAlert) {
+            return type.getKey().hashCode();
+        } else if (remoteId == null || type != PushNotificationType.Message && isInForeground()) {
+            return type.getKey().hashCode();
+        } else {
+            return Long.hashCode(remoteId);
+        }
+    }
+
+    /**
+     * A real image is loaded only when a path is given, isInForeground() is false and the media
+     * resolves. Every other case returns the silhouette bitmap directly.
+     */
+    public final v getSenderProfileThumbnail(final User user, final String senderThumbnailPath, final Boolean hideMessagePreview) {
+        boolean currentlyInForeground = isInForeground();
+        boolean notInForegroundWithThumbnail = senderThumbnailPath != null;
+        final long remoteId = user.remoteId;
+
+        final Context context = this.context;
+
+        TagStyleResolver.prepare(context);
+        Drawable drawable = context.getDrawable(R.drawable.silhouette_thumbnail);
+        Bitmap silhouetteAsBitmap = (drawable != null ? DisplayUtils.toBitmap(drawable) : null);
+
+        final ChatMessageDomain chatMessageDomain = senderThumbnailPath != null ? userRepository.getMedia(senderThumbnailPath) : null;
+        if (notInForegroundWithThumbnail && !currentlyInForeground && chatMessageDomain != null) {
+            logDebug("addToNotificationBar: Loading sender's image");
+            final RxNotificationTarget notificationTarget = new RxNotificationTarget(context,
+                    new ZalmelixNotificationBarManager$getSenderProfileThumbnail$notificationTarget$1(this, user, hideMessagePreview));
+            // Added before the load starts, and onLoaded receives this same target.
+            this.pendingImageTargets.add(notificationTarget);
+
+            final u glideSingle = notificationTarget.load(chatMessageDomain);
+
+            final ZalmelixNotificationBarManager$getSenderProfileThumbnail$1 onLoaded = new ZalmelixNotificationBarManager$getSenderProfileThumbnail$1(this,
+                    notificationTarget);
+
+            final NotificationConsumer b1 = new NotificationConsumer(onLoaded, (byte) 11);
+            io.reactivex.internal.operators.single.e success = new io.reactivex.internal.operators.single.e(glideSingle, b1, (byte) 2);
+
+            // The silhouette is passed in alongside the load, the same bitmap the direct branch
+            // returns.
+            final BitmapMapper b2 = new BitmapMapper(silhouetteAsBitmap, (byte) 7);
+
+            final x x1 = new x(success, b2, null, (byte) 1);
+
+            return x1;
+        } else {
+            return v.d(silhouetteAsBitmap);
+        }
+    }
+
+    /**
+     * Formats with Locale.US. The varargs array is passed as a single format argument.
+     */
+    public static void logDebug(String msg, Object... args) {
+        LoggerProvider logger = DisplayUtils2.getLogger();
+        String str2 = String.format(Locale.US, msg, Arrays.copyOf(new Object[]{args}, 1));
+        ((AppLogger) logger).debug(TAG, str2);
+    }
+}

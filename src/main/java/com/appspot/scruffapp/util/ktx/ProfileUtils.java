@@ -1,0 +1,166 @@
+package com.appspot.scruffapp.util.ktx;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.appspot.scruffapp.R;
+import com.appspot.scruffapp.models.Profile;
+import com.appspot.scruffapp.util.DialogUtils;
+import com.daldario.dto.profile.UserDTO;
+import com.daldario.feature.utils.view.dialog.DialogBuilder;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Locale;
+
+import org.json.JSONObject;
+
+import unnamed.Callback;
+import unnamed.CollectionUtils;
+import unnamed.CommonHelpers;
+import unnamed.FeetAndInches;
+import unnamed.JsonHolder;
+import unnamed.LazyValue;
+import unnamed.LocationMeasurement;
+import unnamed.LoggerProvider;
+import unnamed.NetworkUtils;
+import unnamed.ProfileJsonMapper;
+import unnamed.ProfileJsonParser;
+import unnamed.ProfileMapper;
+import unnamed.User;
+import unnamed.Utf8Decoder;
+
+public abstract class ProfileUtils {
+
+    /**
+     * These three values are read through getValue only inside the methods that need them.
+     */
+    public static final LazyValue logger;
+
+    public static final LazyValue moshi;
+
+    public static final LazyValue userMapper;
+
+    static {
+        logger = NetworkUtils.lazyInject(LoggerProvider.class, null, 6);
+        moshi = NetworkUtils.lazyInject(JsonHolder.class, null, 6);
+        userMapper = NetworkUtils.lazyInject(ProfileMapper.class, null, 6);
+    }
+
+    /**
+     *
+     * @param context the context to use to create the dialog
+     */
+    public static void displayGoOnlineDialog(final Context context, final Callback callback) {
+        DialogBuilder builder = CommonHelpers.createDialog(context);
+        builder.titleRes(R.string.login_go_online_dialog_title);
+        builder.messageRes(R.string.verification_get_verified_offline);
+        builder.setPositiveButtonRes(R.string.login_go_online_dialog_button_positive,
+                new ProfileUtils$displayGoOnlineDialog$2(callback));
+        builder.setNegativeButtonRes(R.string.cancel, null);
+        builder.show();
+    }
+
+    public static void displayEnableProfileDialog(final Context context, final Callback callback) {
+        DialogUtils.showProfileDisabledDialog(context, new ProfileUtils$displayEnableProfileDialog$2(callback));
+    }
+
+    /**
+     * The JSON is stored under the key "profile", and fromBundle reads the same key, so the two
+     * must change together.
+     */
+    public static final Bundle toBundle(Profile profile) {
+        ProfileJsonMapper mapper = ProfileJsonMapper.INSTANCE;
+        Bundle bundle = new Bundle();
+        bundle.putString("profile", ProfileJsonMapper.toJsonString(profile));
+        return bundle;
+    }
+
+    public static final HashMap toMap(Profile profile) {
+        return ProfileJsonMapper.INSTANCE.toJsonMap(profile);
+    }
+
+    public static final String toJson(Profile profile) {
+        return ProfileJsonMapper.INSTANCE.toJsonString(profile);
+    }
+
+    /**
+     * Only a bundle that holds profile JSON under "profile" parses here, as written by toBundle.
+     */
+    public static final Profile fromBundle(Bundle bundle) {
+        ProfileJsonParser parser = ProfileJsonParser.INSTANCE;
+        return ProfileJsonParser.parseProfileString(bundle.getString("profile"));
+    }
+
+    public static final Profile fromJson(String json) {
+        return ProfileJsonParser.INSTANCE.parseProfileString(json);
+    }
+
+    public static final Profile fromJsonObject(JSONObject jsonObject) {
+        return ProfileJsonParser.INSTANCE.parseProfile(jsonObject);
+    }
+
+    /**
+     * This round-trips through JSON: ProfileJsonMapper serializes the profile, Moshi parses the
+     * text into a UserDTO, and the mapper turns that into a User.
+     */
+    public static final User toUserDto(Profile profile) {
+        ProfileMapper mapper = (ProfileMapper) userMapper.getValue();
+        JsonHolder json = (JsonHolder) moshi.getValue();
+        Object userDto = json.moshi.adapter(UserDTO.class).fromJson(ProfileJsonMapper.toJsonString(profile));
+        // If parsing yields null, this throws NullPointerException here rather than passing null
+        // to the mapper.
+        userDto.getClass();
+        return mapper.toProfile((UserDTO) userDto);
+    }
+
+    /**
+     * Returns null when the height is missing or when the imperial conversion throws
+     * NumberFormatException.
+     */
+    public static final String formatHeight(Profile profile, Context context, boolean imperialUnits) {
+        Double height = profile.height;
+        if (height != null) {
+            double heightValue = height;
+            if (imperialUnits) {
+                Object[] args = new Object[2];
+                // The stored value is scaled by 100 and then rounded, so 1.8 becomes 180.
+                double centimeters = heightValue * 100.0D;
+                try {
+                    FeetAndInches feetInches = LocationMeasurement.toFeetAndInches(CollectionUtils.roundToInt(centimeters));
+                    Locale locale = Locale.US;
+                    args[0] = feetInches.feet;
+                    args[1] = feetInches.inches;
+                    // Locale.US keeps the text the same on every device, so feet 5 and inches 11
+                    // print as 5' 11".
+                    return String.format(locale, "%1$.0f' %2$.0f\"", Arrays.copyOf(args, 2));
+                } catch (NumberFormatException exception) {
+                    LoggerProvider loggerProvider = (LoggerProvider) logger.getValue();
+                    String.format(Locale.US, "Error getting height with value %f", Arrays.copyOf(new Object[]{height}, 1));
+                    loggerProvider.getClass();
+                    return null;
+                }
+            }
+            // The metric text receives the unrounded value times 100, and the string resource
+            // decides the formatting.
+            return context.getString(R.string.height_in_centimeters, Double.valueOf(heightValue * 100.0D));
+        }
+        return null;
+    }
+
+    /**
+     * Returns null when the weight is missing.
+     */
+    public static final String formatWeight(Profile profile, Context context, boolean imperialUnits) {
+        Double weight = profile.weight;
+        if (weight != null) {
+            double weightValue = weight;
+            if (imperialUnits) {
+                return context.getString(R.string.weight_in_pounds, Integer.valueOf(Utf8Decoder.kgToWholeLbs(weightValue)));
+            }
+            // Metric weight is rounded to a whole number, so 72.6 shows as 73.
+            return context.getString(R.string.weight_in_kilograms, Integer.valueOf(CollectionUtils.roundToInt(weightValue)));
+        }
+        return null;
+    }
+}

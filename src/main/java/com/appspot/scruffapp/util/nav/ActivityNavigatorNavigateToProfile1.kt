@@ -1,0 +1,18 @@
+package com.appspot.scruffapp.util.nav
+
+import kotlin.jvm.functions.Function1
+
+import unnamed.AccountLogic
+import unnamed.ComposableLambdas2
+import unnamed.DialogInterface2
+
+internal class ActivityNavigatorNavigateToProfile1(
+    private val accountLogic: AccountLogic,
+) : Function1<DialogInterface2, Unit> {
+    /**
+     * The dialog argument is not read; every call launches the account refresh.
+     */
+    override fun invoke(p1: DialogInterface2) {
+        ComposableLambdas2.launch(accountLogic.accountViewModel.refresh())
+    }
+}

@@ -1,0 +1,51 @@
+package com.appspot.scruffapp.widgets
+
+import android.content.Context
+import android.graphics.drawable.StateListDrawable
+import android.util.AttributeSet
+import android.widget.ImageView
+
+import com.appspot.scruffapp.R
+import com.daldario.enums.alert.AppFlavor
+
+import unnamed.AnimatedStateIconView
+import unnamed.DependencyInjection
+import unnamed.FlavorProvider
+
+class AlbumLottieView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : AnimatedStateIconView(context, attrs, defStyleAttr) {
+
+    private val flavorProvider: FlavorProvider by DependencyInjection.inject(FlavorProvider::class.java)
+
+    /**
+     * Loaded on first use; the cast throws if the resource is not a StateListDrawable.
+     */
+    private val iconStateDrawable: StateListDrawable by lazy {
+        context.getDrawable(R.drawable.ic_unlock_state) as StateListDrawable
+    }
+
+    private val animationRes: Int = R.raw.profile_album_animation
+
+    init {
+        // FIT_CENTER scales the animation to fit the view, keeping its aspect ratio.
+        scaleType = ImageView.ScaleType.FIT_CENTER
+    }
+
+    override fun getAnimationRes(): Int = animationRes
+
+    /**
+     * The ZALMELIX flavor colors the two layers "Fluid Fill" and "unlocked"; every other flavor
+     * colors only "unlock".
+     */
+    override fun getColoredLayers(): Array<String> =
+        if (flavorProvider.appFlavor == AppFlavor.ZALMELIX) {
+            arrayOf("Fluid Fill", "unlocked")
+        } else {
+            arrayOf("unlock")
+        }
+
+    override fun getIconStateDrawable(): StateListDrawable = iconStateDrawable
+}

@@ -1,0 +1,442 @@
+package com.appspot.scruffapp.widgets
+
+import L7.P_2
+import M7.y_2
+import android.content.Context
+import android.net.Uri
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.TextureView
+import android.view.View
+import android.widget.RelativeLayout
+import androidx.core.view.WindowInsetsCompat
+import com.appspot.scruffapp.Ids
+import com.appspot.scruffapp.R
+import com.google.android.exoplayer2.A_2
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.PlaybackException
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.source.hls.HlsMediaSource
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
+import com.google.android.exoplayer2.ui.PlayerControlView
+import com.daldario.dto.inbox.SignedUrlTupleDTO
+import com.daldario.feature.utils.ktx.fadeInAnimated
+import com.daldario.feature.utils.ktx.fadeOutWithDuration
+import com.daldario.frameworkproviders.mappers.SignedUrlTupleDomainToStringMapper
+import com.daldario.repositories.remote.account.AccountRepository
+import events.VideoEvent
+import java.io.File
+import logging.AppEventLogger
+import mappers.SignedUrlTupleDtoToDomainMapper
+import u7.G_2
+import u7.p
+import u7.s_2
+
+/**
+ * Custom class to render a video to the screen.
+ */
+class PSSVideoPlayer(
+    context: Context,
+) : RelativeLayout(context), Xl.a_2 {
+    interface PlaybackListener {
+        fun onPlaying()
+
+        fun onEnded()
+
+        fun onBufferingChanged(buffering: Boolean)
+
+        fun onControlsHidden()
+    }
+
+    private lateinit var aspectRatioWrapper: AspectRatioFrameLayout
+    private lateinit var videoView: TextureView
+    private lateinit var videoControls: PlayerControlView
+    private lateinit var playPauseButton: VideoPlayPauseButtonView
+    private lateinit var autoHideHandler: Handler
+
+    private var player: A_2? = null
+
+    var playbackListener: PlaybackListener? = null
+
+    /**
+     * Declared before the init block on purpose: initViews registers a listener on this
+     * broadcaster, so it must already be initialized when init runs.
+     */
+    private val clickListeners = ClickListenerBroadcaster()
+
+    // Both dependencies are resolved lazily from Koin's root scope
+    private val appEventLogger: AppEventLogger by lazy(jm.b_2.b()) {
+        getKoin().h().d().e(AppEventLogger::class, null, null)
+    }
+    private val accountRepository: AccountRepository by lazy(jm.b_2.b()) {
+        getKoin().h().d().e(AccountRepository::class, null, null)
+    }
+
+    init {
+        initViews(context)
+    }
+
+    /**
+     * @param url signed URL where the video is hosted
+     * @param position initial position to start the media
+     * @param mediaId unique ID used for events logging
+     */
+    fun playHls(
+        url: String,
+        signedUrlTuple: SignedUrlTupleDTO?,
+        position: Long,
+        mediaId: String?,
+    ) {
+        // Logged before the player is built, so every request is recorded even if setup later
+        // fails.
+        appEventLogger.log(VideoEvent.StreamRequested(url, mediaId))
+
+        val uri = Uri.parse(url)
+
+        // 2. Create the player
+        player = A_2.b_2(context).e()
+
+        // The signed URL tuple, when present, is sent as a cookie with each request
+        val dataSourceFactory =
+            K7.p.b_2().d(P_2.k0(context, context.packageName)).apply {
+                val cookie =
+                    SignedUrlTupleDomainToStringMapper.map(
+                        SignedUrlTupleDtoToDomainMapper.map(signedUrlTuple),
+                    )
+                // The Cookie header is added only when the mapped tuple yields a value.
+                if (cookie != null) {
+                    c(mapOf("Cookie" to cookie))
+                }
+            }
+
+        val mediaItem = MediaItem.fromUri(uri)
+        val mediaSource =
+            HlsMediaSource.Factory(dataSourceFactory).createMediaSource(mediaItem)
+
+        // A local copy of the mutable property allows the smart cast to non-null.
+        val player = player
+        if (player != null) {
+            attachPlayerListeners(player, mediaId)
+            startPlayback(player, mediaSource, position, mediaId)
+        }
+
+        // The icon is only ever made visible here and is never hidden again.
+        if (accountRepository.isFlagEight()) {
+            val flagEightIcon = findViewById<View>(Ids.flag_eight_icon)
+            flagEightIcon.visibility = View.VISIBLE
+        }
+    }
+
+    private fun startPlayback(
+        player: A_2,
+        mediaSource: s_2,
+        position: Long,
+        mediaId: String?,
+    ) {
+        // 3. Connect the player to the view
+        videoControls.setPlayer(player)
+        player.v(videoView)
+        player.a(1)
+        aspectRatioWrapper.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIT)
+
+        // 4. Add state listener to sync UI
+        player.H(
+            object : Player.Listener {
+                override fun E(state: Int) {
+                    when (state) {
+                        Player.STATE_READY -> {
+                            // Ready while playing starts the auto-hide timer. Ready while paused
+                            // keeps the controls visible.
+                            if (player.y()) {
+                                scheduleAutoHide()
+                                playPauseButton.setPlaybackState(true)
+                                playbackListener?.onPlaying()
+                            } else {
+                                showControls()
+                            }
+                        }
+                        Player.STATE_ENDED -> {
+                            playPauseButton.setPlaybackState(false)
+                            showControls()
+                            playbackListener?.onEnded()
+                        }
+                    }
+                }
+
+                override fun r(videoSize: y_2) {
+                    val height = videoSize.c
+                    val width = videoSize.a
+                    // Zero width or height falls back to a square 1:1 ratio instead of an infinite
+                    // or NaN one. Example: 1920 × 1 / 1080 ≈ 1.78 when videoSize.e is 1.
+                    val ratio =
+                        if (height == 0 || width == 0) {
+                            1f
+                        } else {
+                            (width * videoSize.e) / height.toFloat()
+                        }
+
+                    aspectRatioWrapper.setAspectRatio(ratio)
+                }
+            },
+        )
+
+        // 5. Prepare & play
+        player.e(mediaSource)
+        player.b()
+        player.E(position)
+        player.l(true)
+
+        // 6. Show controls
+        videoControls.N()
+        // The button shows the playing state immediately, before the player reaches READY.
+        playPauseButton.setPlaybackState(true)
+        playPauseButton.setListener(
+            object : VideoPlayPauseButtonView.Listener {
+                override fun onPlayPauseToggled(playing: Boolean) {
+                    // After the end, toggling play first seeks back to 0 so playback restarts from
+                    // the beginning.
+                    if (player.J() == Player.STATE_ENDED) {
+                        player.E(0)
+                    }
+
+                    player.l(playing)
+                    // Tap events are logged only when the source is an HlsMediaSource, as playHls
+                    // builds.
+                    if (mediaSource is HlsMediaSource) {
+                        val event =
+                            if (playing) {
+                                VideoEvent.PlayTapped(mediaId)
+                            } else {
+                                VideoEvent.PauseTapped(mediaId)
+                            }
+                        appEventLogger.log(event)
+                    }
+                }
+            },
+        )
+        // This is the only assignment, so toggleControls and scheduleAutoHide require that playHls
+        // or playFile has run before the view is clicked.
+        autoHideHandler = Handler(Looper.getMainLooper())
+    }
+
+    private fun attachPlayerListeners(
+        player: A_2,
+        mediaId: String?,
+    ) {
+        player.H(
+            object : Player.Listener {
+                override fun E(state: Int) {
+                    // State changes are reported and logged only while a playbackListener is set.
+                    // With no listener, no PlaybackStateChanged event is logged.
+                    playbackListener?.let {
+                        it.onBufferingChanged(state == Player.STATE_BUFFERING)
+                        val event =
+                            VideoEvent.PlaybackStateChanged(
+                                state,
+                                player.getCurrentPosition(),
+                                player.getDuration(),
+                                mediaId,
+                            )
+                        appEventLogger.log(event)
+                    }
+                }
+
+                override fun r(videoSize: y_2) {
+                    val event =
+                        VideoEvent.VideoSizeChanged(
+                            videoSize.a,
+                            videoSize.c,
+                            player.getCurrentPosition(),
+                            player.getDuration(),
+                            mediaId,
+                        )
+                    appEventLogger.log(event)
+                }
+            },
+        )
+
+        player.c(
+            object : W6.b_2 {
+                override fun S(
+                    eventTime: W6.b_2.a_2,
+                    error: PlaybackException,
+                ) {
+                    val event =
+                        VideoEvent.PlaybackError(
+                            error.errorCode,
+                            error.cause,
+                            mediaId,
+                        )
+                    appEventLogger.log(event)
+                }
+
+                override fun b(
+                    eventTime: W6.b_2.a_2,
+                    mediaLoadData: p,
+                ) {
+                    // Load data without a format logs nothing.
+                    val format = mediaLoadData.c
+                    format?.let {
+                        val event =
+                            VideoEvent.FormatLoaded(
+                                it.a,
+                                it.O,
+                                it.P,
+                                mediaLoadData.d,
+                                it.q,
+                                eventTime.i,
+                                eventTime.j,
+                                player.getDuration(),
+                                mediaId,
+                            )
+                        appEventLogger.log(event)
+                    }
+                }
+            },
+        )
+    }
+
+    fun playFile(
+        file: File?,
+        position: Long,
+    ) {
+        context?.let {
+            player = A_2.b_2(it).e()
+
+            val cacheDir = P_2.k0(it, it.packageName)
+            val cacheDataSourceFactory = K7.o_2(it, cacheDir)
+
+            val hlsMediaSource =
+                G_2
+                    .b_2(cacheDataSourceFactory)
+                    .b(MediaItem.fromUri(Uri.fromFile(file)))
+            // attachPlayerListeners is not called here, so local-file playback logs no player
+            // events. The null mediaId is passed through to startPlayback.
+            startPlayback(
+                player = player!!,
+                mediaSource = hlsMediaSource,
+                position = position,
+                mediaId = null,
+            )
+        }
+    }
+
+    // shows or hides the controls
+    private fun toggleControls(v: View) {
+        // Cancels any pending auto-hide so it cannot undo this manual toggle.
+        autoHideHandler.removeCallbacks(autoHideRunnable)
+        if (videoControls.H()) {
+            hideControls()
+        } else {
+            showControls()
+        }
+    }
+
+    fun showControls() {
+        // The guard keeps repeated calls from replaying the fade animation.
+        if (!videoControls.H()) {
+            videoControls.N()
+            playPauseButton.fadeInAnimated()
+        }
+    }
+
+    fun hideControls() {
+        if (videoControls.H()) {
+            videoControls.E()
+            playPauseButton.fadeOutWithDuration()
+        }
+    }
+
+    /**
+     * This adds to the broadcaster instead of replacing. A null is ignored, so listeners cannot be
+     * removed, and the toggleControls listener added in initViews always stays first.
+     */
+    override fun setOnClickListener(l: OnClickListener?) {
+        if (l != null) {
+            clickListeners.addListener(l)
+        }
+    }
+
+    private fun initViews(context: Context) {
+        val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        inflater.inflate(R.layout.view_video_player, this, true)
+
+        playPauseButton = findViewById(Ids.play_pause_button)
+        videoView = findViewById(Ids.video_view)
+        videoControls = findViewById(Ids.video_controls)
+        aspectRatioWrapper = findViewById(Ids.aspect_ratio_wrapper)
+        clickListeners.addListener { toggleControls(it) }
+        super.setOnClickListener(clickListeners)
+    }
+
+    fun release() {
+        player?.release()
+    }
+
+    fun pausePlayback() {
+        player?.l(false)
+        playPauseButton.setPlaybackState(false)
+    }
+
+    private fun scheduleAutoHide() {
+        // Removing first means each call restarts the full delay rather than stacking callbacks.
+        autoHideHandler.removeCallbacks(autoHideRunnable)
+        autoHideHandler.postDelayed(autoHideRunnable, AUTO_HIDE_DELAY_MS)
+    }
+
+    /**
+     * Initialized after init, but it is only read from click and player callbacks, which run after
+     * construction finishes.
+     */
+    private val autoHideRunnable =
+        Runnable {
+            hideControls()
+            playbackListener?.onControlsHidden()
+        }
+
+    /**
+     * Returns 0 when no player has been created.
+     */
+    val currentPosition: Long
+        get() {
+            if (player != null) {
+                return player!!.getCurrentPosition()
+            }
+            return 0
+        }
+
+    fun applyInsets(insets: WindowInsetsCompat) {
+        val params: MarginLayoutParams =
+            videoControls.getLayoutParams() as MarginLayoutParams
+        // The bottom, left and right insets become margins on the controls. The top margin is left
+        // unchanged.
+        val navInsets = insets.getInsets(WindowInsetsCompat.Type.h())
+        params.bottomMargin = navInsets.bottom
+        params.rightMargin = navInsets.right
+        params.leftMargin = navInsets.left
+        videoControls.setLayoutParams(params)
+    }
+
+    class ClickListenerBroadcaster : OnClickListener {
+        private val listeners = mutableListOf<OnClickListener>()
+
+        fun addListener(listener: OnClickListener) {
+            listeners.add(listener)
+        }
+
+        override fun onClick(v: View?) {
+            // Listeners run in insertion order.
+            for (listener in listeners) {
+                listener.onClick(v)
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * Controls hide 2 s after playback becomes ready.
+         */
+        private const val AUTO_HIDE_DELAY_MS = 2000L
+    }
+}

@@ -1,0 +1,30 @@
+package com.appspot.scruffapp.widgets
+
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.airbnb.lottie.compose.LottieCompositionSpec
+import com.appspot.scruffapp.RawAnimations
+import com.daldario.enums.alert.AppFlavor
+import com.daldario.husband.animation.PSSLottieAnimation
+import com.daldario.husband.theme.HusbandTheme
+
+/**
+ * JACKD Pro users get the Pro animation; all other users get the plain typingIndicator.
+ */
+@Composable
+fun TypingIndicator(appFlavor: AppFlavor, isPro: Boolean, modifier: Modifier = Modifier) {
+    HusbandTheme {
+        val isJackd = appFlavor == AppFlavor.JACKD
+        // The pro animation is only used for the JACKD flavor
+        val annotation = if (isPro && isJackd) RawAnimations.typingIndicatorPro else RawAnimations.typingIndicator
+        // The width is always 24dp. JACKD draws the indicator 22dp tall, and every other flavor
+        // gets a 24dp square.
+        val indicatorHeight = if (isJackd) 22 else 24
+        PSSLottieAnimation(
+            lottieCompositionSpec = LottieCompositionSpec.RawRes(annotation),
+            modifier = modifier.size(24.dp, indicatorHeight.dp),
+        )
+    }
+}

@@ -1,0 +1,25 @@
+package com.daldario.analytics.events.nearby.filters;
+
+import java.util.Arrays;
+import java.util.Locale;
+
+import unnamed.JsonAdapterRegistry;
+import unnamed.LazyValue;
+import unnamed.NetworkUtils;
+
+public abstract class FilterRangeAnalytics {
+    public static final LazyValue rangeSource = NetworkUtils.lazyInject(JsonAdapterRegistry.class, null, 6);
+
+    // Formats both bounds with two decimals; returns null when neither bound is set.
+    public static FilterOptionsAnalyticsDTO.FilterRangeAnalyticsDTO createRange(Double d, Double d2) {
+        if (d == null && d2 == null) {
+            return null;
+        }
+        // Locale.US keeps a period as the decimal separator whatever the device locale, so 1.5 is
+        // always sent as "1.50".
+        Locale locale = Locale.US;
+        // When only one bound is set, the other is formatted from null and comes out as the text
+        // "null".
+        return new FilterOptionsAnalyticsDTO.FilterRangeAnalyticsDTO(String.format(locale, "%.2f", Arrays.copyOf(new Object[]{d}, 1)), String.format(locale, "%.2f", Arrays.copyOf(new Object[]{d2}, 1)));
+    }
+}

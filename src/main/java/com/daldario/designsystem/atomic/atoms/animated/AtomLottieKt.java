@@ -1,0 +1,80 @@
+package com.daldario.designsystem.atomic.atoms.animated;
+
+import com.airbnb.lottie.compose.LottieCompositionSpec;
+import com.daldario.designsystem.animation.PSSLottieAnimationKt;
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles$Avatar;
+import com.daldario.designsystem.atomic.atoms.animated.roles.LottieRole;
+
+import unnamed.Composer;
+import unnamed.ComposerEmpty;
+import unnamed.ComposerImpl;
+import unnamed.EmptyModifier;
+import unnamed.NoArgAction;
+import unnamed.RecomposeScope;
+import unnamed.SizeModifiers;
+
+public abstract class AtomLottieKt {
+    /**
+     * Plays the role's raw animation at the avatar's size, repeating the role's iteration count.
+     * Omitted arguments default to size S, playing and a no-op onFinished.
+     */
+    public static final void AtomLottie(LottieRole role, SizingRoles$Avatar avatar, boolean z, NoArgAction onFinished, Composer composer, int i, int i2) {
+        int i3;
+        role.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-211824305);
+        // Compose change flags for each parameter
+        if ((i & 6) == 0) {
+            // The role is compared by ordinal, so any change of enum constant triggers
+            // recomposition.
+            i3 = (composerImpl.changed(role.ordinal()) ? 4 : 2) | i;
+        } else {
+            i3 = i;
+        }
+        if ((i2 & 2) != 0) {
+            i3 |= 48;
+        } else if ((i & 48) == 0) {
+            // A null avatar is keyed as -1 so it never matches a real constant's ordinal.
+            i3 |= composerImpl.changed(avatar == null ? -1 : avatar.ordinal()) ? 32 : 16;
+        }
+        if ((i2 & 4) != 0) {
+            i3 |= 384;
+        } else if ((i & 384) == 0) {
+            i3 |= composerImpl.changed(z) ? 256 : 128;
+        }
+        if ((i2 & 8) != 0) {
+            i3 |= 3072;
+        } else if ((i & 3072) == 0) {
+            i3 |= composerImpl.changedInstance(onFinished) ? 2048 : 1024;
+        }
+        if (!composerImpl.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            if ((i2 & 2) != 0) {
+                avatar = SizingRoles$Avatar.S;
+            }
+            if ((i2 & 4) != 0) {
+                z = true;
+            }
+            if ((i2 & 8) != 0) {
+                Object obj = composerImpl.rememberedValue();
+                if (obj == ComposerEmpty.EMPTY) {
+                    // The default callback is remembered so the same instance is passed on every
+                    // recomposition.
+                    obj = AtomLottieKt$AtomLottie$1$1.INSTANCE;
+                    composerImpl.updateRememberedValue(obj);
+                }
+                onFinished = (NoArgAction) obj;
+            }
+            // The flags for z move from slot 2 to slot 9 (<< 21), and the flags for onFinished
+            // move into the second flag word (>> 9). The value 504 marks z, z2, z3, dynamic
+            // properties, alignment and the last option as omitted, so the callee's defaults
+            // apply.
+            PSSLottieAnimationKt.PSSLottieAnimation(LottieCompositionSpec.RawRes.constructor_impl(role.getRawRes()), SizeModifiers.size(EmptyModifier.INSTANCE, avatar.getDp_D9Ej5fM()), role.getIterations(), false, false, false, null, null, null, z, onFinished, composerImpl, (i3 << 21) & 1879048192, (i3 >> 9) & 14, 504);
+        }
+        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.block = new AtomLottieKt$AtomLottie$2(role, avatar, z, onFinished, i, i2);
+        }
+    }
+}

@@ -1,0 +1,341 @@
+package com.daldario.designsystem.atomic.atoms.badge;
+
+import com.appspot.scruffapp.R;
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles$Icon;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
+import com.daldario.designsystem.atomic.atoms.badge.roles.BadgeOffsetRole;
+import com.daldario.designsystem.atomic.atoms.text.roles.TextColorRole;
+import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole;
+import com.daldario.designsystem.theme.ThemeKt;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.Alignment;
+import unnamed.AlignmentValues;
+import unnamed.AppTheme;
+import unnamed.BadgePadding;
+import unnamed.CardColors;
+import unnamed.ColorUtils2;
+import unnamed.ComposableFunction;
+import unnamed.ComposeNodeFactory;
+import unnamed.ComposeUtils;
+import unnamed.Composables;
+import unnamed.Composer;
+import unnamed.ComposerEmpty;
+import unnamed.ComposerImpl;
+import unnamed.DrawModifiers;
+import unnamed.EmptyMarker3;
+import unnamed.EmptyModifier;
+import unnamed.IntrinsicMeasurePolicy;
+import unnamed.LayerModifiers;
+import unnamed.LongValue;
+import unnamed.Modifier3;
+import unnamed.NetworkUtils;
+import unnamed.ParcelReader;
+import unnamed.PersistentMap;
+import unnamed.SchedulerConfigs;
+import unnamed.ScopeUpdateScope;
+import unnamed.SelectionUtils;
+import unnamed.SizeModifiers;
+import unnamed.StringFormatter;
+import unnamed.TextComposable;
+import unnamed.ThemeColors2;
+import unnamed.WorkTypeConverters;
+
+public abstract class BadgeAtoms {
+    /**
+     * Count bubble of icon size S on a capsule fill. Flag slots follow the order (i, modifier): i
+     * uses bits 2–4 of i2, the modifier uses 16–32, and bit 2 of i3 defaults the modifier.
+     */
+    public static final void countBadge(Modifier3 modifier, int i, int i2, Composer composer, int i3) {
+        int i4;
+        Modifier3 modifier3;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1324411237);
+        if ((i2 & 6) == 0) {
+            i4 = (composerImpl.changedInt(i) ? 4 : 2) | i2;
+        } else {
+            i4 = i2;
+        }
+        int i6 = i3 & 2;
+        if (i6 != 0) {
+            i4 |= 48;
+            modifier3 = modifier;
+        } else if ((i2 & 48) == 0) {
+            modifier3 = modifier;
+            i4 |= composerImpl.changedObject(modifier) ? 32 : 16;
+        } else {
+            modifier3 = modifier;
+        }
+        // 19 is bit 1 plus the unchanged bits 2 and 16. 18 means both parameters read unchanged.
+        if (composerImpl.shouldExecute(i4 & 1, (i4 & 19) != 18)) {
+            if (i6 != 0) {
+                modifier3 = EmptyModifier.INSTANCE;
+            }
+            Modifier3 modifier3Sized = SizeModifiers.size(modifier3, SizingRoles$Icon.S.getDp_D9Ej5fM());
+            Modifier3 modifier3Background = NetworkUtils.fillBackground(modifier3Sized, ((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).colors.countBadgeFill, ColorUtils2.capsule);
+            IntrinsicMeasurePolicy measurePolicy = SelectionUtils.getHandleModifier(Alignment.center, false);
+            int i5 = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMap persistentMapP = composerImpl.currentLocalMap();
+            Modifier3 modifier3ComposeModifierWithGroup = ComposeUtils.composeModifierWithGroup(composerImpl, modifier3Background);
+            Composables.companion.getClass();
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ComposeNodeFactory.instance);
+            } else {
+                composerImpl.useNode();
+            }
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.measurePolicySetter, measurePolicy);
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.localMapSetter, persistentMapP);
+            Integer numValueOf = i5;
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.keyHashSetter, numValueOf);
+            WorkTypeConverters.finishUpdate(composerImpl);
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.modifierSetter, modifier3ComposeModifierWithGroup);
+            // Values up to 9 print as digits, including zero and negatives. 10 and above show
+            // "9+", so 12 gives "9+".
+            String string2 = i <= 9 ? String.valueOf(i) : "9+";
+            CardColors textStyle = TextFontRole.SubheadP3.textStyle(composerImpl, 6);
+            TextComposable.text(string2, null, ((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).colors.countBadgeText, null, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, textStyle, composerImpl, 0,
+                    24576, 114682);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeUpdateScopeE = composerImpl.endRestartGroup();
+        if (scopeUpdateScopeE != null) {
+            // The callback takes count, flags, default mask and modifier, in that order.
+            scopeUpdateScopeE.updateBlock = new AtomCountBadgeKt$AtomCountBadge$2(i, i2, i3, modifier3);
+        }
+    }
+
+    /**
+     * Wraps the content and, when z is true, draws a badge dot behind it at the role's offsets.
+     * Bit 2 of i2 selects the Default role. Bit 4 leaves the colour null, so the theme's badgeDot
+     * colour is used.
+     */
+    public static final void layoutBadged(boolean z, BadgeOffsetRole badgeOffsetRole, LongValue longValue, ComposableFunction composableFunction, Composer composer, int i, int i2) {
+        int i3;
+        BadgeOffsetRole badgeOffsetRole2;
+        LongValue longValue2;
+        composableFunction.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(548643643);
+        if ((i & 6) == 0) {
+            i3 = i | (composerImpl.changedBoolean(z) ? 4 : 2);
+        } else {
+            i3 = i;
+        }
+        int i6 = i2 & 2;
+        if (i6 != 0) {
+            i3 |= 48;
+        } else if ((i & 48) == 0) {
+            // A null role is compared as ordinal -1.
+            i3 |= composerImpl.changedInt(badgeOffsetRole == null ? -1 : badgeOffsetRole.ordinal()) ? 32 : 16;
+        }
+        int i7 = i2 & 4;
+        if (i7 != 0) {
+            i3 |= 384;
+            longValue2 = longValue;
+        } else if ((i & 384) == 0) {
+            longValue2 = longValue;
+            i3 |= composerImpl.changedObject(longValue) ? 256 : 128;
+        } else {
+            longValue2 = longValue;
+        }
+        if ((i & 3072) == 0) {
+            // The content is compared by instance.
+            i3 |= composerImpl.changedInstance(composableFunction) ? 2048 : 1024;
+        }
+        // 1171 is bit 1 plus the unchanged bits of all four parameters (2, 16, 128, 1024). 1170
+        // means none of them changed.
+        if (composerImpl.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
+            if (i6 != 0) {
+                badgeOffsetRole2 = BadgeOffsetRole.Default;
+            } else {
+                badgeOffsetRole2 = badgeOffsetRole;
+            }
+            if (i7 != 0) {
+                longValue2 = null;
+            }
+            // Moves role's flag bits from 16/32 down to 2/4 for the offset lookups, e.g. 32 >> 3 =
+            // 4.
+            int i5 = (i3 >> 3) & 14;
+            float horizontalOffset = badgeOffsetRole2.horizontalOffset_chRvn1I(composerImpl, i5);
+            float verticalOffset = badgeOffsetRole2.verticalOffset_chRvn1I(composerImpl, i5);
+            // Negative offsets reserve no padding around the content
+            float horizontalPadding;
+            if (horizontalOffset < 0.0f) {
+                horizontalPadding = 0.0f;
+            } else {
+                horizontalPadding = horizontalOffset;
+            }
+            float verticalPadding;
+            if (verticalOffset < 0.0f) {
+                verticalPadding = 0.0f;
+            } else {
+                verticalPadding = verticalOffset;
+            }
+            // Offsets (6, -3) give horizontal padding 6 and vertical padding 0. BadgePadding takes
+            // the vertical value first.
+            BadgePadding badgePadding = new BadgePadding(verticalPadding, horizontalPadding);
+            long j;
+            if (longValue2 == null) {
+                // Both colour branches open and close a replace group with distinct keys, so the
+                // group layout matches whichever branch runs.
+                composerImpl.startReplaceGroup(-1034421370);
+                j = ((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).colors.badgeDot;
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(-1034422207);
+                composerImpl.end(false);
+                j = longValue2.value;
+            }
+            float size_D9Ej5fM = SizingRoles$Icon.XXS.getDp_D9Ej5fM();
+            ((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).strokes.getClass();
+            Modifier3 badgeModifier = EmptyModifier.INSTANCE;
+            // When z is true, an inner group is opened and closed inside this branch. The outer
+            // group, opened here or in the else branch, is closed after the if.
+            if (z) {
+                composerImpl.startReplaceGroup(425315375);
+                composerImpl.startReplaceGroup(278153019);
+                Modifier3 modifier3Background = NetworkUtils.fillBackground(badgeModifier, LongValue.TRANSPARENT, AlignmentValues.roundedShape);
+                // EMPTY marks a slot that was never written, so the layer lambda is created once
+                // and reused afterwards.
+                Object objO0 = composerImpl.rememberedValue();
+                EmptyMarker3 emptyMarker3 = ComposerEmpty.EMPTY;
+                if (objO0 == emptyMarker3) {
+                    objO0 = AtomLayoutBadgedKt$AtomLayoutBadged$badgeModifier$1$1$1.a;
+                    composerImpl.updateRememberedValue(objO0);
+                }
+                Modifier3 modifier3Layer = LayerModifiers.graphicsLayer(modifier3Background, (Function1) objO0);
+                // The draw lambda is rebuilt only when an offset, the padding or the colour
+                // changes. Otherwise the remembered one is reused.
+                boolean changed = composerImpl.changedFloat(2.0f) | composerImpl.changedFloat(horizontalOffset) | composerImpl.changedFloat(verticalOffset) | composerImpl.changedObject(badgePadding)
+                        | composerImpl.changedLong(j);
+                Object objO02 = composerImpl.rememberedValue();
+                if (changed || objO02 == emptyMarker3) {
+                    AtomLayoutBadgedKt$AtomLayoutBadged$badgeModifier$1$2$1 atomLayoutBadgedKt$AtomLayoutBadged$badgeModifier$1$2$1 = new AtomLayoutBadgedKt$AtomLayoutBadged$badgeModifier$1$2$1(size_D9Ej5fM,
+                            horizontalOffset, verticalOffset, badgePadding, j);
+                    composerImpl.updateRememberedValue(atomLayoutBadgedKt$AtomLayoutBadged$badgeModifier$1$2$1);
+                    objO02 = atomLayoutBadgedKt$AtomLayoutBadged$badgeModifier$1$2$1;
+                }
+                badgeModifier = DrawModifiers.drawBehind(modifier3Layer, (Function1) objO02);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(425316346);
+            }
+            composerImpl.end(false);
+            // Uses the clamped values, passed as (0, vertical, horizontal, 0).
+            Modifier3 modifier3Padded = ComposeUtils.padding(badgeModifier, 0.0f, verticalPadding, horizontalPadding, 0.0f);
+            IntrinsicMeasurePolicy measurePolicy = SelectionUtils.getHandleModifier(Alignment.topStart, false);
+            int i8 = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMap persistentMapP = composerImpl.currentLocalMap();
+            Modifier3 modifier3ComposeModifierWithGroup = ComposeUtils.composeModifierWithGroup(composerImpl, modifier3Padded);
+            Composables.companion.getClass();
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ComposeNodeFactory.instance);
+            } else {
+                composerImpl.useNode();
+            }
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.measurePolicySetter, measurePolicy);
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.localMapSetter, persistentMapP);
+            Integer numValueOf = i8;
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.keyHashSetter, numValueOf);
+            WorkTypeConverters.finishUpdate(composerImpl);
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.modifierSetter, modifier3ComposeModifierWithGroup);
+            // (i3 >> 9) & 14 moves the content's bits from 1024/2048 to 2/4, e.g. 2048 >> 9 = 4.
+            StringFormatter.renderContent((i3 >> 9) & 14, composableFunction, composerImpl, true);
+        } else {
+            composerImpl.skipToGroupEnd();
+            // On skip, the rerun callback gets the caller's role, not the Default substitute.
+            badgeOffsetRole2 = badgeOffsetRole;
+        }
+        ScopeUpdateScope scopeUpdateScopeE = composerImpl.endRestartGroup();
+        if (scopeUpdateScopeE != null) {
+            scopeUpdateScopeE.updateBlock = new AtomLayoutBadgedKt$AtomLayoutBadged$2(z, badgeOffsetRole2, longValue2, composableFunction, i, i2);
+        }
+    }
+
+    /**
+     * Shows the app_logo_tag_pro_label string on a proTagFill background with ExtraCompact rounded
+     * corners and 4 of padding, in the OnSubscription text colour.
+     */
+    public static final void proTag(Modifier3 modifier, Composer composer, int i, int i2) {
+        int i3;
+        Modifier3 modifier3;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1504219348);
+        int i4 = i2 & 1;
+        if (i4 != 0) {
+            i3 = i | 6;
+            modifier3 = modifier;
+        } else if ((i & 6) == 0) {
+            modifier3 = modifier;
+            i3 = (composerImpl.changedObject(modifier) ? 4 : 2) | i;
+        } else {
+            modifier3 = modifier;
+            i3 = i;
+        }
+        if (composerImpl.shouldExecute(i3 & 1, (i3 & 3) != 2)) {
+            if (i4 != 0) {
+                modifier3 = EmptyModifier.INSTANCE;
+            }
+            // Clipping comes before the fill, so the background follows the rounded corners.
+            Modifier3 modifier3H2 = ParcelReader.clip(modifier3, ColorUtils2.rounded(SpacingRoles$Component.ExtraCompact.getDp_D9Ej5fM()));
+            Modifier3 modifier3Background = NetworkUtils.fillBackground(modifier3H2, ((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).colors.proTagFill, AlignmentValues.roundedShape);
+            ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).getClass();
+            Modifier3 modifier3Padded = ComposeUtils.paddingWithDefaults(modifier3Background, 4.0f, 0.0f, 2);
+            String stringResource = NetworkUtils.getStringResource(composerImpl, R.string.app_logo_tag_pro_label);
+            CardColors textStyle = TextFontRole.DisplayBrandTagH6.textStyle(composerImpl, 6);
+            TextComposable.text(stringResource, modifier3Padded, TextColorRole.OnSubscription.color_WaAFU9c(composerImpl, 6), null, 0L, null, 0L, null, 0L, 0, false, 0,
+                    0, null, textStyle, composerImpl, 0, 0, 131064);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeUpdateScopeE = composerImpl.endRestartGroup();
+        if (scopeUpdateScopeE != null) {
+            scopeUpdateScopeE.updateBlock = new AtomProTagKt$AtomProTag$1(modifier3, i, i2);
+        }
+    }
+
+    /**
+     * Same layout as proTag, using proTagInvertedFill and the Subscription text colour instead.
+     */
+    public static final void proTagInverted(Modifier3 modifier, Composer composer, int i, int i2) {
+        int i3;
+        Modifier3 modifier3;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1837801271);
+        int i4 = i2 & 1;
+        if (i4 != 0) {
+            i3 = i | 6;
+            modifier3 = modifier;
+        } else if ((i & 6) == 0) {
+            modifier3 = modifier;
+            i3 = (composerImpl.changedObject(modifier) ? 4 : 2) | i;
+        } else {
+            modifier3 = modifier;
+            i3 = i;
+        }
+        if (composerImpl.shouldExecute(i3 & 1, (i3 & 3) != 2)) {
+            if (i4 != 0) {
+                modifier3 = EmptyModifier.INSTANCE;
+            }
+            Modifier3 modifier3H2 = ParcelReader.clip(modifier3, ColorUtils2.rounded(SpacingRoles$Component.ExtraCompact.getDp_D9Ej5fM()));
+            Modifier3 modifier3Background = NetworkUtils.fillBackground(modifier3H2, ((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).colors.proTagInvertedFill, AlignmentValues.roundedShape);
+            ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).getClass();
+            Modifier3 modifier3Padded = ComposeUtils.paddingWithDefaults(modifier3Background, 4.0f, 0.0f, 2);
+            String stringResource = NetworkUtils.getStringResource(composerImpl, R.string.app_logo_tag_pro_label);
+            CardColors textStyle = TextFontRole.DisplayBrandTagH6.textStyle(composerImpl, 6);
+            TextComposable.text(stringResource, modifier3Padded, TextColorRole.Subscription.color_WaAFU9c(composerImpl, 6), null, 0L, null, 0L, null, 0L, 0, false, 0,
+                    0, null, textStyle, composerImpl, 0, 0, 131064);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeUpdateScopeE = composerImpl.endRestartGroup();
+        if (scopeUpdateScopeE != null) {
+            scopeUpdateScopeE.updateBlock = new AtomProTagKt$AtomProTagInverted$1(modifier3, i, i2);
+        }
+    }
+}

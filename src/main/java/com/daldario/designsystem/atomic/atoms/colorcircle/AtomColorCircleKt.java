@@ -1,0 +1,95 @@
+package com.daldario.designsystem.atomic.atoms.colorcircle;
+
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles$Icon;
+
+import unnamed.AlignmentValues;
+import unnamed.BaseTask;
+import unnamed.ButtonShape;
+import unnamed.ColorUtils2;
+import unnamed.ComposerImpl;
+import unnamed.Composer;
+import unnamed.DefaultConfig;
+import unnamed.EmptyModifier;
+import unnamed.Modifier;
+import unnamed.NetworkUtils;
+import unnamed.ParcelReader;
+import unnamed.SelectionUtils;
+import unnamed.SizeModifiers;
+import unnamed.j3e;
+
+public abstract class AtomColorCircleKt {
+    /**
+     * Draws a circle sized by sizingRoles$Icon, filled with color j and outlined in the theme
+     * outline color. In i3, bit 2 defaults the modifier, bit 4 defaults z3 and bit 8 defaults the
+     * size.
+     */
+    public static final void AtomColorCircle(long j, Modifier modifier3, boolean z3, SizingRoles$Icon sizingRoles$Icon, Composer composer, int i, int i3) {
+        int i5;
+        int i6;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-2084314480);
+        // Each parameter has a 3-bit slot in i. The caller sends 4 for changed and 2 for
+        // unchanged. When its slot is 0, the composer compares the value itself.
+        if ((i & 6) == 0) {
+            i5 = i | (composerImpl.changed(j) ? 4 : 2);
+        } else {
+            i5 = i;
+        }
+        if ((i3 & 2) != 0) {
+            i5 |= 48;
+        } else if ((i & 48) == 0) {
+            i5 |= composerImpl.changed(modifier3) ? 32 : 16;
+        }
+        if ((i3 & 4) != 0) {
+            i5 |= 384;
+        } else if ((i & 384) == 0) {
+            i5 |= composerImpl.changed(z3) ? 256 : 128;
+        }
+        if ((i3 & 8) != 0) {
+            i6 = i5 | 3072;
+        } else if ((i & 3072) == 0) {
+            // A null size is compared as -1.
+            i6 = i5 | (composerImpl.changed(sizingRoles$Icon == null ? -1 : sizingRoles$Icon.ordinal()) ? 2048 : 1024);
+        } else {
+            i6 = i5;
+        }
+        // Skip the body when no parameter changed since the last composition
+        if (composerImpl.t0(i6 & 1, (i6 & 1171) != 1170)) {
+            // The body runs unless every slot reads unchanged, 2|16|128|1024 = 1170, and bit 0 is
+            // clear.
+            if ((i3 & 2) != 0) {
+                modifier3 = EmptyModifier.INSTANCE;
+            }
+            if ((i3 & 4) != 0) {
+                z3 = false;
+            }
+            if ((i3 & 8) != 0) {
+                sizingRoles$Icon = SizingRoles$Icon.L;
+            }
+            Modifier modifierM = SizeModifiers.size(modifier3, sizingRoles$Icon.getDp_D9Ej5fM());
+            float f;
+            // With z3 the border uses the theme's extraSmall width; otherwise it is a fixed 2.
+            if (z3) {
+                composerImpl.E0(-1571445545);
+                f = DefaultConfig.sizing(composerImpl).extraSmall;
+                composerImpl.end(false);
+            } else {
+                composerImpl.E0(-1571444712);
+                DefaultConfig.sizing(composerImpl).getClass();
+                composerImpl.end(false);
+                f = 2;
+            }
+            long j5 = DefaultConfig.colors(composerImpl).outline;
+            // The clip to circleShape comes before the fill, so the rectangle-shaped background
+            // still shows as a circle.
+            ButtonShape shape = ColorUtils2.circleShape;
+            SelectionUtils.selectionLayout(NetworkUtils.fillBackground(ParcelReader.clip(BaseTask.border(modifierM, f, j5, shape), shape), j, AlignmentValues.rectangleShape), composerImpl, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        j3e scopeUpdateScopeE = composerImpl.endRestartGroup();
+        if (scopeUpdateScopeE != null) {
+            scopeUpdateScopeE.d = new AtomColorCircleKt$AtomColorCircle$1(j, modifier3, z3, sizingRoles$Icon, i, i3);
+        }
+    }
+}

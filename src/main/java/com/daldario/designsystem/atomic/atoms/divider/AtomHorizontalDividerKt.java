@@ -1,0 +1,58 @@
+package com.daldario.designsystem.atomic.atoms.divider;
+
+import com.daldario.designsystem.theme.ThemeKt;
+
+import unnamed.AlignmentValues;
+import unnamed.AppTheme;
+import unnamed.ComposerImpl;
+import unnamed.Composer;
+import unnamed.EmptyModifier;
+import unnamed.Modifier;
+import unnamed.NetworkUtils;
+import unnamed.SelectionUtils;
+import unnamed.SizeModifiers;
+import unnamed.ThemeColors2;
+import unnamed.ValueMapper;
+import unnamed.j3e;
+
+public abstract class AtomHorizontalDividerKt {
+    /**
+     * Draws a full-width line of height 1 in the theme divider color. Bit 1 of i3 defaults the
+     * modifier to EmptyModifier.
+     */
+    public static final void AtomHorizontalDivider(Modifier modifier3, Composer composer, int i, int i3) {
+        int i5;
+        Modifier modifier32;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(298247296);
+        if ((i3 & 1) != 0) {
+            i5 = i | 6;
+        } else if ((i & 6) == 0) {
+            i5 = i | (composerImpl.changed(modifier3) ? 4 : 2);
+        } else {
+            i5 = i;
+        }
+        // Skip the body when no parameter changed since the last composition
+        if (composerImpl.t0(i5 & 1, (i5 & 3) != 2)) {
+            // The body runs unless the modifier slot reads unchanged (2) and bit 0 is clear.
+            if ((i3 & 1) != 0) {
+                modifier3 = EmptyModifier.INSTANCE;
+            }
+            Modifier modifier33 = modifier3;
+            Modifier modifierD = SizeModifiers.fillMaxWidth(modifier33, 1.0f);
+            ValueMapper valueMapper = ThemeKt.ThemeLocal;
+            ((ThemeColors2) ((AppTheme) composerImpl.consume(valueMapper))).sizing.getClass();
+            SelectionUtils.selectionLayout(NetworkUtils.fillBackground(SizeModifiers.height(modifierD, 1.0f), ((ThemeColors2) ((AppTheme) composerImpl.consume(valueMapper))).colors.divider, AlignmentValues.rectangleShape), composerImpl, 0);
+            // The resolved modifier, not the raw argument, is what
+            // AtomHorizontalDividerKt$AtomHorizontalDivider$1 receives.
+            modifier32 = modifier33;
+        } else {
+            composerImpl.skipToGroupEnd();
+            modifier32 = modifier3;
+        }
+        j3e scopeUpdateScopeE = composerImpl.endRestartGroup();
+        if (scopeUpdateScopeE != null) {
+            scopeUpdateScopeE.d = new AtomHorizontalDividerKt$AtomHorizontalDivider$1(modifier32, i, i3);
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package com.daldario.designsystem.atomic.atoms.emoji;
+
+import androidx.compose.animation.core.Animatable;
+
+import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.AnimatedEmoji;
+import unnamed.CompatBase;
+import unnamed.ComposableFunction;
+import unnamed.ComposerEmpty;
+import unnamed.ComposerImpl;
+import unnamed.Composer;
+import unnamed.EmptyMarker3;
+import unnamed.EmptyModifier;
+import unnamed.Modifier;
+import unnamed.ModifierUtils;
+import unnamed.ParcelReader;
+import unnamed.TextComposable;
+import unnamed.j3e;
+import unnamed.jn6;
+import unnamed.p9b;
+
+public abstract class AtomAnimatedEmojiKt {
+    /**
+     * Shows animatedEmoji.emoji at DisplayH1 font size, moved and layered by a progress value held
+     * in an Animatable. animatedEmoji and function0 must not be null, because getClass throws on
+     * null before any composition work.
+     */
+    public static final void AtomAnimatedEmoji(AnimatedEmoji animatedEmoji, jn6 function0, Modifier modifier3, Composer composer, int i, int i3) {
+        int i5;
+        Modifier modifier32;
+        animatedEmoji.getClass();
+        long j = animatedEmoji.id;
+        function0.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(489703737);
+        if ((i & 6) == 0) {
+            i5 = i | (composerImpl.changed(animatedEmoji) ? 4 : 2);
+        } else {
+            i5 = i;
+        }
+        // function0 is compared by instance, so a new lambda counts as a change even if it behaves
+        // the same.
+        if ((i & 48) == 0) {
+            i5 |= composerImpl.changedInstance(function0) ? 32 : 16;
+        }
+        if ((i3 & 4) != 0) {
+            i5 |= 384;
+            modifier32 = modifier3;
+        } else if ((i & 384) == 0) {
+            modifier32 = modifier3;
+            i5 |= composerImpl.changed(modifier32) ? 256 : 128;
+        } else {
+            modifier32 = modifier3;
+        }
+        // Skip the body when no parameter changed since the last composition
+        if (composerImpl.t0(i5 & 1, (i5 & 147) != 146)) {
+            Modifier modifier33 = (i3 & 4) != 0 ? EmptyModifier.INSTANCE : modifier32;
+            boolean zG = composerImpl.changed(j);
+            Object objO0 = composerImpl.rememberedValue();
+            EmptyMarker3 emptyMarker3 = ComposerEmpty.empty;
+            // A new animation starts from zero whenever the emoji id changes
+            if (zG || objO0 == emptyMarker3) {
+                objO0 = CompatBase.createAnimatable(0.0f);
+                composerImpl.updateRememberedValue(objO0);
+            }
+            Animatable animatable = (Animatable) objO0;
+            // Holds the latest function0 so the running effect sees a newer callback without being
+            // relaunched.
+            p9b mutableStateN = ModifierUtils.rememberUpdatedState(function0, composerImpl);
+            Long lValueOf = Long.valueOf(j);
+            // True only when animatedEmoji reported changed, the value 4 in its slot.
+            boolean z4 = (i5 & 14) == 4;
+            boolean z5 = z4 | composerImpl.changedInstance(animatable) | composerImpl.changed(mutableStateN);
+            Object objO02 = composerImpl.rememberedValue();
+            if (z5 || objO02 == emptyMarker3) {
+                objO02 = new AtomAnimatedEmojiKt$AtomAnimatedEmoji$1$1(animatedEmoji, animatable, mutableStateN, null);
+                composerImpl.updateRememberedValue(objO02);
+            }
+            // The effect is keyed on the emoji id.
+            CompatBase.launchedEffect(composerImpl, (ComposableFunction) objO02, lValueOf);
+            float fFloatValue = ((Number) animatable.getValue()).floatValue();
+            // At a progress of 0.5: x = horizontalOffset × 0.5, y = -75, f10 = 0.5, f11 = 0.9. At
+            // 1: y = -150, f10 = 0, f11 = 0.8.
+            float f = animatedEmoji.horizontalOffset * fFloatValue;
+            float f10 = 1.0f - fFloatValue;
+            float f11 = 1.0f - (0.2f * fFloatValue);
+            String text = animatedEmoji.emoji;
+            long j5 = TextFontRole.DisplayH1.textStyle(composerImpl, 6).spanStyle.fontSize;
+            Modifier modifier34 = ParcelReader.offset(modifier33, f, (-150.0f) * fFloatValue);
+            // The layer lambda is rebuilt whenever f10 or f11 changes, which happens on each new
+            // progress value.
+            boolean z6 = composerImpl.changed(f10) | composerImpl.changed(f11);
+            Object objO03 = composerImpl.rememberedValue();
+            if (z6 || objO03 == emptyMarker3) {
+                objO03 = new AtomAnimatedEmojiKt$AtomAnimatedEmoji$2$1(f10, f11);
+                composerImpl.updateRememberedValue(objO03);
+            }
+            TextComposable.text(text, ModifierUtils.graphicsLayer(modifier34, (Function1) objO03), 0L, null, j5, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262124);
+            modifier32 = modifier33;
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        j3e scopeUpdateScopeE = composerImpl.endRestartGroup();
+        if (scopeUpdateScopeE != null) {
+            scopeUpdateScopeE.d = new AtomAnimatedEmojiKt$AtomAnimatedEmoji$3(animatedEmoji, function0, modifier32, i, i3);
+        }
+    }
+}

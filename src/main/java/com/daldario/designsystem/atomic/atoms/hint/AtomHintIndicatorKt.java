@@ -1,0 +1,59 @@
+package com.daldario.designsystem.atomic.atoms.hint;
+
+import com.daldario.designsystem.atomic.atoms.hint.roles.HintIndicatorColorRole;
+import com.daldario.designsystem.theme.ThemeKt;
+
+import unnamed.AppTheme;
+import unnamed.ColorUtils2;
+import unnamed.ComposerImpl;
+import unnamed.Composer;
+import unnamed.EmptyModifier;
+import unnamed.Modifier;
+import unnamed.NetworkUtils;
+import unnamed.SelectionUtils;
+import unnamed.SizeModifiers;
+import unnamed.ThemeColors2;
+import unnamed.ValueMapper;
+import unnamed.j3e;
+
+public abstract class AtomHintIndicatorKt {
+    /**
+     * Draws a vertical bar 2 wide that fills the parent height, colored by the role, with corners
+     * rounded to the theme extraSmall size. The role must not be null, since it is compared by
+     * ordinal. Bit 2 of i3 defaults the modifier.
+     */
+    public static final void AtomHintIndicator(HintIndicatorColorRole hintIndicatorColorRole, Modifier modifier3, Composer composer, int i, int i3) {
+        int i5;
+        Modifier modifier32;
+        hintIndicatorColorRole.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1696337183);
+        if ((i & 6) == 0) {
+            i5 = i | (composerImpl.changed(hintIndicatorColorRole.ordinal()) ? 4 : 2);
+        } else {
+            i5 = i;
+        }
+        if ((i3 & 2) != 0) {
+            i5 |= 48;
+        } else if ((i & 48) == 0) {
+            i5 |= composerImpl.changed(modifier3) ? 32 : 16;
+        }
+        // Skip the body when no parameter changed since the last composition
+        if (!composerImpl.t0(i5 & 1, (i5 & 19) != 18)) {
+            composerImpl.skipToGroupEnd();
+            modifier32 = modifier3;
+        } else {
+            Modifier modifier33 = (i3 & 2) != 0 ? EmptyModifier.INSTANCE : modifier3;
+            Modifier modifierC = SizeModifiers.fillMaxHeight(modifier33, 1.0f);
+            ValueMapper valueMapper = ThemeKt.ThemeLocal;
+            ((ThemeColors2) ((AppTheme) composerImpl.consume(valueMapper))).sizing.getClass();
+            // i5 & 14 passes the role's own change slot on to the color lookup.
+            SelectionUtils.selectionLayout(NetworkUtils.fillBackground(SizeModifiers.width(modifierC, 2), hintIndicatorColorRole.color_WaAFU9c(composerImpl, i5 & 14), ColorUtils2.roundedCorner(((ThemeColors2) ((AppTheme) composerImpl.consume(valueMapper))).sizing.extraSmall)), composerImpl, 0);
+            modifier32 = modifier33;
+        }
+        j3e scopeUpdateScopeE = composerImpl.endRestartGroup();
+        if (scopeUpdateScopeE != null) {
+            scopeUpdateScopeE.d = new AtomHintIndicatorKt$AtomHintIndicator$1(hintIndicatorColorRole, modifier32, i, i3);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.daldario.designsystem.atomic.atoms.icon
+
+import androidx.compose.runtime.Composable
+import com.daldario.designsystem.atomic.atoms.icon.roles.IconColorRole
+
+/**
+ * Captures the color role so the app logo can be passed as composable content.
+ */
+class AtomAppLogoContent(private val colorRole: IconColorRole, ) :
+    @Composable () -> Unit {
+    @Composable
+    override operator fun invoke() {
+        AtomAppLogo(colorRole = colorRole)
+    }
+}

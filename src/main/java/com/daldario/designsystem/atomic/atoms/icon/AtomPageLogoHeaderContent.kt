@@ -1,0 +1,20 @@
+package com.daldario.designsystem.atomic.atoms.icon
+
+import androidx.annotation.DrawableRes
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/**
+ * image must be a drawable resource id. A null contentDescription is passed to AtomPageLogoHeader
+ * unchanged.
+ */
+class AtomPageLogoHeaderContent(@param:DrawableRes private val image: Int,
+                                private val contentDescription: String?,
+                                private val modifier: Modifier, ) : @Composable () -> Unit {
+    @Composable
+    override operator fun invoke() {
+        AtomPageLogoHeader(image = image,
+            contentDescription = contentDescription,
+            modifier = modifier)
+    }
+}

@@ -1,0 +1,389 @@
+package com.daldario.designsystem.atomic.atoms.icon;
+
+import androidx.compose.ui.graphics.painter.Painter;
+
+import com.appspot.scruffapp.R;
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles$Icon;
+import com.daldario.designsystem.atomic.atoms.icon.roles.IconColorRole;
+import com.daldario.designsystem.atomic.atoms.icon.roles.MapMarkerColorRole;
+import com.daldario.designsystem.atomic.atoms.image.ImageAtomsKt;
+import com.daldario.designsystem.components.ComponentsKt2;
+import com.daldario.designsystem.theme.ThemeKt;
+
+import unnamed.AlignmentValues;
+import unnamed.AppTheme;
+import unnamed.BaseHolder;
+import unnamed.BaseTask;
+import unnamed.BlendModeColorFilter2;
+import unnamed.ButtonShape;
+import unnamed.ColorUtils2;
+import unnamed.ComposableLambdas2;
+import unnamed.ComposeNodeFactory;
+import unnamed.ComposeUtils;
+import unnamed.ComposerImpl;
+import unnamed.Composer;
+import unnamed.Composables;
+import unnamed.DisplayUtils2;
+import unnamed.EmptyModifier;
+import unnamed.Icon3;
+import unnamed.IntrinsicMeasurePolicy;
+import unnamed.Modifier;
+import unnamed.NetworkUtils;
+import unnamed.ParcelReader;
+import unnamed.SchedulerConfigs;
+import unnamed.SelectionUtils;
+import unnamed.SizeModifiers;
+import unnamed.ThemeColors2;
+import unnamed.ValueMapper;
+import unnamed.WorkTypeConverters;
+import unnamed.fk5;
+import unnamed.j3e;
+import unnamed.rnc;
+
+public abstract class IconAtomsKt {
+    /**
+     * Draws the app logo tinted by the role, with the accessibility label as its description. Bit
+     * 1 of i3 defaults the role to OnSurface. A null role is compared as -1.
+     */
+    public static final void AtomAppLogo(IconColorRole iconColorRole, Composer composer, int i, int i3) {
+        int i5;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1010062431);
+        if ((i3 & 1) != 0) {
+            i5 = i | 6;
+        } else if ((i & 6) == 0) {
+            i5 = i | (composerImpl.changed(iconColorRole == null ? -1 : iconColorRole.ordinal()) ? 4 : 2);
+        } else {
+            i5 = i;
+        }
+        // Skip the body when no parameter changed since the last composition
+        if (composerImpl.t0(i5 & 1, (i5 & 3) != 2)) {
+            if ((i3 & 1) != 0) {
+                iconColorRole = IconColorRole.OnSurface;
+            }
+            // i5 & 14 forwards the role's change slot, which is the first slot here.
+            Icon3.icon(DisplayUtils2.painterResource(R.drawable.ic_logo, composerImpl, 0), NetworkUtils.getStringResource(composerImpl, R.string.app_logo_accessibility_label), null, iconColorRole.color_WaAFU9c(composerImpl, i5 & 14), composerImpl, Painter.$stable, 4);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        j3e scopeUpdateScopeE = composerImpl.endRestartGroup();
+        if (scopeUpdateScopeE != null) {
+            scopeUpdateScopeE.d = new AtomAppLogoKt$AtomAppLogo$1(iconColorRole, i, i3);
+        }
+    }
+
+    /**
+     * Draws drawable i at the given size, and sizingRoles$Icon must not be null. Defaults from i5
+     * are: 4 modifier, 8 description null, 16 role OnSurface, 32 z3 false. With z3 the icon is
+     * wrapped in DropShadow using the theme shadow color.
+     */
+    public static final void AtomIcon(int i, SizingRoles$Icon sizingRoles$Icon, Modifier modifier3, String str, IconColorRole iconColorRole, boolean z3, Composer composer, int i3, int i5) {
+        int i6;
+        IconColorRole iconColorRole2;
+        sizingRoles$Icon.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1198063677);
+        if ((i3 & 6) == 0) {
+            i6 = i3 | (composerImpl.changed(i) ? 4 : 2);
+        } else {
+            i6 = i3;
+        }
+        if ((i3 & 48) == 0) {
+            i6 |= composerImpl.changed(sizingRoles$Icon.ordinal()) ? 32 : 16;
+        }
+        if ((i5 & 4) != 0) {
+            i6 |= 384;
+        } else if ((i3 & 384) == 0) {
+            i6 |= composerImpl.changed(modifier3) ? 256 : 128;
+        }
+        if ((i5 & 8) != 0) {
+            i6 |= 3072;
+        } else if ((i3 & 3072) == 0) {
+            i6 |= composerImpl.changed(str) ? 2048 : 1024;
+        }
+        if ((i5 & 16) != 0) {
+            i6 |= 24576;
+        } else if ((i3 & 24576) == 0) {
+            i6 |= composerImpl.changed(iconColorRole == null ? -1 : iconColorRole.ordinal()) ? 16384 : 8192;
+        }
+        if ((i5 & 32) != 0) {
+            i6 |= 196608;
+        } else if ((i3 & 196608) == 0) {
+            i6 |= composerImpl.changed(z3) ? 131072 : 65536;
+        }
+        // Skip the body when no parameter changed since the last composition
+        if (composerImpl.t0(i6 & 1, (74899 & i6) != 74898)) {
+            // The body runs unless all six slots read unchanged: 2|16|128|1024|8192|65536 = 74898.
+            if ((i5 & 4) != 0) {
+                modifier3 = EmptyModifier.INSTANCE;
+            }
+            if ((i5 & 8) != 0) {
+                str = null;
+            }
+            if ((i5 & 16) != 0) {
+                iconColorRole2 = IconColorRole.OnSurface;
+            } else {
+                iconColorRole2 = iconColorRole;
+            }
+            if ((i5 & 32) != 0) {
+                z3 = false;
+            }
+            // The icon content is built once, so both branches draw the same content. The shadow
+            // branch wraps that content rather than redrawing it.
+            androidx.compose.runtime.internal.a iconContent = ComposableLambdas2.rememberComposableLambda(1009132202, new AtomIconKt$AtomIcon$icon$1(i, str, modifier3, sizingRoles$Icon, iconColorRole2), composerImpl);
+            if (z3) {
+                composerImpl.E0(287975658);
+                ValueMapper valueMapper = ThemeKt.ThemeLocal;
+                long j = ((ThemeColors2) ((AppTheme) composerImpl.consume(valueMapper))).colors.shadow;
+                ((ThemeColors2) ((AppTheme) composerImpl.consume(valueMapper))).sizing.getClass();
+                ComponentsKt2.DropShadow(j, null, 2.0f, 0.0f, 0.0f, ComposableLambdas2.rememberComposableLambda(1676870756, new AtomIconKt$AtomIcon$1(iconContent), composerImpl), composerImpl, 196608, 26);
+                composerImpl.end(false);
+            } else {
+                composerImpl.E0(287980579);
+                iconContent.invoke(composerImpl, 6);
+                composerImpl.end(false);
+            }
+        } else {
+            composerImpl.skipToGroupEnd();
+            // When the body is skipped, the role is passed on as given. The default flag in i5
+            // still resolves it on the next run.
+            iconColorRole2 = iconColorRole;
+        }
+        j3e scopeUpdateScopeE = composerImpl.endRestartGroup();
+        if (scopeUpdateScopeE != null) {
+            scopeUpdateScopeE.d = new AtomIconKt$AtomIcon$2(i, sizingRoles$Icon, modifier3, str, iconColorRole2, z3, i3, i5);
+        }
+    }
+
+    /**
+     * Draws icon i at size M inside a circle of size XL, filled with the theme
+     * iconCircleBackground color. The icon has no content description. Bit 2 of i5 defaults the
+     * role to OnSurface.
+     */
+    public static final void AtomIconCircle(int i, IconColorRole iconColorRole, Composer composer, int i3, int i5) {
+        int i6;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-261434982);
+        if ((i3 & 6) == 0) {
+            i6 = i3 | (composerImpl.changed(i) ? 4 : 2);
+        } else {
+            i6 = i3;
+        }
+        if ((i5 & 2) != 0) {
+            i6 |= 48;
+        } else if ((i3 & 48) == 0) {
+            i6 |= composerImpl.changed(iconColorRole == null ? -1 : iconColorRole.ordinal()) ? 32 : 16;
+        }
+        // Skip the body when no parameter changed since the last composition
+        if (composerImpl.t0(i6 & 1, (i6 & 19) != 18)) {
+            if ((i5 & 2) != 0) {
+                iconColorRole = IconColorRole.OnSurface;
+            }
+            Modifier backgroundModifier = NetworkUtils.fillBackground(ParcelReader.clip(SizeModifiers.size(EmptyModifier.INSTANCE, SizingRoles$Icon.XL.getDp_D9Ej5fM()), ColorUtils2.circleShape), ((ThemeColors2) ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal))).colors.iconCircleBackground, AlignmentValues.rectangleShape);
+            IntrinsicMeasurePolicy handleModifier = SelectionUtils.getHandleModifier(fk5.f, false);
+            int iHashCode = Long.hashCode(composerImpl.T);
+            rnc locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifierComposeModifierWithGroup = ComposeUtils.composeModifierWithGroup(composerImpl, backgroundModifier);
+            Composables.companion.getClass();
+            ComposerImpl composerImpl2 = composerImpl;
+            // Create the layout node on first composition, reuse it afterwards
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl2.createNode(ComposeNodeFactory.constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            // Node properties are written in a fixed order: measure policy, locals, key hash, then
+            // pending updates are applied, and only then is the modifier set. Keep this order when
+            // editing.
+            WorkTypeConverters.set(composerImpl2, SchedulerConfigs.setMeasurePolicy, handleModifier);
+            WorkTypeConverters.set(composerImpl2, SchedulerConfigs.setLocals, locals);
+            WorkTypeConverters.set(composerImpl2, SchedulerConfigs.setKeyHash, Integer.valueOf(iHashCode));
+            WorkTypeConverters.applyPendingUpdates(composerImpl2);
+            WorkTypeConverters.set(composerImpl2, SchedulerConfigs.setModifier, modifierComposeModifierWithGroup);
+            // (i6 >> 3) & 14 moves the role's slot (bits 4–6) down to bits 1–3 for the color
+            // lookup. For example, a changed role's 32 becomes 4.
+            Icon3.icon(DisplayUtils2.painterResource(i, composerImpl, i6 & 14), null, SizeModifiers.size(EmptyModifier.INSTANCE, SizingRoles$Icon.M.getDp_D9Ej5fM()), iconColorRole.color_WaAFU9c(composerImpl, (i6 >> 3) & 14), composerImpl2, Painter.$stable | 432, 0);
+            // Closes the node opened by startReusableNode.
+            composerImpl2.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        j3e scopeUpdateScopeE = composerImpl.endRestartGroup();
+        if (scopeUpdateScopeE != null) {
+            scopeUpdateScopeE.d = new AtomIconCircleKt$AtomIconCircle$2(i, iconColorRole, i3, i5);
+        }
+    }
+
+    /**
+     * Works like AtomIconCircle, but sizingRoles$Icon sets both the circle and the icon size. It
+     * also uses the theme circularBackground color and takes an optional description str and a
+     * modifier. Defaults from i5 are: 4 modifier, 8 str null, 16 role OnSurface.
+     */
+    public static final void AtomIconCircularBackground(int i, SizingRoles$Icon sizingRoles$Icon, Modifier modifier3, String str, IconColorRole iconColorRole, Composer composer, int i3, int i5) {
+        int i6;
+        IconColorRole iconColorRole2;
+        sizingRoles$Icon.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(2066406969);
+        if ((i3 & 6) == 0) {
+            i6 = i3 | (composerImpl.changed(i) ? 4 : 2);
+        } else {
+            i6 = i3;
+        }
+        if ((i3 & 48) == 0) {
+            i6 |= composerImpl.changed(sizingRoles$Icon.ordinal()) ? 32 : 16;
+        }
+        if ((i5 & 4) != 0) {
+            i6 |= 384;
+        } else if ((i3 & 384) == 0) {
+            i6 |= composerImpl.changed(modifier3) ? 256 : 128;
+        }
+        if ((i5 & 8) != 0) {
+            i6 |= 3072;
+        } else if ((i3 & 3072) == 0) {
+            i6 |= composerImpl.changed(str) ? 2048 : 1024;
+        }
+        if ((i5 & 16) != 0) {
+            i6 |= 24576;
+        } else if ((i3 & 24576) == 0) {
+            i6 |= composerImpl.changed(iconColorRole == null ? -1 : iconColorRole.ordinal()) ? 16384 : 8192;
+        }
+        // Skip the body when no parameter changed since the last composition
+        if (composerImpl.t0(i6 & 1, (i6 & 9363) != 9362)) {
+            // The body runs unless all five slots read unchanged: 2|16|128|1024|8192 = 9362.
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            if ((i5 & 4) != 0) {
+                modifier3 = emptyModifier;
+            }
+            if ((i5 & 8) != 0) {
+                str = null;
+            }
+            if ((i5 & 16) != 0) {
+                iconColorRole2 = IconColorRole.OnSurface;
+            } else {
+                iconColorRole2 = iconColorRole;
+            }
+            Modifier modifierM = SizeModifiers.size(modifier3, sizingRoles$Icon.getDp_D9Ej5fM());
+            Modifier backgroundModifier = NetworkUtils.fillBackground(ParcelReader.clip(modifierM, ColorUtils2.circleShape), ((ThemeColors2) ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal))).colors.circularBackground, AlignmentValues.rectangleShape);
+            IntrinsicMeasurePolicy handleModifier = SelectionUtils.getHandleModifier(fk5.f, false);
+            int iHashCode = Long.hashCode(composerImpl.T);
+            rnc locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifierComposeModifierWithGroup = ComposeUtils.composeModifierWithGroup(composerImpl, backgroundModifier);
+            Composables.companion.getClass();
+            ComposerImpl composerImpl2 = composerImpl;
+            // Create the layout node on first composition, reuse it afterwards
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl2.createNode(ComposeNodeFactory.constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            WorkTypeConverters.set(composerImpl2, SchedulerConfigs.setMeasurePolicy, handleModifier);
+            WorkTypeConverters.set(composerImpl2, SchedulerConfigs.setLocals, locals);
+            WorkTypeConverters.set(composerImpl2, SchedulerConfigs.setKeyHash, Integer.valueOf(iHashCode));
+            WorkTypeConverters.applyPendingUpdates(composerImpl2);
+            WorkTypeConverters.set(composerImpl2, SchedulerConfigs.setModifier, modifierComposeModifierWithGroup);
+            // Slots are shifted to the callee's positions. (i6 >> 12) & 14 moves the role (bits
+            // 13–15) to bits 1–3, and (i6 >> 6) & 112 moves str (bits 10–12) to bits 4–6, which
+            // match the description argument.
+            Icon3.icon(DisplayUtils2.painterResource(i, composerImpl, i6 & 14), str, SizeModifiers.size(emptyModifier, sizingRoles$Icon.getDp_D9Ej5fM()), iconColorRole2.color_WaAFU9c(composerImpl, (i6 >> 12) & 14), composerImpl2, Painter.$stable | ((i6 >> 6) & 112), 0);
+            composerImpl2.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+            iconColorRole2 = iconColorRole;
+        }
+        j3e scopeUpdateScopeE = composerImpl.endRestartGroup();
+        if (scopeUpdateScopeE != null) {
+            scopeUpdateScopeE.d = new AtomIconCircularBackgroundKt$AtomIconCircularBackground$2(i, sizingRoles$Icon, modifier3, str, iconColorRole2, i3, i5);
+        }
+    }
+
+    /**
+     * Draws a circle of size M filled with the role's fill color and outlined 4 wide in its border
+     * color. The fill is shaped by circleShape, so no clip is needed. The role must not be null.
+     */
+    public static final void AtomMapMarker(MapMarkerColorRole mapMarkerColorRole, Modifier modifier3, Composer composer, int i, int i3) {
+        int i5;
+        Modifier modifier32;
+        mapMarkerColorRole.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1422474623);
+        if ((i & 6) == 0) {
+            i5 = i | (composerImpl.changed(mapMarkerColorRole.ordinal()) ? 4 : 2);
+        } else {
+            i5 = i;
+        }
+        if ((i3 & 2) != 0) {
+            i5 |= 48;
+        } else if ((i & 48) == 0) {
+            i5 |= composerImpl.changed(modifier3) ? 32 : 16;
+        }
+        // Skip the body when no parameter changed since the last composition
+        if (!composerImpl.t0(i5 & 1, (i5 & 19) != 18)) {
+            composerImpl.skipToGroupEnd();
+            modifier32 = modifier3;
+        } else {
+            Modifier modifier33 = (i3 & 2) != 0 ? EmptyModifier.INSTANCE : modifier3;
+            Modifier modifierM = SizeModifiers.size(modifier33, SizingRoles$Icon.M.getDp_D9Ej5fM());
+            ((ThemeColors2) ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal))).sizing.getClass();
+            long jBorderColor_WaAFU9c2 = mapMarkerColorRole.borderColor_WaAFU9c(composerImpl, i5 & 14);
+            ButtonShape buttonShape2 = ColorUtils2.circleShape;
+            SelectionUtils.selectionLayout(NetworkUtils.fillBackground(BaseTask.border(modifierM, 4.0f, jBorderColor_WaAFU9c2, buttonShape2), mapMarkerColorRole.fillColor_WaAFU9c(composerImpl, i5 & 14), buttonShape2), composerImpl, 0);
+            modifier32 = modifier33;
+        }
+        j3e scopeUpdateScopeE = composerImpl.endRestartGroup();
+        if (scopeUpdateScopeE != null) {
+            scopeUpdateScopeE.d = new AtomMapMarkerKt$AtomMapMarker$1(mapMarkerColorRole, modifier32, i, i3);
+        }
+    }
+
+    /**
+     * Draws logo image i with description str, tinted with the theme logoTint color. Change flags
+     * come in i3 and defaults in i5, where bit 4 defaults the modifier.
+     */
+    public static final void AtomPageLogoHeader(String str, Modifier modifier3, int i, int i3, Composer composer, int i5) {
+        int i6;
+        Modifier modifier32;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-874043092);
+        if ((i3 & 6) == 0) {
+            i6 = i3 | (composerImpl.changed(i) ? 4 : 2);
+        } else {
+            i6 = i3;
+        }
+        if ((i3 & 48) == 0) {
+            i6 |= composerImpl.changed(str) ? 32 : 16;
+        }
+        if ((i5 & 4) != 0) {
+            i6 |= 384;
+            modifier32 = modifier3;
+        } else if ((i3 & 384) == 0) {
+            modifier32 = modifier3;
+            i6 |= composerImpl.changed(modifier32) ? 256 : 128;
+        } else {
+            modifier32 = modifier3;
+        }
+        // Skip the body when no parameter changed since the last composition
+        if (!composerImpl.t0(i6 & 1, (i6 & 147) != 146)) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            Modifier modifier33 = (i5 & 4) != 0 ? EmptyModifier.INSTANCE : modifier32;
+            ValueMapper valueMapper = ThemeKt.ThemeLocal;
+            ((ThemeColors2) ((AppTheme) composerImpl.consume(valueMapper))).sizing.getClass();
+            Modifier modifierE = SizeModifiers.height(modifier33, 56.0f);
+            ((ThemeColors2) ((AppTheme) composerImpl.consume(valueMapper))).ratios.getClass();
+            // The height is fixed at 56 and the width follows the ratio: 56 × 1.8724623 ≈ 104.9.
+            Modifier modifierG = BaseHolder.aspectRatio(modifierE, 1.8724623f, false);
+            long j = ((ThemeColors2) ((AppTheme) composerImpl.consume(valueMapper))).colors.logoTint;
+            // i6 & 126 passes the slots of i and str (bits 1–6), which atomImage takes in the same
+            // order.
+            ImageAtomsKt.atomImage(i, str, modifierG, null, new BlendModeColorFilter2(j, 5), composerImpl, i6 & 126, 8);
+            modifier32 = modifier33;
+        }
+        j3e scopeUpdateScopeE = composerImpl.endRestartGroup();
+        if (scopeUpdateScopeE != null) {
+            scopeUpdateScopeE.d = new AtomPageLogoHeaderKt$AtomPageLogoHeader$1(i, i3, i5, modifier32, str);
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.daldario.designsystem.atomic.atoms.image
+
+import com.daldario.designsystem.utils.sharedtransition.SharedElementEnd
+import unnamed.ComposableFunction
+import unnamed.ComposeChangedFlags
+import unnamed.Composer
+import unnamed.InteractionSource
+import unnamed.Modifier3
+import unnamed.SharedElementKey
+import unnamed.SharedFraming
+import unnamed.Shader2
+
+internal class AtomHeroImageComposableLambda(
+    private val image: Shader2,
+    private val contentDescription: String?,
+    private val end: SharedElementEnd,
+    private val modifier: Modifier3,
+    private val framing: SharedFraming,
+    private val sharedElementKey: SharedElementKey?,
+    private val shape: InteractionSource,
+    private val showBlur: Boolean,
+    private val scrimResource: Int?,
+    private val changed: Int,
+    private val defaultMask: Int,
+) : ComposableFunction {
+    /**
+     * AtomHeroImage is re-run with the captured arguments. The composer arrives as p1 and p2 is
+     * unused. Bit 0x0001 is set in changed before it goes through updateChangedFlags.
+     */
+    override fun invoke(p1: Any?, p2: Any?) {
+        AtomHeroImage(
+            image = image,
+            contentDescription = contentDescription,
+            end = end,
+            modifier = modifier,
+            framing = framing,
+            sharedElementKey = sharedElementKey,
+            shape = shape,
+            showBlur = showBlur,
+            scrimResource = scrimResource,
+            composer = p1 as Composer,
+            changed = ComposeChangedFlags.updateChangedFlags(changed or 0x0001),
+            defaultMask = defaultMask
+        )
+    }
+}

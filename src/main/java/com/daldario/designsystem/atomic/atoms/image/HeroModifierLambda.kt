@@ -1,0 +1,40 @@
+package com.daldario.designsystem.atomic.atoms.image
+
+import unnamed.AlignmentValues
+import unnamed.CornerBasedShape
+import unnamed.Function0
+import unnamed.GraphicsLayerImpl
+import unnamed.HeroBoundsEndpoints
+import unnamed.InteractionSource
+import unnamed.PixelCornerSize
+import unnamed.RoundCornerShape
+import unnamed.SharedElementProgressCalculator
+
+internal class HeroModifierLambda(
+    private val shape: InteractionSource,
+    private val progress: SharedElementProgressCalculator,
+    private val boundsEndpoints: Function0<HeroBoundsEndpoints?>,
+) : Function1<GraphicsLayerImpl, Unit> {
+    override fun invoke(layer: GraphicsLayerImpl) {
+        // Clipping is always on so the shape below takes effect.
+        layer.clip = true
+        var effectiveShape: InteractionSource = shape
+        val fraction = progress.calculateProgress(boundsEndpoints(), layer.size)
+        val size = layer.size
+        // Rounded corners shrink as the transition progresses and vanish once it completes
+        if (shape is CornerBasedShape) {
+            // Only corner-based shapes change. At fraction 1 or above they become a plain
+            // rectangle, and any other shape passes through as given.
+            effectiveShape = if (fraction >= 1f) {
+                AlignmentValues.rectangleShape
+            } else {
+                // The corner radius shrinks linearly with fraction. 16px corners at fraction 0.25
+                // give 12px.
+                val start = (1f - fraction) * shape.cornerSize.toPx(size, layer)
+                val collapsed = PixelCornerSize(start)
+                RoundCornerShape(collapsed, collapsed, collapsed, collapsed)
+            }
+        }
+        layer.shape = effectiveShape
+    }
+}

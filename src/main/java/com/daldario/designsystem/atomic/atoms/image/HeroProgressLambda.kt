@@ -1,0 +1,19 @@
+package com.daldario.designsystem.atomic.atoms.image
+
+import unnamed.Function0
+import unnamed.HeroBoundsEndpoints
+import unnamed.PackedSize
+import unnamed.SharedElementProgressCalculator
+
+/**
+ * Transition progress for the given size.
+ */
+internal class HeroProgressLambda(
+    private val progress: SharedElementProgressCalculator,
+    private val boundsEndpoints: Function0<HeroBoundsEndpoints?>,
+) : Function1<PackedSize, Float> {
+    /**
+     * The endpoints are read on every call, so an entry recorded later is picked up.
+     */
+    override fun invoke(it: PackedSize) = progress.calculateProgress(boundsEndpoints(), it.packedValue)
+}

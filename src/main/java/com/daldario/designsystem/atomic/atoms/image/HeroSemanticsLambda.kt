@@ -1,0 +1,18 @@
+package com.daldario.designsystem.atomic.atoms.image
+
+import unnamed.LayoutNodeKt
+import unnamed.SemanticsPropertyReceiver
+
+internal class HeroSemanticsLambda(
+    private val contentDescription: String?,
+) : Function1<SemanticsPropertyReceiver, Unit> {
+    override fun invoke(semanticsPropertyReceiver: SemanticsPropertyReceiver) {
+        // With no description, semantics are left without a content description.
+        if (contentDescription != null) {
+            LayoutNodeKt.setContentDescription(
+                semanticsPropertyReceiver,
+                contentDescription,
+            )
+        }
+    }
+}

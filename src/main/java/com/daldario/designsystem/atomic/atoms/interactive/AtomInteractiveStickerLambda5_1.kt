@@ -1,0 +1,16 @@
+package com.daldario.designsystem.atomic.atoms.interactive
+
+import unnamed.CanvasComposables
+import unnamed.StickerCoordinates
+import unnamed.StickerEvent
+
+/** Reports the sticker's bounds, measured from the root coordinates, to [onBoundsChange]. */
+internal class AtomInteractiveStickerLambda5_1(
+    private val onBoundsChange: (StickerEvent) -> Unit,
+) : (StickerCoordinates) -> Unit {
+    override fun invoke(coordinates: StickerCoordinates) {
+        // Bounds are relative to the root, so they share one coordinate space however deeply the
+        // sticker is nested.
+        onBoundsChange(CanvasComposables.rootOf(coordinates).boundsInCanvas(coordinates, true))
+    }
+}

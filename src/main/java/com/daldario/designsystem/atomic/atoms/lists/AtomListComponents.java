@@ -1,0 +1,185 @@
+package com.daldario.designsystem.atomic.atoms.lists;
+
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles$Icon;
+import com.daldario.designsystem.atomic.atoms.text.TextAtomsKt;
+import com.daldario.designsystem.atomic.atoms.text.roles.TextColorRole;
+import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole;
+import com.daldario.designsystem.theme.ThemeKt;
+
+import unnamed.AppTheme;
+import unnamed.BaseRequest;
+import unnamed.CommonUtils2;
+import unnamed.ComposeUtils;
+import unnamed.DefaultAppTheme;
+import unnamed.DisplayUtils2;
+import unnamed.EmptyModifier;
+import unnamed.Icon3;
+import unnamed.Modifier3;
+import unnamed.RestartScope;
+import unnamed.SizeModifiers;
+import unnamed.UiComposer;
+import unnamed.UiComposerImpl;
+import unnamed.ValueMapper;
+
+public abstract class AtomListComponents {
+    /**
+     * Draws a divider below item index unless it is the last item. Each parameter has a 3-bit slot
+     * in changed and dirty: index 6, itemCount 48, modifier 384, color 3072. Bit 1 is a
+     * forced-recompose flag. Bit 4 of parameters' defaults means modifier is defaulted, bit 8
+     * means color is.
+     */
+    public static final void AtomListItemSeparator(int index, int itemCount, Modifier3 modifier, long color, UiComposer composer, int changed, int parentDefaults) {
+        UiComposerImpl destroyUnusedContent = (UiComposerImpl) composer;
+        destroyUnusedContent.startRestartGroup(-1346366357);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (destroyUnusedContent.changed(index) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // In each slot the higher bit (4, 32, 256, 2048) means the value changed since the last
+        // call, and the lower bit (2, 16, 128, 1024) means it is the same.
+        if ((changed & 48) == 0) {
+            dirty |= destroyUnusedContent.changed(itemCount) ? 32 : 16;
+        }
+        int modifierDefault = parentDefaults & 4;
+        if (modifierDefault != 0) {
+            dirty |= 384;
+        } else if ((changed & 384) == 0) {
+            dirty |= destroyUnusedContent.changed(modifier) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= (parentDefaults & 8) != 0 ? 1024 : destroyUnusedContent.changed(color) ? 2048 : 1024;
+        }
+        // 1170 is every slot reporting "same" with no force bit. Only then is the body skipped.
+        if (destroyUnusedContent.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+            destroyUnusedContent.startDefaults();
+            if ((changed & 1) != 0 && !destroyUnusedContent.isSkipping()) {
+                destroyUnusedContent.skipToGroupEnd();
+                if ((parentDefaults & 8) != 0) {
+                    // ~7168 clears the whole color slot, so the theme-derived color is never
+                    // reported as unchanged.
+                    dirty &= -7169;
+                }
+            } else {
+                if (modifierDefault != 0) {
+                    modifier = EmptyModifier.INSTANCE;
+                }
+                if ((parentDefaults & 8) != 0) {
+                    color = ((DefaultAppTheme) destroyUnusedContent.consume(ThemeKt.ThemeLocal)).colors.outline;
+                    dirty &= -7169;
+                }
+            }
+            destroyUnusedContent.endDefaults();
+            // Example: itemCount 5 gives dividers under indices 0 to 3 and none under 4. With
+            // itemCount 0 or 1, nothing is drawn.
+            if (index < itemCount - 1) {
+                destroyUnusedContent.startReplaceableGroup(1099620719);
+                // Shifts the modifier slot down into the divider's first slot and the color slot
+                // into its third. The other divider inputs are constants.
+                BaseRequest.divider(0.0f, ((dirty >> 6) & 14) | ((dirty >> 3) & 896), 2, color, destroyUnusedContent, modifier);
+                destroyUnusedContent.endBlock(false);
+            } else {
+                // An empty group with its own key, so switching between the last and non-last item
+                // keeps the group structure aligned.
+                destroyUnusedContent.startReplaceableGroup(1099720663);
+                destroyUnusedContent.endBlock(false);
+            }
+        } else {
+            destroyUnusedContent.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = destroyUnusedContent.endRestartGroup();
+        if (endRestartGroup == null) {
+            return;
+        }
+        // The restart block reruns with the original changed and defaults. Defaulted values are
+        // therefore resolved again rather than reused.
+        endRestartGroup.block = new AtomListItemSeparatorKt$AtomListItemSeparator$1(index, itemCount, modifier, color, changed, parentDefaults);
+    }
+
+    /**
+     * Icon at role size M, passed through CommonUtils2.scale. Slots: iconRes 6, modifier 48, tint
+     * 384. Defaults bit 2 is modifier, bit 4 is tint.
+     */
+    public static final void AtomListItemStartIcon(int iconRes, Modifier3 modifier, long tint, UiComposer composer, int changed, int defaults) {
+        UiComposerImpl atomIcon = (UiComposerImpl) composer;
+        atomIcon.startRestartGroup(-1307995832);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (atomIcon.changed(iconRes) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        if (modifierDefault != 0) {
+            dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            dirty |= atomIcon.changed(modifier) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= (defaults & 4) != 0 ? 128 : atomIcon.changed(tint) ? 256 : 128;
+        }
+        if (atomIcon.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            atomIcon.startDefaults();
+            if ((changed & 1) != 0 && !atomIcon.isSkipping()) {
+                atomIcon.skipToGroupEnd();
+                if ((defaults & 4) != 0) {
+                    // ~896 clears the tint slot so a theme tint is not reported as unchanged.
+                    dirty &= -897;
+                }
+            } else {
+                if (modifierDefault != 0) {
+                    modifier = EmptyModifier.INSTANCE;
+                }
+                if ((defaults & 4) != 0) {
+                    tint = ((DefaultAppTheme) atomIcon.consume(ThemeKt.ThemeLocal)).colors.onSurfaceVariant;
+                    dirty &= -897;
+                }
+            }
+            atomIcon.endDefaults();
+            Modifier3 iconModifier = SizeModifiers.size(modifier, CommonUtils2.scale(SizingRoles$Icon.M.getDp_D9Ej5fM(), atomIcon));
+            // 48 marks the constant null argument as unchanging. The tint slot is shifted up one
+            // slot (×8) to match the callee's fourth parameter.
+            Icon3.painterIcon(DisplayUtils2.painterResource(iconRes, atomIcon, dirty & 14), null, iconModifier, tint, atomIcon, androidx.compose.ui.graphics.painter.Painter.$stable | 48 | ((dirty << 3) & 7168), 0);
+        } else {
+            atomIcon.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = atomIcon.endRestartGroup();
+        if (endRestartGroup == null) {
+            return;
+        }
+        endRestartGroup.block = new AtomListItemStartIconKt$AtomListItemStartIcon$1(iconRes, modifier, tint, changed, defaults);
+    }
+
+    /**
+     * Only one parameter slot is tracked, so 2 alone means "unchanged, not forced".
+     */
+    public static final void AtomListSectionHeader(String labelResId, UiComposer composer, int changed) {
+        UiComposerImpl atomListSectionHeader = (UiComposerImpl) composer;
+        atomListSectionHeader.startRestartGroup(-1143858974);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (atomListSectionHeader.changed(labelResId) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if (atomListSectionHeader.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            ValueMapper valueMapper = ThemeKt.ThemeLocal;
+            // Theme lookups whose results are not used.
+            ((AppTheme) atomListSectionHeader.consume(valueMapper)).getClass();
+            ((AppTheme) atomListSectionHeader.consume(valueMapper)).getClass();
+            ((AppTheme) atomListSectionHeader.consume(valueMapper)).getClass();
+            Modifier3 headerModifier = ComposeUtils.paddingEdgesWithDefaults(EmptyModifier.INSTANCE, 12.0f, 0.0f, 12.0f, 12.0f, 2);
+            // 3120 marks the font and color roles as unchanging. 240 sets default bits for the
+            // four trailing arguments passed as null and 0.
+            TextAtomsKt.AtomText(labelResId, TextFontRole.SubheadP1, headerModifier, TextColorRole.OnSurfaceVariant, null, 0, 0, null, atomListSectionHeader, (dirty & 14) | 3120, 240);
+        } else {
+            atomListSectionHeader.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = atomListSectionHeader.endRestartGroup();
+        if (endRestartGroup == null) {
+            return;
+        }
+        endRestartGroup.block = new AtomListSectionHeaderKt$AtomListSectionHeader$1(labelResId, changed);
+    }
+}

@@ -1,0 +1,166 @@
+package com.daldario.designsystem.atomic.atoms.loading;
+
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles$Icon;
+import com.daldario.designsystem.theme.ThemeKt;
+
+import unnamed.AlignmentValues;
+import unnamed.BaseHolder;
+import unnamed.DefaultAppTheme;
+import unnamed.EmptyModifier;
+import unnamed.Injector;
+import unnamed.Modifier3;
+import unnamed.ParcelReader;
+import unnamed.ProgressProvider;
+import unnamed.RestartScope;
+import unnamed.ShapeSpec;
+import unnamed.ShapeTokens;
+import unnamed.SizeModifiers;
+import unnamed.SpinnerAnimations;
+import unnamed.UiComposer;
+import unnamed.UiComposerImpl;
+import unnamed.ValueMapper;
+
+public abstract class AtomLoadingComponents {
+    /**
+     * Slots: color 6, icon 48. Defaults bit 2 selects icon M.
+     */
+    public static final void AtomCircularProgressIndicator(long color, SizingRoles$Icon icon, UiComposer composer, int changed, int defaults) {
+        UiComposerImpl atomCircularProgressIndicator = (UiComposerImpl) composer;
+        atomCircularProgressIndicator.startRestartGroup(1045923096);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (atomCircularProgressIndicator.changed(color) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        int iconDefault = defaults & 2;
+        if (iconDefault != 0) {
+            dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            // A null icon is compared as ordinal -1, so switching between null and a role still
+            // counts as a change.
+            dirty |= atomCircularProgressIndicator.changed(icon == null ? -1 : icon.ordinal()) ? 32 : 16;
+        }
+        if (atomCircularProgressIndicator.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            if (iconDefault != 0) {
+                icon = SizingRoles$Icon.M;
+            }
+            Modifier3 indicatorModifier = SizeModifiers.size(EmptyModifier.INSTANCE, icon.getDp_D9Ej5fM());
+            ValueMapper valueMapper = ThemeKt.ThemeLocal;
+            ((DefaultAppTheme) atomCircularProgressIndicator.consume(valueMapper)).borders.getClass();
+            long trackColor = ((DefaultAppTheme) atomCircularProgressIndicator.consume(valueMapper)).colors.outline;
+            ((DefaultAppTheme) atomCircularProgressIndicator.consume(valueMapper)).borders.getClass();
+            // The color slot is shifted up one slot because color is the spinner's second
+            // argument. The value after 0 is the negated stroke width here and in the ring, 2.0
+            // and -2.0.
+            SpinnerAnimations.indeterminate(indicatorModifier, color, 2.0f, trackColor, 0, -2.0f, atomCircularProgressIndicator, (dirty << 3) & 112, 16);
+        } else {
+            atomCircularProgressIndicator.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = atomCircularProgressIndicator.endRestartGroup();
+        if (endRestartGroup == null) {
+            return;
+        }
+        endRestartGroup.block = new AtomCircularProgressIndicatorKt$AtomCircularProgressIndicator$1(color, icon, changed, defaults);
+    }
+
+    /**
+     * progress is compared with changedInstance, by instance rather than value. Six slots are
+     * tracked, and defaults bit 32 is modifier.
+     */
+    public static final void AtomCircularProgressRing(ProgressProvider progress, float size, long color, long trackColor, float strokeWidth, Modifier3 modifier, UiComposer composer, int changed, int defaults) {
+        UiComposerImpl atomCircularProgressRing = (UiComposerImpl) composer;
+        atomCircularProgressRing.startRestartGroup(1438834392);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (atomCircularProgressRing.changedInstance(progress) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= atomCircularProgressRing.changed(size) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= atomCircularProgressRing.changed(color) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= atomCircularProgressRing.changed(trackColor) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            dirty |= atomCircularProgressRing.changed(strokeWidth) ? 16384 : 8192;
+        }
+        int modifierDefault = defaults & 32;
+        if (modifierDefault != 0) {
+            dirty |= 196608;
+        } else if ((changed & 196608) == 0) {
+            dirty |= atomCircularProgressRing.changed(modifier) ? 131072 : 65536;
+        }
+        // 74899 covers the force bit and the low bit of all six slots. 74898 is all six
+        // "unchanged".
+        if (atomCircularProgressRing.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
+            if (modifierDefault != 0) {
+                modifier = EmptyModifier.INSTANCE;
+            }
+            // size is folded into the modifier, so its slot is not forwarded. Progress and color
+            // keep their slots (910). strokeWidth moves down one slot and trackColor up one,
+            // matching determinate's argument order.
+            SpinnerAnimations.determinate(progress, SizeModifiers.size(modifier, size), color, strokeWidth, trackColor, 0, -strokeWidth, atomCircularProgressRing, (dirty & 910) | ((dirty >> 3) & 7168) | ((dirty << 3) & 57344), 32);
+        } else {
+            atomCircularProgressRing.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = atomCircularProgressRing.endRestartGroup();
+        if (endRestartGroup == null) {
+            return;
+        }
+        endRestartGroup.block = new AtomCircularProgressIndicatorKt$AtomCircularProgressRing$1(progress, size, color, trackColor, strokeWidth, modifier, changed, defaults);
+    }
+
+    /**
+     * Slots: modifier 6, shape 48. Defaults bit 1 is modifier, bit 2 is shape (rounded token).
+     */
+    public static final void AtomUserCellPlaceholder(Modifier3 modifier, ShapeSpec shape, UiComposer composer, int changed, int defaults) {
+        UiComposerImpl atomUserCellPlaceholder = (UiComposerImpl) composer;
+        atomUserCellPlaceholder.startRestartGroup(-1156590492);
+        int modifierDefault = defaults & 1;
+        int dirty;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (atomUserCellPlaceholder.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            // A defaulted shape is always reported as unchanged, whatever was passed in.
+            dirty |= (defaults & 2) == 0 && atomUserCellPlaceholder.changed(shape) ? 32 : 16;
+        }
+        if (atomUserCellPlaceholder.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            atomUserCellPlaceholder.startDefaults();
+            if ((changed & 1) != 0 && !atomUserCellPlaceholder.isSkipping()) {
+                atomUserCellPlaceholder.skipToGroupEnd();
+            } else {
+                if (modifierDefault != 0) {
+                    modifier = EmptyModifier.INSTANCE;
+                }
+                if ((defaults & 2) != 0) {
+                    shape = ShapeTokens.instance.rounded;
+                }
+            }
+            atomUserCellPlaceholder.endDefaults();
+            Modifier3 fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+            ValueMapper valueMapper = ThemeKt.ThemeLocal;
+            ((DefaultAppTheme) atomUserCellPlaceholder.consume(valueMapper)).aspectRatios.getClass();
+            // Order matters: full width, then the 0.75 aspect ratio, then clip to shape, then the
+            // placeholder background. Because clipping happens first, a plain rectangle background
+            // still shows rounded corners.
+            AlignmentValues.spacer(atomUserCellPlaceholder, Injector.background(ParcelReader.clip(BaseHolder.aspectRatio(fillWidth, 0.75f, false), shape), ((DefaultAppTheme) atomUserCellPlaceholder.consume(valueMapper)).colors.placeholder, AlignmentValues.rectangle));
+        } else {
+            atomUserCellPlaceholder.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = atomUserCellPlaceholder.endRestartGroup();
+        if (endRestartGroup == null) {
+            return;
+        }
+        endRestartGroup.block = new AtomUserCellPlaceholderKt$AtomUserCellPlaceholder$1(modifier, shape, changed, defaults);
+    }
+}

@@ -1,0 +1,179 @@
+package com.daldario.designsystem.atomic.atoms.pageindicator;
+
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles$Icon;
+import com.daldario.designsystem.atomic.atoms.pageindicator.roles.PageIndicatorIconRole;
+import com.daldario.designsystem.theme.ThemeKt;
+
+import unnamed.BoxAlignments;
+import unnamed.ButtonShape;
+import unnamed.CollectionUtils;
+import unnamed.ColorHelper;
+import unnamed.ColorUtils2;
+import unnamed.CommonUtils2;
+import unnamed.ComposeNodeFactory;
+import unnamed.ComposeUtils;
+import unnamed.Composables;
+import unnamed.DefaultAppTheme;
+import unnamed.EmptyModifier;
+import unnamed.Icon3;
+import unnamed.Injector;
+import unnamed.IntrinsicMeasurePolicy;
+import unnamed.LocalValuesMap;
+import unnamed.Modifier3;
+import unnamed.RestartScope;
+import unnamed.SchedulerConfigs;
+import unnamed.SelectionUtils;
+import unnamed.ShadowModifierElement;
+import unnamed.ShadowParams;
+import unnamed.SizeModifiers;
+import unnamed.UiComposer;
+import unnamed.UiComposerImpl;
+import unnamed.UiNodeDefaults;
+import unnamed.VectorImage;
+import unnamed.WindowFlagUtils;
+import unnamed.WorkTypeConverters;
+
+public abstract class PageIndicatorComponents {
+    /**
+     * Slots: selected 6, modifier 48, even though selected is the last parameter. Defaults bit 2
+     * is modifier.
+     */
+    public static final void AtomPageIndicatorBar(int changed, int defaults, UiComposer composer, Modifier3 modifier, boolean selected) {
+        UiComposerImpl atomPageIndicatorBar = (UiComposerImpl) composer;
+        atomPageIndicatorBar.startRestartGroup(2003549031);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (atomPageIndicatorBar.changed(selected) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        if (modifierDefault != 0) {
+            dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            dirty |= atomPageIndicatorBar.changed(modifier) ? 32 : 16;
+        }
+        if (atomPageIndicatorBar.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            if (modifierDefault != 0) {
+                modifier = EmptyModifier.INSTANCE;
+            }
+            long color;
+            // Both branches open a group with a distinct key and share the single endBlock after
+            // them.
+            if (selected) {
+                atomPageIndicatorBar.startReplaceableGroup(1265274382);
+                color = Composables.colors(atomPageIndicatorBar).indicatorActive;
+            } else {
+                atomPageIndicatorBar.startReplaceableGroup(1265275224);
+                color = Composables.colors(atomPageIndicatorBar).indicatorInactive;
+            }
+            atomPageIndicatorBar.endBlock(false);
+            float elevation;
+            // Only the selected bar is raised, with elevation 8. An unselected bar gets 0 and no
+            // shadow.
+            if (selected) {
+                atomPageIndicatorBar.startReplaceableGroup(1265277324);
+                ((DefaultAppTheme) atomPageIndicatorBar.consume(ThemeKt.ThemeLocal)).elevations.getClass();
+                atomPageIndicatorBar.endBlock(false);
+                elevation = 8.0f;
+            } else {
+                atomPageIndicatorBar.startReplaceableGroup(1265277737);
+                atomPageIndicatorBar.endBlock(false);
+                elevation = 0.0f;
+            }
+            Composables.spacing(atomPageIndicatorBar).getClass();
+            float width = CommonUtils2.scale(8.0f, atomPageIndicatorBar);
+            Composables.spacing(atomPageIndicatorBar).getClass();
+            // The bar is 8 wide and 20 tall, each passed through CommonUtils2.scale.
+            Modifier3 barModifier = SizeModifiers.size(modifier, width, CommonUtils2.scale(20.0f, atomPageIndicatorBar));
+            ButtonShape shape = ColorUtils2.roundShape;
+            long shadowColor = Composables.colors(atomPageIndicatorBar).shadow;
+            // The shadow alpha follows the fill color's alpha, so a translucent bar casts a
+            // matching faint shadow.
+            float alpha = ColorHelper.alphaOf(color);
+            // 16L stands for an unspecified color.
+            long resolvedShadowColor = shadowColor == 16L ? ColorHelper.defaultColor : shadowColor;
+            ShadowParams shadowParams = new ShadowParams(elevation, alpha, resolvedShadowColor);
+            // The shadow element is added before the background so the shadow sits under the
+            // filled pill.
+            SelectionUtils.box(Injector.background(barModifier.then(new ShadowModifierElement(shape, shadowParams)), color, shape), atomPageIndicatorBar, 0);
+        } else {
+            atomPageIndicatorBar.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = atomPageIndicatorBar.endRestartGroup();
+        if (endRestartGroup == null) {
+            return;
+        }
+        endRestartGroup.block = new AtomPageIndicatorBarKt$AtomPageIndicatorBar$1(changed, defaults, modifier, selected);
+    }
+
+    /**
+     * role must not be null, because its ordinal is read for the change check. Slots: role 6,
+     * modifier 48.
+     */
+    public static final void AtomPageIndicatorIcon(PageIndicatorIconRole role, Modifier3 modifier, UiComposer composer, int changed, int defaults) {
+        UiComposerImpl atomPageIndicatorIcon = (UiComposerImpl) composer;
+        atomPageIndicatorIcon.startRestartGroup(1729797674);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (atomPageIndicatorIcon.changed(role.ordinal()) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        if (modifierDefault != 0) {
+            dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            dirty |= atomPageIndicatorIcon.changed(modifier) ? 32 : 16;
+        }
+        if (atomPageIndicatorIcon.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            if (modifierDefault != 0) {
+                modifier = emptyModifier;
+            }
+            // 6 marks the resource id as unchanging for the lookup.
+            VectorImage icon = WindowFlagUtils.vectorResource(role.getIconRes(), atomPageIndicatorIcon, 6);
+            // The role slot is passed as is to the role's color and shadow lookups.
+            int roleFlags = dirty & 14;
+            long color_WaAFU9c = role.color_WaAFU9c(atomPageIndicatorIcon, roleFlags);
+            float shadowRadius_chRvn1I = role.shadowRadius_chRvn1I(atomPageIndicatorIcon, roleFlags);
+            float iconSize = CommonUtils2.scale(SizingRoles$Icon.M.getDp_D9Ej5fM(), atomPageIndicatorIcon);
+            Modifier3 boxModifier = SizeModifiers.size(modifier, iconSize);
+            IntrinsicMeasurePolicy measurePolicy = SelectionUtils.boxMeasurePolicy(BoxAlignments.center, false);
+            int compositeKeyHash = Long.hashCode(atomPageIndicatorIcon.compositeKeyHash);
+            LocalValuesMap currentCompositionLocalScope = atomPageIndicatorIcon.currentCompositionLocalScope();
+            Modifier3 composedModifier = ComposeUtils.composeModifierWithGroup(atomPageIndicatorIcon, boxModifier);
+            UiNodeDefaults.companion.getClass();
+            // Reuses the existing layout node on recomposition and creates one only while
+            // inserting.
+            atomPageIndicatorIcon.startReusableNode();
+            if (atomPageIndicatorIcon.inserting) {
+                atomPageIndicatorIcon.createNode(ComposeNodeFactory.nodeConstructor);
+            } else {
+                atomPageIndicatorIcon.useNode();
+            }
+            // Measure policy, composition locals and key hash are applied before applyUpdates. The
+            // modifier is set after that, and this order is kept.
+            WorkTypeConverters.update(atomPageIndicatorIcon, SchedulerConfigs.setMeasurePolicy, measurePolicy);
+            WorkTypeConverters.update(atomPageIndicatorIcon, SchedulerConfigs.setCompositionLocals, currentCompositionLocalScope);
+            Integer keyHash = compositeKeyHash;
+            WorkTypeConverters.update(atomPageIndicatorIcon, SchedulerConfigs.setCompositeKeyHash, keyHash);
+            WorkTypeConverters.applyUpdates(atomPageIndicatorIcon);
+            WorkTypeConverters.update(atomPageIndicatorIcon, SchedulerConfigs.setModifier, composedModifier);
+            // Blurred copy of the icon drawn underneath as its shadow.
+            Icon3.vectorIcon(icon, null, SizeModifiers.size(ComposeUtils.padding(CollectionUtils.blur(Injector.alpha(SizeModifiers.wrapContentSize(emptyModifier, null, 1), ColorHelper.alphaOf(color_WaAFU9c)), shadowRadius_chRvn1I, shadowRadius_chRvn1I, null), shadowRadius_chRvn1I), iconSize), ((DefaultAppTheme) atomPageIndicatorIcon.consume(ThemeKt.ThemeLocal)).colors.shadow, atomPageIndicatorIcon, 48, 0);
+            // The sharp icon is drawn second, so it sits on top of the blurred copy, at the same
+            // size and centred in the same box.
+            Icon3.vectorIcon(icon, null, SizeModifiers.size(emptyModifier, iconSize), color_WaAFU9c, atomPageIndicatorIcon, 48, 0);
+            // true closes the node group opened by startReusableNode.
+            atomPageIndicatorIcon.endBlock(true);
+        } else {
+            atomPageIndicatorIcon.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = atomPageIndicatorIcon.endRestartGroup();
+        if (endRestartGroup == null) {
+            return;
+        }
+        endRestartGroup.block = new AtomPageIndicatorIconKt$AtomPageIndicatorIcon$2(role, modifier, changed, defaults);
+    }
+}

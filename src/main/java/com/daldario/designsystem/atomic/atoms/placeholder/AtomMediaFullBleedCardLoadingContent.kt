@@ -1,0 +1,155 @@
+package com.daldario.designsystem.atomic.atoms.placeholder
+
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles.Icon
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles.Component
+import com.daldario.designsystem.atomic.atoms.placeholder.roles.MediaPlaceholderAspectRatioRole
+import unnamed.AspectRatioModifiers
+import unnamed.BackgroundModifiers
+import unnamed.BoxLayouts
+import unnamed.ClipModifiers
+import unnamed.ColorUtils2
+import unnamed.ColumnPolicies
+import unnamed.ComposeUtils
+import unnamed.ConstrainedBoxScope
+import unnamed.EmptyModifier
+import unnamed.LayoutAlignments
+import unnamed.LayoutNodeRef
+import unnamed.PlaceholderEffects
+import unnamed.RoundedShapes
+import unnamed.SchedulerConfigs
+import unnamed.SizeModifiers
+import unnamed.SpacedArrangement
+import unnamed.SpacingAlignment
+import unnamed.TypedBundle
+import unnamed.UiComposer
+import unnamed.UiComposerImpl
+import unnamed.UiModifier
+
+private class AtomMediaFullBleedCardLoadingContent(
+    private val modifier: UiModifier,
+    private val aspectRatioRole: MediaPlaceholderAspectRatioRole,
+) : (ConstrainedBoxScope, UiComposer, Int) -> Unit {
+    override fun invoke(
+        scope: ConstrainedBoxScope,
+        composer: UiComposer,
+        value: Int,
+    ) {
+        var changed = value
+        // If bits 1-2 (mask 6) are empty, the caller gave no verdict on scope. The composer is
+        // asked instead: 0x4 means changed and 0x2 means the same.
+        if (value and 6 == 0) {
+            changed =
+                changed or
+                    (if ((composer as UiComposerImpl).changed(scope)) 0x4 else 0x2)
+        }
+        val composerImpl = composer as UiComposerImpl
+        // The second argument is false only when the masked bits equal 0x12. That means scope is
+        // unchanged (0x2), bit 4 is set and bit 0 is clear.
+        if (composerImpl.shouldExecute(changed and 1, changed and 0x13 != 0x12)) {
+            // Each width token divided by maxHeight gives the fraction passed to fillMaxWidth. For
+            // example, 120 / 400 = 0.3 of the width.
+            val imageHeight =
+                ColorUtils2.dimensions(composerImpl).firstLineWidth / scope.maxHeight
+
+            val topHeight =
+                ColorUtils2.dimensions(composerImpl).secondLineWidth / scope.maxHeight
+
+            val bottomHeight =
+                ColorUtils2.dimensions(composerImpl).thirdLineWidth / scope.maxHeight
+            val composeModifier =
+                PlaceholderEffects.loadingEffect(
+                    SizeModifiers.fillMaxWidth(modifier, 1.0f),
+                    composerImpl,
+                    0,
+                )
+
+            val spacing = Component.Cozy.dp
+            val arrangement = SpacedArrangement(spacing, true, SpacingAlignment())
+            val role = aspectRatioRole
+            val columnPolicy =
+                ColumnPolicies.columnPolicy(
+                    arrangement,
+                    LayoutAlignments.horizontal,
+                    composerImpl,
+                    6,
+                )
+            val keyHash = composerImpl.compoundKeyHash.hashCode()
+            val localMap = composerImpl.currentLocalMap()
+            val nodeModifier = ComposeUtils.materialize(composerImpl, composeModifier)
+
+            // Emits the column node that holds the placeholder blocks.
+            composerImpl.startReusableNode()
+            // The node is created on first insertion. On later passes the existing node is reused.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(LayoutNodeRef.factory)
+            } else {
+                composerImpl.useNode()
+            }
+
+            // Keep this order: the key hash is stored before updateKeyHash runs, and the modifier
+            // is set last.
+            TypedBundle.set(composerImpl, SchedulerConfigs.setMeasurePolicy, columnPolicy)
+            TypedBundle.set(composerImpl, SchedulerConfigs.setLocals, localMap)
+            TypedBundle.set(composerImpl, SchedulerConfigs.setKeyHash, keyHash)
+            TypedBundle.updateKeyHash(composerImpl)
+            TypedBundle.set(composerImpl, SchedulerConfigs.setModifier, nodeModifier)
+
+            val base = EmptyModifier
+            // The ratio comes from the role rather than a fixed value, and it is read with zero
+            // changed flags. Width is always full and corners use the token radius.
+            val mediaModifier =
+                ClipModifiers.clip(
+                    AspectRatioModifiers.aspectRatio(
+                        SizeModifiers.fillMaxWidth(base, 1.0f),
+                        role.getAspectRatio(composerImpl, 0),
+                        false,
+                    ),
+                    RoundedShapes.rounded(ColorUtils2.dimensions(composerImpl).cornerRadius),
+                )
+            val fillColor = ColorUtils2.colors(composerImpl).placeholderFill
+            val shape = BoxLayouts.rectangleShape
+            BoxLayouts.box(composerImpl, BackgroundModifiers.background(mediaModifier, fillColor, shape))
+
+            // There are three text bars. The first is Icon.M tall and the next two are Icon.S, all
+            // with corners rounded at 2.
+            val firstLine = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, imageHeight), Icon.M.dp)
+            ColorUtils2.dimensions(composerImpl)
+            BoxLayouts.box(
+                composerImpl,
+                BackgroundModifiers.background(
+                    ClipModifiers.clip(firstLine, RoundedShapes.rounded(2.0f)),
+                    ColorUtils2.colors(composerImpl).placeholderFill,
+                    shape,
+                ),
+            )
+
+            val secondLine = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, topHeight), Icon.S.dp)
+            ColorUtils2.dimensions(composerImpl)
+            BoxLayouts.box(
+                composerImpl,
+                BackgroundModifiers.background(
+                    ClipModifiers.clip(secondLine, RoundedShapes.rounded(2.0f)),
+                    ColorUtils2.colors(composerImpl).placeholderFill,
+                    shape,
+                ),
+            )
+
+            val thirdLine = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, bottomHeight), Icon.S.dp)
+            ColorUtils2.dimensions(composerImpl)
+            BoxLayouts.box(
+                composerImpl,
+                BackgroundModifiers.background(
+                    ClipModifiers.clip(thirdLine, RoundedShapes.rounded(2.0f)),
+                    ColorUtils2.colors(composerImpl).placeholderFill,
+                    shape,
+                ),
+            )
+
+            // Closes the node opened by startReusableNode. The two calls must stay paired.
+            composerImpl.end(true)
+        } else {
+            // Reached only when shouldExecute declines, so this group's earlier output is kept.
+            composerImpl.skipToGroupEnd()
+        }
+    }
+}

@@ -1,0 +1,424 @@
+package com.daldario.designsystem.atomic.atoms.placeholder;
+
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles;
+import com.daldario.designsystem.atomic.atoms.colorcircle.AtomColorCircleKt;
+import com.daldario.designsystem.atomic.atoms.placeholder.roles.MediaPlaceholderAspectRatioRole;
+import com.daldario.designsystem.atomic.atoms.placeholder.roles.TextPlaceholderRole;
+import com.daldario.designsystem.theme.ThemeKt;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.AppTheme;
+import unnamed.DefaultConfig;
+import unnamed.ThemeColors2;
+import unnamed.d3h;
+import unnamed.dq6;
+import unnamed.e20;
+import unnamed.ela;
+import unnamed.f75;
+import unnamed.fk5;
+import unnamed.hle;
+import unnamed.i3j;
+import unnamed.i57;
+import unnamed.ipf;
+import unnamed.j3e;
+import unnamed.jle;
+import unnamed.k33;
+import unnamed.l2f;
+import unnamed.lff;
+import unnamed.m4e;
+import unnamed.n30;
+import unnamed.oo8;
+import unnamed.oxg;
+import unnamed.px1;
+import unnamed.q83;
+import unnamed.r83;
+import unnamed.rk3;
+import unnamed.rnc;
+import unnamed.u04;
+import unnamed.up0;
+import unnamed.vq1;
+import unnamed.wh9;
+import unnamed.wwa;
+import unnamed.yke;
+import unnamed.zg1;
+import unnamed.zwa;
+
+/**
+ * Placeholder composables. Each takes the composer plus the changed and defaults flags; bit n of
+ * defaults (1, 2, 4) means parameter n was not given and takes its default.
+ */
+public abstract class AtomPlaceholdersKt {
+    public static final void RoundedRectanglePlaceholder(zwa modifier, r83 composer, int changed, int defaults) {
+        dq6 $composer = (dq6) composer;
+        $composer.G0(-55986278);
+        int modifierDefaulted = defaults & 1;
+        int dirty;
+        if (modifierDefaulted != 0) {
+            // Setting both bits means h is never called for a modifier the caller did not pass.
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            // h picks 4 or 2 for the first slot. For example, changed = 0 with h false gives dirty
+            // = 2, the same slot value a defaulted modifier produces at 55.
+            dirty = ($composer.h(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // For a defaulted modifier, dirty = changed | 6, so (dirty & 3) has bit 1 set. With
+        // changed = 0 this gives 6 & 3 = 2, and the second argument is false.
+        if ($composer.t0(dirty & 1, (dirty & 3) != 2)) {
+            if (modifierDefaulted != 0) {
+                modifier = wwa.a;
+            }
+            f75 themeLocal = ThemeKt.themeLocal;
+            vq1.a(u04.f(modifier, ((ThemeColors2) (AppTheme) $composer.n(themeLocal)).colors.placeholder,
+                    yke.a(((ThemeColors2) (AppTheme) $composer.n(themeLocal)).dimens.rectangleCornerRadius)), $composer, 0);
+        } else {
+            $composer.w0();
+        }
+        j3e updateScope = $composer.E();
+        if (updateScope != null) {
+            // The lambda gets the modifier after defaulting but the caller's original changed and
+            // defaults, not dirty. A replayed call therefore applies the defaults again.
+            updateScope.d = new AtomRoundedRectanglePlaceholderKt$AtomRoundedRectanglePlaceholder$1(modifier, changed, defaults);
+        }
+    }
+
+    public static final void IconPlaceholder(zwa modifier, r83 composer, int changed, int defaults) {
+        dq6 $composer = (dq6) composer;
+        $composer.G0(1308783098);
+        int modifierDefaulted = defaults & 1;
+        int dirty;
+        if (modifierDefaulted != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = ($composer.h(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ($composer.t0(dirty & 1, (dirty & 3) != 2)) {
+            if (modifierDefaulted != 0) {
+                modifier = wwa.a;
+            }
+            AtomColorCircleKt.AtomColorCircle(((ThemeColors2) (AppTheme) $composer.n(ThemeKt.themeLocal)).colors.placeholder,
+                    modifier, false, SizingRoles.Icon.M, $composer, dirty << 3 & 0x70 | 0xc00, 4);
+        } else {
+            $composer.w0();
+        }
+        j3e updateScope = $composer.E();
+        if (updateScope != null) {
+            updateScope.d = new AtomIconPlaceholderKt$AtomIconPlaceholder$1(modifier, changed, defaults);
+        }
+    }
+
+    /**
+     * Width comes from the avatar size and height from Icon.XS. The default avatar is M, where
+     * NamePlaceholder uses L.
+     */
+    public static final void SmallNamePlaceholder(SizingRoles.Avatar avatar, r83 composer, int changed, int defaults) {
+        dq6 $composer = (dq6) composer;
+        $composer.G0(-275238346);
+        int avatarDefaulted = defaults & 1;
+        int dirty;
+        if (avatarDefaulted != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            // A null avatar is mapped to -1 so that ordinal() is not called on it here. It is
+            // still dereferenced at getDp below unless the defaults bit replaces it.
+            dirty = ($composer.f(avatar == null ? -1 : avatar.ordinal()) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ($composer.t0(dirty & 1, (dirty & 3) != 2)) {
+            if (avatarDefaulted != 0) {
+                avatar = SizingRoles.Avatar.M;
+            }
+            zwa size = ipf.e(ipf.q(wwa.a, avatar.getDp_D9Ej5fM()), SizingRoles.Icon.XS.getDp_D9Ej5fM());
+            f75 themeLocal = ThemeKt.themeLocal;
+            vq1.a(u04.f(size, ((ThemeColors2) (AppTheme) $composer.n(themeLocal)).colors.placeholder,
+                    yke.a(((ThemeColors2) (AppTheme) $composer.n(themeLocal)).dimens.placeholderCornerRadius)), $composer, 0);
+        } else {
+            $composer.w0();
+        }
+        j3e updateScope = $composer.E();
+        if (updateScope != null) {
+            updateScope.d = new AtomSmallNamePlaceholderKt$AtomSmallNamePlaceholder$1(avatar, changed, defaults);
+        }
+    }
+
+    /**
+     * Same shape as SmallNamePlaceholder, but the default avatar is L.
+     */
+    public static final void NamePlaceholder(SizingRoles.Avatar avatar, r83 composer, int changed, int defaults) {
+        dq6 $composer = (dq6) composer;
+        $composer.G0(2135474360);
+        int avatarDefaulted = defaults & 1;
+        int dirty;
+        if (avatarDefaulted != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = ($composer.f(avatar == null ? -1 : avatar.ordinal()) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ($composer.t0(dirty & 1, (dirty & 3) != 2)) {
+            if (avatarDefaulted != 0) {
+                avatar = SizingRoles.Avatar.L;
+            }
+            zwa size = ipf.e(ipf.q(wwa.a, avatar.getDp_D9Ej5fM()), SizingRoles.Icon.XS.getDp_D9Ej5fM());
+            f75 themeLocal = ThemeKt.themeLocal;
+            vq1.a(u04.f(size, ((ThemeColors2) (AppTheme) $composer.n(themeLocal)).colors.placeholder,
+                    yke.a(((ThemeColors2) (AppTheme) $composer.n(themeLocal)).dimens.placeholderCornerRadius)), $composer, 0);
+        } else {
+            $composer.w0();
+        }
+        j3e updateScope = $composer.E();
+        if (updateScope != null) {
+            updateScope.d = new AtomNamePlaceholderKt$AtomNamePlaceholder$1(avatar, changed, defaults);
+        }
+    }
+
+    /**
+     * A full-width row of an avatar-sized square and a line, with items spaced by the theme's
+     * itemSpacing.
+     */
+    public static final void ChecklistRowPlaceholder(zwa modifier, r83 composer, int changed, int defaults) {
+        dq6 $composer = (dq6) composer;
+        $composer.G0(24966746);
+        int modifierDefaulted = defaults & 1;
+        int dirty;
+        if (modifierDefaulted != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = ($composer.h(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ($composer.t0(dirty & 1, (dirty & 3) != 2)) {
+            wwa emptyModifier = wwa.a;
+            if (modifierDefaulted != 0) {
+                modifier = emptyModifier;
+            }
+            zwa fullWidth = ipf.d(modifier, 1.0F);
+            DefaultConfig.paddings($composer);
+            zwa padded = oo8.U(fullWidth, 0.0F, 12.0F, 1);
+            zg1 verticalAlignment = fk5.r;
+            float spacing = DefaultConfig.spacing($composer).itemSpacing;
+            jle rowMeasurePolicy = hle.a(new up0(spacing, true, new e20()), verticalAlignment, $composer, 48);
+            // Long.hashCode folds the long into an int as (int)(T ^ (T >>> 32)). For example, T =
+            // 0x1_0000_0002 gives 3.
+            int hashCode = Long.hashCode($composer.T);
+            rnc currentCompositionLocalMap = $composer.p();
+            zwa modifierHelper = oo8.M($composer, padded);
+            $composer.I0();
+            if ($composer.S) {
+                $composer.o(wh9.r1);
+            } else {
+                $composer.T0();
+            }
+            d3h.i($composer, i57.f, rowMeasurePolicy);
+            d3h.i($composer, i57.e, currentCompositionLocalMap);
+            d3h.i($composer, i57.g, Integer.valueOf(hashCode));
+            d3h.h($composer);
+            d3h.i($composer, i57.d, modifierHelper);
+            // Avatar-sized square followed by a full-width line
+            zwa avatarSize = ipf.m(emptyModifier, SizingRoles.Avatar.M.getDp_D9Ej5fM());
+            DefaultConfig.radii($composer);
+            zwa clippedAvatar = px1.h(avatarSize, yke.a(2.0F));
+            long color = DefaultConfig.colors($composer).placeholder;
+            m4e rectangleShape = n30.g;
+            vq1.a(u04.f(clippedAvatar, color, rectangleShape), $composer, 0);
+            // The line's height is Icon.S and its width is the full remaining row.
+            zwa line = ipf.e(ipf.d(emptyModifier, 1.0F), SizingRoles.Icon.S.getDp_D9Ej5fM());
+            DefaultConfig.radii($composer);
+            vq1.a(u04.f(px1.h(line, yke.a(2.0F)), DefaultConfig.colors($composer).placeholder, rectangleShape), $composer, 0);
+            $composer.w(true);
+        } else {
+            $composer.w0();
+        }
+        j3e updateScope = $composer.E();
+        if (updateScope != null) {
+            updateScope.d = new AtomChecklistRowPlaceholderKt$AtomChecklistRowPlaceholder$2(modifier, changed, defaults);
+        }
+    }
+
+    public static final void MediaCardLoading(zwa modifier, r83 composer, int changed, int defaults) {
+        dq6 $composer = (dq6) composer;
+        $composer.G0(-847013658);
+        int modifierDefaulted = defaults & 1;
+        int dirty;
+        if (modifierDefaulted != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = ($composer.h(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ($composer.t0(dirty & 1, (dirty & 3) != 2)) {
+            if (modifierDefaulted != 0) {
+                modifier = wwa.a;
+            }
+            i3j.a(null, null, k33.d0(2055435580, new AtomMediaCardLoadingKt$AtomMediaCardLoading$1(modifier), $composer),
+                    $composer, 3072, 7);
+        } else {
+            $composer.w0();
+        }
+        j3e updateScope = $composer.E();
+        if (updateScope != null) {
+            updateScope.d = new AtomMediaCardLoadingKt$AtomMediaCardLoading$2(modifier, changed, defaults);
+        }
+    }
+
+    /**
+     * Bit 2 of defaults makes the role Square, and bit 1 makes the modifier empty.
+     */
+    public static final void MediaFullBleedCardLoading(zwa modifier, MediaPlaceholderAspectRatioRole mediaPlaceholderAspectRatioRole, r83 composer, int changed, int defaults) {
+        dq6 $composer = (dq6) composer;
+        $composer.G0(1662374188);
+        int modifierDefaulted = defaults & 1;
+        int dirty;
+        if (modifierDefaulted != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = ($composer.h(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int roleDefaulted = defaults & 2;
+        if (roleDefaulted != 0) {
+            // The role's slot mirrors the modifier's: 0x30 is 6 shifted into bits 4-5.
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= $composer.f(mediaPlaceholderAspectRatioRole == null ? -1 : mediaPlaceholderAspectRatioRole.ordinal()) ? 32 : 16;
+        }
+        // Two parameter slots are checked: 0x13 keeps bits 0, 1 and 4, and 18 is 0x12. So the
+        // second argument is false only when bit 0 is clear, the modifier slot holds 2 and the
+        // role slot holds 16. For example, dirty = 0x12 gives false, and dirty = 0x14 gives true.
+        if ($composer.t0(dirty & 1, (dirty & 0x13) != 18)) {
+            if (modifierDefaulted != 0) {
+                modifier = wwa.a;
+            }
+            if (roleDefaulted != 0) {
+                // Square is the default aspect ratio.
+                mediaPlaceholderAspectRatioRole = MediaPlaceholderAspectRatioRole.Square;
+            }
+            i3j.a(null, null,
+                    k33.d0(-257774590, new AtomMediaFullBleedCardLoadingKt$AtomMediaFullBleedCardLoading$1(modifier, mediaPlaceholderAspectRatioRole),
+                    $composer), $composer, 3072, 7);
+        } else {
+            $composer.w0();
+        }
+        j3e updateScope = $composer.E();
+        if (updateScope != null) {
+            updateScope.d = new AtomMediaFullBleedCardLoadingKt$AtomMediaFullBleedCardLoading$2(modifier, mediaPlaceholderAspectRatioRole, changed, defaults);
+        }
+    }
+
+    /**
+     * The width is the theme's textPlaceholderWidth and the height is Icon.M. It has no
+     * parameters, so changed only carries bit 0.
+     */
+    public static final void H4TextPlaceholder(r83 composer, int changed) {
+        dq6 $composer = (dq6) composer;
+        $composer.G0(-391620335);
+        // With no parameters there are no slots to test, so any nonzero changed counts.
+        if ($composer.t0(changed & 1, changed != 0)) {
+            f75 themeLocal = ThemeKt.themeLocal;
+            float width = ((ThemeColors2) (AppTheme) $composer.n(themeLocal)).dimens.textPlaceholderWidth;
+            vq1.a(u04.f(ipf.e(ipf.q(wwa.a, width), SizingRoles.Icon.M.getDp_D9Ej5fM()), ((ThemeColors2) (AppTheme) $composer.n(themeLocal)).colors.placeholder,
+                    yke.a(((ThemeColors2) (AppTheme) $composer.n(themeLocal)).dimens.placeholderCornerRadius)), $composer, 0);
+        } else {
+            $composer.w0();
+        }
+        j3e updateScope = $composer.E();
+        if (updateScope != null) {
+            updateScope.d = new AtomH4TextPlaceholderKt$AtomH4TextPlaceholder$1(changed);
+        }
+    }
+
+    /**
+     * Draws value invisibly in the role's text style inside a clipped box filled with color. The
+     * result is a block the size of that text. Bit 4 of defaults selects the theme placeholder
+     * color.
+     */
+    public static final void TextPlaceholder(String value, TextPlaceholderRole textPlaceholderRole, long color, r83 composer, int changed, int defaults) {
+        dq6 $composer = (dq6) composer;
+        $composer.G0(1047497337);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = ($composer.h(value) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            // No null mapping here, unlike the other roles: a null textPlaceholderRole throws at
+            // ordinal().
+            dirty |= $composer.f(textPlaceholderRole.ordinal()) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            int colorChanged;
+            // When color is defaulted, its slot is always 128, whatever g would return for the
+            // passed value.
+            if ((defaults & 4) == 0 && $composer.g(color)) {
+                colorChanged = 256;
+            } else {
+                colorChanged = 128;
+            }
+            dirty |= colorChanged;
+        }
+        // This is the three-slot form of the check: 0x93 keeps bits 0, 1, 4 and 7, and 146 is
+        // 0x92. It is false only when value, role and color hold 2, 16 and 128 and bit 0 is clear.
+        if ($composer.t0(dirty & 1, (dirty & 0x93) != 146)) {
+            $composer.y0();
+            // In this branch color keeps the value passed in, even when bit 4 of defaults is set.
+            // The theme color is read only in the else-if below.
+            if ((changed & 1) != 0 && !$composer.S()) {
+                $composer.w0();
+                if ((defaults & 4) != 0) {
+                    dirty &= ~0x380;
+                }
+            } else if ((defaults & 4) != 0) {
+                // The default color is read from the theme at call time, so it follows the current
+                // theme.
+                color = ((ThemeColors2) (AppTheme) $composer.n(ThemeKt.themeLocal)).colors.placeholder;
+                dirty &= ~0x380;
+            }
+            $composer.x();
+            rk3 shape = lff.a.b;
+            wwa emptyModifier = wwa.a;
+            zwa background = u04.f(px1.h(emptyModifier, shape), color, n30.g);
+            ela boxMeasurePolicy = vq1.c(fk5.b, false);
+            int hashCode = Long.hashCode($composer.T);
+            rnc currentCompositionLocalMap = $composer.p();
+            zwa modifierHelper = oo8.M($composer, background);
+            $composer.I0();
+            if ($composer.S) {
+                $composer.o(wh9.r1);
+            } else {
+                $composer.T0();
+            }
+            d3h.i($composer, i57.f, boxMeasurePolicy);
+            d3h.i($composer, i57.e, currentCompositionLocalMap);
+            d3h.i($composer, i57.g, Integer.valueOf(hashCode));
+            d3h.h($composer);
+            d3h.i($composer, i57.d, modifierHelper);
+            // The text is drawn invisibly so the box takes the size of the styled text
+            zwa hidden = u04.d(emptyModifier, 0.0F);
+            Object layerBlock = $composer.o0();
+            if (layerBlock == q83.a) {
+                // INSTANCE is a single shared object, so each pass hands l2f.b the same lambda.
+                layerBlock = AtomTextPlaceholderKt$AtomTextPlaceholder$1$1$1.INSTANCE;
+                $composer.Q0(layerBlock);
+            }
+            oxg.d(value, l2f.b(hidden, (Function1) layerBlock), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    textPlaceholderRole.getTextFontRole().textStyle($composer, 0), $composer, dirty & 0xe, 0, 131068);
+            $composer.w(true);
+        } else {
+            $composer.w0();
+        }
+        j3e updateScope = $composer.E();
+        if (updateScope != null) {
+            updateScope.d = new AtomTextPlaceholderKt$AtomTextPlaceholder$2(value, textPlaceholderRole, color, changed, defaults);
+        }
+    }
+}

@@ -1,0 +1,195 @@
+package com.daldario.designsystem.atomic.atoms.progress;
+
+import androidx.compose.ui.unit.LayoutDirection;
+
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
+import com.daldario.designsystem.theme.ThemeKt;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.Alignment;
+import unnamed.AppTheme;
+import unnamed.ButtonShape;
+import unnamed.ColorUtils2;
+import unnamed.CollectionUtils;
+import unnamed.CompositionLocals;
+import unnamed.Composables;
+import unnamed.ComposeNodeFactory;
+import unnamed.ComposeNodeSetter;
+import unnamed.ComposeUtils;
+import unnamed.Composer;
+import unnamed.ComposerEmpty;
+import unnamed.ComposerImpl;
+import unnamed.CoroutineErrors;
+import unnamed.DimensionSpec;
+import unnamed.EmptyModifier;
+import unnamed.FillModifier;
+import unnamed.Function0;
+import unnamed.Icon2;
+import unnamed.IntrinsicMeasurePolicy;
+import unnamed.LayoutNodes;
+import unnamed.Modifier3;
+import unnamed.ModifierUtils;
+import unnamed.NetworkUtils;
+import unnamed.PersistentMap;
+import unnamed.RoundedBorder;
+import unnamed.RowMeasurePolicy;
+import unnamed.ScopeUpdateScope;
+import unnamed.SchedulerConfigs;
+import unnamed.SelectionUtils;
+import unnamed.SizeModifiers;
+import unnamed.ThemeColors2;
+import unnamed.ValueMapper;
+import unnamed.WorkTypeConverters;
+
+public abstract class AtomSegmentedProgressBarKt {
+    /**
+     * Draws count equal track boxes in a row, each with a fill whose layout comes from a lambda
+     * built from progress. segmentCount and currentSegment are clamped below, so any int values
+     * are accepted.
+     */
+    public static final void AtomSegmentedProgressBar(int segmentCount, int currentSegment, Function0 progress, Modifier3 modifier, Composer composer, int changedFlags, int defaultFlags) {
+        ComposeNodeSetter setModifier = SchedulerConfigs.setModifier;
+        ComposeNodeSetter setCompositeKeyHash = SchedulerConfigs.setCompositeKeyHash;
+        ComposeNodeSetter setLocalMap = SchedulerConfigs.setLocalMap;
+        ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.setMeasurePolicy;
+        // A null progress throws NullPointerException here, before any group is started.
+        progress.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startGroup(-856578268);
+        int dirty;
+        // Each parameter owns a slot in dirty: 4, 32, 256 and 2048 record "changed", while 2, 16,
+        // 128 and 1024 record "same". A slot the caller already filled is kept as given.
+        if ((changedFlags & 6) == 0) {
+            dirty = (composerImpl.changed(segmentCount) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        if ((changedFlags & 48) == 0) {
+            dirty |= composerImpl.changed(currentSegment) ? 32 : 16;
+        }
+        if ((changedFlags & 384) == 0) {
+            dirty |= composerImpl.changedInstance(progress) ? 256 : 128;
+        }
+        int modifierDefault = defaultFlags & 8;
+        Modifier3 resolvedModifier;
+        if (modifierDefault != 0) {
+            // A defaulted modifier gets a fixed slot value and is never compared.
+            dirty |= 3072;
+            resolvedModifier = modifier;
+        } else if ((changedFlags & 3072) == 0) {
+            resolvedModifier = modifier;
+            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
+        } else {
+            resolvedModifier = modifier;
+        }
+        // 1171 is 1 plus the four "same" bits, so the second argument is false only when every
+        // slot reports "same" and bit 0 is clear.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+            if (modifierDefault != 0) {
+                resolvedModifier = EmptyModifier.INSTANCE;
+            }
+            ValueMapper themeLocal = ThemeKt.themeLocal;
+            long trackColor = ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).palette.progressTrack;
+            long fillColor = ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).palette.progressFill;
+            int count;
+            // Zero or negative segmentCount still draws one segment, which keeps count - 1 at 0 or
+            // more. For example, segmentCount 0 gives count 1 and a range of 0..0.
+            if (segmentCount < 1) {
+                count = 1;
+            } else {
+                count = segmentCount;
+            }
+            // The bounds are 0 and count - 1. With count 4, they are 0 and 3.
+            int current = CollectionUtils.coerceIn(currentSegment, 0, count - 1);
+            // Lets each segment mirror its fill in right-to-left layouts
+            float rtlFraction;
+            // rtlFraction is only ever 0 or 1. It is also a remember key below, so a direction
+            // change rebuilds every segment's lambda.
+            if (composerImpl.consume(CompositionLocals.localLayoutDirection) == LayoutDirection.Rtl) {
+                rtlFraction = 1.0F;
+            } else {
+                rtlFraction = 0.0F;
+            }
+            ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).shapes.getClass();
+            // The height is chained onto the caller's modifier, so the caller cannot override the
+            // row height.
+            Modifier3 rowModifier = SizeModifiers.height(resolvedModifier, 2.0F);
+            float spacing = SpacingRoles$Component.ExtraCompact.getDp_D9Ej5fM();
+            // Segments are separated by the ExtraCompact spacing token.
+            RowMeasurePolicy rowPolicy = Icon2.rowMeasurePolicy(new RoundedBorder(spacing, true, new CoroutineErrors()), Alignment.centerVertically, composerImpl, 6);
+            int rowKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            PersistentMap rowLocalMap = composerImpl.currentLocalMap();
+            Modifier3 rowMaterialized = ComposeUtils.materialize(composerImpl, rowModifier);
+            Composables.Companion.getClass();
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.inserting;
+            ComposeNodeFactory constructor = LayoutNodes.constructor;
+            // The row node is created on first insertion and reused afterwards. Its policy, locals
+            // and key hash are set before pending updates are applied, and the modifier after.
+            if (inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            WorkTypeConverters.set(composerImpl, setMeasurePolicy, rowPolicy);
+            WorkTypeConverters.set(composerImpl, setLocalMap, rowLocalMap);
+            WorkTypeConverters.set(composerImpl, setCompositeKeyHash, rowKeyHash);
+            WorkTypeConverters.applyPendingUpdates(composerImpl);
+            WorkTypeConverters.set(composerImpl, setModifier, rowMaterialized);
+            // The loop runs inside its own group, so the number of children can change when count
+            // changes.
+            composerImpl.startReplaceableGroup(1374356495);
+            // One track box per segment, each holding a fill drawn by the remembered lambda
+            for (int index = 0; index < count; index++) {
+                // Every segment is built from identical modifiers, so no segment differs in size
+                // from another.
+                Modifier3 segmentModifier = SizeModifiers.fillMaxHeight(new DimensionSpec(1.0F, true), 1.0F);
+                ButtonShape shape = ColorUtils2.defaultShape;
+                Modifier3 trackModifier = NetworkUtils.fillBackground(segmentModifier, trackColor, shape);
+                IntrinsicMeasurePolicy boxPolicy = SelectionUtils.boxMeasurePolicy(Alignment.centerStart, false);
+                int boxKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+                PersistentMap boxLocalMap = composerImpl.currentLocalMap();
+                Modifier3 boxMaterialized = ComposeUtils.materialize(composerImpl, trackModifier);
+                Composables.Companion.getClass();
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor);
+                } else {
+                    composerImpl.useNode();
+                }
+                WorkTypeConverters.set(composerImpl, setMeasurePolicy, boxPolicy);
+                WorkTypeConverters.set(composerImpl, setLocalMap, boxLocalMap);
+                WorkTypeConverters.set(composerImpl, setCompositeKeyHash, boxKeyHash);
+                WorkTypeConverters.applyPendingUpdates(composerImpl);
+                WorkTypeConverters.set(composerImpl, setModifier, boxMaterialized);
+                FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+                // The lambda is rebuilt when index, current, rtlFraction or the progress instance
+                // changes. For progress, the flag from the dirty slot (256) is used instead of
+                // comparing again.
+                boolean changed = composerImpl.changed(index) | composerImpl.changed(current) | (dirty & 896) == 256 | composerImpl.changed(rtlFraction);
+                Object rememberedValue = composerImpl.rememberedValue();
+                if (changed || rememberedValue == ComposerEmpty.Empty) {
+                    rememberedValue = new AtomSegmentedProgressBarKt$AtomSegmentedProgressBar$1$1$1$1$1(index, current, progress, rtlFraction);
+                    composerImpl.updateRememberedValue(rememberedValue);
+                }
+                // The fill background comes after the lambda-driven layout in the chain, so the
+                // fill is painted within whatever size that lambda sets.
+                SelectionUtils.selectionLayout(NetworkUtils.fillBackground(ModifierUtils.layoutBy(fillMaxSize, (Function1) rememberedValue), fillColor, shape), composerImpl, 0);
+                // This closes the segment box. The two calls after the loop close the loop group
+                // and then the row, and they must stay in the reverse order of their starts.
+                composerImpl.endGroup(true);
+            }
+            composerImpl.endGroup(false);
+            composerImpl.endGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart passes the original flags. With the default bit still set in
+            // defaultFlags, the modifier is replaced with EmptyModifier again on the next run.
+            endRestartGroup.block = new AtomSegmentedProgressBarKt$AtomSegmentedProgressBar$2(segmentCount, currentSegment, progress, resolvedModifier, changedFlags, defaultFlags);
+        }
+    }
+}

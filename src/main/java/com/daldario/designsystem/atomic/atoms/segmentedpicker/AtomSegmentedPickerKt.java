@@ -1,0 +1,66 @@
+package com.daldario.designsystem.atomic.atoms.segmentedpicker;
+
+import androidx.compose.material3.b;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.ComposableLambdas2;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.EmptyModifier;
+import unnamed.Modifier3;
+import unnamed.ScopeUpdateScope;
+import unnamed.SizeModifiers;
+
+public abstract class AtomSegmentedPickerKt {
+    /**
+     * Slots follow a different order from the parameters: options is slot 1, selectedIndex slot 2,
+     * onOptionSelected slot 3 and modifier slot 4.
+     */
+    public static final void AtomSegmentedPicker(int selectedIndex, int changedFlags, int defaultFlags, Composer composer, Modifier3 modifier, List options, Function1 onOptionSelected) {
+        // A null options list or null callback throws NullPointerException.
+        options.getClass();
+        onOptionSelected.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startGroup(-1685777257);
+        int dirty;
+        if ((changedFlags & 6) == 0) {
+            // The list is compared by instance, so mutating the same list does not mark this slot
+            // as changed.
+            dirty = (composerImpl.changedInstance(options) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        if ((changedFlags & 48) == 0) {
+            dirty |= composerImpl.changed(selectedIndex) ? 32 : 16;
+        }
+        if ((changedFlags & 384) == 0) {
+            dirty |= composerImpl.changedInstance(onOptionSelected) ? 256 : 128;
+        }
+        int modifierDefault = defaultFlags & 8;
+        if (modifierDefault != 0) {
+            dirty |= 3072;
+        } else if ((changedFlags & 3072) == 0) {
+            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
+        }
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+            if (modifierDefault != 0) {
+                modifier = EmptyModifier.INSTANCE;
+            }
+            // The content lambda captures selectedIndex, options and the callback, and it spans
+            // the full width.
+            b.e(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f,
+                    ComposableLambdas2.composableLambda(-562738462, new AtomSegmentedPickerKt$AtomSegmentedPicker$1(selectedIndex, options, onOptionSelected), composerImpl), composerImpl, 384);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        // If the modifier was defaulted, it has already been replaced with EmptyModifier.
+        Modifier3 resolvedModifier = modifier;
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new AtomSegmentedPickerKt$AtomSegmentedPicker$2(selectedIndex, changedFlags, defaultFlags, resolvedModifier, options, onOptionSelected);
+        }
+    }
+}

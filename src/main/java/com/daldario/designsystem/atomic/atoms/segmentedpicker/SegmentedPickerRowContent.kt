@@ -1,0 +1,51 @@
+package com.daldario.designsystem.atomic.atoms.segmentedpicker
+
+import androidx.compose.material3.SegmentedButton
+import androidx.compose.material3.SegmentedButtonDefaults
+import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import com.daldario.designsystem.atomic.atoms.text.AtomText
+import com.daldario.designsystem.atomic.atoms.text.roles.TextColorRole
+import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole
+import unnamed.themeColors
+
+/**
+ * Emits one button per option. The caller owns the selection and updates it through onSelect.
+ */
+@Composable
+internal fun SingleChoiceSegmentedButtonRowScope.SegmentedPickerRowContent(
+    options: List<String>,
+    selectedIndex: Int,
+    onSelect: (Int) -> Unit,
+) {
+    options.forEachIndexed { index, label ->
+        val selected = index == selectedIndex
+        SegmentedButton(
+            selected = selected,
+            onClick = { onSelect(index) },
+            shape = SegmentedButtonDefaults.itemShape(index = index, count = options.size),
+            colors = SegmentedButtonDefaults.colors(
+                activeContainerColor = themeColors().surfaceInverse,
+                activeContentColor = themeColors().onSurfaceInverse,
+                activeBorderColor = themeColors().outline,
+                inactiveContainerColor = themeColors().surface,
+                inactiveContentColor = themeColors().onSurface,
+                inactiveBorderColor = themeColors().outline,
+                disabledActiveContainerColor = Color.Transparent,
+                disabledActiveContentColor = Color.Transparent,
+                disabledActiveBorderColor = Color.Transparent,
+                disabledInactiveContainerColor = Color.Transparent,
+                disabledInactiveContentColor = Color.Transparent,
+                disabledInactiveBorderColor = Color.Transparent,
+            ),
+            label = {
+                AtomText(
+                    text = label,
+                    textFontRole = TextFontRole.SubheadP2,
+                    textColorRole = if (selected) TextColorRole.OnSurfaceInverse else TextColorRole.OnSurface,
+                )
+            },
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package com.daldario.designsystem.atomic.atoms.spacer
+
+import kotlin.jvm.functions.Function2
+import unnamed.ArgumentTools
+import unnamed.Composer
+import unnamed.NoArgAction
+
+/**
+ * Keeps the tap action so a repeat call calls back into the same handler.
+ */
+internal class AtomSpacerTapAreaContent(
+    private val changed: Int,
+    private val onTap: NoArgAction
+) :
+    Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, unused: Int) {
+        // The lowest bit of the flags is set before they are passed on.
+        AtomSpacerTapArea(onTap, composer, ArgumentTools.updateChangedFlags(changed or 1))
+    }
+}

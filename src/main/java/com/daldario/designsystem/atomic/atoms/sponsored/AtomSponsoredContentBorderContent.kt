@@ -1,0 +1,30 @@
+package com.daldario.designsystem.atomic.atoms.sponsored
+
+import kotlin.jvm.functions.Function2
+import unnamed.ArgumentTools
+import unnamed.Composer
+import unnamed.LongValue
+import unnamed.Modifier3
+import unnamed.Transformer
+
+/**
+ * Captures the border arguments so the border can be drawn again with the same colors and
+ * modifier.
+ */
+internal class AtomSponsoredContentBorderContent(
+    private val transformer: Transformer,
+    private val colors: List<LongValue>,
+    private val modifier: Modifier3,
+    private val changed: Int,
+    private val defaultFlags: Int
+) :
+    Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, unused: Int) {
+        // AtomSponsoredContentBorder is an extension on the captured receiver
+        com.daldario.designsystem.atomic.atoms.sponsored.AtomSponsoredContentBorder(
+            colors, modifier, composer, ArgumentTools.updateChangedFlags(
+                changed or 1
+            ), defaultFlags
+        )
+    }
+}

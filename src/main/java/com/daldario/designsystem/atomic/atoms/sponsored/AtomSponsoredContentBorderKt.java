@@ -1,0 +1,151 @@
+package com.daldario.designsystem.atomic.atoms.sponsored;
+
+import androidx.compose.animation.core.RepeatMode;
+
+import com.daldario.designsystem.theme.ThemeKt;
+
+import java.util.List;
+
+import unnamed.AlignmentValues;
+import unnamed.AnimatedGradientBrush;
+import unnamed.AppTheme;
+import unnamed.BaseTask;
+import unnamed.ButtonShape;
+import unnamed.CollectionUtils;
+import unnamed.Composer;
+import unnamed.ComposerEmpty;
+import unnamed.ComposerImpl;
+import unnamed.ColorUtils2;
+import unnamed.EmptyModifier;
+import unnamed.LongValue;
+import unnamed.Modifier3;
+import unnamed.MotionTokens;
+import unnamed.NetworkUtils;
+import unnamed.ScopeUpdateScope;
+import unnamed.SchedulerConfigs;
+import unnamed.SelectionUtils;
+import unnamed.Transformer;
+import unnamed.TransitionAnimationState;
+
+/**
+ * Draws an animated gradient border plus a static accent outline around the modifier returned by
+ * contentClipping.
+ */
+public abstract class AtomSponsoredContentBorderKt {
+    public static final void AtomSponsoredContentBorder(
+        Transformer contentClipping,
+        List gradient,
+        Modifier3 modifier,
+        Composer composer,
+        int changedFlags,
+        int defaultFlags
+    ) {
+        // getClass() serves as a null check: a null contentClipping or gradient throws
+        // NullPointerException before the restart group opens.
+        contentClipping.getClass();
+        gradient.getClass();
+        
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-1683139787);
+        int dirty;
+        // In changedFlags, 4/2, 32/16 and 256/128 mean changed/unchanged for the three parameters;
+        // a zero field means unknown, so the composer compares the value itself.
+        if ((changedFlags & 6) == 0) {
+            dirty = (impl.changed(contentClipping) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        if ((changedFlags & 48) == 0) {
+            dirty |= impl.changedInstance(gradient) ? 32 : 16;
+        }
+        
+        if ((defaultFlags & 2) != 0) {
+            dirty |= 384;
+        } else if ((changedFlags & 384) == 0) {
+            dirty |= impl.changed(modifier) ? 256 : 128;
+        }
+        
+        // Skips only when all parameters are unchanged and bit 0 is clear: 147 masks bit 0 plus
+        // each unchanged bit, and 146 = 2 + 16 + 128.
+        if (impl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            Modifier3 sponsoredModifier = EmptyModifier.INSTANCE;
+            if ((defaultFlags & 2) != 0) {
+                modifier = sponsoredModifier;
+            }
+            
+            // Create the shine animation
+            TransitionAnimationState shineOffset = AlignmentValues.animateFloat(
+                AlignmentValues.rememberInfiniteTransition("shine_anim", impl, 0),
+                -1.0f,
+                1.0f,
+                NetworkUtils.infiniteRepeatable(
+                    NetworkUtils.tween(1200, 0, MotionTokens.DEFAULT_SPRING, 2),
+                    RepeatMode.Reverse,
+                    4
+                ),
+                "shine_offset",
+                impl,
+                29064,
+                0
+            );
+            
+            // The offset goes from -1 to 1 in 1200 ms and back, a 2400 ms cycle; since the key is
+            // the current offset, a new brush is built every frame it moves.
+            boolean hasShineOffsetChanged = impl.changedFloat(((Number) shineOffset.getValue()).floatValue());
+            Object rememberedBrush = impl.rememberedValue();
+            
+            if (hasShineOffsetChanged || rememberedBrush == ComposerEmpty.EMPTY) {
+                rememberedBrush = new AnimatedGradientBrush(gradient, shineOffset);
+                impl.updateRememberedValue(rememberedBrush);
+            }
+            AnimatedGradientBrush animatedGradientBrush = (AnimatedGradientBrush) rememberedBrush;
+            
+            AppTheme appTheme = (AppTheme) impl.consume(ThemeKt.LocalAppTheme);
+            // Both borders share this shape and follow the theme corner radius together.
+            ButtonShape buttonShape = ColorUtils2.roundedCorner(appTheme.dimensions.cornerRadius);
+            Modifier3 modifierWithBorder = contentClipping.transform(modifier);
+            
+            modifierWithBorder = BaseTask.borderBrush(
+                modifierWithBorder,
+                4.0f,
+                animatedGradientBrush,
+                buttonShape
+            );
+            
+            long transparentColor = LongValue.TRANSPARENT;
+            // Two transparent stops ahead of the accent keep the outline invisible except toward
+            // the gradient's far end.
+            List outlineGradient = CollectionUtils.listOf(
+                new LongValue[]{
+                    new LongValue(transparentColor),
+                    new LongValue(transparentColor),
+                    new LongValue(((AppTheme) impl.consume(ThemeKt.LocalAppTheme)).colors.accent)
+                }
+            );
+            
+            modifierWithBorder = NetworkUtils.defaultLinearGradient(
+                modifierWithBorder,
+                SchedulerConfigs.gradientBrush(outlineGradient),
+                buttonShape,
+                4
+            );
+            
+            SelectionUtils.selectionLayout(modifierWithBorder, impl, 0);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        
+        // The restart lambda passes the caller's original flags, so omitted defaults are resolved
+        // again on recomposition.
+        ScopeUpdateScope scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new AtomSponsoredContentBorderKt$AtomSponsoredContentBorder$1(
+                contentClipping,
+                gradient,
+                modifier,
+                changedFlags,
+                defaultFlags
+            );
+        }
+    }
+}

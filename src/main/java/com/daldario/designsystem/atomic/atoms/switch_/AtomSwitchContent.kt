@@ -1,0 +1,35 @@
+package com.daldario.designsystem.atomic.atoms.switch_
+
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
+import unnamed.ArgumentTools
+import unnamed.Composer
+import unnamed.MutableInteractionSource
+import unnamed.Modifier3
+
+/**
+ * Captures every switch argument so AtomSwitch can be called again with identical inputs.
+ */
+internal class AtomSwitchContent(
+    private val checked: Boolean,
+    private val onCheckedChange: Function1<Boolean, Unit>,
+    private val modifier: Modifier3,
+    private val enabled: Boolean,
+    private val interactionSource: MutableInteractionSource,
+    private val changed: Int,
+    private val defaultFlags: Int
+) :
+    Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, unused: Int) {
+        AtomSwitch(
+            checked,
+            onCheckedChange,
+            modifier,
+            enabled,
+            interactionSource,
+            composer,
+            ArgumentTools.updateChangedFlags(changed or 1),
+            defaultFlags
+        )
+    }
+}

@@ -1,0 +1,325 @@
+package com.daldario.designsystem.atomic.atoms.switch_;
+
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.material.k;
+import androidx.compose.material.n;
+import androidx.compose.ui.unit.LayoutDirection;
+
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+
+import unnamed.Alignment;
+import unnamed.AlignmentValues;
+import unnamed.BaseTask;
+import unnamed.BorderDefaults;
+import unnamed.BoxScopeInstance;
+import unnamed.BufferSpec;
+import unnamed.ButtonShape;
+import unnamed.ColorKt;
+import unnamed.ColorUtils2;
+import unnamed.Composer;
+import unnamed.ComposeNodeFactory;
+import unnamed.ComposeUtils;
+import unnamed.ComposableFunction;
+import unnamed.ComposerEmpty;
+import unnamed.ComposerImpl;
+import unnamed.CompatBase;
+import unnamed.CompositionLocals;
+import unnamed.DefaultConfig;
+import unnamed.Density2;
+import unnamed.DensityValue;
+import unnamed.ElevationTint;
+import unnamed.EmptyMarker3;
+import unnamed.EmptyModifier;
+import unnamed.FixedKeyTemplates;
+import unnamed.IndicationModifiers;
+import unnamed.IntrinsicMeasurePolicy;
+import unnamed.LongValue;
+import unnamed.MiscHelpers;
+import unnamed.ModifierUtils;
+import unnamed.Modifier3;
+import unnamed.MutableInteractionSource;
+import unnamed.MutableState;
+import unnamed.MutableState2;
+import unnamed.NetworkUtils;
+import unnamed.PartitionResolver;
+import unnamed.ParcelReader;
+import unnamed.PersistentMap;
+import unnamed.ReduceMotionLocal;
+import unnamed.ReduceMotionState;
+import unnamed.SchedulerConfigs;
+import unnamed.ScopeUpdateScope;
+import unnamed.SelectionUtils;
+import unnamed.SemanticsRole;
+import unnamed.SizeModifiers;
+import unnamed.WorkTypeConverters;
+
+public abstract class AtomSwitchKt {
+    /**
+     * These two are used as the thumb's shadow elevation: 6 while the interaction source reports
+     * activity, 1 otherwise.
+     */
+    public static final float UncheckedOffset = 1.0f;
+    public static final float CheckedOffset = 6.0f;
+    /**
+     * The 52 dp track minus the 32 dp thumb box leaves 20 dp of travel, converted to pixels as the
+     * checked swipe anchor.
+     */
+    public static final float SwitchPadding = 20.0f;
+
+    public static final BufferSpec SwipeAnimationSpec = new BufferSpec(100, null, 6);
+
+    /**
+     * In defaultFlags, 4 omits modifier, 8 omits enabled (then true) and 16 omits
+     * interactionSource.
+     */
+    public static final void AtomSwitch(
+        boolean checked,
+        Function1 onCheckedChange,
+        Modifier3 modifier,
+        boolean enabled,
+        MutableInteractionSource interactionSource,
+        Composer composer,
+        int changedFlags,
+        int defaultFlags
+    ) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-334616029);
+        int dirty;
+        if ((changedFlags & 6) == 0) {
+            dirty = (impl.changedBoolean(checked) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        if ((changedFlags & 48) == 0) {
+            dirty |= impl.changedInstance(onCheckedChange) ? 32 : 16;
+        }
+        if ((defaultFlags & 4) != 0) {
+            dirty |= 384;
+        } else if ((changedFlags & 384) == 0) {
+            dirty |= impl.changed(modifier) ? 256 : 128;
+        }
+        if ((defaultFlags & 8) != 0) {
+            dirty |= 3072;
+        } else if ((changedFlags & 3072) == 0) {
+            dirty |= impl.changedBoolean(enabled) ? 2048 : 1024;
+        }
+        if ((defaultFlags & 16) != 0) {
+            dirty |= 24576;
+        } else if ((changedFlags & 24576) == 0) {
+            dirty |= impl.changed(interactionSource) ? 16384 : 8192;
+        }
+        // 9363 masks bit 0 and the unchanged bit of all five parameters; 9362 means all unchanged
+        // with no forced run, the only case that skips.
+        if (impl.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+            Modifier3 emptyModifier = EmptyModifier.INSTANCE;
+            if ((defaultFlags & 4) != 0) {
+                modifier = emptyModifier;
+            }
+            if ((defaultFlags & 8) != 0) {
+                enabled = true;
+            }
+            EmptyMarker3 empty = ComposerEmpty.EMPTY;
+            if ((defaultFlags & 16) != 0) {
+                Object rememberedSource = impl.rememberedValue();
+                if (rememberedSource == empty) {
+                    rememberedSource = MiscHelpers.createInteractionSource(impl);
+                }
+                interactionSource = (MutableInteractionSource) rememberedSource;
+            }
+            long outlineColor = DefaultConfig.colors(impl).outline;
+            long disabledColor = DefaultConfig.colors(impl).disabled;
+            long trackColor = DefaultConfig.colors(impl).primary;
+            long thumbColor = DefaultConfig.colors(impl).onPrimary;
+            long borderColor = LongValue.TRANSPARENT;
+            long disabledTrackColor = DefaultConfig.colors(impl).disabledContainer;
+            long disabledThumbColor = DefaultConfig.colors(impl).disabled;
+            float maxOffsetPx = ((Density2) impl.consume(CompositionLocals.LOCAL_DENSITY)).toPx(SwitchPadding);
+            Function1 valueChange;
+            // With no callback a fixed function instance is stored, so latestOnValueChange is
+            // never null; separate replace groups keep slot positions stable when the callback
+            // switches between null and non-null.
+            if (onCheckedChange == null) {
+                impl.startReplaceGroup(74171485);
+                Object rememberedCallback = impl.rememberedValue();
+                if (rememberedCallback == empty) {
+                    rememberedCallback = AtomSwitchKt$AtomSwitch$latestOnValueChange$2$1.INSTANCE;
+                    impl.updateRememberedValue(rememberedCallback);
+                }
+                impl.end(false);
+                valueChange = (Function1) rememberedCallback;
+            } else {
+                impl.startReplaceGroup(556581368);
+                impl.end(false);
+                valueChange = onCheckedChange;
+            }
+            // The sync effect reads the callback through this state, so a new lambda is picked up
+            // without rebuilding the swipeable state.
+            MutableState latestOnValueChange = ModifierUtils.rememberUpdatedState(valueChange, impl);
+            Object rememberedState = impl.rememberedValue();
+            if (rememberedState == empty) {
+                // Created once from the first checked value; later changes to checked reach it
+                // only through the effect keyed on checked.
+                rememberedState = new n(checked, SwipeAnimationSpec, AtomSwitchKt$AtomSwitch$swipeableState$1$1.INSTANCE);
+                impl.updateRememberedValue(rememberedState);
+            }
+            n swipeableState = (n) rememberedState;
+            Boolean checkedKey = checked;
+            // True only when the composer reported checked as changed this pass (value 4 under
+            // mask 14).
+            boolean checkedChanged = ((dirty & 14) == 4);
+            Object rememberedEffect = impl.rememberedValue();
+            if (checkedChanged || rememberedEffect == empty) {
+                rememberedEffect = new AtomSwitchKt$AtomSwitch$2$1(checked, swipeableState, null);
+                impl.updateRememberedValue(rememberedEffect);
+            }
+            CompatBase.launchedEffect(impl, (ComposableFunction) rememberedEffect, checkedKey);
+            Object currentValue = ((MutableState2) swipeableState.c).getValue();
+            boolean effectChanged = checkedChanged | impl.changed(latestOnValueChange);
+            Object rememberedSync = impl.rememberedValue();
+            if (effectChanged || rememberedSync == empty) {
+                rememberedSync = new AtomSwitchKt$AtomSwitch$3$1(checked, swipeableState, latestOnValueChange, null);
+                impl.updateRememberedValue(rememberedSync);
+            }
+            // Keyed on the swipe state's current value, so it relaunches whenever the state
+            // settles on the other anchor.
+            CompatBase.launchedEffect(impl, (ComposableFunction) rememberedSync, currentValue);
+            boolean isRtl = impl.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION) == LayoutDirection.Rtl;
+            // Without a callback there are no toggleable semantics and, through swipeEnabled, no
+            // dragging.
+            Modifier3 toggleModifier = onCheckedChange != null ? PartitionResolver.toggleable(emptyModifier, checked, interactionSource, null, enabled, new SemanticsRole(2), onCheckedChange) : emptyModifier;
+            Modifier3 combinedModifier = modifier.then(toggleModifier);
+            
+            // Swipe anchors: start is unchecked, end is checked
+            Pair[] anchorPairs = new Pair[2];
+            // Anchors map a pixel offset to a value; at density 2 the checked anchor sits at 40
+            // px.
+            Float startAnchor = 0.0f;
+            Boolean uncheckedValue = Boolean.FALSE;
+            anchorPairs[0] = new Pair(startAnchor, uncheckedValue);
+            Float endAnchor = maxOffsetPx;
+            Boolean checkedValue = Boolean.TRUE;
+            anchorPairs[1] = new Pair(endAnchor, checkedValue);
+            Map anchors = kotlin.collections.a.Z(anchorPairs);
+            Orientation orientation = Orientation.Horizontal;
+            boolean swipeEnabled = enabled && onCheckedChange != null;
+            Object rememberedThresholds = impl.rememberedValue();
+            if (rememberedThresholds == empty) {
+                rememberedThresholds = AtomSwitchKt$AtomSwitch$4$1.INSTANCE;
+                impl.updateRememberedValue(rememberedThresholds);
+            }
+            ComposableFunction composableFunction = (ComposableFunction) rememberedThresholds;
+            Modifier3 swipeModifier = ComposeUtils.applyElement(
+                combinedModifier,
+                new k(
+                    anchors,
+                    swipeableState,
+                    composableFunction,
+                    orientation,
+                    swipeEnabled,
+                    interactionSource,
+                    isRtl
+                )
+            );
+            Alignment alignment = Alignment.CENTER;
+            Modifier3 wrappedModifier = SizeModifiers.wrapContentSize(swipeModifier, alignment, 2);
+            ButtonShape circleShape = ColorUtils2.CIRCLE;
+            Modifier3 clippedModifier = ParcelReader.clip(wrappedModifier, circleShape);
+            // Track color; borderColor is still transparent here
+            if (enabled) {
+                if (!checked) {
+                    trackColor = borderColor;
+                }
+            } else if (checked) {
+                trackColor = disabledTrackColor;
+            } else {
+                trackColor = borderColor;
+            }
+            // Track is primary when enabled and checked, disabledContainer when disabled and
+            // checked, transparent whenever unchecked.
+            Modifier3 trackModifier = NetworkUtils.background(clippedModifier, trackColor, AlignmentValues.RECTANGLE_SHAPE);
+            DefaultConfig.dimensions(impl);
+            // Border is only drawn while unchecked
+            if (enabled) {
+                if (!checked) {
+                    borderColor = outlineColor;
+                }
+            } else if (!checked) {
+                borderColor = disabledColor;
+            }
+            // Border is outline when enabled and unchecked, the disabled colour when disabled and
+            // unchecked, transparent when checked; the track is 52 by 32 dp.
+            Modifier3 paddingModifier = SizeModifiers.size(BaseTask.border(trackModifier, 1.0f, borderColor, circleShape), 52.0f, 32.0f);
+            IntrinsicMeasurePolicy measurePolicy = SelectionUtils.boxMeasurePolicy(Alignment.TOP_START, false);
+            int keyHash = Long.hashCode(impl.compoundKeyHash);
+            PersistentMap localMap = impl.currentCompositionLocalMap();
+            Modifier3 materializedModifier = ComposeUtils.materializeModifier(impl, paddingModifier);
+            // Opens the track's layout node; it stays open while the thumb is emitted as its child
+            // and is closed by end(true).
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(ComposeNodeFactory.NODE_CONSTRUCTOR);
+            } else {
+                impl.useNode();
+            }
+            WorkTypeConverters.set(impl, SchedulerConfigs.ELEVEN_DP, measurePolicy);
+            WorkTypeConverters.set(impl, SchedulerConfigs.TEN_DP, localMap);
+            Integer keyHashValue = keyHash;
+            WorkTypeConverters.set(impl, SchedulerConfigs.TWELVE_DP, keyHashValue);
+            WorkTypeConverters.applyKeyHash(impl);
+            WorkTypeConverters.set(impl, SchedulerConfigs.NINE_DP, materializedModifier);
+            // Shifts interactionSource's change bits down to the callee's first-parameter
+            // position.
+            boolean isInteracting = ((Boolean) androidx.compose.foundation.interaction.a.b(interactionSource, impl, (dirty >> 12) & 14).getValue()).booleanValue();
+            float thumbShadow = isInteracting ? CheckedOffset : UncheckedOffset;
+            // Thumb is onPrimary when enabled and checked, outline when enabled and unchecked, and
+            // the disabled colour in every disabled state.
+            if (enabled) {
+                if (!checked) {
+                    thumbColor = outlineColor;
+                }
+            } else {
+                thumbColor = disabledThumbColor;
+            }
+            ElevationTint elevationTint = (ElevationTint) impl.consume(FixedKeyTemplates.PRIMARY_TEMPLATE);
+            float thumbElevation = ((DensityValue) impl.consume(FixedKeyTemplates.SECONDARY_TEMPLATE)).value + thumbShadow;
+            // The overlay applies only when the thumb colour equals the surface colour and a tint
+            // is present; its elevation is the local value plus the shadow, e.g. 0 + 6 = 6 while
+            // interacting.
+            if (ColorKt.colorEquals(thumbColor, ((ReduceMotionState) impl.consume(ReduceMotionLocal.CURRENT)).surface()) && elevationTint != null) {
+                impl.startReplaceGroup(542629356);
+                thumbColor = elevationTint.elevationOverlayColor(thumbElevation, 0, thumbColor, impl);
+                impl.end(false);
+            } else {
+                impl.startReplaceGroup(542710359);
+                impl.end(false);
+            }
+            
+            Modifier3 alignedThumb = BoxScopeInstance.INSTANCE.align(emptyModifier, Alignment.CENTER_START);
+            Object rememberedOffset = impl.rememberedValue();
+            if (rememberedOffset == empty) {
+                // Remembered without a key because swipeableState itself is created once.
+                rememberedOffset = new AtomSwitchKt$AtomSwitch$5$1$1(swipeableState);
+                impl.updateRememberedValue(rememberedOffset);
+            }
+            Modifier3 thumbModifier = IndicationModifiers.indication(ParcelReader.offset(alignedThumb, (Function1) rememberedOffset), interactionSource, enabled ? null : BorderDefaults.createBorder(24.0f, 4, 0L, false));
+            Modifier3 sizedThumb = SizeModifiers.sizeSquare(thumbModifier, 32.0f);
+            DefaultConfig.shapes(impl);
+            // The 32 dp box minus 4 dp padding on each side leaves a 24 dp visible thumb inside
+            // the 32 dp track height.
+            Modifier3 paddedThumb = ComposeUtils.padding(sizedThumb, 4.0f);
+            // Shadow comes before the background, with the same circle shape and thumbShadow as
+            // its elevation.
+            AlignmentValues.spacer(impl, NetworkUtils.background(NetworkUtils.shadow(paddedThumb, thumbShadow, circleShape, false, 0L, 0L, 24), thumbColor, circleShape));
+            impl.end(true);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new AtomSwitchKt$AtomSwitch$6(checked, onCheckedChange, modifier, enabled, interactionSource, changedFlags, defaultFlags);
+        }
+    }
+}

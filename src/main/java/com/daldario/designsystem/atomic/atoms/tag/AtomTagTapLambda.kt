@@ -1,0 +1,18 @@
+package com.daldario.designsystem.atomic.atoms.tag
+
+import kotlin.jvm.internal.Lambda
+import unnamed.NullaryFunction
+import unnamed.PointerOffset
+
+internal class AtomTagTapLambda(
+    private val onTap: NullaryFunction,
+) : Lambda<Any?>(1), (Any?) -> Any? {
+    /**
+     * Runs onTap on every tap. The argument must be a PointerOffset or the cast throws.
+     */
+    override fun invoke(it: Any?): Any? {
+        val value = (it as PointerOffset).packedValue
+        onTap.invoke()
+        return Unit
+    }
+}

@@ -1,0 +1,28 @@
+package com.daldario.designsystem.atomic.atoms.tag
+
+import kotlin.jvm.internal.Lambda
+import unnamed.BinaryFunction
+import unnamed.ComposeChangedFlags
+import unnamed.ComposerHandle
+import unnamed.NullaryFunction
+
+/**
+ * Re-invokes AtomTag with the captured arguments and the given composer. changed gets its low bit
+ * set; defaultBits passes through unchanged.
+ */
+internal class AtomTagUpdateBlock(
+    private val text: String,
+    private val startIconRes: Int?,
+    private val endIconRes: Int?,
+    private val onTap: NullaryFunction?,
+    private val onLongTap: NullaryFunction?,
+    private val changed: Int,
+    private val defaultBits: Int,
+) : Lambda<Any?>(2), BinaryFunction {
+    override fun invoke(composer: Any?, force: Any?): Any? {
+        val resultMarker = composer as ComposerHandle
+        (force as Number).toInt()
+        AtomTag(text, startIconRes, endIconRes, onTap, onLongTap, resultMarker, ComposeChangedFlags.updateChangedFlags(changed or 1), defaultBits)
+        return Unit
+    }
+}

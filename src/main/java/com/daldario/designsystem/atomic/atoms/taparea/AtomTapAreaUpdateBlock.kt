@@ -1,0 +1,29 @@
+package com.daldario.designsystem.atomic.atoms.taparea
+
+import kotlin.jvm.internal.Lambda
+import unnamed.BinaryFunction
+import unnamed.ComposeChangedFlags
+import unnamed.ComposerHandle
+import unnamed.Modifier3
+import unnamed.NullaryFunction
+import unnamed.TapInteractionSource
+
+/**
+ * Re-invokes AtomTapArea with the captured arguments and the given composer. onTapLabel and
+ * interactionSource may be null and are passed on as captured; changed gains its low bit.
+ */
+internal class AtomTapAreaUpdateBlock(
+    private val onTap: NullaryFunction,
+    private val modifier: Modifier3,
+    private val onTapLabel: String?,
+    private val interactionSource: TapInteractionSource?,
+    private val changed: Int,
+    private val defaultBits: Int,
+) : Lambda<Any?>(2), BinaryFunction {
+    override fun invoke(composer: Any?, force: Any?): Any? {
+        val resultMarker = composer as ComposerHandle
+        (force as Number).toInt()
+        AtomTapArea(onTap, modifier, onTapLabel, interactionSource, resultMarker, ComposeChangedFlags.updateChangedFlags(changed or 1), defaultBits)
+        return Unit
+    }
+}

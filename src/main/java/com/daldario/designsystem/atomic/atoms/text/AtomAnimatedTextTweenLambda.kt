@@ -1,0 +1,22 @@
+package com.daldario.designsystem.atomic.atoms.text
+
+import kotlin.jvm.internal.Lambda
+import unnamed.BinaryFunction
+import unnamed.FloatTransform
+import unnamed.NetworkUtils
+import unnamed.PackedSize
+
+internal class AtomAnimatedTextTweenLambda(
+    private val durationMs: Int,
+    private val easing: FloatTransform,
+) : Lambda<Any?>(2), BinaryFunction {
+    /**
+     * Returns the same tween of durationMs with easing for every pair of sizes; neither size
+     * changes the spec.
+     */
+    override fun invoke(initialSize: Any?, targetSize: Any?): Any? {
+        val initial = (initialSize as PackedSize).packedValue
+        val target = (targetSize as PackedSize).packedValue
+        return NetworkUtils.tweenSpec(durationMs, 0, easing, 2)
+    }
+}

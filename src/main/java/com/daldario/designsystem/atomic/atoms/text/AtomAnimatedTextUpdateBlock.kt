@@ -1,0 +1,33 @@
+package com.daldario.designsystem.atomic.atoms.text
+
+import com.daldario.designsystem.atomic.atoms.text.roles.TextColorRole
+import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole
+import kotlin.jvm.internal.Lambda
+import unnamed.BinaryFunction
+import unnamed.ComposeChangedFlags
+import unnamed.ComposerHandle
+import unnamed.IntHolder
+import unnamed.LayoutDirection2
+import unnamed.Modifier3
+
+/**
+ * Re-invokes AtomAnimatedText with every captured argument, including direction, and the given
+ * composer. changed gains its low bit; defaultBits passes through unchanged.
+ */
+internal class AtomAnimatedTextUpdateBlock(
+    private val text: String,
+    private val textFontRole: TextFontRole,
+    private val modifier: Modifier3,
+    private val colorRole: TextColorRole,
+    private val textAlign: IntHolder,
+    private val direction: LayoutDirection2,
+    private val changed: Int,
+    private val defaultBits: Int,
+) : Lambda<Any?>(2), BinaryFunction {
+    override fun invoke(composer: Any?, force: Any?): Any? {
+        val resultMarker = composer as ComposerHandle
+        (force as Number).toInt()
+        AtomAnimatedText(text, textFontRole, modifier, colorRole, textAlign, direction, resultMarker, ComposeChangedFlags.updateChangedFlags(changed or 1), defaultBits)
+        return Unit
+    }
+}

@@ -1,0 +1,35 @@
+package com.daldario.designsystem.atomic.atoms.text
+
+import com.daldario.designsystem.atomic.atoms.text.roles.TextColorRole
+import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole
+import kotlin.jvm.internal.Lambda
+import unnamed.BinaryFunction
+import unnamed.ComposeChangedFlags
+import unnamed.ComposerHandle
+import unnamed.IntHolder
+import unnamed.Modifier3
+
+/**
+ * Re-invokes AtomMarkdownText with the captured maxLines, overflow, alignment, underline flag and
+ * onLinkTap. changed gains its low bit; defaultBits passes through unchanged.
+ */
+internal class AtomMarkdownTextUpdateBlock(
+    private val text: String,
+    private val textFontRole: TextFontRole,
+    private val modifier: Modifier3,
+    private val colorRole: TextColorRole,
+    private val maxLines: Int,
+    private val overflow: Int,
+    private val textAlign: IntHolder,
+    private val showUnderline: Boolean,
+    private val onLinkTap: (String) -> Unit,
+    private val changed: Int,
+    private val defaultBits: Int,
+) : Lambda<Any?>(2), BinaryFunction {
+    override fun invoke(composer: Any?, force: Any?): Any? {
+        val resultMarker = composer as ComposerHandle
+        (force as Number).toInt()
+        AtomMarkdownText(text, textFontRole, modifier, colorRole, maxLines, overflow, textAlign, showUnderline, onLinkTap, resultMarker, ComposeChangedFlags.updateChangedFlags(changed or 1), defaultBits)
+        return Unit
+    }
+}

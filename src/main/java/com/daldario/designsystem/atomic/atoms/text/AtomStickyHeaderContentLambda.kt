@@ -1,0 +1,81 @@
+package com.daldario.designsystem.atomic.atoms.text
+
+import com.daldario.designsystem.atomic.atoms.text.roles.TextColorRole
+import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole
+import com.daldario.designsystem.theme.ThemeLocal
+import kotlin.jvm.internal.Lambda
+import unnamed.AlignmentValues
+import unnamed.AppTheme
+import unnamed.ComposerEngine
+import unnamed.ComposerHandle
+import unnamed.EmptyModifier
+import unnamed.Modifier3
+import unnamed.NetworkUtils
+import unnamed.PaddingModifiers
+import unnamed.QuadFunction
+import unnamed.ResultMarker
+import unnamed.SizeModifiers
+import unnamed.TextComposable
+import unnamed.ThemeColors2
+
+/**
+ * Content of the [AtomStickyHeader] animated label.
+ */
+internal class AtomStickyHeaderContentLambda(
+    private val modifier: Modifier3,
+) : Lambda<Any?>(4), QuadFunction {
+    override fun apply(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
+        val resultMarker = p1 as ResultMarker
+        val str = p2 as String
+        val composer = p3 as ComposerHandle
+        val changed = (p4 as Number).toInt()
+        // Style and color come from fixed roles, not parameters, so every sticky header label
+        // looks the same.
+        val textStyle = TextFontRole.BodyP2.textStyle(composer, 6)
+        val color = TextColorRole.OnSurface.color(composer, 6)
+
+        val composerEngine = composer as ComposerEngine
+        // A full-width backdrop filled with the palette's backgroundColor. The theme must be an
+        // AppTheme and a ThemeColors2, or the casts throw.
+        val backdrop = EmptyModifier
+            .let { base: Modifier3 -> SizeModifiers.fillMaxWidth(base, 1f) }
+            .let { base ->
+                NetworkUtils.fillBackground(
+                    base,
+                    (
+                        composerEngine.consume(ThemeLocal) as AppTheme
+                        ).let { it as ThemeColors2 }
+                        .let { it.palette }
+                        .let { it.backgroundColor },
+                    AlignmentValues.defaultShape,
+                )
+            }
+        // The theme is read once more; only its presence is checked.
+        composerEngine.consume(ThemeLocal) as AppTheme
+
+        // The caller's modifier is chained after the backdrop and padding, so it applies inside
+        // them. changed shr 3 and 14 passes the string's flags on as Text's first parameter.
+        TextComposable.text(
+            str,
+            PaddingModifiers.padding(backdrop, 0f, 4f, 1).then(modifier),
+            color,
+            null,
+            0L,
+            null,
+            0L,
+            null,
+            0L,
+            0,
+            false,
+            0,
+            0,
+            null,
+            textStyle,
+            composer,
+            changed shr 3 and 14,
+            0,
+            131064,
+        )
+        return Unit
+    }
+}

@@ -1,0 +1,28 @@
+package com.daldario.designsystem.atomic.atoms.text
+
+import androidx.compose.animation.c
+import androidx.compose.animation.n
+import kotlin.jvm.internal.Lambda
+import unnamed.NetworkUtils
+
+/**
+ * Transition spec for the sticky header label: enter and exit both run over 300 ms.
+ */
+internal object AtomStickyHeaderSlideTransition : Lambda<Any?>(1), (Any?) -> Any? {
+    /**
+     * Only the type of the argument is checked; the specs do not depend on it.
+     */
+    override fun invoke(it: Any?): Any? {
+        it as c
+        val enter = n.g(
+            NetworkUtils.tweenSpec(300, 0, null, 6),
+            2,
+        )
+        // Uses the same arguments as enter, so exit also takes 300 ms.
+        val exit = n.h(
+            NetworkUtils.tweenSpec(300, 0, null, 6),
+            2,
+        )
+        return androidx.compose.animation.a.f(enter, exit)
+    }
+}

@@ -1,0 +1,903 @@
+package com.daldario.designsystem.atomic.atoms.text;
+
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.n;
+
+import com.daldario.designsystem.atomic.atoms.text.roles.TextAspectRatioRole;
+import com.daldario.designsystem.atomic.atoms.text.roles.TextColorRole;
+import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole;
+import com.daldario.designsystem.theme.ThemeKt;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.text.Regex;
+
+import unnamed.AlignmentValue;
+import unnamed.Alignments;
+import unnamed.AlternateDirection;
+import unnamed.AnimatedTextDirection;
+import unnamed.AnimationSpecs;
+import unnamed.AnimationToken;
+import unnamed.AnnotatedText;
+import unnamed.AnnotatedTextBuilder;
+import unnamed.ComposableLambdas;
+import unnamed.ComposerApi;
+import unnamed.ComposerConstants;
+import unnamed.ComposerImplementation;
+import unnamed.DefaultDirection;
+import unnamed.EmptySlot;
+import unnamed.EmptyUiModifier;
+import unnamed.FontStyleValue;
+import unnamed.FontWeightValue;
+import unnamed.GroupValueList;
+import unnamed.LinkOpener;
+import unnamed.LinkStyles;
+import unnamed.MatchSequence;
+import unnamed.MatchSequenceIterator;
+import unnamed.ModifierDecorations;
+import unnamed.PaddingModifiers;
+import unnamed.RegexMatch;
+import unnamed.Requirements;
+import unnamed.RestartScope;
+import unnamed.SizeModifiers;
+import unnamed.SpanStyleSpec;
+import unnamed.StepAutoSize;
+import unnamed.StringAffixes;
+import unnamed.StringSearch;
+import unnamed.TextAlignment;
+import unnamed.TextComposables;
+import unnamed.TextDecorationValue;
+import unnamed.TextStyleSpec;
+import unnamed.TextUnitValues;
+import unnamed.TextUnits;
+import unnamed.ThemeLocal;
+import unnamed.ThemeSpec;
+import unnamed.ThemeValues;
+import unnamed.UiModifier;
+import unnamed.UrlLink;
+
+/**
+ * Every text atom here follows the same steps. It collects per-parameter change bits, skips when
+ * nothing changed, resolves defaults, draws, and then registers a restart block built from the
+ * values it used.
+ */
+public abstract class TextAtomsKt {
+    /**
+     * Animates between successive values of str, using one of two pairs of offset functions chosen
+     * by direction. Bits 4, 8, 0x10 and 0x20 of i5 mark modifier2, textColorRole, textAlignment
+     * and direction as defaulted.
+     */
+    public static final void AtomAnimatedText(String str, TextFontRole textFontRole, UiModifier modifier2,
+            TextColorRole textColorRole, TextAlignment textAlignment, AnimatedTextDirection direction,
+            ComposerApi composer, int i4, int i5) {
+        // str and textFontRole must be non-null; getClass throws on null before any group is
+        // started.
+        str.getClass();
+        textFontRole.getClass();
+        ComposerImplementation composerImplR = (ComposerImplementation) composer;
+        composerImplR.startRestartGroup(1428197764);
+        int i6;
+        // Each parameter owns a three-bit slot in i4. When the caller leaves a slot at zero, the
+        // value is compared here and the slot gets 4 for changed or 2 for unchanged.
+        if ((i4 & 6) == 0) {
+            i6 = (composerImplR.changed(str) ? 4 : 2) | i4;
+        } else {
+            i6 = i4;
+        }
+        if ((i4 & 0x30) == 0) {
+            i6 |= composerImplR.changedInt(textFontRole.ordinal()) ? 32 : 16;
+        }
+        int i7 = i5 & 4;
+        UiModifier modifier22;
+        // A defaulted parameter gets both upper bits of its slot (0x180 here), so no comparison
+        // runs and the default is applied only in the executing branch.
+        if (i7 != 0) {
+            i6 |= 0x180;
+            modifier22 = modifier2;
+        } else if ((i4 & 0x180) == 0) {
+            modifier22 = modifier2;
+            i6 |= composerImplR.changed(modifier2) ? 256 : 128;
+        } else {
+            modifier22 = modifier2;
+        }
+        int i8 = i5 & 8;
+        if (i8 != 0) {
+            i6 |= 0xc00;
+        } else if ((i4 & 0xc00) == 0) {
+            // A null colour role compares as -1, which no ordinal equals, so switching between
+            // null and a role counts as a change.
+            i6 |= composerImplR.changedInt(textColorRole == null ? -1 : textColorRole.ordinal()) ? 2048 : 1024;
+        }
+        int i9 = i5 & 0x10;
+        TextAlignment textAlignment2;
+        if (i9 != 0) {
+            i6 |= 0x6000;
+            textAlignment2 = textAlignment;
+        } else if ((i4 & 0x6000) == 0) {
+            textAlignment2 = textAlignment;
+            i6 |= composerImplR.changed(textAlignment) ? 16384 : 8192;
+        } else {
+            textAlignment2 = textAlignment;
+        }
+        int i10 = i5 & 0x20;
+        AnimatedTextDirection direction2;
+        if (i10 != 0) {
+            i6 |= 0x30000;
+            direction2 = direction;
+        } else if ((0x30000 & i4) == 0) {
+            direction2 = direction;
+            i6 |= composerImplR.changed(direction) ? 131072 : 65536;
+        } else {
+            direction2 = direction;
+        }
+        TextColorRole textColorRole2;
+        // The body runs unless all six slots hold the unchanged value 2 and bit 0 is clear. The
+        // mask 0x12493 keeps the low bit of each slot plus bit 0, and 0x12492 = 74898 is exactly
+        // that all-unchanged pattern.
+        if (composerImplR.shouldExecute(i6 & 1, (0x12493 & i6) != 74898)) {
+            // Defaults are resolved only inside the executing branch, so a skipped call keeps the
+            // caller's raw values.
+            if (i7 != 0) {
+                modifier22 = EmptyUiModifier.INSTANCE;
+            }
+            if (i8 != 0) {
+                textColorRole2 = TextColorRole.OnSurface;
+            } else {
+                textColorRole2 = textColorRole;
+            }
+            if (i9 != 0) {
+                textAlignment2 = null;
+            }
+            if (i10 != 0) {
+                direction2 = DefaultDirection.INSTANCE;
+            }
+            // The first read only null-checks the animations block; the second takes its text
+            // animation token.
+            ThemeLocal localTheme = ThemeKt.LocalTheme;
+            ((ThemeValues) (ThemeSpec) composerImplR.consume(localTheme)).animations.getClass();
+            AnimationToken textAnimation = ((ThemeValues) (ThemeSpec) composerImplR.consume(localTheme)).animations.textAnimation;
+            // Any direction other than AlternateDirection, including the default, uses the second
+            // pair of offset functions.
+            boolean isAlternate = direction2 instanceof AlternateDirection;
+            EmptySlot empty = ComposerConstants.EMPTY;
+            Function1 function1;
+            if (isAlternate) {
+                // Each branch has its own replace group key, so an offset function remembered
+                // under one direction is never read back under the other.
+                composerImplR.startReplaceGroup(1494018615);
+                Object objO0 = composerImplR.rememberedValue();
+                if (objO0 == empty) {
+                    objO0 = AtomAnimatedTextKt$AtomAnimatedText$initialOffsetY$1$1.INSTANCE;
+                    composerImplR.updateRememberedValue(objO0);
+                }
+                function1 = (Function1) objO0;
+                composerImplR.endReplaceGroup(false);
+            } else {
+                composerImplR.startReplaceGroup(1494044376);
+                Object objO0 = composerImplR.rememberedValue();
+                if (objO0 == empty) {
+                    objO0 = AtomAnimatedTextKt$AtomAnimatedText$initialOffsetY$2$1.INSTANCE;
+                    composerImplR.updateRememberedValue(objO0);
+                }
+                function1 = (Function1) objO0;
+                composerImplR.endReplaceGroup(false);
+            }
+            Function1 function12;
+            if (isAlternate) {
+                composerImplR.startReplaceGroup(1494156472);
+                Object objO0 = composerImplR.rememberedValue();
+                if (objO0 == empty) {
+                    objO0 = AtomAnimatedTextKt$AtomAnimatedText$targetOffsetY$1$1.INSTANCE;
+                    composerImplR.updateRememberedValue(objO0);
+                }
+                function12 = (Function1) objO0;
+                composerImplR.endReplaceGroup(false);
+            } else {
+                composerImplR.startReplaceGroup(1494181303);
+                Object objO0 = composerImplR.rememberedValue();
+                if (objO0 == empty) {
+                    objO0 = AtomAnimatedTextKt$AtomAnimatedText$targetOffsetY$2$1.INSTANCE;
+                    composerImplR.updateRememberedValue(objO0);
+                }
+                function12 = (Function1) objO0;
+                composerImplR.endReplaceGroup(false);
+            }
+            UiModifier modifier2J = ModifierDecorations.decorate(modifier22);
+            AlignmentValue alignment = Alignments.contentAlignment;
+            // The transition spec is rebuilt when the animation token or either offset function
+            // changes, or when nothing has been remembered yet.
+            boolean zF = composerImplR.changedInt(400) | composerImplR.changed(textAnimation)
+                    | composerImplR.changed(function1) | composerImplR.changed(function12);
+            Object objO0 = composerImplR.rememberedValue();
+            if (zF || objO0 == empty) {
+                objO0 = new AtomAnimatedTextKt$AtomAnimatedText$1$1(textAnimation, function1, function12);
+                composerImplR.updateRememberedValue(objO0);
+            }
+            // The content lambda captures the resolved font, colour and alignment, not the raw
+            // parameters.
+            AnimatedContentKt.AnimatedContent(str, modifier2J, (Function1) objO0, alignment, "atom_animated_text", null,
+                    ComposableLambdas.rememberLambda(1900225818,
+                            new AtomAnimatedTextKt$AtomAnimatedText$2(textFontRole, textColorRole2, textAlignment2),
+                            composerImplR),
+                    composerImplR, i6 & 0xe | 0x186c00, 32);
+        } else {
+            composerImplR.skipToGroupEnd();
+            // On skip the raw role is kept, so the restart block replays exactly what the caller
+            // passed.
+            textColorRole2 = textColorRole;
+        }
+        RestartScope restartScope = composerImplR.endRestartGroup();
+        if (restartScope != null) {
+            // The restart block carries the resolved values together with the original flag words
+            // i4 and i5.
+            restartScope.updateBlock = new AtomAnimatedTextKt$AtomAnimatedText$3(str, textFontRole, modifier22,
+                    textColorRole2, textAlignment2, direction2, i4, i5);
+        }
+    }
+
+    /**
+     * Draws str with a style whose only explicit field is j4. modifier2 and textAlignment are
+     * optional through bits 4 and 8 of i5.
+     */
+    public static final void AtomEmojiText(String str, long j4, UiModifier modifier2, TextAlignment textAlignment,
+            ComposerApi composer, int i4, int i5) {
+        str.getClass();
+        ComposerImplementation composerImplR = (ComposerImplementation) composer;
+        composerImplR.startRestartGroup(-122116320);
+        int i6;
+        if ((i4 & 6) == 0) {
+            i6 = (composerImplR.changed(str) ? 4 : 2) | i4;
+        } else {
+            i6 = i4;
+        }
+        if ((i4 & 0x30) == 0) {
+            // j4 is a packed long, so it is compared by value with changedLong.
+            i6 |= composerImplR.changedLong(j4) ? 32 : 16;
+        }
+        int i7 = i5 & 4;
+        UiModifier modifier22;
+        if (i7 != 0) {
+            i6 |= 0x180;
+            modifier22 = modifier2;
+        } else if ((i4 & 0x180) == 0) {
+            modifier22 = modifier2;
+            i6 |= composerImplR.changed(modifier2) ? 256 : 128;
+        } else {
+            modifier22 = modifier2;
+        }
+        int i8 = i5 & 8;
+        TextAlignment textAlignment2;
+        if (i8 != 0) {
+            i6 |= 0xc00;
+            textAlignment2 = textAlignment;
+        } else if ((i4 & 0xc00) == 0) {
+            textAlignment2 = textAlignment;
+            i6 |= composerImplR.changed(textAlignment) ? 2048 : 1024;
+        } else {
+            textAlignment2 = textAlignment;
+        }
+        // 0x492 = 1170 is four slots all reading unchanged with bit 0 clear.
+        if (composerImplR.shouldExecute(i6 & 1, (i6 & 0x493) != 1170)) {
+            modifier22 = i7 != 0 ? EmptyUiModifier.INSTANCE : modifier22;
+            textAlignment2 = i8 != 0 ? null : textAlignment2;
+            // The final 16777213 is 0xFFFFFD; its cleared bit 1 matches j4, the one field of
+            // TextStyleSpec given explicitly.
+            TextComposables.text(str, modifier22, 0L, null, 0L, null, 0L, textAlignment2, 0L, 0, false, 0, 0, null,
+                    new TextStyleSpec(0L, j4, null, null, 0L, 0L, 0, 0, 0L, null, 16777213), composerImplR,
+                    i6 & 0xe | i6 >> 3 & 0x70, i6 >> 9 & 0xe, 130044);
+        } else {
+            composerImplR.skipToGroupEnd();
+        }
+        RestartScope restartScope = composerImplR.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new AtomEmojiTextKt$AtomEmojiText$1(str, j4, modifier22, textAlignment2, i4, i5);
+        }
+    }
+
+    /**
+     * Renders a small markdown subset of **bold**, _italic_ and [label](url) links into annotated
+     * text. The defaults are OnSurface, Integer.MAX_VALUE for i4, 2 for i5, null alignment, z3
+     * true and no function1.
+     */
+    public static final void AtomMarkdownText(String str, TextFontRole textFontRole, UiModifier modifier2,
+            TextColorRole textColorRole, int i4, int i5, TextAlignment textAlignment, boolean z3, Function1 function1,
+            ComposerApi composer, int i6, int i7) {
+        str.getClass();
+        textFontRole.getClass();
+        ComposerImplementation composerImplR = (ComposerImplementation) composer;
+        composerImplR.startRestartGroup(-363581044);
+        int i10;
+        if ((i6 & 6) == 0) {
+            i10 = (composerImplR.changed(str) ? 4 : 2) | i6;
+        } else {
+            i10 = i6;
+        }
+        if ((i6 & 0x30) == 0) {
+            i10 |= composerImplR.changedInt(textFontRole.ordinal()) ? 32 : 16;
+        }
+        int i11 = i7 & 4;
+        UiModifier modifier22;
+        if (i11 != 0) {
+            i10 |= 0x180;
+            modifier22 = modifier2;
+        } else if ((i6 & 0x180) == 0) {
+            modifier22 = modifier2;
+            i10 |= composerImplR.changed(modifier2) ? 256 : 128;
+        } else {
+            modifier22 = modifier2;
+        }
+        int i12 = i7 & 8;
+        if (i12 != 0) {
+            i10 |= 0xc00;
+        } else if ((i6 & 0xc00) == 0) {
+            i10 |= composerImplR.changedInt(textColorRole == null ? -1 : textColorRole.ordinal()) ? 2048 : 1024;
+        }
+        int i13 = i7 & 0x10;
+        if (i13 != 0) {
+            i10 |= 0x6000;
+        } else if ((i6 & 0x6000) == 0) {
+            i10 |= composerImplR.changedInt(i4) ? 16384 : 8192;
+        }
+        int i14 = i7 & 0x20;
+        if (i14 != 0) {
+            i10 |= 0x30000;
+        } else if ((0x30000 & i6) == 0) {
+            i10 |= composerImplR.changedInt(i5) ? 131072 : 65536;
+        }
+        int i15 = i7 & 0x40;
+        TextAlignment textAlignment2;
+        if (i15 != 0) {
+            i10 |= 0x180000;
+            textAlignment2 = textAlignment;
+        } else if ((0x180000 & i6) == 0) {
+            textAlignment2 = textAlignment;
+            i10 |= composerImplR.changed(textAlignment) ? 1048576 : 524288;
+        } else {
+            textAlignment2 = textAlignment;
+        }
+        int i16 = i7 & 0x80;
+        if (i16 != 0) {
+            i10 |= 0xc00000;
+        } else if ((i6 & 0xc00000) == 0) {
+            i10 |= composerImplR.changedBoolean(z3) ? 8388608 : 4194304;
+        }
+        int i17 = i7 & 0x100;
+        if (i17 != 0) {
+            i10 |= 0x6000000;
+        } else if ((i6 & 0x6000000) == 0) {
+            i10 |= composerImplR.changedInstance(function1) ? 67108864 : 33554432;
+        }
+        TextColorRole textColorRole2;
+        Function1 function12;
+        // 0x2492492 = 38347922 is nine slots all reading unchanged with bit 0 clear.
+        if (composerImplR.shouldExecute(i10 & 1, (i10 & 0x2492493) != 38347922)) {
+            if (i11 != 0) {
+                modifier22 = EmptyUiModifier.INSTANCE;
+            }
+            if (i12 != 0) {
+                textColorRole2 = TextColorRole.OnSurface;
+            } else {
+                textColorRole2 = textColorRole;
+            }
+            if (i13 != 0) {
+                i4 = Integer.MAX_VALUE;
+            }
+            if (i14 != 0) {
+                i5 = 2;
+            }
+            if (i15 != 0) {
+                textAlignment2 = null;
+            }
+            if (i16 != 0) {
+                z3 = true;
+            }
+            if (i17 != 0) {
+                function12 = null;
+            } else {
+                function12 = function1;
+            }
+            long linkColor = ((ThemeValues) (ThemeSpec) composerImplR.consume(ThemeKt.LocalTheme)).colors.linkColor;
+            // The annotated text is rebuilt only in four cases: str reads changed, function1 is a
+            // new instance, the link colour differs, or nothing has been remembered yet. In the
+            // function1 check, 67108864 is the value 4 shifted into the slot masked by 0xe000000.
+            boolean zG = (i10 & 0xe) == 4 | (i10 & 0xe000000) == 67108864 | composerImplR.changedLong(linkColor);
+            Object objO0 = composerImplR.rememberedValue();
+            if (zG || objO0 == ComposerConstants.EMPTY) {
+                TextDecorationValue decoration;
+                // With z3 the link span gets linkDecoration; otherwise it gets noDecoration
+                // explicitly rather than null.
+                if (z3) {
+                    decoration = TextDecorationValue.linkDecoration;
+                } else {
+                    decoration = null;
+                }
+                TextDecorationValue decoration2 = decoration == null ? TextDecorationValue.noDecoration : decoration;
+                // 61438 is 0xEFFE; its cleared bits 0 and 12 match the colour and decoration given
+                // here.
+                SpanStyleSpec linkStyle = new SpanStyleSpec(linkColor, 0L, null, null, null, null, null, 0L, null, null,
+                        null, 0L, decoration2, null, 61438);
+                AnnotatedTextBuilder builder = new AnnotatedTextBuilder();
+                // Bold (**text**), italic (_text_) and links ([label](url))
+                MatchSequence matches = Regex.c(new Regex("(\\*\\*[^*]+\\*\\*)|(_[^_]+_)|(\\[[^\\]]+\\]\\([^)]+\\))"), str);
+                // Each marker needs at least one inner character, so "****" and "__" stay literal.
+                // A bold run may contain underscores but no asterisk, so "**a _b_**" becomes bold
+                // with its underscores kept. An underscore pair inside a word, as in "a_b_c", also
+                // matches as italic.
+                MatchSequenceIterator iterator = new MatchSequenceIterator(matches);
+                int iLength = 0;
+                // Matches come left to right and never overlap. iLength is the index just past the
+                // previous match, so text between matches is appended unstyled.
+                while (iterator.hasNext()) {
+                    RegexMatch match = (RegexMatch) iterator.next();
+                    // This skips the empty slice when a match starts at index 0 or right where the
+                    // previous one ended.
+                    if (iLength < match.range().first) {
+                        builder.append(str.substring(iLength, match.range().first));
+                    }
+                    String strGroup = match.matchResult.group();
+                    strGroup.getClass();
+                    // Each match fits exactly one regex alternative, so only one of these branches
+                    // applies.
+                    if (StringAffixes.startsWith(strGroup, "**", false) && StringAffixes.endsWith(strGroup, "**", false)) {
+                        // Strips the two-character markers, so "**hi**" (length 6) becomes
+                        // substring(2, 4), which is "hi".
+                        String strSubstring = strGroup.substring(2, strGroup.length() - 2);
+                        // 65531 is 0xFFFB; only bit 2 is clear, matching the bold font weight.
+                        builder.pushStyle(new SpanStyleSpec(0L, 0L, FontWeightValue.bold, null, null, null, null, 0L, null,
+                                null, null, 0L, null, null, 65531));
+                        builder.append(strSubstring);
+                        builder.pop();
+                    } else if (StringAffixes.startsWith(strGroup, "_", false) && StringAffixes.endsWith(strGroup, "_", false)) {
+                        String strSubstring = strGroup.substring(1, strGroup.length() - 1);
+                        // 65527 is 0xFFF7; only bit 3 is clear, matching the font style built from
+                        // 1.
+                        builder.pushStyle(new SpanStyleSpec(0L, 0L, null, new FontStyleValue(1), null, null, null, 0L, null,
+                                null, null, 0L, null, null, 65527));
+                        builder.append(strSubstring);
+                        builder.pop();
+                    } else if (StringAffixes.startsWith(strGroup, "[", false) && StringSearch.contains(strGroup, "](", false)) {
+                        // A second regex splits the matched "[label](url)" into the label (group
+                        // 1) and the URL (group 2).
+                        RegexMatch linkMatch = new Regex("\\[([^\\]]+)\\]\\(([^)]+)\\)").e(strGroup);
+                        if (linkMatch != null) {
+                            String label = (String) ((GroupValueList) linkMatch.groupValues()).get(1);
+                            String url = (String) ((GroupValueList) linkMatch.groupValues()).get(2);
+                            // The URL is used both by the link and by its opener, which also
+                            // receives function12 and may therefore receive null.
+                            int linkIndex = builder.pushLink(new UrlLink(url, new LinkStyles(linkStyle, null, null, null),
+                                    new LinkOpener(url, function12)));
+                            try {
+                                builder.append(label);
+                            } finally {
+                                // popTo in finally keeps the builder's style stack balanced even
+                                // if append throws.
+                                builder.popTo(linkIndex);
+                            }
+                        }
+                    }
+                    // range().last is inclusive, hence the +1: a match over 3..8 moves the cursor
+                    // to 9.
+                    iLength = match.range().last + 1;
+                }
+                // Text after the last match is appended unstyled, and so is the whole string when
+                // nothing matched. An empty str yields an empty result.
+                if (iLength < str.length()) {
+                    builder.append(str.substring(iLength));
+                }
+                objO0 = builder.build();
+                composerImplR.updateRememberedValue(objO0);
+            }
+            AnnotatedText annotatedText = (AnnotatedText) objO0;
+            // Shifting the flag word moves a parameter's slot to the position the callee reads.
+            // For example, >> 3 brings textFontRole's slot down to bits 1 to 3.
+            int i18 = i10 >> 3;
+            TextStyleSpec textStyle = textFontRole.textStyle(composerImplR, i18 & 0xe);
+            int i19 = i10 >> 9;
+            TextComposables.annotatedText(annotatedText, modifier22,
+                    textColorRole2.color_WaAFU9c(composerImplR, i19 & 0xe), null, 0L, 0L, textAlignment2, 0L, i5, false,
+                    i4, 0, null, null, textStyle, composerImplR, i18 & 0x70,
+                    i10 >> 18 & 0xe | i19 & 0x380 | i10 & 0xe000, 240632);
+        } else {
+            composerImplR.skipToGroupEnd();
+            textColorRole2 = textColorRole;
+            function12 = function1;
+        }
+        RestartScope restartScope = composerImplR.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new AtomMarkdownTextKt$AtomMarkdownText$1(str, textFontRole, modifier22,
+                    textColorRole2, i4, i5, textAlignment2, z3, function12, i6, i7);
+        }
+    }
+
+    /**
+     * Title text styled by the theme's navigation title typography. Only modifier2 can be
+     * defaulted, through bit 2 of i5.
+     */
+    public static final void AtomNavigationTitle(String str, UiModifier modifier2, ComposerApi composer, int i4,
+            int i5) {
+        str.getClass();
+        ComposerImplementation composerImplR = (ComposerImplementation) composer;
+        composerImplR.startRestartGroup(1285002823);
+        int i6;
+        if ((i4 & 6) == 0) {
+            i6 = i4 | (composerImplR.changed(str) ? 4 : 2);
+        } else {
+            i6 = i4;
+        }
+        int i7 = i5 & 2;
+        UiModifier modifier22;
+        if (i7 != 0) {
+            i6 |= 0x30;
+            modifier22 = modifier2;
+        } else if ((i4 & 0x30) == 0) {
+            modifier22 = modifier2;
+            i6 |= composerImplR.changed(modifier2) ? 32 : 16;
+        } else {
+            modifier22 = modifier2;
+        }
+        // 0x12 = 18 means both slots read unchanged and bit 0 is clear.
+        if (composerImplR.shouldExecute(i6 & 1, (i6 & 0x13) != 18)) {
+            modifier22 = i7 != 0 ? EmptyUiModifier.INSTANCE : modifier22;
+            TextComposables.text(str, modifier22, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
+                    ((ThemeValues) (ThemeSpec) composerImplR.consume(ThemeKt.LocalTheme)).typography.navigation.title,
+                    composerImplR, i6 & 0x7e, 24960, 110588);
+        } else {
+            composerImplR.skipToGroupEnd();
+        }
+        RestartScope restartScope = composerImplR.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new AtomNavigationTitleKt$AtomNavigationTitle$1(str, modifier22, i4, i5);
+        }
+    }
+
+    /**
+     * str is not null-checked here. The header is visible only while str is non-null, and it
+     * enters and leaves with tweens of duration 300.
+     */
+    public static final void AtomStickyHeader(String str, UiModifier modifier2, ComposerApi composer, int i4,
+            int i5) {
+        ComposerImplementation composerImplR = (ComposerImplementation) composer;
+        composerImplR.startRestartGroup(-1745605411);
+        int i6;
+        if ((i4 & 6) == 0) {
+            i6 = (composerImplR.changed(str) ? 4 : 2) | i4;
+        } else {
+            i6 = i4;
+        }
+        int i7 = i5 & 2;
+        if (i7 != 0) {
+            i6 |= 0x30;
+        } else if ((i4 & 0x30) == 0) {
+            i6 |= composerImplR.changed(modifier2) ? 32 : 16;
+        }
+        boolean z3 = true;
+        if (composerImplR.shouldExecute(i6 & 1, (i6 & 0x13) != 18)) {
+            if (i7 != 0) {
+                modifier2 = EmptyUiModifier.INSTANCE;
+            }
+            // Shown only while there is a header text
+            AnimatedVisibilityKt.AnimatedVisibility(str == null ? false : z3, null,
+                    n.g(AnimationSpecs.tweenSpec(300, 0, null, 6), 2), n.h(AnimationSpecs.tweenSpec(300, 0, null, 6), 2),
+                    null,
+                    ComposableLambdas.rememberLambda(304076213, new AtomStickyHeaderKt$AtomStickyHeader$1(modifier2, str),
+                            composerImplR),
+                    composerImplR, 200064, 18);
+        } else {
+            composerImplR.skipToGroupEnd();
+        }
+        RestartScope restartScope = composerImplR.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new AtomStickyHeaderKt$AtomStickyHeader$2(str, modifier2, i4, i5);
+        }
+    }
+
+    /**
+     * A full-width system message drawn through AtomText as BodyP2 text in OnSurfaceVariant, with
+     * fixed padding of 12 and 12.
+     */
+    public static final void AtomSystemMessage(String str, UiModifier modifier2, ComposerApi composer, int i4,
+            int i5) {
+        str.getClass();
+        ComposerImplementation composerImplR = (ComposerImplementation) composer;
+        composerImplR.startRestartGroup(1061572103);
+        int i6;
+        if ((i4 & 6) == 0) {
+            i6 = (composerImplR.changed(str) ? 4 : 2) | i4;
+        } else {
+            i6 = i4;
+        }
+        int i7 = i5 & 2;
+        if (i7 != 0) {
+            i6 |= 0x30;
+        } else if ((i4 & 0x30) == 0) {
+            i6 |= composerImplR.changed(modifier2) ? 32 : 16;
+        }
+        if (composerImplR.shouldExecute(i6 & 1, (i6 & 0x13) != 18)) {
+            if (i7 != 0) {
+                modifier2 = EmptyUiModifier.INSTANCE;
+            }
+            TextFontRole textFontRole = TextFontRole.BodyP2;
+            TextColorRole textColorRole = TextColorRole.OnSurfaceVariant;
+            UiModifier modifierD = SizeModifiers.fillFraction(modifier2, 1.0F);
+            // The theme is read twice here only to null-check it.
+            ThemeLocal localTheme = ThemeKt.LocalTheme;
+            ((ThemeSpec) composerImplR.consume(localTheme)).getClass();
+            ((ThemeSpec) composerImplR.consume(localTheme)).getClass();
+            // 0xc30 fills the slots of the two constant roles with both bits. 112 (0x70) marks
+            // textAspectRatioRole, i4 and i5 as defaulted, so the null passed for the aspect ratio
+            // becomes AspectRatioFull.
+            AtomText(str, textFontRole, PaddingModifiers.pad(modifierD, 12.0F, 12.0F), textColorRole, null, 0, 0,
+                    new TextAlignment(3), composerImplR, i6 & 0xe | 0xc30, 112);
+        } else {
+            composerImplR.skipToGroupEnd();
+        }
+        RestartScope restartScope = composerImplR.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new AtomSystemMessageKt$AtomSystemMessage$1(str, modifier2, i4, i5);
+        }
+    }
+
+    /**
+     * Same as AtomText but for annotated text, with the same defaults and the same scale-factor
+     * rule.
+     */
+    public static final void AnnotatedAtomText(AnnotatedText annotatedText, TextFontRole textFontRole,
+            UiModifier modifier2, TextColorRole textColorRole, TextAspectRatioRole textAspectRatioRole, int i4, int i5,
+            TextAlignment textAlignment, ComposerApi composer, int i6, int i7) {
+        annotatedText.getClass();
+        textFontRole.getClass();
+        ComposerImplementation composerImplR = (ComposerImplementation) composer;
+        composerImplR.startRestartGroup(2066249379);
+        int i8;
+        if ((i6 & 6) == 0) {
+            i8 = (composerImplR.changed(annotatedText) ? 4 : 2) | i6;
+        } else {
+            i8 = i6;
+        }
+        if ((i6 & 0x30) == 0) {
+            i8 |= composerImplR.changedInt(textFontRole.ordinal()) ? 32 : 16;
+        }
+        int i9 = i7 & 4;
+        UiModifier modifier22;
+        if (i9 != 0) {
+            i8 |= 0x180;
+            modifier22 = modifier2;
+        } else if ((i6 & 0x180) == 0) {
+            modifier22 = modifier2;
+            i8 |= composerImplR.changed(modifier2) ? 256 : 128;
+        } else {
+            modifier22 = modifier2;
+        }
+        int i10 = i7 & 8;
+        int i11 = -1;
+        if (i10 != 0) {
+            i8 |= 0xc00;
+        } else if ((i6 & 0xc00) == 0) {
+            i8 |= composerImplR.changedInt(textColorRole == null ? -1 : textColorRole.ordinal()) ? 2048 : 1024;
+        }
+        int i12 = i7 & 0x10;
+        if (i12 != 0) {
+            i8 |= 0x6000;
+        } else if ((i6 & 0x6000) == 0) {
+            i8 |= composerImplR.changedInt(textAspectRatioRole != null ? textAspectRatioRole.ordinal() : i11) ? 16384 : 8192;
+        }
+        int i13 = i7 & 0x20;
+        if (i13 != 0) {
+            i8 |= 0x30000;
+        } else if ((0x30000 & i6) == 0) {
+            i8 |= composerImplR.changedInt(i4) ? 131072 : 65536;
+        }
+        int i14 = i7 & 0x40;
+        if (i14 != 0) {
+            i8 |= 0x180000;
+        } else if ((0x180000 & i6) == 0) {
+            i8 |= composerImplR.changedInt(i5) ? 1048576 : 524288;
+        }
+        int i15 = i7 & 0x80;
+        TextAlignment textAlignment2;
+        if (i15 != 0) {
+            i8 |= 0xc00000;
+            textAlignment2 = textAlignment;
+        } else if ((0xc00000 & i6) == 0) {
+            textAlignment2 = textAlignment;
+            i8 |= composerImplR.changed(textAlignment) ? 8388608 : 4194304;
+        } else {
+            textAlignment2 = textAlignment;
+        }
+        TextColorRole textColorRole2;
+        TextAspectRatioRole textAspectRatioRole2;
+        // 0x492492 = 4793490 is eight slots all reading unchanged with bit 0 clear.
+        if (composerImplR.shouldExecute(i8 & 1, (i8 & 0x492493) != 4793490)) {
+            if (i9 != 0) {
+                modifier22 = EmptyUiModifier.INSTANCE;
+            }
+            if (i10 != 0) {
+                textColorRole2 = TextColorRole.OnSurface;
+            } else {
+                textColorRole2 = textColorRole;
+            }
+            if (i12 != 0) {
+                textAspectRatioRole2 = TextAspectRatioRole.AspectRatioFull;
+            } else {
+                textAspectRatioRole2 = textAspectRatioRole;
+            }
+            if (i13 != 0) {
+                i4 = Integer.MAX_VALUE;
+            }
+            if (i14 != 0) {
+                i5 = 2;
+            }
+            StepAutoSize autoSize = null;
+            if (i15 != 0) {
+                textAlignment2 = null;
+            }
+            int i16 = i8 >> 12;
+            float minimumScaleFactor = textAspectRatioRole2.minimumScaleFactor(composerImplR, i16 & 0xe);
+            // The scale factor must lie in (0, 1]. NaN fails as well, since both comparisons are
+            // false, and nothing after this point runs.
+            if (!(minimumScaleFactor > 0.0F) || !(minimumScaleFactor <= 1.0F)) {
+                Requirements.fail("Failed requirement.");
+                return;
+            }
+            int i17 = i8 >> 3;
+            TextStyleSpec textStyle = textFontRole.textStyle(composerImplR, i17 & 0xe);
+            long color_WaAFU9c = textColorRole2.color_WaAFU9c(composerImplR, i8 >> 9 & 0xe);
+            // Auto-sizes between the scaled-down and the full font size
+            if (minimumScaleFactor < 1.0F) {
+                long fontSize = textStyle.spanStyle.fontSize;
+                TextUnits.check(fontSize);
+                // Keeps the unit bits of fontSize (mask 0xff00000000) and scales only its value. A
+                // size of 16 with factor 0.75 gives a minimum of 12, stepping by 0.25 up to 16.
+                long minFontSize = TextUnits.pack(fontSize & 0xff00000000L, TextUnitValues.value(fontSize) * minimumScaleFactor);
+                long maxFontSize = textStyle.spanStyle.fontSize;
+                long step = TextUnits.ofDouble(0.25);
+                autoSize = new StepAutoSize(minFontSize, maxFontSize, step);
+            }
+            TextComposables.annotatedText(annotatedText, modifier22, color_WaAFU9c, autoSize, 0L, 0L, textAlignment2, 0L,
+                    i5, false, i4, 0, null, null, textStyle, composerImplR, i8 & 0xe | i17 & 0x70,
+                    i8 >> 21 & 0xe | i16 & 0x380 | 0xe000 & i17, 240624);
+        } else {
+            composerImplR.skipToGroupEnd();
+            textAspectRatioRole2 = textAspectRatioRole;
+            textColorRole2 = textColorRole;
+        }
+        RestartScope restartScope = composerImplR.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new AtomTextKt$AtomText$2(annotatedText, textFontRole, modifier22, textColorRole2,
+                    textAspectRatioRole2, i4, i5, textAlignment2, i6, i7);
+        }
+    }
+
+    /**
+     * The main text atom. It draws str in textFontRole's style and textColorRole's colour. The
+     * defaults are OnSurface, AspectRatioFull, Integer.MAX_VALUE for i4, 2 for i5 and null
+     * alignment.
+     */
+    public static final void AtomText(String str, TextFontRole textFontRole, UiModifier modifier2,
+            TextColorRole textColorRole, TextAspectRatioRole textAspectRatioRole, int i4, int i5,
+            TextAlignment textAlignment, ComposerApi composer, int i6, int i7) {
+        str.getClass();
+        textFontRole.getClass();
+        ComposerImplementation composerImplR = (ComposerImplementation) composer;
+        composerImplR.startRestartGroup(-1494076317);
+        int i8;
+        if ((i6 & 6) == 0) {
+            i8 = (composerImplR.changed(str) ? 4 : 2) | i6;
+        } else {
+            i8 = i6;
+        }
+        if ((i6 & 0x30) == 0) {
+            i8 |= composerImplR.changedInt(textFontRole.ordinal()) ? 32 : 16;
+        }
+        int i9 = i7 & 4;
+        UiModifier modifier22;
+        if (i9 != 0) {
+            i8 |= 0x180;
+            modifier22 = modifier2;
+        } else if ((i6 & 0x180) == 0) {
+            modifier22 = modifier2;
+            i8 |= composerImplR.changed(modifier2) ? 256 : 128;
+        } else {
+            modifier22 = modifier2;
+        }
+        int i10 = i7 & 8;
+        int i11 = -1;
+        if (i10 != 0) {
+            i8 |= 0xc00;
+        } else if ((i6 & 0xc00) == 0) {
+            i8 |= composerImplR.changedInt(textColorRole == null ? -1 : textColorRole.ordinal()) ? 2048 : 1024;
+        }
+        int i12 = i7 & 0x10;
+        if (i12 != 0) {
+            i8 |= 0x6000;
+        } else if ((i6 & 0x6000) == 0) {
+            i8 |= composerImplR.changedInt(textAspectRatioRole != null ? textAspectRatioRole.ordinal() : i11) ? 16384 : 8192;
+        }
+        int i13 = i7 & 0x20;
+        if (i13 != 0) {
+            i8 |= 0x30000;
+        } else if ((0x30000 & i6) == 0) {
+            i8 |= composerImplR.changedInt(i4) ? 131072 : 65536;
+        }
+        int i14 = i7 & 0x40;
+        if (i14 != 0) {
+            i8 |= 0x180000;
+        } else if ((0x180000 & i6) == 0) {
+            i8 |= composerImplR.changedInt(i5) ? 1048576 : 524288;
+        }
+        int i15 = i7 & 0x80;
+        TextAlignment textAlignment2;
+        if (i15 != 0) {
+            i8 |= 0xc00000;
+            textAlignment2 = textAlignment;
+        } else if ((0xc00000 & i6) == 0) {
+            textAlignment2 = textAlignment;
+            i8 |= composerImplR.changed(textAlignment) ? 8388608 : 4194304;
+        } else {
+            textAlignment2 = textAlignment;
+        }
+        TextColorRole textColorRole2;
+        TextAspectRatioRole textAspectRatioRole2;
+        // 0x492492 = 4793490 is eight slots all reading unchanged with bit 0 clear.
+        if (composerImplR.shouldExecute(i8 & 1, (i8 & 0x492493) != 4793490)) {
+            if (i9 != 0) {
+                modifier22 = EmptyUiModifier.INSTANCE;
+            }
+            if (i10 != 0) {
+                textColorRole2 = TextColorRole.OnSurface;
+            } else {
+                textColorRole2 = textColorRole;
+            }
+            if (i12 != 0) {
+                textAspectRatioRole2 = TextAspectRatioRole.AspectRatioFull;
+            } else {
+                textAspectRatioRole2 = textAspectRatioRole;
+            }
+            if (i13 != 0) {
+                i4 = Integer.MAX_VALUE;
+            }
+            if (i14 != 0) {
+                i5 = 2;
+            }
+            StepAutoSize autoSize = null;
+            if (i15 != 0) {
+                textAlignment2 = null;
+            }
+            int i16 = i8 >> 12;
+            float minimumScaleFactor = textAspectRatioRole2.minimumScaleFactor(composerImplR, i16 & 0xe);
+            // The scale factor must lie in (0, 1]. NaN fails as well, and nothing after this point
+            // runs.
+            if (!(minimumScaleFactor > 0.0F) || !(minimumScaleFactor <= 1.0F)) {
+                Requirements.fail("Failed requirement.");
+                return;
+            }
+            int i17 = i8 >> 3;
+            TextStyleSpec textStyle = textFontRole.textStyle(composerImplR, i17 & 0xe);
+            long color_WaAFU9c = textColorRole2.color_WaAFU9c(composerImplR, i8 >> 9 & 0xe);
+            // Auto-sizes between the scaled-down and the full font size
+            if (minimumScaleFactor < 1.0F) {
+                long fontSize = textStyle.spanStyle.fontSize;
+                TextUnits.check(fontSize);
+                // Keeps the unit bits of fontSize and scales only its value. A size of 20 with
+                // factor 0.5 gives a minimum of 10, stepping by 0.25 up to 20.
+                long minFontSize = TextUnits.pack(fontSize & 0xff00000000L, TextUnitValues.value(fontSize) * minimumScaleFactor);
+                long maxFontSize = textStyle.spanStyle.fontSize;
+                long step = TextUnits.ofDouble(0.25);
+                autoSize = new StepAutoSize(minFontSize, maxFontSize, step);
+            }
+            TextComposables.text(str, modifier22, color_WaAFU9c, autoSize, 0L, null, 0L, textAlignment2, 0L, i5, false,
+                    i4, 0, null, textStyle, composerImplR, i8 & 0xe | i17 & 0x70,
+                    i8 >> 21 & 0xe | i16 & 0x380 | 0xe000 & i17, 109552);
+        } else {
+            composerImplR.skipToGroupEnd();
+            // On skip the raw roles are kept, so the restart block replays what the caller passed.
+            textAspectRatioRole2 = textAspectRatioRole;
+            textColorRole2 = textColorRole;
+        }
+        RestartScope restartScope = composerImplR.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new AtomTextKt$AtomText$1(str, textFontRole, modifier22, textColorRole2,
+                    textAspectRatioRole2, i4, i5, textAlignment2, i6, i7);
+        }
+    }
+}

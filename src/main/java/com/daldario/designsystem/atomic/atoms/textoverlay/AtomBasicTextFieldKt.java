@@ -1,0 +1,328 @@
+package com.daldario.designsystem.atomic.atoms.textoverlay;
+
+import androidx.compose.foundation.layout.IntrinsicSize;
+
+import kotlin.jvm.functions.Function1;
+
+import com.daldario.designsystem.theme.ThemeKt;
+
+import unnamed.AppTheme;
+import unnamed.BinaryFunction;
+import unnamed.ColorComponents;
+import unnamed.ColorValue;
+import unnamed.CompatBase;
+import unnamed.CompletableUtilsKt;
+import unnamed.Composer;
+import unnamed.ComposerDefaults;
+import unnamed.ComposerImpl;
+import unnamed.CompositionLocalKey;
+import unnamed.DragEvent2;
+import unnamed.EmptyMarker;
+import unnamed.EmptyModifier;
+import unnamed.ErrorBannerKt;
+import unnamed.FocusRequester;
+import unnamed.FocusRequesters;
+import unnamed.ImeOptions;
+import unnamed.IntegerStateProperty;
+import unnamed.Modifier2;
+import unnamed.NoArgAction;
+import unnamed.ParcelReader;
+import unnamed.RecomposeScope;
+import unnamed.SaverHolder;
+import unnamed.ScreenStateRenderer;
+import unnamed.SetUtilsKt;
+import unnamed.SizeModifiers;
+import unnamed.TextMeasurer;
+import unnamed.TextMeasurers;
+import unnamed.TextOptions;
+import unnamed.TextStyleSpec;
+import unnamed.ThemeColors2;
+
+/**
+ * A plain single-style text field with optional placeholder, background, length limit and a
+ * fit-to-width limit.
+ */
+public abstract class AtomBasicTextFieldKt {
+
+    /**
+     * Integer.MAX_VALUE for maxLines or maxLength means "no limit". An omitted fontSize, textColor
+     * or textAlign falls back to the theme's medium body style and primary text colour. limitToFit
+     * defaults to false.
+     */
+    public static final void AtomBasicTextField(String text, Function1 onTextChange, Modifier2 modifier,
+            boolean requestFocus, int maxLines, int maxLength, long fontSize, long textColor, long backgroundColor,
+            int textAlign, String placeholder, boolean readOnly, boolean limitToFit, Function1 onTextLayout,
+            Composer composer, int changedFlags, int changedFlags1, int defaults) {
+        text.getClass();
+        onTextChange.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-270297329);
+        int dirty;
+        if ((changedFlags & 6) == 0) {
+            dirty = (composerImpl.changed(text) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        if ((changedFlags & 0x30) == 0) {
+            dirty |= composerImpl.changedInstance(onTextChange) ? 32 : 16;
+        }
+        int modifierDefault = defaults & 4;
+        Modifier2 currentModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x180;
+            currentModifier = modifier;
+        } else if ((changedFlags & 0x180) == 0) {
+            currentModifier = modifier;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
+        } else {
+            currentModifier = modifier;
+        }
+        int requestFocusDefault = defaults & 8;
+        // This is the "unchanged" value for the onTextLayout slot in the second mask.
+        int notChangedBit = 1024;
+        if (requestFocusDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changedFlags & 0xc00) == 0) {
+            dirty |= composerImpl.changedBoolean(requestFocus) ? 2048 : 1024;
+        }
+        int maxLinesDefault = defaults & 0x10;
+        if (maxLinesDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changedFlags & 0x6000) == 0) {
+            dirty |= composerImpl.changedInt(maxLines) ? 16384 : 8192;
+        }
+        int maxLengthDefault = defaults & 0x20;
+        if (maxLengthDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((changedFlags & 0x30000) == 0) {
+            dirty |= composerImpl.changedInt(maxLength) ? 131072 : 65536;
+        }
+        // fontSize, textColor and textAlign are compared only when supplied. Omitted ones read as
+        // unchanged, because their values come from the theme.
+        if ((changedFlags & 0x180000) == 0) {
+            dirty |= (defaults & 0x40) == 0 && composerImpl.changedLong(fontSize) ? 1048576 : 524288;
+        }
+        if ((changedFlags & 0xc00000) == 0) {
+            dirty |= (defaults & 0x80) == 0 && composerImpl.changedLong(textColor) ? 8388608 : 4194304;
+        }
+        int backgroundDefault = defaults & 0x100;
+        if (backgroundDefault != 0) {
+            dirty |= 0x6000000;
+        } else if ((changedFlags & 0x6000000) == 0) {
+            dirty |= composerImpl.changedLong(backgroundColor) ? 67108864 : 33554432;
+        }
+        if ((changedFlags & 0x30000000) == 0) {
+            dirty |= (defaults & 0x200) == 0 && composerImpl.changedInt(textAlign) ? 536870912 : 268435456;
+        }
+        int placeholderDefault = defaults & 0x400;
+        int dirty1;
+        if (placeholderDefault != 0) {
+            dirty1 = changedFlags1 | 6;
+        } else if ((changedFlags1 & 6) == 0) {
+            dirty1 = changedFlags1 | (composerImpl.changed(placeholder) ? 4 : 2);
+        } else {
+            dirty1 = changedFlags1;
+        }
+        int readOnlyDefault = defaults & 0x800;
+        if (readOnlyDefault != 0) {
+            dirty1 |= 0x30;
+        } else if ((changedFlags1 & 0x30) == 0) {
+            dirty1 |= composerImpl.changedBoolean(readOnly) ? 32 : 16;
+        }
+        int limitToFitDefault = defaults & 0x1000;
+        if (limitToFitDefault != 0) {
+            dirty1 |= 0x180;
+        } else if ((changedFlags1 & 0x180) == 0) {
+            dirty1 |= composerImpl.changedBoolean(limitToFit) ? 256 : 128;
+        }
+        int onTextLayoutDefault = defaults & 0x2000;
+        if (onTextLayoutDefault != 0) {
+            dirty1 |= 0xc00;
+        } else if ((changedFlags1 & 0xc00) == 0) {
+            dirty1 |= composerImpl.changedInstance(onTextLayout) ? 2048 : notChangedBit;
+        }
+        boolean requestFocusValue;
+        Function1 onTextLayoutValue;
+        long backgroundColorValue;
+        String placeholderValue;
+        // The body is skipped only when every slot in both masks reads unchanged and bit 0 is
+        // clear.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
+            composerImpl.startDefaults();
+            EmptyMarker empty = ComposerDefaults.Empty;
+            String placeholderText;
+            if ((changedFlags & 1) != 0 && !composerImpl.skipping()) {
+                composerImpl.skipToGroupEnd();
+                // Parameters whose defaults come from the theme have their slots cleared, because
+                // their values were never compared.
+                if ((defaults & 0x40) != 0) {
+                    dirty &= ~0x380000;
+                }
+                if ((defaults & 0x80) != 0) {
+                    dirty &= 0xfe3fffff;
+                }
+                placeholderText = placeholder;
+                onTextLayoutValue = onTextLayout;
+                dirty = (defaults & 0x200) != 0 ? dirty & 0x8fffffff : dirty;
+            } else {
+                if (modifierDefault != 0) {
+                    currentModifier = EmptyModifier.INSTANCE;
+                }
+                if (requestFocusDefault != 0) {
+                    requestFocus = true;
+                }
+                // Starts from the "no limit" sentinel and keeps the caller's maxLength only when
+                // it was supplied.
+                int maxLengthResolved = Integer.MAX_VALUE;
+                if (maxLinesDefault != 0) {
+                    maxLines = Integer.MAX_VALUE;
+                }
+                if (maxLengthDefault == 0) {
+                    maxLengthResolved = maxLength;
+                }
+                if ((defaults & 0x40) != 0) {
+                    fontSize = ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).typography.body.medium.spanStyle.fontSize;
+                    dirty &= ~0x380000;
+                }
+                if ((defaults & 0x80) != 0) {
+                    textColor = ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).colors.textPrimary;
+                    dirty &= 0xfe3fffff;
+                }
+                if (backgroundDefault != 0) {
+                    backgroundColor = ColorComponents.Unspecified;
+                }
+                if ((defaults & 0x200) != 0) {
+                    dirty &= 0x8fffffff;
+                    textAlign = 3;
+                }
+                placeholderText = placeholderDefault != 0 ? null : placeholder;
+                readOnly = readOnlyDefault != 0 ? false : readOnly;
+                if (limitToFitDefault != 0) {
+                    limitToFit = false;
+                }
+                if (onTextLayoutDefault != 0) {
+                    Object remembered = composerImpl.rememberedValue();
+                    if (remembered == empty) {
+                        remembered = AtomBasicTextFieldKt$AtomBasicTextField$1$1.INSTANCE;
+                        composerImpl.updateRememberedValue(remembered);
+                    }
+                    onTextLayoutValue = (Function1) remembered;
+                } else {
+                    onTextLayoutValue = onTextLayout;
+                }
+                maxLength = maxLengthResolved;
+            }
+            composerImpl.endDefaults();
+            Object[] widthInputs = new Object[0];
+            Object widthFactory = composerImpl.rememberedValue();
+            if (widthFactory == empty) {
+                widthFactory = AtomBasicTextFieldKt$AtomBasicTextField$textFieldWidthPx$2$1.INSTANCE;
+                composerImpl.updateRememberedValue(widthFactory);
+            }
+            // The measured field width is kept in saveable state, so it survives configuration
+            // changes and can be used by the length and fit checks.
+            IntegerStateProperty textFieldWidthPx = (IntegerStateProperty) SetUtilsKt.rememberSaveableValue(widthInputs,
+                    (NoArgAction) widthFactory, composerImpl, 48);
+            TextMeasurer textMeasurer = TextMeasurers.rememberTextMeasurer(composerImpl);
+            Object rememberedFocus = composerImpl.rememberedValue();
+            FocusRequester focusRequester = (FocusRequester) (rememberedFocus == empty
+                    ? FocusRequesters.createRemembered(composerImpl) : rememberedFocus);
+            Object[] holderInputs = new Object[0];
+            SaverHolder saver = TextFieldValueHolder.Saver;
+            int textBits = dirty & 0xe;
+            int textChanged = textBits == 4 ? 1 : 0;
+            Object holderFactory = composerImpl.rememberedValue();
+            // With no inputs the restored or first-built holder is kept, and the factory is only
+            // consulted when nothing exists yet.
+            if (textChanged != 0 || holderFactory == empty) {
+                holderFactory = new AtomBasicTextFieldKt$AtomBasicTextField$textFieldValueHolder$1$1(text);
+                composerImpl.updateRememberedValue(holderFactory);
+            }
+            TextFieldValueHolder holder = (TextFieldValueHolder) SetUtilsKt.rememberSaveable(holderInputs, saver,
+                    (NoArgAction) holderFactory, composerImpl, 0);
+            CompositionLocalKey themeLocal = ThemeKt.ThemeLocal;
+            TextStyleSpec textStyle = TextStyleSpec.copy(
+                    ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).typography.body.medium, textColor,
+                    fontSize, null, null, 0L, TextOptions.Default, textAlign, 0L, null, null, 16740348);
+            // | rather than || keeps the changed(holder) call running every time, so its stored
+            // comparison stays aligned.
+            boolean syncInvalid = composerImpl.changed(holder) | textBits == 4;
+            Object syncEffect = composerImpl.rememberedValue();
+            if (syncInvalid || syncEffect == empty) {
+                syncEffect = new AtomBasicTextFieldKt$AtomBasicTextField$2$1(holder, text, null);
+                composerImpl.updateRememberedValue(syncEffect);
+            }
+            // Relaunches when text changes, pushing the caller's text into the holder.
+            CompatBase.LaunchedEffect(composerImpl, (BinaryFunction) syncEffect, text);
+            ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).dimensions.getClass();
+            Modifier2 focusedModifier = ScreenStateRenderer.focusRequester(ParcelReader.intrinsicSize(
+                    SizeModifiers.padding(currentModifier, 2.0F, 0.0F, 2), IntrinsicSize.Max), focusRequester);
+            // The callback captures the width state object, so it is rebuilt when that object
+            // changes.
+            boolean widthStateChanged = composerImpl.changed(textFieldWidthPx);
+            Object widthCallback = composerImpl.rememberedValue();
+            if (widthStateChanged || widthCallback == empty) {
+                widthCallback = new AtomBasicTextFieldKt$AtomBasicTextField$3$1(textFieldWidthPx);
+                composerImpl.updateRememberedValue(widthCallback);
+            }
+            Modifier2 fieldModifier = SetUtilsKt.onFocusChanged(focusedModifier, (Function1) widthCallback);
+            DragEvent2 value = holder.getTextFieldValueState();
+            ColorValue cursorBrush = new ColorValue(
+                    ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.accent);
+            ImeOptions defaultImeOptions = ImeOptions.Default;
+            ImeOptions imeOptions = ImeOptions.create(1, 0, 120);
+            // The value-change handler captures limitToFit, maxLength, the measurer, the style,
+            // the width state, maxLines, the holder and onTextChange. Any change among them
+            // rebuilds it, so no stale limit is enforced.
+            boolean onValueChangeInvalid = (dirty1 & 0x380) == 256 | (dirty & 0x70000) == 131072
+                    | composerImpl.changed(textMeasurer) | composerImpl.changed(textStyle)
+                    | composerImpl.changed(textFieldWidthPx) | (dirty & 0xe000) == 16384 | composerImpl.changed(holder)
+                    | (dirty & 0x70) == 32;
+            Object onValueChange = composerImpl.rememberedValue();
+            if (onValueChangeInvalid || onValueChange == empty) {
+                boolean limitToFitValue;
+                onValueChange = new AtomBasicTextFieldKt$AtomBasicTextField$4$1(maxLength,
+                        limitToFitValue = limitToFit, textMeasurer, textStyle, maxLines, holder, onTextChange,
+                        textFieldWidthPx);
+                limitToFit = limitToFitValue;
+                composerImpl.updateRememberedValue(onValueChange);
+            }
+            // The slots for maxLines and readOnly are shifted into the callee's parameter
+            // positions so it can skip on its own.
+            ErrorBannerKt.BasicTextField2(value, (Function1) onValueChange, fieldModifier, false, readOnly, textStyle,
+                    imeOptions, null, false, maxLines, 0, null, onTextLayoutValue, null, cursorBrush,
+                    CompletableUtilsKt.rememberComposableLambda(-649517774,
+                            new AtomBasicTextFieldKt$AtomBasicTextField$5(backgroundColorValue = backgroundColor,
+                                    textStyle, text, placeholderValue = placeholderText),
+                            composerImpl),
+                    composerImpl, dirty1 << 9 & 0xe000 | dirty << 15 & 0x70000000, dirty1 >> 3 & 0x380 | 0x30000,
+                    11656);
+            // Keyed on requestFocus, so switching it relaunches the focus effect.
+            Boolean focusKey = requestFocus;
+            int focusKeyChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
+            Object focusEffect = composerImpl.rememberedValue();
+            if (focusKeyChanged == 0 && focusEffect != empty) {
+                requestFocusValue = requestFocus;
+            } else {
+                focusEffect = new AtomBasicTextFieldKt$AtomBasicTextField$6$1(requestFocusValue = requestFocus,
+                        focusRequester, null);
+                composerImpl.updateRememberedValue(focusEffect);
+            }
+            CompatBase.LaunchedEffect(composerImpl, (BinaryFunction) focusEffect, focusKey);
+        } else {
+            composerImpl.skipToGroupEnd();
+            backgroundColorValue = backgroundColor;
+            onTextLayoutValue = onTextLayout;
+            requestFocusValue = requestFocus;
+            placeholderValue = placeholder;
+        }
+        // The restart block captures the resolved values, so a restart recomposes with the same
+        // inputs.
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new AtomBasicTextFieldKt$AtomBasicTextField$7(text, onTextChange, currentModifier,
+                    requestFocusValue, maxLines, maxLength, fontSize, textColor, backgroundColorValue, textAlign,
+                    placeholderValue, readOnly, limitToFit, onTextLayoutValue, changedFlags, changedFlags1, defaults);
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package com.daldario.designsystem.atomic.atoms.toast
+
+import com.daldario.designsystem.atomic.atoms.toast.roles.TrailingToastRole
+import com.daldario.designsystem.theme.ThemeLocal
+import unnamed.Alignment
+import unnamed.AppTheme
+import unnamed.AppThemeImpl
+import unnamed.BoxLayout
+import unnamed.ColumnScope
+import unnamed.ComposeUtils
+import unnamed.Composer
+import unnamed.ComposerImpl
+import unnamed.EmptyModifier
+import unnamed.LayoutNodes
+import unnamed.ModifierUtils
+import unnamed.NodeSetters
+import unnamed.RoundedCorners
+import unnamed.TextComposable
+import unnamed.TriFunction
+import unnamed.UnitResult
+import unnamed.Updater
+
+/**
+ * Trailing toast body: one text in a box over a rounded background in the role's container color,
+ * padded by 8 and 4.
+ */
+internal class AtomTrailingToastContent(
+    private val role: TrailingToastRole,
+    private val text: String,
+) : TriFunction<ColumnScope, Composer, Int, UnitResult> {
+    override fun invoke(colScope: ColumnScope, composer: Composer, i: Int): UnitResult {
+        val composer = (composer as ComposerImpl)
+        // The container color is read before the box node starts, so the background modifier is
+        // ready when the node is set up.
+        val containerColor = role.containerColor_WaAFU9c(composer, 0)
+        val theme = ThemeLocal.appTheme
+        val shape = RoundedCorners.shape(0.0f, (composer.consume(theme) as AppThemeImpl).corners.small, 13)
+        val modifier4 = ComposeUtils.background(
+            EmptyModifier,
+            containerColor,
+            shape
+        )
+        // Theme reads whose values are not used
+        composer.consume(theme) as AppTheme
+        composer.consume(theme) as AppTheme
+        val modifierV1 = ModifierUtils.padding(
+            modifier4,
+            8.0f,
+            4.0f
+        )
+        val measurePolicy = BoxLayout.measurePolicy(Alignment.topStart, false)
+        val keyHash = composer.compoundKeyHash.hashCode()
+        val localMap = composer.currentLocalMap()
+        val materialized = ModifierUtils.materialize(composer, modifierV1)
+        // Box layout node that holds the toast text
+        composer.startReusableNode()
+        // A new layout node is created only while inserting; on recomposition the existing node is
+        // reused and the setters below update it.
+        if (composer.inserting) {
+            composer.createNode(LayoutNodes.factory)
+        } else {
+            composer.useNode()
+        }
+        Updater.set(composer, NodeSetters.measurePolicy, measurePolicy)
+        Updater.set(composer, NodeSetters.localMap, localMap)
+        Updater.set(composer, NodeSetters.compositeKeyHash, keyHash)
+        Updater.applyKeyHash(composer)
+        Updater.set(composer, NodeSetters.modifier, materialized)
+        // The content color comes from the same role as the background, so text and container stay
+        // a matched pair.
+        val amount1 = (composer.consume(theme) as AppThemeImpl).typography.label.small
+        TextComposable.text(
+            text,
+            null,
+            role.contentColor_WaAFU9c(composer, 0),
+            null,
+            0L,
+            null,
+            0L,
+            null,
+            0L,
+            0,
+            false,
+            0,
+            0,
+            null,
+            amount1,
+            composer,
+            0,
+            0,
+            131066
+        )
+        // Closes the node opened by startReusableNode; without this matching end the composer's
+        // groups go out of balance.
+        composer.end(true)
+        return UnitResult
+    }
+}

@@ -1,0 +1,89 @@
+package com.daldario.designsystem.atomic.atoms.toast;
+
+import androidx.compose.animation.h;
+import androidx.compose.animation.n;
+
+import com.daldario.designsystem.atomic.atoms.toast.roles.TrailingToastRole;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.ComposableLambdaKt;
+import unnamed.Composer;
+import unnamed.ComposerEmpty;
+import unnamed.ComposerImpl;
+import unnamed.EmptyMarker;
+import unnamed.EnterTransition;
+import unnamed.ScopeUpdateScope;
+
+public abstract class AtomTrailingToastKt {
+    public static final void AtomTrailingToast(String text, boolean visible, TrailingToastRole role, Composer composer, int changed, int defaults) {
+        TrailingToastRole localRole;
+        // Fails fast with a NullPointerException when text is null; role may be null.
+        text.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1577335395);
+        // Change-tracking bits for each parameter
+        int dirty;
+        if ((changed & 6) == 0) {
+            // Each parameter owns a 3-bit slot: text 6, visible 48, role 384. Bits the caller
+            // already set are kept; otherwise 4 means changed and 2 means unchanged.
+            dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+
+        if ((changed & 48) == 0) {
+            dirty |= (composerImpl.changedBoolean(visible)) ? 32 : 16;
+        }
+
+        int roleDefault = defaults & 4;
+        if (roleDefault != 0) {
+            dirty |= 384;
+        } else if ((changed & 384) == 0) {
+            // Role is compared by ordinal, with null counted as -1.
+            dirty |= (composerImpl.changedInt(role == null ? -1 : role.ordinal())) ? 256 : 128;
+        }
+
+        // 146 is text, visible and role all unchanged (2 + 16 + 128). Only then, and with bit 1
+        // clear, is the body skipped.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+
+            localRole = roleDefault != 0 ? TrailingToastRole.Neutral : role;
+            // The offset lambdas are stored on first composition, so the transitions get the same
+            // instances on every recomposition.
+            Object enterOffset = composerImpl.rememberedValue();
+            EmptyMarker empty = ComposerEmpty.MARKER;
+            if (enterOffset == empty) {
+                enterOffset = AtomTrailingToastKt$AtomTrailingToast$1$1.INSTANCE;
+                composerImpl.updateRememberedValue(enterOffset);
+            }
+            EnterTransition enter = n.p((Function1) enterOffset);
+            Object exitOffset = composerImpl.rememberedValue();
+            if (exitOffset == empty) {
+                exitOffset = AtomTrailingToastKt$AtomTrailingToast$2$1.INSTANCE;
+                composerImpl.updateRememberedValue(exitOffset);
+            }
+            h.e(
+                    visible,
+                    null,
+                    enter,
+                    n.r((Function1) exitOffset),
+                    null,
+                    ComposableLambdaKt.rememberComposableLambda(383452987, new AtomTrailingToastKt$AtomTrailingToast$3(localRole, text), composerImpl),
+                    composerImpl,
+                    ((dirty >> 3) & 14) | 200064,
+                    18
+            );
+        } else {
+            composerImpl.skipToGroupEnd();
+            // Skipping keeps the caller's role. The restart block still sees the defaults mask and
+            // picks Neutral again.
+            localRole = role;
+        }
+
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new AtomTrailingToastKt$AtomTrailingToast$4(text, visible, localRole, changed, defaults);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.daldario.designsystem.atomic.atoms.toast
+
+import com.daldario.designsystem.atomic.atoms.toast.roles.TrailingToastRole
+import unnamed.ArgumentTools
+import unnamed.BiFunction
+import unnamed.Composer
+import unnamed.UnitResult
+
+/**
+ * Re-runs AtomTrailingToast with the captured arguments when its scope recomposes. The lowest
+ * changed bit is set before the flags are updated, and defaultBits pass through unchanged.
+ */
+internal class AtomTrailingToastRestart(
+    private val text: String,
+    private val isVisible: Boolean,
+    private val role: TrailingToastRole,
+    private val changed: Int,
+    private val defaultBits: Int,
+) : BiFunction<Composer, Int, UnitResult> {
+    override fun invoke(composer: Composer, i: Int): UnitResult {
+        AtomTrailingToast(
+            text,
+            isVisible,
+            role,
+            composer,
+            ArgumentTools.updateChangedFlags(changed or 1),
+            defaultBits
+        )
+        return UnitResult
+    }
+}

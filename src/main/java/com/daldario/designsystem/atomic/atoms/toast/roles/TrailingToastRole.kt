@@ -1,0 +1,57 @@
+package com.daldario.designsystem.atomic.atoms.toast.roles
+
+import com.daldario.designsystem.theme.ThemeLocal
+import unnamed.AppThemeImpl
+import unnamed.Composer
+import unnamed.ComposerImpl
+
+/**
+ * Provides role-specific colors for an atom trailing toast.
+ */
+public enum class TrailingToastRole {
+    Neutral {
+        override fun containerColor_WaAFU9c(composer: Composer, i: Int): Long {
+            val composerImpl = composer as ComposerImpl
+            // Each lookup sits in its own replace group with a key of its own. The key must stay
+            // distinct from every other lookup, and the group must be closed by end before
+            // returning.
+            composerImpl.startReplaceGroup(-899202037)
+            val color = (composerImpl.consume(ThemeLocal.appTheme) as AppThemeImpl).colors.neutralContainer
+            composerImpl.end(false)
+            return color
+        }
+
+        override fun contentColor_WaAFU9c(composer: Composer, i: Int): Long {
+            val composerImpl = composer as ComposerImpl
+            composerImpl.startReplaceGroup(-1129552765)
+            val color = (composerImpl.consume(ThemeLocal.appTheme) as AppThemeImpl).colors.neutralContent
+            composerImpl.end(false)
+            return color
+        }
+    },
+
+    Error {
+        override fun containerColor_WaAFU9c(composer: Composer, i: Int): Long {
+            val composerImpl = composer as ComposerImpl
+            composerImpl.startReplaceGroup(1405868621)
+            val color = (composerImpl.consume(ThemeLocal.appTheme) as AppThemeImpl).colors.errorContainer
+            composerImpl.end(false)
+            return color
+        }
+
+        override fun contentColor_WaAFU9c(composer: Composer, i: Int): Long {
+            val composerImpl = composer as ComposerImpl
+            composerImpl.startReplaceGroup(14939845)
+            val color = (composerImpl.consume(ThemeLocal.appTheme) as AppThemeImpl).colors.errorContent
+            composerImpl.end(false)
+            return color
+        }
+    };
+
+    /**
+     * Colors are Long values read from the current AppThemeImpl on each call, so they follow theme
+     * changes.
+     */
+    public abstract fun containerColor_WaAFU9c(composer: Composer, i: Int): Long
+    public abstract fun contentColor_WaAFU9c(composer: Composer, i: Int): Long
+}

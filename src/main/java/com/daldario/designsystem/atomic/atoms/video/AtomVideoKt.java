@@ -1,0 +1,168 @@
+package com.daldario.designsystem.atomic.atoms.video;
+
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.ui.compose.state.b;
+import androidx.media3.ui.compose.state.d;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import com.daldario.designsystem.theme.ThemeKt;
+
+import unnamed.Alignment;
+import unnamed.AndroidViews;
+import unnamed.AppTheme;
+import unnamed.Backgrounds;
+import unnamed.BoxMeasurePolicies;
+import unnamed.BoxScopeInstance;
+import unnamed.ComposeUtils;
+import unnamed.Composer;
+import unnamed.ComposerEmpty;
+import unnamed.ComposerImpl;
+import unnamed.ContentScale;
+import unnamed.ContentScaleModifiers;
+import unnamed.ContentScales;
+import unnamed.EmptyMarker;
+import unnamed.EmptyModifier;
+import unnamed.LayoutNodes;
+import unnamed.MeasurePolicy;
+import unnamed.Modifier;
+import unnamed.NodeSetters;
+import unnamed.NodeUpdater;
+import unnamed.PersistentMap;
+import unnamed.ScopeUpdateScope;
+import unnamed.Shapes;
+import unnamed.Size;
+import unnamed.SizeModifiers;
+import unnamed.SnapshotState;
+import unnamed.UiNodeFactory;
+
+public abstract class AtomVideoKt {
+    public static final void AtomVideoPlayer(ExoPlayer player, ContentScale contentScale, Composer composer, int changed, int defaults) {
+        // Throws a NullPointerException for a null player.
+        player.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1889794279);
+        // Change-tracking bits for each parameter
+        int dirty;
+        if ((changed & 6) == 0) {
+            // The player is compared by identity, so only a different instance counts as changed.
+            dirty = (composerImpl.changedInstance(player) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int scaleDefault = defaults & 2;
+        if (scaleDefault != 0) {
+            dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            dirty |= composerImpl.changed(contentScale) ? 32 : 16;
+        }
+        // 18 is player and contentScale both unchanged (2 + 16). Only then, with bit 1 clear, is
+        // the body skipped.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            if (scaleDefault != 0) {
+                contentScale = ContentScales.Default;
+            }
+            // The player's change bits are forwarded so the presentation state uses the same
+            // comparison for the player.
+            int playerChanged = dirty & 14;
+            d presentationState = b.b(player, composerImpl, playerChanged);
+            // The box fills the available space and paints the theme's video background behind the
+            // player.
+            Modifier boxModifier = Backgrounds.background(SizeModifiers.FillWholeMaxSize,
+                    ((AppTheme) composerImpl.consume(ThemeKt.LocalTheme)).colors.videoBackground, Shapes.RectangleShape);
+            MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.TopStart, false);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier materialized = ComposeUtils.materialize(composerImpl, boxModifier);
+            UiNodeFactory.Companion.getClass();
+            // Emit the box layout node
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(LayoutNodes.Constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, NodeSetters.SetMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composerImpl, NodeSetters.SetResolvedCompositionLocals, localMap);
+            Integer keyHash = hashCode;
+            NodeUpdater.set(composerImpl, NodeSetters.SetCompositeKeyHash, keyHash);
+            NodeUpdater.updateCompositeKeyHash(composerImpl);
+            NodeUpdater.set(composerImpl, NodeSetters.SetModifier, materialized);
+            // The video size is read from snapshot state during composition, so a size change
+            // recomposes and rescales the view.
+            androidx.media3.ui.compose.b.a(2, playerChanged | 384, composerImpl,
+                    ContentScaleModifiers.resizeWithContentScale(BoxScopeInstance.INSTANCE.matchParentSize(EmptyModifier.INSTANCE), contentScale,
+                            (Size) ((SnapshotState) presentationState.a).getValue(), composerImpl, dirty & 112), player);
+            // Closes the box node opened by startReusableNode.
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // The restart block reruns with the original arguments and flags, so a defaulted
+            // contentScale is resolved again.
+            scope.block = new AtomVideoPlayerKt$AtomVideoPlayer$2(player, contentScale, changed, defaults);
+        }
+    }
+
+    public static final void AtomVideoSubtitles(List subtitleList, Modifier modifier, Composer composer, int changed, int defaults) {
+        subtitleList.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1893024726);
+        // Change-tracking bits for each parameter
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changedInstance(subtitleList) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        if (modifierDefault != 0) {
+            dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
+        }
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            if (modifierDefault != 0) {
+                modifier = EmptyModifier.INSTANCE;
+            }
+            // The caller's modifier comes first in the chain, and fill-max-size is always appended
+            // after it.
+            Modifier viewModifier = modifier.then(SizeModifiers.FillWholeMaxSize);
+            Object factory = composerImpl.rememberedValue();
+            EmptyMarker empty = ComposerEmpty.MARKER;
+            // The factory is stored once, so the view is always built by the same function
+            // instance.
+            if (factory == empty) {
+                factory = AtomVideoSubtitlesKt$AtomVideoSubtitles$1$1.INSTANCE;
+                composerImpl.updateRememberedValue(factory);
+            }
+            Function1 viewFactory = (Function1) factory;
+            boolean listChanged = composerImpl.changedInstance(subtitleList);
+            Object update = composerImpl.rememberedValue();
+            // The update block is rebuilt only on first composition or when a different list
+            // instance arrives. Mutating the same list keeps the old block.
+            if (listChanged || update == empty) {
+                update = new AtomVideoSubtitlesKt$AtomVideoSubtitles$2$1(subtitleList);
+                composerImpl.updateRememberedValue(update);
+            }
+            AndroidViews.androidView(
+                    viewFactory,
+                    viewModifier,
+                    (Function1) update,
+                    composerImpl,
+                    6,
+                    0
+            );
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new AtomVideoSubtitlesKt$AtomVideoSubtitles$3(subtitleList, modifier, changed, defaults);
+        }
+    }
+}

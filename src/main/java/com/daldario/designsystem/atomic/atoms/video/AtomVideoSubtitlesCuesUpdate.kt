@@ -1,0 +1,18 @@
+package com.daldario.designsystem.atomic.atoms.video
+
+import unnamed.SubtitleCue
+import unnamed.SubtitleView
+import unnamed.UnitResult
+
+/**
+ * Replaces the cue list of an existing SubtitleView on each update.
+ */
+internal class AtomVideoSubtitlesCuesUpdate (
+    private val cues: List<SubtitleCue>,
+): Function1<SubtitleView, UnitResult> {
+    override fun invoke(p1: SubtitleView): UnitResult {
+        val subtitleView = p1
+        subtitleView.setCues(cues)
+        return UnitResult
+    }
+}

@@ -1,0 +1,84 @@
+package com.daldario.designsystem.atomic.molecules.audio;
+
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles$Icon;
+import com.daldario.designsystem.theme.ThemeKt;
+
+import java.util.List;
+
+import unnamed.AppTheme;
+import unnamed.BoxWithConstraintsLayout;
+import unnamed.ColorValue;
+import unnamed.ComposableLambdaKt;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.CompositionLocal;
+import unnamed.CompositionLocals;
+import unnamed.Density;
+import unnamed.EmptyModifier;
+import unnamed.FloatRange;
+import unnamed.Modifier;
+import unnamed.ScopeUpdateScope;
+import unnamed.SizeModifiers;
+
+public abstract class MolAudioWaveformKt {
+    // Ranges are only constructed during class initialization
+    static {
+        new FloatRange(0.008f, 0.018f);
+        new FloatRange(0.97f, 1.03f);
+        new FloatRange(0.05f, 0.09f);
+        new FloatRange(0.72f, 1.28f);
+        new FloatRange(0.85f, 1.2f);
+    }
+
+    public static final void MolAudioWaveform(List samples, Modifier modifier, Composer composer, int changed, int defaults) {
+        // Throws a NullPointerException if samples is null.
+        samples.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-2005294748);
+        // Change-tracking bits for each parameter
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changedInstance(samples) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        if (modifierDefault != 0) {
+            dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
+        }
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            if (modifierDefault != 0) {
+                modifier = EmptyModifier.INSTANCE;
+            }
+            CompositionLocal themeLocal = ThemeKt.LocalTheme;
+            ((AppTheme) composerImpl.consume(themeLocal)).metrics.getClass();
+            float maxBarWidth = ((AppTheme) composerImpl.consume(themeLocal)).dimensions.waveformBarWidth;
+            ((AppTheme) composerImpl.consume(themeLocal)).metrics.getClass();
+            ColorValue barColor = new ColorValue(((AppTheme) composerImpl.consume(themeLocal)).colors.waveformBar);
+            CompositionLocal localDensity = CompositionLocals.LocalDensity;
+            // The fixed 4 dp gap and the 2 dp minimum bar height are converted to pixels with the
+            // current density.
+            float barGap = ((Density) composerImpl.consume(localDensity)).toPx(4.0f);
+            // The bar width comes from the theme and is converted to pixels the same way.
+            float maxBarWidthPx = ((Density) composerImpl.consume(localDensity)).toPx(maxBarWidth);
+            float minBarHeightPx = ((Density) composerImpl.consume(localDensity)).toPx(2.0f);
+
+            BoxWithConstraintsLayout.boxWithConstraints(
+                    SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), SizingRoles$Icon.XL.getDp_D9Ej5fM()),
+                    null,
+                    ComposableLambdaKt.rememberComposableLambda(-1815419058, new MolAudioWaveformKt$MolAudioWaveform$1(samples, minBarHeightPx, barGap, maxBarWidthPx, barColor, barGap + maxBarWidthPx), composerImpl),
+                    composerImpl,
+                    3072,
+                    6
+            );
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new MolAudioWaveformKt$MolAudioWaveform$2(samples, modifier, changed, defaults);
+        }
+    }
+}

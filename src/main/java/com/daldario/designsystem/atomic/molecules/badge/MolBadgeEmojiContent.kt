@@ -1,0 +1,20 @@
+package com.daldario.designsystem.atomic.molecules.badge
+
+import androidx.compose.runtime.Composable
+import com.daldario.designsystem.atomic.atoms.text.AtomText
+import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole
+import unnamed.Composer
+import unnamed.ComposableFunction
+
+/**
+ * Leading slot that renders the emoji as text in the SubheadP3 font role, not as an icon.
+ */
+private class MolBadgeEmojiContent(private val emoji: String) : ComposableFunction {
+    @Composable
+    override fun invoke(composer: Composer, changed: Int) {
+        AtomText(
+            text = emoji,
+            fontRole = TextFontRole.SubheadP3,
+        )
+    }
+}

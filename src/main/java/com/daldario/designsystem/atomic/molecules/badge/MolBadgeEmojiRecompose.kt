@@ -1,0 +1,24 @@
+package com.daldario.designsystem.atomic.molecules.badge
+
+import androidx.compose.runtime.Composable
+import unnamed.Composer
+import unnamed.ComposableFunction
+import unnamed.Modifier3
+
+/**
+ * Holds text, emoji and modifier so the emoji form of MolBadge can be called again unchanged.
+ */
+private class MolBadgeEmojiRecompose(
+    private val text: String,
+    private val emoji: String,
+    private val modifier: Modifier3,
+) : ComposableFunction {
+    @Composable
+    override fun invoke(composer: Composer, changed: Int) {
+        MolBadge(
+            modifier = this.modifier,
+            text = this.text,
+            emoji = this.emoji,
+        )
+    }
+}

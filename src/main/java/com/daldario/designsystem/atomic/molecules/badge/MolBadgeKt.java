@@ -1,0 +1,206 @@
+package com.daldario.designsystem.atomic.molecules.badge;
+
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
+import com.daldario.designsystem.atomic.atoms.text.TextAtomsKt;
+import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole;
+
+import unnamed.Alignment;
+import unnamed.Backgrounds;
+import unnamed.BorderModifiers;
+import unnamed.ClipModifiers;
+import unnamed.ComposableFunction;
+import unnamed.ComposableLambdaKt;
+import unnamed.ComposeUtils;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.DesignTokens;
+import unnamed.EmptyModifier;
+import unnamed.HorizontalStartAligner;
+import unnamed.LayoutNodes;
+import unnamed.Modifier;
+import unnamed.NodeSetters;
+import unnamed.NodeUpdater;
+import unnamed.PersistentMap;
+import unnamed.RoundedCornerShape;
+import unnamed.RoundedCornerShapes;
+import unnamed.RowMeasurePolicies;
+import unnamed.RowMeasurePolicy;
+import unnamed.ScopeUpdateScope;
+import unnamed.Shapes;
+import unnamed.SpacedArrangement;
+import unnamed.UiNodeFactory;
+import unnamed.VerticalBias;
+
+public abstract class MolBadgeKt {
+    public static final void MolBadge(int changed, int defaults, Composer composer, Modifier modifier, String str, String str2) {
+        int modifierDefault;
+        Modifier modifier3;
+        // Both strings are required; a null throws a NullPointerException.
+        str.getClass();
+        str2.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1206602357);
+        // Change-tracking bits for each parameter
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(str) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composerImpl.changed(str2) ? 32 : 16;
+        }
+        modifierDefault = defaults & 4;
+        if (modifierDefault != 0) {
+            dirty |= 384;
+        } else if ((changed & 384) == 0) {
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
+        }
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+
+            modifier3 = modifierDefault != 0 ? EmptyModifier.INSTANCE : modifier;
+            // Passes str's bits through and fills the content slot with 384. It also shifts
+            // modifier's bits from the third slot to the second, so a changed modifier's 256
+            // becomes 32.
+            MolBadgeContent(str, modifier3, ComposableLambdaKt.rememberComposableLambda(-1145290658, new MolBadgeKt$MolBadge$3(str2), composerImpl),
+                    composerImpl, (dirty & 14) | 384 | ((dirty >> 3) & 112), 0);
+        } else {
+            modifier3 = modifier;
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new MolBadgeKt$MolBadge$4(str, str2, modifier3, changed, defaults);
+        }
+    }
+
+    public static final void MolBadge(String str, Modifier modifier, int count, int changed, Composer composer, int defaults) {
+        int modifierDefault;
+        Modifier modifier3;
+        str.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1936957407);
+        // Change-tracking bits for each parameter
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(str) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            // count is compared as a plain int value.
+            dirty |= composerImpl.changedInt(count) ? 32 : 16;
+        }
+        modifierDefault = defaults & 4;
+        if (modifierDefault != 0) {
+            dirty |= 384;
+        } else if ((changed & 384) == 0) {
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
+        }
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            modifier3 = modifierDefault != 0 ? EmptyModifier.INSTANCE : modifier;
+            // Same layout as the string overload, but the leading content captures count instead
+            // of a second string.
+            MolBadgeContent(str, modifier3, ComposableLambdaKt.rememberComposableLambda(-81920466, new MolBadgeKt$MolBadge$1(count), composerImpl),
+                    composerImpl, (dirty & 14) | 384 | ((dirty >> 3) & 112), 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+            modifier3 = modifier;
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // Restarts with the same values, in this overload's own argument order.
+            scope.block = new MolBadgeKt$MolBadge$2(count, changed, defaults, modifier3, str);
+        }
+    }
+
+    public static final void MolBadgeContent(String str, Modifier modifier, ComposableFunction content, Composer composer, int changed, int defaults) {
+        int modifierDefault;
+        Modifier modifier3;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-312714802);
+        // Change-tracking bits for each parameter
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(str) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        modifierDefault = defaults & 2;
+        if (modifierDefault != 0) {
+            dirty |= 48;
+            modifier3 = modifier;
+        } else if ((changed & 48) == 0) {
+            modifier3 = modifier;
+            dirty |= composerImpl.changed(modifier3) ? 32 : 16;
+        } else {
+            modifier3 = modifier;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composerImpl.changedInstance(content) ? 256 : 128;
+        }
+        // 146 means str, modifier and content all unchanged (2 + 16 + 128). Only then, with bit 1
+        // clear, is the body skipped.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+
+            if (modifierDefault != 0) {
+                modifier3 = EmptyModifier.INSTANCE;
+            }
+            // A single shape serves both the border and the clip, so they follow the same corners.
+            RoundedCornerShape shape = RoundedCornerShapes.roundedCornerShape(DesignTokens.shapes(composerImpl).cornerRadius);
+            DesignTokens.shapes(composerImpl).getClass();
+            // The border goes on before the clip and the background, and padding comes after.
+            // Border and fill therefore enclose the padded area.
+            Modifier background = Backgrounds.background(ClipModifiers.clip(BorderModifiers.border(modifier3, 1f, DesignTokens.colors(composerImpl).borderColor, shape), shape),
+                    DesignTokens.colors(composerImpl).backgroundColor, Shapes.RectangleShape);
+            DesignTokens.spacing(composerImpl);
+            Modifier padded = ComposeUtils.padding(background, 8.0f);
+
+            VerticalBias verticalBias = Alignment.CenterVertically;
+            float itemSpacing = SpacingRoles$Component.ExtraCompact.getDp_D9Ej5fM();
+            // Items start at the leading edge, are centred vertically, and are spaced by the
+            // extra-compact token.
+            RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(itemSpacing, true, new HorizontalStartAligner()),
+                    verticalBias, composerImpl, 54);
+
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMap persistentMap = composerImpl.currentCompositionLocalMap();
+            Modifier materialized = ComposeUtils.materialize(composerImpl, padded);
+
+            UiNodeFactory.Companion.getClass();
+            // Emit the row layout node
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(LayoutNodes.Constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, NodeSetters.SetMeasurePolicy, rowMeasurePolicy);
+            NodeUpdater.set(composerImpl, NodeSetters.SetResolvedCompositionLocals, persistentMap);
+            Integer keyHash = hashCode;
+            NodeUpdater.set(composerImpl, NodeSetters.SetCompositeKeyHash, keyHash);
+            NodeUpdater.updateCompositeKeyHash(composerImpl);
+            NodeUpdater.set(composerImpl, NodeSetters.SetModifier, materialized);
+
+            // The content runs before the label, so it sits ahead of the text in the row. (dirty
+            // >> 6) & 14 moves the content's bits into its first slot.
+            content.invoke(composerImpl, (dirty >> 6) & 14);
+
+            // The label uses the SubheadP3 font role, and str's change bits pass through
+            // unchanged.
+            TextAtomsKt.AtomText(str, TextFontRole.SubheadP3, null, null, null,
+                    0, 0, null, composerImpl, (dirty & 14) | 48, 252);
+            // Closes the row node opened by startReusableNode.
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // After a default, modifier3 is EmptyModifier. The restart call gets it together with
+            // the unchanged defaults mask.
+            scope.block = new MolBadgeKt$MolBadgeContent$2(str, modifier3, content, changed, defaults);
+        }
+    }
+
+}

@@ -1,0 +1,49 @@
+package com.daldario.designsystem.atomic.molecules.banner
+
+import androidx.compose.material3.SnackbarDuration
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.SnackbarResult
+import unnamed.InAppBanner
+import unnamed.MessageSnackbarVisuals
+
+/** Material3-backed implementation of [InAppBanner]. */
+class M3InAppBannerHostState(internal val snackbarHostState: SnackbarHostState) : InAppBanner() {
+    override suspend fun showSnackbar(
+        type: InAppBannerType,
+        messageResId: Int?,
+        message: String,
+        actionLabel: String?,
+        duration: InAppBannerDuration,
+        action: String?,
+    ): InAppBannerResult {
+        // Set before showing because the call below suspends. The content then reads this
+        // request's type, icon and tag while the snackbar is on screen.
+        this.type = type
+        this.messageResId = messageResId
+        this.action = action
+        // Suspends until the snackbar is dismissed or its action is performed.
+        return when (
+            snackbarHostState.showSnackbar(
+                MessageSnackbarVisuals(
+                    message,
+                    actionLabel,
+                    when (duration) {
+                        InAppBannerDuration.Short -> SnackbarDuration.Short
+                        InAppBannerDuration.Long -> SnackbarDuration.Long
+                        InAppBannerDuration.Indefinite -> SnackbarDuration.Indefinite
+                    },
+                ),
+            )
+        ) {
+            SnackbarResult.Dismissed -> InAppBannerResult.Dismissed
+            SnackbarResult.ActionPerformed -> InAppBannerResult.ActionPerformed
+        }
+    }
+
+    /**
+     * Dismisses only the snackbar on screen now, and does nothing when none is visible.
+     */
+    override fun hide() {
+        snackbarHostState.currentSnackbarData?.dismiss()
+    }
+}

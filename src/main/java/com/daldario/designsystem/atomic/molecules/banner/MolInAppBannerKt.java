@@ -1,0 +1,107 @@
+package com.daldario.designsystem.atomic.molecules.banner;
+
+import unnamed.Alignment;
+import unnamed.AlignmentElement;
+import unnamed.ColumnLayout;
+import unnamed.ComposableLambdas2;
+import unnamed.Composables;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.EmptyModifier;
+import unnamed.HorizontalAlignment;
+import unnamed.LayoutNodeFactory;
+import unnamed.LayoutPolicy;
+import unnamed.Modifier2;
+import unnamed.NodeSetters;
+import unnamed.PaddingValues;
+import unnamed.PersistentMap;
+import unnamed.RecomposeScope;
+import unnamed.SizeModifiers;
+import unnamed.UiHelpers;
+import unnamed.Updater;
+
+public abstract class MolInAppBannerKt {
+    /**
+     * Lays out a full-width column holding one banner bound to the host state. Bits 1 and 2 of
+     * defaults mark modifier and padding as omitted.
+     */
+    public static final void MolInAppBanner(M3InAppBannerHostState snackbarHostState, Modifier2 modifier,
+            PaddingValues bannerContentPadding, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(2137397866);
+        // Collect which parameters changed since the last composition
+        int dirty;
+        // Each parameter owns a 3-bit slot in changed, starting at bit 1. A slot of 0 means the
+        // caller did not know, so the value is compared here; 4 records it as changed and 2 as
+        // unchanged.
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(snackbarHostState) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
+        }
+        int paddingDefault = defaults & 4;
+        if (paddingDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changed(bannerContentPadding) ? 256 : 128;
+        }
+        // Skips only when the force bit is clear and every slot has its low bit set. Example:
+        // state unchanged (0x2) plus both defaults (0x30, 0x180) gives dirty 0x1B2, and 0x1B2 &
+        // 0x93 = 0x92, so nothing is redrawn.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            if (modifierDefault != 0) {
+                modifier = emptyModifier;
+            }
+            if (paddingDefault != 0) {
+                bannerContentPadding = Composables.symmetricInsets(0.0F, 3);
+            }
+            // The caller's modifier is applied here to the column and again to the banner itself.
+            Modifier2 columnModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F).then(modifier);
+            LayoutPolicy measurePolicy = ColumnLayout.columnMeasurePolicy(UiHelpers.topArrangement, Alignment.start,
+                    composerImpl, 0);
+            int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier2 materializedModifier = Composables.materializeModifier(composerImpl, columnModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(LayoutNodeFactory.constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            Updater.set(composerImpl, NodeSetters.setMeasurePolicy, measurePolicy);
+            Updater.set(composerImpl, NodeSetters.setCompositionLocals, localMap);
+            Integer keyHash = compositeKeyHash;
+            Updater.set(composerImpl, NodeSetters.setCompositeKeyHash, keyHash);
+            Updater.updateNode(composerImpl);
+            Updater.set(composerImpl, NodeSetters.setModifier, materializedModifier);
+            HorizontalAlignment centerHorizontally = Alignment.centerHorizontally;
+            Modifier2 bannerModifier = SizeModifiers.fillMaxWidth(new AlignmentElement(centerHorizontally), 1.0F)
+                    .then(modifier);
+            // 384 sets the content lambda's slot to 0b11, so it is not compared.
+            androidx.compose.material3.b.f(snackbarHostState.hostState, bannerModifier,
+                    ComposableLambdas2.composableLambda(1237645421,
+                            new MolInAppBannerKt$MolInAppBanner$1$1(snackbarHostState, bannerContentPadding),
+                            composerImpl),
+                    composerImpl, 384);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        // The restart block receives the original changed and defaults, so defaulted values are
+        // resolved again on rerun.
+        Modifier2 modifier3 = modifier;
+        PaddingValues paddingValues = bannerContentPadding;
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new MolInAppBannerKt$MolInAppBanner$2(snackbarHostState, modifier3, paddingValues, changed,
+                    defaults);
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package com.daldario.designsystem.atomic.molecules.banner
+
+import androidx.compose.foundation.layout.Row
+import androidx.compose.runtime.Composable
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles
+import com.daldario.designsystem.atomic.atoms.icon.AtomIcon
+import com.daldario.designsystem.atomic.atoms.icon.roles.IconColorRole
+import com.daldario.designsystem.atomic.atoms.text.AtomText
+import com.daldario.designsystem.atomic.atoms.text.roles.TextColorRole
+import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole
+import com.daldario.designsystem.theme.ThemeLocal
+import unnamed.Alignment
+import unnamed.Composer
+import unnamed.CoroutineErrors
+import unnamed.EmptyModifier
+import unnamed.LayoutModifiers
+import unnamed.PaddingValues
+import unnamed.ParcelReader
+import unnamed.PartialClassFinalizer
+import unnamed.RoundedBorder
+import unnamed.SemanticsFlags
+import unnamed.SizeModifiers
+import unnamed.SnackbarData
+import unnamed.Surfaces
+import unnamed.TriFunction
+
+/**
+ * Draws one snackbar from the host state as an optional icon and the message, colored by
+ * state.type.
+ */
+private class MolInAppBannerSnackbarContent(
+    private val state: M3InAppBannerHostState,
+    private val contentPaddingValues: PaddingValues,
+) : TriFunction {
+    @Composable
+    override fun invoke(snackbarData: SnackbarData, composer: Composer, changed: Int) {
+        val theme = ThemeLocal.current
+        // messageResId is used as the icon resource. When it is null the row shows only the text.
+        val icon = state.messageResId
+        // Only tagged banners get the extra semantics
+        val bannerModifier =
+            (state.action)?.let { action ->
+                ParcelReader.tag(
+                    PartialClassFinalizer.semantics(EmptyModifier, false) { SemanticsFlags.enable(this) },
+                    action,
+                )
+            }
+
+        // Without an action tag the surface falls back to EmptyModifier, still filled with
+        // fraction 1F.
+        Surfaces.surface(
+            modifier = SizeModifiers.fillFraction(bannerModifier ?: EmptyModifier, 1F),
+            containerColor = state.containerColor,
+            contentColor = state.contentColor,
+        ) {
+            // Spacious theme padding is applied first, then contentPaddingValues inside it, so the
+            // two add up.
+            Row(
+                modifier =
+                    LayoutModifiers.padding(
+                        LayoutModifiers.padding(EmptyModifier, theme.spacing.component.spacious),
+                        contentPaddingValues,
+                    ),
+                horizontalArrangement = RoundedBorder(SpacingRoles.Component.Compact.dp, true, CoroutineErrors()),
+                verticalAlignment = Alignment.verticalCenter,
+            ) {
+                icon?.let {
+                    AtomIcon(
+                        colorRole =
+                            when (state.type) {
+                                // This when must cover every InAppBannerType, so a new type needs
+                                // an icon role here and a text role below.
+                                InAppBannerType.Error -> IconColorRole.OnError
+                                InAppBannerType.Neutral -> IconColorRole.OnPrimary
+                            },
+                        res = it,
+                        sizingRole = SizingRoles.Icon.M,
+                    )
+                }
+                // The message is taken from the snackbar visuals, not from state, and is capped at
+                // two lines.
+                AtomText(
+                    text = snackbarData.visuals.message,
+                    colorRole =
+                        when (state.type) {
+                            InAppBannerType.Error -> TextColorRole.OnError
+                            InAppBannerType.Neutral -> TextColorRole.OnPrimary
+                        },
+                    fontRole = TextFontRole.DisplayH5,
+                    maxLines = 2,
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package com.daldario.designsystem.atomic.molecules.biometric;
+
+import com.appspot.scruffapp.R;
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles$Icon;
+import com.daldario.designsystem.atomic.atoms.icon.AtomIconKt;
+import com.daldario.designsystem.atomic.atoms.icon.roles.IconColorRole;
+import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
+import com.daldario.designsystem.atomic.atoms.text.AtomTextKt;
+import com.daldario.designsystem.atomic.atoms.text.roles.TextColorRole;
+import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole;
+
+import unnamed.Alignment;
+import unnamed.ColumnLayout;
+import unnamed.Composables;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.EmptyModifier;
+import unnamed.HorizontalAlignment;
+import unnamed.LayoutNodeFactory;
+import unnamed.LayoutPolicy;
+import unnamed.Modifier2;
+import unnamed.NodeSetters;
+import unnamed.PersistentMap;
+import unnamed.RecomposeScope;
+import unnamed.SizeModifiers;
+import unnamed.UiHelpers;
+import unnamed.Updater;
+
+public abstract class MolFingerprintPromptKt {
+    /**
+     * Shows a centered fingerprint icon above the tip text, with spacers around them. isError
+     * switches both the icon and the text to the error color.
+     */
+    public static final void MolFingerprintPrompt(String tipContentText, boolean isError, Composer composer,
+            int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1719746306);
+        int dirtyText;
+        if ((changed & 6) == 0) {
+            dirtyText = (composerImpl.changed(tipContentText) ? 4 : 2) | changed;
+        } else {
+            dirtyText = changed;
+        }
+        // isError uses the slot at bits 4–6: 32 means changed, 16 unchanged.
+        int dirty = (changed & 0x30) == 0 ? dirtyText | (composerImpl.changed(isError) ? 32 : 16) : dirtyText;
+        // Masked value 0x12 means both slots report unchanged and no recomposition is forced, so
+        // the body is skipped.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Modifier2 columnModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            HorizontalAlignment centerHorizontally = Alignment.centerHorizontally;
+            LayoutPolicy measurePolicy = ColumnLayout.columnMeasurePolicy(UiHelpers.topArrangement,
+                    centerHorizontally, composerImpl, 48);
+            int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier2 materializedModifier = Composables.materializeModifier(composerImpl, columnModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(LayoutNodeFactory.constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            Updater.set(composerImpl, NodeSetters.setMeasurePolicy, measurePolicy);
+            Updater.set(composerImpl, NodeSetters.setCompositionLocals, localMap);
+            Integer keyHash = compositeKeyHash;
+            Updater.set(composerImpl, NodeSetters.setCompositeKeyHash, keyHash);
+            Updater.updateNode(composerImpl);
+            Updater.set(composerImpl, NodeSetters.setModifier, materializedModifier);
+            AtomSpacerKt.AtomSpacer(composerImpl, 0);
+            // 48 marks the size argument's slot as static. Defaults 44 is 0b101100, so the third,
+            // fourth and sixth arguments take their defaults.
+            AtomIconKt.AtomIcon(R.drawable.ic_fingerprint, SizingRoles$Icon.XL, null, null,
+                    isError ? IconColorRole.Error : IconColorRole.OnSurface, false, composerImpl, 48, 44);
+            AtomSpacerKt.AtomSpacer(composerImpl, 0);
+            // dirty & 0xe forwards the text's change slot as is, because the text is the first
+            // parameter here too. 0x30 marks the font role static. Defaults 244 (0b11110100) leave
+            // the third and fifth to eighth arguments at their defaults.
+            AtomTextKt.AtomText(tipContentText, TextFontRole.BodyP1, null,
+                    isError ? TextColorRole.Error : TextColorRole.OnSurfaceVariant, null, 0, 0, null, composerImpl,
+                    dirty & 0xe | 0x30, 244);
+            AtomSpacerKt.AtomSpacer(composerImpl, 0);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new MolFingerprintPromptKt$MolFingerprintPrompt$2(tipContentText, changed, isError);
+        }
+    }
+}

@@ -1,0 +1,143 @@
+package com.daldario.designsystem.atomic.molecules.button
+
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles
+import com.daldario.designsystem.atomic.atoms.background.BackgroundAtoms
+import com.daldario.designsystem.atomic.atoms.loading.AtomLoadingComponents
+import com.daldario.designsystem.atomic.atoms.text.TextAtoms
+import com.daldario.designsystem.atomic.atoms.text.roles.TextColorRole
+import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole
+import com.daldario.designsystem.atomic.molecules.button.state.ButtonState
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+import unnamed.Alignments
+import unnamed.AlphaModifiers
+import unnamed.BoxMeasurePolicies
+import unnamed.BoxScopeImpl
+import unnamed.ClickableModifiers
+import unnamed.ClipModifiers
+import unnamed.Color
+import unnamed.Composer
+import unnamed.ComposerImpl
+import unnamed.DesignTheme
+import unnamed.IndicationLocals
+import unnamed.IntHolder
+import unnamed.Modifier
+import unnamed.ModifierCompanion
+import unnamed.ModifierHelpers
+import unnamed.MutableInteractionSource
+import unnamed.MutableState
+import unnamed.NodeFactories
+import unnamed.NodeSetters
+import unnamed.NodeUpdater
+import unnamed.Role
+import unnamed.Shapes
+import unnamed.SizeModifiers
+
+internal class MolButtonCapsuleLambda1(
+    private val modifier: Modifier,
+    private val state: ButtonState,
+    private val interactionSource: MutableInteractionSource,
+    private val onTap: Function0<Unit>,
+    private val text: String,
+    private val isPressed: MutableState<Boolean>,
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+    /**
+     * Draws the capsule button as a clickable box with these layers in order: scrim, an optional
+     * pressed overlay, then either a spinner or the label.
+     */
+    override fun invoke(p1: Composer, p2: Int) {
+        val composer = p1 as ComposerImpl
+        // Only bit 0 of p2 and whether its low two bits differ from 2 are passed on. When this is
+        // false, the group is skipped and the earlier output stays.
+        if (composer.shouldCompose(p2 and 1, (p2 and 3) != 2)) {
+            DesignTheme.dimensions(composer)
+            // The modifier chain is built in this order: size constraint, alpha from state,
+            // capsule clip, then clickable. Reordering changes what each step wraps.
+            val clippedMod = ClipModifiers.clip(
+                AlphaModifiers.alpha(SizeModifiers.sizeConstraint(modifier, 0.0f, 32.0f, 1), state.alpha(composer, 0)),
+                Shapes.capsule,
+            )
+            val indication = composer.consume(IndicationLocals.localIndication)
+            // Whether taps reach onTap depends on state.isClickable.
+            val clickMod = ClickableModifiers.clickable(
+                clippedMod, interactionSource, indication, state.isClickable, null, Role(0), onTap, 8,
+            )
+            val center = Alignments.center
+            val measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(center, false)
+            val keyHash = composer.compoundKeyHash.hashCode()
+            val localMap = composer.currentCompositionLocalMap()
+            val boxMod = ModifierHelpers.materialize(composer, clickMod)
+            // Emits the box layout node holding the capsule's layers
+            composer.startReusableNode()
+            // A new layout node is created only while inserting; otherwise the existing node is
+            // reused.
+            if (composer.inserting) {
+                composer.createNode(NodeFactories.layoutNode)
+            } else {
+                composer.useNode()
+            }
+            // The measure policy, locals, key hash and modifier must all be set on the node before
+            // any child below is emitted.
+            NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, measurePolicy)
+            NodeUpdater.set(composer, NodeSetters.setCompositionLocals, localMap)
+            NodeUpdater.set(composer, NodeSetters.setCompositeKeyHash, keyHash)
+            NodeUpdater.applyKeyHash(composer)
+            NodeUpdater.set(composer, NodeSetters.setModifier, boxMod)
+            val boxScope = BoxScopeImpl.INSTANCE
+            val emptyMod = ModifierCompanion.INSTANCE
+            BackgroundAtoms.capsule(
+                boxScope.matchParentSize(emptyMod), DesignTheme.colors(composer).scrim, Color.unset, composer, 384, 0,
+            )
+            // Each branch opens its own keyed group and closes it with end(false). The empty else
+            // group keeps the group structure the same on both paths, so the keys must stay
+            // distinct.
+            if (isPressed.value) {
+                composer.startReplaceGroup(1782673222)
+                BackgroundAtoms.capsule(
+                    boxScope.matchParentSize(emptyMod), DesignTheme.colors(composer).pressedOverlay, Color.unset,
+                    composer, 384, 0,
+                )
+                composer.end(false)
+            } else {
+                composer.startReplaceGroup(1782901940)
+                composer.end(false)
+            }
+            // The spinner replaces the label entirely; no text is emitted while loading.
+            if (state.showsLoadingIndicator) {
+                composer.startReplaceGroup(1782953183)
+                AtomLoadingComponents.AtomCircularProgressIndicator(
+                    DesignTheme.colors(composer).onScrim,
+                    SizingRoles.Icon.M,
+                    composer,
+                    48,
+                    0,
+                )
+                composer.end(false)
+            } else {
+                composer.startReplaceGroup(1783161782)
+                val fontRole = TextFontRole.DisplayH6
+                val colorRole = TextColorRole.OnScrim
+                DesignTheme.typography(composer)
+                TextAtoms.AtomText(
+                    text,
+                    fontRole,
+                    ModifierHelpers.padding(emptyMod, 8.0f, 0.0f, 2),
+                    colorRole,
+                    null,
+                    2,
+                    0,
+                    IntHolder(3),
+                    composer,
+                    199728,
+                    80,
+                )
+                composer.end(false)
+            }
+            // Closes the reusable node opened before the layers, so every child group above must
+            // already be ended.
+            composer.end(true)
+        } else {
+            composer.skipToGroupEnd()
+        }
+    }
+}

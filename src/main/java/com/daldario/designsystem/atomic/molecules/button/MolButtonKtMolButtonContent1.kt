@@ -1,0 +1,325 @@
+package com.daldario.designsystem.atomic.molecules.button
+
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles
+import com.daldario.designsystem.atomic.atoms.loading.LoadingIndicatorKt
+import com.daldario.designsystem.atomic.atoms.text.TextKt
+import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole
+import com.daldario.designsystem.atomic.molecules.button.roles.ButtonRole
+import com.daldario.designsystem.atomic.molecules.button.state.ButtonState
+import com.daldario.designsystem.theme.ThemeLocal
+import kotlin.jvm.internal.Lambda
+import unnamed.ah1
+import unnamed.ao6
+import unnamed.d1e
+import unnamed.d3h
+import unnamed.dp1
+import unnamed.dq6
+import unnamed.eb2
+import unnamed.ela
+import unnamed.f4g
+import unnamed.f75
+import unnamed.fk5
+import unnamed.g8b
+import unnamed.hle
+import unnamed.hmh
+import unnamed.i57
+import unnamed.ipf
+import unnamed.jle
+import unnamed.jn6
+import unnamed.jqg
+import unnamed.kth
+import unnamed.l2f
+import unnamed.lf8
+import unnamed.lgg
+import unnamed.lle
+import unnamed.nf8
+import unnamed.nxa
+import unnamed.oo8
+import unnamed.p9b
+import unnamed.q83
+import unnamed.r83
+import unnamed.rnc
+import unnamed.s10
+import unnamed.u04
+import unnamed.u5j
+import unnamed.up0
+import unnamed.wh9
+import unnamed.wn0
+import unnamed.wwa
+import unnamed.xke
+import unnamed.yn6
+import unnamed.z93
+import unnamed.zg1
+import unnamed.zwa
+
+/**
+ * Content of a button: a box sized by [size] that shows either a loading indicator or a row
+ * with the text and an optional slot leading or trailing it.
+ */
+internal class `MolButtonKt$MolButtonContent$1`(
+    private val widthModifier: zwa,
+    private val size: ButtonSize,
+    private val state: ButtonState,
+    private val surfaceColor: Long,
+    private val shape: xke,
+    private val role: ButtonRole,
+    private val borderColor: Long,
+    private val interactionSource: g8b,
+    private val onTap: jn6,
+    isPressedDelegate: p9b,
+    private val atomLeading: Boolean,
+    private val atomSlot: ao6?,
+    private val textAlign: Int,
+    private val text: String,
+) : Lambda<Any?>(2), yn6 {
+
+    /**
+     * The delegate is kept, not its value. Its value is read inside the block on each pass, so the
+     * pressed flag is current when the overlay color is chosen.
+     */
+    private val isPressedDelegate: f4g = isPressedDelegate
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val composer = p1 as r83
+        // Only the low two bits decide skipping. Flags whose low bits are 2 give dirty false,
+        // while low bits of 0, 1 or 3 give true.
+        val changedFlags = (p2 as Number).toInt()
+        // This value is passed to each slot. Since 6 and 0x11 is 0, which is not 16, the dirty
+        // check inside the slot lambdas is always true for these calls.
+        val slotChanged = 6
+        val dirty = (changedFlags and 3) != 2
+        val forceFlag = changedFlags and 1
+        val composerImpl = composer as dq6
+        if (composerImpl.t0(forceFlag, dirty)) {
+            val baseModifier = widthModifier
+            val buttonSize = size
+            val sizeSwitchMap = nxa.`$SwitchMap$com$daldario$designsystem$atomic$molecules$button$ButtonSize`
+            val themeLocal: f75
+            val height: Float
+            // Height per size case is 56 for case 1, 48 for case 2 and 32 for case 3. An ordinal
+            // with no entry in the switch map throws.
+            when (sizeSwitchMap[buttonSize.ordinal]) {
+                1 -> {
+                    composerImpl.E0(2080372693)
+                    themeLocal = ThemeLocal.LocalTheme
+                    (composerImpl.n(themeLocal) as wn0).b
+                    composerImpl.w(false)
+                    height = 56.0f
+                }
+                2 -> {
+                    composerImpl.E0(2080374741)
+                    themeLocal = ThemeLocal.LocalTheme
+                    (composerImpl.n(themeLocal) as wn0).b
+                    composerImpl.w(false)
+                    height = 48.0f
+                }
+                3 -> {
+                    composerImpl.E0(2080376725)
+                    themeLocal = ThemeLocal.LocalTheme
+                    (composerImpl.n(themeLocal) as wn0).b
+                    composerImpl.w(false)
+                    height = 32.0f
+                }
+                else -> throw lgg.k(2080371178, composerImpl, false)
+            }
+            // Order matters here. Height is applied first, then alpha from state, then the surface
+            // color, and last the pressed overlay, both with the same shape.
+            val backgroundModifier = u04.f(
+                u04.f(u04.d(ipf.b(baseModifier, 0.0f, height, 1), state.alpha(composerImpl, 0)), surfaceColor, shape),
+                role.pressedOverlayColor_XeAY9LY(isPressedDelegate.value as Boolean, composerImpl, 0),
+                shape,
+            )
+            (composerImpl.n(themeLocal) as wn0).b
+            // The 1.0f border with borderColor is added after the fill layers and uses the same
+            // shape.
+            val borderedModifier = kth.j(backgroundModifier, 1.0f, borderColor, shape)
+            val clickable = state.isClickable
+            val indication = composerImpl.n(nf8.a) as lf8
+            // A non-clickable state keeps every visual layer but passes false here, so whether
+            // onTap can fire depends on state alone.
+            val clickableModifier = u5j.m(borderedModifier, interactionSource, indication, clickable, null, null, onTap, 24)
+            var semanticsBlock: Any? = composerImpl.o0()
+            // Only the q83.a sentinel swaps in the shared INSTANCE. Any other stored value is
+            // reused and must be a one-argument function, because of the cast below.
+            if (semanticsBlock === q83.a) {
+                semanticsBlock = `MolButtonKt$MolButtonContent$1$1$1`.INSTANCE
+                composerImpl.Q0(semanticsBlock)
+            }
+            @Suppress("UNCHECKED_CAST")
+            val semanticsModifier = l2f.c(clickableModifier, true, semanticsBlock as Function1<Any?, Any?>)
+            val boxAlignment: ah1 = fk5.f
+            val currentState = state
+            val currentRole = role
+            val contentSize = size
+            val leading = atomLeading
+            val slot = atomSlot
+            val align = textAlign
+            val label = text
+            // The box here and the row below follow the same order: policy, locals, key hash, then
+            // modifier, all set before their children.
+            val boxPolicy: ela = vq1.c(boxAlignment, false)
+            val boxKeyHash = composerImpl.T.hashCode()
+            val boxLocals: rnc = composerImpl.p()
+            val boxModifier = oo8.M(composerImpl, semanticsModifier)
+            composerImpl.I0()
+            val inserting = composerImpl.S
+            val nodeFactory: z93 = wh9.r1
+            if (inserting) {
+                composerImpl.o(nodeFactory)
+            } else {
+                composerImpl.T0()
+            }
+            val setPolicy: dp1 = i57.f
+            d3h.i(composerImpl, setPolicy, boxPolicy)
+            val setLocals: dp1 = i57.e
+            d3h.i(composerImpl, setLocals, boxLocals)
+            val setKeyHash: dp1 = i57.g
+            d3h.i(composerImpl, setKeyHash, boxKeyHash)
+            d3h.h(composerImpl)
+            val setModifier: dp1 = i57.d
+            d3h.i(composerImpl, setModifier, boxModifier)
+            // A loading state replaces the whole row, so neither the text nor the slot is shown
+            // while it lasts.
+            if (currentState.showsLoadingIndicator) {
+                composerImpl.E0(-915769049)
+                LoadingIndicatorKt.LoadingIndicator(
+                    currentRole.loadingIndicatorColor_WaAFU9c(composerImpl, 0),
+                    SizingRoles.Icon.M,
+                    composerImpl,
+                    48,
+                    0,
+                )
+                composerImpl.w(false)
+            } else {
+                composerImpl.E0(-915545012)
+                val defaultSize = ButtonSize.Default
+                var textModifier: zwa = wwa.a
+                // Only ButtonSize.Default passes the row through ipf.d with 1.0f. Every other size
+                // uses the bare modifier.
+                val rowBaseModifier = if (contentSize == defaultSize) ipf.d(textModifier, 1.0f) else textModifier
+                val horizontalPadding: Float
+                // Horizontal padding is 20 for cases 1 and 2 and 8 for case 3, with zero vertical
+                // padding.
+                when (sizeSwitchMap[contentSize.ordinal]) {
+                    1, 2 -> {
+                        composerImpl.E0(801854392)
+                        composerImpl.n(themeLocal)
+                        composerImpl.w(false)
+                        horizontalPadding = 20.0f
+                    }
+                    3 -> {
+                        composerImpl.E0(801856119)
+                        composerImpl.n(themeLocal)
+                        composerImpl.w(false)
+                        horizontalPadding = 8.0f
+                    }
+                    else -> throw lgg.k(801852153, composerImpl, false)
+                }
+                val rowModifier = oo8.U(rowBaseModifier, horizontalPadding, 0.0f, 2)
+                val rowAlignment: zg1 = fk5.r
+                val spacing: Float
+                // Spacing between slot and text comes from the theme for cases 1 and 2 and from
+                // the ExtraCompact token for case 3.
+                when (sizeSwitchMap[contentSize.ordinal]) {
+                    1, 2 -> {
+                        composerImpl.E0(-2118768563)
+                        spacing = (composerImpl.n(themeLocal) as wn0).a.c
+                        composerImpl.w(false)
+                    }
+                    3 -> {
+                        composerImpl.E0(-2118765865)
+                        composerImpl.w(false)
+                        spacing = SpacingRoles.Component.ExtraCompact.getDp_D9Ej5fM()
+                    }
+                    else -> throw lgg.k(-2118770792, composerImpl, false)
+                }
+                val rowPolicy: jle = hle.a(up0(spacing, true, s10(false)), rowAlignment, composerImpl, 48)
+                val rowKeyHash = composerImpl.T.hashCode()
+                val rowLocals: rnc = composerImpl.p()
+                val rowNodeModifier = oo8.M(composerImpl, rowModifier)
+                composerImpl.I0()
+                if (composerImpl.S) {
+                    composerImpl.o(nodeFactory)
+                } else {
+                    composerImpl.T0()
+                }
+                d3h.i(composerImpl, setPolicy, rowPolicy)
+                d3h.i(composerImpl, setLocals, rowLocals)
+                eb2.p(rowKeyHash, composerImpl, setKeyHash, composerImpl)
+                d3h.i(composerImpl, setModifier, rowNodeModifier)
+                val rowScope: lle = lle.a
+                // Slot before the text
+                if (leading) {
+                    // The leading branch runs only when atomLeading is true, and the trailing one
+                    // only when it is false, so a slot is placed at most once.
+                    composerImpl.E0(988328194)
+                    // A null slot leaves the row holding only the text.
+                    if (slot == null) {
+                        composerImpl.E0(573402943)
+                    } else {
+                        composerImpl.E0(988328194)
+                        slot.invoke(rowScope, composerImpl, slotChanged)
+                    }
+                    composerImpl.w(false)
+                    composerImpl.w(false)
+                } else {
+                    composerImpl.E0(573436300)
+                    composerImpl.w(false)
+                }
+                // Only textAlign 5 gives the text rowScope.a with 1.0f. Other values keep
+                // textModifier as wwa.a, and the same value also goes to jqg.
+                if (align == 5) {
+                    textModifier = rowScope.a(textModifier, 1.0f, true)
+                }
+                val fontRole: TextFontRole
+                // Font per size case is DisplayH4, DisplayH5 and DisplayH6 for cases 1 to 3.
+                when (sizeSwitchMap[contentSize.ordinal]) {
+                    1 -> fontRole = TextFontRole.DisplayH4
+                    2 -> fontRole = TextFontRole.DisplayH5
+                    3 -> fontRole = TextFontRole.DisplayH6
+                    else -> {
+                        // An unmapped ordinal ends the block here, returning null rather than
+                        // hmh.a, and no text is drawn.
+                        d1e.r()
+                        return null
+                    }
+                }
+                TextKt.AtomText(
+                    label,
+                    fontRole,
+                    textModifier,
+                    currentRole.textColorRole(currentState, composerImpl, 0),
+                    null,
+                    2,
+                    0,
+                    jqg(align),
+                    composerImpl,
+                    196608,
+                    80,
+                )
+                // Slot after the text
+                if (!leading) {
+                    composerImpl.E0(988344386)
+                    if (slot == null) {
+                        composerImpl.E0(573904895)
+                    } else {
+                        composerImpl.E0(988344386)
+                        slot.invoke(rowScope, composerImpl, slotChanged)
+                    }
+                    composerImpl.w(false)
+                    composerImpl.w(false)
+                } else {
+                    composerImpl.E0(573938252)
+                    composerImpl.w(false)
+                }
+                composerImpl.w(true)
+                composerImpl.w(false)
+            }
+            composerImpl.w(true)
+        } else {
+            composerImpl.w0()
+        }
+        return hmh.a
+    }
+}

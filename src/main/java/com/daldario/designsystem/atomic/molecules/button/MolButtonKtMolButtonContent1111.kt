@@ -1,0 +1,24 @@
+package com.daldario.designsystem.atomic.molecules.button
+
+import kotlin.jvm.internal.Lambda
+import unnamed.hmh
+import unnamed.v2f
+import unnamed.y2f
+
+/** Semantics block applied to the button container. */
+internal class `MolButtonKt$MolButtonContent$1$1$1` : Lambda<Any?>(1), Function1<Any?, Any?> {
+
+    override fun invoke(p1: Any?): Any? {
+        val receiver = p1 as y2f
+        v2f.o(receiver, 0)
+        return hmh.a
+    }
+
+    companion object {
+        /**
+         * The block captures nothing, so this one stateless instance can serve every button.
+         */
+        @JvmField
+        val INSTANCE = `MolButtonKt$MolButtonContent$1$1$1`()
+    }
+}

@@ -1,0 +1,42 @@
+package com.daldario.designsystem.atomic.molecules.button
+
+import com.appspot.scruffapp.R
+import com.daldario.designsystem.atomic.atoms.icon.AtomIcons
+import com.daldario.designsystem.atomic.atoms.icon.roles.IconColorRole
+import com.daldario.designsystem.atomic.atoms.icon.roles.IconSizeRole
+import kotlin.jvm.internal.Lambda
+import unnamed.ResourceStrings
+import unnamed.TwoArgFunction
+import unnamed.UiComposer
+import unnamed.UiComposerImpl
+import unnamed.UnitValue
+
+internal class MolCloseButtonFilledLambda : Lambda<Any?>(2), TwoArgFunction {
+    override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
+        val composer = composerArg as UiComposer
+        val changed = (changedArg as Number).toInt()
+        // The body is skippable only when the low two bits equal 2. For example, changed = 2 gives
+        // false, while 1 or 3 gives true.
+        val shouldExecute = (changed and 3) != 2
+        val forceRecompose = changed and 1
+        val composerImpl = composer as UiComposerImpl
+        if (composerImpl.shouldExecute(forceRecompose, shouldExecute)) {
+            val s = ResourceStrings.stringResource(composerImpl, R.string.close_accessibility_label)
+            // Unlike the other close buttons, this one uses the filled close drawable and tints it
+            // OnPrimary, so it reads on a filled surface.
+            AtomIcons.AtomIcon(R.drawable.ic_close_filled, IconSizeRole.M, null, s, IconColorRole.OnPrimary, false, composerImpl, 24624, 36)
+        } else {
+            // Skipping keeps this group's earlier output.
+            composerImpl.skipToGroupEnd()
+        }
+        return UnitValue.INSTANCE
+    }
+
+    companion object {
+        /**
+         * One shared instance is enough because nothing is captured.
+         */
+        @JvmField
+        val instance = MolCloseButtonFilledLambda()
+    }
+}

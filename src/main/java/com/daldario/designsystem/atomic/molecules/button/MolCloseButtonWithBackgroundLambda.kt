@@ -1,0 +1,41 @@
+package com.daldario.designsystem.atomic.molecules.button
+
+import com.appspot.scruffapp.R
+import com.daldario.designsystem.atomic.atoms.icon.AtomIcons
+import com.daldario.designsystem.atomic.atoms.icon.roles.IconSizeRole
+import kotlin.jvm.internal.Lambda
+import unnamed.ResourceStrings
+import unnamed.TwoArgFunction
+import unnamed.UiComposer
+import unnamed.UiComposerImpl
+import unnamed.UnitValue
+
+internal class MolCloseButtonWithBackgroundLambda : Lambda<Any?>(2), TwoArgFunction {
+    override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
+        val composer = composerArg as UiComposer
+        val changed = (changedArg as Number).toInt()
+        // The body is skippable only when the low two bits equal 2. For example, changed = 2 gives
+        // false.
+        val shouldExecute = (changed and 3) != 2
+        val forceRecompose = changed and 1
+        val composerImpl = composer as UiComposerImpl
+        if (composerImpl.shouldExecute(forceRecompose, shouldExecute)) {
+            val s = ResourceStrings.stringResource(composerImpl, R.string.close)
+            // Plain close icon at medium size, labelled with the generic close string rather than
+            // the close accessibility label.
+            AtomIcons.AtomIcon(R.drawable.ic_close, IconSizeRole.M, null, s, null, false, composerImpl, 48, 52)
+        } else {
+            // Skipping keeps this group's earlier output.
+            composerImpl.skipToGroupEnd()
+        }
+        return UnitValue.INSTANCE
+    }
+
+    companion object {
+        /**
+         * One shared instance is enough because nothing is captured.
+         */
+        @JvmField
+        val instance = MolCloseButtonWithBackgroundLambda()
+    }
+}

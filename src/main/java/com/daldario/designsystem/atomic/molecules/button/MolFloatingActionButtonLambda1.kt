@@ -1,0 +1,56 @@
+package com.daldario.designsystem.atomic.molecules.button
+
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles
+import com.daldario.designsystem.atomic.atoms.icon.IconAtomsKt
+import com.daldario.designsystem.atomic.atoms.icon.roles.IconColorRole
+import com.daldario.designsystem.atomic.atoms.loading.AtomLoadingComponents
+import com.daldario.designsystem.atomic.molecules.button.roles.IconButtonRole
+import com.daldario.designsystem.atomic.molecules.button.state.ButtonState
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+import unnamed.Composer
+import unnamed.ComposerImpl
+
+internal class MolFloatingActionButtonLambda1(
+    private val fabState: ButtonState,
+    private val iconButtonRole: IconButtonRole,
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+    override fun invoke(p1: Composer, p2: Int) {
+        val composer = p1 as ComposerImpl
+        if (composer.shouldCompose(p2 and 1, (p2 and 3) != 2)) {
+            // While loading, the icon is swapped for a spinner tinted with the same OnSurface role
+            // the icon uses. Each branch has its own keyed group closed by end(false).
+            if (fabState.showsLoadingIndicator) {
+                composer.startReplaceGroup(2052065932)
+                AtomLoadingComponents.AtomCircularProgressIndicator(
+                    IconColorRole.OnSurface.color_WaAFU9c(composer, 0x6),
+                    null,
+                    composer,
+                    0,
+                    2,
+                )
+                composer.end(false)
+            } else {
+                composer.startReplaceGroup(2052248398)
+                val iconRes = iconButtonRole.iconRes
+                // The content description always comes from the role here; this button takes no
+                // caller override.
+                val contentDescription = iconButtonRole.contentDescription(composer, 0)
+                IconAtomsKt.AtomIcon(
+                    iconRes,
+                    SizingRoles.Icon.M,
+                    null,
+                    contentDescription,
+                    IconColorRole.OnSurface,
+                    false,
+                    composer,
+                    0x6030,
+                    0x24,
+                )
+                composer.end(false)
+            }
+        } else {
+            composer.skipToGroupEnd()
+        }
+    }
+}

@@ -1,0 +1,150 @@
+package com.daldario.designsystem.atomic.molecules.button
+
+import androidx.compose.ui.semantics.f
+import com.daldario.designsystem.atomic.atoms.loading.LoadingAtoms
+import com.daldario.designsystem.atomic.atoms.text.TextAtoms
+import com.daldario.designsystem.atomic.atoms.text.roles.TextColorRole
+import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole
+import com.daldario.designsystem.theme.ThemeLocals
+import kotlin.jvm.internal.Lambda
+import unnamed.Alignments
+import unnamed.BackgroundModifiers
+import unnamed.BoxLayouts
+import unnamed.ClickIndication
+import unnamed.CommonModifiers
+import unnamed.CornerShapes
+import unnamed.IndicationLocals
+import unnamed.MutableInteractions
+import unnamed.NoArgFunction
+import unnamed.NodeUpdater
+import unnamed.SemanticsModifiers
+import unnamed.SemanticsReceiver
+import unnamed.SizeModifiers
+import unnamed.SlotValues
+import unnamed.TextAlignment
+import unnamed.Theme
+import unnamed.TwoArgFunction
+import unnamed.UiComposer
+import unnamed.UiComposerImpl
+import unnamed.UiModifierRoot
+import unnamed.UnitValue
+
+/**
+ * A full-width rounded button. While loading it shows a spinner in place of the text, and when
+ * disabled it is drawn at 40% opacity and cannot be tapped.
+ */
+internal class MolFullWidthPrimaryButtonContent(
+    private val enabled: Boolean,
+    private val surfaceColor: Long,
+    private val loading: Boolean,
+    private val interactionSource: MutableInteractions,
+    private val onTap: NoArgFunction,
+    private val loadingIndicatorColor: Long,
+    private val text: String,
+) : Lambda<Any?>(2), TwoArgFunction {
+    override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
+        val composer = composerArg as UiComposer
+        val changed = (changedArg as Number).toInt()
+        val shouldExecute = (changed and 3) != 2
+        val forceRecompose = changed and 1
+        val composerImpl = composer as UiComposerImpl
+        if (composerImpl.shouldExecute(forceRecompose, shouldExecute)) {
+            val modifierRoot = UiModifierRoot.INSTANCE
+            var alpha = 1.0f
+            val fullWidth = SizeModifiers.fillMaxWidth(modifierRoot, 1.0f)
+            val themeLocal = ThemeLocals.localTheme
+            composerImpl.consume(themeLocal)
+            // Height is capped at 56 dp.
+            val sized = SizeModifiers.heightIn(fullWidth, 0.0f, 56.0f, 1)
+            // Each branch opens its own keyed group, so toggling enabled swaps groups instead of
+            // misaligning the stored slots.
+            if (enabled) {
+                composerImpl.startReplaceGroup(-1366227223)
+                composerImpl.consume(themeLocal)
+                composerImpl.end(false)
+            } else {
+                composerImpl.startReplaceGroup(-1366226410)
+                composerImpl.consume(themeLocal)
+                composerImpl.end(false)
+                // Disabled buttons are drawn translucent
+                alpha = 0.4f
+            }
+            // Alpha is applied beneath the background, so the fill and the content both fade when
+            // disabled.
+            val background = BackgroundModifiers.background(
+                CommonModifiers.alpha(sized, alpha),
+                surfaceColor,
+                CornerShapes.rounded((composerImpl.consume(themeLocal) as Theme).unitsSpec.cornerRadius),
+            )
+            // Taps are ignored while loading, even when enabled is true.
+            val clickEnabled = enabled && !loading
+            val indication = composerImpl.consume(IndicationLocals.localIndication) as ClickIndication
+            val clickable = CommonModifiers.clickable(background, interactionSource, indication, clickEnabled, null, null, onTap, 24)
+            // The semantics lambda is built once and then reused on later passes, so the semantics
+            // modifier stays the same instance. EMPTY means nothing has been stored yet.
+            var rememberedValue = composerImpl.rememberedValue()
+            if (rememberedValue === SlotValues.EMPTY) {
+                rememberedValue = { semantics: SemanticsReceiver ->
+                    f.p(semantics, 0)
+                    UnitValue.INSTANCE
+                }
+                composerImpl.updateRememberedValue(rememberedValue)
+            }
+            @Suppress("UNCHECKED_CAST")
+            val semanticsModifier = SemanticsModifiers.semantics(clickable, true, rememberedValue as (SemanticsReceiver) -> UnitValue)
+            val alignment = Alignments.contentAlignment
+            val loading = loading
+            val loadingIndicatorColor = loadingIndicatorColor
+            val text = text
+            val enabled = enabled
+            val measurePolicy = BoxLayouts.measurePolicy(alignment, false)
+            val hashCode = composerImpl.compoundKeyHash.hashCode()
+            val currentCompositionLocalMap = composerImpl.currentCompositionLocalMap()
+            val materialized = androidx.compose.ui.b.c(composerImpl, semanticsModifier)
+            val constructor = androidx.compose.ui.node.d.b
+            // A fresh layout node is created only while inserting; otherwise the existing node is
+            // reused and updated by the setters below.
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
+            } else {
+                composerImpl.useNode()
+            }
+            // Node properties must be set after the node is created or reused and before its
+            // children are emitted.
+            NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy)
+            NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.e, currentCompositionLocalMap)
+            NodeUpdater.setCompositeKeyHash(composerImpl, hashCode, androidx.compose.ui.node.d.g)
+            NodeUpdater.applyNodeUpdate(composerImpl, androidx.compose.ui.node.d.h_2)
+            NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized)
+            // Loading and text are exclusive. Each has its own keyed group so that switching
+            // between them replaces the content cleanly.
+            if (loading) {
+                composerImpl.startReplaceGroup(-972948908)
+                composerImpl.consume(themeLocal)
+                LoadingAtoms.AtomLoadingIndicator(loadingIndicatorColor, 24.0f, composerImpl, 0)
+                composerImpl.end(false)
+            } else {
+                composerImpl.startReplaceGroup(-972761482)
+                TextAtoms.AtomText(
+                    text,
+                    TextFontRole.DisplayH4,
+                    null,
+                    if (enabled) TextColorRole.OnPrimary else TextColorRole.OnSurface,
+                    2,
+                    0,
+                    TextAlignment(3),
+                    composerImpl,
+                    24624,
+                    36,
+                )
+                composerImpl.end(false)
+            }
+            // Closes the node opened by startReusableNode.
+            composerImpl.end(true)
+        } else {
+            composerImpl.skipToGroupEnd()
+        }
+        return UnitValue.INSTANCE
+    }
+}

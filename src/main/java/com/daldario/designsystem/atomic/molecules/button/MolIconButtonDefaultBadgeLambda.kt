@@ -1,0 +1,37 @@
+package com.daldario.designsystem.atomic.molecules.button
+
+import kotlin.jvm.internal.Lambda
+import unnamed.cg3
+import unnamed.ed6
+import unnamed.o13
+import unnamed.uog
+import unnamed.vs2
+
+// Badge wrapped around the icon
+@Suppress("SpellCheckingInspection")
+internal class MolIconButtonDefaultBadgeLambda(
+    private val hasBadge: Boolean,
+    private val badgeColor: vs2?,
+    private val iconRes: Int,
+    private val label: String,
+    private val withShadow: Boolean,
+) : Lambda<Any?>(2), ed6 {
+    override fun invoke(p0: Any?, p1: Any?): Any? {
+        val composer = p0 as o13
+        val changed = (p1 as Number).toInt()
+        // This is the same check as in the icon lambda: it is false only when changed & 3 == 2,
+        // for example 2 or 6.
+        if (composer.U(changed and 1, (changed and 3) != 2)) {
+            // badgeColor may be null. A new icon lambda is constructed on every call to invoke,
+            // using the captured label, iconRes and withShadow.
+            com.daldario.designsystem.atomic.atoms.badge.a.a(hasBadge, null, badgeColor, cg3.S(
+                -1065314752,
+                MolIconButtonDefaultIconLambda(label, iconRes, withShadow),
+                composer
+            ), composer, 3072, 2)
+        } else {
+            composer.X()
+        }
+        return uog.a
+    }
+}

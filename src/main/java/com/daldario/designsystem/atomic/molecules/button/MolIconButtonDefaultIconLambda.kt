@@ -1,0 +1,32 @@
+package com.daldario.designsystem.atomic.molecules.button
+
+import com.daldario.designsystem.atomic.atoms.icon.roles.IconSizeRole
+import kotlin.jvm.internal.Lambda
+import unnamed.ed6
+import unnamed.o13
+import unnamed.uog
+
+// Icon content shown inside the badge
+@Suppress("SpellCheckingInspection")
+internal class MolIconButtonDefaultIconLambda(
+    private val label: String,
+    private val iconRes: Int,
+    private val withShadow: Boolean,
+) : Lambda<Any?>(2), ed6 {
+    override fun invoke(p0: Any?, p1: Any?): Any? {
+        val composer = p0 as o13
+        val changed = (p1 as Number).toInt()
+        // The second argument is false only when the low two bits of changed equal 2. For example,
+        // 6 (binary 110) gives false and 7 gives true.
+        if (composer.U(changed and 1, (changed and 3) != 2)) {
+            // This default variant draws the icon at IconSizeRole.M. The M variant uses S.
+            com.daldario.designsystem.atomic.atoms.icon.a.b(
+                iconRes, IconSizeRole.M, null, label, null, withShadow, composer,
+                48, 20
+            )
+        } else {
+            composer.X()
+        }
+        return uog.a
+    }
+}

@@ -1,0 +1,46 @@
+package com.daldario.designsystem.atomic.molecules.button
+
+import kotlin.jvm.internal.Lambda
+import unnamed.ed6
+import unnamed.f13
+import unnamed.fdd
+import unnamed.pc6
+import unnamed.uog
+import unnamed.vs2
+
+/**
+ * Recomposition callback that calls [d.h] again with the captured arguments.
+ */
+@Suppress("SpellCheckingInspection")
+internal class MolIconButtonDefaultUpdateLambda(
+    private val iconRes: Int,
+    private val label: String,
+    private val onTap: pc6,
+    private val enabled: Boolean,
+    private val hasBadge: Boolean,
+    private val withShadow: Boolean,
+    private val testTag: String?,
+    private val badgeColor: vs2?,
+    private val changed: Int,
+    private val defaultFlags: Int,
+) : Lambda<Any?>(2), ed6 {
+    override fun invoke(p0: Any?, p1: Any?): Any? {
+        // Bit 0 of changed is always set before the call, so 4 becomes 5 and 5 stays 5.
+        // defaultFlags is passed unchanged. p0 must be an f13 or the cast throws, and p1 is
+        // ignored.
+        d.h(
+            iconRes,
+            label,
+            onTap,
+            enabled,
+            hasBadge,
+            withShadow,
+            testTag,
+            badgeColor,
+            p0 as f13,
+            fdd.p(changed or 1),
+            defaultFlags
+        )
+        return uog.a
+    }
+}

@@ -1,0 +1,33 @@
+package com.daldario.designsystem.atomic.molecules.button
+
+import kotlin.jvm.internal.Lambda
+import unnamed.cg3
+import unnamed.ed6
+import unnamed.o13
+import unnamed.uog
+
+// Badge wrapped around the icon
+@Suppress("SpellCheckingInspection")
+internal class MolIconButtonMBadgeLambda(
+    private val label: String,
+    private val iconRes: Int,
+    private val hasBadge: Boolean,
+    private val withShadow: Boolean,
+) : Lambda<Any?>(2), ed6 {
+    override fun invoke(p0: Any?, p1: Any?): Any? {
+        val composer = p0 as o13
+        val changed = (p1 as Number).toInt()
+        if (composer.U(changed and 1, (changed and 3) != 2)) {
+            // This variant captures no badge colour and always passes null. Its last argument is
+            // 6, where the default badge passes 2.
+            com.daldario.designsystem.atomic.atoms.badge.a.a(hasBadge, null, null, cg3.S(
+                1220077215,
+                MolIconButtonMIconLambda(label, iconRes, withShadow),
+                composer
+            ), composer, 3072, 6)
+        } else {
+            composer.X()
+        }
+        return uog.a
+    }
+}

@@ -1,0 +1,30 @@
+package com.daldario.designsystem.atomic.molecules.button
+
+import com.daldario.designsystem.atomic.atoms.icon.roles.IconSizeRole
+import kotlin.jvm.internal.Lambda
+import unnamed.ed6
+import unnamed.o13
+import unnamed.uog
+
+// Icon content shown inside the badge
+@Suppress("SpellCheckingInspection")
+internal class MolIconButtonMIconLambda(
+    private val label: String,
+    private val iconRes: Int,
+    private val withShadow: Boolean,
+) : Lambda<Any?>(2), ed6 {
+    override fun invoke(p0: Any?, p1: Any?): Any? {
+        val composer = p0 as o13
+        val changed = (p1 as Number).toInt()
+        // The second argument is false only when the low two bits of changed equal 2, for example
+        // 2 or 6.
+        if (composer.U(changed and 1, (changed and 3) != 2)) {
+            // The size is IconSizeRole.S here, against M in the default variant. Every other
+            // argument matches MolIconButtonDefaultIconLambda.
+            com.daldario.designsystem.atomic.atoms.icon.a.b(iconRes, IconSizeRole.S, null, label, null, withShadow, composer, 48, 20)
+        } else {
+            composer.X()
+        }
+        return uog.a
+    }
+}

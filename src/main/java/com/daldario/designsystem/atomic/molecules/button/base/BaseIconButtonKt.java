@@ -1,0 +1,233 @@
+package com.daldario.designsystem.atomic.molecules.button.base;
+
+import androidx.compose.animation.core.b;
+
+import com.daldario.designsystem.atomic.molecules.button.roles.IconButtonBackgroundRole;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.ButtonColorHelpers;
+import unnamed.ClickHandler;
+import unnamed.ColorValue;
+import unnamed.ComposableContent;
+import unnamed.Composer;
+import unnamed.ComposerConstants;
+import unnamed.ComposerImpl;
+import unnamed.DefaultConfig;
+import unnamed.DensityValue;
+import unnamed.EmptyMarker;
+import unnamed.EmptyModifier;
+import unnamed.GraphicsModifiers;
+import unnamed.IconButton;
+import unnamed.MiscHelpers;
+import unnamed.Modifier2;
+import unnamed.ModifierHelpersKt;
+import unnamed.MutableInteractionSource;
+import unnamed.RecomposeScope;
+import unnamed.SemanticsModifiers;
+import unnamed.Shapes;
+import unnamed.SizeModifiers;
+import unnamed.State;
+import unnamed.UiHelpers;
+
+public abstract class BaseIconButtonKt {
+    /**
+     * Icon button that layers an optional background, press animation, description and size onto
+     * the caller's modifier. Omitted parameters are flagged by defaults bits 1–6; content is
+     * always required.
+     */
+    public static final void BaseIconButton(ClickHandler onClick, Modifier2 modifier, boolean enabled,
+            IconButtonBackgroundRole iconButtonBackgroundRole, String contentDescription, DensityValue iconSize,
+            boolean animateOnPress, ComposableContent content, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(662836306);
+        // Collect which parameters changed since the last composition
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        Modifier2 modifier2;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+            modifier2 = modifier;
+        } else if ((changed & 0x30) == 0) {
+            modifier2 = modifier;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
+        } else {
+            modifier2 = modifier;
+        }
+        int enabledDefault = defaults & 4;
+        if (enabledDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changed(enabled) ? 256 : 128;
+        }
+        int roleDefault = defaults & 8;
+        if (roleDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            // The role is compared by ordinal, with -1 for null, so changes to or from a null role
+            // are still tracked.
+            dirty |= composerImpl.changed(iconButtonBackgroundRole == null ? -1 : iconButtonBackgroundRole.ordinal())
+                    ? 2048 : 1024;
+        }
+        int descriptionDefault = defaults & 0x10;
+        String contentDescription2;
+        if (descriptionDefault != 0) {
+            dirty |= 0x6000;
+            contentDescription2 = contentDescription;
+        } else if ((changed & 0x6000) == 0) {
+            contentDescription2 = contentDescription;
+            dirty |= composerImpl.changed(contentDescription) ? 16384 : 8192;
+        } else {
+            contentDescription2 = contentDescription;
+        }
+        int sizeDefault = defaults & 0x20;
+        if (sizeDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((0x30000 & changed) == 0) {
+            dirty |= composerImpl.changed(iconSize) ? 131072 : 65536;
+        }
+        int animateDefault = defaults & 0x40;
+        if (animateDefault != 0) {
+            dirty |= 0x180000;
+        } else if ((0x180000 & changed) == 0) {
+            dirty |= composerImpl.changed(animateOnPress) ? 1048576 : 524288;
+        }
+        int dirty2 = (0xc00000 & changed) == 0 ? dirty | (composerImpl.changedInstance(content) ? 8388608 : 4194304)
+                : dirty;
+        int withBackground = 1;
+        IconButtonBackgroundRole iconButtonBackgroundRole2;
+        DensityValue iconSize2;
+        // There are eight 3-bit slots, and 0x492492 is the low bit of each. The body is skipped
+        // only when every parameter is unchanged or defaulted and nothing forces it.
+        if (composerImpl.shouldExecute(dirty2 & 1, (dirty2 & 0x492493) != 4793490)) {
+            Modifier2 emptyModifier = EmptyModifier.INSTANCE;
+            if (modifierDefault != 0) {
+                modifier2 = emptyModifier;
+            }
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            iconButtonBackgroundRole2 = roleDefault != 0 ? IconButtonBackgroundRole.None : iconButtonBackgroundRole;
+            if (descriptionDefault != 0) {
+                contentDescription2 = null;
+            }
+            if (sizeDefault != 0) {
+                iconSize2 = null;
+            } else {
+                iconSize2 = iconSize;
+            }
+            if (animateDefault != 0) {
+                animateOnPress = true;
+            }
+            // The interaction source is created once and kept across recompositions. The same
+            // instance feeds isPressed and the button, so the press state reflects this button.
+            Object remembered = composerImpl.rememberedValue();
+            EmptyMarker empty = ComposerConstants.empty;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == empty
+                    ? MiscHelpers.rememberInteractionSource(composerImpl) : remembered);
+            State isPressed = androidx.compose.foundation.interaction.a.b(interactionSource, composerImpl, 6);
+            float defaultScale = 1.0F;
+            float tintAlpha = 0.6F;
+            // Each branch opens its own group with a distinct key, so the slot layout stays
+            // aligned when enabled or the press state flips. Alpha is 0.6 when disabled or pressed
+            // with animation, and 1.0 otherwise.
+            if (!enabled) {
+                composerImpl.startReplaceGroup(1330547898);
+                DefaultConfig.tokens(composerImpl);
+                composerImpl.end(false);
+            } else if (animateOnPress && (Boolean) isPressed.getValue()) {
+                composerImpl.startReplaceGroup(1330550010);
+                DefaultConfig.tokens(composerImpl);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(1330551321);
+                DefaultConfig.tokens(composerImpl);
+                composerImpl.end(false);
+                tintAlpha = 1.0F;
+            }
+            State tint = b.b(tintAlpha, null, "icon_button_tint", null, composerImpl, 3072, 22);
+            // The button shrinks to 0.8 only while pressed with animateOnPress set. Both scale and
+            // alpha animate to their targets rather than jumping.
+            State scale = b.b(animateOnPress && ((Boolean) isPressed.getValue()).booleanValue() ? 0.8F : defaultScale,
+                    null, "icon_button_scale", null, composerImpl, 3072, 22);
+            int hasBackground = iconButtonBackgroundRole2 == IconButtonBackgroundRole.None ? 0 : withBackground;
+            int shiftedDirty = dirty2 >> 3;
+            Modifier2 backgroundModifier;
+            // Group keys 425315375 and 425316346 mark the present and absent cases. Each optional
+            // part opens exactly one of them, so begin/end pairs must stay balanced when editing.
+            if (hasBackground != 0) {
+                composerImpl.startReplaceGroup(425315375);
+                composerImpl.startReplaceGroup(-119575483);
+                ColorValue background = iconButtonBackgroundRole2.background_6MYuD4A(composerImpl, 0);
+                Modifier2 backgroundFill = ModifierHelpersKt.background(emptyModifier, background.value,
+                        Shapes.rectangle);
+                composerImpl.end(false);
+                backgroundModifier = modifier2.then(backgroundFill);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(425316346);
+                composerImpl.end(false);
+                backgroundModifier = modifier2;
+            }
+            float scaleValue = ((Number) scale.getValue()).floatValue();
+            // The resulting chain order is caller modifier, background, scale, alpha, then
+            // description and size.
+            Modifier2 withScale = ModifierHelpersKt.alpha(
+                    GraphicsModifiers.scale(backgroundModifier, scaleValue, scaleValue),
+                    ((Number) tint.getValue()).floatValue());
+            if (contentDescription2 != null) {
+                composerImpl.startReplaceGroup(425315375);
+                composerImpl.startReplaceGroup(-31821753);
+                // The semantics lambda is remembered so the same instance is reused on every pass.
+                Object semanticsBlock = composerImpl.rememberedValue();
+                if (semanticsBlock == empty) {
+                    semanticsBlock = BaseIconButtonKt$BaseIconButton$2$1$1.a;
+                    composerImpl.updateRememberedValue(semanticsBlock);
+                }
+                Modifier2 semanticsModifier = SemanticsModifiers.semantics(emptyModifier, false,
+                        (Function1) semanticsBlock);
+                Modifier2 describedModifier = UiHelpers.contentDescription(semanticsModifier, contentDescription2);
+                composerImpl.end(false);
+                withScale = withScale.then(describedModifier);
+            } else {
+                composerImpl.startReplaceGroup(425316346);
+            }
+            // Closes the outer group opened by either branch above.
+            composerImpl.end(false);
+            if (iconSize2 != null) {
+                composerImpl.startReplaceGroup(425315375);
+                composerImpl.startReplaceGroup(526197779);
+                Modifier2 sizeModifier = SizeModifiers.size(emptyModifier, iconSize2.value);
+                composerImpl.end(false);
+                withScale = withScale.then(sizeModifier);
+            } else {
+                composerImpl.startReplaceGroup(425316346);
+            }
+            composerImpl.end(false);
+            // changed forwards the onClick and enabled slots and marks the interaction source
+            // static (0x6000). It also shifts content's slot from bits 22–24 down to 19–21 to
+            // match its position here. Defaults 32 leaves the sixth argument at its default.
+            IconButton.iconButton(onClick, withScale, enabled,
+                    ButtonColorHelpers.colors(0L, 0L, DefaultConfig.colors(composerImpl).disabledContentColor,
+                            composerImpl, 7),
+                    interactionSource, null, content, composerImpl,
+                    dirty2 & 0xe | 0x6000 | dirty2 & 0x380 | shiftedDirty & 0x380000, 32);
+        } else {
+            // When skipped, parameters keep their passed values for the restart block.
+            composerImpl.skipToGroupEnd();
+            iconSize2 = iconSize;
+            iconButtonBackgroundRole2 = iconButtonBackgroundRole;
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new BaseIconButtonKt$BaseIconButton$4(onClick, modifier2, enabled,
+                    iconButtonBackgroundRole2, contentDescription2, iconSize2, animateOnPress, content, changed,
+                    defaults);
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.daldario.designsystem.atomic.molecules.button.base
+
+import unnamed.w2f
+import unnamed.y2f
+
+/**
+ * One lambda held by the object, so every icon button reuses the same semantics block instance.
+ */
+internal object BaseIconButtonSemantics {
+    // Semantics block applied to the icon button.
+    val instance: y2f.() -> Unit = {
+        w2f.a(this)
+    }
+}

@@ -1,0 +1,302 @@
+package com.daldario.designsystem.atomic.molecules.card;
+
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles$Icon;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Module;
+import com.daldario.designsystem.atomic.atoms.icon.IconAtomsKt;
+import com.daldario.designsystem.atomic.atoms.icon.roles.IconColorRole;
+import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
+import com.daldario.designsystem.atomic.atoms.taparea.AtomTapAreaKt;
+import com.daldario.designsystem.atomic.atoms.text.TextAtomsKt;
+import com.daldario.designsystem.atomic.atoms.text.roles.TextColorRole;
+import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole;
+
+import unnamed.ActionHandler2;
+import unnamed.Alignment;
+import unnamed.BaseHolder;
+import unnamed.BaseTask;
+import unnamed.BoxScopeInstance;
+import unnamed.ButtonShape;
+import unnamed.ColorUtils2;
+import unnamed.ColumnLayout;
+import unnamed.ComposeNodeFactory;
+import unnamed.ComposeUtils;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.CoroutineErrors;
+import unnamed.DefaultConfig;
+import unnamed.EmptyModifier;
+import unnamed.Function0;
+import unnamed.IntHolder;
+import unnamed.IntrinsicMeasurePolicy;
+import unnamed.LayoutPolicy;
+import unnamed.MiscHelpers;
+import unnamed.Modifier3;
+import unnamed.NetworkUtils;
+import unnamed.ParcelReader;
+import unnamed.PersistentMap;
+import unnamed.RoundedBorder;
+import unnamed.ScopeUpdateScope;
+import unnamed.SchedulerConfigs;
+import unnamed.SelectionUtils;
+import unnamed.VerticalAlignment;
+import unnamed.WorkTypeConverters;
+
+public abstract class CardKt {
+    public static final void IapCardLabel(int iconRes, int changed, int $changed1, Composer composer, Modifier3 modifier, String label, boolean isIncluded) {
+        // Fails with NullPointerException on a null label before any group is opened.
+        label.getClass();
+        ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.startRestartGroup(-1427459552);
+        int $dirty = changed;
+        // Each parameter owns a 3-bit slot: 6 for label, 48 for iconRes, 384 for isIncluded, 3072
+        // for modifier. With no caller hint, the value is compared; 4 means changed, 2 means same.
+        if ((changed & 6) == 0) $dirty |= $composer.changed(label) ? 4 : 2;
+        if ((changed & 48) == 0) $dirty |= $composer.changedInt(iconRes) ? 32 : 16;
+        if ((changed & 384) == 0) {
+            $dirty |= $composer.changedBoolean(isIncluded) ? 256 : 128;
+        }
+        Modifier3 resolvedModifier = modifier;
+        // Bit 8 of $changed1 means modifier was omitted, so its slot is marked static and never
+        // compared.
+        if ((8 & $changed1) != 0) {
+            $dirty |= 3072;
+        } else if ((changed & 3072) == 0) {
+            $dirty |= $composer.changed(modifier) ? 2048 : 1024;
+        }
+        // 1170 = 2+16+128+1024, the "same" bit of all four slots; the body is skipped only when
+        // all are set and bit 0 is clear.
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+            if ((8 & $changed1) != 0) {
+                resolvedModifier = EmptyModifier.INSTANCE;
+            }
+            LayoutPolicy localContentAlpha = ColumnLayout.measurePolicy(
+                    new RoundedBorder(SpacingRoles$Component.Compact.getDp_D9Ej5fM(), false,
+                            new ActionHandler2(Alignment.centerVertically, (byte) 21)),
+                    Alignment.center, (Composer) $composer, 54);
+            int localCurrentStyle = Long.hashCode($composer.compoundKeyHash);
+            PersistentMap localColorRoles = $composer.currentCompositionLocalMap();
+            Modifier3 modifier2 = ComposeUtils.materializeModifier($composer, resolvedModifier);
+            // Emit the layout node, creating it on first composition
+            $composer.startReusableNode();
+            // A node is created only while inserting; on recomposition the existing node is
+            // reused.
+            if ($composer.inserting) {
+                $composer.createNode(ComposeNodeFactory.nodeConstructor);
+            } else {
+                $composer.useNode();
+            }
+            WorkTypeConverters.set($composer, SchedulerConfigs.ELEVEN_DP, localContentAlpha);
+            WorkTypeConverters.set($composer, SchedulerConfigs.TEN_DP, localColorRoles);
+            WorkTypeConverters.set($composer, SchedulerConfigs.TWELVE_DP, Integer.valueOf(localCurrentStyle));
+            WorkTypeConverters.applyUpdates($composer);
+            WorkTypeConverters.set($composer, SchedulerConfigs.SET_MODIFIER, modifier2);
+            IconAtomsKt.AtomIcon(iconRes, SizingRoles$Icon.M, null, null,
+                    isIncluded ? IconColorRole.Unspecified : IconColorRole.OnSurfaceVariant,
+                    false, (Composer) $composer, $dirty >> 3 & 14 | 48, 44);
+            TextAtomsKt.AtomText(label, TextFontRole.SubheadP3, null,
+                    isIncluded ? TextColorRole.OnSurface : TextColorRole.OnSurfaceVariant,
+                    null, 1, 0, new IntHolder(3), (Composer) $composer, $dirty & 14 | 196656, 84);
+            $composer.endGroup(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        // Null when nothing here can be invalidated; otherwise the block re-runs this function
+        // with the same arguments.
+        ScopeUpdateScope scopeUpdateScope = $composer.endRestartGroup();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.block = new MolIapCardLabelKt$MolIapCardLabel$2(iconRes, changed, $changed1, resolvedModifier, label, isIncluded);
+        }
+    }
+
+    public static final void IconCard(int iconRes, Function0 onClickListener, Modifier3 modifier, String title, boolean z, String contentDescription, Composer composer, int $changed, int $changed1) {
+        // Fails fast on a null listener.
+        onClickListener.getClass();
+        ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.startRestartGroup(-1988660065);
+        int $dirty = $changed;
+        if (($changed & 6) == 0) $dirty |= $composer.changedInt(iconRes) ? 4 : 2;
+        if (($changed & 48) == 0) $dirty |= $composer.changedInstance(onClickListener) ? 32 : 16;
+        Modifier3 resolvedModifier = modifier;
+        int $dirty2 = $dirty;
+        // Bits 4, 8, 16 and 32 of $changed1 flag omitted modifier, title, z and
+        // contentDescription; their slots are marked static.
+        if (($changed1 & 4) != 0) {
+            $dirty2 |= 384;
+        } else if (($changed & 384) == 0) {
+            $dirty2 |= $composer.changed(modifier) ? 256 : 128;
+        }
+        if (($changed1 & 8) != 0) {
+            $dirty2 |= 3072;
+        } else if (($changed & 3072) == 0) {
+            $dirty2 |= $composer.changed(title) ? 2048 : 1024;
+        }
+        if (($changed1 & 16) != 0) {
+            $dirty2 |= 24576;
+        } else if (($changed & 24576) == 0) {
+            $dirty2 |= $composer.changedBoolean(z) ? 16384 : 8192;
+        }
+        int $dirty3 = $dirty2;
+        int $dirty4 = $dirty3;
+        String resolvedContentDescription = contentDescription;
+        if (($changed1 & 32) != 0) {
+            $dirty4 |= 196608;
+        } else if (($changed & 196608) == 0) {
+            $dirty4 |= $composer.changed(contentDescription) ? 131072 : 65536;
+        }
+        int $dirty5 = $dirty4;
+        String resolvedTitle;
+        boolean resolvedOnClickListener = z;
+        // 74898 = 2+16+128+1024+8192+65536, the "same" bit of each of the six slots.
+        if ($composer.shouldExecute($dirty5 & 1, (74899 & $dirty5) != 74898)) {
+            // Parameters flagged in $changed1 fall back to their defaults
+            if (($changed1 & 4) != 0) {
+                resolvedModifier = EmptyModifier.INSTANCE;
+            }
+            resolvedTitle = ($changed1 & 8) != 0 ? null : title;
+            if (($changed1 & 16) != 0) {
+                // z defaults to true when omitted.
+                resolvedOnClickListener = true;
+            }
+            if (($changed1 & 32) != 0) {
+                resolvedContentDescription = null;
+            }
+            ButtonShape roundedShape = ColorUtils2.roundedCornerShape(DefaultConfig.shapes($composer).cornerRadius);
+            // With z false the card is drawn at 40% alpha, and no tap area is added below, so it
+            // cannot be clicked.
+            float enabledAlpha = resolvedOnClickListener ? 1.0f : 0.4f;
+            // Distinct group keys per branch keep the two branches from sharing slot-table
+            // entries.
+            $composer.startReplaceGroup(resolvedOnClickListener ? 158134086 : 158134899);
+            DefaultConfig.opacities($composer);
+            $composer.endGroup(false);
+            DefaultConfig.dimensions($composer);
+            // Aspect ratio 1.0 keeps the card square.
+            Modifier3 startWith = NetworkUtils.alpha(BaseHolder.aspectRatio(resolvedModifier, 1.0f, false), enabledAlpha);
+            DefaultConfig.shapes($composer);
+            Modifier3 list = BaseTask.border(startWith, 1.0f, DefaultConfig.colors($composer).outline, roundedShape);
+            IntrinsicMeasurePolicy booleanIterator = SelectionUtils.boxMeasurePolicy(Alignment.topStart, false);
+            int localCurrentStyle = Long.hashCode($composer.compoundKeyHash);
+            PersistentMap name = $composer.currentCompositionLocalMap();
+            Modifier3 boxModifier = ComposeUtils.materializeModifier($composer, list);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(ComposeNodeFactory.nodeConstructor);
+            } else {
+                $composer.useNode();
+            }
+            WorkTypeConverters.set($composer, SchedulerConfigs.ELEVEN_DP, booleanIterator);
+            WorkTypeConverters.set($composer, SchedulerConfigs.TEN_DP, name);
+            WorkTypeConverters.set($composer, SchedulerConfigs.TWELVE_DP, Integer.valueOf(localCurrentStyle));
+            WorkTypeConverters.applyUpdates($composer);
+            WorkTypeConverters.set($composer, SchedulerConfigs.SET_MODIFIER, boxModifier);
+            DefaultConfig.spacing($composer);
+            Modifier3 modifier2 = ComposeUtils.padding(EmptyModifier.INSTANCE, 20.0f, 0.0f, 2);
+            VerticalAlignment description = Alignment.center;
+            LayoutPolicy columnPolicy = ColumnLayout.measurePolicy(new RoundedBorder(SpacingRoles$Component.Compact.getDp_D9Ej5fM(),
+                    true, new CoroutineErrors()), description, (Composer) $composer, 54);
+            int cornerShape = Long.hashCode($composer.compoundKeyHash);
+            PersistentMap modifierForHorizontalAlignment = $composer.currentCompositionLocalMap();
+            Modifier3 header = ComposeUtils.materializeModifier($composer, modifier2);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(ComposeNodeFactory.nodeConstructor);
+            } else {
+                $composer.useNode();
+            }
+            WorkTypeConverters.set($composer, SchedulerConfigs.ELEVEN_DP, columnPolicy);
+            WorkTypeConverters.set($composer, SchedulerConfigs.TEN_DP, modifierForHorizontalAlignment);
+            MiscHelpers.setKeyHash(cornerShape, $composer, SchedulerConfigs.TWELVE_DP, $composer);
+            WorkTypeConverters.set($composer, SchedulerConfigs.SET_MODIFIER, header);
+            IconAtomsKt.AtomIcon(iconRes, SizingRoles$Icon.M, null, resolvedContentDescription,
+                    IconColorRole.OnSurface, false, (Composer) $composer,
+                    $dirty5 & 14 | 24624 | ($dirty5 >> 6 & 7168), 36);
+            // The empty replace group keeps the slot layout stable when the title toggles between
+            // null and non-null.
+            if (resolvedTitle != null) {
+                $composer.startReplaceGroup(749925565);
+                TextAtomsKt.AtomText(resolvedTitle, TextFontRole.DisplayH4, null, TextColorRole.OnSurface,
+                        null, 0, 0, new IntHolder(3), (Composer) $composer,
+                        ($dirty5 >> 9 & 14) | 3120, 116);
+                $composer.endGroup(false);
+            } else {
+                $composer.startReplaceGroup(750173503);
+                $composer.endGroup(false);
+            }
+            $composer.endGroup(true);
+            if (resolvedOnClickListener) {
+                $composer.startReplaceGroup(-374239128);
+                // matchParentSize stretches the tap area over the whole box, above the column.
+                AtomTapAreaKt.AtomTapArea(onClickListener, BoxScopeInstance.INSTANCE.matchParentSize(EmptyModifier.INSTANCE),
+                        resolvedTitle == null ? resolvedContentDescription : resolvedTitle, null,
+                        (Composer) $composer, $dirty5 >> 3 & 14, 8);
+                $composer.endGroup(false);
+            } else {
+                $composer.startReplaceGroup(-374053655);
+                $composer.endGroup(false);
+            }
+            $composer.endGroup(true);
+        } else {
+            $composer.skipToGroupEnd();
+            // On skip the passed title and z are kept so the restart block replays the original
+            // arguments.
+            resolvedTitle = title;
+        }
+        ScopeUpdateScope scopeUpdateScope = $composer.endRestartGroup();
+        if (scopeUpdateScope != null) {
+            // The original $changed1 is passed back, so omitted parameters are resolved to
+            // defaults again on restart.
+            scopeUpdateScope.block = new MolIconCardKt$MolIconCard$2(iconRes, onClickListener, resolvedModifier, resolvedTitle, resolvedOnClickListener, resolvedContentDescription, $changed, $changed1);
+        }
+    }
+
+    public static final void MediaCardDescription(String data, int key, Composer composer, int $changed) {
+        ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.startRestartGroup(177495459);
+        int $dirty = $changed;
+        // key takes the first slot and data the second, opposite to the parameter order.
+        if (($changed & 6) == 0) $dirty |= $composer.changedInt(key) ? 4 : 2;
+        if (($changed & 48) == 0) $dirty |= $composer.changed(data) ? 32 : 16;
+        // 18 = 2+16, the "same" bits of both slots.
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+            LayoutPolicy it = ColumnLayout.measurePolicy(ParcelReader.top, Alignment.start, (Composer) $composer, 0);
+            int cursorRowIsInCenter = Long.hashCode($composer.compoundKeyHash);
+            PersistentMap modifierConsuming = $composer.currentCompositionLocalMap();
+            Modifier3 materializedModifier = ComposeUtils.materializeModifier($composer, EmptyModifier.INSTANCE);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(ComposeNodeFactory.nodeConstructor);
+            } else {
+                $composer.useNode();
+            }
+            WorkTypeConverters.set($composer, SchedulerConfigs.ELEVEN_DP, it);
+            WorkTypeConverters.set($composer, SchedulerConfigs.TEN_DP, modifierConsuming);
+            WorkTypeConverters.set($composer, SchedulerConfigs.TWELVE_DP, Integer.valueOf(cursorRowIsInCenter));
+            WorkTypeConverters.applyUpdates($composer);
+            WorkTypeConverters.set($composer, SchedulerConfigs.SET_MODIFIER, materializedModifier);
+            // Null data emits an empty column; the key's string resource is then never looked up.
+            if (data == null) {
+                $composer.startReplaceGroup(-853880350);
+                $composer.endGroup(false);
+            } else {
+                $composer.startReplaceGroup(-853880349);
+                AtomSpacerKt.AtomModuleSpacer(SpacingRoles$Module.Regular, (Composer) $composer, 6);
+                // The heading comes from the string resource key; 48 marks the font role static.
+                TextAtomsKt.AtomText(NetworkUtils.stringResource((Composer) $composer, key), TextFontRole.DisplayH4,
+                        null, null, null, 0, 0, null, (Composer) $composer, 48, 252);
+                AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Compact, (Composer) $composer, 6);
+                TextAtomsKt.AtomMarkdownText(data, TextFontRole.BodyP2, null, null, 0,
+                        0, null, false, null, (Composer) $composer, 48, 508);
+                AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Relaxed, (Composer) $composer, 6);
+                $composer.endGroup(false);
+            }
+            $composer.endGroup(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeUpdateScope = $composer.endRestartGroup();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.block = new MolMediaCardDescriptionKt$MolMediaCardDescription$2(key, data, $changed);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.daldario.designsystem.atomic.molecules.card
+
+import unnamed.Composer
+import unnamed.Modifier
+import unnamed.updateChangedFlags
+
+internal class IapCardLabelLambda(
+    private val iconRes: Int,
+    private val changedFlags: Int,
+    private val defaultFlags: Int,
+    private val modifier: Modifier,
+    private val text: String,
+    private val isEnabled: Boolean
+) : Function2<Composer, Int, Unit> {
+    /**
+     * The incoming changed value is ignored. The stored changedFlags are passed with bit 0 set, so
+     * 4 becomes 5.
+     */
+    override fun invoke(composer: Composer, changed: Int): Unit = MolIapCardLabel(iconRes, updateChangedFlags(changedFlags or 1), defaultFlags, composer, modifier, text, isEnabled)
+}

@@ -1,0 +1,102 @@
+package com.daldario.designsystem.atomic.molecules.checklist;
+
+import com.daldario.designsystem.atomic.atoms.divider.AtomHorizontalDividerKt;
+import com.daldario.designsystem.atomic.atoms.placeholder.AtomPlaceholdersKt;
+
+import unnamed.Alignment;
+import unnamed.BaseTask;
+import unnamed.ColumnLayout;
+import unnamed.ComposeNodeFactory;
+import unnamed.Composables;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.EmptyModifier;
+import unnamed.LayoutPolicy;
+import unnamed.Macros2;
+import unnamed.Modifier2;
+import unnamed.ModifierUtils;
+import unnamed.PersistentMap;
+import unnamed.RecomposeScope;
+import unnamed.SchedulerConfigs;
+import unnamed.SizeModifiers;
+import unnamed.Updater;
+
+public abstract class MolChecklistListPlaceholderKt {
+    /**
+     * Draws count placeholder rows in one full-width column, with a divider between neighbouring
+     * rows. Bit 1 of defaults marks modifier as defaulted (empty modifier); bit 2 marks count as
+     * defaulted (eight rows).
+     */
+    public static final void MolChecklistListPlaceholder(Modifier2 modifier, int count, int changed, Composer composer, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-476053803);
+        int default1 = defaults & 1;
+        // Change flags of the parameters, used to decide whether the body can be skipped.
+        int dirty;
+        if (default1 != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int default2 = defaults & 2;
+        if (default2 != 0) {
+            dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            dirty |= composerImpl.changedInt(count) ? 32 : 16;
+        }
+        // The body is skipped only when bit 0 of dirty is clear and both "unchanged" flags (2 and
+        // 16) are set, so dirty & 19 equals 18.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            if (default1 != 0) {
+                modifier = EmptyModifier.INSTANCE;
+            }
+            if (default2 != 0) {
+                count = 8;
+            }
+            Modifier2 decorated = BaseTask.decorate(SizeModifiers.fillWidth(modifier, 1.0f), composerImpl, 0);
+            LayoutPolicy layoutPolicy = ColumnLayout.measurePolicy(Macros2.columnArrangement, Alignment.columnAlignment, composerImpl, 0);
+            int compoundKey = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMap localMap = composerImpl.currentLocalMap();
+            Modifier2 materialized = ModifierUtils.materialize(composerImpl, decorated);
+            Composables.companion.getClass();
+            // Creates the layout node when inserting, otherwise reuses the existing one.
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ComposeNodeFactory.nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            Updater.set(composerImpl, SchedulerConfigs.setMeasurePolicy, layoutPolicy);
+            Updater.set(composerImpl, SchedulerConfigs.setLocalMap, localMap);
+            Updater.set(composerImpl, SchedulerConfigs.setCompositeKeyHash, Integer.valueOf(compoundKey));
+            Updater.updateCompoundKey(composerImpl);
+            Updater.set(composerImpl, SchedulerConfigs.setModifier, materialized);
+            composerImpl.startReplaceGroup(-827831950);
+            // A count of zero or less draws no rows, but the column node above is still emitted.
+            for (int index = 0; index < count; index++) {
+                AtomPlaceholdersKt.ChecklistRowPlaceholder(null, composerImpl, 0, 1);
+                // Dividers go only between rows, so 3 rows get 2 dividers. The last row opens an
+                // empty group under its own key, so every iteration has a group at the same slot.
+                if (index < count - 1) {
+                    composerImpl.startReplaceGroup(-493312560);
+                    AtomHorizontalDividerKt.AtomHorizontalDivider(null, composerImpl, 0, 1);
+                    composerImpl.endGroup(false);
+                } else {
+                    composerImpl.startReplaceGroup(-493259705);
+                    composerImpl.endGroup(false);
+                }
+            }
+            composerImpl.endGroup(false);
+            composerImpl.endGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // On recomposition this block redraws with the original changed and defaults flags.
+            scope.block = new MolChecklistListPlaceholderKt$MolChecklistListPlaceholder$2(count, changed, defaults, modifier);
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package com.daldario.designsystem.atomic.molecules.colorpalette;
+
+import com.daldario.designsystem.atomic.atoms.colorcircle.AtomColorCircleKt;
+import com.daldario.designsystem.theme.ThemeKt;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.Alignment;
+import unnamed.AppTheme;
+import unnamed.ClickableModifiers;
+import unnamed.ComposeNodeFactory;
+import unnamed.Composables;
+import unnamed.Composer;
+import unnamed.ComposerEmpty;
+import unnamed.ComposerImpl;
+import unnamed.EmptyMarker3;
+import unnamed.EmptyModifier;
+import unnamed.Function0;
+import unnamed.Macros2;
+import unnamed.MiscHelpers;
+import unnamed.Modifier2;
+import unnamed.ModifierUtils;
+import unnamed.MutableInteractionSource;
+import unnamed.PersistentMap;
+import unnamed.RecomposeScope;
+import unnamed.RowLayoutPolicy;
+import unnamed.RowMeasurePolicy;
+import unnamed.SchedulerConfigs;
+import unnamed.SizeModifiers;
+import unnamed.ThemeColors2;
+import unnamed.Updater;
+
+public abstract class MolColorPaletteKt {
+    /**
+     * One padded row with a circle for each CanvasTextColor entry, in declaration order. The
+     * circle equal to canvasTextColor is drawn selected. Clicking a circle passes its entry to
+     * onColorClick.
+     */
+    public static final void MolColorPalette(CanvasTextColor canvasTextColor, Function1 onColorClick, Composer composer, int changed) {
+        // Null arguments fail here, before any group is started.
+        canvasTextColor.getClass();
+        onColorClick.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(717198080);
+        // Change flags of the parameters, used to decide whether the body can be skipped.
+        int dirty;
+        if ((changed & 6) == 0) {
+            // The colour is compared by ordinal, so change detection follows the enum position.
+            dirty = (composerImpl.changedInt(canvasTextColor.ordinal()) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composerImpl.changedInstance(onColorClick) ? 32 : 16;
+        }
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier2 fullWidth = SizeModifiers.fillWidth(emptyModifier, 1.0f);
+            ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).getClass();
+            Modifier2 padded = ModifierUtils.padding(fullWidth, 16.0f, 0.0f, 2);
+            RowLayoutPolicy layoutPolicy = RowMeasurePolicy.measurePolicy(Macros2.rowArrangement, Alignment.rowAlignment, composerImpl, 6);
+            int compoundKey = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMap localMap = composerImpl.currentLocalMap();
+            Modifier2 materialized = ModifierUtils.materialize(composerImpl, padded);
+            Composables.companion.getClass();
+            // Creates the layout node when inserting, otherwise reuses the existing one.
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ComposeNodeFactory.nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            Updater.set(composerImpl, SchedulerConfigs.setMeasurePolicy, layoutPolicy);
+            Updater.set(composerImpl, SchedulerConfigs.setLocalMap, localMap);
+            Updater.set(composerImpl, SchedulerConfigs.setCompositeKeyHash, Integer.valueOf(compoundKey));
+            Updater.updateCompoundKey(composerImpl);
+            Updater.set(composerImpl, SchedulerConfigs.setModifier, materialized);
+            composerImpl.startReplaceGroup(1766228055);
+            for (CanvasTextColor canvasTextColor2 : (Iterable<CanvasTextColor>) CanvasTextColor.getEntries()) {
+                // The label colour is read from the current theme colours on every pass, so a
+                // theme switch recolours the circles.
+                long labelColor_vNxB06k = canvasTextColor2.labelColor_vNxB06k(((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).colors);
+                boolean selected = canvasTextColor2 == canvasTextColor;
+                // Each circle's interaction source is created on first composition and kept
+                // afterwards. It is stored by slot position, so the Nth circle keeps the same
+                // source.
+                Object remembered = composerImpl.rememberedValue();
+                EmptyMarker3 empty = ComposerEmpty.EMPTY;
+                if (remembered == empty) {
+                    remembered = MiscHelpers.newInteractionSource(composerImpl);
+                }
+                MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) remembered;
+                // The click handler is rebuilt only when onColorClick was flagged changed (32
+                // within mask 112) or the entry's ordinal changed. Otherwise the remembered
+                // handler is reused, so clickable sees the same instance.
+                boolean invalid = ((dirty & 112) == 32) | composerImpl.changedInt(canvasTextColor2.ordinal());
+                Object rememberedClick = composerImpl.rememberedValue();
+                if (invalid || rememberedClick == empty) {
+                    rememberedClick = new MolColorPaletteKt$MolColorPalette$1$1$2$1(onColorClick, canvasTextColor2);
+                    composerImpl.updateRememberedValue(rememberedClick);
+                }
+                AtomColorCircleKt.AtomColorCircle(labelColor_vNxB06k, ClickableModifiers.clickable(emptyModifier, mutableInteractionSource, null, false, null, null, (Function0) rememberedClick, 28), selected, null, composerImpl, 0, 8);
+            }
+            composerImpl.endGroup(false);
+            composerImpl.endGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new MolColorPaletteKt$MolColorPalette$2(canvasTextColor, onColorClick, changed);
+        }
+    }
+}

@@ -1,0 +1,276 @@
+package com.daldario.designsystem.atomic.molecules.emoji;
+
+import androidx.compose.runtime.l;
+
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
+import com.daldario.designsystem.atomic.atoms.emoji.AtomAnimatedEmojiKt;
+import com.daldario.designsystem.atomic.atoms.text.AtomTextKt;
+import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole;
+import com.daldario.designsystem.theme.ThemeKt;
+
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+
+import unnamed.Action;
+import unnamed.Alignment;
+import unnamed.AppTheme;
+import unnamed.ArrangementAlignment;
+import unnamed.AutoScrollController;
+import unnamed.BiasAlignment;
+import unnamed.CompatBase;
+import unnamed.Composables;
+import unnamed.ComposeNodeFactory;
+import unnamed.ComposeNodeSetter;
+import unnamed.ComposeUtils;
+import unnamed.Composer;
+import unnamed.ComposerEmpty;
+import unnamed.ComposerImpl;
+import unnamed.CompositionLocalKey;
+import unnamed.CompositionLocals;
+import unnamed.CoroutineScope;
+import unnamed.DefaultAppTheme;
+import unnamed.EmojiEntry;
+import unnamed.EmptyMarker;
+import unnamed.EmptyModifier;
+import unnamed.FixedGridCells;
+import unnamed.FlagProvider;
+import unnamed.Icon2;
+import unnamed.IntHolder;
+import unnamed.IntrinsicMeasurePolicy;
+import unnamed.LazyGrids;
+import unnamed.MiscHelpers;
+import unnamed.Modifier;
+import unnamed.ModifierUtils;
+import unnamed.MutableInteractionSource;
+import unnamed.MutableState;
+import unnamed.NetworkUtils;
+import unnamed.NodeConstructors;
+import unnamed.ParcelReader;
+import unnamed.PersistentMap;
+import unnamed.RowMeasurePolicy;
+import unnamed.SchedulerConfigs;
+import unnamed.ScopeUpdateScope;
+import unnamed.SelectionUtils;
+import unnamed.SizeModifiers;
+import unnamed.SpacedArrangement;
+import unnamed.State;
+import unnamed.WorkTypeConverters;
+
+public abstract class MolEmojiKt {
+
+    /**
+     * Six fixed columns span the full width, with Regular spacing on both axes. Each cell is drawn
+     * by the item builder remembered below.
+     */
+    public static final void MolEmojiGrid(List list, Function1 function1, Composer composer, int i2) {
+        int i3;
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        composer2.startRestartGroup(1949009642);
+        if ((i2 & 6) == 0) {
+            i3 = i2 | (composer2.changedInstance(list) ? 4 : 2);
+        } else {
+            i3 = i2;
+        }
+        if ((i2 & 48) == 0) {
+            i3 |= composer2.changedInstance(function1) ? 32 : 16;
+        }
+        if (composer2.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
+            FixedGridCells fixed = new FixedGridCells(6);
+            Modifier gridModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            SpacingRoles$Component component = SpacingRoles$Component.Regular;
+            float spacing = component.getDp_D9Ej5fM();
+            SpacedArrangement arrangement = new SpacedArrangement(spacing, true, new ArrangementAlignment());
+            float spacing1 = component.getDp_D9Ej5fM();
+            SpacedArrangement arrangement1 = new SpacedArrangement(spacing1, true, new ArrangementAlignment());
+            int i4 = i3 & 112;
+            // The item builder is rebuilt when the list instance changes or when onClick's flags
+            // say it changed (the bits under 112 equal 32).
+            boolean z4 = composer2.changedInstance(list) | (i4 == 32);
+            Object obj = composer2.rememberedValue();
+            if (z4 || obj == ComposerEmpty.EMPTY) {
+                obj = new MolEmojiGridKt$MolEmojiGrid$1$1(list, function1);
+                composer2.updateRememberedValue(obj);
+            }
+
+            LazyGrids.LazyVerticalGrid(fixed, gridModifier, null, null, arrangement1, arrangement, null, false, null, (Function1) obj, composer2, 1769520, 0, 924);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        ScopeUpdateScope E = composer2.endRestartGroup();
+        if (E != null) {
+            // The restart block reruns with the same arguments when this scope is invalidated.
+            E.block = new MolEmojiGridKt$MolEmojiGrid$2(i2, list, function1);
+        }
+    }
+
+    /**
+     * Horizontal row of tappable emoji. i2 holds the change flags. Bit 4 of i3 means the modifier
+     * was omitted, and EmptyModifier is used instead.
+     */
+    public static final void MolEmojiRow(int i2, int i3, Composer composer, Modifier modifier, List list, Function1 function1) {
+        int i4;
+        ComposeNodeSetter setModifier = SchedulerConfigs.NINE_DP;
+        ComposeNodeSetter setCompositeHash = SchedulerConfigs.TWELVE_DP;
+        ComposeNodeSetter setLocalMap = SchedulerConfigs.TEN_DP;
+        ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.ELEVEN_DP;
+        ComposerImpl comp = (ComposerImpl) composer;
+        comp.startRestartGroup(-899975129);
+        if ((i2 & 6) == 0) {
+            i4 = i2 | (comp.changedInstance(list) ? 4 : 2);
+        } else {
+            i4 = i2;
+        }
+        if ((i2 & 48) == 0) {
+            i4 |= comp.changedInstance(function1) ? 32 : 16;
+        }
+        if ((i3 & 4) != 0) {
+            i4 |= 384;
+        } else if ((i2 & 384) == 0) {
+            i4 |= comp.changed(modifier) ? 256 : 128;
+        }
+        if (comp.shouldExecute(i4 & 1, (i4 & 147) != 146)) {
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            if ((i3 & 4) != 0) {
+                modifier = emptyModifier;
+            }
+            // The auto-scroll controller and the coroutine scope are both captured by each click
+            // handler.
+            AutoScrollController autoScrollController = (AutoScrollController) comp.consume(CompositionLocals.localAutoScrollController);
+            Object value = comp.rememberedValue();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
+            // The coroutine scope is created once at this position and kept across recompositions.
+            if (value == empty) {
+                value = CompatBase.createCoroutineScope(EmptyCoroutineContext.INSTANCE, comp);
+                comp.updateRememberedValue(value);
+            }
+            CoroutineScope coroutineScope2 = (CoroutineScope) value;
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            RowMeasurePolicy c10 = Icon2.rowMeasurePolicy(ParcelReader.start, Alignment.centerVertically, comp, 54);
+            int Z10 = Long.hashCode(comp.compoundKeyHash);
+            PersistentMap localMap = comp.currentCompositionLocalMap();
+            Modifier composedModifier = ComposeUtils.materializeModifier(comp, rowModifier);
+            Composables.Companion.getClass();
+            comp.startReusableNode();
+            boolean inserting = comp.inserting;
+            ComposeNodeFactory constructor = NodeConstructors.LAYOUT_NODE;
+            if (inserting) {
+                comp.createNode(constructor);
+            } else {
+                comp.useNode();
+            }
+            WorkTypeConverters.set(comp, setMeasurePolicy, c10);
+            WorkTypeConverters.set(comp, setLocalMap, localMap);
+            MiscHelpers.configureTwoStages(Z10, comp, setCompositeHash, comp);
+            WorkTypeConverters.set(comp, setModifier, composedModifier);
+            comp.startReplaceGroup(-741496347);
+
+            // Slots inside the loop are taken in order, so each emoji's remembered state follows
+            // its position in the list, not the string.
+            for (String str : (List<String>) list) {
+                Object value2 = comp.rememberedValue();
+                if (value2 == empty) {
+                    // Per-emoji list of EmojiEntry items, starting empty. Each entry is drawn as
+                    // an animated emoji inside the cell.
+                    value2 = l.e(EmptyList.INSTANCE, FlagProvider.DEFAULT_POLICY);
+                    comp.updateRememberedValue(value2);
+                }
+                MutableState mutableState = (MutableState) value2;
+                Object value3 = comp.rememberedValue();
+                if (value3 == empty) {
+                    value3 = MiscHelpers.createInteractionSource(comp);
+                }
+                MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) value3;
+                // Shrinks the emoji while it is pressed
+                State state = androidx.compose.animation.core.b.b(((Boolean) androidx.compose.foundation.interaction.a.b(mutableInteractionSource, comp, 6).getValue()).booleanValue() ? 0.72F : 1.0F, NetworkUtils.springSpec(0.5F, 600.0F, null, 4), "emojiScale", null, comp, 3120, 20);
+
+                CompositionLocalKey themeLocal = ThemeKt.ThemeLocal;
+                ((DefaultAppTheme) (AppTheme) comp.consume(themeLocal)).dimens.getClass();
+                // Outer 48-dp cell that centers both the tappable emoji and its animated entries.
+                Modifier cellModifier = SizeModifiers.size(emptyModifier, 48.0F);
+                BiasAlignment center = Alignment.center;
+                IntrinsicMeasurePolicy cellPolicy = SelectionUtils.boxMeasurePolicy(center, false);
+                int cellHash = Long.hashCode(comp.compoundKeyHash);
+                PersistentMap cellLocalMap = comp.currentCompositionLocalMap();
+                Modifier composedCellModifier = ComposeUtils.materializeModifier(comp, cellModifier);
+                Composables.Companion.getClass();
+                comp.startReusableNode();
+                if (comp.inserting) {
+                    comp.createNode(constructor);
+                } else {
+                    comp.useNode();
+                }
+                WorkTypeConverters.set(comp, setMeasurePolicy, cellPolicy);
+                WorkTypeConverters.set(comp, setLocalMap, cellLocalMap);
+                MiscHelpers.configureTwoStages(cellHash, comp, setCompositeHash, comp);
+                WorkTypeConverters.set(comp, setModifier, composedCellModifier);
+                ((DefaultAppTheme) (AppTheme) comp.consume(themeLocal)).dimens.getClass();
+                Modifier modifier2 = SizeModifiers.size(emptyModifier, 48.0F);
+
+                boolean z5 = comp.changed(state);
+                Object value4 = comp.rememberedValue();
+                if (z5 || value4 == empty) {
+                    value4 = new MolEmojiRowKt$MolEmojiRow$1$1$1$1$1(state);
+                    comp.updateRememberedValue(value4);
+                }
+                // The graphics-layer block is built from the scale state. It is re-remembered only
+                // when that state object changes.
+                Modifier m = ModifierUtils.graphicsLayer(modifier2, (Function1) value4);
+                // The handler is rebuilt when the controller, emoji, scope or callback changes.
+                // mutableState is left out because it is the same remembered object each time.
+                boolean z = comp.changedInstance(autoScrollController) | comp.changed(str) | comp.changedInstance(coroutineScope2) | (i4 & 112) == 32;
+                Object value5 = comp.rememberedValue();
+
+                if (z || value5 == empty) {
+                    value5 = new MolEmojiRowKt$MolEmojiRow$1$1$1$2$1(autoScrollController, str, coroutineScope2, mutableState, function1);
+                    comp.updateRememberedValue(value5);
+                }
+                // Sharing the interaction source ties this click target to the pressed-state scale
+                // above.
+                Modifier clickableModifier = ModifierUtils.clickable(m, mutableInteractionSource, null, false, null, null, (Action) value5, 28);
+                IntrinsicMeasurePolicy clickablePolicy = SelectionUtils.boxMeasurePolicy(center, false);
+                int clickableHash = Long.hashCode(comp.compoundKeyHash);
+                PersistentMap clickableLocalMap = comp.currentCompositionLocalMap();
+                Modifier composedClickableModifier = ComposeUtils.materializeModifier(comp, clickableModifier);
+                comp.startReusableNode();
+                if (comp.inserting) {
+                    comp.createNode(constructor);
+                } else {
+                    comp.useNode();
+                }
+                WorkTypeConverters.set(comp, setMeasurePolicy, clickablePolicy);
+                WorkTypeConverters.set(comp, setLocalMap, clickableLocalMap);
+                MiscHelpers.configureTwoStages(clickableHash, comp, setCompositeHash, comp);
+                WorkTypeConverters.set(comp, setModifier, composedClickableModifier);
+                AtomTextKt.AtomText(str, TextFontRole.DisplayD2.textStyle(comp, 6).a.b, null, new IntHolder(3), comp, 0, 4);
+                // Closes the tappable box before the animated entries. They become siblings of the
+                // click target inside the cell, not part of it.
+                comp.end(true);
+                comp.startReplaceGroup(1430706381);
+
+                for (EmojiEntry emojiEntry : (List<EmojiEntry>) mutableState.getValue()) {
+                    Object value6 = comp.rememberedValue();
+                    if (value6 == empty) {
+                        // One shared action instance, stored once at this slot.
+                        value6 = MolEmojiRowKt$MolEmojiRow$1$1$1$4$1$1.INSTANCE;
+                        comp.updateRememberedValue(value6);
+                    }
+                    AtomAnimatedEmojiKt.AtomAnimatedEmoji(emojiEntry, (Action) value6, null, comp, 48, 4);
+                }
+                comp.end(false);
+                comp.end(true);
+            }
+            // Ends the loop group, then the row node, in the reverse order they were opened.
+            comp.end(false);
+            comp.end(true);
+        } else {
+            comp.skipToGroupEnd();
+        }
+        ScopeUpdateScope E = comp.endRestartGroup();
+        if (E != null) {
+            E.block = new MolEmojiRowKt$MolEmojiRow$2(i2, i3, modifier, list, function1);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.daldario.designsystem.atomic.molecules.form
+
+import unnamed.ModuleInitializer
+import unnamed.SemanticsPropertyReceiver
+
+@Suppress("RedundantVisibilityModifier", "PrivatePropertyName")
+internal object MolBlockFormFocusSemantics : (Any?) -> Unit {
+    /**
+     * Any argument that is not a SemanticsPropertyReceiver throws ClassCastException before
+     * configure runs.
+     */
+    override fun invoke(p1: Any?) {
+        p1 as SemanticsPropertyReceiver
+        ModuleInitializer.configure(p1)
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.daldario.designsystem.atomic.molecules.form
+
+import unnamed.FocusEventScope
+
+/** Keyboard action that forwards to the form's submit callback. */
+@Suppress("RedundantVisibilityModifier", "PrivatePropertyName")
+internal class MolBlockFormSubmitLambda(
+    private val onSubmit: () -> Unit
+) : (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
+        // Throws ClassCastException unless given a FocusEventScope; the scope is otherwise unused.
+        p1 as FocusEventScope
+        onSubmit()
+    }
+}

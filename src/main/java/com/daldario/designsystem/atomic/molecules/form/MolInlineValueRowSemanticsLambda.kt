@@ -1,0 +1,20 @@
+package com.daldario.designsystem.atomic.molecules.form
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import unnamed.v2f
+
+/**
+ * Hands label to v2f.h and then displayedValue to v2f.q on each receiver, in that order.
+ */
+internal class MolInlineValueRowSemanticsLambda(
+    private val label: String,
+    private val displayedValue: String,
+) : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
+        v2f.h(
+            receiver,
+            label,
+        )
+        v2f.q(receiver, displayedValue)
+    }
+}

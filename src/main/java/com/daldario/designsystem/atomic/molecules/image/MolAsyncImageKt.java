@@ -1,0 +1,232 @@
+package com.daldario.designsystem.atomic.molecules.image;
+
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles$Icon;
+import com.daldario.designsystem.atomic.atoms.image.ImageAtomsKt;
+import com.daldario.designsystem.atomic.atoms.loading.AtomLoadingComponents;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import unnamed.AdapterHolder;
+import unnamed.Alignment;
+import unnamed.AlignmentValues;
+import unnamed.BiasAlignment;
+import unnamed.BoxScopeInstance;
+import unnamed.ColorMatrixFilter;
+import unnamed.Composables;
+import unnamed.ComposeNodeFactory;
+import unnamed.ComposeNodeSetter;
+import unnamed.ComposeNodeSetters;
+import unnamed.ComposeUtils;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.DefaultLocalValueFactory;
+import unnamed.DefaultPolicyHolder;
+import unnamed.DefaultsProvider;
+import unnamed.DisplayUtils2;
+import unnamed.EmptyModifier;
+import unnamed.ImageRequest;
+import unnamed.InteractionSource;
+import unnamed.IntrinsicMeasurePolicy;
+import unnamed.LongBinaryOp;
+import unnamed.LongBinaryOpDefaults;
+import unnamed.LongValue;
+import unnamed.MiscHelpers;
+import unnamed.Modifier3;
+import unnamed.NodeUpdater;
+import unnamed.ParcelReader;
+import unnamed.PersistentMap;
+import unnamed.RecomposeScope;
+import unnamed.ResourceRequest;
+import unnamed.SelectionUtils;
+
+/**
+ * Holds the shared color filter and the async image molecule. The filter is built once when the
+ * class loads and is reused by every call that asks for it.
+ */
+public abstract class MolAsyncImageKt {
+    public static final ColorMatrixFilter imageColorFilter;
+
+    static {
+        // The matrix goes through setIdentity before the filter wraps it, so every filtered image
+        // uses this one fixed matrix.
+        float[] colorMatrix = DisplayUtils2.createColorMatrix();
+        DisplayUtils2.setIdentity(colorMatrix);
+        imageColorFilter = new ColorMatrixFilter(colorMatrix);
+    }
+
+    /**
+     * Each parameter up to applyColorFilter owns a 3-bit slot in changed, with slot i at shift 1 +
+     * 3i. The modifier (i = 3) uses flags 1024 (unchanged) and 2048 (changed). Defaults bits 8,
+     * 16, 32 and 64 mark modifier, longBinaryOp, interactionSource and applyColorFilter as
+     * omitted.
+     */
+    public static final void MolAsyncImage(final ImageRequest imageRequest, final String contentDescription, final DefaultsProvider corners, Modifier3 modifier, LongBinaryOp longBinaryOp, InteractionSource interactionSource, boolean applyColorFilter, Composer composer, final int changed, final int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1316377013);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(imageRequest) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composerImpl.changed(contentDescription) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composerImpl.changed(corners) ? 256 : 128;
+        }
+        int modifierDefaulted = defaults & 8;
+        Modifier3 modifier2;
+        if (modifierDefaulted != 0) {
+            // An omitted parameter sets both flags of its slot, so it counts as unchanged and
+            // never forces the body to run by itself.
+            dirty |= 3072;
+            modifier2 = modifier;
+        } else if ((changed & 3072) == 0) {
+            modifier2 = modifier;
+            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
+        } else {
+            modifier2 = modifier;
+        }
+        int longBinaryOpDefaulted = defaults & 16;
+        if (longBinaryOpDefaulted != 0) {
+            dirty |= 24576;
+        } else if ((changed & 24576) == 0) {
+            dirty |= composerImpl.changed(longBinaryOp) ? 16384 : 8192;
+        }
+        int interactionSourceDefaulted = defaults & 32;
+        InteractionSource interactionSource2;
+        if (interactionSourceDefaulted != 0) {
+            dirty |= 196608;
+            interactionSource2 = interactionSource;
+        } else if ((196608 & changed) == 0) {
+            interactionSource2 = interactionSource;
+            dirty |= composerImpl.changed(interactionSource) ? 131072 : 65536;
+        } else {
+            interactionSource2 = interactionSource;
+        }
+        int colorFilterDefaulted = defaults & 64;
+        if (colorFilterDefaulted != 0) {
+            dirty |= 1572864;
+        } else if ((1572864 & changed) == 0) {
+            dirty |= composerImpl.changedBoolean(applyColorFilter) ? 1048576 : 524288;
+        }
+        LongBinaryOp longBinaryOp2;
+        // The body is skipped only when the masked value equals 599186 (2 + 16 + 128 + 1024 + 8192
+        // + 65536 + 524288): every slot has its unchanged flag and bit 0 is clear.
+        if (composerImpl.shouldExecute(dirty & 1, (599187 & dirty) != 599186)) {
+            // Defaults are resolved only in this branch. On the skip path the raw arguments
+            // survive and are handed to the restart block.
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            if (modifierDefaulted != 0) {
+                modifier2 = emptyModifier;
+            }
+            if (longBinaryOpDefaulted != 0) {
+                longBinaryOp2 = LongBinaryOpDefaults.DEFAULT;
+            } else {
+                longBinaryOp2 = longBinaryOp;
+            }
+            if (interactionSourceDefaulted != 0) {
+                interactionSource2 = AlignmentValues.NoInteractionSource;
+            }
+            if (colorFilterDefaulted != 0) {
+                // The shared filter is applied only when the caller opts in.
+                applyColorFilter = false;
+            }
+            // When this local reads true, the loading indicator below is never shown, even for a
+            // request that is still loading.
+            boolean defaultPolicy = (Boolean) composerImpl.consume(DefaultPolicyHolder.defaultPolicy);
+            // The corners config comes ahead of the caller's modifier in the chain, and the
+            // interaction source is applied to the combined result.
+            Modifier3 modifierThen = ParcelReader.applyInteraction(corners.getDefaultConfig().then(modifier2), interactionSource2);
+            BiasAlignment center = Alignment.center;
+            IntrinsicMeasurePolicy measurePolicy = SelectionUtils.boxMeasurePolicy(center, false);
+            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            PersistentMap compositionLocals = composerImpl.currentCompositionLocalMap();
+            Modifier3 materializedModifier = ComposeUtils.composeModifierWithGroup(composerImpl, modifierThen);
+            Composables.INSTANCE.getClass();
+            // A node is created on first insertion and reused afterwards. Measure policy, locals
+            // and key hash are set before syncNode, and the modifier is set after it.
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.inserting;
+            DefaultLocalValueFactory defaultLocalValueFactory = ComposeNodeFactory.nodeConstructor;
+            if (inserting) {
+                composerImpl.createNode(defaultLocalValueFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeNodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+            NodeUpdater.set(composerImpl, setMeasurePolicy, measurePolicy);
+            ComposeNodeSetter setCompositionLocals = ComposeNodeSetters.setCompositionLocals;
+            NodeUpdater.set(composerImpl, setCompositionLocals, compositionLocals);
+            Integer numValueOf = Integer.valueOf(keyHash);
+            ComposeNodeSetter setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+            NodeUpdater.set(composerImpl, setCompositeKeyHash, numValueOf);
+            NodeUpdater.syncNode(composerImpl);
+            ComposeNodeSetter setModifier = ComposeNodeSetters.setModifier;
+            NodeUpdater.set(composerImpl, setModifier, materializedModifier);
+            BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
+            // The image is sized to match the box, and the indicator added after it is aligned
+            // within that same box.
+            Modifier3 modifierMatchParent = boxScopeInstance.matchParentSize(emptyModifier);
+            // The contentDescription slot (mask 112) keeps its position. The longBinaryOp slot
+            // moves down from bits 13 to 15 into slot 3 of the image call (mask 7168), so that
+            // call can skip on the same knowledge.
+            ImageAtomsKt.atomPainterImage(imageRequest.painter(), contentDescription, modifierMatchParent, longBinaryOp2, applyColorFilter ? imageColorFilter : null, composerImpl, androidx.compose.ui.graphics.painter.a.$stable | (dirty & 112) | ((dirty >> 3) & 7168), 0);
+            // A resource request that is still loading gets a progress indicator at the bottom
+            if (imageRequest instanceof ResourceRequest && ((ResourceRequest) imageRequest).loading && !defaultPolicy) {
+                // Each branch opens its own replace group key, so switching between loading and
+                // not loading replaces the indicator subtree. The empty group keeps both branches
+                // the same shape.
+                composerImpl.startReplaceGroup(320657198);
+                Modifier3 modifierAligned = boxScopeInstance.align(emptyModifier, Alignment.bottomCenter);
+                IntrinsicMeasurePolicy measurePolicy2 = SelectionUtils.boxMeasurePolicy(center, false);
+                int keyHash2 = Long.hashCode(composerImpl.compositeKeyHash);
+                PersistentMap compositionLocals2 = composerImpl.currentCompositionLocalMap();
+                Modifier3 materializedModifier2 = ComposeUtils.composeModifierWithGroup(composerImpl, modifierAligned);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(defaultLocalValueFactory);
+                } else {
+                    composerImpl.useNode();
+                }
+                NodeUpdater.set(composerImpl, setMeasurePolicy, measurePolicy2);
+                NodeUpdater.set(composerImpl, setCompositionLocals, compositionLocals2);
+                MiscHelpers.applyCompositeKeyHash(keyHash2, composerImpl, setCompositeKeyHash, composerImpl);
+                NodeUpdater.set(composerImpl, setModifier, materializedModifier2);
+                AtomLoadingComponents.AtomCircularProgressIndicator(((LongValue) composerImpl.consume(AdapterHolder.dispatcherAdapter)).value, SizingRoles$Icon.M, composerImpl, 48, 0);
+                // The first end closes the indicator node and the second closes its replace group.
+                // The outer box node is closed after the branch.
+                composerImpl.end(true);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(320906097);
+                composerImpl.end(false);
+            }
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+            // This may still be an unresolved default.
+            longBinaryOp2 = longBinaryOp;
+        }
+        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        if (recomposeScope != null) {
+            final Modifier3 modifier3 = modifier2;
+            final LongBinaryOp longBinaryOp3 = longBinaryOp2;
+            final InteractionSource interactionSource3 = interactionSource2;
+            final boolean applyColorFilter2 = applyColorFilter;
+            recomposeScope.block = new Function2() {
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer innerComposer = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
+                    // Setting bit 0 makes a restarted call always run its body. Defaults is passed
+                    // unchanged so omitted parameters are resolved again.
+                    MolAsyncImageKt.MolAsyncImage(imageRequest, contentDescription, corners, modifier3, longBinaryOp3, interactionSource3, applyColorFilter2, innerComposer, changed | 1, defaults);
+                    return Unit.INSTANCE;
+                }
+            };
+        }
+    }
+}

@@ -1,0 +1,339 @@
+package com.daldario.designsystem.atomic.molecules.info;
+
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles$Icon;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
+import com.daldario.designsystem.atomic.atoms.icon.IconAtomsKt;
+import com.daldario.designsystem.atomic.atoms.icon.roles.IconColorRole;
+import com.daldario.designsystem.atomic.atoms.text.TextAtomsKt;
+import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole;
+import com.daldario.designsystem.components.progress.ProgressIndicatorKt;
+import com.daldario.designsystem.theme.ThemeKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import unnamed.Alignment;
+import unnamed.AppTheme;
+import unnamed.CardColors;
+import unnamed.ColumnLayout;
+import unnamed.ColumnMeasurePolicy;
+import unnamed.Composables;
+import unnamed.ComposeNodeFactory;
+import unnamed.ComposeNodeSetters;
+import unnamed.ComposeUtils;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.EmptyModifier;
+import unnamed.Horizontal;
+import unnamed.Icon2;
+import unnamed.IntHolder;
+import unnamed.Modifier3;
+import unnamed.NetworkUtils;
+import unnamed.NodeUpdater;
+import unnamed.PerfectBorder;
+import unnamed.PersistentMap;
+import unnamed.RecomposeScope;
+import unnamed.RowMeasurePolicy;
+import unnamed.SizeModifiers;
+import unnamed.SpacingAlignment;
+import unnamed.TextComposable;
+import unnamed.ThemeColors;
+import unnamed.ThemeLocalKey;
+import unnamed.VerticalBias;
+
+public abstract class InfoMoleculesKt {
+    /**
+     * changed holds a 3-bit slot per parameter: desc uses flags 4/2, iconRes 32/16 and alignTop
+     * 256/128 (changed/unchanged). Defaults bit 4 marks alignTop as omitted, which resolves to
+     * false.
+     */
+    public static final void MolIconText(final String desc, final int iconRes, boolean alignTop, Composer composer, final int changed, final int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1013288519);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(desc) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composerImpl.changedInt(iconRes) ? 32 : 16;
+        }
+        int alignTopDefaulted = defaults & 4;
+        if (alignTopDefaulted != 0) {
+            dirty |= 384;
+        } else if ((changed & 384) == 0) {
+            dirty |= composerImpl.changedBoolean(alignTop) ? 256 : 128;
+        }
+        // Skipping needs all three unchanged flags, 2 + 16 + 128 = 146, with bit 0 clear. The
+        // restart block sets bit 0, so a restart always runs the body.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            if (alignTopDefaulted != 0) {
+                alignTop = false;
+            }
+            Modifier3 modifierFillMaxSize = SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0f);
+            // With the default alignTop of false, the row aligns its children to the bottom.
+            VerticalBias verticalAlignment = alignTop ? Alignment.top : Alignment.bottom;
+            // The gap between icon and text is read from the current theme, while the other
+            // molecules here use fixed spacing roles.
+            float spacing = ((ThemeColors) (AppTheme) composerImpl.consume(ThemeKt.themeLocal)).spacing.regular;
+            RowMeasurePolicy measureBlock = Icon2.rowMeasurePolicy(new PerfectBorder(spacing, true, new SpacingAlignment()), verticalAlignment, composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            PersistentMap compositionLocals = composerImpl.currentCompositionLocalMap();
+            Modifier3 materializedModifier = ComposeUtils.composeModifierWithGroup(composerImpl, modifierFillMaxSize);
+            Composables.INSTANCE.getClass();
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ComposeNodeFactory.nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, ComposeNodeSetters.setMeasurePolicy, measureBlock);
+            NodeUpdater.set(composerImpl, ComposeNodeSetters.setCompositionLocals, compositionLocals);
+            Integer numValueOf = Integer.valueOf(keyHash);
+            NodeUpdater.set(composerImpl, ComposeNodeSetters.setCompositeKeyHash, numValueOf);
+            NodeUpdater.syncNode(composerImpl);
+            NodeUpdater.set(composerImpl, ComposeNodeSetters.setModifier, materializedModifier);
+            // Shifting right by 3 moves the iconRes slot (bits 4 to 6) into slot 0 of the icon
+            // call (mask 14). The icon is emitted before the text, so it comes first in the row.
+            IconAtomsKt.AtomIcon(iconRes, SizingRoles$Icon.M, null, null, IconColorRole.OnSurface, false, composerImpl, ((dirty >> 3) & 14) | 27696, 36);
+            // desc already sits in slot 0, so its bits pass straight through with mask 14.
+            TextAtomsKt.AtomMarkdownText(desc, TextFontRole.BodyP2, null, null, 0, 0, null, false, null, composerImpl, (dirty & 14) | 48, 508);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        if (recomposeScope != null) {
+            // On the skip path this is the raw argument. Because defaults is passed again, an
+            // omitted alignTop is resolved again on restart.
+            final boolean alignTop2 = alignTop;
+            recomposeScope.block = new Function2() {
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer innerComposer = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
+                    InfoMoleculesKt.MolIconText(desc, iconRes, alignTop2, innerComposer, changed | 1, defaults);
+                    return Unit.INSTANCE;
+                }
+            };
+        }
+    }
+
+    /**
+     * Slot masks are 6 for desc, 48 for link, 384 for modifier and 3072 for onLinkClick. Defaults
+     * bits 4 and 8 mark modifier and onLinkClick as omitted, and they resolve to the empty
+     * modifier and null.
+     */
+    public static final void MolInfoWithLink(final String desc, final String link, Modifier3 modifier, Function1 onLinkClick, Composer composer, final int changed, final int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(805572139);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(desc) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composerImpl.changed(link) ? 32 : 16;
+        }
+        int modifierDefaulted = defaults & 4;
+        Modifier3 modifier2;
+        if (modifierDefaulted != 0) {
+            dirty |= 384;
+            modifier2 = modifier;
+        } else if ((changed & 384) == 0) {
+            modifier2 = modifier;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
+        } else {
+            modifier2 = modifier;
+        }
+        int onLinkClickDefaulted = defaults & 8;
+        Function1 onLinkClick2;
+        if (onLinkClickDefaulted != 0) {
+            dirty |= 3072;
+            onLinkClick2 = onLinkClick;
+        } else if ((changed & 3072) == 0) {
+            onLinkClick2 = onLinkClick;
+            // The handler is compared by instance, so a new function object on each composition
+            // reads as changed and prevents skipping.
+            dirty |= composerImpl.changedInstance(onLinkClick) ? 2048 : 1024;
+        } else {
+            onLinkClick2 = onLinkClick;
+        }
+        // 1170 is the sum of the four unchanged flags (2 + 16 + 128 + 1024). Any changed slot or a
+        // set bit 0 runs the body.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+            if (modifierDefaulted != 0) {
+                modifier2 = EmptyModifier.INSTANCE;
+            }
+            if (onLinkClickDefaulted != 0) {
+                onLinkClick2 = null;
+            }
+            Horizontal start = Alignment.start;
+            float spacing = SpacingRoles$Component.Compact.getDp_D9Ej5fM();
+            ColumnMeasurePolicy measureBlock = ColumnLayout.columnMeasurePolicy(new PerfectBorder(spacing, true, new SpacingAlignment()), start, composerImpl, 54);
+            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            PersistentMap compositionLocals = composerImpl.currentCompositionLocalMap();
+            // The caller's modifier is used as is for the column, with no fill-size modifier
+            // added, unlike the row molecules.
+            Modifier3 materializedModifier = ComposeUtils.composeModifierWithGroup(composerImpl, modifier2);
+            Composables.INSTANCE.getClass();
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ComposeNodeFactory.nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, ComposeNodeSetters.setMeasurePolicy, measureBlock);
+            NodeUpdater.set(composerImpl, ComposeNodeSetters.setCompositionLocals, compositionLocals);
+            Integer numValueOf = Integer.valueOf(keyHash);
+            NodeUpdater.set(composerImpl, ComposeNodeSetters.setCompositeKeyHash, numValueOf);
+            NodeUpdater.syncNode(composerImpl);
+            NodeUpdater.set(composerImpl, ComposeNodeSetters.setModifier, materializedModifier);
+            TextAtomsKt.AtomText(desc, TextFontRole.DisplayH2, null, null, null, 0, 0, new IntHolder(3), composerImpl, (dirty & 14) | 48, 124);
+            // link moves from bits 4 to 6 into slot 0 (mask 14). onLinkClick shifts left 15 bits,
+            // from bits 10 to 12 into bits 25 to 27 (234881024 = 7 << 25), which is slot 8, its
+            // position in this call.
+            TextAtomsKt.AtomMarkdownText(link, TextFontRole.BodyP1, null, null, 0, 0, new IntHolder(3), false, onLinkClick2, composerImpl, ((dirty >> 3) & 14) | 12582960 | ((dirty << 15) & 234881024), 60);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        if (recomposeScope != null) {
+            final Modifier3 modifier3 = modifier2;
+            final Function1 onLinkClick3 = onLinkClick2;
+            recomposeScope.block = new Function2() {
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer innerComposer = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
+                    InfoMoleculesKt.MolInfoWithLink(desc, link, modifier3, onLinkClick3, innerComposer, changed | 1, defaults);
+                    return Unit.INSTANCE;
+                }
+            };
+        }
+    }
+
+    /**
+     * With a single parameter, the skip test only needs its slot to read unchanged (value 2) with
+     * bit 0 clear.
+     */
+    public static final void MolProgressText(final int textRes, Composer composer, final int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-655926310);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changedInt(textRes) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier3 modifierFillMaxSize = SizeModifiers.fillMaxSize(emptyModifier, 1.0f);
+            VerticalBias top = Alignment.top;
+            float spacing = SpacingRoles$Component.Compact.getDp_D9Ej5fM();
+            RowMeasurePolicy measureBlock = Icon2.rowMeasurePolicy(new PerfectBorder(spacing, true, new SpacingAlignment()), top, composerImpl, 54);
+            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            PersistentMap compositionLocals = composerImpl.currentCompositionLocalMap();
+            Modifier3 materializedModifier = ComposeUtils.composeModifierWithGroup(composerImpl, modifierFillMaxSize);
+            Composables.INSTANCE.getClass();
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ComposeNodeFactory.nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, ComposeNodeSetters.setMeasurePolicy, measureBlock);
+            NodeUpdater.set(composerImpl, ComposeNodeSetters.setCompositionLocals, compositionLocals);
+            Integer numValueOf = Integer.valueOf(keyHash);
+            NodeUpdater.set(composerImpl, ComposeNodeSetters.setCompositeKeyHash, numValueOf);
+            NodeUpdater.syncNode(composerImpl);
+            NodeUpdater.set(composerImpl, ComposeNodeSetters.setModifier, materializedModifier);
+            // The indicator uses the same medium icon size token that MolIconText uses for its
+            // icon.
+            Modifier3 sizedModifier = SizeModifiers.sized(emptyModifier, SizingRoles$Icon.M.getDp_D9Ej5fM());
+            ThemeLocalKey themeLocal = ThemeKt.themeLocal;
+            ProgressIndicatorKt.IndeterminateProgressIndicator(0.0f, 6, 12, ((ThemeColors) (AppTheme) composerImpl.consume(themeLocal)).colors.primary, 0L, composerImpl, sizedModifier);
+            // The resource id is resolved to text here in composition. The slot check above
+            // compares the id, not the resolved string.
+            String stringResource = NetworkUtils.getStringResource(composerImpl, textRes);
+            CardColors textStyle = ((ThemeColors) (AppTheme) composerImpl.consume(themeLocal)).typography.body.small;
+            TextComposable.text(stringResource, null, ((ThemeColors) (AppTheme) composerImpl.consume(themeLocal)).colors.onSurface, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 131066);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.block = new Function2() {
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer innerComposer = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
+                    InfoMoleculesKt.MolProgressText(textRes, innerComposer, changed | 1);
+                    return Unit.INSTANCE;
+                }
+            };
+        }
+    }
+
+    /**
+     * Same row shape as MolIconText, but alignment is fixed to top, with cozy spacing, the small
+     * icon size and an unspecified icon color.
+     */
+    public static final void MolSmallIconText(final String desc, final int iconRes, Composer composer, final int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-779149025);
+        int dirtyDesc;
+        if ((changed & 6) == 0) {
+            dirtyDesc = (composerImpl.changed(desc) ? 4 : 2) | changed;
+        } else {
+            dirtyDesc = changed;
+        }
+        // iconRes is compared only when the caller left its slot (mask 48) empty. Skipping then
+        // needs 2 + 16 = 18 with bit 0 clear.
+        int dirty = (changed & 48) == 0 ? dirtyDesc | (composerImpl.changedInt(iconRes) ? 32 : 16) : dirtyDesc;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            Modifier3 modifierFillMaxSize = SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0f);
+            VerticalBias top = Alignment.top;
+            float spacing = SpacingRoles$Component.Cozy.getDp_D9Ej5fM();
+            RowMeasurePolicy measureBlock = Icon2.rowMeasurePolicy(new PerfectBorder(spacing, true, new SpacingAlignment()), top, composerImpl, 54);
+            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            PersistentMap compositionLocals = composerImpl.currentCompositionLocalMap();
+            Modifier3 materializedModifier = ComposeUtils.composeModifierWithGroup(composerImpl, modifierFillMaxSize);
+            Composables.INSTANCE.getClass();
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ComposeNodeFactory.nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, ComposeNodeSetters.setMeasurePolicy, measureBlock);
+            NodeUpdater.set(composerImpl, ComposeNodeSetters.setCompositionLocals, compositionLocals);
+            Integer numValueOf = Integer.valueOf(keyHash);
+            NodeUpdater.set(composerImpl, ComposeNodeSetters.setCompositeKeyHash, numValueOf);
+            NodeUpdater.syncNode(composerImpl);
+            NodeUpdater.set(composerImpl, ComposeNodeSetters.setModifier, materializedModifier);
+            IconAtomsKt.AtomIcon(iconRes, SizingRoles$Icon.S, null, null, IconColorRole.Unspecified, false, composerImpl, ((dirty >> 3) & 14) | 27696, 36);
+            TextAtomsKt.AtomMarkdownText(desc, TextFontRole.BodyP2, null, null, 0, 0, null, false, null, composerImpl, (dirty & 14) | 48, 508);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.block = new Function2() {
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer innerComposer = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
+                    InfoMoleculesKt.MolSmallIconText(desc, iconRes, innerComposer, changed | 1);
+                    return Unit.INSTANCE;
+                }
+            };
+        }
+    }
+}

@@ -1,0 +1,142 @@
+package com.daldario.designsystem.atomic.molecules.list;
+
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
+import com.daldario.designsystem.atomic.atoms.icon.AtomIconKt;
+import com.daldario.designsystem.atomic.atoms.text.TextAdaptiveKt;
+import com.daldario.designsystem.atomic.molecules.list.roles.IconListRole;
+
+import java.util.List;
+
+import unnamed.Alignment;
+import unnamed.ColumnLayout;
+import unnamed.ColumnMeasurePolicy;
+import unnamed.ComposeNodeFactories;
+import unnamed.ComposeNodeFactory;
+import unnamed.ComposeNodeSetter;
+import unnamed.ComposeNodeSetters;
+import unnamed.ComposeUtils;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.EmptyModifier;
+import unnamed.IconListItem;
+import unnamed.Modifier;
+import unnamed.NodeUpdater;
+import unnamed.PersistentMap;
+import unnamed.RowLayout;
+import unnamed.RowMeasurePolicy;
+import unnamed.ScopeUpdateScope;
+import unnamed.SizeModifiers;
+import unnamed.SpacedAlignment;
+import unnamed.SpacedArrangement;
+
+/**
+ * Holder for the MolIconList composable, which draws one row per item, each an icon followed by
+ * its text.
+ */
+public abstract class MolIconListKt {
+    public static final void MolIconList(List<IconListItem> items, IconListRole role, Composer composer, int changed, int defaults) {
+        ComposeNodeSetter setModifier = ComposeNodeSetters.setModifier;
+        ComposeNodeSetter setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+        ComposeNodeSetter setCompositionLocalMap = ComposeNodeSetters.setCompositionLocalMap;
+        ComposeNodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+        ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.startRestartGroup(-211808330);
+        int $dirty;
+        // Bits 1-2 track items: 4 means changed, 2 means unchanged. They are only computed here
+        // when the caller left the slot at 0.
+        if ((changed & 6) == 0) {
+            $dirty = ($composer.changedInstance(items) ? 4 : 2) | changed;
+        } else {
+            $dirty = changed;
+        }
+        // Defaults bit 2 means role was omitted. Its slot (0x30) is then marked with both bits,
+        // and role falls back to CenteredSubtle below.
+        int roleDefault = defaults & 2;
+        if (roleDefault != 0) {
+            $dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            // Role is compared by ordinal, and null compares as -1.
+            $dirty |= $composer.changedInt(role == null ? -1 : role.ordinal()) ? 32 : 16;
+        }
+        IconListRole role1;
+        // The body is skipped only when bit 0 is clear and both the items and role slots read
+        // unchanged (2 and 16, so 0x13 masks to 18).
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+            if (roleDefault != 0) {
+                role1 = IconListRole.CenteredSubtle;
+            } else {
+                role1 = role;
+            }
+            EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
+            Modifier modifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            // Moves role's slot from bits 4-6 down to bits 1-3 so the role's composable getters
+            // receive its change state.
+            int roleChanged = $dirty >> 3 & 0xe;
+            // Applies horizontal padding only; the vertical argument is left at its default.
+            Modifier modifier2 = ComposeUtils.paddingWithDefaults(modifier, role1.horizontalPadding_chRvn1I($composer, roleChanged), 0.0F, 2);
+            float expandedSpacing = SpacingRoles$Component.Expanded.getDp_D9Ej5fM();
+            // Item rows are stacked with Expanded spacing between them.
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(expandedSpacing, true, new SpacedAlignment()), Alignment.start, $composer, 6);
+            int hashCode = Long.hashCode($composer.compoundKeyHash);
+            PersistentMap localMap = $composer.currentCompositionLocalMap();
+            Modifier columnModifier = ComposeUtils.materializeModifier($composer, modifier2);
+            // The node is created on first composition and reused afterwards. Measure policy,
+            // locals and key hash are set before applyNode, and the modifier after it.
+            $composer.startReusableNode();
+            boolean inserting = $composer.inserting;
+            ComposeNodeFactory factory = ComposeNodeFactories.constructor;
+            if (inserting) {
+                $composer.createNode(factory);
+            } else {
+                $composer.useNode();
+            }
+            NodeUpdater.set($composer, setMeasurePolicy, columnPolicy);
+            NodeUpdater.set($composer, setCompositionLocalMap, localMap);
+            NodeUpdater.set($composer, setCompositeKeyHash, hashCode);
+            NodeUpdater.applyNode($composer);
+            NodeUpdater.set($composer, setModifier, columnModifier);
+            // Wraps the loop in its own group so a changing item count replaces this group's
+            // contents instead of shifting the nodes that follow.
+            $composer.startReplaceGroup(-1315110602);
+            // One row per item: icon followed by its text
+            for (IconListItem iconListItem : items) {
+                Modifier modifier3 = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                // The gap between icon and text comes from the role, not from the column spacing.
+                float rowSpacing = role1.rowSpacing($composer, roleChanged).getDp_D9Ej5fM();
+                RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(rowSpacing, true, new SpacedAlignment()), role1.getVerticalAlignment(), $composer, 0);
+                int rowHashCode = Long.hashCode($composer.compoundKeyHash);
+                PersistentMap rowLocalMap = $composer.currentCompositionLocalMap();
+                Modifier rowModifier = ComposeUtils.materializeModifier($composer, modifier3);
+                $composer.startReusableNode();
+                if ($composer.inserting) {
+                    $composer.createNode(factory);
+                } else {
+                    $composer.useNode();
+                }
+                NodeUpdater.set($composer, setMeasurePolicy, rowPolicy);
+                NodeUpdater.set($composer, setCompositionLocalMap, rowLocalMap);
+                NodeUpdater.set($composer, setCompositeKeyHash, rowHashCode);
+                NodeUpdater.applyNode($composer);
+                NodeUpdater.set($composer, setModifier, rowModifier);
+                AtomIconKt.AtomIcon(iconListItem.icon, role1.getIconSize(), null, null, role1.getIconColorRole(), false, $composer, 3072, 36);
+                TextAdaptiveKt.AtomAdaptiveMarkdownText(iconListItem.text, role1.getTextFontRole(), null, role1.getTextColorRole(), 0, 0, null, false, iconListItem.textTag, $composer, 0, 244);
+                // Closes the row node opened for this item.
+                $composer.end(true);
+            }
+            // Closes the loop group; the next call closes the column node.
+            $composer.end(false);
+            $composer.end(true);
+        } else {
+            $composer.skipToGroupEnd();
+            // When skipped, the passed role is kept as is, so the restart below resolves the
+            // default again from defaults.
+            role1 = role;
+        }
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Recomposition re-invokes with the original changed and defaults flags, so an omitted
+            // role still defaults.
+            endRestartGroup.block = new MolIconListKt$MolIconList$2(items, role1, changed, defaults);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.daldario.designsystem.atomic.molecules.listitem
+
+import androidx.compose.runtime.Composable
+import com.daldario.designsystem.theme.ThemeLocal
+import unnamed.Icon
+import unnamed.ShapeStyle
+import unnamed.ThemeColors2
+
+private class CheckListItemIcon(
+    private val checked: Boolean,
+    private val checkedImage: ShapeStyle,
+    private val uncheckedImage: ShapeStyle,
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        val image = if (checked) checkedImage else uncheckedImage
+        // Image and colour both follow checked. The current theme must be a ThemeColors2,
+        // otherwise this cast throws ClassCastException during composition.
+        val color = if (checked) {
+            (ThemeLocal.current as ThemeColors2).colors.selectedControl
+        } else {
+            (ThemeLocal.current as ThemeColors2).colors.unselectedControl
+        }
+        Icon(
+            image = image,
+            contentDescription = null,
+            color = color,
+        )
+    }
+}

@@ -1,0 +1,1238 @@
+package com.daldario.designsystem.atomic.molecules.listitem;
+
+import com.appspot.scruffapp.R;
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles$Icon;
+import com.daldario.designsystem.atomic.atoms.divider.AtomHorizontalDividerKt;
+import com.daldario.designsystem.atomic.atoms.icon.roles.IconColorRole;
+import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
+import com.daldario.designsystem.atomic.atoms.text.TextAtomsKt;
+import com.daldario.designsystem.atomic.atoms.text.roles.TextColorRole;
+import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole;
+import com.daldario.designsystem.atomic.molecules.listitem.base.BaseListItemKt;
+import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.utils.ModifierExtensionsKt;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.Alignment;
+import unnamed.AppTheme;
+import unnamed.ArgumentChecks;
+import unnamed.BaseHolder;
+import unnamed.BorderDefaults;
+import unnamed.BoxPolicies;
+import unnamed.CardColors;
+import unnamed.ClickableModifiers;
+import unnamed.ColumnLayout;
+import unnamed.ColumnPolicies;
+import unnamed.ComposableFunction;
+import unnamed.ComposableLambdas2;
+import unnamed.Composables;
+import unnamed.ComposeNodeHelpers;
+import unnamed.ComposeNodeSetter;
+import unnamed.Composer;
+import unnamed.ComposerEmpty;
+import unnamed.ComposerImpl;
+import unnamed.CommonUtils2;
+import unnamed.CompositionLocalKey;
+import unnamed.DefaultConfig;
+import unnamed.DisplayUtils2;
+import unnamed.EmptyModifier;
+import unnamed.Function0;
+import unnamed.Icon2;
+import unnamed.Icon3;
+import unnamed.IndicationSpec;
+import unnamed.IntrinsicMeasurePolicy;
+import unnamed.LayoutNodeRef;
+import unnamed.ListItemModifiers;
+import unnamed.Modifier;
+import unnamed.ModifierUtils;
+import unnamed.ParcelReader;
+import unnamed.PersistentMap;
+import unnamed.RowMeasurePolicy;
+import unnamed.SchedulerConfigs;
+import unnamed.ScopeUpdateScope;
+import unnamed.SelectableModifiers;
+import unnamed.SemanticsRole;
+import unnamed.ShapeStyle;
+import unnamed.SizeModifiers;
+import unnamed.StartEndArrangement;
+import unnamed.StringFormatter;
+import unnamed.StringResources;
+import unnamed.TextComposable;
+import unnamed.ThemeValues;
+import unnamed.ToggleableModifiers;
+import unnamed.VerticalBias;
+import unnamed.WeightModifier;
+import unnamed.WindowFlagUtils;
+import unnamed.WorkTypeConverters;
+
+/**
+ * These are composable list-item rows that share one pattern. Each null-checks its required
+ * arguments and folds per-argument change states into a flags word. It then runs or skips the body
+ * and registers a restart block with the original changed and defaultBits.
+ */
+public abstract class ListItemMolecules {
+    public static final void checkListItem(int changed, int defaultBits, Composer composer, Function0 onClick, ComposableFunction trailing, String title, String description, boolean checked) {
+        // getClass() is used only as a null check: a null title or onClick throws
+        // NullPointerException before any group starts. description and trailing may be null.
+        title.getClass();
+        onClick.getClass();
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        // The restart group key must stay the same across compositions and differ from sibling
+        // keys. Otherwise stored slots would be matched to the wrong group.
+        composer2.startRestartGroup(1235697475);
+        // Stability flags for each parameter
+        int changed2;
+        // changed2 holds three bits per argument above bit 0, in the order title, checked,
+        // onClick, description, trailing (bits 1–3, 4–6, 7–9, 10–12, 13–15). Within a slot, 2
+        // means same, 4 means different and 6 marks a defaulted argument. If the caller already
+        // filled a slot, it is kept and no comparison is made.
+        if ((changed & 6) == 0) {
+            changed2 = (composer2.changed(title) ? 4 : 2) | changed;
+        } else {
+            changed2 = changed;
+        }
+        if ((changed & 48) == 0) {
+            changed2 |= composer2.changedBoolean(checked) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            changed2 |= composer2.changedInstance(onClick) ? 256 : 128;
+        }
+        // defaultBits sets bit n for argument n in the same order. So 8 (bit 3) flags description
+        // and 16 (bit 4) flags trailing as omitted.
+        int descriptionDefault = defaultBits & 8;
+        String description2;
+        if (descriptionDefault != 0) {
+            changed2 |= 3072;
+            description2 = description;
+        } else if ((changed & 3072) == 0) {
+            description2 = description;
+            changed2 |= composer2.changed(description) ? 2048 : 1024;
+        } else {
+            description2 = description;
+        }
+        int trailingDefault = defaultBits & 16;
+        ComposableFunction trailing2;
+        if (trailingDefault != 0) {
+            changed2 |= 24576;
+            trailing2 = trailing;
+        } else if ((changed & 24576) == 0) {
+            trailing2 = trailing;
+            changed2 |= composer2.changedInstance(trailing) ? 16384 : 8192;
+        } else {
+            trailing2 = trailing;
+        }
+        // 9363 is 1 + 2 + 16 + 128 + 1024 + 8192: bit 0 plus the low bit of each of the five
+        // slots. The result equals 9362 only when every slot has that bit set (same or defaulted)
+        // and bit 0 is clear. A different or uncertain argument, or bit 0 set, runs the body;
+        // otherwise skipToGroupEnd keeps the earlier output.
+        if (composer2.shouldExecute(changed2 & 1, (changed2 & 9363) != 9362)) {
+            // Defaults are applied only when the body runs. On the skip path description2 and
+            // trailing2 keep what was passed in.
+            description2 = descriptionDefault != 0 ? null : description2;
+            if (trailingDefault != 0) {
+                trailing2 = null;
+            }
+            // Both drawables are loaded whatever checked is. Toggling only changes which one the
+            // icon lambda shows, not the calls made in this group.
+            ShapeStyle checkedIcon = WindowFlagUtils.vectorResource(R.drawable.ic_checkbox_checked, composer2, 6);
+            ShapeStyle uncheckedIcon = WindowFlagUtils.vectorResource(R.drawable.ic_checkbox_unchecked, composer2, 6);
+            Modifier modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
+            ((AppTheme) composer2.consume(ThemeKt.ThemeLocal)).getClass();
+            // The theme read above only null-checks the local. The 12 horizontal padding here is a
+            // literal.
+            Modifier modifier2 = ModifierUtils.paddingSymmetricWithDefaults(modifier, 12.0f, 0.0f, 2);
+            IndicationSpec borderStroke = BorderDefaults.rippleWithDefaults(0.0f, 7, 0L, false);
+            SemanticsRole roleTokens = new SemanticsRole(1);
+            // 896 masks the onClick slot (bits 7–9), where 256 means different. The remembered
+            // callback is rebuilt only then or on first composition. An unchanged onClick keeps
+            // the same instance for toggleable.
+            boolean changed4 = (changed2 & 896) == 256;
+            Object rememberedValue = composer2.rememberedValue();
+            if (changed4 || rememberedValue == ComposerEmpty.EMPTY) {
+                // The wrapper captures only onClick, so a new checked value alone never rebuilds
+                // it.
+                rememberedValue = new MolCheckListItemKt$MolCheckListItem$1$1(onClick);
+                composer2.updateRememberedValue(rememberedValue);
+            }
+            Modifier clickable = ToggleableModifiers.toggleable(modifier2, checked, null, borderStroke, true, roleTokens, (Function1) rememberedValue);
+            ColumnLayout columnLayout = ColumnPolicies.columnMeasurePolicy(ParcelReader.verticalTop, Alignment.startHorizontal, composer2, 0);
+            int i = Long.hashCode(composer2.compoundKeyHash);
+            PersistentMap map = composer2.currentCompositionLocalMap();
+            Modifier modifier3 = ModifierUtils.materializeModifier(composer2, clickable);
+            Composables.companion.getClass();
+            // The node is started first, then created when inserting or reused otherwise. Its
+            // measure policy, composition locals, key hash and modifier are set before any child
+            // is emitted. It stays open until the matching endGroup(true).
+            composer2.startReusableNode();
+            if (composer2.inserting) {
+                BaseHolder baseHolder = LayoutNodeRef.nodeConstructor;
+                composer2.createNode(baseHolder);
+            } else {
+                composer2.useNode();
+            }
+            WorkTypeConverters.set(composer2, SchedulerConfigs.setMeasurePolicy, columnLayout);
+            WorkTypeConverters.set(composer2, SchedulerConfigs.setCompositionLocals, map);
+            Integer valueOf = Integer.valueOf(i);
+            WorkTypeConverters.set(composer2, SchedulerConfigs.setCompositeKeyHash, valueOf);
+            WorkTypeConverters.reconcileKeyHash(composer2);
+            WorkTypeConverters.set(composer2, SchedulerConfigs.setModifier, modifier3);
+            // (changed2 & 14) passes title's slot through unchanged. (changed2 >> 6) & 112 moves
+            // the description slot from bits 10–12 to bits 4–6, BaseListItem's second argument.
+            // 28032 = 384 + 3072 + 24576 marks the third to fifth arguments as static. The mask
+            // 224 = 32 + 64 + 128 sets bits 5–7, flagging its sixth to eighth arguments as
+            // defaulted.
+            BaseListItemKt.BaseListItem(title, description2, ComposableLambdas2.composableLambda(-1352350774, new MolCheckListItemKt$MolCheckListItem$2$1(checked, checkedIcon, uncheckedIcon), composer2), null, MolCheckListItemSingletons.checkListItemLambda, 0L, 0L, null, composer2, (changed2 & 14) | 28032 | ((changed2 >> 6) & 112), 224);
+            // Separate replace-group keys for null and non-null trailing mean switching between
+            // the two replaces this group's content. Slots laid out for the other case are not
+            // reused.
+            if (trailing2 == null) {
+                composer2.startReplaceGroup(-156353536);
+                composer2.endGroup(false);
+            } else {
+                composer2.startReplaceGroup(-559232991);
+                // (changed2 >> 12) & 14 moves the trailing slot from bits 13–15 down to slot 0.
+                StringFormatter.invokeTrailing((changed2 >> 12) & 14, trailing2, composer2, false);
+            }
+            // This closes the column node started above.
+            composer2.endGroup(true);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        // Only a non-null scope gets a restart block. The block is built from the resolved
+        // description2 and trailing2, and defaultBits is unchanged, so defaults are applied again
+        // when it runs.
+        ScopeUpdateScope scope = composer2.endRestartGroup();
+        if (scope != null) {
+            scope.block = new MolCheckListItemKt$MolCheckListItem$3(changed, defaultBits, onClick, trailing2, title, description2, checked);
+        }
+    }
+
+    /**
+     * description is not shown as text here; it only goes to withTag. The selection lambda is
+     * passed only when isSelected is true.
+     */
+    public static final void iconListItem(String title, int icon, Function0 onClick, int iconWidth, int iconHeight, boolean isSelected, IconColorRole iconColorRole, String description, Composer composer, int changed, int defaultBits) {
+        title.getClass();
+        onClick.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-699760267);
+        int changed2;
+        // Slot order is title, icon, onClick, iconWidth, iconHeight, isSelected, iconColorRole,
+        // description. defaultBits 32, 64 and 128 flag the last three.
+        if ((changed & 6) == 0) {
+            changed2 = (composerImpl.changed(title) ? 4 : 2) | changed;
+        } else {
+            changed2 = changed;
+        }
+        if ((changed & 48) == 0) {
+            changed2 |= composerImpl.changedInt(icon) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            changed2 |= composerImpl.changedInstance(onClick) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            changed2 |= composerImpl.changedInt(iconWidth) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            changed2 |= composerImpl.changedInt(iconHeight) ? 16384 : 8192;
+        }
+        int selectedDefault = defaultBits & 32;
+        if (selectedDefault != 0) {
+            changed2 |= 196608;
+        } else if ((196608 & changed) == 0) {
+            changed2 |= composerImpl.changedBoolean(isSelected) ? 131072 : 65536;
+        }
+        int roleDefault = defaultBits & 64;
+        int roleBits = 1572864;
+        if (roleDefault == 0) {
+            if ((1572864 & changed) == 0) {
+                // iconColorRole is compared by ordinal, with -1 standing for null, so two null
+                // roles count as the same.
+                roleBits = composerImpl.changedInt(iconColorRole == null ? -1 : iconColorRole.ordinal()) ? 1048576 : 524288;
+                changed2 |= roleBits;
+            }
+        } else {
+            changed2 |= roleBits;
+        }
+        int descriptionDefault = defaultBits & 128;
+        if (descriptionDefault != 0) {
+            changed2 |= 12582912;
+        } else if ((12582912 & changed) == 0) {
+            changed2 |= composerImpl.changed(description) ? 8388608 : 4194304;
+        }
+        IconColorRole iconColorRole2;
+        String description2;
+        // 4793491 is 4793490 + 1: bit 0 plus the low bit of slots 0–7, one for each argument.
+        if (composerImpl.shouldExecute(changed2 & 1, (4793491 & changed2) != 4793490)) {
+            if (selectedDefault != 0) {
+                isSelected = false;
+            }
+            // Defaults are isSelected false, iconColorRole null and description null.
+            iconColorRole2 = roleDefault != 0 ? null : iconColorRole;
+            description2 = descriptionDefault != 0 ? null : description;
+            EmptyModifier companion = EmptyModifier.INSTANCE;
+            Modifier modifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
+            CompositionLocalKey dpLocal = ThemeKt.ThemeLocal;
+            ((ThemeValues) ((AppTheme) composerImpl.consume(dpLocal))).dimensions.getClass();
+            // The chain is built in this order: full width, minimum height 64, listItemBackground
+            // sized from iconWidth and iconHeight, a click with onClick, then withTag. withTag
+            // receives description2, which is null when defaulted.
+            Modifier modifier2 = ModifierExtensionsKt.withTag(ClickableModifiers.clickableWithDefaults(ListItemModifiers.listItemBackground(SizeModifiers.heightInWithDefaults(modifier, 64.0f, 0.0f, 2), composerImpl, iconWidth, iconHeight), false, null, new SemanticsRole(0), onClick, 11), description2);
+            ColumnLayout columnLayout = ColumnPolicies.columnMeasurePolicy(ParcelReader.verticalCenter, Alignment.startHorizontal, composerImpl, 6);
+            int hash = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMap map = composerImpl.currentCompositionLocalMap();
+            Modifier modifier3 = ModifierUtils.materializeModifier(composerImpl, modifier2);
+            Composables.companion.getClass();
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.inserting;
+            BaseHolder baseHolder = LayoutNodeRef.nodeConstructor;
+            if (inserting) {
+                composerImpl.createNode(baseHolder);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeNodeSetter setLayout = SchedulerConfigs.setMeasurePolicy;
+            WorkTypeConverters.set(composerImpl, setLayout, columnLayout);
+            ComposeNodeSetter setMap = SchedulerConfigs.setCompositionLocals;
+            WorkTypeConverters.set(composerImpl, setMap, map);
+            Integer valueOf = Integer.valueOf(hash);
+            ComposeNodeSetter setHash = SchedulerConfigs.setCompositeKeyHash;
+            WorkTypeConverters.set(composerImpl, setHash, valueOf);
+            WorkTypeConverters.reconcileKeyHash(composerImpl);
+            ComposeNodeSetter setModifier = SchedulerConfigs.setModifier;
+            WorkTypeConverters.set(composerImpl, setModifier, modifier3);
+            ((AppTheme) composerImpl.consume(dpLocal)).getClass();
+            // An inner box adds 12 horizontal padding. Two nodes are open from here, closed by the
+            // two endGroup(true) calls after BaseListItem.
+            Modifier modifier4 = ModifierUtils.paddingSymmetricWithDefaults(companion, 12.0f, 0.0f, 2);
+            IntrinsicMeasurePolicy mEmpty = BoxPolicies.boxMeasurePolicy(Alignment.topStart, false);
+            int hash2 = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMap map2 = composerImpl.currentCompositionLocalMap();
+            Modifier modifier5 = ModifierUtils.materializeModifier(composerImpl, modifier4);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(baseHolder);
+            } else {
+                composerImpl.useNode();
+            }
+            WorkTypeConverters.set(composerImpl, setLayout, mEmpty);
+            WorkTypeConverters.set(composerImpl, setMap, map2);
+            ComposeNodeHelpers.applyCompositeKeyHash(hash2, composerImpl, setHash, composerImpl);
+            WorkTypeConverters.set(composerImpl, setModifier, modifier5);
+            // 25008 = 48 + 384 + 24576 marks the second, third and fifth arguments static. The
+            // title slot passes through with changed2 & 14.
+            BaseListItemKt.BaseListItem(title, null,
+                    ComposableLambdas2.composableLambda(93336002, new MolIconListItemKt$MolIconListItem$1$1$1(icon, iconColorRole2), composerImpl), isSelected ? MolIconListItemSingletons.iconListItemLambdaFirst : null, MolIconListItemSingletons.iconListItemLambdaSecond, 0L, 0L, null, composerImpl, (changed2 & 14) | 25008, 224);
+            composerImpl.endGroup(true);
+            composerImpl.endGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+            // On the skip path the restart block gets the raw iconColorRole and description.
+            iconColorRole2 = iconColorRole;
+            description2 = description;
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new MolIconListItemKt$MolIconListItem$2(title, icon, onClick, iconWidth, iconHeight, isSelected, iconColorRole2, description2, changed, defaultBits);
+        }
+    }
+
+    /**
+     * This is the radio counterpart of checkListItem, with the same slots and masks. onClick goes
+     * straight into selectable, so no remembered wrapper is kept.
+     */
+    public static final void radioListItem(int changed, int defaultBits, Composer composer, Function0 onClick, ComposableFunction trailing, String title, String description, boolean checked) {
+        title.getClass();
+        onClick.getClass();
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        composer2.startRestartGroup(1346056541);
+        int changed2;
+        if ((changed & 6) == 0) {
+            changed2 = (composer2.changed(title) ? 4 : 2) | changed;
+        } else {
+            changed2 = changed;
+        }
+        if ((changed & 48) == 0) {
+            changed2 |= composer2.changedBoolean(checked) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            changed2 |= composer2.changedInstance(onClick) ? 256 : 128;
+        }
+        int descriptionDefault = defaultBits & 8;
+        String description2;
+        if (descriptionDefault != 0) {
+            changed2 |= 3072;
+            description2 = description;
+        } else if ((changed & 3072) == 0) {
+            description2 = description;
+            changed2 |= composer2.changed(description) ? 2048 : 1024;
+        } else {
+            description2 = description;
+        }
+        int trailingDefault = defaultBits & 16;
+        ComposableFunction trailing2;
+        if (trailingDefault != 0) {
+            changed2 |= 24576;
+            trailing2 = trailing;
+        } else if ((changed & 24576) == 0) {
+            trailing2 = trailing;
+            changed2 |= composer2.changedInstance(trailing) ? 16384 : 8192;
+        } else {
+            trailing2 = trailing;
+        }
+        if (composer2.shouldExecute(changed2 & 1, (changed2 & 9363) != 9362)) {
+            description2 = descriptionDefault != 0 ? null : description2;
+            if (trailingDefault != 0) {
+                trailing2 = null;
+            }
+            // Both radio drawables are loaded every time; checked only picks which one is shown.
+            ShapeStyle selectedIcon = WindowFlagUtils.vectorResource(R.drawable.ic_radio_selected, composer2, 6);
+            ShapeStyle unselectedIcon = WindowFlagUtils.vectorResource(R.drawable.ic_radio_unselected, composer2, 6);
+            Modifier modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
+            ((AppTheme) composer2.consume(ThemeKt.ThemeLocal)).getClass();
+            Modifier clickable = SelectableModifiers.selectable(ModifierUtils.paddingSymmetricWithDefaults(modifier, 12.0f, 0.0f, 2), checked, null, BorderDefaults.rippleWithDefaults(0.0f, 7, 0L, false), true, new SemanticsRole(3), onClick);
+            ColumnLayout columnLayout = ColumnPolicies.columnMeasurePolicy(ParcelReader.verticalTop, Alignment.startHorizontal, composer2, 0);
+            int i = Long.hashCode(composer2.compoundKeyHash);
+            PersistentMap map = composer2.currentCompositionLocalMap();
+            Modifier modifier3 = ModifierUtils.materializeModifier(composer2, clickable);
+            Composables.companion.getClass();
+            composer2.startReusableNode();
+            if (composer2.inserting) {
+                BaseHolder baseHolder = LayoutNodeRef.nodeConstructor;
+                composer2.createNode(baseHolder);
+            } else {
+                composer2.useNode();
+            }
+            WorkTypeConverters.set(composer2, SchedulerConfigs.setMeasurePolicy, columnLayout);
+            WorkTypeConverters.set(composer2, SchedulerConfigs.setCompositionLocals, map);
+            Integer valueOf = Integer.valueOf(i);
+            WorkTypeConverters.set(composer2, SchedulerConfigs.setCompositeKeyHash, valueOf);
+            WorkTypeConverters.reconcileKeyHash(composer2);
+            WorkTypeConverters.set(composer2, SchedulerConfigs.setModifier, modifier3);
+            BaseListItemKt.BaseListItem(title, description2, ComposableLambdas2.composableLambda(-1241991708, new MolRadioListItemKt$MolRadioListItem$1$1(checked, selectedIcon, unselectedIcon), composer2), null, MolRadioListItemSingletons.radioListItemLambda, 0L, 0L, null, composer2, (changed2 & 14) | 28032 | ((changed2 >> 6) & 112), 224);
+            if (trailing2 == null) {
+                // The null and non-null trailing cases use distinct replace-group keys, as in
+                // checkListItem.
+                composer2.startReplaceGroup(1900604198);
+                composer2.endGroup(false);
+            } else {
+                composer2.startReplaceGroup(-1878352837);
+                StringFormatter.invokeTrailing((changed2 >> 12) & 14, trailing2, composer2, false);
+            }
+            composer2.endGroup(true);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer2.endRestartGroup();
+        if (scope != null) {
+            scope.block = new MolRadioListItemKt$MolRadioListItem$2(changed, defaultBits, onClick, trailing2, title, description2, checked);
+        }
+    }
+
+    /**
+     * A search row whose whole width taps through onClick. Only title and onClick are required.
+     */
+    public static final void searchResultItem(String title, boolean showDivider, Function0 onClick, Composer composer, int changed) {
+        title.getClass();
+        onClick.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1374952241);
+        int i1;
+        if ((changed & 6) == 0) {
+            i1 = (composerImpl.changed(title) ? 4 : 2) | changed;
+        } else {
+            i1 = changed;
+        }
+        if ((changed & 48) == 0) {
+            i1 |= composerImpl.changedBoolean(showDivider) ? 32 : 16;
+        }
+        int i2 = (changed & 384) == 0 ? i1 | (composerImpl.changedInstance(onClick) ? 256 : 128) : i1;
+        // 147 is 1 + 2 + 16 + 128: bit 0 plus the low bit of the title, showDivider and onClick
+        // slots. The result equals 146 only when all three read same and bit 0 is clear.
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+            EmptyModifier companion = EmptyModifier.INSTANCE;
+            Modifier clickable = ClickableModifiers.clickableWithDefaults(SizeModifiers.fillMaxWidth(companion, 1.0f), false, null, new SemanticsRole(0), onClick, 11);
+            ColumnLayout columnLayout = ColumnPolicies.columnMeasurePolicy(ParcelReader.verticalTop, Alignment.startHorizontal, composerImpl, 0);
+            int hash = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMap map = composerImpl.currentCompositionLocalMap();
+            Modifier modifier3 = ModifierUtils.materializeModifier(composerImpl, clickable);
+            Composables.companion.getClass();
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                BaseHolder baseHolder = LayoutNodeRef.nodeConstructor;
+                composerImpl.createNode(baseHolder);
+            } else {
+                composerImpl.useNode();
+            }
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.setMeasurePolicy, columnLayout);
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.setCompositionLocals, map);
+            Integer valueOf = Integer.valueOf(hash);
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.setCompositeKeyHash, valueOf);
+            WorkTypeConverters.reconcileKeyHash(composerImpl);
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.setModifier, modifier3);
+            // The divider is a child of the clickable column and precedes the title, so it sits
+            // above it within the tap area.
+            if (showDivider) {
+                composerImpl.startReplaceGroup(-607897574);
+                AtomHorizontalDividerKt.AtomHorizontalDivider(null, composerImpl, 0, 1);
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startReplaceGroup(-607852407);
+                composerImpl.endGroup(false);
+            }
+            ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).getClass();
+            Modifier textModifier = ModifierUtils.paddingSymmetricWithDefaults(companion, 0.0f, 20.0f, 1);
+            // 199728 = 48 + 3072 + 196608 marks the second, fourth and sixth arguments static.
+            // title's slot comes from i2 & 14.
+            TextAtomsKt.AtomText(title, TextFontRole.SubheadP1, textModifier, TextColorRole.OnSurface, null, 1, 0, null, composerImpl, (i2 & 14) | 199728, 208);
+            composerImpl.endGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new MolSearchResultItemKt$MolSearchResultItem$2(changed, onClick, title, showDivider);
+        }
+    }
+
+    /**
+     * The row has two tap targets. The weighted left part runs onPrimaryClick and shows the title,
+     * an optional description and a chevron. The right part runs onSettingsClick and shows
+     * settingsIcon over a separator drawn from separatorColor. title and both callbacks are
+     * required.
+     */
+    public static final void splitActionListItem(String title, Function0 onPrimaryClick, Function0 onSettingsClick, int settingsIcon, int settingsIconWidth, int settingsIconHeight, String description, Composer composer, int changed, int defaultBits) {
+        title.getClass();
+        onPrimaryClick.getClass();
+        onSettingsClick.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(939840875);
+        int changed2;
+        if ((changed & 6) == 0) {
+            changed2 = (composerImpl.changed(title) ? 4 : 2) | changed;
+        } else {
+            changed2 = changed;
+        }
+        if ((changed & 48) == 0) {
+            changed2 |= composerImpl.changedInstance(onPrimaryClick) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            changed2 |= composerImpl.changedInstance(onSettingsClick) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            changed2 |= composerImpl.changedInt(settingsIcon) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            changed2 |= composerImpl.changedInt(settingsIconWidth) ? 16384 : 8192;
+        }
+        if ((196608 & changed) == 0) {
+            changed2 |= composerImpl.changedInt(settingsIconHeight) ? 131072 : 65536;
+        }
+        // description is argument 6, so its default flag is 64 (bit 6) and its slot is bits 19–21.
+        int descriptionDefault = defaultBits & 64;
+        String description2;
+        if (descriptionDefault != 0) {
+            changed2 |= 1572864;
+            description2 = description;
+        } else if ((1572864 & changed) == 0) {
+            description2 = description;
+            changed2 |= composerImpl.changed(description) ? 1048576 : 524288;
+        } else {
+            description2 = description;
+        }
+        // 599187 is 599186 + 1: bit 0 plus the low bit of slots 0–6.
+        if (composerImpl.shouldExecute(changed2 & 1, (599187 & changed2) != 599186)) {
+            if (descriptionDefault != 0) {
+                description2 = null;
+            }
+            EmptyModifier companion = EmptyModifier.INSTANCE;
+            Modifier modifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
+            DefaultConfig.layoutTokens(composerImpl).getClass();
+            Modifier modifier3 = SizeModifiers.heightInWithDefaults(modifier, 64.0f, 0.0f, 2);
+            // iconBits moves the settingsIcon slot from bits 10–12 down to bits 1–3.
+            // painterResource later masks it with 14.
+            int iconBits = changed2 >> 9;
+            Modifier modifier2 = ListItemModifiers.listItemBackground(modifier3, composerImpl, settingsIconWidth, settingsIconHeight);
+            VerticalBias verticalBias = Alignment.centerVertically;
+            StartEndArrangement startEndArrangement = ParcelReader.horizontalStart;
+            RowMeasurePolicy rowMeasurePolicy = Icon2.rowMeasurePolicy(startEndArrangement, verticalBias, composerImpl, 48);
+            int hash = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMap map = composerImpl.currentCompositionLocalMap();
+            Modifier modifier4 = ModifierUtils.materializeModifier(composerImpl, modifier2);
+            Composables.companion.getClass();
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.inserting;
+            BaseHolder baseHolder = LayoutNodeRef.nodeConstructor;
+            if (inserting) {
+                composerImpl.createNode(baseHolder);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeNodeSetter setLayout = SchedulerConfigs.setMeasurePolicy;
+            WorkTypeConverters.set(composerImpl, setLayout, rowMeasurePolicy);
+            ComposeNodeSetter setMap = SchedulerConfigs.setCompositionLocals;
+            WorkTypeConverters.set(composerImpl, setMap, map);
+            Integer valueOf = Integer.valueOf(hash);
+            ComposeNodeSetter setHash = SchedulerConfigs.setCompositeKeyHash;
+            WorkTypeConverters.set(composerImpl, setHash, valueOf);
+            WorkTypeConverters.reconcileKeyHash(composerImpl);
+            ComposeNodeSetter setModifier = SchedulerConfigs.setModifier;
+            WorkTypeConverters.set(composerImpl, setModifier, modifier4);
+            // Weight must be above zero or throwIllegalArgument fires, and values over
+            // Float.MAX_VALUE are clamped. A weight of 1 gives the primary part the width the
+            // settings part leaves.
+            if (!(1.0f > 0.0)) {
+                ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+            }
+            Modifier modifier5 = ClickableModifiers.clickableWithDefaults(new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), false, null, new SemanticsRole(0), onPrimaryClick, 11);
+            DefaultConfig.spacingTokens(composerImpl);
+            DefaultConfig.spacingTokens(composerImpl);
+            DefaultConfig.spacingTokens(composerImpl);
+            DefaultConfig.spacingTokens(composerImpl);
+            Modifier modifier6 = ModifierUtils.padding(modifier5, 12.0f, 12.0f, 4.0f, 12.0f);
+            // With a description, the text column and chevron align to the top; without one they
+            // are centered vertically.
+            RowMeasurePolicy rowMeasurePolicy2 = Icon2.rowMeasurePolicy(startEndArrangement, description2 != null ? Alignment.top : verticalBias, composerImpl, 0);
+            int hash2 = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMap map2 = composerImpl.currentCompositionLocalMap();
+            Modifier modifier7 = ModifierUtils.materializeModifier(composerImpl, modifier6);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(baseHolder);
+            } else {
+                composerImpl.useNode();
+            }
+            WorkTypeConverters.set(composerImpl, setLayout, rowMeasurePolicy2);
+            WorkTypeConverters.set(composerImpl, setMap, map2);
+            ComposeNodeHelpers.applyCompositeKeyHash(hash2, composerImpl, setHash, composerImpl);
+            WorkTypeConverters.set(composerImpl, setModifier, modifier7);
+            if (!(1.0f > 0.0)) {
+                ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+            }
+            WeightModifier weight = new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+            ColumnLayout columnLayout = ColumnPolicies.columnMeasurePolicy(ParcelReader.verticalTop, Alignment.startHorizontal, composerImpl, 0);
+            int hash3 = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMap map3 = composerImpl.currentCompositionLocalMap();
+            Modifier modifier8 = ModifierUtils.materializeModifier(composerImpl, weight);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(baseHolder);
+            } else {
+                composerImpl.useNode();
+            }
+            WorkTypeConverters.set(composerImpl, setLayout, columnLayout);
+            WorkTypeConverters.set(composerImpl, setMap, map3);
+            ComposeNodeHelpers.applyCompositeKeyHash(hash3, composerImpl, setHash, composerImpl);
+            WorkTypeConverters.set(composerImpl, setModifier, modifier8);
+            DefaultConfig.spacingTokens(composerImpl);
+            Modifier titleModifier = ModifierUtils.paddingWithDefaults(companion, 0.0f, 2.0f, 0.0f, 0.0f, 13);
+            CardColors cardColors = DefaultConfig.typography(composerImpl).body.medium;
+            TextComposable.text(title, titleModifier, DefaultConfig.colors(composerImpl).textPrimary, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, cardColors, composerImpl, changed2 & 14, 24960, 110584);
+            // The description and no-description cases use different keys, so adding or removing a
+            // description swaps the group.
+            if (description2 == null) {
+                composerImpl.startReplaceGroup(-2055765076);
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startReplaceGroup(-2055765075);
+                AtomSpacerKt.AtomSpacerAdaptive(composerImpl, 0);
+                CardColors cardColors2 = DefaultConfig.typography(composerImpl).label.small;
+                TextComposable.text(description2, null, DefaultConfig.colors(composerImpl).textSecondary, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, cardColors2, composerImpl, 0, 24960, 110586);
+                composerImpl.endGroup(false);
+            }
+            // This closes the text column; the inner row stays open for the chevron.
+            composerImpl.endGroup(true);
+            AtomSpacerKt.AtomSpacerAdaptive(composerImpl, 0);
+            SizingRoles$Icon sizingRoles$Icon = SizingRoles$Icon.M;
+            Modifier chevronModifier = SizeModifiers.size(companion, CommonUtils2.scaledSize(sizingRoles$Icon.getDp_D9Ej5fM(), composerImpl));
+            androidx.compose.ui.graphics.painter.a chevron = DisplayUtils2.painterResource(R.drawable.ic_chevron_right, composerImpl, 0);
+            long chevronTint = DefaultConfig.colors(composerImpl).textSecondary;
+            int painterStable = androidx.compose.ui.graphics.painter.a.$stable;
+            // The chevron uses title as its content description. (changed2 << 3) & 112 moves
+            // title's slot to the icon's second argument.
+            Icon3.icon(chevron, title, chevronModifier, chevronTint, composerImpl, painterStable | ((changed2 << 3) & 112), 0);
+            // This closes the inner row; the outer row stays open for the settings part.
+            composerImpl.endGroup(true);
+            long separatorColor = DefaultConfig.colors(composerImpl).separator;
+            DefaultConfig.layoutTokens(composerImpl).getClass();
+            DefaultConfig.spacingTokens(composerImpl);
+            Modifier settingsClickable = ClickableModifiers.clickableWithDefaults(companion, false, null, new SemanticsRole(0), onSettingsClick, 11);
+            // The key also compares the literals 8 and 1. Since they never change, only a new
+            // separatorColor rebuilds the draw lambda.
+            boolean separatorChanged = composerImpl.changedFloat(8.0f) | composerImpl.changedLong(separatorColor) | composerImpl.changedFloat(1.0f);
+            Object rememberedValue = composerImpl.rememberedValue();
+            if (separatorChanged || rememberedValue == ComposerEmpty.EMPTY) {
+                rememberedValue = new MolSplitActionListItemKt$MolSplitActionListItem$1$2$1(separatorColor);
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            Modifier clickable = ComposableLambdas2.drawBehind(settingsClickable, (Function1) rememberedValue);
+            RowMeasurePolicy rowMeasurePolicy3 = Icon2.rowMeasurePolicy(startEndArrangement, verticalBias, composerImpl, 48);
+            int hash4 = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMap map4 = composerImpl.currentCompositionLocalMap();
+            Modifier modifier9 = ModifierUtils.materializeModifier(composerImpl, clickable);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(baseHolder);
+            } else {
+                composerImpl.useNode();
+            }
+            WorkTypeConverters.set(composerImpl, setLayout, rowMeasurePolicy3);
+            WorkTypeConverters.set(composerImpl, setMap, map4);
+            ComposeNodeHelpers.applyCompositeKeyHash(hash4, composerImpl, setHash, composerImpl);
+            WorkTypeConverters.set(composerImpl, setModifier, modifier9);
+            DefaultConfig.spacingTokens(composerImpl);
+            DefaultConfig.spacingTokens(composerImpl);
+            Modifier iconPadding = ModifierUtils.paddingSymmetric(companion, 12.0f, 20.0f);
+            IntrinsicMeasurePolicy mEmpty = BoxPolicies.boxMeasurePolicy(Alignment.topStart, false);
+            int hash5 = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMap map5 = composerImpl.currentCompositionLocalMap();
+            Modifier modifier10 = ModifierUtils.materializeModifier(composerImpl, iconPadding);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(baseHolder);
+            } else {
+                composerImpl.useNode();
+            }
+            WorkTypeConverters.set(composerImpl, setLayout, mEmpty);
+            WorkTypeConverters.set(composerImpl, setMap, map5);
+            ComposeNodeHelpers.applyCompositeKeyHash(hash5, composerImpl, setHash, composerImpl);
+            WorkTypeConverters.set(composerImpl, setModifier, modifier10);
+            Modifier settingsIconModifier = SizeModifiers.size(companion, CommonUtils2.scaledSize(sizingRoles$Icon.getDp_D9Ej5fM(), composerImpl));
+            androidx.compose.ui.graphics.painter.a icon = DisplayUtils2.painterResource(settingsIcon, composerImpl, iconBits & 14);
+            long settingsTint = DefaultConfig.colors(composerImpl).textSecondary;
+            // The settings icon is always described by R.string.settings, whatever settingsIcon
+            // is.
+            Icon3.icon(icon, StringResources.stringResource(composerImpl, R.string.settings), settingsIconModifier, settingsTint, composerImpl, painterStable, 0);
+            // Three nodes are still open here: the icon box, the settings row and the outer row.
+            // endNodes closes all three.
+            StringFormatter.endNodes(composerImpl, true, true, true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new MolSplitActionListItemKt$MolSplitActionListItem$2(title, onPrimaryClick, onSettingsClick, settingsIcon, settingsIconWidth, settingsIconHeight, description2, changed, defaultBits);
+        }
+    }
+
+    /**
+     * There are twelve arguments, but one int holds only ten three-bit slots (bits 1–30). So
+     * showLoadingPlaceholder and tag are tracked in slots 0 and 1 of changed1. title and
+     * onValueChange are required.
+     */
+    public static final void switchListItem(String title, Object selectedValue, boolean selected, ComposableFunction onValueChange, int selectedIconWidth, int selectedIconHeight, String subtitle, String description, boolean enabled, boolean isSelected, boolean showLoadingPlaceholder, String tag, Composer composer, int changed, int changed1, int defaultBits) {
+        title.getClass();
+        onValueChange.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1004257106);
+        int changed2;
+        if ((changed & 6) == 0) {
+            changed2 = (composerImpl.changed(title) ? 4 : 2) | changed;
+        } else {
+            changed2 = changed;
+        }
+        if ((changed & 48) == 0) {
+            // When the caller sets bit 64, selectedValue is compared by identity through
+            // changedInstance; otherwise it is compared by equality.
+            changed2 |= ((changed & 64) == 0 ? composerImpl.changed(selectedValue) : composerImpl.changedInstance(selectedValue)) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            changed2 |= composerImpl.changedBoolean(selected) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            changed2 |= composerImpl.changedInstance(onValueChange) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            changed2 |= composerImpl.changedInt(selectedIconWidth) ? 16384 : 8192;
+        }
+        if ((196608 & changed) == 0) {
+            changed2 |= composerImpl.changedInt(selectedIconHeight) ? 131072 : 65536;
+        }
+        int subtitleDefault = defaultBits & 64;
+        String subtitle2;
+        if (subtitleDefault != 0) {
+            changed2 |= 1572864;
+            subtitle2 = subtitle;
+        } else {
+            subtitle2 = subtitle;
+            if ((changed & 1572864) == 0) {
+                changed2 |= composerImpl.changed(subtitle) ? 1048576 : 524288;
+            }
+        }
+        int descriptionDefault = defaultBits & 128;
+        String description2;
+        if (descriptionDefault != 0) {
+            changed2 |= 12582912;
+            description2 = description;
+        } else {
+            description2 = description;
+            if ((changed & 12582912) == 0) {
+                changed2 |= composerImpl.changed(description) ? 8388608 : 4194304;
+            }
+        }
+        int enabledDefault = defaultBits & 256;
+        if (enabledDefault != 0) {
+            changed2 |= 100663296;
+        } else if ((changed & 100663296) == 0) {
+            changed2 |= composerImpl.changedBoolean(enabled) ? 67108864 : 33554432;
+        }
+        int selectedDefault = defaultBits & 512;
+        if (selectedDefault != 0) {
+            changed2 |= 805306368;
+        } else if ((changed & 805306368) == 0) {
+            changed2 |= composerImpl.changedBoolean(isSelected) ? 536870912 : 268435456;
+        }
+        // Defaults are enabled true, isSelected false, showLoadingPlaceholder false, and null for
+        // subtitle, description and tag.
+        int loadingDefault = defaultBits & 1024;
+        int changed3;
+        if (loadingDefault != 0) {
+            changed3 = changed1 | 6;
+        } else if ((changed1 & 6) == 0) {
+            changed3 = changed1 | (composerImpl.changedBoolean(showLoadingPlaceholder) ? 4 : 2);
+        } else {
+            changed3 = changed1;
+        }
+        int tagDefault = defaultBits & 2048;
+        if (tagDefault != 0) {
+            changed3 |= 48;
+        } else if ((changed1 & 48) == 0) {
+            changed3 |= composerImpl.changed(tag) ? 32 : 16;
+        }
+        boolean loading;
+        boolean enabled2;
+        String tag2;
+        // 306783379 is bit 0 plus the low bit of slots 0–9, and 19 = 1 + 2 + 16 does the same for
+        // the two slots in changed3. The body runs if either word shows an argument that is not
+        // same or defaulted.
+        if (composerImpl.shouldExecute(changed2 & 1, (changed2 & 306783379) != 306783378 || (changed3 & 19) != 18)) {
+            if (subtitleDefault != 0) {
+                subtitle2 = null;
+            }
+            if (descriptionDefault != 0) {
+                description2 = null;
+            }
+            boolean enabled3 = enabledDefault != 0 ? true : enabled;
+            isSelected = selectedDefault != 0 ? false : isSelected;
+            boolean loading3 = loadingDefault != 0 ? false : showLoadingPlaceholder;
+            if (tagDefault != 0) {
+                tag2 = null;
+            } else {
+                tag2 = tag;
+            }
+            EmptyModifier companion = EmptyModifier.INSTANCE;
+            Modifier modifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
+            CompositionLocalKey dpLocal = ThemeKt.ThemeLocal;
+            ((ThemeValues) ((AppTheme) composerImpl.consume(dpLocal))).dimensions.getClass();
+            Modifier modifier2 = ListItemModifiers.listItemBackground(SizeModifiers.heightInWithDefaults(modifier, 64.0f, 0.0f, 2), composerImpl, selectedIconWidth, selectedIconHeight);
+            // Clicks are ignored while loading
+            boolean clickEnabled = enabled3 && !loading3;
+            SemanticsRole roleTokens = new SemanticsRole(2);
+            // The callback is rebuilt when any of three arguments reads different. These are
+            // onValueChange (bits 10–12 equal 2048), selectedValue (bits 4–5 equal 32, or bit 64
+            // set and the identity changed) and selected (bits 7–9 equal 256).
+            int callbackChanged = ((changed2 & 7168) == 2048 ? 1 : 0)
+                    | ((changed2 & 112) != 32 && ((changed2 & 64) == 0 || !composerImpl.changedInstance(selectedValue)) ? 0 : 1)
+                    | ((changed2 & 896) == 256 ? 1 : 0);
+            Object rememberedValue = composerImpl.rememberedValue();
+            if (callbackChanged != 0 || rememberedValue == ComposerEmpty.EMPTY) {
+                // The callback captures onValueChange, selectedValue and selected only.
+                rememberedValue = new MolSwitchListItemKt$MolSwitchListItem$1$1(onValueChange, selectedValue, selected);
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            // Unlike the other rows, the click receives clickEnabled. A disabled or loading row
+            // keeps its modifiers but ignores taps.
+            Modifier modifier3 = ModifierExtensionsKt.withTag(ClickableModifiers.clickableWithDefaults(modifier2, clickEnabled, null, roleTokens, (Function0) rememberedValue, 10), tag2);
+            ColumnLayout columnLayout = ColumnPolicies.columnMeasurePolicy(ParcelReader.verticalCenter, Alignment.startHorizontal, composerImpl, 6);
+            int hash = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMap map = composerImpl.currentCompositionLocalMap();
+            Modifier modifier4 = ModifierUtils.materializeModifier(composerImpl, modifier3);
+            Composables.companion.getClass();
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.inserting;
+            BaseHolder baseHolder = LayoutNodeRef.nodeConstructor;
+            if (inserting) {
+                composerImpl.createNode(baseHolder);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeNodeSetter setLayout = SchedulerConfigs.setMeasurePolicy;
+            WorkTypeConverters.set(composerImpl, setLayout, columnLayout);
+            ComposeNodeSetter setMap = SchedulerConfigs.setCompositionLocals;
+            WorkTypeConverters.set(composerImpl, setMap, map);
+            Integer valueOf = Integer.valueOf(hash);
+            ComposeNodeSetter setHash = SchedulerConfigs.setCompositeKeyHash;
+            WorkTypeConverters.set(composerImpl, setHash, valueOf);
+            WorkTypeConverters.reconcileKeyHash(composerImpl);
+            ComposeNodeSetter setModifier = SchedulerConfigs.setModifier;
+            WorkTypeConverters.set(composerImpl, setModifier, modifier4);
+            ((AppTheme) composerImpl.consume(dpLocal)).getClass();
+            Modifier modifier5 = ModifierUtils.paddingSymmetricWithDefaults(companion, 12.0f, 0.0f, 2);
+            IntrinsicMeasurePolicy mEmpty = BoxPolicies.boxMeasurePolicy(Alignment.topStart, false);
+            int hash2 = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMap map2 = composerImpl.currentCompositionLocalMap();
+            Modifier modifier6 = ModifierUtils.materializeModifier(composerImpl, modifier5);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(baseHolder);
+            } else {
+                composerImpl.useNode();
+            }
+            WorkTypeConverters.set(composerImpl, setLayout, mEmpty);
+            WorkTypeConverters.set(composerImpl, setMap, map2);
+            ComposeNodeHelpers.applyCompositeKeyHash(hash2, composerImpl, setHash, composerImpl);
+            WorkTypeConverters.set(composerImpl, setModifier, modifier6);
+            loading = loading3;
+            enabled2 = enabled3;
+            // (changed2 >> 15) & 112 moves the subtitle slot (bits 19–21) to bits 4–6. The
+            // 29360128 mask keeps description's slot (bits 22–24) in place, since description is
+            // BaseListItem's eighth argument too. 24960 = 384 + 24576 marks the null third
+            // argument and the switch lambda static. The mask 96 defaults only the sixth and
+            // seventh arguments.
+            BaseListItemKt.BaseListItem(title, subtitle2, null, isSelected ? MolSwitchListItemSingletons.switchListItemLambda : null,
+                    ComposableLambdas2.composableLambda(-1457447491, new MolSwitchListItemKt$MolSwitchListItem$2$1$1(loading, selected, onValueChange, selectedValue, enabled2), composerImpl),
+                    0L, 0L, description2, composerImpl, (changed2 & 14) | 24960 | ((changed2 >> 15) & 112) | (29360128 & changed2), 96);
+            composerImpl.endGroup(true);
+            composerImpl.endGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+            // On the skip path the restart block gets the raw arguments. defaultBits still
+            // triggers the defaults the next time the body runs.
+            enabled2 = enabled;
+            loading = showLoadingPlaceholder;
+            tag2 = tag;
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new MolSwitchListItemKt$MolSwitchListItem$3(title, selectedValue, selected, onValueChange, selectedIconWidth, selectedIconHeight, subtitle2, description2, enabled2, isSelected, loading, tag2, changed, changed1, defaultBits);
+        }
+    }
+
+    /**
+     * onClick is optional here. Without onClick, or with clickEnabled false, no click modifier is
+     * added and the trailing lambda receives showClickable false.
+     */
+    public static final void textListItem(String title, int width, int height, Function0 onClick, String description, boolean selected, Integer value, boolean clickEnabled, String tag, Composer composer, int changed, int defaultBits) {
+        title.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1889260818);
+        int changed2;
+        if ((changed & 6) == 0) {
+            changed2 = (composerImpl.changed(title) ? 4 : 2) | changed;
+        } else {
+            changed2 = changed;
+        }
+        if ((changed & 48) == 0) {
+            changed2 |= composerImpl.changedInt(width) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            changed2 |= composerImpl.changedInt(height) ? 256 : 128;
+        }
+        int onClickDefault = defaultBits & 8;
+        Function0 onClick2;
+        if (onClickDefault != 0) {
+            changed2 |= 3072;
+            onClick2 = onClick;
+        } else if ((changed & 3072) == 0) {
+            onClick2 = onClick;
+            changed2 |= composerImpl.changedInstance(onClick) ? 2048 : 1024;
+        } else {
+            onClick2 = onClick;
+        }
+        int descriptionDefault = defaultBits & 16;
+        String description2;
+        if (descriptionDefault != 0) {
+            changed2 |= 24576;
+            description2 = description;
+        } else if ((changed & 24576) == 0) {
+            description2 = description;
+            changed2 |= composerImpl.changed(description) ? 16384 : 8192;
+        } else {
+            description2 = description;
+        }
+        int selectedDefault = defaultBits & 32;
+        if (selectedDefault != 0) {
+            changed2 |= 196608;
+        } else if ((196608 & changed) == 0) {
+            changed2 |= composerImpl.changedBoolean(selected) ? 131072 : 65536;
+        }
+        int valueDefault = defaultBits & 64;
+        Integer value2;
+        if (valueDefault != 0) {
+            changed2 |= 1572864;
+            value2 = value;
+        } else if ((1572864 & changed) == 0) {
+            value2 = value;
+            changed2 |= composerImpl.changed(value) ? 1048576 : 524288;
+        } else {
+            value2 = value;
+        }
+        int clickEnabledDefault = defaultBits & 128;
+        if (clickEnabledDefault != 0) {
+            changed2 |= 12582912;
+        } else if ((changed & 12582912) == 0) {
+            changed2 |= composerImpl.changedBoolean(clickEnabled) ? 8388608 : 4194304;
+        }
+        int tagDefault = defaultBits & 256;
+        if (tagDefault != 0) {
+            changed2 |= 100663296;
+        } else if ((changed & 100663296) == 0) {
+            changed2 |= composerImpl.changed(tag) ? 67108864 : 33554432;
+        }
+        String tag2;
+        if (composerImpl.shouldExecute(changed2 & 1, (changed2 & 38347923) != 38347922)) {
+            if (onClickDefault != 0) {
+                onClick2 = null;
+            }
+            if (descriptionDefault != 0) {
+                description2 = null;
+            }
+            selected = selectedDefault != 0 ? false : selected;
+            value2 = valueDefault != 0 ? null : value2;
+            if (clickEnabledDefault != 0) {
+                clickEnabled = true;
+            }
+            if (tagDefault != 0) {
+                tag2 = null;
+            } else {
+                tag2 = tag;
+            }
+            // The same condition guards the click modifier below, so the trailing lambda and the
+            // click handling always agree.
+            boolean showClickable = clickEnabled && onClick2 != null;
+            EmptyModifier companion = EmptyModifier.INSTANCE;
+            Modifier modifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
+            CompositionLocalKey dpLocal = ThemeKt.ThemeLocal;
+            ((ThemeValues) ((AppTheme) composerImpl.consume(dpLocal))).dimensions.getClass();
+            Modifier modifier2 = ListItemModifiers.listItemBackground(SizeModifiers.heightInWithDefaults(modifier, 64.0f, 0.0f, 2), composerImpl, width, height);
+            // Nested replace groups with their own keys keep the slot layout separate for the
+            // clickable and non-clickable cases. The outer group is closed once, after the branch.
+            if (clickEnabled && onClick2 != null) {
+                composerImpl.startReplaceGroup(425315375);
+                composerImpl.startReplaceGroup(-1937629830);
+                onClick2.getClass();
+                Modifier clickable = ClickableModifiers.clickableWithDefaults(companion, false, null, new SemanticsRole(0), onClick2, 11);
+                composerImpl.endGroup(false);
+                // The click modifier is appended after the height constraint and
+                // listItemBackground.
+                modifier2 = modifier2.then(clickable);
+            } else {
+                composerImpl.startReplaceGroup(425316346);
+            }
+            composerImpl.endGroup(false);
+            Modifier modifier3 = ModifierExtensionsKt.withTag(modifier2, tag2);
+            ColumnLayout columnLayout = ColumnPolicies.columnMeasurePolicy(ParcelReader.verticalCenter, Alignment.startHorizontal, composerImpl, 6);
+            int i = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMap map = composerImpl.currentCompositionLocalMap();
+            Modifier modifier4 = ModifierUtils.materializeModifier(composerImpl, modifier3);
+            Composables.companion.getClass();
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.inserting;
+            BaseHolder baseHolder = LayoutNodeRef.nodeConstructor;
+            if (inserting) {
+                composerImpl.createNode(baseHolder);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeNodeSetter setLayout = SchedulerConfigs.setMeasurePolicy;
+            WorkTypeConverters.set(composerImpl, setLayout, columnLayout);
+            ComposeNodeSetter setMap = SchedulerConfigs.setCompositionLocals;
+            WorkTypeConverters.set(composerImpl, setMap, map);
+            Integer valueOf = Integer.valueOf(i);
+            ComposeNodeSetter setHash = SchedulerConfigs.setCompositeKeyHash;
+            WorkTypeConverters.set(composerImpl, setHash, valueOf);
+            WorkTypeConverters.reconcileKeyHash(composerImpl);
+            ComposeNodeSetter setModifier = SchedulerConfigs.setModifier;
+            WorkTypeConverters.set(composerImpl, setModifier, modifier4);
+            ((AppTheme) composerImpl.consume(dpLocal)).getClass();
+            Modifier modifier5 = ModifierUtils.paddingSymmetricWithDefaults(companion, 12.0f, 0.0f, 2);
+            IntrinsicMeasurePolicy mEmpty = BoxPolicies.boxMeasurePolicy(Alignment.topStart, false);
+            int i5 = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMap map2 = composerImpl.currentCompositionLocalMap();
+            Modifier modifier6 = ModifierUtils.materializeModifier(composerImpl, modifier5);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(baseHolder);
+            } else {
+                composerImpl.useNode();
+            }
+            WorkTypeConverters.set(composerImpl, setLayout, mEmpty);
+            WorkTypeConverters.set(composerImpl, setMap, map2);
+            ComposeNodeHelpers.applyCompositeKeyHash(i5, composerImpl, setHash, composerImpl);
+            WorkTypeConverters.set(composerImpl, setModifier, modifier6);
+            androidx.compose.runtime.internal.a valueLambda;
+            // A null value emits an empty group and no value lambda. Otherwise the lambda captures
+            // the value as an int.
+            if (value2 == null) {
+                composerImpl.startReplaceGroup(-1958101608);
+                composerImpl.endGroup(false);
+                valueLambda = null;
+            } else {
+                composerImpl.startReplaceGroup(-1958101607);
+                int intValue = value2.intValue();
+                valueLambda = ComposableLambdas2.composableLambda(1085478846, new MolTextListItemKt$MolTextListItem$2$1$1$1(intValue), composerImpl);
+                composerImpl.endGroup(false);
+            }
+            // The description slot (bits 13–15) shifts by 9 to bits 4–6, and 24576 marks the
+            // trailing lambda static. The third argument's slot is left at 0.
+            BaseListItemKt.BaseListItem(title, description2, valueLambda, selected ? MolTextListItemSingletons.textListItemLambda : null,
+                    ComposableLambdas2.composableLambda(995786019, new MolTextListItemKt$MolTextListItem$2$1$2(showClickable), composerImpl), 0L, 0L, null, composerImpl,
+                    (changed2 & 14) | 24576 | ((changed2 >> 9) & 112), 224);
+            composerImpl.endGroup(true);
+            composerImpl.endGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+            tag2 = tag;
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new MolTextListItemKt$MolTextListItem$3(title, width, height, onClick2, description2, selected, value2, clickEnabled, tag2, changed, defaultBits);
+        }
+    }
+
+    /**
+     * The row takes caller-set background and content colors, and title, onClick and
+     * trailingContent are required. countBackgroundColor defaults to backgroundColor, a default
+     * that depends on another argument. That is why defaults are resolved between startDefaults
+     * and endDefaults.
+     */
+    public static final void tintedListItem(String title, Function0 onClick, long backgroundColor, long contentColor, String description, Integer value, long countBackgroundColor, boolean selected, ComposableFunction trailingContent, Composer composer, int changed, int defaultBits) {
+        title.getClass();
+        onClick.getClass();
+        trailingContent.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-301453227);
+        int changed2;
+        if ((changed & 6) == 0) {
+            changed2 = (composerImpl.changed(title) ? 4 : 2) | changed;
+        } else {
+            changed2 = changed;
+        }
+        if ((changed & 48) == 0) {
+            changed2 |= composerImpl.changedInstance(onClick) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            changed2 |= composerImpl.changedLong(backgroundColor) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            changed2 |= composerImpl.changedLong(contentColor) ? 2048 : 1024;
+        }
+        int descriptionDefault = defaultBits & 16;
+        String description2;
+        if (descriptionDefault != 0) {
+            changed2 |= 24576;
+            description2 = description;
+        } else if ((changed & 24576) == 0) {
+            description2 = description;
+            changed2 |= composerImpl.changed(description) ? 16384 : 8192;
+        } else {
+            description2 = description;
+        }
+        int valueDefault = defaultBits & 32;
+        Integer value2;
+        if (valueDefault != 0) {
+            changed2 |= 196608;
+            value2 = value;
+        } else if ((196608 & changed) == 0) {
+            value2 = value;
+            changed2 |= composerImpl.changed(value) ? 131072 : 65536;
+        } else {
+            value2 = value;
+        }
+        if ((1572864 & changed) == 0) {
+            // When countBackgroundColor is defaulted, changedLong is never called and the slot
+            // reads same. The slot is cleared again once the default is applied.
+            changed2 |= (defaultBits & 64) == 0 && composerImpl.changedLong(countBackgroundColor) ? 1048576 : 524288;
+        }
+        int selectedDefault = defaultBits & 128;
+        if (selectedDefault != 0) {
+            changed2 |= 12582912;
+        } else if ((12582912 & changed) == 0) {
+            changed2 |= composerImpl.changedBoolean(selected) ? 8388608 : 4194304;
+        }
+        if ((changed & 100663296) == 0) {
+            changed2 |= composerImpl.changedInstance(trailingContent) ? 67108864 : 33554432;
+        }
+        if (composerImpl.shouldExecute(changed2 & 1, (changed2 & 38347923) != 38347922)) {
+            composerImpl.startDefaults();
+            androidx.compose.runtime.internal.a noSelectionLambda = null;
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                // When bit 0 of changed is set and the defaults are still valid, the defaults
+                // group is skipped and the incoming values are used as they are. The
+                // countBackgroundColor slot is still cleared when that argument is defaulted.
+                changed2 = (defaultBits & 64) != 0 ? changed2 & -3670017 : changed2;
+            } else {
+                if (descriptionDefault != 0) {
+                    description2 = null;
+                }
+                if (valueDefault != 0) {
+                    value2 = null;
+                }
+                if ((defaultBits & 64) != 0) {
+                    // -3670017 is ~3670016, so this clears bits 19–21, the countBackgroundColor
+                    // slot. Its value now comes from backgroundColor rather than the caller. For
+                    // example, a defaulted slot reading 524288 becomes 0 (uncertain).
+                    changed2 &= -3670017;
+                    countBackgroundColor = backgroundColor;
+                }
+                if (selectedDefault != 0) {
+                    selected = false;
+                }
+            }
+            composerImpl.endDefaults();
+            Modifier clickable = ClickableModifiers.clickableWithDefaults(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), false, null, new SemanticsRole(0), onClick, 11);
+            ColumnLayout columnLayout = ColumnPolicies.columnMeasurePolicy(ParcelReader.verticalTop, Alignment.startHorizontal, composerImpl, 0);
+            int hash = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMap map = composerImpl.currentCompositionLocalMap();
+            Modifier modifier3 = ModifierUtils.materializeModifier(composerImpl, clickable);
+            Composables.companion.getClass();
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                BaseHolder baseHolder = LayoutNodeRef.nodeConstructor;
+                composerImpl.createNode(baseHolder);
+            } else {
+                composerImpl.useNode();
+            }
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.setMeasurePolicy, columnLayout);
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.setCompositionLocals, map);
+            Integer valueOf = Integer.valueOf(hash);
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.setCompositeKeyHash, valueOf);
+            WorkTypeConverters.reconcileKeyHash(composerImpl);
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.setModifier, modifier3);
+            androidx.compose.runtime.internal.a countLambda;
+            if (value2 == null) {
+                composerImpl.startReplaceGroup(-2135366182);
+                composerImpl.endGroup(false);
+                countLambda = null;
+            } else {
+                composerImpl.startReplaceGroup(-2135366181);
+                int intValue = value2.intValue();
+                countLambda = ComposableLambdas2.composableLambda(289878563, new MolTintedListItemKt$MolTintedListItem$1$1$1(intValue, countBackgroundColor), composerImpl);
+                composerImpl.endGroup(false);
+            }
+            // noSelectionLambda is always null, so an unselected row passes no selection lambda.
+            androidx.compose.runtime.internal.a selectedLambda = selected ? MolTintedListItemSingletons.tintedListItemLambdaFirst : noSelectionLambda;
+            androidx.compose.runtime.internal.a contentLambda = ComposableLambdas2.composableLambda(-1695674402,
+                    new MolTintedListItemKt$MolTintedListItem$1$2(contentColor), composerImpl);
+            // shifted moves backgroundColor's slot (bits 7–9) to bits 16–18 (458752) and
+            // contentColor's slot (bits 10–12) to bits 19–21 (3670016). These are BaseListItem's
+            // sixth and seventh arguments. The description slot moves down by 9 to bits 4–6, and
+            // 24576 marks contentLambda static. The mask 128 defaults only the eighth argument, so
+            // both colors are passed explicitly.
+            int shifted = changed2 << 9;
+            BaseListItemKt.BaseListItem(title, description2, countLambda, selectedLambda, contentLambda, backgroundColor, contentColor, null, composerImpl,
+                    (shifted & 3670016) | ((changed2 & 14) | 24576 | ((changed2 >> 9) & 112) | (458752 & shifted)), 128);
+            // (changed2 >> 24) & 14 brings trailingContent's slot (bits 25–27) down to slot 0.
+            // trailingContent is never null here, so it has no replace group of its own.
+            StringFormatter.invokeTrailing((changed2 >> 24) & 14, trailingContent, composerImpl, true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new MolTintedListItemKt$MolTintedListItem$2(title, onClick, backgroundColor, contentColor, description2, value2, countBackgroundColor, selected, trailingContent, changed, defaultBits);
+        }
+    }
+}

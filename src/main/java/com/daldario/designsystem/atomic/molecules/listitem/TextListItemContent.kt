@@ -1,0 +1,34 @@
+package com.daldario.designsystem.atomic.molecules.listitem
+
+import androidx.annotation.DrawableRes
+import androidx.compose.runtime.Composable
+import unnamed.NoArgAction
+
+/**
+ * Forwards every argument unchanged to MolTextListItem. index and totalItems are passed as given,
+ * with no range check here.
+ */
+@Composable
+internal fun TextListItemContent(
+    title: String,
+    index: Int,
+    totalItems: Int,
+    onTap: NoArgAction,
+    description: String,
+    showProTag: Boolean,
+    @DrawableRes startIcon: Int?,
+    isTappable: Boolean,
+    testTag: String?
+) {
+    MolTextListItem(
+        title = title,
+        index = index,
+        totalItems = totalItems,
+        onTap = onTap,
+        description = description,
+        showProTag = showProTag,
+        startIcon = startIcon,
+        isTappable = isTappable,
+        testTag = testTag
+    )
+}

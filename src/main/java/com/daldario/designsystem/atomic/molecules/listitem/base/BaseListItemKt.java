@@ -1,0 +1,343 @@
+package com.daldario.designsystem.atomic.molecules.listitem.base;
+
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
+import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
+import com.daldario.designsystem.theme.ThemeKt;
+
+import unnamed.Alignment;
+import unnamed.AnnotatedText;
+import unnamed.AnnotatedTextBuilder;
+import unnamed.AppTheme;
+import unnamed.Arrangements;
+import unnamed.ColumnLayout;
+import unnamed.ColumnMeasurePolicy;
+import unnamed.ComposableFunction;
+import unnamed.ComposeNodeFactories;
+import unnamed.ComposeNodeFactory;
+import unnamed.ComposeNodeSetter;
+import unnamed.ComposeNodeSetters;
+import unnamed.ComposeUtils;
+import unnamed.Composer;
+import unnamed.ComposerEmpty;
+import unnamed.ComposerImpl;
+import unnamed.ContentHelpers;
+import unnamed.DefaultAppTheme;
+import unnamed.EmptyModifier;
+import unnamed.HorizontalAlignment;
+import unnamed.HorizontalArrangement;
+import unnamed.LayoutWeightModifier;
+import unnamed.LocalKey;
+import unnamed.Modifier;
+import unnamed.NodeHelpers;
+import unnamed.NodeUpdater;
+import unnamed.PersistentMap;
+import unnamed.RowLayout;
+import unnamed.RowMeasurePolicy;
+import unnamed.ScopeUpdateScope;
+import unnamed.SizeModifiers;
+import unnamed.StringSearch;
+import unnamed.TextComposable;
+import unnamed.TextSpanStyle;
+import unnamed.TypeStyle;
+import unnamed.VerticalAlignModifier;
+import unnamed.VerticalAlignment;
+
+/**
+ * Holder for the base list item composables shared by the list item molecules.
+ */
+public abstract class BaseListItemKt {
+    /**
+     * Lays out an optional leading slot, then a title and optional description column taking the
+     * remaining width, then the optional supporting and trailing slots. The colors default to the
+     * theme's textPrimary and textSecondary, and highlight defaults to null.
+     */
+    public static final void BaseListItem(String title, String description, ComposableFunction leading, ComposableFunction supporting, ComposableFunction trailing, long titleColor, long descriptionColor, String highlight, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(854061629);
+        int $dirty;
+        // Each parameter owns a slot in changed and $dirty, with a low unchanged bit and a high
+        // changed bit. The slots are title 2/4, description 16/32, leading 0x180, supporting
+        // 0xc00, trailing 0x6000, titleColor 0x30000, descriptionColor 0x180000 and highlight
+        // 0xc00000.
+        if ((changed & 6) == 0) {
+            $dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
+        } else {
+            $dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            $dirty |= composerImpl.changed(description) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            $dirty |= composerImpl.changedInstance(leading) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            $dirty |= composerImpl.changedInstance(supporting) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            $dirty |= composerImpl.changedInstance(trailing) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            int titleColorBits;
+            // A defaulted color is always marked unchanged here, because its value is only
+            // resolved from the theme further down.
+            if ((defaults & 0x20) == 0 && composerImpl.changedLong(titleColor)) {
+                titleColorBits = 131072;
+            } else {
+                titleColorBits = 65536;
+            }
+            $dirty |= titleColorBits;
+        }
+        if ((0x180000 & changed) == 0) {
+            int descriptionColorBits;
+            if ((defaults & 0x40) == 0 && composerImpl.changedLong(descriptionColor)) {
+                descriptionColorBits = 1048576;
+            } else {
+                descriptionColorBits = 524288;
+            }
+            $dirty |= descriptionColorBits;
+        }
+        int highlightDefault = defaults & 0x80;
+        String highlight2;
+        if (highlightDefault != 0) {
+            $dirty |= 0xc00000;
+            highlight2 = highlight;
+        } else if ((0xc00000 & changed) == 0) {
+            highlight2 = highlight;
+            $dirty |= composerImpl.changed(highlight) ? 8388608 : 4194304;
+        } else {
+            highlight2 = highlight;
+        }
+        // Mask 0x492493 picks bit 0 plus each slot's unchanged bit. The body is skipped only when
+        // bit 0 is clear and all eight parameters read unchanged (0x492492).
+        if (composerImpl.shouldExecute($dirty & 1, (0x492493 & $dirty) != 4793490)) {
+            composerImpl.startDefaults();
+            // On a restart with valid defaults, the defaulted values are not recomputed. The color
+            // slots are cleared to 0, so callees compare those values themselves instead of
+            // trusting the flags.
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                if ((defaults & 0x20) != 0) {
+                    $dirty &= ~0x70000;
+                }
+                if ((defaults & 0x40) != 0) {
+                    $dirty &= ~0x380000;
+                }
+            } else {
+                if ((defaults & 0x20) != 0) {
+                    // Defaulted title color is read from the theme, and its slot is cleared
+                    // because the value no longer comes from the caller.
+                    titleColor = ((DefaultAppTheme) composerImpl.consume(ThemeKt.themeLocal)).colors.textPrimary;
+                    $dirty &= ~0x70000;
+                }
+                if ((defaults & 0x40) != 0) {
+                    descriptionColor = ((DefaultAppTheme) composerImpl.consume(ThemeKt.themeLocal)).colors.textSecondary;
+                    $dirty &= ~0x380000;
+                }
+                if (highlightDefault != 0) {
+                    // A defaulted highlight is null, which means no part of the description is
+                    // coloured.
+                    highlight2 = null;
+                }
+            }
+            composerImpl.endDefaults();
+            EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
+            Modifier baseModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            LocalKey themeLocal = ThemeKt.themeLocal;
+            composerImpl.consume(themeLocal);
+            // Gives the row 12 of vertical padding; horizontal padding is left at its default.
+            Modifier paddedModifier = ComposeUtils.paddingWithDefaults(baseModifier, 0.0F, 12.0F, 1);
+            VerticalAlignment rowAlignment = Alignment.centerVertically;
+            HorizontalArrangement rowArrangement = Arrangements.start;
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier rowModifier = ComposeUtils.materializeModifier(composerImpl, paddedModifier);
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.inserting;
+            ComposeNodeFactory factory = ComposeNodeFactories.constructor;
+            if (inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeNodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+            NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
+            ComposeNodeSetter setCompositionLocalMap = ComposeNodeSetters.setCompositionLocalMap;
+            NodeUpdater.set(composerImpl, setCompositionLocalMap, localMap);
+            ComposeNodeSetter setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+            NodeUpdater.set(composerImpl, setCompositeKeyHash, hashCode);
+            NodeUpdater.applyNode(composerImpl);
+            ComposeNodeSetter setModifier = ComposeNodeSetters.setModifier;
+            NodeUpdater.set(composerImpl, setModifier, rowModifier);
+            // The null and non-null branches use different group keys, so switching between them
+            // replaces the group contents. The Cozy spacer appears only when a leading slot
+            // exists.
+            if (leading == null) {
+                composerImpl.startReplaceGroup(759423579);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(759423580);
+                // Moves the leading slot from bits 7-9 down to bits 1-3 for the lambda's own
+                // change flags.
+                leading.invoke(composerImpl, $dirty >> 6 & 0xe);
+                AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Cozy, composerImpl, 6);
+                composerImpl.end(false);
+            }
+            // Weight 1 with fill lets the text column take all width left over by the leading and
+            // trailing parts.
+            LayoutWeightModifier weightModifier = new LayoutWeightModifier(1.0F, true);
+            HorizontalAlignment columnAlignment = Alignment.start;
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, columnAlignment, composerImpl, 48);
+            int columnHashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMap columnLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier columnModifier = ComposeUtils.materializeModifier(composerImpl, weightModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composerImpl, setCompositionLocalMap, columnLocalMap);
+            NodeHelpers.applyCompositeKeyHash(columnHashCode, composerImpl, setCompositeKeyHash, composerImpl);
+            NodeUpdater.set(composerImpl, setModifier, columnModifier);
+            composerImpl.consume(themeLocal);
+            // Adds 2 of top padding above the title; the other edges are left at their defaults.
+            Modifier titleModifier = ComposeUtils.paddingEdgesWithDefaults(modifierCompanion, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+            TypeStyle titleStyle = ((DefaultAppTheme) composerImpl.consume(themeLocal)).typography.headline.emphasized;
+            int $dirtyShifted = $dirty >> 9;
+            // Passes the title slot as is and moves titleColor from bits 16-18 to bits 7-9 (>> 9,
+            // mask 0x380).
+            TextComposable.plainText(title, titleModifier, titleColor, null, 0L, null, 0L, null, 0L, 2, false, 0, 0, null, titleStyle, composerImpl, $dirty & 0xe | $dirtyShifted & 0x380, 384,
+                    126968);
+            if (description == null) {
+                composerImpl.startReplaceGroup(576748653);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(576748654);
+                // Moves highlight from bits 22-24 to bits 4-6 and descriptionColor from bits 19-21
+                // to bits 7-9. The description slot is left at 0, so DescriptionText compares it
+                // itself.
+                DescriptionText(description, highlight2, descriptionColor, composerImpl, $dirty >> 18 & 0x70 | $dirty >> 12 & 0x380);
+                composerImpl.end(false);
+            }
+            composerImpl.end(true);
+            // The adaptive spacer separates the text column from the trailing area.
+            AtomSpacerKt.AtomSpacerAdaptive(composerImpl, 0);
+            VerticalAlignModifier trailingAlignModifier = new VerticalAlignModifier(rowAlignment);
+            RowMeasurePolicy trailingPolicy = RowLayout.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 48);
+            int trailingHashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMap trailingLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier trailingModifier = ComposeUtils.materializeModifier(composerImpl, trailingAlignModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, setMeasurePolicy, trailingPolicy);
+            NodeUpdater.set(composerImpl, setCompositionLocalMap, trailingLocalMap);
+            NodeHelpers.applyCompositeKeyHash(trailingHashCode, composerImpl, setCompositeKeyHash, composerImpl);
+            NodeUpdater.set(composerImpl, setModifier, trailingModifier);
+            if (supporting == null) {
+                composerImpl.startReplaceGroup(1454641898);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(1454641899);
+                // Moves the supporting slot from bits 10-12 down to bits 1-3.
+                supporting.invoke(composerImpl, $dirtyShifted & 0xe);
+                AtomSpacerKt.AtomSpacerAdaptive(composerImpl, 0);
+                composerImpl.end(false);
+            }
+            // Moves the trailing slot from bits 13-15 down to bits 1-3, invokes it, then closes
+            // both the trailing row and the outer row.
+            ContentHelpers.invokeAndEndNodes($dirty >> 12 & 0xe, trailing, composerImpl, true, true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart keeps the original changed and defaults flags, so defaulted colors and
+            // highlight are resolved again.
+            endRestartGroup.block = new BaseListItemKt$BaseListItem$2(title, description, leading, supporting, trailing, titleColor, descriptionColor, highlight2, changed, defaults);
+        }
+    }
+
+    /**
+     * Renders the description and colours its first occurrence of highlight with the theme accent
+     * color.
+     */
+    public static final void DescriptionText(String description, String highlight, long descriptionColor, Composer composer, int changed) {
+        String searchText = highlight;
+        ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.startRestartGroup(958412245);
+        int $dirty;
+        if ((changed & 6) == 0) {
+            $dirty = ($composer.changed(description) ? 4 : 2) | changed;
+        } else {
+            $dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            $dirty |= $composer.changed(highlight) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            $dirty |= $composer.changedLong(descriptionColor) ? 256 : 128;
+        }
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+            AtomSpacerKt.AtomSpacerAdaptive($composer, 0);
+            LocalKey themeLocal = ThemeKt.themeLocal;
+            long highlightColor = ((DefaultAppTheme) $composer.consume(themeLocal)).colors.accent;
+            // The annotated text is remembered and rebuilt only when description or highlight is
+            // flagged changed, or when the accent color differs.
+            boolean invalid = ($dirty & 0xe) == 4 | ($dirty & 0x70) == 32 | $composer.changedLong(highlightColor);
+            Object value = $composer.rememberedValue();
+            if (invalid || value == ComposerEmpty.VALUE) {
+                int index;
+                if (highlight != null) {
+                    // An empty highlight is treated as absent, giving index -1 and plain text.
+                    if (highlight.length() <= 0) {
+                        searchText = null;
+                    }
+                    if (searchText != null) {
+                        // The search starts at index 0, so only the first occurrence is coloured.
+                        index = StringSearch.indexOf(description, searchText, 0, false, 6);
+                    } else {
+                        index = -1;
+                    }
+                } else {
+                    index = -1;
+                }
+                // Colour the first occurrence of the highlight within the description
+                if (highlight != null && index >= 0) {
+                    AnnotatedTextBuilder builder = new AnnotatedTextBuilder();
+                    builder.append(description.substring(0, index));
+                    int styleIndex = builder.pushStyle(new TextSpanStyle(highlightColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
+                            65534));
+                    // Pops the style in finally so the builder's style stack stays balanced even
+                    // if append throws.
+                    try {
+                        builder.append(highlight);
+                    } finally {
+                        builder.pop(styleIndex);
+                    }
+                    // The suffix starts right after the match, at index plus the highlight length.
+                    builder.append(description.substring(highlight.length() + index));
+                    value = builder.build();
+                } else {
+                    value = new AnnotatedText(description);
+                }
+                $composer.updateRememberedValue(value);
+            }
+            // Only the descriptionColor slot (bits 7-9) is forwarded; the text argument is the
+            // remembered value.
+            TextComposable.annotatedText((AnnotatedText) value, null, descriptionColor, null, 0L, 0L, null, 0L, 2, false, 0, 0, null, null, ((DefaultAppTheme) $composer.consume(themeLocal)).typography.body.regular,
+                    $composer, $dirty & 0x380, 384, 258042);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new BaseListItemKt$DescriptionText$1(changed, descriptionColor, description, highlight);
+        }
+    }
+}

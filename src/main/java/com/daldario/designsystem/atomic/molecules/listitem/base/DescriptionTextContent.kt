@@ -1,0 +1,20 @@
+package com.daldario.designsystem.atomic.molecules.listitem.base
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Forwards to DescriptionText; a null highlight is passed through as is.
+ */
+@Composable
+internal fun DescriptionTextContent(
+    description: String,
+    descriptionHighlightedText: String?,
+    descriptionColor: Color
+) {
+    DescriptionText(
+        description = description,
+        descriptionHighlightedText = descriptionHighlightedText,
+        descriptionColor = descriptionColor
+    )
+}

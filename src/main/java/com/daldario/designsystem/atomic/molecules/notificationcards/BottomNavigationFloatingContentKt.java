@@ -1,0 +1,150 @@
+package com.daldario.designsystem.atomic.molecules.notificationcards;
+
+import unnamed.Alignment;
+import unnamed.BiasAlignment;
+import unnamed.BoxScope;
+import unnamed.BoxScopeInstance;
+import unnamed.ComposeChangedFlags;
+import unnamed.ComposeNodeFactory;
+import unnamed.ComposeNodeSetter;
+import unnamed.ComposeUtils;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.ContentInsets;
+import unnamed.EmptyModifier;
+import unnamed.HorizontalSpacing;
+import unnamed.Icon2;
+import unnamed.LayoutNodeFactory;
+import unnamed.MeasurePolicy;
+import unnamed.MiscHelpers;
+import unnamed.Modifier3;
+import unnamed.NodeConstructor;
+import unnamed.NodeSetters;
+import unnamed.ParcelReader;
+import unnamed.PersistentMap;
+import unnamed.RowMeasurePolicy;
+import unnamed.RowScopeInstance;
+import unnamed.ScopeUpdateScope;
+import unnamed.SelectionUtils;
+import unnamed.SizeModifiers;
+import unnamed.TriFunction;
+import unnamed.VerticalAlignment;
+import unnamed.WorkTypeConverters;
+
+public abstract class BottomNavigationFloatingContentKt {
+    public static final void bottomNavigationFloatingContent(
+            BoxScope scope,
+            float floatingButtonSize,
+            ContentInsets floatingContentPadding,
+            TriFunction floatingContent,
+            Composer composer,
+            int $changed
+    ) {
+        ComposerImpl $composer = (ComposerImpl) composer;
+        // Opens a restart group so this call can later be re-run on its own. Every path below must
+        // reach endRestartGroup, or the group stack goes out of balance.
+        $composer.startRestartGroup(1232413098);
+        int $dirty;
+        // Each parameter owns three bits of $changed, starting at bit 1: 6, 48, 384 and 3072. A
+        // zero field means the caller gave no answer, so the composer compares the value itself
+        // and records 4 (changed) or 2 (same), shifted into that parameter's field.
+        if (($changed & 6) == 0) {
+            $dirty = ($composer.changed(scope) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 48) == 0) {
+            $dirty |= $composer.changed(floatingButtonSize) ? 32 : 16;
+        }
+        if (($changed & 384) == 0) {
+            $dirty |= $composer.changed(floatingContentPadding) ? 256 : 128;
+        }
+        if (($changed & 3072) == 0) {
+            $dirty |= $composer.changedInstance(floatingContent) ? 2048 : 1024;
+        }
+        // 1171 masks bit 0 and the low bit of each parameter field. The result equals 1170 only
+        // when every parameter is known to be unchanged, so the body is skipped unless something
+        // changed or bit 0 forces execution.
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            // The box fills the width at exactly floatingButtonSize tall. It sits at the parent's
+            // bottom centre, so the floating content lines up with the floating button's band.
+            Modifier3 boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), floatingButtonSize);
+            BiasAlignment bottomCenter = Alignment.bottomCenter;
+            Modifier3 alignedBoxModifier = scope.align(boxModifier, bottomCenter);
+
+            // Outer box node
+            MeasurePolicy boxMeasurePolicy = SelectionUtils.boxMeasurePolicy(Alignment.topStart, false);
+            int boxKeyHash = Long.hashCode($composer.compoundKeyHash);
+            PersistentMap boxLocalMap = $composer.currentCompositionLocalMap();
+            Modifier3 materializedBoxModifier = ComposeUtils.materializeModifier($composer, alignedBoxModifier);
+            ComposeNodeFactory.Companion.getClass();
+            // Node setup must keep this order: open the node, then create or reuse it, then set
+            // the measure policy, composition locals, key hash and modifier. It closes with
+            // end(true).
+            $composer.startReusableNode();
+            boolean inserting = $composer.inserting;
+            NodeConstructor nodeConstructor = LayoutNodeFactory.CONSTRUCTOR;
+            if (inserting) {
+                $composer.createNode(nodeConstructor);
+            } else {
+                $composer.useNode();
+            }
+            ComposeNodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            WorkTypeConverters.set($composer, setMeasurePolicy, boxMeasurePolicy);
+            ComposeNodeSetter setCompositionLocals = NodeSetters.setCompositionLocals;
+            WorkTypeConverters.set($composer, setCompositionLocals, boxLocalMap);
+            Integer boxedKeyHash = boxKeyHash;
+            ComposeNodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+            WorkTypeConverters.set($composer, setCompositeKeyHash, boxedKeyHash);
+            WorkTypeConverters.update($composer);
+            ComposeNodeSetter setModifier = NodeSetters.setModifier;
+            WorkTypeConverters.set($composer, setModifier, materializedBoxModifier);
+
+            // Row holding the floating content
+            Modifier3 paddedModifier = ComposeChangedFlags.padding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), floatingContentPadding);
+            Modifier3 rowModifier = BoxScopeInstance.INSTANCE.align(paddedModifier, bottomCenter);
+            VerticalAlignment centerVertically = Alignment.centerVertically;
+            HorizontalSpacing horizontalArrangement = ParcelReader.center;
+            // Copies floatingContent's field (mask 7168) and ORs in 432, which marks the fixed
+            // arrangement and alignment arguments as unchanging.
+            int rowFlags = $dirty & 7168 | 432;
+            RowMeasurePolicy rowMeasurePolicy = Icon2.rowMeasurePolicy(horizontalArrangement, centerVertically, $composer, 54);
+            int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
+            PersistentMap rowLocalMap = $composer.currentCompositionLocalMap();
+            Modifier3 materializedRowModifier = ComposeUtils.materializeModifier($composer, rowModifier);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(nodeConstructor);
+            } else {
+                $composer.useNode();
+            }
+            WorkTypeConverters.set($composer, setMeasurePolicy, rowMeasurePolicy);
+            WorkTypeConverters.set($composer, setCompositionLocals, rowLocalMap);
+            MiscHelpers.setCompositeKeyHash(rowKeyHash, $composer, setCompositeKeyHash, $composer);
+            WorkTypeConverters.set($composer, setModifier, materializedRowModifier);
+            // Shifts floatingContent's field down into the lambda's second slot. For example, 3072
+            // >> 6 is 48, kept by & 112. The | 6 marks the RowScope receiver as unchanging.
+            Integer contentFlags = rowFlags >> 6 & 112 | 6;
+            floatingContent.invoke(RowScopeInstance.INSTANCE, $composer, contentFlags);
+            // The first end closes the row node and the second closes the outer box, the reverse
+            // of the order they were opened.
+            $composer.end(true);
+            $composer.end(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Non-null only when this call can be recomposed. The block re-invokes it with the
+            // same arguments and the original $changed.
+            endRestartGroup.block = new MolBottomNavigationFloatingContentKt$MolBottomNavigationFloatingContent$2(
+                    scope,
+                    floatingButtonSize,
+                    floatingContentPadding,
+                    floatingContent,
+                    $changed
+            );
+        }
+    }
+}

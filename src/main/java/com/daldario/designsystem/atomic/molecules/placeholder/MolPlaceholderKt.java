@@ -1,0 +1,343 @@
+package com.daldario.designsystem.atomic.molecules.placeholder;
+
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
+import com.daldario.designsystem.atomic.atoms.placeholder.roles.TextPlaceholderRole;
+
+import java.util.ArrayList;
+
+import unnamed.Alignment;
+import unnamed.AppTheme;
+import unnamed.Arrangements;
+import unnamed.AspectRatioModifiers;
+import unnamed.CollectionUtils;
+import unnamed.ColumnLayout;
+import unnamed.ColumnMeasurePolicy;
+import unnamed.ComposableLambdas2;
+import unnamed.ComposeNodeFactory;
+import unnamed.ComposeNodeHelpers;
+import unnamed.ComposeNodeSetter;
+import unnamed.ComposeUtils;
+import unnamed.Composables;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.CompositionLocal;
+import unnamed.EmptyModifier;
+import unnamed.GridSpec;
+import unnamed.HorizontalAlignment;
+import unnamed.Icon2;
+import unnamed.ListUtils;
+import unnamed.MeasurePolicy;
+import unnamed.Modifier2;
+import unnamed.NodeConstructor;
+import unnamed.PersistentMap;
+import unnamed.RowLayout;
+import unnamed.RowMeasurePolicy;
+import unnamed.SchedulerConfigs;
+import unnamed.ScopeUpdateScope;
+import unnamed.SelectionUtils;
+import unnamed.SizeModifiers;
+import unnamed.SpacedArrangement;
+import unnamed.SpacingAlignment;
+import unnamed.ThemeColors2;
+import unnamed.VerticalAlignment;
+import unnamed.VerticalArrangement;
+import unnamed.WorkTypeConverters;
+
+/**
+ * Loading placeholders built from placeholder atoms. Every function takes the composer's change
+ * mask, and takes a default mask when it has optional parameters.
+ */
+public abstract class MolPlaceholderKt {
+    public static final void MolDescriptionPlaceholder(Composer composer, int i8) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(451544764);
+        // This function has no parameters to compare, so the second argument is true for any
+        // nonzero change mask.
+        if (composerImpl.shouldExecute(i8 & 1, i8 != 0)) {
+            EmptyModifier companion = EmptyModifier.INSTANCE;
+            Modifier2 e = SizeModifiers.fillMaxWidth(companion, 1.0f);
+            CompositionLocal themeLocal = com.daldario.designsystem.theme.ThemeKt.ThemeLocal;
+            float spacing = ((ThemeColors2) ((AppTheme) composerImpl.consume(themeLocal))).spacing.itemGap;
+            // A full-width column whose children are separated by the theme's itemGap and aligned
+            // to the start.
+            ColumnLayout a5 = ColumnMeasurePolicy.create(new SpacedArrangement(spacing, true, new SpacingAlignment()), Alignment.Start, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+            PersistentMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier2 f2 = ComposeUtils.materialize(composerImpl, e);
+            Composables composables = Composables.root;
+            composables.getClass();
+            composerImpl.startDefaults();
+            boolean inserting = composerImpl.inserting;
+            NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
+            if (inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.SetMeasurePolicy;
+            WorkTypeConverters.set(composerImpl, setMeasurePolicy, a5);
+            ComposeNodeSetter setLocalMap = SchedulerConfigs.SetCompositionLocalMap;
+            WorkTypeConverters.set(composerImpl, setLocalMap, currentCompositionLocalMap);
+            Integer valueOf = Integer.valueOf(hashCode);
+            ComposeNodeSetter setKeyHash = SchedulerConfigs.SetCompositeKeyHash;
+            WorkTypeConverters.set(composerImpl, setKeyHash, valueOf);
+            WorkTypeConverters.initialize(composerImpl);
+            ComposeNodeSetter setModifier = SchedulerConfigs.SetModifier;
+            WorkTypeConverters.set(composerImpl, setModifier, f2);
+            // 54 marks both literal arguments as constants, and 4 marks the third argument (0L) as
+            // omitted.
+            com.daldario.designsystem.atomic.atoms.placeholder.AtomPlaceholdersKt.AtomTextPlaceholder("Description", TextPlaceholderRole.Prominent, 0L, composerImpl, 54, 4);
+            ((AppTheme) composerImpl.consume(themeLocal)).getClass();
+            // The body text sits in a box that only passes 16 to the padding helper, so it is
+            // padded on a single side.
+            Modifier2 Y8 = ComposeUtils.paddingDefault(companion, 0.0f, 0.0f, 16.0f, 0.0f, 11);
+            MeasurePolicy bias = SelectionUtils.getHandleModifier(Alignment.TopStart, false);
+            int hashCode2 = Long.hashCode(composerImpl.compositeKeyHash);
+            PersistentMap currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
+            Modifier2 f3 = ComposeUtils.materialize(composerImpl, Y8);
+            composerImpl.startDefaults();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            WorkTypeConverters.set(composerImpl, setMeasurePolicy, bias);
+            WorkTypeConverters.set(composerImpl, setLocalMap, currentCompositionLocalMap2);
+            ComposeNodeHelpers.applyCompositeKeyHash(hashCode2, composerImpl, setKeyHash, composerImpl);
+            WorkTypeConverters.set(composerImpl, setModifier, f3);
+            com.daldario.designsystem.atomic.atoms.placeholder.AtomPlaceholdersKt.AtomTextPlaceholder("\n                    Consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore et dolore magna aliqua.\n                    Ut enim ad minim veniam, quis nostrud exercitation ullamco laboris nisi ut aliquip ex ea commodo\n                    consequat. Duis aute irure dolor in reprehenderit in voluptate velit esse cillum dolor\n                    ", TextPlaceholderRole.Regular, 0L, composerImpl, 54, 4);
+            // These two closes run in reverse order of creation: the first closes the padded box
+            // and the second closes the column.
+            composerImpl.endGroup(true);
+            composerImpl.endGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new MolDescriptionPlaceholderKt$MolDescriptionPlaceholder$2(i8);
+        }
+    }
+
+    /**
+     * i8 is the requested number of cells (9 when omitted). i9 is the number of cells per row (3
+     * when omitted). Bits 1 and 2 of i11 mark these two as omitted, and gridSpec has no default.
+     */
+    public static final void MolGridPlaceholder(GridSpec gridSpec, int i8, int i9, Composer composer, int i10, int i11) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(795491286);
+        int i14;
+        if ((i10 & 6) == 0) {
+            i14 = (composerImpl.changed((Object) gridSpec) ? 4 : 2) | i10;
+        } else {
+            i14 = i10;
+        }
+        if ((i11 & 2) != 0) {
+            i14 |= 48;
+        } else if ((i10 & 48) == 0) {
+            i14 |= composerImpl.changed(i8) ? 32 : 16;
+        }
+        if ((i11 & 4) != 0) {
+            i14 |= 384;
+        } else if ((i10 & 384) == 0) {
+            i14 |= composerImpl.changed(i9) ? 256 : 128;
+        }
+        // 146 is the sum of the "same" bits of the three parameters (2 + 16 + 128). The body can
+        // be skipped only when all three report it and bit 0 is clear.
+        if (composerImpl.shouldExecute(i14 & 1, (i14 & 147) != 146)) {
+            if ((i11 & 2) != 0) {
+                i8 = 9;
+            }
+            if ((i11 & 4) != 0) {
+                i9 = 3;
+            }
+            float f2 = gridSpec.spacing;
+            int maxItems = gridSpec.maxItems;
+            // Indices of the placeholder cells, split into rows of i9 items
+            Iterable iterable = (Iterable) CollectionUtils.toList(ListUtils.range(0, i8 <= maxItems ? i8 : maxItems));
+            ArrayList list = CollectionUtils.windowed(iterable, i9, i9);
+            // The row content receives the grid spacing, the row width and the windowed index
+            // lists.
+            Icon2.layout(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), null, ComposableLambdas2.composableLambda(-1108873556, new MolGridPlaceholderKt$MolGridPlaceholder$1(f2, i9, list), composerImpl), composerImpl, 3078, 6);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            // When the body ran, i8 and i9 already hold their defaults, so a restart reuses them.
+            endRestartGroup.updateBlock = new MolGridPlaceholderKt$MolGridPlaceholder$2(gridSpec, i8, i9, i10, i11);
+        }
+    }
+
+    /**
+     * A loading row: an avatar beside two stacked text lines, followed by a list row built from i8
+     * and i9. i10 is the change mask, and no parameter can be omitted.
+     */
+    public static final void MolLoadingSectionRow(int i8, int i9, int i10, Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1273641268);
+        int i12;
+        if ((i10 & 6) == 0) {
+            i12 = (composerImpl.changed(i8) ? 4 : 2) | i10;
+        } else {
+            i12 = i10;
+        }
+        if ((i10 & 48) == 0) {
+            i12 |= composerImpl.changed(i9) ? 32 : 16;
+        }
+        if (composerImpl.shouldExecute(i12 & 1, (i12 & 19) != 18)) {
+            EmptyModifier companion = EmptyModifier.INSTANCE;
+            Modifier2 e = SizeModifiers.fillMaxWidth(companion, 1.0f);
+            VerticalArrangement top = Arrangements.Top;
+            HorizontalAlignment start = Alignment.Start;
+            ColumnLayout a5 = ColumnMeasurePolicy.create(top, start, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+            PersistentMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier2 f2 = ComposeUtils.materialize(composerImpl, e);
+            Composables composables = Composables.root;
+            composables.getClass();
+            composerImpl.startDefaults();
+            boolean inserting = composerImpl.inserting;
+            NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
+            if (inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.SetMeasurePolicy;
+            WorkTypeConverters.set(composerImpl, setMeasurePolicy, a5);
+            ComposeNodeSetter setLocalMap = SchedulerConfigs.SetCompositionLocalMap;
+            WorkTypeConverters.set(composerImpl, setLocalMap, currentCompositionLocalMap);
+            Integer valueOf = Integer.valueOf(hashCode);
+            ComposeNodeSetter setKeyHash = SchedulerConfigs.SetCompositeKeyHash;
+            WorkTypeConverters.set(composerImpl, setKeyHash, valueOf);
+            WorkTypeConverters.initialize(composerImpl);
+            ComposeNodeSetter setModifier = SchedulerConfigs.SetModifier;
+            WorkTypeConverters.set(composerImpl, setModifier, f2);
+            Modifier2 rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
+            VerticalAlignment centerVertically = Alignment.CenterVertically;
+            float cozySpacing = SpacingRoles$Component.Cozy.getDp_D9Ej5fM();
+            // The row is centred vertically and spaced by the Cozy token. The nested column below
+            // puts the ExtraCompact token between its two lines.
+            RowLayout a6 = RowMeasurePolicy.create(new SpacedArrangement(cozySpacing, true, new SpacingAlignment()), centerVertically, composerImpl, 54);
+            int hashCode2 = Long.hashCode(composerImpl.compositeKeyHash);
+            PersistentMap currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
+            Modifier2 f3 = ComposeUtils.materialize(composerImpl, rowModifier);
+            composerImpl.startDefaults();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            WorkTypeConverters.set(composerImpl, setMeasurePolicy, a6);
+            WorkTypeConverters.set(composerImpl, setLocalMap, currentCompositionLocalMap2);
+            ComposeNodeHelpers.applyCompositeKeyHash(hashCode2, composerImpl, setKeyHash, composerImpl);
+            WorkTypeConverters.set(composerImpl, setModifier, f3);
+            com.daldario.designsystem.atomic.atoms.placeholder.AtomPlaceholdersKt.AtomAvatarPlaceholder(null, composerImpl, 0, 1);
+            float extraCompactSpacing = SpacingRoles$Component.ExtraCompact.getDp_D9Ej5fM();
+            ColumnLayout a7 = ColumnMeasurePolicy.create(new SpacedArrangement(extraCompactSpacing, true, new SpacingAlignment()), start, composerImpl, 6);
+            int hashCode3 = Long.hashCode(composerImpl.compositeKeyHash);
+            PersistentMap currentCompositionLocalMap3 = composerImpl.currentCompositionLocalMap();
+            Modifier2 f4 = ComposeUtils.materialize(composerImpl, companion);
+            composerImpl.startDefaults();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            WorkTypeConverters.set(composerImpl, setMeasurePolicy, a7);
+            WorkTypeConverters.set(composerImpl, setLocalMap, currentCompositionLocalMap3);
+            ComposeNodeHelpers.applyCompositeKeyHash(hashCode3, composerImpl, setKeyHash, composerImpl);
+            WorkTypeConverters.set(composerImpl, setModifier, f4);
+            com.daldario.designsystem.atomic.atoms.placeholder.AtomPlaceholdersKt.AtomTextPlaceholder("Starts: Thursday, March 25 @4:00 pm", TextPlaceholderRole.Compact, 0L, composerImpl, 54, 4);
+            com.daldario.designsystem.atomic.atoms.placeholder.AtomPlaceholdersKt.AtomTextPlaceholder("Ends: Thursday, March 25 @ 5:00 pm", TextPlaceholderRole.Regular, 0L, composerImpl, 54, 4);
+            // The first close ends the text column and the second ends the avatar row.
+            composerImpl.endGroup(true);
+            composerImpl.endGroup(true);
+            ((AppTheme) composerImpl.consume(com.daldario.designsystem.theme.ThemeKt.ThemeLocal)).getClass();
+            Modifier2 j = ComposeUtils.paddingSymmetricDefault(companion, 0.0f, 20.0f, 1);
+            // i12 & 126 passes the change bits of i8 and i9 through unchanged, because they are
+            // also AtomListRow's first two parameters. 8 marks its fourth argument, 0L, as
+            // omitted.
+            com.daldario.designsystem.atomic.atoms.lists.AtomListComponents.AtomListRow(i8, i9, j, 0L, composerImpl, i12 & 126, 8);
+            // Closes the outer full-width column.
+            composerImpl.endGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new MolLoadingSectionRowKt$MolLoadingSectionRow$2(i8, i9, i10);
+        }
+    }
+
+    /**
+     * Draws i8 shapes in a row, separated by the theme's itemGap. f2 scales the theme's sizing
+     * unit to give each shape's height.
+     */
+    public static final void MolRoundedRectanglesPlaceholder(int i8, float f2, Modifier2 modifier2, Composer composer, int i9, int i10) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1344781192);
+        int i14;
+        if ((i9 & 6) == 0) {
+            i14 = (composerImpl.changed(i8) ? 4 : 2) | i9;
+        } else {
+            i14 = i9;
+        }
+        if ((i9 & 48) == 0) {
+            i14 |= composerImpl.changed(f2) ? 32 : 16;
+        }
+        if ((i10 & 4) != 0) {
+            i14 |= 384;
+        } else if ((i9 & 384) == 0) {
+            i14 |= composerImpl.changed((Object) modifier2) ? 256 : 128;
+        }
+        if (composerImpl.shouldExecute(i14 & 1, (i14 & 147) != 146)) {
+            EmptyModifier companion = EmptyModifier.INSTANCE;
+            // An omitted modifier becomes the empty modifier, and the restart block receives this
+            // resolved value.
+            if ((i10 & 4) != 0) {
+                modifier2 = companion;
+            }
+            float spacing = ((ThemeColors2) ((AppTheme) composerImpl.consume(com.daldario.designsystem.theme.ThemeKt.ThemeLocal))).spacing.itemGap;
+            RowLayout a5 = RowMeasurePolicy.create(new SpacedArrangement(spacing, true, new SpacingAlignment()), Alignment.CenterVertically, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+            PersistentMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier2 f4 = ComposeUtils.materialize(composerImpl, modifier2);
+            Composables composables = Composables.root;
+            composables.getClass();
+            composerImpl.startDefaults();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            } else {
+                composerImpl.useNode();
+            }
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.SetMeasurePolicy, a5);
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.SetCompositionLocalMap, currentCompositionLocalMap);
+            Integer valueOf = Integer.valueOf(hashCode);
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.SetCompositeKeyHash, valueOf);
+            WorkTypeConverters.initialize(composerImpl);
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.SetModifier, f4);
+            // The loop sits in its own replaceable group, so a change in i8 only adds or removes
+            // shapes inside that group. When i8 is 0 or less, the row is emitted empty.
+            composerImpl.startReplaceableGroup(-2095987673);
+            for (int i15 = 0; i15 < i8; i15++) {
+                CompositionLocal themeLocal = com.daldario.designsystem.theme.ThemeKt.ThemeLocal;
+                // Height is unit × f2; for example, a unit of 4 with f2 = 6 gives 24. The 0.75
+                // aspect ratio then sets the width from that height, giving 18.
+                Modifier2 modifier24 = SizeModifiers.height(companion, ((ThemeColors2) ((AppTheme) composerImpl.consume(themeLocal))).sizing.unit * f2);
+                ((ThemeColors2) ((AppTheme) composerImpl.consume(themeLocal))).shapes.getClass();
+                com.daldario.designsystem.atomic.atoms.placeholder.AtomPlaceholdersKt.AtomShapePlaceholder(AspectRatioModifiers.aspectRatio(modifier24, 0.75f, false), composerImpl, 0, 0);
+            }
+            // Closes the loop group first, then the row node.
+            composerImpl.endGroup(false);
+            composerImpl.endGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new MolRoundedRectanglesPlaceholderKt$MolRoundedRectanglesPlaceholder$2(i8, f2, modifier2, i9, i10);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.daldario.designsystem.atomic.molecules.ring
+
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
+import unnamed.Brush
+import unnamed.DrawScope2
+
+internal class MolRingAvatarDrawLambda1(private val brush: Brush, private val progress: Float) : Lambda(1), Function1<DrawScope2, Unit> {
+    override fun invoke(p0: DrawScope2) {
+        // progress maps linearly to degrees: 0.25 sweeps 90°, and 1 sweeps a full circle.
+        p0.drawProgressArc(brush = brush, sweepAngle = progress * 360f,)
+    }
+}

@@ -1,0 +1,17 @@
+package com.daldario.designsystem.atomic.molecules.ring
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles
+import kotlin.jvm.internal.Lambda
+import unnamed.Brush
+import unnamed.ComposableFunction
+import unnamed.TriFunction
+
+internal class MolRingAvatarLambda2(private val brush: Brush, private val progress: Float, private val avatarSize: SizingRoles.Avatar, private val content: TriFunction, private val changed: Int) : Lambda(2), ComposableFunction {
+    override fun invoke(p0: Composer?, p1: Int) {
+        // Replays the brush-and-progress MolRingAvatar with the stored arguments. p1 is ignored,
+        // and the low bit forces a recompose.
+        MolRingAvatar(brush, progress, avatarSize, content, p0, updateChangedFlags(changed or 1))
+    }
+}

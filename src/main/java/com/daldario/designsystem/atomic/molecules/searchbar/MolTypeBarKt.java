@@ -1,0 +1,229 @@
+package com.daldario.designsystem.atomic.molecules.searchbar;
+
+import com.daldario.designsystem.theme.ThemeKt;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.AlignmentValues;
+import unnamed.AppTheme;
+import unnamed.BinaryFunction;
+import unnamed.ButtonShape;
+import unnamed.ColorBrush;
+import unnamed.ColorUtils2;
+import unnamed.CompatBase;
+import unnamed.CompletableUtilsKt;
+import unnamed.ComposerEmpty;
+import unnamed.CompositionLocals;
+import unnamed.EmptyMarker3;
+import unnamed.EmptyModifier;
+import unnamed.ErrorBannerKt;
+import unnamed.FocusHandle;
+import unnamed.ImeActionHandlers;
+import unnamed.Injector;
+import unnamed.KeyTemplate;
+import unnamed.KeyboardConfig;
+import unnamed.KeyboardHandle;
+import unnamed.MiscHelpers;
+import unnamed.NoArgAction;
+import unnamed.ParcelReader;
+import unnamed.RestartScope;
+import unnamed.ScreenStateRenderer;
+import unnamed.SizeModifiers;
+import unnamed.TextStyleSpec;
+import unnamed.ThemeColors2;
+import unnamed.UiComposer;
+import unnamed.UiComposerImpl;
+import unnamed.UiModifier;
+import unnamed.UnitHolder;
+
+public abstract class MolTypeBarKt {
+
+    /**
+     * Text input bar with a rounded background; {@code onDone} is handed to the keyboard action handler.
+     */
+    public static final void MolTypeBar(final String text, final String placeholder, final int style, final Function1 onTextChange, final Function1 onDone, UiModifier modifier, boolean enabled, String supportingText, NoArgAction leadingIconOnClickAction, Integer sendIcon, String traceKey, NoArgAction sendButtonOnClickAction, long backgroundColor, UiComposer $composer, final int $changed, int $changed1, final int $default) {
+        text.getClass();
+        placeholder.getClass();
+        onTextChange.getClass();
+        onDone.getClass();
+        UiComposerImpl $composer2 = (UiComposerImpl) $composer;
+        $composer2.startRestartGroup(2074672906);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ($composer2.changed(text) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 48) == 0) {
+            $dirty |= $composer2.changed(placeholder) ? 32 : 16;
+        }
+        if (($changed & 384) == 0) {
+            $dirty |= $composer2.changedInt(style) ? 256 : 128;
+        }
+        if (($changed & 3072) == 0) {
+            $dirty |= $composer2.changedInstance(onTextChange) ? 2048 : 1024;
+        }
+        if (($changed & 24576) == 0) {
+            $dirty |= $composer2.changedInstance(onDone) ? 16384 : 8192;
+        }
+        // Optional parameters have one $default bit each: modifier 32, enabled 64, supportingText
+        // 128, leadingIcon 256, sendIcon 512, traceKey 1024, sendButton 2048, backgroundColor
+        // 4096.
+        int modifierDefault = $default & 32;
+        UiModifier modifier2;
+        if (modifierDefault != 0) {
+            $dirty |= 196608;
+            modifier2 = modifier;
+        } else {
+            modifier2 = modifier;
+            if (($changed & 196608) == 0) {
+                $dirty |= $composer2.changed(modifier) ? 131072 : 65536;
+            }
+        }
+        int enabledDefault = $default & 64;
+        if (enabledDefault != 0) {
+            $dirty |= 1572864;
+        } else if (($changed & 1572864) == 0) {
+            $dirty |= $composer2.changedBoolean(enabled) ? 1048576 : 524288;
+        }
+        int supportingTextDefault = $default & 128;
+        String supportingText2;
+        if (supportingTextDefault != 0) {
+            $dirty |= 12582912;
+            supportingText2 = supportingText;
+        } else {
+            supportingText2 = supportingText;
+            if (($changed & 12582912) == 0) {
+                $dirty |= $composer2.changed(supportingText) ? 8388608 : 4194304;
+            }
+        }
+        int leadingIconDefault = $default & 256;
+        if (leadingIconDefault != 0) {
+            $dirty |= 100663296;
+        } else if (($changed & 100663296) == 0) {
+            $dirty |= $composer2.changedInstance(leadingIconOnClickAction) ? 67108864 : 33554432;
+        }
+        int sendIconDefault = $default & 512;
+        if (sendIconDefault != 0) {
+            $dirty |= 805306368;
+        } else if (($changed & 805306368) == 0) {
+            $dirty |= $composer2.changed(sendIcon) ? 536870912 : 268435456;
+        }
+        // From traceKey on, slots continue in $changed1, starting again at the lowest bits.
+        int traceKeyDefault = $default & 1024;
+        int $dirty1;
+        if (traceKeyDefault != 0) {
+            $dirty1 = $changed1 | 6;
+        } else if (($changed1 & 6) == 0) {
+            $dirty1 = $changed1 | ($composer2.changed(traceKey) ? 4 : 2);
+        } else {
+            $dirty1 = $changed1;
+        }
+        int sendButtonDefault = $default & 2048;
+        if (sendButtonDefault != 0) {
+            $dirty1 |= 48;
+        } else if (($changed1 & 48) == 0) {
+            $dirty1 |= $composer2.changedInstance(sendButtonOnClickAction) ? 32 : 16;
+        }
+        // An omitted backgroundColor is never compared and reports unchanged (128).
+        int $dirty2 = ($changed1 & 384) == 0 ? $dirty1 | (($default & 4096) == 0 && $composer2.changedLong(backgroundColor) ? 256 : 128) : $dirty1;
+        boolean enabled2;
+        NoArgAction leadingIconOnClickAction2;
+        Integer sendIcon2;
+        String traceKey2;
+        NoArgAction sendButtonOnClickAction2;
+        // 306783378 is the unchanged pattern for all ten slots of $dirty; 146 is the same for the
+        // three slots in $dirty2. The body is skipped only when all thirteen are unchanged.
+        if ($composer2.shouldExecute($dirty & 1, (306783379 & $dirty) != 306783378 || ($dirty2 & 147) != 146)) {
+            $composer2.startDefaults();
+            NoArgAction sendButtonAction;
+            // On a skipped restart with defaults still valid, the passed values are kept as they
+            // are and no defaults are recomputed.
+            if (($changed & 1) != 0 && !$composer2.defaultsInvalid()) {
+                $composer2.skipToGroupEnd();
+                leadingIconOnClickAction2 = leadingIconOnClickAction;
+                sendIcon2 = sendIcon;
+                sendButtonAction = sendButtonOnClickAction;
+                traceKey2 = traceKey;
+            } else {
+                if (modifierDefault != 0) {
+                    modifier2 = EmptyModifier.INSTANCE;
+                }
+                if (enabledDefault != 0) {
+                    enabled = true;
+                }
+                if (supportingTextDefault != 0) {
+                    supportingText2 = null;
+                }
+                leadingIconOnClickAction2 = leadingIconDefault != 0 ? null : leadingIconOnClickAction;
+                sendIcon2 = sendIconDefault != 0 ? null : sendIcon;
+                traceKey2 = traceKeyDefault != 0 ? null : traceKey;
+                sendButtonAction = sendButtonDefault != 0 ? null : sendButtonOnClickAction;
+                if (($default & 4096) != 0) {
+                    // An omitted backgroundColor is read from the theme's barBackground on every
+                    // defaulting pass.
+                    backgroundColor = ((ThemeColors2) (AppTheme) $composer2.consume(ThemeKt.themeLocal)).colors.barBackground;
+                }
+            }
+            $composer2.endDefaults();
+            Object rememberedValue = $composer2.rememberedValue();
+            EmptyMarker3 emptyMarker3 = ComposerEmpty.EMPTY;
+            // The first composition takes the focus handle from MiscHelpers.collectInto. Later
+            // compositions reuse the remembered value.
+            final FocusHandle focusRequester = (FocusHandle) (rememberedValue == emptyMarker3 ? MiscHelpers.collectInto($composer2) : rememberedValue);
+            Object it$iv = $composer2.rememberedValue();
+            if (it$iv == emptyMarker3) {
+                it$iv = new MolTypeBarKt$MolTypeBar$1$1(focusRequester, null);
+                $composer2.updateRememberedValue(it$iv);
+            }
+            // The effect is keyed on a constant, so it launches once per entry into composition,
+            // not on each recomposition.
+            CompatBase.launchEffect($composer2, (BinaryFunction) it$iv, UnitHolder.INSTANCE);
+            KeyTemplate keyTemplate = ThemeKt.themeLocal;
+            ButtonShape pillShape = ColorUtils2.rounded(((ThemeColors2) (AppTheme) $composer2.consume(keyTemplate)).dimensions.cornerRadius);
+            KeyboardHandle keyboard = (KeyboardHandle) $composer2.consume(CompositionLocals.keyboard);
+            TextStyleSpec messageTextStyle = TextStyleSpec.copyWith(((ThemeColors2) (AppTheme) $composer2.consume(keyTemplate)).typography.body.regular, ((ThemeColors2) (AppTheme) $composer2.consume(keyTemplate)).colors.text, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214);
+            UiModifier modifier3 = SizeModifiers.fillMaxWidth(modifier2, 1.0f);
+            ((ThemeColors2) (AppTheme) $composer2.consume(keyTemplate)).dimensions.getClass();
+            // Clipping comes before the background so the fill follows the rounded shape. The
+            // focus handle is attached last, to the whole decorated field.
+            UiModifier inputFocusModifier = ScreenStateRenderer.focusRequester(Injector.fillBackground(ParcelReader.clip(SizeModifiers.heightIn(modifier3, 0.0f, 56.0f, 1), pillShape), backgroundColor, AlignmentValues.rectangle), focusRequester);
+            KeyboardConfig keyboardOptions = new KeyboardConfig(0, 0, 3, 119);
+            int textDirty = $dirty & 14;
+            // The IME lambda is rebuilt when onDone (changed bit 16384) or text changed, or when
+            // the keyboard instance differs. This way it always captures the current text.
+            boolean invalid$iv = (($dirty & 57344) == 16384) | (textDirty == 4) | $composer2.changedInstance(keyboard);
+            Object it$iv2 = $composer2.rememberedValue();
+            if (invalid$iv || it$iv2 == emptyMarker3) {
+                it$iv2 = new MolTypeBarKt$MolTypeBar$2$1(onDone, text, keyboard);
+                $composer2.updateRememberedValue(it$iv2);
+            }
+            Function1 onImeAction = (Function1) it$iv2;
+            // onImeAction is the only keyboard handler supplied; the rest stay defaulted.
+            ImeActionHandlers keyboardActions = new ImeActionHandlers(null, null, null, onImeAction, null, 47);
+            ColorBrush cursorBrush = new ColorBrush(((ThemeColors2) (AppTheme) $composer2.consume(keyTemplate)).colors.cursor);
+            sendButtonOnClickAction2 = sendButtonAction;
+            enabled2 = enabled;
+            androidx.compose.runtime.internal.a content = CompletableUtilsKt.composableLambda(1815576839,
+                    new MolTypeBarKt$MolTypeBar$3(traceKey2, supportingText2, leadingIconOnClickAction2, style, sendIcon2, text, sendButtonOnClickAction2, placeholder, enabled2), $composer2);
+            // The flags forward the text slot unchanged. onTextChange moves from 1024..4096 down
+            // to 16..64, and enabled moves from 524288.. down to 1024..4096.
+            ErrorBannerKt.basicTextField(text, onTextChange, inputFocusModifier, enabled2, false, messageTextStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, cursorBrush, content, $composer2,
+                    0x6180000 | textDirty | (($dirty >> 6) & 112) | (($dirty >> 9) & 7168), 196608, 15888);
+        } else {
+            $composer2.skipToGroupEnd();
+            // When skipped, the caller's raw values are kept so the restart block resends them
+            // with the same $default bits.
+            leadingIconOnClickAction2 = leadingIconOnClickAction;
+            sendIcon2 = sendIcon;
+            sendButtonOnClickAction2 = sendButtonOnClickAction;
+            enabled2 = enabled;
+            traceKey2 = traceKey;
+        }
+        RestartScope endRestartGroup = $composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.restartBlock = new MolTypeBarKt$MolTypeBar$4(text, placeholder, style, onTextChange, onDone, modifier2, enabled2, supportingText2, leadingIconOnClickAction2, sendIcon2, traceKey2, sendButtonOnClickAction2,
+                    backgroundColor, $changed, $changed1, $default);
+        }
+    }
+}

@@ -1,0 +1,138 @@
+package com.daldario.designsystem.atomic.molecules.sponsored;
+
+import com.appspot.scruffapp.R;
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles$Icon;
+import com.daldario.designsystem.atomic.atoms.icon.IconAtomsKt;
+import com.daldario.designsystem.atomic.atoms.icon.roles.IconColorRole;
+import com.daldario.designsystem.atomic.atoms.text.TextAtomsKt;
+import com.daldario.designsystem.atomic.atoms.text.roles.TextColorRole;
+import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole;
+import com.daldario.designsystem.theme.ThemeKt;
+
+import unnamed.Alignment;
+import unnamed.AppTheme;
+import unnamed.Composables;
+import unnamed.ComposeNodeFactory;
+import unnamed.ComposeNodeSetter;
+import unnamed.ComposeUtils;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.EmptyModifier;
+import unnamed.Icon2;
+import unnamed.IntrinsicMeasurePolicy;
+import unnamed.Modifier3;
+import unnamed.NodeUpdater;
+import unnamed.ParcelReader;
+import unnamed.PersistentMap;
+import unnamed.RowMeasurePolicy;
+import unnamed.ScopeUpdateScope;
+import unnamed.SchedulerConfigs;
+import unnamed.SelectionUtils;
+import unnamed.SizeModifiers;
+import unnamed.VerticalBias;
+import unnamed.WorkTypeConverters;
+
+public abstract class MolSponsoredLabelKt {
+
+    /**
+     * Draws the sponsored badge, a background icon with a logo icon over it, followed by str in a
+     * row. It draws nothing when str is null. i10 carries per-argument change bits, and bit 2 of
+     * i11 marks the modifier as left at its default.
+     */
+    public static final void MolSponsoredLabel(String str, Modifier3 modifier3, Composer composer, int i10, int i11) {
+        int i12;
+        Modifier3 modifier3U;
+        ComposerImpl composerImplR;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(734856434);
+        // If the caller gave no change bits for str (6 clear), compare it here: 4 means changed, 2
+        // means unchanged.
+        if ((i10 & 6) == 0) {
+            i12 = (composerImpl.changed(str) ? 4 : 2) | i10;
+        } else {
+            i12 = i10;
+        }
+        // A defaulted modifier is marked with 48, so it never triggers a redraw by itself.
+        if ((i11 & 2) != 0) {
+            i12 |= 48;
+        } else if ((i10 & 48) == 0) {
+            i12 |= composerImpl.changed(modifier3) ? 32 : 16;
+        }
+        // 19 is bit 1 plus the low bits of both arguments. A result of 18 (2 for str plus 16 for
+        // the modifier) means both are unchanged, and only then is the body skipped.
+        if (composerImpl.shouldExecute(i12 & 1, (i12 & 19) != 18)) {
+            modifier3U = (i11 & 2) != 0 ? EmptyModifier.INSTANCE : modifier3;
+            // Each branch opens a replaceable group with its own key, so switching between null
+            // and non-null text replaces the content instead of reusing the other branch's slots.
+            if (str != null) {
+                composerImpl.startReplaceableGroup(659866725);
+                VerticalBias verticalAlignment$Vertical = Alignment.CENTER_VERTICALLY;
+                RowMeasurePolicy rowMeasurePolicyM = Icon2.rowMeasurePolicy(ParcelReader.Start, verticalAlignment$Vertical, composerImpl, 48);
+                int i14 = Long.hashCode(composerImpl.compositeKeyHash);
+                PersistentMap persistentMapP = composerImpl.currentCompositionLocalMap();
+                Modifier3 modifier3M = ComposeUtils.materializeModifier(composerImpl, modifier3U);
+                Composables.Companion.getClass();
+                // The node is created on first composition and reused afterwards. Its measure
+                // policy, locals and key hash are set before the modifier.
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                } else {
+                    composerImpl.useNode();
+                }
+                WorkTypeConverters.set(composerImpl, SchedulerConfigs.SetMeasurePolicy, rowMeasurePolicyM);
+                WorkTypeConverters.set(composerImpl, SchedulerConfigs.SetCompositionLocals, persistentMapP);
+                ComposeNodeSetter composeNodeSetter = SchedulerConfigs.SetCompositeKeyHash;
+                WorkTypeConverters.set(composerImpl, composeNodeSetter, Integer.valueOf(i14));
+                WorkTypeConverters.end(composerImpl);
+                WorkTypeConverters.set(composerImpl, SchedulerConfigs.SetModifier, modifier3M);
+                // The box and both icons share the M icon size, so the logo lines up exactly over
+                // its background.
+                SizingRoles$Icon sizingRoles$Icon = SizingRoles$Icon.M;
+                Modifier3 modifier3M2 = SizeModifiers.size(EmptyModifier.INSTANCE, sizingRoles$Icon.getDp_D9Ej5fM());
+                IntrinsicMeasurePolicy intrinsicMeasurePolicyC = SelectionUtils.boxMeasurePolicy(Alignment.CENTER, false);
+                int i15 = Long.hashCode(composerImpl.compositeKeyHash);
+                PersistentMap persistentMapP2 = composerImpl.currentCompositionLocalMap();
+                Modifier3 modifier3M3 = ComposeUtils.materializeModifier(composerImpl, modifier3M2);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                } else {
+                    composerImpl.useNode();
+                }
+                WorkTypeConverters.set(composerImpl, SchedulerConfigs.SetMeasurePolicy, intrinsicMeasurePolicyC);
+                WorkTypeConverters.set(composerImpl, SchedulerConfigs.SetCompositionLocals, persistentMapP2);
+                NodeUpdater.setCompositeKeyHash(i15, composerImpl, composeNodeSetter, composerImpl);
+                WorkTypeConverters.set(composerImpl, SchedulerConfigs.SetModifier, modifier3M3);
+                // The background is emitted first and the logo second, so the logo paints on top.
+                // Swapping them would hide the logo.
+                IconAtomsKt.AtomIcon(R.drawable.ic_sponsored_event_bg, sizingRoles$Icon, null, null, IconColorRole.Primary, false, composerImpl, 27696, 36);
+                IconAtomsKt.AtomIcon(R.drawable.ic_sponsored_event_logo, sizingRoles$Icon, null, null, IconColorRole.OnScrim, false, composerImpl, 27696, 36);
+                // Closes the icon box. The endGroup(true) after the text closes the row.
+                composerImpl.endGroup(true);
+                ((AppTheme) composerImpl.consume(ThemeKt.themeLocal)).getClass();
+                // (i12 & 14) forwards str's change bits into the first argument slot. The 4.0
+                // padding separates the text from the badge.
+                TextAtomsKt.AtomText(str, TextFontRole.DisplayH4, ComposeUtils.paddingWithDefaults(EmptyModifier.INSTANCE, 4.0f, 0.0f, 0.0f, 0.0f, 14), TextColorRole.OnScrim, null, 0, 0, null, composerImpl, (i12 & 14) | 3120, 240);
+                composerImpl.endGroup(true);
+                composerImpl.endGroup(false);
+                composerImplR = composerImpl;
+            } else {
+                composerImpl.startReplaceableGroup(660830608);
+                composerImpl.endGroup(false);
+                composerImplR = composerImpl;
+            }
+        } else {
+            composerImpl.skipToGroupEnd();
+            modifier3U = modifier3;
+            composerImplR = composerImpl;
+        }
+        // Re-invokes this composable with the same arguments on recomposition.
+        ScopeUpdateScope scopeUpdateScopeE = composerImplR.endRestartGroup();
+        // The scope is null when no restart is needed. Otherwise the stored block reruns with the
+        // original i10 and i11, so the default modifier is resolved again.
+        if (scopeUpdateScopeE != null) {
+            scopeUpdateScopeE.block = new MolSponsoredLabelKt$MolSponsoredLabel$2(str, modifier3U, i10, i11);
+        }
+    }
+}

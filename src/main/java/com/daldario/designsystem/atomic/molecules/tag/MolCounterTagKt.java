@@ -1,0 +1,98 @@
+package com.daldario.designsystem.atomic.molecules.tag;
+
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles$Icon;
+import com.daldario.designsystem.atomic.atoms.background.BackgroundAtoms;
+import com.daldario.designsystem.atomic.atoms.text.TextAtomsKt;
+import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole;
+import com.daldario.designsystem.theme.ThemeKt;
+
+import unnamed.Alignment;
+import unnamed.AppTheme;
+import unnamed.BoxScopeInstance;
+import unnamed.Composables;
+import unnamed.ComposeNodeFactory;
+import unnamed.ComposeNodeSetter;
+import unnamed.ComposeUtils;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.EmptyModifier;
+import unnamed.IntrinsicMeasurePolicy;
+import unnamed.Modifier3;
+import unnamed.PersistentMap;
+import unnamed.ScopeUpdateScope;
+import unnamed.SchedulerConfigs;
+import unnamed.SelectionUtils;
+import unnamed.SizeModifiers;
+import unnamed.WorkTypeConverters;
+
+public abstract class MolCounterTagKt {
+
+    /**
+     * Shows i10 as text over a capsule inside a box of S icon size. The change bits arrive in i11
+     * and the default mask in i12, which is not the order used by the other molecules.
+     */
+    public static final void MolCounterTag(Modifier3 modifier3, int i10, int i11, Composer composer, int i12) {
+        int i13;
+        Modifier3 modifier3M;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1931220175);
+        // i10's change bits sit in i11: 4 means changed, 2 means unchanged.
+        if ((i11 & 6) == 0) {
+            i13 = (composerImpl.changed(i10) ? 4 : 2) | i11;
+        } else {
+            i13 = i11;
+        }
+        if ((i12 & 2) != 0) {
+            i13 |= 48;
+        } else if ((i11 & 48) == 0) {
+            i13 |= composerImpl.changed(modifier3) ? 32 : 16;
+        }
+        // 19 is bit 1 plus both argument masks. A result of 18 means i10 and the modifier are both
+        // unchanged.
+        if (composerImpl.shouldExecute(i13 & 1, (i13 & 19) != 18)) {
+            if ((i12 & 2) != 0) {
+                modifier3 = EmptyModifier.INSTANCE;
+            }
+            SizingRoles$Icon sizingRoles$Icon = SizingRoles$Icon.S;
+            // Width and height are both fixed, so the box does not grow with the number of digits.
+            Modifier3 modifier3D = SizeModifiers.size(modifier3, sizingRoles$Icon.getDp_D9Ej5fM(), sizingRoles$Icon.getDp_D9Ej5fM());
+            IntrinsicMeasurePolicy intrinsicMeasurePolicyC = SelectionUtils.boxMeasurePolicy(Alignment.CENTER_START, false);
+            int i14 = Long.hashCode(composerImpl.compositeKeyHash);
+            PersistentMap persistentMapP = composerImpl.currentCompositionLocalMap();
+            Modifier3 modifier3M2 = ComposeUtils.materializeModifier(composerImpl, modifier3D);
+            Composables.Companion.getClass();
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            } else {
+                composerImpl.useNode();
+            }
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.SetMeasurePolicy, intrinsicMeasurePolicyC);
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.SetCompositionLocals, persistentMapP);
+            ComposeNodeSetter composeNodeSetter = SchedulerConfigs.SetCompositeKeyHash;
+            WorkTypeConverters.set(composerImpl, composeNodeSetter, Integer.valueOf(i14));
+            WorkTypeConverters.end(composerImpl);
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.SetModifier, modifier3M2);
+            // The capsule matches the box size and is emitted before the text, so the number is
+            // drawn on top of it.
+            BackgroundAtoms.capsule(BoxScopeInstance.INSTANCE.matchParentSize(EmptyModifier.INSTANCE), 0L, 0L, composerImpl, 0, 6);
+            String string = String.valueOf(i10);
+            TextFontRole textFontRole = TextFontRole.BodyP4;
+            ((AppTheme) composerImpl.consume(ThemeKt.themeLocal)).getClass();
+            modifier3M = modifier3;
+            // The 4.0 symmetric padding keeps the digits off the edges of the capsule.
+            TextAtomsKt.AtomText(string, textFontRole, ComposeUtils.paddingSymmetric(EmptyModifier.INSTANCE, 4.0f, 0.0f, 2), null, null, 1, 0, null, composerImpl, 196656, 216);
+            composerImpl.endGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+            modifier3M = modifier3;
+        }
+        // Re-invokes this composable with the same arguments on recomposition.
+        ScopeUpdateScope scopeUpdateScopeE = composerImpl.endRestartGroup();
+        if (scopeUpdateScopeE != null) {
+            // The arguments are kept in the order i10, i11, i12, modifier, which the restart block
+            // needs to call back with the same values.
+            scopeUpdateScopeE.block = new MolCounterTagKt$MolCounterTag$2(i10, i11, i12, modifier3M);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.daldario.designsystem.atomic.molecules.text
+
+import androidx.compose.runtime.Composable
+import com.daldario.designsystem.atomic.atoms.text.Text
+import com.daldario.designsystem.atomic.atoms.text.roles.TextColorRole
+import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole
+import unnamed.yzf
+
+/**
+ * Only the styling is stored, so one instance can draw any word it is handed.
+ */
+private class MolAnimatedScrollTextItem(
+    private val textFontRole: TextFontRole,
+    private val colorRole: TextColorRole,
+    private val textAlign: yzf,
+) : @Composable (String) -> Unit {
+    /**
+     * Each call renders exactly the string passed in, with the same font, colour and alignment.
+     */
+    @Composable
+    override fun invoke(targetState: String) {
+        Text(
+            text = targetState,
+            textFontRole = textFontRole,
+            colorRole = colorRole,
+            textAlign = textAlign
+        )
+    }
+}

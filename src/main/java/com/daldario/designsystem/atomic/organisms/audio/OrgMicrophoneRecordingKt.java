@@ -1,0 +1,317 @@
+package com.daldario.designsystem.atomic.organisms.audio;
+
+import com.appspot.scruffapp.R;
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles$Avatar;
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles$Icon;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
+import com.daldario.designsystem.atomic.atoms.icon.roles.IconColorRole;
+import com.daldario.designsystem.atomic.atoms.text.roles.TextColorRole;
+import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole;
+
+import java.util.Arrays;
+import java.util.Locale;
+
+import kotlin.time.DurationUnit;
+
+import unnamed.BiasAlignment;
+import unnamed.CollectionUtils;
+import unnamed.WorkTypeConverters;
+import unnamed.ComposerImpl;
+import unnamed.CoroutineErrors;
+import unnamed.AppTheme;
+import unnamed.DurationUtils;
+import unnamed.MiscHelpers;
+import unnamed.ComposeChangedFlags;
+import unnamed.IntrinsicMeasurePolicy;
+import unnamed.MicrophoneRecordingFailed;
+import unnamed.Alignment;
+import unnamed.LongValue;
+import unnamed.MicrophoneRecordingIdle;
+import unnamed.MicrophoneRecordingActive;
+import unnamed.MicrophoneRecordingState;
+import unnamed.SchedulerConfigs;
+import unnamed.SizeModifiers;
+import unnamed.ScopeUpdateScope;
+import unnamed.Composables;
+import unnamed.Function0;
+import unnamed.ComposerRestartUtils;
+import unnamed.ColumnLayout;
+import unnamed.AlignmentValues;
+import unnamed.LayoutPolicy;
+import unnamed.ComposeUtils;
+import unnamed.ParcelReader;
+import unnamed.ComposerEmpty;
+import unnamed.Composer;
+import unnamed.PersistentMap;
+import unnamed.NetworkUtils;
+import unnamed.RoundedBorder;
+import unnamed.SelectionUtils;
+import unnamed.ComposeNodeFactory;
+import unnamed.ThemeColors2;
+import unnamed.EmptyModifier;
+import unnamed.VerticalAlignment;
+import unnamed.ColorUtils2;
+import unnamed.DefaultLocalValueFactory;
+import unnamed.Modifier3;
+
+public abstract class OrgMicrophoneRecordingKt {
+    /**
+     * Shows seconds as m:ss, and negative input shows 0:00. Minutes are not capped at 59, so 3725
+     * seconds reads 62:05.
+     */
+    public static final void DurationLabel(long seconds, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1918252716);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composerImpl.changed(seconds) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            Alignment durationCompanion = DurationUtils.Companion;
+            long clampedSeconds = seconds >= 0L ? seconds : 0L;
+            Object[] objArr = new Object[2];
+            DurationUnit unit = DurationUnit.SECONDS;
+            long duration = ComposeChangedFlags.toDuration(clampedSeconds, unit);
+            // Locale.US keeps the digits ASCII whatever the device locale is.
+            Locale locale = Locale.US;
+            objArr[0] = DurationUtils.toLong(duration, DurationUnit.MINUTES);
+            // Seconds wrap at 60, so 125 gives 2 and 5.
+            objArr[1] = DurationUtils.toLong(duration, unit) % 60L;
+            // minutes and zero-padded seconds, e.g. 1:05
+            String format = String.format(locale, "%d:%02d", Arrays.copyOf(objArr, 2));
+            // 3120 sets both bits in slots 1 and 3 for the constant font and color roles. 244
+            // marks parameters 2 and 4 to 7 as omitted.
+            com.daldario.designsystem.atomic.atoms.text.TextAtomsKt.AtomText(format, TextFontRole.DisplayH3, null, TextColorRole.OnSurface, null, 0, 0, null, composerImpl, 3120, 244);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
+        if (updateScope == null) {
+            return;
+        }
+        updateScope.block = new OrgMicrophoneRecordingKt$DurationLabel$1(seconds, changed);
+    }
+
+    public static final void FailedRecording(Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-319038396);
+        // With no parameters, the second argument is simply whether any flag was passed.
+        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+            String stringResource = NetworkUtils.getStringResource(composerImpl, R.string.error_try_again_later);
+            com.daldario.designsystem.atomic.atoms.text.TextAtomsKt.AtomText(stringResource, TextFontRole.BodyP1, null, TextColorRole.OnSurfaceVariant, null, 0, 0, null, composerImpl, 3120, 244);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
+        if (updateScope == null) {
+            return;
+        }
+        updateScope.block = new OrgMicrophoneRecordingKt$FailedRecording$1(changed);
+    }
+
+    /**
+     * Stacks a progress ring and, above it, a clipped circle holding either the live waveform or a
+     * mic icon. State must be Failed, Idle or Active; anything else throws.
+     */
+    public static final void MicrophoneCircle(MicrophoneRecordingState state, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(8402704);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(state) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            BiasAlignment biasAlignment = Alignment.Center;
+            IntrinsicMeasurePolicy measurePolicy = SelectionUtils.boxMeasurePolicy(biasAlignment, false);
+            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+            PersistentMap localMap = composerImpl.currentCompositionLocalMap();
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier3 materializedModifier = ComposeUtils.materializeModifier(composerImpl, emptyModifier);
+            Composables.Companion.getClass();
+            // Emits the outer box node, created on first insertion and reused afterwards. Policy,
+            // locals and key hash are set before the modifier. Each startReusableNode is closed by
+            // an end(true) further down.
+            composerImpl.startReusableNode();
+            DefaultLocalValueFactory factory = ComposeNodeFactory.CONSTRUCTOR;
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.SET_MEASURE_POLICY, measurePolicy);
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.SET_COMPOSITION_LOCALS, localMap);
+            Integer numValueOf = hashCode;
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.SET_COMPOSITE_KEY_HASH, numValueOf);
+            WorkTypeConverters.applyPending(composerImpl);
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.SET_MODIFIER, materializedModifier);
+            boolean isFailed = state instanceof MicrophoneRecordingFailed;
+            if (!isFailed && !(state instanceof MicrophoneRecordingIdle)) {
+                if (!(state instanceof MicrophoneRecordingActive)) {
+                    throw ComposerRestartUtils.noBranchMatched(-685157981, composerImpl, false);
+                }
+                composerImpl.startReplaceGroup(-685149220);
+                // remaining share of the 120 second limit
+                ProgressRing(CollectionUtils.coerceIn((120L - ((MicrophoneRecordingActive) state).elapsedSeconds) / 120.0f, 0.0f, 1.0f), 0, ((ThemeColors2) ((AppTheme) composerImpl.consume(com.daldario.designsystem.theme.ThemeKt.ThemeLocal))).colors.accent, composerImpl);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(-685154694);
+                // Idle and Failed show an empty ring. Flags 6 mark the constant 0 so it is never
+                // compared.
+                ProgressRing(0.0f, 6, ((ThemeColors2) ((AppTheme) composerImpl.consume(com.daldario.designsystem.theme.ThemeKt.ThemeLocal))).colors.accent, composerImpl);
+                composerImpl.end(false);
+            }
+            // The circle box is emitted after the ring in the same centred box, so it lies on top
+            // of the ring.
+            Modifier3 circleModifier = NetworkUtils.fillBackground(ParcelReader.clip(SizeModifiers.size(emptyModifier, SizingRoles$Avatar.L.getDp_D9Ej5fM()), ColorUtils2.CIRCLE_SHAPE), LongValue.BACKGROUND_COLOR, AlignmentValues.DEFAULT_SHAPE);
+            IntrinsicMeasurePolicy measurePolicy2 = SelectionUtils.boxMeasurePolicy(biasAlignment, false);
+            int hashCode2 = Long.hashCode(composerImpl.compositeKeyHash);
+            PersistentMap localMap2 = composerImpl.currentCompositionLocalMap();
+            Modifier3 materializedModifier2 = ComposeUtils.materializeModifier(composerImpl, circleModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.SET_MEASURE_POLICY, measurePolicy2);
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.SET_COMPOSITION_LOCALS, localMap2);
+            MiscHelpers.setCompositeKeyHash(hashCode2, composerImpl, SchedulerConfigs.SET_COMPOSITE_KEY_HASH, composerImpl);
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.SET_MODIFIER, materializedModifier2);
+            // This is the same state test as for the ring, so the ring and the circle content
+            // always follow the same branch.
+            if (!isFailed && !(state instanceof MicrophoneRecordingIdle)) {
+                if (!(state instanceof MicrophoneRecordingActive)) {
+                    throw ComposerRestartUtils.noBranchMatched(1967535893, composerImpl, false);
+                }
+                composerImpl.startReplaceGroup(1967550291);
+                com.daldario.designsystem.atomic.molecules.audio.MolAudioWaveformKt.MolAudioWaveform(((MicrophoneRecordingActive) state).waveform, null, composerImpl, 0, 2);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(864187752);
+                String stringResource = NetworkUtils.getStringResource(composerImpl, R.string.build_a_bear_record);
+                com.daldario.designsystem.atomic.atoms.icon.IconAtomsKt.AtomIcon(R.drawable.ic_mic, SizingRoles$Icon.L, null, stringResource, IconColorRole.OnSurfaceVariant, false, composerImpl, 24624, 36);
+                composerImpl.end(false);
+            }
+            // Closes the inner circle box and then the outer box, matching the two
+            // startReusableNode calls.
+            composerImpl.end(true);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
+        if (updateScope == null) {
+            return;
+        }
+        updateScope.block = new OrgMicrophoneRecordingKt$MicrophoneCircle$2(state, changed);
+    }
+
+    /**
+     * Lays out the circle and, beside it, a label for the state in a row with Cozy spacing,
+     * centred vertically.
+     */
+    public static final void OrgMicrophoneRecording(MicrophoneRecordingState state, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(747210073);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(state) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            VerticalAlignment verticalAlignment = Alignment.CenterVertically;
+            float dp_D9Ej5fM = SpacingRoles$Component.Cozy.getDp_D9Ej5fM();
+            LayoutPolicy layoutPolicy = ColumnLayout.rowMeasurePolicy(new RoundedBorder(dp_D9Ej5fM, true, new CoroutineErrors()), verticalAlignment, composerImpl, 54);
+            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+            PersistentMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier3 materializedModifier = ComposeUtils.materializeModifier(composerImpl, EmptyModifier.INSTANCE);
+            Composables.Companion.getClass();
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            } else {
+                composerImpl.useNode();
+            }
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.SET_MEASURE_POLICY, layoutPolicy);
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.SET_COMPOSITION_LOCALS, localMap);
+            Integer numValueOf = hashCode;
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.SET_COMPOSITE_KEY_HASH, numValueOf);
+            WorkTypeConverters.applyPending(composerImpl);
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.SET_MODIFIER, materializedModifier);
+            // dirty & 14 hands on state's slot flags, so the child can reuse the comparison
+            // already made here.
+            MicrophoneCircle(state, composerImpl, dirty & 14);
+            if (state instanceof MicrophoneRecordingActive) {
+                composerImpl.startReplaceGroup(-1711222722);
+                // seconds left of the 120 second limit
+                DurationLabel(CollectionUtils.coerceIn(120L - ((MicrophoneRecordingActive) state).elapsedSeconds, 0L, 120L), composerImpl, 0);
+                composerImpl.end(false);
+            } else if (state instanceof MicrophoneRecordingFailed) {
+                composerImpl.startReplaceGroup(1053188628);
+                FailedRecording(composerImpl, 0);
+                composerImpl.end(false);
+            } else {
+                // Idle shows no label but still opens its own group, so switching between branches
+                // replaces that group's content.
+                if (!(state instanceof MicrophoneRecordingIdle)) {
+                    throw ComposerRestartUtils.noBranchMatched(1053175917, composerImpl, false);
+                }
+                composerImpl.startReplaceGroup(-1710765348);
+                composerImpl.end(false);
+            }
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
+        if (updateScope == null) {
+            return;
+        }
+        updateScope.block = new OrgMicrophoneRecordingKt$OrgMicrophoneRecording$2(state, changed);
+    }
+
+    /**
+     * Slot 0 of changed is progress and slot 1 is color, even though changed comes second in the
+     * parameter list.
+     */
+    public static final void ProgressRing(float progress, int changed, long color, Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1172462344);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composerImpl.changed(progress) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composerImpl.changed(color) ? 32 : 16;
+        }
+        // 18 is 2 in both slots; bit 0 is added to the mask.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            // Only a reported change (4) rebuilds the progress provider. A 6 from the caller keeps
+            // the first provider, which matches because that caller always passes 0.
+            boolean progressChanged = (dirty & 14) == 4;
+            Object rememberedValue = composerImpl.rememberedValue();
+            if (progressChanged || rememberedValue == ComposerEmpty.EMPTY) {
+                rememberedValue = new OrgMicrophoneRecordingKt$ProgressRing$1$1(progress);
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            // The ring gets 1.6 times the Avatar L size used by the inner circle. dirty << 3 moves
+            // color's slot 1 flags to slot 2, its third argument, and 24624 sets both bits in
+            // slots 1 and 4.
+            com.daldario.designsystem.atomic.atoms.loading.AtomLoadingComponents.AtomCircularProgressRing((Function0) rememberedValue, SizingRoles$Avatar.L.getDp_D9Ej5fM() * 1.6f, color, ((ThemeColors2) ((AppTheme) composerImpl.consume(com.daldario.designsystem.theme.ThemeKt.ThemeLocal))).colors.track, SizingRoles$Icon.XS.getDp_D9Ej5fM(), null, composerImpl, ((dirty << 3) & 896) | 24624, 32);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
+        if (updateScope == null) {
+            return;
+        }
+        updateScope.block = new OrgMicrophoneRecordingKt$ProgressRing$2(progress, color, changed);
+    }
+}

@@ -1,0 +1,709 @@
+package com.daldario.designsystem.atomic.organisms.avatar;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import androidx.datastore.preferences.protobuf.n;
+
+import com.appspot.scruffapp.R;
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles$Avatar;
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles$Icon;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
+import com.daldario.designsystem.atomic.atoms.image.AtomImageKt;
+import com.daldario.designsystem.atomic.atoms.tag.AtomTagKt;
+import com.daldario.designsystem.atomic.molecules.ring.MolRingAvatarKt;
+import com.daldario.designsystem.atomic.organisms.avatar.roles.OverlapDirectionRole;
+import com.daldario.designsystem.atomic.organisms.avatar.roles.OverlapRole;
+import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.utils.ModifierExtensionsKt;
+import com.daldario.designsystem.utils.ModifierExtensionsKt$clickableNoRipple$2;
+
+import unnamed.Action0;
+import unnamed.Alignments;
+import unnamed.AppTheme;
+import unnamed.AppThemeValues;
+import unnamed.BitmapResource;
+import unnamed.BoxAlignment;
+import unnamed.BoxScopeObject;
+import unnamed.CollectionUtils;
+import unnamed.ColorUtils2;
+import unnamed.ColumnLayout;
+import unnamed.ColumnMeasurePolicy;
+import unnamed.ComposableLambdas2;
+import unnamed.Composables;
+import unnamed.ComposeNodeFactory;
+import unnamed.ComposeNodeSetter;
+import unnamed.ComposerDefaults;
+import unnamed.ComposeUtils;
+import unnamed.CoroutineErrors;
+import unnamed.EmptyMarker;
+import unnamed.EmptyModifier;
+import unnamed.FlagSupplier;
+import unnamed.HorizontalAlignment;
+import unnamed.Icon2;
+import unnamed.ImageScaling;
+import unnamed.InteractionTracker;
+import unnamed.IntrinsicMeasurePolicy;
+import unnamed.LocalValuesMap;
+import unnamed.MiscHelpers;
+import unnamed.Modifier3;
+import unnamed.ModifierHelpersKt;
+import unnamed.ModifierUtils;
+import unnamed.NodeConstructor;
+import unnamed.OverlapShiftSource;
+import unnamed.ParcelReader;
+import unnamed.ProvidableLocal;
+import unnamed.QuadFunction;
+import unnamed.RestartScope;
+import unnamed.RoundedBorder;
+import unnamed.RowMeasurePolicy;
+import unnamed.SchedulerConfigs;
+import unnamed.SelectionUtils;
+import unnamed.Shader2;
+import unnamed.ShiftSource;
+import unnamed.SizeModifiers;
+import unnamed.UiComposer;
+import unnamed.UiComposerImpl;
+import unnamed.VerticalAlignment;
+import unnamed.WorkTypeConverters;
+
+/**
+ * Avatar organisms that drive the composer directly. Each one records which parameters changed in
+ * a dirty mask, skips its body when nothing changed, and registers a restart block that re-invokes
+ * it with the same arguments.
+ */
+public abstract class AvatarComposables {
+
+    /**
+     * Draws a clickable avatar inside a boost-progress ring, with an optional boost badge. Bits of
+     * defaultFlags select defaults: 8 sets progress to 0, 16 hides the badge, 32 sets avatarFlag
+     * to false, 64 drops the description, 128 uses the silhouette placeholder and 256 drops the
+     * test tag.
+     */
+    public static final void OrgAvatarWithBoostIcon(
+            String imageKey, String imagePath, Action0 onClick, float boostProgress, boolean showBoostIcon,
+            boolean avatarFlag, String contentDescription, int placeholderRes, String testTag, UiComposer composer,
+            int changedFlags, int defaultFlags) {
+        // onClick must not be null: getClass throws before any group is started, so the composer
+        // is never left with an open group.
+        onClick.getClass();
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(2048764705);
+        int dirty;
+        // Each parameter owns a slot of bits in dirty. If the caller has not already supplied that
+        // slot, the composer is asked and the slot gets the changed value (4 for imageKey) or the
+        // unchanged value (2).
+        if ((changedFlags & 6) == 0) {
+            dirty = (composerImpl.changed(imageKey) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        if ((changedFlags & 48) == 0) {
+            dirty |= composerImpl.changed(imagePath) ? 32 : 16;
+        }
+        if ((changedFlags & 384) == 0) {
+            dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
+        }
+        int progressDefault = defaultFlags & 8;
+        // A defaulted parameter gets both bits of its slot, so it never counts as changed here.
+        if (progressDefault != 0) {
+            dirty |= 3072;
+        } else if ((changedFlags & 3072) == 0) {
+            dirty |= composerImpl.changedFloat(boostProgress) ? 2048 : 1024;
+        }
+        int showBoostDefault = defaultFlags & 16;
+        if (showBoostDefault != 0) {
+            dirty |= 24576;
+        } else if ((changedFlags & 24576) == 0) {
+            dirty |= composerImpl.changedBoolean(showBoostIcon) ? 16384 : 8192;
+        }
+        int flagDefault = defaultFlags & 32;
+        if (flagDefault != 0) {
+            dirty |= 196608;
+        } else if ((changedFlags & 196608) == 0) {
+            dirty |= composerImpl.changedBoolean(avatarFlag) ? 131072 : 65536;
+        }
+        int descriptionDefault = defaultFlags & 64;
+        String description;
+        if (descriptionDefault != 0) {
+            dirty |= 1572864;
+            description = contentDescription;
+        } else {
+            description = contentDescription;
+            if ((changedFlags & 1572864) == 0) {
+                dirty |= composerImpl.changed(contentDescription) ? 1048576 : 524288;
+            }
+        }
+        // placeholderRes is compared only when the caller passes it. When defaulted it is flagged
+        // unchanged, and the silhouette is applied further down.
+        if ((changedFlags & 12582912) == 0) {
+            int placeholderBits;
+            if ((defaultFlags & 128) == 0 && composerImpl.changedInt(placeholderRes)) {
+                placeholderBits = 8388608;
+            } else {
+                placeholderBits = 4194304;
+            }
+            dirty |= placeholderBits;
+        }
+        int tagDefault = defaultFlags & 256;
+        if (tagDefault != 0) {
+            dirty |= 100663296;
+        } else if ((changedFlags & 100663296) == 0) {
+            dirty |= composerImpl.changed(testTag) ? 67108864 : 33554432;
+        }
+        String tag;
+        // The body runs when the lowest changedFlags bit forces it, or when any slot differs from
+        // the all-unchanged pattern 38347922. Otherwise the previous output is kept.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 38347923) != 38347922)) {
+            composerImpl.startDefaults();
+            // With bit 1 set and valid defaults, only the defaults block is skipped; the passed
+            // values are used as they stand.
+            if ((changedFlags & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                if ((defaultFlags & 128) != 0) {
+                    // Clears the placeholder slot so a defaulted placeholder does not count as
+                    // caller-supplied state.
+                    dirty &= -29360129;
+                }
+                tag = testTag;
+            } else {
+                if (progressDefault != 0) {
+                    boostProgress = 0.0f;
+                }
+                showBoostIcon = showBoostDefault != 0 ? false : showBoostIcon;
+                if (flagDefault != 0) {
+                    avatarFlag = false;
+                }
+                if (descriptionDefault != 0) {
+                    description = null;
+                }
+                if ((defaultFlags & 128) != 0) {
+                    dirty &= -29360129;
+                    placeholderRes = R.drawable.silhouette_account_thumbnail;
+                }
+                if (tagDefault != 0) {
+                    tag = null;
+                } else {
+                    tag = testTag;
+                }
+            }
+            composerImpl.endDefaults();
+            Object interactionValue = composerImpl.rememberedValue();
+            EmptyMarker empty = ComposerDefaults.EMPTY;
+            // An empty remembered slot means first composition, and only then is a new interaction
+            // source made.
+            InteractionTracker interactionSource = (InteractionTracker) (interactionValue == empty
+                    ? MiscHelpers.createInteractionSource(composerImpl) : interactionValue);
+            ModifierExtensionsKt$clickableNoRipple$2 clickAction = new ModifierExtensionsKt$clickableNoRipple$2(onClick);
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier3 clickable = ModifierUtils.clickable(
+                    emptyModifier,
+                    interactionSource,
+                    null,
+                    true,
+                    null,
+                    null,
+                    clickAction,
+                    16);
+            // The test tag falls back to the content description when none is given.
+            String resolvedTag;
+            if (tag == null) {
+                resolvedTag = description;
+            } else {
+                resolvedTag = tag;
+            }
+            if (resolvedTag != null) {
+                clickable = clickable.then(ParcelReader.testTag(emptyModifier, resolvedTag));
+            }
+            // The description is attached as a semantics side effect only when present; a null
+            // description adds nothing.
+            Modifier3 semantics = description != null
+                    ? clickable.then(ModifierHelpersKt.addOptionalSideEffect(emptyModifier, false,
+                            new OrgAvatarWithBoostIconKt$OrgAvatarWithBoostIcon$2$1(description)))
+                    : clickable;
+            VerticalAlignment rowAlignment = Alignments.ROW_VERTICAL;
+            RowMeasurePolicy rowPolicy = Icon2.row(ParcelReader.DEFAULT_ARRANGEMENT, rowAlignment, composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValuesMap localMap = composerImpl.currentLocalMap();
+            Modifier3 rowModifier = ComposeUtils.composeModifierWithGroup(composerImpl, semantics);
+            Composables.INSTANCE.getClass();
+            // One row node wraps the whole avatar. It is created while inserting and reused
+            // otherwise; then its measure policy, locals, key hash and modifier are set.
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.inserting;
+            NodeConstructor nodeConstructor = ComposeNodeFactory.NODE_CONSTRUCTOR;
+            if (inserting) {
+                composerImpl.createNode(nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.SET_MEASURE_POLICY;
+            WorkTypeConverters.updateNode(composerImpl, setMeasurePolicy, rowPolicy);
+            ComposeNodeSetter setLocalMap = SchedulerConfigs.SET_LOCAL_MAP;
+            WorkTypeConverters.updateNode(composerImpl, setLocalMap, localMap);
+            Integer keyHashValue = keyHash;
+            ComposeNodeSetter setKeyHash = SchedulerConfigs.SET_KEY_HASH;
+            WorkTypeConverters.updateNode(composerImpl, setKeyHash, keyHashValue);
+            WorkTypeConverters.syncNode(composerImpl);
+            ComposeNodeSetter setModifier = SchedulerConfigs.SET_MODIFIER;
+            WorkTypeConverters.updateNode(composerImpl, setModifier, rowModifier);
+            // The bitmap is decoded again only when the image key or path changes.
+            int keysChanged = ((dirty & 14) == 4 ? 1 : 0) | ((dirty & 112) == 32 ? 1 : 0);
+            Object bitmapValue = composerImpl.rememberedValue();
+            // A changed imageKey re-decodes even when the path is the same. A null path stores
+            // null, and decodeFile also yields null for a file it cannot decode.
+            if (keysChanged != 0 || bitmapValue == empty) {
+                if (imagePath != null) {
+                    bitmapValue = BitmapFactory.decodeFile(imagePath);
+                } else {
+                    bitmapValue = null;
+                }
+                composerImpl.updateRememberedValue(bitmapValue);
+            }
+            Bitmap bitmap = (Bitmap) bitmapValue;
+            // The image wrapper is keyed on the bitmap instance, so every re-decode gives a new
+            // wrapper and a null bitmap gives a null image.
+            boolean bitmapChanged = composerImpl.changed(bitmap);
+            Object imageValue = composerImpl.rememberedValue();
+            if (bitmapChanged || imageValue == empty) {
+                if (bitmap != null) {
+                    imageValue = new BitmapResource(bitmap);
+                } else {
+                    imageValue = null;
+                }
+                composerImpl.updateRememberedValue(imageValue);
+            }
+            Shader2 shader2 = (Shader2) imageValue;
+            Modifier3 boxModifier = n.f(emptyModifier, 1.0f);
+            BoxAlignment boxAlignment = Alignments.BOX_DEFAULT;
+            IntrinsicMeasurePolicy boxPolicy = SelectionUtils.boxMeasurePolicy(boxAlignment, false);
+            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValuesMap boxLocalMap = composerImpl.currentLocalMap();
+            Modifier3 boxNodeModifier = ComposeUtils.composeModifierWithGroup(composerImpl, boxModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            WorkTypeConverters.updateNode(composerImpl, setMeasurePolicy, boxPolicy);
+            WorkTypeConverters.updateNode(composerImpl, setLocalMap, boxLocalMap);
+            MiscHelpers.applyKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl);
+            WorkTypeConverters.updateNode(composerImpl, setModifier, boxNodeModifier);
+            ProvidableLocal themeLocal = ThemeKt.themeLocal;
+            // The ring color comes from the theme. Shifting dirty right by 6 moves the
+            // boostProgress slot into the ring's second slot, e.g. 2048 >> 6 = 32.
+            MolRingAvatarKt.MolRingAvatar(
+                    ((AppThemeValues) (AppTheme) composerImpl.consume(themeLocal)).colors.ring,
+                    boostProgress,
+                    SizingRoles$Avatar.S,
+                    ComposableLambdas2.composableLambda(
+                            -1474304487,
+                            new OrgAvatarWithBoostIconKt$OrgAvatarWithBoostIcon$3$1$1(
+                                    shader2, avatarFlag, placeholderRes),
+                            composerImpl),
+                    composerImpl,
+                    ((dirty >> 6) & 112) | 3456);
+            // The badge needs both the flag and a positive progress: a progress of zero or below
+            // hides it even when showBoostIcon is true.
+            if (showBoostIcon && boostProgress > 0.0f) {
+                // Each branch opens a replace group with its own key, so switching between badge
+                // and no badge replaces content instead of reusing the wrong slots.
+                composerImpl.startReplaceGroup(-371430200);
+                BoxAlignment badgePosition = Alignments.BADGE_POSITION;
+                Modifier3 align = BoxScopeObject.INSTANCE.align(emptyModifier, badgePosition);
+                ((AppTheme) composerImpl.consume(themeLocal)).getClass();
+                ((AppTheme) composerImpl.consume(themeLocal)).getClass();
+                Modifier3 padding = ParcelReader.padding(align, 2.0f, 2.0f);
+                IntrinsicMeasurePolicy badgePolicy = SelectionUtils.boxMeasurePolicy(boxAlignment, false);
+                int badgeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                LocalValuesMap badgeLocalMap = composerImpl.currentLocalMap();
+                Modifier3 badgeModifier = ComposeUtils.composeModifierWithGroup(composerImpl, padding);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor);
+                } else {
+                    composerImpl.useNode();
+                }
+                WorkTypeConverters.updateNode(composerImpl, setMeasurePolicy, badgePolicy);
+                WorkTypeConverters.updateNode(composerImpl, setLocalMap, badgeLocalMap);
+                MiscHelpers.applyKeyHash(badgeKeyHash, composerImpl, setKeyHash, composerImpl);
+                WorkTypeConverters.updateNode(composerImpl, setModifier, badgeModifier);
+                ImageScaling scaling = FlagSupplier.SCALING;
+                AtomImageKt.atomImage(
+                        R.drawable.ic_boost_circled,
+                        null,
+                        SizeModifiers.size(emptyModifier, SizingRoles$Icon.S.getDp_D9Ej5fM()),
+                        scaling,
+                        null,
+                        composerImpl,
+                        3504,
+                        16);
+                // Closes the badge node first, then the replace group.
+                composerImpl.endGroup(true);
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startReplaceGroup(-370800745);
+                composerImpl.endGroup(false);
+            }
+            // Closes the box node and then the row node, in reverse order of opening.
+            composerImpl.endGroup(true);
+            composerImpl.endGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+            tag = testTag;
+        }
+        // The restart block passes the resolved description and tag together with the original
+        // flags, so defaults are applied again on restart.
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new OrgAvatarWithBoostIconKt$OrgAvatarWithBoostIcon$4(
+                    imageKey, imagePath, onClick, boostProgress, showBoostIcon, avatarFlag, description,
+                    placeholderRes, tag, changedFlags, defaultFlags);
+        }
+    }
+
+    /**
+     * Lays out count items overlapping horizontally. Each item gets its index and a modifier
+     * carrying its shift and z-index. Bits of defaultFlags select defaults: 4 uses an empty
+     * modifier, 8 sets the role to Compact, 16 sets the direction to Regular and 32 takes the
+     * spacing from the theme.
+     */
+    public static final void OrgOverlappingAvatarStack(
+            int count,
+            float avatarSize,
+            Modifier3 modifier,
+            OverlapRole overlapRole,
+            OverlapDirectionRole overlapDirectionRole,
+            float spacing,
+            QuadFunction itemContent,
+            UiComposer composer,
+            int changedFlags,
+            int defaultFlags) {
+        ComposeNodeSetter setModifier = SchedulerConfigs.SET_MODIFIER;
+        ComposeNodeSetter setKeyHash = SchedulerConfigs.SET_KEY_HASH;
+        ComposeNodeSetter setLocalMap = SchedulerConfigs.SET_LOCAL_MAP;
+        ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.SET_MEASURE_POLICY;
+        itemContent.getClass();
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(-316156180);
+        int dirty;
+        if ((changedFlags & 6) == 0) {
+            dirty = (composerImpl.changedInt(count) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        if ((changedFlags & 48) == 0) {
+            dirty |= composerImpl.changedFloat(avatarSize) ? 32 : 16;
+        }
+        int modifierDefault = defaultFlags & 4;
+        Modifier3 resolvedModifier;
+        if (modifierDefault != 0) {
+            dirty |= 384;
+            resolvedModifier = modifier;
+        } else if ((changedFlags & 384) == 0) {
+            resolvedModifier = modifier;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
+        } else {
+            resolvedModifier = modifier;
+        }
+        int roleDefault = defaultFlags & 8;
+        if (roleDefault != 0) {
+            dirty |= 3072;
+        } else if ((changedFlags & 3072) == 0) {
+            // Enum parameters are compared by ordinal, with null as -1, so switching to or from
+            // null counts as a change.
+            dirty |= composerImpl.changedInt(overlapRole == null ? -1 : overlapRole.ordinal()) ? 2048 : 1024;
+        }
+        int directionDefault = defaultFlags & 16;
+        if (directionDefault != 0) {
+            dirty |= 24576;
+        } else if ((changedFlags & 24576) == 0) {
+            dirty |= composerImpl.changedInt(overlapDirectionRole == null ? -1 : overlapDirectionRole.ordinal())
+                    ? 16384
+                    : 8192;
+        }
+        if ((changedFlags & 196608) == 0) {
+            int spacingBits;
+            if ((defaultFlags & 32) == 0 && composerImpl.changedFloat(spacing)) {
+                spacingBits = 131072;
+            } else {
+                spacingBits = 65536;
+            }
+            dirty |= spacingBits;
+        }
+        if ((changedFlags & 1572864) == 0) {
+            dirty |= composerImpl.changedInstance(itemContent) ? 1048576 : 524288;
+        }
+        OverlapDirectionRole resolvedDirection;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 599187) != 599186)) {
+            composerImpl.startDefaults();
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            OverlapRole resolvedRole;
+            if ((changedFlags & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                if ((defaultFlags & 32) != 0) {
+                    dirty &= -458753;
+                }
+                resolvedRole = overlapRole;
+                resolvedDirection = overlapDirectionRole;
+            } else {
+                if (modifierDefault != 0) {
+                    resolvedModifier = emptyModifier;
+                }
+                if (roleDefault != 0) {
+                    resolvedRole = OverlapRole.Compact;
+                } else {
+                    resolvedRole = overlapRole;
+                }
+                if (directionDefault != 0) {
+                    resolvedDirection = OverlapDirectionRole.Regular;
+                } else {
+                    resolvedDirection = overlapDirectionRole;
+                }
+                if ((defaultFlags & 32) != 0) {
+                    spacing = ((AppThemeValues) (AppTheme) composerImpl.consume(ThemeKt.themeLocal)).spacing.regular;
+                    dirty &= -458753;
+                }
+            }
+            composerImpl.endDefaults();
+            int shown;
+            // A negative count is treated as zero.
+            if (count < 0) {
+                shown = 0;
+            } else {
+                shown = count;
+            }
+            NodeConstructor nodeConstructor = ComposeNodeFactory.NODE_CONSTRUCTOR;
+            EmptyMarker empty = ComposerDefaults.EMPTY;
+            // With nothing to show, one node is still emitted carrying the modifier and measured
+            // as 0×0. The method then registers its own restart block and returns early.
+            if (shown == 0) {
+                composerImpl.startReplaceGroup(254942730);
+                Object policyValue = composerImpl.rememberedValue();
+                if (policyValue == empty) {
+                    policyValue = ZeroSizeMeasurePolicy.INSTANCE;
+                    composerImpl.updateRememberedValue(policyValue);
+                }
+                IntrinsicMeasurePolicy measurePolicy = (IntrinsicMeasurePolicy) policyValue;
+                int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                LocalValuesMap localMap = composerImpl.currentLocalMap();
+                Modifier3 nodeModifier = ComposeUtils.composeModifierWithGroup(composerImpl, resolvedModifier);
+                Composables.INSTANCE.getClass();
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor);
+                } else {
+                    composerImpl.useNode();
+                }
+                WorkTypeConverters.updateNode(composerImpl, setMeasurePolicy, measurePolicy);
+                WorkTypeConverters.updateNode(composerImpl, setLocalMap, localMap);
+                WorkTypeConverters.updateNode(composerImpl, setKeyHash, keyHash);
+                WorkTypeConverters.syncNode(composerImpl);
+                WorkTypeConverters.updateNode(composerImpl, setModifier, nodeModifier);
+                composerImpl.endGroup(true);
+                composerImpl.endGroup(false);
+                RestartScope restartScope = composerImpl.endRestartGroup();
+                if (restartScope != null) {
+                    restartScope.updateBlock = new OrgOverlappingAvatarStackKt$OrgOverlappingAvatarStack$3(
+                            count, avatarSize, resolvedModifier, resolvedRole, resolvedDirection, spacing,
+                            itemContent, changedFlags, defaultFlags);
+                    return;
+                }
+                return;
+            }
+            // An empty group with a different key keeps this branch's slot layout apart from the
+            // empty-stack branch.
+            composerImpl.startReplaceGroup(255108022);
+            composerImpl.endGroup(false);
+            boolean reverse;
+            if (resolvedDirection == OverlapDirectionRole.Reverse) {
+                reverse = true;
+            } else {
+                reverse = false;
+            }
+            // This is the visible share of each further avatar. For example, a role factor of 0.25
+            // leaves 0.75 of each one showing.
+            float visibleFraction = 1.0f - resolvedRole.getFactor$design_system();
+            overlapRole = resolvedRole;
+            // The policy is rebuilt when the avatarSize slot reads changed (32) or when the
+            // visible fraction differs from last time.
+            boolean policyChanged = (dirty & 112) == 32 | composerImpl.changedFloat(visibleFraction);
+            Object policyValue = composerImpl.rememberedValue();
+            if (policyChanged || policyValue == empty) {
+                policyValue = new OverlapStackMeasurePolicy(avatarSize, visibleFraction);
+                composerImpl.updateRememberedValue(policyValue);
+            }
+            IntrinsicMeasurePolicy measurePolicy = (IntrinsicMeasurePolicy) policyValue;
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValuesMap localMap = composerImpl.currentLocalMap();
+            Modifier3 nodeModifier = ComposeUtils.composeModifierWithGroup(composerImpl, resolvedModifier);
+            Composables.INSTANCE.getClass();
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            WorkTypeConverters.updateNode(composerImpl, setMeasurePolicy, measurePolicy);
+            WorkTypeConverters.updateNode(composerImpl, setLocalMap, localMap);
+            WorkTypeConverters.updateNode(composerImpl, setKeyHash, keyHash);
+            WorkTypeConverters.syncNode(composerImpl);
+            WorkTypeConverters.updateNode(composerImpl, setModifier, nodeModifier);
+            composerImpl.startReplaceGroup(-1873793255);
+            // The front item is drawn unshifted; the others are shifted and stacked by z-index.
+            for (int index = 0; index < shown; index++) {
+                ShiftSource shift;
+                if (reverse ? index == 0 : index == shown - 1) {
+                    shift = ColorUtils2.INSTANCE;
+                } else {
+                    shift = new OverlapShiftSource(overlapRole.getFactor$design_system(), spacing, reverse);
+                }
+                // With Regular, later items sit on top (z equals index). With Reverse and 3 items,
+                // z runs 2, 1, 0, so the first item is on top.
+                float zIndex = reverse ? (float) (shown - 1 - index) : index;
+                // Shifting dirty right by 12 moves the itemContent slot into the lambda's third
+                // slot, e.g. 1048576 >> 12 = 256.
+                itemContent.invoke(
+                        index,
+                        n.f(ParcelReader.shifted(emptyModifier, shift), zIndex),
+                        composerImpl,
+                        (dirty >> 12) & 896);
+            }
+            composerImpl.endGroup(false);
+            composerImpl.endGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+            resolvedDirection = overlapDirectionRole;
+        }
+        // On the executed path, overlapRole already holds the resolved role, so a restart reuses
+        // the resolved value.
+        OverlapRole restartRole = overlapRole;
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new OrgOverlappingAvatarStackKt$OrgOverlappingAvatarStack$6(
+                    count,
+                    avatarSize,
+                    resolvedModifier,
+                    restartRole,
+                    resolvedDirection,
+                    spacing,
+                    itemContent,
+                    changedFlags,
+                    defaultFlags);
+        }
+    }
+
+    /**
+     * A clickable column holding up to three large overlapping avatars with a tag below. onClick,
+     * description and itemContent must not be null.
+     */
+    public static final void OrgStackedAvatarsCircle(
+            int count, Action0 onClick, String description, Modifier3 modifier,
+            QuadFunction itemContent,
+            UiComposer composer, int changedFlags, int defaultFlags) {
+        onClick.getClass();
+        description.getClass();
+        itemContent.getClass();
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(-740685276);
+        int dirty;
+        if ((changedFlags & 6) == 0) {
+            dirty = (composerImpl.changedInt(count) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        if ((changedFlags & 48) == 0) {
+            dirty |= composerImpl.changedInstance(onClick) ? 32 : 16;
+        }
+        if ((changedFlags & 384) == 0) {
+            dirty |= composerImpl.changed(description) ? 256 : 128;
+        }
+        int modifierDefault = defaultFlags & 8;
+        Modifier3 resolvedModifier;
+        if (modifierDefault != 0) {
+            dirty |= 3072;
+            resolvedModifier = modifier;
+        } else if ((changedFlags & 3072) == 0) {
+            resolvedModifier = modifier;
+            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
+        } else {
+            resolvedModifier = modifier;
+        }
+        if ((changedFlags & 24576) == 0) {
+            dirty |= composerImpl.changedInstance(itemContent) ? 16384 : 8192;
+        }
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+            if (modifierDefault != 0) {
+                resolvedModifier = EmptyModifier.INSTANCE;
+            }
+            // The count is clamped to 1..3, so zero or a negative count still shows one avatar and
+            // more than three shows three.
+            int shown = CollectionUtils.coerceIn(count, 1, 3);
+            float avatarSize = SizingRoles$Avatar.L.getDp_D9Ej5fM();
+            OverlapRole role = OverlapRole.Standard;
+            // Width of the stack: one full avatar plus the visible part of each further one.
+            Modifier3 stackModifier = ModifierExtensionsKt.withOptionalLabel(
+                    SizeModifiers.width(resolvedModifier,
+                            ((shown - 1) * (1.0f - role.getFactor$design_system()) + 1.0f) * avatarSize),
+                    null,
+                    onClick,
+                    7);
+            HorizontalAlignment columnAlignment = Alignments.COLUMN_HORIZONTAL;
+            float itemSpacing = SpacingRoles$Component.ExtraCompact.getDp_D9Ej5fM();
+            ColumnMeasurePolicy column = ColumnLayout.columnMeasurePolicy(
+                    new RoundedBorder(itemSpacing, true, new CoroutineErrors()), columnAlignment, composerImpl, 54);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValuesMap localMap = composerImpl.currentLocalMap();
+            Modifier3 nodeModifier = ComposeUtils.composeModifierWithGroup(composerImpl, stackModifier);
+            Composables.INSTANCE.getClass();
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ComposeNodeFactory.NODE_CONSTRUCTOR);
+            } else {
+                composerImpl.useNode();
+            }
+            WorkTypeConverters.updateNode(composerImpl, SchedulerConfigs.SET_MEASURE_POLICY, column);
+            WorkTypeConverters.updateNode(composerImpl, SchedulerConfigs.SET_LOCAL_MAP, localMap);
+            Integer keyHashValue = keyHash;
+            WorkTypeConverters.updateNode(composerImpl, SchedulerConfigs.SET_KEY_HASH, keyHashValue);
+            WorkTypeConverters.syncNode(composerImpl);
+            WorkTypeConverters.updateNode(composerImpl, SchedulerConfigs.SET_MODIFIER, nodeModifier);
+            // defaultFlags 52 marks the modifier, direction and spacing as defaulted, so the 0
+            // spacing passed here is replaced by the theme spacing. The role stays Standard.
+            OrgOverlappingAvatarStack(
+                    shown,
+                    avatarSize,
+                    null,
+                    role,
+                    null,
+                    0.0f,
+                    ComposableLambdas2.composableLambda(
+                            -1721516905, new OrgStackedAvatarsCircleKt$OrgStackedAvatarsCircle$1$1(itemContent),
+                            composerImpl),
+                    composerImpl,
+                    1575984,
+                    52);
+            // Shifting dirty right by 6 moves the description slot into the tag's first slot, e.g.
+            // 256 >> 6 = 4.
+            AtomTagKt.AtomTag(
+                    description,
+                    null,
+                    null,
+                    null,
+                    null,
+                    composerImpl,
+                    (dirty >> 6) & 14,
+                    30);
+            composerImpl.endGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new OrgStackedAvatarsCircleKt$OrgStackedAvatarsCircle$2(
+                    count, onClick, description, resolvedModifier, itemContent, changedFlags, defaultFlags);
+        }
+    }
+
+}

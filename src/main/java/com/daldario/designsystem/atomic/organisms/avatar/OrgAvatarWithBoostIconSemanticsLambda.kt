@@ -1,0 +1,19 @@
+package com.daldario.designsystem.atomic.organisms.avatar
+
+import kotlin.jvm.internal.Lambda
+import unnamed.hmh
+import unnamed.v2f
+import unnamed.y2f
+
+/** Applies [value] to the semantics receiver of the avatar. */
+internal class OrgAvatarWithBoostIconSemanticsLambda(private val value: String) :
+    Lambda<Any?>(1), (Any?) -> Any? {
+    /**
+     * The argument must be a y2f, or the cast throws; the same hmh.a is returned every time.
+     */
+    override operator fun invoke(p1: Any?): Any? {
+        val receiver = p1 as y2f
+        v2f.h(receiver, value)
+        return hmh.a
+    }
+}

@@ -1,0 +1,75 @@
+package com.daldario.designsystem.atomic.organisms.avatar;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import unnamed.CollectionUtils;
+import unnamed.ConstraintUtils;
+import unnamed.FlowFactory;
+import unnamed.IntrinsicMeasurePolicy;
+import unnamed.ListUtils;
+import unnamed.Placeable2;
+import unnamed.Renderable;
+import unnamed.SegmentFactory;
+
+/**
+ * Measures every child as an exact sizeDp square and overlaps them in a row. overlapFraction is
+ * the share of each later child that adds to the width.
+ */
+public final class OverlapStackMeasurePolicy implements IntrinsicMeasurePolicy {
+    public final float sizeDp;
+    public final float overlapFraction;
+
+    public OverlapStackMeasurePolicy(float sizeDp, float overlapFraction) {
+        this.sizeDp = sizeDp;
+        this.overlapFraction = overlapFraction;
+    }
+
+    @Override
+    public final Renderable measure(FlowFactory scope, List measurables, long constraints) {
+        measurables.getClass();
+        int sizePx = scope.roundToPx(this.sizeDp);
+        // Fixed constraints force every child to the same square, whatever the incoming
+        // constraints are.
+        long fixedConstraints = ConstraintUtils.create(sizePx, sizePx, sizePx, sizePx);
+        Iterable iterable = (Iterable) measurables;
+        ArrayList placeables = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        for (SegmentFactory measurable : (Iterable<SegmentFactory>) iterable) {
+            placeables.add(measurable.openSegment(fixedConstraints));
+        }
+        boolean empty = placeables.isEmpty();
+        float overlapFraction = this.overlapFraction;
+        int fallbackHeight = 0;
+        int width;
+        if (empty) {
+            width = 0;
+        } else {
+            // The first item counts in full, every further one only with its visible fraction.
+            int firstWidth = ((Placeable2) ListUtils.first(placeables)).width;
+            int overlapWidth = 0;
+            for (Placeable2 placeable : (List<Placeable2>) ListUtils.drop(placeables, 1)) {
+                // Rounding is per child. For example, 3 children of 100 px at 0.75 give 100 + 75 +
+                // 75 = 250 px.
+                overlapWidth += CollectionUtils.roundToInt(placeable.width * overlapFraction);
+            }
+            width = firstWidth + overlapWidth;
+        }
+        Iterator iterator = placeables.iterator();
+        Integer maxHeight;
+        // The height is the tallest child; an empty list measures 0×0.
+        if (!iterator.hasNext()) {
+            maxHeight = null;
+        } else {
+            maxHeight = ((Placeable2) iterator.next()).height;
+            while (iterator.hasNext()) {
+                Integer height = ((Placeable2) iterator.next()).height;
+                if (((Comparable) maxHeight).compareTo((Object) height) < 0) {
+                    maxHeight = height;
+                }
+            }
+        }
+        return FlowFactory.create(scope, width, maxHeight != null ? maxHeight.intValue() : fallbackHeight,
+                new OrgOverlappingAvatarStackKt$OrgOverlappingAvatarStack$4$1$1(placeables, overlapFraction));
+    }
+}

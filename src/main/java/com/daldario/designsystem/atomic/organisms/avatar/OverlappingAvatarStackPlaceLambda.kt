@@ -1,0 +1,31 @@
+package com.daldario.designsystem.atomic.organisms.avatar
+
+import kotlin.jvm.internal.Lambda
+import unnamed.bz2
+import unnamed.esc
+import unnamed.fsc
+import unnamed.hmh
+
+/**
+ * Places the items left to right, each shifted by a fraction of the previous
+ * item's width so that they overlap.
+ */
+internal class OverlappingAvatarStackPlaceLambda(
+    placeables: ArrayList<fsc>,
+    private val nonOverlappingFactor: Float,
+) : Lambda<Any?>(1), (Any?) -> Any? {
+    private val placeables: List<fsc> = placeables
+
+    override operator fun invoke(p1: Any?): Any? {
+        val self = p1 as esc
+        // The first item always sits at x 0, and every item is placed at y 0.
+        var xPosition = 0
+        for (placeable in placeables) {
+            esc.s(self, placeable, xPosition, 0)
+            // Example: with a of 40 and a factor of 0.75, the product 30.0 goes through bz2.l0 to
+            // give the next item's offset.
+            xPosition += bz2.l0(placeable.a * nonOverlappingFactor)
+        }
+        return hmh.a
+    }
+}

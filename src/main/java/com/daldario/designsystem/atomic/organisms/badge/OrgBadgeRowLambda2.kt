@@ -1,0 +1,21 @@
+package com.daldario.designsystem.atomic.organisms.badge
+
+import androidx.compose.runtime.Composable
+import com.daldario.designsystem.atomic.molecules.badge.MolBadge
+import unnamed.BadgeItem
+import unnamed.LifecycleAwareListener
+
+internal class OrgBadgeRowLambda2(
+    private val badges: List<BadgeItem>,
+) : @Composable LifecycleAwareListener.() -> Unit {
+    @Composable
+    override fun invoke(`$this$FlowRow`: LifecycleAwareListener) {
+        // Emits one MolBadge per badge in list order; an empty list renders nothing in the row.
+        for (badge in badges) {
+            MolBadge(
+                text = badge.text,
+                icon = badge.iconRes,
+            )
+        }
+    }
+}

@@ -1,0 +1,444 @@
+package com.daldario.designsystem.atomic.organisms.banner;
+
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles$Avatar;
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles$Icon;
+import com.daldario.designsystem.atomic.atoms.divider.AtomHorizontalDividerKt;
+import com.daldario.designsystem.atomic.atoms.icon.IconAtomsKt;
+import com.daldario.designsystem.atomic.atoms.icon.roles.IconColorRole;
+import com.daldario.designsystem.atomic.atoms.text.AtomTextKt;
+import com.daldario.designsystem.atomic.atoms.text.roles.TextColorRole;
+import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole;
+import com.daldario.designsystem.atomic.molecules.banner.M3InAppBannerHostState;
+import com.daldario.designsystem.atomic.molecules.banner.MolInAppBannerKt;
+import com.daldario.designsystem.atomic.molecules.button.ButtonComposablesKt;
+import com.daldario.designsystem.atomic.molecules.button.roles.IconButtonRole;
+import com.daldario.designsystem.atomic.molecules.button.roles.IconButtonSizeRole;
+import com.daldario.designsystem.atomic.organisms.banner.roles.CtaBannerRole;
+import com.daldario.designsystem.atomic.organisms.banner.roles.InAppBannerBottomPaddingRole;
+import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.utils.ModifierExtensionsKt;
+
+import unnamed.ah1;
+import unnamed.bcf;
+import unnamed.d3h;
+import unnamed.dp1;
+import unnamed.dq6;
+import unnamed.dz6;
+import unnamed.e38;
+import unnamed.eb2;
+import unnamed.ela;
+import unnamed.f75;
+import unnamed.fk5;
+import unnamed.fr1;
+import unnamed.hle;
+import unnamed.i57;
+import unnamed.ipf;
+import unnamed.j3e;
+import unnamed.j83;
+import unnamed.jle;
+import unnamed.jn6;
+import unnamed.k33;
+import unnamed.kz4;
+import unnamed.lgg;
+import unnamed.li9;
+import unnamed.n13;
+import unnamed.o13;
+import unnamed.oo8;
+import unnamed.px1;
+import unnamed.r83;
+import unnamed.rnc;
+import unnamed.t16;
+import unnamed.ta1;
+import unnamed.u5j;
+import unnamed.vq1;
+import unnamed.wh9;
+import unnamed.wn0;
+import unnamed.wwa;
+import unnamed.y9j;
+import unnamed.yg1;
+import unnamed.yke;
+import unnamed.z93;
+import unnamed.zg1;
+import unnamed.zwa;
+
+public abstract class OrgBannerKt {
+    /**
+     * The four Res arguments are plain ints and are compared by value.
+     */
+    public static final void OrgCtaBanner(int titleRes, int messageRes, int ctaTextRes, int imageRes, jn6 onCtaClick, jn6 onClose, zwa modifier, CtaBannerRole ctaBannerRole, r83 composer, int changed, int defaults) {
+        int dirty;
+        onCtaClick.getClass();
+        onClose.getClass();
+        dq6 composerImpl = (dq6) composer;
+        composerImpl.G0(-294819472);
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.f(titleRes) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composerImpl.f(messageRes) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composerImpl.f(ctaTextRes) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composerImpl.f(imageRes) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            dirty |= composerImpl.j(onCtaClick) ? 16384 : 8192;
+        }
+        if ((changed & 196608) == 0) {
+            dirty |= composerImpl.j(onClose) ? 131072 : 65536;
+        }
+        // A defaulted argument sets both bits of its pair (1572864 = 1048576 | 524288). Because
+        // its low bit is set, the check below treats it like unchanged.
+        if ((defaults & 64) != 0) {
+            dirty |= 1572864;
+        } else if ((changed & 1572864) == 0) {
+            dirty |= composerImpl.h(modifier) ? 1048576 : 524288;
+        }
+        if ((defaults & 128) != 0) {
+            dirty |= 12582912;
+        } else if ((changed & 12582912) == 0) {
+            // A null role is keyed as -1, which no ordinal can equal, so null and every real role
+            // compare as different.
+            dirty |= composerImpl.f(ctaBannerRole == null ? -1 : ctaBannerRole.ordinal()) ? 8388608 : 4194304;
+        }
+        // 4793491 is bit 0 plus the low bit of all eight pairs (2 + 16 + 128 + 1024 + 8192 + 65536
+        // + 524288 + 4194304 = 4793490, plus 1). Equality with 4793490 means every argument reads
+        // unchanged.
+        if (composerImpl.t0(dirty & 1, (4793491 & dirty) != 4793490)) {
+            if ((defaults & 64) != 0) {
+                modifier = wwa.a;
+            }
+            // The role falls back to CtaBannerRole.Default when defaults bit 128 is set.
+            CtaBannerRole ctaBannerRole2 = (defaults & 128) != 0 ? CtaBannerRole.Default : ctaBannerRole;
+            zwa fillWidthModifier = ipf.d(modifier, 1.0f);
+            f75 themeLocal = ThemeKt.ThemeLocal;
+            // onCtaClick goes both to the full-width surface modifier and into the content lambda.
+            // onClose goes only into the lambda.
+            ta1.a(ModifierExtensionsKt.withOptionalLabel(fillWidthModifier, null, onCtaClick, 6), yke.a(((wn0) (e38) composerImpl.n(themeLocal)).b.b), y9j.g(((wn0) (e38) composerImpl.n(themeLocal)).d.j, composerImpl), null, k33.d0(758644030, new OrgCtaBannerKt$OrgCtaBanner$1(ctaBannerRole2, imageRes, onClose, titleRes, messageRes, ctaTextRes, onCtaClick), composerImpl), composerImpl, 196608, 24);
+            // Writing back the resolved role lets the capture below carry it instead of the raw
+            // argument.
+            ctaBannerRole = ctaBannerRole2;
+        } else {
+            composerImpl.w0();
+        }
+        j3e scope = composerImpl.E();
+        if (scope != null) {
+            scope.d = new OrgCtaBannerKt$OrgCtaBanner$2(titleRes, messageRes, ctaTextRes, imageRes, onCtaClick, onClose, modifier, ctaBannerRole, changed, defaults);
+        }
+    }
+
+    public static final void OrgDismissibleAlertRow(String title, jn6 onClick, jn6 onLongClick, jn6 onDismiss, zwa modifier, Integer iconRes, String subtitle, boolean isError, boolean showDivider, r83 composer, int changed, int defaults) {
+        int dirty;
+        // These calls throw NullPointerException early for a null title or callback. iconRes and
+        // subtitle may be null.
+        title.getClass();
+        onClick.getClass();
+        onLongClick.getClass();
+        onDismiss.getClass();
+        dq6 composerImpl = (dq6) composer;
+        composerImpl.G0(897645157);
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.h(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composerImpl.j(onClick) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composerImpl.j(onLongClick) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composerImpl.j(onDismiss) ? 2048 : 1024;
+        }
+        // The defaults bits are 16 for modifier, 32 for icon, 64 for subtitle, 128 for error and
+        // 256 for divider. The first four parameters have no default.
+        int modifierDefaulted = defaults & 16;
+        if (modifierDefaulted != 0) {
+            dirty |= 24576;
+        } else if ((changed & 24576) == 0) {
+            dirty |= composerImpl.h(modifier) ? 16384 : 8192;
+        }
+        int iconDefaulted = defaults & 32;
+        if (iconDefaulted != 0) {
+            dirty |= 196608;
+        } else if ((changed & 196608) == 0) {
+            dirty |= composerImpl.h(iconRes) ? 131072 : 65536;
+        }
+        int subtitleDefaulted = defaults & 64;
+        if (subtitleDefaulted != 0) {
+            dirty |= 1572864;
+        } else if ((changed & 1572864) == 0) {
+            dirty |= composerImpl.h(subtitle) ? 1048576 : 524288;
+        }
+        int errorDefaulted = defaults & 128;
+        if (errorDefaulted != 0) {
+            dirty |= 12582912;
+        } else if ((changed & 12582912) == 0) {
+            dirty |= composerImpl.i(isError) ? 8388608 : 4194304;
+        }
+        int dividerDefaulted = defaults & 256;
+        if (dividerDefaulted != 0) {
+            dirty |= 100663296;
+        } else if ((changed & 100663296) == 0) {
+            dirty |= composerImpl.i(showDivider) ? 67108864 : 33554432;
+        }
+        // 38347923 = 4793491 + 33554432. This is the same low-bit mask extended with the ninth
+        // pair, for showDivider.
+        if (composerImpl.t0(dirty & 1, (dirty & 38347923) != 38347922)) {
+            wwa emptyModifier = wwa.a;
+            if (modifierDefaulted != 0) {
+                modifier = emptyModifier;
+            }
+            if (iconDefaulted != 0) {
+                iconRes = null;
+            }
+            if (subtitleDefaulted != 0) {
+                subtitle = null;
+            }
+            if (errorDefaulted != 0) {
+                isError = false;
+            }
+            if (dividerDefaulted != 0) {
+                showDivider = false;
+            }
+            // Outer column: the clickable row followed by the optional divider
+            dz6 verticalArrangement = px1.c;
+            yg1 horizontalAlignment = fk5.x;
+            o13 columnPolicy = n13.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.T);
+            rnc locals = composerImpl.p();
+            zwa columnModifier = oo8.M(composerImpl, modifier);
+            j83.w.getClass();
+            // Every I0 below pairs with a later w(true), nested as outer column, row, icon box,
+            // text column and close box. Adding or removing a node means moving both ends
+            // together.
+            composerImpl.I0();
+            boolean inserting = composerImpl.S;
+            z93 nodeFactory = wh9.r1;
+            if (inserting) {
+                composerImpl.o(nodeFactory);
+            } else {
+                composerImpl.T0();
+            }
+            dp1 setPolicy = i57.f;
+            d3h.i(composerImpl, setPolicy, columnPolicy);
+            dp1 setLocals = i57.e;
+            d3h.i(composerImpl, setLocals, locals);
+            Integer compositeKey = hashCode;
+            dp1 setCompositeKey = i57.g;
+            d3h.i(composerImpl, setCompositeKey, compositeKey);
+            d3h.h(composerImpl);
+            dp1 setModifier = i57.d;
+            d3h.i(composerImpl, setModifier, columnModifier);
+            // onClick and onLongClick go on the full-width row modifier built from the empty
+            // modifier. The caller's modifier stays on the outer column, and the divider is
+            // outside the row.
+            zwa clickableModifier = u5j.q(ipf.d(emptyModifier, 1.0f), false, null, onLongClick, onClick, 239);
+            bcf.f(composerImpl);
+            bcf.f(composerImpl);
+            zwa rowModifier = oo8.T(clickableModifier, 4.0f, 8.0f);
+            zg1 verticalAlignment = fk5.r;
+            jle rowPolicy = hle.a(px1.a_2, verticalAlignment, composerImpl, 48);
+            int rowHashCode = Long.hashCode(composerImpl.T);
+            rnc rowLocals = composerImpl.p();
+            zwa rowMaterialized = oo8.M(composerImpl, rowModifier);
+            composerImpl.I0();
+            if (composerImpl.S) {
+                composerImpl.o(nodeFactory);
+            } else {
+                composerImpl.T0();
+            }
+            d3h.i(composerImpl, setPolicy, rowPolicy);
+            d3h.i(composerImpl, setLocals, rowLocals);
+            eb2.p(rowHashCode, composerImpl, setCompositeKey, composerImpl);
+            d3h.i(composerImpl, setModifier, rowMaterialized);
+            // Both branches open with their own key and close with w(false), so the group
+            // structure matches whether or not an icon is present.
+            if (iconRes != null) {
+                composerImpl.E0(617877750);
+                zwa iconBoxModifier = ipf.q(emptyModifier, SizingRoles$Avatar.ML.getDp_D9Ej5fM());
+                ela iconBoxPolicy = vq1.c(fk5.f, false);
+                int iconBoxHashCode = Long.hashCode(composerImpl.T);
+                rnc iconBoxLocals = composerImpl.p();
+                zwa iconBoxMaterialized = oo8.M(composerImpl, iconBoxModifier);
+                composerImpl.I0();
+                if (composerImpl.S) {
+                    composerImpl.o(nodeFactory);
+                } else {
+                    composerImpl.T0();
+                }
+                d3h.i(composerImpl, setPolicy, iconBoxPolicy);
+                d3h.i(composerImpl, setLocals, iconBoxLocals);
+                eb2.p(iconBoxHashCode, composerImpl, setCompositeKey, composerImpl);
+                d3h.i(composerImpl, setModifier, iconBoxMaterialized);
+                // (dirty >> 15) & 14 moves the iconRes pair from bits 16-17 to bits 1-2, the first
+                // argument of AtomIcon.
+                IconAtomsKt.AtomIcon(iconRes, SizingRoles$Icon.M, null, null, IconColorRole.PrimaryHigh, false, composerImpl, ((dirty >> 15) & 14) | 24624, 44);
+                // The first call closes the icon box, the second closes the keyed group opened for
+                // this branch.
+                composerImpl.w(true);
+                composerImpl.w(false);
+            } else {
+                composerImpl.E0(618278487);
+                composerImpl.w(false);
+            }
+            li9 weight = new li9(1.0f, true);
+            bcf.f(composerImpl);
+            bcf.f(composerImpl);
+            // The weighted text column sits between the optional icon box and the close button.
+            zwa textColumnModifier = oo8.W(weight, 12.0f, 0.0f, 8.0f, 0.0f, 10);
+            o13 textColumnPolicy = n13.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
+            int textColumnHashCode = Long.hashCode(composerImpl.T);
+            rnc textColumnLocals = composerImpl.p();
+            zwa textColumnMaterialized = oo8.M(composerImpl, textColumnModifier);
+            composerImpl.I0();
+            if (composerImpl.S) {
+                composerImpl.o(nodeFactory);
+            } else {
+                composerImpl.T0();
+            }
+            d3h.i(composerImpl, setPolicy, textColumnPolicy);
+            d3h.i(composerImpl, setLocals, textColumnLocals);
+            eb2.p(textColumnHashCode, composerImpl, setCompositeKey, composerImpl);
+            d3h.i(composerImpl, setModifier, textColumnMaterialized);
+            // The subtitle is laid out above the title, and isError only recolours the subtitle.
+            // With no subtitle, isError has no visible effect.
+            if (subtitle != null) {
+                composerImpl.E0(631574487);
+                // (dirty >> 18) & 14 takes the subtitle pair from bits 19-20.
+                AtomTextKt.AtomText(subtitle, TextFontRole.BodyP3, null, isError ? TextColorRole.Error : TextColorRole.OnSurfaceVariant, null, 0, 0, null, composerImpl, ((dirty >> 18) & 14) | 48, 244);
+                composerImpl.w(false);
+            } else {
+                composerImpl.E0(631933901);
+                composerImpl.w(false);
+            }
+            // dirty & 14 already holds the title pair in bits 1-2.
+            AtomTextKt.AtomText(title, TextFontRole.DisplayH5, null, null, null, 2, 0, null, composerImpl, (dirty & 14) | 196656, 220);
+            composerImpl.w(true);
+            bcf.f(composerImpl);
+            zwa closeBoxModifier = oo8.S(emptyModifier, 8.0f);
+            ela closeBoxPolicy = vq1.c(fk5.b, false);
+            int closeBoxHashCode = Long.hashCode(composerImpl.T);
+            rnc closeBoxLocals = composerImpl.p();
+            zwa closeBoxMaterialized = oo8.M(composerImpl, closeBoxModifier);
+            composerImpl.I0();
+            if (composerImpl.S) {
+                composerImpl.o(nodeFactory);
+            } else {
+                composerImpl.T0();
+            }
+            d3h.i(composerImpl, setPolicy, closeBoxPolicy);
+            d3h.i(composerImpl, setLocals, closeBoxLocals);
+            eb2.p(closeBoxHashCode, composerImpl, setCompositeKey, composerImpl);
+            d3h.i(composerImpl, setModifier, closeBoxMaterialized);
+            // (dirty >> 6) & 112 moves the onDismiss pair from bits 10-11 to bits 4-5, the slot of
+            // the second argument.
+            ButtonComposablesKt.molIconButton(IconButtonRole.CloseFilledPrimary, onDismiss, null, null, IconButtonSizeRole.S, null, false, null, false, null, false, null, composerImpl, ((dirty >> 6) & 112) | 24582, 0, 4076);
+            // These calls close the close box and then the row. The divider that follows belongs
+            // to the outer column.
+            composerImpl.w(true);
+            composerImpl.w(true);
+            // The divider is drawn only when showDivider is true, and showDivider defaults to
+            // false.
+            if (showDivider) {
+                composerImpl.E0(1013098691);
+                bcf.f(composerImpl);
+                AtomHorizontalDividerKt.AtomHorizontalDivider(oo8.W(emptyModifier, 4.0f, 0.0f, 0.0f, 0.0f, 14), composerImpl, 0, 0);
+                composerImpl.w(false);
+            } else {
+                composerImpl.E0(1013206323);
+                composerImpl.w(false);
+            }
+            composerImpl.w(true);
+        } else {
+            composerImpl.w0();
+        }
+        j3e scope = composerImpl.E();
+        if (scope != null) {
+            scope.d = new OrgDismissibleAlertRowKt$OrgDismissibleAlertRow$2(title, onClick, onLongClick, onDismiss, modifier, iconRes, subtitle, isError, showDivider, changed, defaults);
+        }
+    }
+
+    /**
+     * Fills the available space and places the banner in it, lifted by a bottom padding chosen
+     * from the role.
+     */
+    public static final void OrgInAppBannerOverlay(M3InAppBannerHostState m3InAppBannerHostState, InAppBannerBottomPaddingRole inAppBannerBottomPaddingRole, r83 composer, int changed, int defaults) {
+        int dirty;
+        m3InAppBannerHostState.getClass();
+        dq6 composerImpl = (dq6) composer;
+        composerImpl.G0(-1016944370);
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.h(m3InAppBannerHostState) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int roleDefaulted = defaults & 2;
+        if (roleDefaulted != 0) {
+            dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            // As above, a null role is keyed as -1.
+            dirty |= composerImpl.f(inAppBannerBottomPaddingRole == null ? -1 : inAppBannerBottomPaddingRole.ordinal()) ? 32 : 16;
+        }
+        if (composerImpl.t0(dirty & 1, (dirty & 19) != 18)) {
+            if (roleDefaulted != 0) {
+                inAppBannerBottomPaddingRole = InAppBannerBottomPaddingRole.None;
+            }
+            float bottomPadding;
+            // Only a defaulted role becomes None. A null passed with defaults bit 2 clear throws
+            // NullPointerException when the switch reads it.
+            switch (inAppBannerBottomPaddingRole) {
+                case None:
+                    composerImpl.E0(1969012016);
+                    composerImpl.w(false);
+                    bottomPadding = 0.0f;
+                    break;
+                case FixedBottomBar:
+                    composerImpl.E0(1969014310);
+                    ((wn0) (e38) composerImpl.n(ThemeKt.ThemeLocal)).b.getClass();
+                    composerImpl.w(false);
+                    // FixedBottomBar lifts the banner by 48. The theme read above does not change
+                    // that value.
+                    bottomPadding = 48.0f;
+                    break;
+                default:
+                    // Any role without a case here ends in a throw.
+                    throw lgg.k(1969009821, composerImpl, false);
+            }
+            t16 fillModifier = ipf.c;
+            ela boxPolicy = vq1.c(fk5.b, false);
+            int hashCode = Long.hashCode(composerImpl.T);
+            rnc locals = composerImpl.p();
+            zwa boxModifier = oo8.M(composerImpl, fillModifier);
+            j83.w.getClass();
+            composerImpl.I0();
+            if (composerImpl.S) {
+                composerImpl.o(wh9.r1);
+            } else {
+                composerImpl.T0();
+            }
+            d3h.i(composerImpl, i57.f, boxPolicy);
+            d3h.i(composerImpl, i57.e, locals);
+            Integer compositeKey = hashCode;
+            d3h.i(composerImpl, i57.g, compositeKey);
+            d3h.h(composerImpl);
+            d3h.i(composerImpl, i57.d, boxModifier);
+            fr1 boxScope = fr1.a;
+            ah1 alignment = fk5.n;
+            // dirty & 14 forwards the host state's pair as it is.
+            MolInAppBannerKt.MolInAppBanner(m3InAppBannerHostState, kz4.E(oo8.W(boxScope.a(wwa.a, alignment), 0.0f, 0.0f, 0.0f, bottomPadding, 7)), null, composerImpl, dirty & 14, 4);
+            composerImpl.w(true);
+        } else {
+            composerImpl.w0();
+        }
+        j3e scope = composerImpl.E();
+        if (scope != null) {
+            scope.d = new OrgInAppBannerOverlayKt$OrgInAppBannerOverlay$2(m3InAppBannerHostState, inAppBannerBottomPaddingRole, changed, defaults);
+        }
+    }
+}

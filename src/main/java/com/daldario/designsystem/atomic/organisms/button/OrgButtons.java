@@ -1,0 +1,233 @@
+package com.daldario.designsystem.atomic.organisms.button;
+
+import androidx.compose.material3.h;
+
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
+import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
+import com.daldario.designsystem.atomic.atoms.text.TextAtomsKt;
+import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole;
+import com.daldario.designsystem.atomic.molecules.button.ButtonComposablesKt;
+import com.daldario.designsystem.atomic.molecules.button.roles.ButtonRole;
+import com.daldario.designsystem.atomic.molecules.button.state.ButtonState;
+import com.daldario.designsystem.theme.ThemeKt;
+
+import java.util.WeakHashMap;
+
+import unnamed.Alignments;
+import unnamed.AppTheme;
+import unnamed.Arrangements;
+import unnamed.BackgroundModifiers;
+import unnamed.ClickAction;
+import unnamed.ColumnLayout;
+import unnamed.ColumnMeasurePolicy;
+import unnamed.ComposableFunction;
+import unnamed.Composables;
+import unnamed.ComposeHelpers;
+import unnamed.ComposeNodeFactory;
+import unnamed.ComposeNodeSetter;
+import unnamed.ComposeUtils;
+import unnamed.DefaultConfig;
+import unnamed.EmptyModifier;
+import unnamed.InsetsHolder;
+import unnamed.InsetsPadding;
+import unnamed.InsetsProvider;
+import unnamed.LocalValueMap;
+import unnamed.MiscHelpers;
+import unnamed.NodeSetters;
+import unnamed.NodeUpdater;
+import unnamed.RecomposeScopeHandle;
+import unnamed.ResolvedShape;
+import unnamed.RowLayout;
+import unnamed.RowMeasurePolicy;
+import unnamed.RowScopeInstance;
+import unnamed.ShapeBuilder;
+import unnamed.ShapeResolver;
+import unnamed.ShapeRole;
+import unnamed.SizeModifiers;
+import unnamed.ThemeCompositionLocal;
+import unnamed.ThemeValue;
+import unnamed.UiComposer;
+import unnamed.UiComposerImpl;
+import unnamed.UiModifier;
+import unnamed.UiNode;
+import unnamed.VerticalBias;
+
+public abstract class OrgButtons {
+    /**
+     * Argument slots in i3 are 3 bits each: clickAction, i2, str, z2, composableFunction at bits
+     * 1, 4, 7, 10, 13. A value of 4 means changed and 2 means unchanged.
+     */
+    public static final void animatedFloatingActionButton(ClickAction clickAction, int i2, String str, boolean z2, ComposableFunction composableFunction, UiComposer composer, int i3) {
+        // Throws NullPointerException on a null argument before any group is started.
+        clickAction.getClass();
+        str.getClass();
+        composableFunction.getClass();
+        UiComposerImpl c = (UiComposerImpl) composer;
+        c.startRestartGroup(1577364954);
+        int i4;
+        if ((i3 & 6) == 0) {
+            i4 = (true != c.changedInstance(clickAction) ? 2 : 4) | i3;
+        } else {
+            i4 = i3;
+        }
+        if ((i3 & 48) == 0) {
+            i4 |= true != c.changedInt(i2) ? 16 : 32;
+        }
+        if ((i3 & 384) == 0) {
+            i4 |= true != c.changed(str) ? 128 : 256;
+        }
+        if ((i3 & 3072) == 0) {
+            i4 |= true != c.changedBoolean(z2) ? 1024 : 2048;
+        }
+        if ((i3 & 24576) == 0) {
+            i4 |= true != c.changedInstance(composableFunction) ? 8192 : 16384;
+        }
+        // 9362 = 2 + 16 + 128 + 1024 + 8192, meaning all five slots are unchanged. The body is
+        // skipped only then, with bit 0 clear.
+        if (c.shouldExecute(i4 & 1, (i4 & 9363) != 9362)) {
+            ResolvedShape shape = ShapeResolver.resolve(ShapeRole.DEFAULT, c);
+            ThemeCompositionLocal themeLocal = ThemeKt.ThemeLocal;
+            // Passes only clickAction's change bits (i4 & 14) down. Colors are read from the
+            // current theme on every run.
+            h.a(clickAction, null, shape, ((AppTheme) (ThemeValue) c.consume(themeLocal)).scheme.primary, ((AppTheme) (ThemeValue) c.consume(themeLocal)).scheme.onPrimary, null, null, ComposeHelpers.rememberLambda(1936296344, new OrgAnimatedFloatingActionButtonKt$OrgAnimatedFloatingActionButton$1(i2, str, z2, composableFunction), c), c, (i4 & 14) | 12582912, 98);
+        } else {
+            c.skipToGroupEnd();
+        }
+        RecomposeScopeHandle scope = c.endRestartGroup();
+        if (scope != null) {
+            // The restart block keeps the original i3 so a later rerun recomputes the change bits
+            // itself.
+            scope.block = new OrgAnimatedFloatingActionButtonKt$OrgAnimatedFloatingActionButton$2(clickAction, i2, str, z2, composableFunction, i3);
+        }
+    }
+
+    /**
+     * Each argument gets a 3-bit slot in i2: 2 means unchanged and 4 means changed. Slots run str,
+     * str2, z2, z3, clickAction, modifier (bits 1, 4, 7, 10, 13, 16), and bit 0 forces a run.
+     */
+    public static final void bottomBarButton(String str, String str2, boolean z2, boolean z3, ClickAction clickAction, UiModifier modifier, UiComposer composer, int i2, int i3) {
+        int i4;
+        UiModifier modifier2;
+        str.getClass();
+        str2.getClass();
+        clickAction.getClass();
+        UiComposerImpl c = (UiComposerImpl) composer;
+        c.startRestartGroup(-1830283312);
+        if ((i2 & 6) == 0) {
+            i4 = (true != c.changed(str) ? 2 : 4) | i2;
+        } else {
+            i4 = i2;
+        }
+        if ((i2 & 48) == 0) {
+            i4 |= true != c.changed(str2) ? 16 : 32;
+        }
+        if ((i2 & 384) == 0) {
+            i4 |= true != c.changedBoolean(z2) ? 128 : 256;
+        }
+        if ((i2 & 3072) == 0) {
+            i4 |= true != c.changedBoolean(z3) ? 1024 : 2048;
+        }
+        if ((i2 & 24576) == 0) {
+            i4 |= true != c.changedInstance(clickAction) ? 8192 : 16384;
+        }
+        int modifierDefault = i3 & 32;
+        if (modifierDefault != 0) {
+            // A defaulted modifier sets both bits of its slot (65536 + 131072). The 65536 bit then
+            // matches the "unchanged" pattern, so the default alone never forces a run.
+            i4 |= 196608;
+            modifier2 = modifier;
+        } else if ((i2 & 196608) == 0) {
+            modifier2 = modifier;
+            i4 |= true != c.changed(modifier) ? 65536 : 131072;
+        } else {
+            modifier2 = modifier;
+        }
+        // 74898 = 2 + 16 + 128 + 1024 + 8192 + 65536, meaning all six slots are unchanged. The
+        // body is skipped only when that holds and bit 0 is clear.
+        if (c.shouldExecute(i4 & 1, (i4 & 74899) != 74898)) {
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            if (modifierDefault != 0) {
+                // The empty modifier replaces the default only when the body runs. The restart
+                // block at the end captures whatever modifier2 holds then.
+                modifier2 = emptyModifier;
+            }
+            UiModifier b = BackgroundModifiers.background(SizeModifiers.fillMaxWidth(modifier2, 1.0f), DefaultConfig.current(c).backgroundColor, ShapeBuilder.build(ShapeBuilder.DEFAULT_SPEC));
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.Top, Alignments.CenterHorizontally, c, 0);
+            int compoundKeyHash = Long.hashCode(c.compoundKeyHash);
+            LocalValueMap locals = c.currentLocals();
+            UiModifier e = ComposeUtils.materializeModifier(c, b);
+            UiNode.Companion.getClass();
+            c.startReusableNode();
+            boolean inserting = c.inserting;
+            ComposeNodeFactory composeNodeFactory = Composables.NODE_FACTORY;
+            if (inserting) {
+                c.createNode(composeNodeFactory);
+            } else {
+                c.useNode();
+            }
+            ComposeNodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeUpdater.set(c, setMeasurePolicy, columnPolicy);
+            ComposeNodeSetter setLocals = NodeSetters.SET_LOCALS;
+            NodeUpdater.set(c, setLocals, locals);
+            Integer valueOf = compoundKeyHash;
+            ComposeNodeSetter composeNodeSetter = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            NodeUpdater.set(c, composeNodeSetter, valueOf);
+            NodeUpdater.applyPending(c);
+            ComposeNodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            NodeUpdater.set(c, setModifier, e);
+            DefaultConfig.endNode(c);
+            DefaultConfig.endNode(c);
+            DefaultConfig.endNode(c);
+            DefaultConfig.endNode(c);
+            WeakHashMap insetsCache = InsetsHolder.CACHE;
+            // The bottom padding adds the navigation-bar inset to 20. For example, an inset of 24
+            // gives 44, so the row clears the system bar.
+            UiModifier paddingEdges = ComposeUtils.padding(emptyModifier, 16.0f, 20.0f, 16.0f, InsetsPadding.toPadding(InsetsProvider.current(c).navigationBars, c).bottom() + 20.0f);
+            VerticalBias centerVertically = Alignments.CenterVertically;
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.Start, centerVertically, c, 48);
+            int compoundKeyHash2 = Long.hashCode(c.compoundKeyHash);
+            LocalValueMap locals2 = c.currentLocals();
+            UiModifier e3 = ComposeUtils.materializeModifier(c, paddingEdges);
+            c.startReusableNode();
+            if (c.inserting) {
+                c.createNode(composeNodeFactory);
+            } else {
+                c.useNode();
+            }
+            NodeUpdater.set(c, setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(c, setLocals, locals2);
+            MiscHelpers.setCompositeKeyHash(compoundKeyHash2, c, composeNodeSetter, c);
+            NodeUpdater.set(c, setModifier, e3);
+            RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
+            UiModifier textModifier = rowScopeInstance.weight(emptyModifier, 1.0f, true);
+            // Forwards str's change bits. The 48 marks the constant font role as static.
+            TextAtomsKt.AtomText(str, TextFontRole.SubheadP2, textModifier, null, null, 0, 0, null, c, (i4 & 14) | 48, 248);
+            AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Regular, c, 6);
+            // While z2 is true the button shows Loading instead of Enabled.
+            ButtonState buttonState = z2 ? ButtonState.Loading : ButtonState.Enabled;
+            if (z3) {
+                // The two branches use distinct group keys, so flipping z3 replaces the button
+                // instead of reusing its slots.
+                c.startReplaceGroup(1469409369);
+                // (i4 >> 3) & 14 moves str2's slot to the first position, and (i4 >> 9) & 112
+                // moves clickAction's slot to the second. 3072 marks the constant Tertiary role as
+                // static.
+                ButtonComposablesKt.molButton(str2, clickAction, rowScopeInstance.weight(emptyModifier, 1.0f, true), ButtonRole.Tertiary, buttonState, c, ((i4 >> 3) & 14) | 3072 | ((i4 >> 9) & 112), 0);
+                c.endGroup(false);
+            } else {
+                c.startReplaceGroup(1469686633);
+                // Mask 8 marks the role argument as omitted, so its default applies.
+                ButtonComposablesKt.molButton(str2, clickAction, rowScopeInstance.weight(emptyModifier, 1.0f, true), null, buttonState, c, ((i4 >> 3) & 14) | ((i4 >> 9) & 112), 8);
+                c.endGroup(false);
+            }
+            c.endGroup(true);
+            c.endGroup(true);
+        } else {
+            c.skipToGroupEnd();
+        }
+        RecomposeScopeHandle scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.block = new OrgBottomBarButtonKt$OrgBottomBarButton$2(str, str2, z2, z3, clickAction, modifier2, i2, i3);
+        }
+    }
+}

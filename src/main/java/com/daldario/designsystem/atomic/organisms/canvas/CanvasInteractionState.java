@@ -1,0 +1,159 @@
+package com.daldario.designsystem.atomic.organisms.canvas;
+
+import androidx.compose.runtime.l;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.AutoScrollController;
+import unnamed.Bounds;
+import unnamed.ComposeUtils;
+import unnamed.EqualityPolicies;
+import unnamed.ErrorReporter;
+import unnamed.HapticFeedbackHelper;
+import unnamed.ObservableState;
+import unnamed.ObservableStateImpl;
+import unnamed.OrgCreatorToolsCanvasState;
+import unnamed.PackedOffset;
+import unnamed.PersistentMapBuilder;
+
+public final class CanvasInteractionState {
+    public final ObservableState activeKey;
+    public AutoScrollController stateListener;
+    public final ObservableState containerBounds;
+    public final PersistentMapBuilder allBounds;
+    public final PersistentMapBuilder offscreenBounds;
+    public final ObservableState selectedKey;
+    public final ObservableState dragging;
+    public final ObservableState pointerPosition;
+    public final ObservableState lastOffset;
+    public OrgCreatorToolsCanvasState scrollState;
+    public Function1 onStateChange;
+
+    /**
+     * Every state uses structural equality, so setting an equal value does not notify readers.
+     */
+    public CanvasInteractionState() {
+        EqualityPolicies structuralEqualityPolicy = EqualityPolicies.STRUCTURAL_EQUALITY_POLICY;
+        this.activeKey = l.e(null, structuralEqualityPolicy);
+        this.selectedKey = l.e(null, structuralEqualityPolicy);
+        this.containerBounds = l.e(null, structuralEqualityPolicy);
+        this.allBounds = new PersistentMapBuilder();
+        this.offscreenBounds = new PersistentMapBuilder();
+        this.dragging = l.e(Boolean.FALSE, structuralEqualityPolicy);
+        this.pointerPosition = l.e(null, structuralEqualityPolicy);
+        this.lastOffset = l.e(new PackedOffset(0L), structuralEqualityPolicy);
+        this.scrollState = new OrgCreatorToolsCanvasState();
+        this.onStateChange = OrgCreatorToolsCanvasInteraction$onStateChange$1.INSTANCE;
+    }
+
+    /**
+     * Returns 1 unless str is the selected key and both its stored bounds and the container bounds
+     * exist with positive size. Otherwise it shrinks the node to half the container and never
+     * enlarges it.
+     */
+    public final float computeScale(String str) {
+        str.getClass();
+        boolean nullSafeEquals = ComposeUtils.nullSafeEquals(getSelectedKey(), str);
+        if (!nullSafeEquals) {
+            return 1.0f;
+        }
+        if (!nullSafeEquals) {
+            ErrorReporter.reportUnreachable();
+            return 0.0f;
+        }
+        // Reads offscreenBounds, which keeps the bounds last stored while the key was neither
+        // selected nor active.
+        Bounds nodeBounds = (Bounds) this.offscreenBounds.get(str);
+        if (nodeBounds == null) {
+            return 1.0f;
+        }
+        Bounds container = (Bounds) ((ObservableStateImpl) this.containerBounds).getValue();
+        if (container == null) {
+            return 1.0f;
+        }
+        float f = nodeBounds.right - nodeBounds.left;
+        if (f <= 0.0f) {
+            return 1.0f;
+        }
+        float f2 = nodeBounds.bottom - nodeBounds.top;
+        if (f2 <= 0.0f) {
+            return 1.0f;
+        }
+        // Example: a 400x800 container and a 300x200 node give min(200/300, 400/200, 1) = 0.667.
+        return Math.min((container.right - container.left) * 0.5f / f, Math.min((container.bottom - container.top) * 0.5f / f2, 1.0f));
+    }
+
+    public final String getSelectedKey() {
+        return (String) ((ObservableStateImpl) this.selectedKey).getValue();
+    }
+
+    /**
+     * allBounds always updates. offscreenBounds updates only for keys that are neither selected
+     * nor active. Every call re-evaluates the selection.
+     */
+    public final void putBounds(String str, Bounds bounds) {
+        this.allBounds.put(str, bounds);
+        boolean nullSafeEquals = ComposeUtils.nullSafeEquals((String) ((ObservableStateImpl) this.activeKey).getValue(), str);
+        if (!ComposeUtils.nullSafeEquals(getSelectedKey(), str) && !nullSafeEquals) {
+            this.offscreenBounds.put(str, bounds);
+        }
+        updateSelection();
+    }
+
+    /**
+     * With no active key the selection clears. Otherwise the active key is selected only while the
+     * pointer lies inside the expanded container bounds.
+     */
+    public final void updateSelection() {
+        String selectedKey = getSelectedKey();
+        String str = (String) ((ObservableStateImpl) this.activeKey).getValue();
+        ObservableState selectedKeyState = this.selectedKey;
+        if (str == null) {
+            ((ObservableStateImpl) selectedKeyState).setValue(null);
+            return;
+        }
+        PackedOffset pointer = (PackedOffset) ((ObservableStateImpl) this.pointerPosition).getValue();
+        Bounds bounds = (Bounds) ((ObservableStateImpl) this.containerBounds).getValue();
+        boolean nullSafeEquals = ComposeUtils.nullSafeEquals(selectedKey, str);
+        float f;
+        // An already selected key keeps its selection within a wider margin
+        if (nullSafeEquals) {
+            f = 48.0f;
+        } else {
+            if (nullSafeEquals) {
+                ErrorReporter.reportUnreachable();
+                return;
+            }
+            f = 24.0f;
+        }
+        // A missing pointer or container clears the selection.
+        if (pointer != null && bounds != null) {
+            long j = pointer.packedValue;
+            float f2 = bounds.left - f;
+            float f3 = bounds.top - f;
+            float f4 = bounds.right + f;
+            float f5 = bounds.bottom + f;
+            // The x coordinate's float bits sit in the high 32 bits of the packed value and the y
+            // coordinate's in the low 32 bits.
+            float intBitsToFloat = Float.intBitsToFloat((int) (j >> 32));
+            float intBitsToFloat2 = Float.intBitsToFloat((int) (j & 4294967295L));
+            // The bounds are half-open, so left and top are inside while right and bottom are
+            // outside.
+            boolean z = ((intBitsToFloat >= f2 ? 1 : 0) & (intBitsToFloat < f4 ? 1 : 0) & (intBitsToFloat2 >= f3 ? 1 : 0) & (intBitsToFloat2 < f5 ? 1 : 0)) != 0;
+            if (!z) {
+                str = null;
+            }
+        } else {
+            str = null;
+        }
+        ((ObservableStateImpl) selectedKeyState).setValue(str);
+        // Haptic feedback fires only when the selection moves to a new non-null key, not when it
+        // clears or stays the same.
+        if (!ComposeUtils.nullSafeEquals(selectedKey, str) && str != null) {
+            AutoScrollController autoScrollController = this.stateListener;
+            if (autoScrollController != null) {
+                ((HapticFeedbackHelper) autoScrollController).performHaptic(0);
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.daldario.designsystem.atomic.organisms.canvas
+
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.appspot.scruffapp.R
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles
+import com.daldario.designsystem.atomic.atoms.image.AtomImage
+
+private object OrgCanvasKeyboardBarWheelIcon {
+    @Composable
+    operator fun invoke() {
+        // A null content description marks the wheel as decorative, so accessibility services skip
+        // it.
+        AtomImage(
+            R.drawable.ic_wheel,
+            contentDescription = null,
+            modifier = Modifier.size(SizingRoles.Icon.M.dp),
+        )
+    }
+}

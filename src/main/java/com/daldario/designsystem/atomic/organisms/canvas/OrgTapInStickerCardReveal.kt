@@ -1,0 +1,22 @@
+package com.daldario.designsystem.atomic.organisms.canvas
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import unnamed.EasingCurves
+import unnamed.UiHelpers
+
+/**
+ * Animates the title reveal: plays a tween to fully reveal,
+ * or snaps immediately back to zero if the title is no longer revealed.
+ */
+internal suspend fun revealTitle(isRevealed: Boolean, revealProgress: Animatable<Float, AnimationVector1D>, revealDurationMs: Int) {
+    if (isRevealed) {
+        revealProgress.animateTo(
+            1f,
+            UiHelpers.tweenSpec(revealDurationMs, 0, EasingCurves.EaseInOut, 2)
+        )
+    } else {
+        // Hiding snaps straight to 0 instead of animating, so there is no fade-out.
+        revealProgress.snapTo(0f)
+    }
+}

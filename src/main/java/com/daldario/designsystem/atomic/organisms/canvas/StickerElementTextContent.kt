@@ -1,0 +1,20 @@
+package com.daldario.designsystem.atomic.organisms.canvas
+
+import androidx.compose.runtime.Composable
+import com.daldario.designsystem.atomic.atoms.text.AtomEmojiText
+import unnamed.IntHolder
+import unnamed.StickerItem
+import unnamed.TextUnitFactory
+
+class StickerElementTextContent(private val item: StickerItem) {
+
+  @Composable
+  operator fun invoke() {
+    // Font size and button size are fixed here, so every sticker renders at one size.
+    AtomEmojiText(
+      text = item.text,
+      fontSize = TextUnitFactory.fromInt(70),
+      buttonSize = IntHolder(3),
+    )
+  }
+}

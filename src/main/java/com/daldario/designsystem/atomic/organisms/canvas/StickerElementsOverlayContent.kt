@@ -1,0 +1,25 @@
+package com.daldario.designsystem.atomic.organisms.canvas
+
+import androidx.compose.runtime.Composable
+import unnamed.ComposableFunction
+import unnamed.StickerItem
+
+/**
+ * Captures overlay arguments so invoke() can draw the overlay later; a null hoveredDeleteItemId is
+ * passed unchanged.
+ */
+class StickerElementsOverlayContent(
+  private val items: List<StickerItem>,
+  private val hoveredDeleteItemId: String?,
+  private val onItemBoundsChange: ComposableFunction,
+) {
+
+  @Composable
+  operator fun invoke() {
+    OrgStickerElementsOverlay(
+      items = items,
+      hoveredDeleteItemId = hoveredDeleteItemId,
+      onItemBoundsChange = onItemBoundsChange,
+    )
+  }
+}

@@ -1,0 +1,33 @@
+package com.daldario.designsystem.atomic.organisms.canvas
+
+import androidx.compose.runtime.Composable
+import unnamed.Action
+import unnamed.CollectionUtils
+import unnamed.ImageRequest
+import unnamed.OrgTapInStickerCardItem
+import unnamed.Transformer
+
+class TapInEditorStickerContent(
+  private val avatarState: ImageRequest,
+  private val title: String,
+  private val onTap: Action,
+  private val onTitleChange: (String) -> Unit,
+  private val isEditing: Boolean,
+) {
+
+  @Composable
+  operator fun invoke(transformer: Transformer) {
+    // Only one card is built, so selectedIndex 0 below is always in range.
+    val cardSpecs = CollectionUtils.listOf(OrgTapInStickerCardItem(avatarState, false))
+
+    // onTap is wired as the card's edit action.
+    tapInStickerCard(
+      title = title,
+      cardItems = cardSpecs,
+      selectedIndex = 0,
+      onEdit = onTap,
+      onTitleChange = onTitleChange,
+      isEditing = isEditing,
+    )
+  }
+}

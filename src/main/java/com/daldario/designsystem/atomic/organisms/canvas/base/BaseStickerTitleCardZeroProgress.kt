@@ -1,0 +1,11 @@
+package com.daldario.designsystem.atomic.organisms.canvas.base
+
+import unnamed.jn6
+
+internal object BaseStickerTitleCardZeroProgress : jn6<Float> {
+    /**
+     * Always yields 0, so the reveal never starts: the text keeps full alpha and the card
+     * background stays fully opaque.
+     */
+    override fun invoke(): Float = 0f
+}

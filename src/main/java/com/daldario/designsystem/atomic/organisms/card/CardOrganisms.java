@@ -1,0 +1,1014 @@
+package com.daldario.designsystem.atomic.organisms.card;
+
+import androidx.compose.animation.h;
+import androidx.compose.animation.n;
+
+import com.appspot.scruffapp.R;
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles$Icon;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
+import com.daldario.designsystem.atomic.atoms.icon.IconAtomsKt;
+import com.daldario.designsystem.atomic.atoms.icon.roles.IconColorRole;
+import com.daldario.designsystem.atomic.atoms.placeholder.AtomPlaceholdersKt;
+import com.daldario.designsystem.atomic.atoms.text.TextAtomsKt;
+import com.daldario.designsystem.atomic.atoms.text.roles.TextAspectRatioRole;
+import com.daldario.designsystem.atomic.atoms.text.roles.TextColorRole;
+import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole;
+import com.daldario.designsystem.atomic.molecules.card.CardKt;
+import com.daldario.designsystem.atomic.molecules.header.HeaderMoleculesKt;
+import com.daldario.designsystem.atomic.molecules.image.MolAsyncImageKt;
+import com.daldario.designsystem.atomic.molecules.placeholder.MolPlaceholderKt;
+import com.daldario.designsystem.atomic.molecules.sponsored.MolSponsoredLabelKt;
+import com.daldario.designsystem.atomic.molecules.tag.MolCounterTagKt;
+import com.daldario.designsystem.atomic.organisms.card.roles.HeroCardAspectRatioRole;
+import com.daldario.designsystem.atomic.organisms.dropdown.OrgDropdownMenuKt;
+import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.utils.ModifierExtensionsKt;
+import com.daldario.designsystem.utils.sharedtransition.SharedElementResize;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+
+import unnamed.Alignment;
+import unnamed.AppTheme;
+import unnamed.AspectRatioModifiers;
+import unnamed.BasicShapes;
+import unnamed.BiasPosition;
+import unnamed.BoxContentScope;
+import unnamed.BoxContentScopeInstance;
+import unnamed.BoxLayout;
+import unnamed.BoxMeasurePolicy;
+import unnamed.Callback;
+import unnamed.ClickModifiers;
+import unnamed.ClipModifiers;
+import unnamed.CollectionUtils;
+import unnamed.ColumnLayout;
+import unnamed.ColumnMeasurePolicy;
+import unnamed.ComposableFunction;
+import unnamed.ComposableLambdas;
+import unnamed.ComposeHelpers;
+import unnamed.Composer;
+import unnamed.ComposerEmpty;
+import unnamed.ComposerImpl;
+import unnamed.CompositionLocalKey;
+import unnamed.CornerShape;
+import unnamed.CornerShapes;
+import unnamed.DensityValue;
+import unnamed.EmptyMarker;
+import unnamed.EmptyModifier;
+import unnamed.EnterAnimation;
+import unnamed.FullSize;
+import unnamed.GroupHelpers;
+import unnamed.InteractionSource;
+import unnamed.LayoutNodes;
+import unnamed.LoadingModifiers;
+import unnamed.LocalMap;
+import unnamed.Modifier3;
+import unnamed.ModifierSupport;
+import unnamed.NodeFactory;
+import unnamed.NodeSetter;
+import unnamed.NodeSetters;
+import unnamed.NodeUpdater;
+import unnamed.OrgDropdownMenuItem;
+import unnamed.OrgTrendingMomentsItem;
+import unnamed.ProfileGridContext;
+import unnamed.Ripples;
+import unnamed.RowLayout;
+import unnamed.RowMeasurePolicy;
+import unnamed.ScopeUpdateScope;
+import unnamed.SemanticRole;
+import unnamed.SharedElementModifiers;
+import unnamed.SizeModifiers;
+import unnamed.SpacedArrangement;
+import unnamed.SpacingAlignment;
+import unnamed.ThemeColors2;
+import unnamed.UiHelpers;
+import unnamed.UiNode;
+
+/**
+ * Static composable functions for card-style organisms. Each one opens a restart group and builds
+ * a change mask from the caller's changed bits. It skips its body when every argument reports
+ * unchanged. It then registers a restart block that calls it again with the caller's own
+ * arguments, changed and defaults.
+ */
+public abstract class CardOrganisms {
+    public static final void tapInBadge(BoxContentScope scope, boolean visible, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(790221706);
+        int dirty;
+        // Each argument owns a 3-bit slot, starting at bit 1: scope uses bits 1–3 and visible uses
+        // bits 4–6. Bit 0 forces execution. A nonzero slot from the caller is taken as is.
+        // Otherwise the argument is compared here, storing 4 when it differs and 2 when it
+        // matches.
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(scope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changedBoolean(visible) ? 32 : 16;
+        }
+        ScopeUpdateScope updateScope;
+        ComposableFunction restartBlock;
+        // Mask 0x13 keeps the force bit and the low bit of each slot. 18 (0x12) means both low
+        // bits are set and there is no force, so scope and visible both read 2 or 6 and the body
+        // is skipped. A slot holding 4 has its low bit clear, which forces execution.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            // When hidden, the restart group is closed here and a restart block is still
+            // registered, because this return bypasses the shared end below.
+            if (!visible) {
+                updateScope = composerImpl.endRestartGroup();
+                if (updateScope != null) {
+                    restartBlock = new OrgTrendingMomentsKt$IndicatorBadge$1$1(scope, visible, changed);
+                    updateScope.block = restartBlock;
+                    return;
+                }
+                return;
+            }
+            // Aligns within the caller's box scope, so scope must come from an enclosing box
+            // layout.
+            Modifier3 alignedModifier = scope.align(EmptyModifier.INSTANCE, Alignment.cornerAlignment);
+            ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).getClass();
+            Modifier3 paddedModifier = ModifierSupport.paddingAll(alignedModifier, 4.0F);
+            String contentDescription = UiHelpers.stringResource(composerImpl,
+                    R.string.moments_tap_in_badge_content_description);
+            IconAtomsKt.AtomIconCircularBackground(R.drawable.ic_tap_in_arrow, SizingRoles$Icon.M, paddedModifier,
+                    contentDescription, IconColorRole.OnSurface, composerImpl, 24624, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        updateScope = composerImpl.endRestartGroup();
+        if (updateScope == null) {
+            return;
+        }
+        restartBlock = new OrgTrendingMomentsKt$IndicatorBadge$2(scope, visible, changed);
+        updateScope.block = restartBlock;
+    }
+
+    public static final void cardDetailsLoading(ProfileGridContext gridContext,
+            HeroCardAspectRatioRole heroCardAspectRatioRole, Composer composer, int changed, int defaults) {
+        gridContext.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1082210268);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(gridContext) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // defaults bit 2 means the caller omitted the role. Its slot is filled with 0x30, which
+        // the skip test counts as unchanged. The Standard default is only substituted inside the
+        // execute branch.
+        int roleDefault = defaults & 2;
+        if (roleDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            // Null maps to -1, so it never compares equal to an enum ordinal, which starts at 0.
+            dirty |= composerImpl.changedInt(heroCardAspectRatioRole == null ? -1 : heroCardAspectRatioRole.ordinal())
+                    ? 32
+                    : 16;
+        }
+        // Same test as in tapInBadge: if gridContext and the role are both unchanged and there is
+        // no force bit, the body is skipped.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            if (roleDefault != 0) {
+                heroCardAspectRatioRole = HeroCardAspectRatioRole.Standard;
+            }
+            CompositionLocalKey themeLocal = ThemeKt.ThemeLocal;
+            ((AppTheme) composerImpl.consume(themeLocal)).getClass();
+            ((AppTheme) composerImpl.consume(themeLocal)).getClass();
+            Modifier3 loadingModifier = LoadingModifiers.loadingEffect(
+                    ModifierSupport.paddingSymmetric(EmptyModifier.INSTANCE, 16.0F, 20.0F), composerImpl, 0);
+            float spacing = SpacingRoles$Component.Relaxed.getDp_D9Ej5fM();
+            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(
+                    new SpacedArrangement(spacing, true, new SpacingAlignment()), Alignment.columnAlignment,
+                    composerImpl, 6);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier3 materializedModifier = ModifierSupport.materialize(composerImpl, loadingModifier);
+            UiNode.Companion.getClass();
+            // createNode runs only while inserting; later passes reuse the existing node. The
+            // measure policy, locals, key hash and modifier are then written onto whichever node
+            // is current.
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(LayoutNodes.FACTORY);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, NodeSetters.measurePolicySetter, measurePolicy);
+            NodeUpdater.set(composerImpl, NodeSetters.localMapSetter, localMap);
+            Integer keyHashValue = keyHash;
+            NodeUpdater.set(composerImpl, NodeSetters.keyHashSetter, keyHashValue);
+            NodeUpdater.applyCompositeKeyHash(composerImpl);
+            NodeUpdater.set(composerImpl, NodeSetters.modifierSetter, materializedModifier);
+            // dirty >> 3 & 0xe moves the role's slot (bits 4–6) down to bits 1–3 for
+            // getMediaPlaceholderAspectRatioRole.
+            AtomPlaceholdersKt.MediaFullBleedCardLoading(null,
+                    heroCardAspectRatioRole.getMediaPlaceholderAspectRatioRole(composerImpl, dirty >> 3 & 0xe),
+                    composerImpl, 0, 1);
+            HeaderMoleculesKt.MolStackHeaderPlaceholder(0, 7, composerImpl, null, false, false);
+            MolPlaceholderKt.MolGridPlaceholder(gridContext, 3, 3, composerImpl, dirty & 0xe | 0x1b0, 0);
+            // The fixed loop of three section rows sits in its own replace group, closed by
+            // end(false).
+            composerImpl.startReplaceGroup(-1698657082);
+            for (int row = 0; row < 3; row++) {
+                MolPlaceholderKt.MolLoadingSectionRow(row, 3, 48, composerImpl);
+            }
+            composerImpl.end(false);
+            MolPlaceholderKt.MolDescriptionPlaceholder(composerImpl, 0);
+            // end(true) closes the column node opened above; the plain groups are closed with
+            // end(false).
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.block = new OrgCardDetailsLoadingKt$OrgCardDetailsLoading$2(gridContext,
+                    heroCardAspectRatioRole, changed, defaults);
+        }
+    }
+
+    public static final void heroCardInfo(String topSpacer, String bottomSpacer, String sponsoredLabel, String eyebrow,
+            String title, String subtitle, String description, Composer composer, int changed, int defaults) {
+        // topSpacer, bottomSpacer, eyebrow and title must be non-null. sponsoredLabel, subtitle
+        // and description may be null.
+        topSpacer.getClass();
+        bottomSpacer.getClass();
+        eyebrow.getClass();
+        title.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1579515838);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(topSpacer) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changed(bottomSpacer) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changed(sponsoredLabel) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.changed(eyebrow) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.changed(title) ? 16384 : 8192;
+        }
+        // defaults bit 0x20 marks subtitle as omitted. Its slot is filled with 0x30000 (treated as
+        // unchanged), and the value becomes null only in the execute branch.
+        int subtitleDefault = defaults & 0x20;
+        String subtitleArg;
+        if (subtitleDefault != 0) {
+            dirty |= 0x30000;
+            subtitleArg = subtitle;
+        } else if ((changed & 0x30000) == 0) {
+            subtitleArg = subtitle;
+            dirty |= composerImpl.changed(subtitle) ? 131072 : 65536;
+        } else {
+            subtitleArg = subtitle;
+        }
+        int descriptionDefault = defaults & 0x40;
+        String descriptionArg;
+        if (descriptionDefault != 0) {
+            dirty |= 0x180000;
+            descriptionArg = description;
+        } else if ((0x180000 & changed) == 0) {
+            descriptionArg = description;
+            dirty |= composerImpl.changed(description) ? 1048576 : 524288;
+        } else {
+            descriptionArg = description;
+        }
+        String resolvedSubtitle;
+        // Seven slots are tested. 0x92493 keeps the force bit plus each slot's low bit. 599186
+        // (0x92492) means every low bit is set with no force, so all seven arguments are
+        // unchanged.
+        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+            resolvedSubtitle = null;
+            if (subtitleDefault == 0) {
+                resolvedSubtitle = subtitleArg;
+            }
+            if (descriptionDefault != 0) {
+                descriptionArg = null;
+            }
+            androidx.compose.runtime.internal.a header = ComposableLambdas.rememberComposableLambda(-74493009,
+                    new OrgHeroCardInfoKt$OrgHeroCardInfo$3(topSpacer, bottomSpacer), composerImpl);
+            // Shifting by 6 moves sponsoredLabel's slot (bits 7–9) to bits 1–3, the first slot of
+            // heroCardInfoContent. Eyebrow, title, subtitle and description follow in the next
+            // 3-bit slots. 0x30000 fills the header slot, so the remembered lambda is not compared
+            // again.
+            int shifted = dirty >> 6;
+            heroCardInfoContent(sponsoredLabel, eyebrow, title, resolvedSubtitle, descriptionArg, header, composerImpl,
+                    shifted & 0xe | 0x30000 | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00 | shifted & 0xe000);
+        } else {
+            composerImpl.skipToGroupEnd();
+            // On skip the raw argument is kept, so the restart block passes back what the caller
+            // gave. Its defaults bits are resolved again on the next run.
+            resolvedSubtitle = subtitleArg;
+        }
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.block = new OrgHeroCardInfoKt$OrgHeroCardInfo$4(topSpacer, bottomSpacer, sponsoredLabel,
+                    eyebrow, title, resolvedSubtitle, descriptionArg, changed, defaults);
+        }
+    }
+
+    public static final void heroCardInfoList(List cardInfoTitles, String sponsoredLabel, String eyebrow, String title,
+            String subtitle, String description, Composer composer, int changed, int defaults) {
+        // cardInfoTitles, eyebrow and title must be non-null.
+        cardInfoTitles.getClass();
+        eyebrow.getClass();
+        title.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(504590040);
+        int dirty;
+        if ((changed & 6) == 0) {
+            // changedInstance compares the list by identity, so a new list with equal contents
+            // still counts as changed.
+            dirty = (composerImpl.changedInstance(cardInfoTitles) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changed(sponsoredLabel) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changed(eyebrow) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.changed(title) ? 2048 : 1024;
+        }
+        int subtitleDefault = defaults & 0x10;
+        String subtitleArg;
+        if (subtitleDefault != 0) {
+            dirty |= 0x6000;
+            subtitleArg = subtitle;
+        } else if ((changed & 0x6000) == 0) {
+            subtitleArg = subtitle;
+            dirty |= composerImpl.changed(subtitle) ? 16384 : 8192;
+        } else {
+            subtitleArg = subtitle;
+        }
+        int descriptionDefault = defaults & 0x20;
+        String descriptionArg;
+        if (descriptionDefault != 0) {
+            dirty |= 0x30000;
+            descriptionArg = description;
+        } else if ((changed & 0x30000) == 0) {
+            descriptionArg = description;
+            dirty |= composerImpl.changed(description) ? 131072 : 65536;
+        } else {
+            descriptionArg = description;
+        }
+        String resolvedSubtitle;
+        // Six slots here: 0x12493 is tested against 74898 (0x12492).
+        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            resolvedSubtitle = null;
+            if (subtitleDefault == 0) {
+                resolvedSubtitle = subtitleArg;
+            }
+            if (descriptionDefault != 0) {
+                descriptionArg = null;
+            }
+            androidx.compose.runtime.internal.a header = ComposableLambdas.rememberComposableLambda(1434138567,
+                    new OrgHeroCardInfoKt$OrgHeroCardInfo$1(cardInfoTitles), composerImpl);
+            // The shift is by 3 rather than 6 because sponsoredLabel is the second argument here
+            // (bits 4–6).
+            int shifted = dirty >> 3;
+            heroCardInfoContent(sponsoredLabel, eyebrow, title, resolvedSubtitle, descriptionArg, header, composerImpl,
+                    shifted & 0xe | 0x30000 | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00 | shifted & 0xe000);
+        } else {
+            composerImpl.skipToGroupEnd();
+            resolvedSubtitle = subtitleArg;
+        }
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.block = new OrgHeroCardInfoKt$OrgHeroCardInfo$2(cardInfoTitles, sponsoredLabel, eyebrow, title,
+                    resolvedSubtitle, descriptionArg, changed, defaults);
+        }
+    }
+
+    /**
+     * Renders a column in this order: header, optional sponsored label, optional eyebrow, title,
+     * optional subtitle, optional description. A null sponsoredLabel, an empty eyebrow, or a null
+     * or empty subtitle or description leaves that line out. eyebrow itself must not be null,
+     * since length() is called on it.
+     */
+    public static final void heroCardInfoContent(String sponsoredLabel, String eyebrow, String title, String subtitle,
+            String description, ComposableFunction header, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(290365952);
+        int flags;
+        if ((changed & 6) == 0) {
+            flags = (composerImpl.changed(sponsoredLabel) ? 4 : 2) | changed;
+        } else {
+            flags = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            flags |= composerImpl.changed(eyebrow) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            flags |= composerImpl.changed(title) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            flags |= composerImpl.changed(subtitle) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            flags |= composerImpl.changed(description) ? 16384 : 8192;
+        }
+        // The header slot is 0x30000. Both callers in this class fill it, so the lambda is
+        // compared here only when another caller leaves it empty.
+        int dirty = (0x30000 & changed) == 0 ? flags | (composerImpl.changedInstance(header) ? 131072 : 65536) : flags;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
+            float spacing = SpacingRoles$Component.Compact.getDp_D9Ej5fM();
+            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(
+                    new SpacedArrangement(spacing, true, new SpacingAlignment()), Alignment.columnAlignment,
+                    composerImpl, 6);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier3 materializedModifier = ModifierSupport.materialize(composerImpl, EmptyModifier.INSTANCE);
+            UiNode.Companion.getClass();
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(LayoutNodes.FACTORY);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, NodeSetters.measurePolicySetter, measurePolicy);
+            NodeUpdater.set(composerImpl, NodeSetters.localMapSetter, localMap);
+            Integer keyHashValue = keyHash;
+            NodeUpdater.set(composerImpl, NodeSetters.keyHashSetter, keyHashValue);
+            NodeUpdater.applyCompositeKeyHash(composerImpl);
+            NodeUpdater.set(composerImpl, NodeSetters.modifierSetter, materializedModifier);
+            // Moves header's slot (bits 16–18) to bits 1–3 as the lambda's own changed mask.
+            header.invoke(composerImpl, dirty >> 15 & 0xe);
+            // Each optional line has an empty replace group with a different key in its else
+            // branch. Toggling presence therefore swaps one group for another instead of shifting
+            // the text atoms that follow.
+            if (sponsoredLabel != null) {
+                composerImpl.startReplaceGroup(-423671931);
+                MolSponsoredLabelKt.MolSponsoredLabel(sponsoredLabel, null, composerImpl, dirty & 0xe, 2);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(-423603700);
+                composerImpl.end(false);
+            }
+            if (eyebrow.length() > 0) {
+                composerImpl.startReplaceGroup(-423560393);
+                TextAtomsKt.AtomText(eyebrow, TextFontRole.BodyP3, null, TextColorRole.OnScrim, null, 1, 0, null,
+                        composerImpl, dirty >> 3 & 0xe | 0x30c30, 212);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(-423355700);
+                composerImpl.end(false);
+            }
+            TextFontRole titleFont = TextFontRole.DisplayH3;
+            TextColorRole onScrim = TextColorRole.OnScrim;
+            TextAspectRatioRole standardRatio = TextAspectRatioRole.AspectRatioStandard;
+            TextAtomsKt.AtomText(title, titleFont, null, onScrim, standardRatio, 3, 0, null, composerImpl,
+                    dirty >> 6 & 0xe | 0x36c30, 196);
+            if (subtitle != null && subtitle.length() != 0) {
+                composerImpl.startReplaceGroup(-423061231);
+                TextAtomsKt.AtomText(subtitle, TextFontRole.BodyP3, null, TextColorRole.OnScrimVariant, null, 1, 0,
+                        null, composerImpl, dirty >> 9 & 0xe | 0x30c30, 212);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(-422850772);
+                composerImpl.end(false);
+            }
+            if (description != null && description.length() != 0) {
+                composerImpl.startReplaceGroup(-422798103);
+                TextAtomsKt.AtomText(description, TextFontRole.BodyP2, null, onScrim, standardRatio, 3, 0, null,
+                        composerImpl, dirty >> 12 & 0xe | 0x36c30, 196);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(-422518452);
+                composerImpl.end(false);
+            }
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.block = new OrgHeroCardInfoKt$OrgHeroCardInfoContent$2(sponsoredLabel, eyebrow, title, subtitle,
+                    description, header, changed);
+        }
+    }
+
+    public static final void iapCard(String title, int tagCount, int imageRes, boolean active, int position, int count,
+            Callback onClick, Modifier3 modifier, Composer composer, int changed, int defaults) {
+        // title and onClick must be non-null. An omitted modifier (defaults bit 0x80) becomes
+        // EmptyModifier.
+        title.getClass();
+        onClick.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1654588301);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changedInt(tagCount) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changedInt(imageRes) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.changedBoolean(active) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.changedInt(position) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composerImpl.changedInt(count) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composerImpl.changedInstance(onClick) ? 1048576 : 524288;
+        }
+        int modifierDefault = defaults & 0x80;
+        Modifier3 modifierArg;
+        if (modifierDefault != 0) {
+            dirty |= 0xc00000;
+            modifierArg = modifier;
+        } else if ((0xc00000 & changed) == 0) {
+            modifierArg = modifier;
+            dirty |= composerImpl.changed(modifier) ? 8388608 : 4194304;
+        } else {
+            modifierArg = modifier;
+        }
+        // Eight slots: 0x492493 is tested against 4793490 (0x492492).
+        if (composerImpl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            if (modifierDefault != 0) {
+                modifierArg = emptyModifier;
+            }
+            modifierArg.getClass();
+            CompositionLocalKey themeLocal = ThemeKt.ThemeLocal;
+            float cornerRadius = ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).dimensions.cardRadius;
+            ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).dimensions.getClass();
+            // Only the outer corners of the first and last card in a group are rounded.
+            CornerShape shape;
+            // count 1 is checked first because a lone card is both first and last (position 0 ==
+            // count - 1). With count 3, positions 0 and 2 each get cornerRadius on two corners and
+            // 2 on the other two, and position 1 gets 2 on all four. A position outside 0..count-1
+            // also gets the all-2 shape.
+            if (count == 1) {
+                shape = CornerShapes.allCorners(cornerRadius);
+            } else if (position == 0) {
+                shape = CornerShapes.corners(cornerRadius, 2.0F, 2.0F, cornerRadius);
+            } else {
+                shape = position == count - 1
+                        ? CornerShapes.corners(2.0F, cornerRadius, cornerRadius, 2.0F)
+                        : CornerShapes.allCorners(2.0F);
+            }
+            // Clip comes before background and clickable, so both the fill and the ripple stay
+            // inside the shape. The padding follows clickable, so the 8 of padding lies inside the
+            // touch area.
+            Modifier3 backgroundModifier = UiHelpers.background(ClipModifiers.clip(modifierArg, shape),
+                    ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.cardBackground,
+                    BasicShapes.RECTANGLE);
+            Object interactionSource = composerImpl.rememberedValue();
+            // The card responds to clicks only while active is true.
+            Modifier3 clickableModifier = ClickModifiers.clickable(backgroundModifier,
+                    (InteractionSource) (interactionSource == ComposerEmpty.MARKER
+                            ? ComposeHelpers.rememberInteractionSource(composerImpl)
+                            : interactionSource),
+                    Ripples.ripple(0.0F, 6, 0L, true), active, null, new SemanticRole(0), onClick, 8);
+            ((AppTheme) composerImpl.consume(themeLocal)).getClass();
+            Modifier3 paddedModifier = ModifierSupport.paddingAll(clickableModifier, 8.0F);
+            BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.cardContentAlignment, false);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier3 materializedModifier = ModifierSupport.materialize(composerImpl, paddedModifier);
+            UiNode.Companion.getClass();
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(LayoutNodes.FACTORY);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, NodeSetters.measurePolicySetter, boxPolicy);
+            NodeUpdater.set(composerImpl, NodeSetters.localMapSetter, localMap);
+            Integer keyHashValue = keyHash;
+            NodeUpdater.set(composerImpl, NodeSetters.keyHashSetter, keyHashValue);
+            NodeUpdater.applyCompositeKeyHash(composerImpl);
+            NodeUpdater.set(composerImpl, NodeSetters.modifierSetter, materializedModifier);
+            // shifted realigns the slots. tagCount lands at 0xe for MolCounterTag, and imageRes
+            // and active land at 0x70 and 0x380 next to title's slot taken straight from dirty.
+            int shifted = dirty >> 3;
+            CardKt.MolIapCardContent(imageRes, dirty & 0xe | shifted & 0x70 | shifted & 0x380, 8, composerImpl, null,
+                    title, active);
+            // The counter tag appears only for a positive count; zero or a negative count hides
+            // it.
+            if (tagCount > 0) {
+                composerImpl.startReplaceGroup(1453212848);
+                BiasPosition tagAlignment = Alignment.cornerAlignment;
+                MolCounterTagKt.MolCounterTag(BoxContentScopeInstance.INSTANCE.align(emptyModifier, tagAlignment),
+                        tagCount, shifted & 0xe, composerImpl, 0);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(1453359881);
+                composerImpl.end(false);
+            }
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.block = new OrgIapCardKt$OrgIapCard$3(title, tagCount, imageRes, active, position, count,
+                    onClick, modifierArg, changed, defaults);
+        }
+    }
+
+    /**
+     * visible holds the first change slot (bits 1–3), followed by headline, body, onClick and
+     * modifier. changed and defaults lead the signature but take no slot.
+     */
+    public static final void toastAdCard(int changed, int defaults, Composer composer, Callback onClick,
+            Modifier3 modifier, String headline, String body, boolean visible) {
+        headline.getClass();
+        body.getClass();
+        onClick.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1494968086);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changedBoolean(visible) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changed(headline) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changed(body) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.changedInstance(onClick) ? 2048 : 1024;
+        }
+        int modifierDefault = defaults & 0x10;
+        Modifier3 modifierArg;
+        if (modifierDefault != 0) {
+            dirty |= 0x6000;
+            modifierArg = modifier;
+        } else if ((changed & 0x6000) == 0) {
+            modifierArg = modifier;
+            dirty |= composerImpl.changed(modifier) ? 16384 : 8192;
+        } else {
+            modifierArg = modifier;
+        }
+        // Five slots: 0x2493 is tested against 9362 (0x2492).
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            if (modifierDefault != 0) {
+                modifierArg = EmptyModifier.INSTANCE;
+            }
+            // The enter and exit offset functions are remembered with no key, so the same
+            // instances are handed over on every recomposition.
+            Object enterOffset = composerImpl.rememberedValue();
+            EmptyMarker emptyMarker = ComposerEmpty.MARKER;
+            if (enterOffset == emptyMarker) {
+                enterOffset = OrgToastAdCardKt$OrgToastAdCard$1$1.INSTANCE;
+                composerImpl.updateRememberedValue(enterOffset);
+            }
+            EnterAnimation enterAnimation = n.p((Function1) enterOffset);
+            Object exitOffset = composerImpl.rememberedValue();
+            if (exitOffset == emptyMarker) {
+                exitOffset = OrgToastAdCardKt$OrgToastAdCard$2$1.INSTANCE;
+                composerImpl.updateRememberedValue(exitOffset);
+            }
+            // dirty & 0xe forwards visible's slot unchanged. dirty >> 9 & 0x70 moves modifier's
+            // slot (bits 13–15) to bits 4–6.
+            h.e(visible, modifierArg, enterAnimation, n.r((Function1) exitOffset), null,
+                    ComposableLambdas.rememberComposableLambda(1127932222,
+                            new OrgToastAdCardKt$OrgToastAdCard$3(headline, body, onClick), composerImpl),
+                    composerImpl, dirty & 0xe | 0x30d80 | dirty >> 9 & 0x70, 16);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
+        if (updateScope != null) {
+            // modifierArg may already be EmptyModifier here. defaults is passed again, so the
+            // modifier still reads as omitted on restart.
+            updateScope.block = new OrgToastAdCardKt$OrgToastAdCard$4(changed, defaults, onClick, modifierArg, headline,
+                    body, visible);
+        }
+    }
+
+    /**
+     * Renders a title over a horizontally scrolling row of moment tiles. Each tile has an optional
+     * tap-in badge and a dropdown menu that is expanded only when its id equals tappedMomentId.
+     * The defaults bits are: 8 modifier, 0x10 onMomentLongClick, 0x20 tappedMomentId, 0x40
+     * menuLabels, 0x80 destructiveIndex, 0x100 onMenuSelect, 0x200 onMenuDismiss.
+     */
+    public static final void trendingMoments(String title, List items, Function1 onMomentTap, Modifier3 modifier,
+            Function1 onMomentLongClick, Long tappedMomentId, List menuLabels, Integer destructiveIndex,
+            ComposableFunction onMenuSelect, Callback onMenuDismiss, Composer composer, int changed, int defaults) {
+        NodeSetter modifierSetter = NodeSetters.modifierSetter;
+        NodeSetter keyHashSetter = NodeSetters.keyHashSetter;
+        NodeSetter localMapSetter = NodeSetters.localMapSetter;
+        NodeSetter measurePolicySetter = NodeSetters.measurePolicySetter;
+        title.getClass();
+        items.getClass();
+        onMomentTap.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1087866596);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changedInstance(items) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changedInstance(onMomentTap) ? 256 : 128;
+        }
+        int modifierDefault = defaults & 8;
+        Modifier3 modifierArg;
+        if (modifierDefault != 0) {
+            dirty |= 0xc00;
+            modifierArg = modifier;
+        } else if ((changed & 0xc00) == 0) {
+            modifierArg = modifier;
+            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
+        } else {
+            modifierArg = modifier;
+        }
+        int longClickDefault = defaults & 0x10;
+        Function1 longClickArg;
+        if (longClickDefault != 0) {
+            dirty |= 0x6000;
+            longClickArg = onMomentLongClick;
+        } else if ((changed & 0x6000) == 0) {
+            longClickArg = onMomentLongClick;
+            dirty |= composerImpl.changedInstance(onMomentLongClick) ? 16384 : 8192;
+        } else {
+            longClickArg = onMomentLongClick;
+        }
+        int momentIdDefault = defaults & 0x20;
+        if (momentIdDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((changed & 0x30000) == 0) {
+            dirty |= composerImpl.changed(tappedMomentId) ? 131072 : 65536;
+        }
+        int labelsDefault = defaults & 0x40;
+        if (labelsDefault != 0) {
+            dirty |= 0x180000;
+        } else if ((changed & 0x180000) == 0) {
+            dirty |= composerImpl.changedInstance(menuLabels) ? 1048576 : 524288;
+        }
+        int destructiveDefault = defaults & 0x80;
+        if (destructiveDefault != 0) {
+            dirty |= 0xc00000;
+        } else if ((changed & 0xc00000) == 0) {
+            dirty |= composerImpl.changed(destructiveIndex) ? 8388608 : 4194304;
+        }
+        int selectDefault = defaults & 0x100;
+        if (selectDefault != 0) {
+            dirty |= 0x6000000;
+        } else if ((changed & 0x6000000) == 0) {
+            dirty |= composerImpl.changedInstance(onMenuSelect) ? 67108864 : 33554432;
+        }
+        int dismissDefault = defaults & 0x200;
+        if (dismissDefault != 0) {
+            dirty |= 0x30000000;
+        } else if ((changed & 0x30000000) == 0) {
+            dirty |= composerImpl.changedInstance(onMenuDismiss) ? 536870912 : 268435456;
+        }
+        ComposableFunction selectArg;
+        Callback dismissArg;
+        Long momentIdArg;
+        List labelsArg;
+        Integer destructiveArg;
+        // Ten slots: 0x12492493 is tested against 306783378 (0x12492492).
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            if (modifierDefault != 0) {
+                modifierArg = emptyModifier;
+            }
+            if (longClickDefault != 0) {
+                longClickArg = null;
+            }
+            if (momentIdDefault != 0) {
+                momentIdArg = null;
+            } else {
+                momentIdArg = tappedMomentId;
+            }
+            // An omitted label list becomes empty, so each tile's menu has no items.
+            if (labelsDefault != 0) {
+                labelsArg = EmptyList.INSTANCE;
+            } else {
+                labelsArg = menuLabels;
+            }
+            if (destructiveDefault != 0) {
+                destructiveArg = null;
+            } else {
+                destructiveArg = destructiveIndex;
+            }
+            selectArg = selectDefault != 0 ? null : onMenuSelect;
+            EmptyMarker emptyMarker = ComposerEmpty.MARKER;
+            // An omitted dismiss callback is replaced by an instance remembered once, so its
+            // identity stays the same across recompositions.
+            if (dismissDefault != 0) {
+                Object rememberedDismiss = composerImpl.rememberedValue();
+                if (rememberedDismiss == emptyMarker) {
+                    rememberedDismiss = OrgTrendingMomentsKt$OrgTrendingMoments$1$1.INSTANCE;
+                    composerImpl.updateRememberedValue(rememberedDismiss);
+                }
+                dismissArg = (Callback) rememberedDismiss;
+            } else {
+                dismissArg = onMenuDismiss;
+            }
+            Modifier3 columnModifier = ModifierExtensionsKt.withHorizontalContentPadding(composerImpl,
+                    SizeModifiers.fillMaxWidth(modifierArg, 1.0F));
+            float columnSpacing = SpacingRoles$Component.Cozy.getDp_D9Ej5fM();
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
+                    new SpacedArrangement(columnSpacing, true, new SpacingAlignment()), Alignment.columnAlignment,
+                    composerImpl, 6);
+            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+            Modifier3 columnMaterialized = ModifierSupport.materialize(composerImpl, columnModifier);
+            UiNode.Companion.getClass();
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.inserting;
+            NodeFactory nodeFactory = LayoutNodes.FACTORY;
+            if (inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, measurePolicySetter, columnPolicy);
+            NodeUpdater.set(composerImpl, localMapSetter, columnLocals);
+            ComposeHelpers.setCompositeKeyHash(columnKeyHash, composerImpl, keyHashSetter, composerImpl);
+            NodeUpdater.set(composerImpl, modifierSetter, columnMaterialized);
+            TextAtomsKt.AtomText(title, TextFontRole.DisplayH4, null, null, null, 0, 0, null, composerImpl,
+                    dirty & 0xe | 0x30, 252);
+            // In the row below, horizontalScroll comes before the 16 of horizontal padding. The
+            // padding is therefore part of the scrolled content and moves with the tiles.
+            CompositionLocalKey themeLocal = ThemeKt.ThemeLocal;
+            ((AppTheme) composerImpl.consume(themeLocal)).getClass();
+            // Horizontally scrolling row that extends past the parent's horizontal padding.
+            Modifier3 rowModifier = ModifierSupport.paddingSymmetricWithDefaults(
+                    CollectionUtils.horizontalScroll(
+                            ModifierExtensionsKt.ignoreParentHorizontalPadding(emptyModifier, new DensityValue(16.0F)),
+                            CollectionUtils.rememberScrollState(composerImpl), false),
+                    16.0F, 0.0F, 2);
+            float rowSpacing = ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).spacing.rowSpacing;
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
+                    new SpacedArrangement(rowSpacing, true, new SpacingAlignment()), Alignment.rowAlignment,
+                    composerImpl, 0);
+            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalMap rowLocals = composerImpl.currentCompositionLocalMap();
+            Modifier3 rowMaterialized = ModifierSupport.materialize(composerImpl, rowModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, measurePolicySetter, rowPolicy);
+            NodeUpdater.set(composerImpl, localMapSetter, rowLocals);
+            ComposeHelpers.setCompositeKeyHash(rowKeyHash, composerImpl, keyHashSetter, composerImpl);
+            NodeUpdater.set(composerImpl, modifierSetter, rowMaterialized);
+            composerImpl.startReplaceGroup(-316311451);
+            // Tiles are emitted by position with no per-item key. The remembered callbacks below
+            // are rebuilt whenever changed(item) reports a different item at that position.
+            for (OrgTrendingMomentsItem item : (List<OrgTrendingMomentsItem>) items) {
+                CompositionLocalKey itemThemeLocal = ThemeKt.ThemeLocal;
+                // Example: an itemWidth of 100 gives a width of 170. Aspect ratio 0.5625 is width
+                // over height, so the height is 170 / 0.5625 ≈ 302.2.
+                Modifier3 widthModifier = SizeModifiers.width(emptyModifier,
+                        ((ThemeColors2) (AppTheme) composerImpl.consume(itemThemeLocal)).dimensions.itemWidth * 1.7F);
+                ((ThemeColors2) (AppTheme) composerImpl.consume(itemThemeLocal)).aspectRatios.getClass();
+                Modifier3 clippedModifier = ClipModifiers.clip(
+                        AspectRatioModifiers.aspectRatio(widthModifier, 0.5625F, false),
+                        CornerShapes.allCorners(
+                                ((ThemeColors2) (AppTheme) composerImpl.consume(itemThemeLocal)).dimensions.imageRadius));
+                Callback onLongClick;
+                if (longClickArg == null) {
+                    // The two branches use different keys, so the remembered long-click slot
+                    // appears only when the callback is non-null. Switching between null and
+                    // non-null replaces the group.
+                    composerImpl.startReplaceGroup(-2132964457);
+                    composerImpl.end(false);
+                    onLongClick = null;
+                } else {
+                    composerImpl.startReplaceGroup(-2132964456);
+                    boolean longClickInvalid = composerImpl.changed(longClickArg) | composerImpl.changed(item);
+                    Object rememberedLongClick = composerImpl.rememberedValue();
+                    if (longClickInvalid || rememberedLongClick == emptyMarker) {
+                        rememberedLongClick = new OrgTrendingMomentsKt$OrgTrendingMoments$2$1$1$1$1$1(longClickArg,
+                                item);
+                        composerImpl.updateRememberedValue(rememberedLongClick);
+                    }
+                    onLongClick = (Callback) rememberedLongClick;
+                    composerImpl.end(false);
+                }
+                SemanticRole role = new SemanticRole(0);
+                // (dirty & 0x380) == 256 holds when onMomentTap's slot reads 4 (changed). Either
+                // that or a changed item rebuilds the tap handler.
+                boolean tapInvalid = (dirty & 0x380) == 256 | composerImpl.changed(item);
+                Object rememberedTap = composerImpl.rememberedValue();
+                if (tapInvalid || rememberedTap == emptyMarker) {
+                    rememberedTap = new OrgTrendingMomentsKt$OrgTrendingMoments$2$1$1$2$1(onMomentTap, item);
+                    composerImpl.updateRememberedValue(rememberedTap);
+                }
+                Modifier3 clickableModifier = ClickModifiers.combinedClickable(clippedModifier, false, role,
+                        onLongClick, (Callback) rememberedTap, 235);
+                BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.momentContentAlignment, false);
+                int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                LocalMap boxLocals = composerImpl.currentCompositionLocalMap();
+                Modifier3 boxMaterialized = ModifierSupport.materialize(composerImpl, clickableModifier);
+                UiNode.Companion.getClass();
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory);
+                } else {
+                    composerImpl.useNode();
+                }
+                NodeUpdater.set(composerImpl, measurePolicySetter, boxPolicy);
+                NodeUpdater.set(composerImpl, localMapSetter, boxLocals);
+                ComposeHelpers.setCompositeKeyHash(boxKeyHash, composerImpl, keyHashSetter, composerImpl);
+                NodeUpdater.set(composerImpl, modifierSetter, boxMaterialized);
+                Modifier3 imageModifier = ClipModifiers.clip(
+                        SharedElementModifiers.sharedElement(emptyModifier, item.sharedElementKey, null,
+                                SharedElementResize.RemeasureToBounds, composerImpl, 24582, 118),
+                        CornerShapes.allCorners(
+                                ((ThemeColors2) (AppTheme) composerImpl.consume(itemThemeLocal)).dimensions.imageRadius));
+                MolAsyncImageKt.MolAsyncImage(item.state, null, FullSize.INSTANCE, imageModifier, null, null, false,
+                        composerImpl, 432, 112);
+                boolean hasTapIn = item.hasTapIn;
+                // Passing 6 fills the scope slot, so tapInBadge compares only visible.
+                tapInBadge(BoxContentScopeInstance.INSTANCE, hasTapIn, composerImpl, 6);
+                long itemId = item.id;
+                // With a null tappedMomentId no menu is expanded. Items sharing the tapped id
+                // would all expand.
+                boolean menuExpanded = momentIdArg != null && momentIdArg.longValue() == itemId;
+                composerImpl.startReplaceGroup(-1739692611);
+                Iterable labels = (Iterable) labelsArg;
+                ArrayList menuItems = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(labels, 10));
+                int index = 0;
+                for (Object label : labels) {
+                    int nextIndex = index + 1;
+                    // index is only negative once the counter has wrapped past Integer.MAX_VALUE;
+                    // that case goes to throwIndexOverflow.
+                    if (index < 0) {
+                        CollectionUtils.throwIndexOverflow();
+                        throw null;
+                    }
+                    String labelText = (String) label;
+                    // The select handler is rebuilt in three cases. The first is onMenuSelect's
+                    // slot reading 4 (0xe000000 equal to 67108864). The second is a change in item
+                    // or index. The third is onMenuDismiss's slot reading 4 (0x70000000 equal to
+                    // 536870912).
+                    boolean selectInvalid = (dirty & 0xe000000) == 67108864 | composerImpl.changed(item)
+                            | composerImpl.changedInt(index) | (dirty & 0x70000000) == 536870912;
+                    Object rememberedSelect = composerImpl.rememberedValue();
+                    if (selectInvalid || rememberedSelect == emptyMarker) {
+                        rememberedSelect = new OrgTrendingMomentsKt$OrgTrendingMoments$2$1$1$3$1$1$1(selectArg, item,
+                                index, dismissArg);
+                        composerImpl.updateRememberedValue(rememberedSelect);
+                    }
+                    Callback onSelect = (Callback) rememberedSelect;
+                    // Only the label whose index equals destructiveIndex is colored Destructive. A
+                    // null or out-of-range index leaves every label OnSurface.
+                    TextColorRole labelColor = destructiveArg == null || index != destructiveArg.intValue()
+                            ? TextColorRole.OnSurface
+                            : TextColorRole.Destructive;
+                    menuItems.add(new OrgDropdownMenuItem(labelText, onSelect, labelColor));
+                    index = nextIndex;
+                }
+                composerImpl.end(false);
+                // dirty >> 24 & 0x70 moves onMenuDismiss's slot (bits 28–30) to bits 4–6.
+                OrgDropdownMenuKt.OrgDropdownMenu(menuExpanded, dismissArg, menuItems, composerImpl,
+                        dirty >> 24 & 0x70);
+                composerImpl.end(true);
+            }
+            GroupHelpers.endGroups(composerImpl, false, true, true);
+        } else {
+            // On skip the raw caller arguments are restored, so the restart block resolves
+            // defaults the same way on the next run.
+            composerImpl.skipToGroupEnd();
+            momentIdArg = tappedMomentId;
+            labelsArg = menuLabels;
+            destructiveArg = destructiveIndex;
+            selectArg = onMenuSelect;
+            dismissArg = onMenuDismiss;
+        }
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.block = new OrgTrendingMomentsKt$OrgTrendingMoments$3(title, items, onMomentTap, modifierArg,
+                    longClickArg, momentIdArg, labelsArg, destructiveArg, selectArg, dismissArg, changed, defaults);
+        }
+    }
+}

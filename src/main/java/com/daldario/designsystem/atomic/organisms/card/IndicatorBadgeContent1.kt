@@ -1,0 +1,13 @@
+package com.daldario.designsystem.atomic.organisms.card
+
+import androidx.compose.runtime.Composable
+import unnamed.Transformer
+
+/**
+ * Calls IndicatorBadge on the given receiver, passing isVisible through unchanged.
+ */
+@Composable
+internal fun IndicatorBadgeContent1(
+    thisIndicatorBadge: Transformer,
+    isVisible: Boolean,
+) = thisIndicatorBadge.IndicatorBadge(isVisible = isVisible)

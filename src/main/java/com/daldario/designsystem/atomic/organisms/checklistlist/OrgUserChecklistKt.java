@@ -1,0 +1,246 @@
+package com.daldario.designsystem.atomic.organisms.checklistlist;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import com.appspot.scruffapp.R;
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles$Avatar;
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles$Icon;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
+import com.daldario.designsystem.atomic.atoms.icon.AtomIconKt;
+import com.daldario.designsystem.atomic.atoms.icon.roles.IconColorRole;
+import com.daldario.designsystem.atomic.atoms.text.AtomTextKt;
+import com.daldario.designsystem.atomic.atoms.text.roles.TextColorRole;
+import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole;
+import com.daldario.designsystem.atomic.molecules.image.AtomAsyncImageKt;
+import com.daldario.designsystem.theme.ThemeKt;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.TriFunction;
+import unnamed.ImageRequest;
+import unnamed.ModifierUtils;
+import unnamed.WorkTypeConverters;
+import unnamed.ComposeNodeSetter;
+import unnamed.ComposerImpl;
+import unnamed.CoroutineErrors;
+import unnamed.AppTheme;
+import unnamed.MiscHelpers;
+import unnamed.ValueMapper;
+import unnamed.Alignment;
+import unnamed.Icon2;
+import unnamed.SchedulerConfigs;
+import unnamed.SizeModifiers;
+import unnamed.ObservableFunction;
+import unnamed.ScopeUpdateScope;
+import unnamed.ListAccessor;
+import unnamed.Composables;
+import unnamed.RowMeasurePolicy;
+import unnamed.Function0;
+import unnamed.DimensionSpec;
+import unnamed.ColumnLayout;
+import unnamed.LayoutPolicy;
+import unnamed.ComposeUtils;
+import unnamed.LogUtils;
+import unnamed.ComposerEmpty;
+import unnamed.Composer;
+import unnamed.PersistentMap;
+import unnamed.AvatarSizeRole;
+import unnamed.ChecklistItem;
+import unnamed.NetworkUtils;
+import unnamed.ComposeNodeFactory;
+import unnamed.ThemeColors2;
+import unnamed.EmptyModifier;
+import unnamed.LazyItemsBuilder;
+import unnamed.ColorUtils2;
+import unnamed.Modifier3;
+import unnamed.RoundedBorder;
+
+public abstract class OrgUserChecklistKt {
+    /**
+     * One checklist row: an avatar, a weighted text column and a checkbox icon. Flags use bits 2/4
+     * for checklistItem, 16/32 for imageRequest and 128/256 for function0. The body runs unless
+     * all three are marked unchanged with bit 0 clear (dirty & 147 == 146).
+     */
+    public static final void OrgUserChecklistRow(ChecklistItem checklistItem, ImageRequest imageRequest, Function0 function0, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1727319791);
+        int dirty = (i & 6) == 0 ? (composerImpl.changed(checklistItem) ? 4 : 2) | i : i;
+        if ((i & 48) == 0) {
+            dirty |= composerImpl.changed(imageRequest) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            dirty |= composerImpl.changedInstance(function0) ? 256 : 128;
+        }
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            Number subtitleRes = checklistItem.subtitleRes;
+            Integer subtitleIcon = checklistItem.subtitleIcon;
+            boolean checked = checklistItem.checked;
+            composerImpl.startReplaceGroup(580874873);
+            // subtitleRes is unboxed here, so an item with a null subtitleRes throws
+            // NullPointerException.
+            String stringResource = NetworkUtils.getStringResource(composerImpl, subtitleRes.intValue());
+            composerImpl.endGroup(false);
+            Number detailRes = checklistItem.detailRes;
+            String detailText = null;
+            // A null detailRes leaves detailText null, and the detail line is not shown. The empty
+            // group keeps the slot layout alike in both branches.
+            if (detailRes == null) {
+                composerImpl.startReplaceGroup(580960897);
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startReplaceGroup(580960898);
+                int detailResId = detailRes.intValue();
+                String detailArg = checklistItem.detailArg;
+                // When a format argument is present, it is applied to the resource. The group keys
+                // differ by one between the two branches.
+                if (detailArg == null) {
+                    composerImpl.startReplaceGroup(-807776784);
+                } else {
+                    composerImpl.startReplaceGroup(-807776783);
+                    detailText = NetworkUtils.getStringCompose(detailResId, new Object[]{detailArg}, composerImpl);
+                }
+                composerImpl.endGroup(false);
+                // Without a format argument the plain resource text is used.
+                if (detailText == null) {
+                    detailText = LogUtils.groupedStringResource(composerImpl, 666681381, detailResId, composerImpl, false);
+                } else {
+                    composerImpl.startReplaceGroup(666678374);
+                    composerImpl.endGroup(false);
+                }
+                composerImpl.endGroup(false);
+            }
+            // The whole row is clickable without a ripple and calls function0, which the item
+            // content builds from onItemLongPress.
+            Modifier3 clickableModifier = ModifierUtils.clickableNoRipple(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), false, null, null, function0, 15);
+            ValueMapper themeLocal = ThemeKt.ThemeLocal;
+            ((AppTheme) composerImpl.consume(themeLocal)).getClass();
+            Modifier3 paddedModifier = ComposeUtils.paddingWithDefaults(clickableModifier, 0.0f, 12.0f, 1);
+            float spacing = ((ThemeColors2) ((AppTheme) composerImpl.consume(themeLocal))).spacing.regular;
+            // Row children are vertically centered and spaced by the theme's regular spacing.
+            RowMeasurePolicy rowPolicy = Icon2.rowPolicy(new RoundedBorder(spacing, true, new CoroutineErrors()), Alignment.centerVertically, composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMap localMap = composerImpl.currentLocalMap();
+            Modifier3 rowModifier = ComposeUtils.composeModifierWithGroup(composerImpl, paddedModifier);
+            Composables.companion.getClass();
+            // The layout node is created only while inserting. On later passes the existing node
+            // is reused and the setters below update it, in the same order as for the column and
+            // the subtitle row.
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ComposeNodeFactory.Constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.setMeasurePolicy;
+            WorkTypeConverters.set(composerImpl, setMeasurePolicy, rowPolicy);
+            ComposeNodeSetter setCompositionLocalMap = SchedulerConfigs.setCompositionLocalMap;
+            WorkTypeConverters.set(composerImpl, setCompositionLocalMap, localMap);
+            Integer keyHashValue = keyHash;
+            ComposeNodeSetter setCompositeKeyHash = SchedulerConfigs.setCompositeKeyHash;
+            WorkTypeConverters.set(composerImpl, setCompositeKeyHash, keyHashValue);
+            WorkTypeConverters.commit(composerImpl);
+            ComposeNodeSetter setModifier = SchedulerConfigs.setModifier;
+            WorkTypeConverters.set(composerImpl, setModifier, rowModifier);
+            AvatarSizeRole avatarSize = new AvatarSizeRole(SizingRoles$Avatar.M);
+            // Value 4 in bits 1-3 means checklistItem was marked changed, so the avatar click
+            // handler is rebuilt only then.
+            boolean itemChanged = (dirty & 14) == 4;
+            Object onAvatarClick = composerImpl.rememberedValue();
+            if (itemChanged || onAvatarClick == ComposerEmpty.EMPTY) {
+                onAvatarClick = new OrgUserChecklistKt$OrgUserChecklistRow$1$1$1(checklistItem);
+                composerImpl.updateRememberedValue(onAvatarClick);
+            }
+            // imageRequest's slot-1 bits are shifted down to slot 0 for MolAsyncImage. For
+            // example, 32 (changed) >> 3 gives 4.
+            AtomAsyncImageKt.MolAsyncImage(imageRequest, null, avatarSize, ModifierUtils.clickableNoRipple(EmptyModifier.INSTANCE, true, null, null, (Function0) onAvatarClick, 14), null, ColorUtils2.toColorFilter(((ThemeColors2) ((AppTheme) composerImpl.consume(themeLocal))).colors.tint), !checked, composerImpl, ((dirty >> 3) & 14) | 48, 16);
+            DimensionSpec weightModifier = new DimensionSpec(1.0f, true);
+            SpacingRoles$Component spacingRoles$Component = SpacingRoles$Component.ExtraCompact;
+            LayoutPolicy columnPolicy = ColumnLayout.columnPolicy(new RoundedBorder(spacingRoles$Component.getDp_D9Ej5fM(), true, new CoroutineErrors()), Alignment.start, composerImpl, 6);
+            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMap columnLocalMap = composerImpl.currentLocalMap();
+            Modifier3 columnModifier = ComposeUtils.composeModifierWithGroup(composerImpl, weightModifier);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ComposeNodeFactory.Constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            WorkTypeConverters.set(composerImpl, setMeasurePolicy, columnPolicy);
+            WorkTypeConverters.set(composerImpl, setCompositionLocalMap, columnLocalMap);
+            MiscHelpers.configureTwoStages(columnKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
+            WorkTypeConverters.set(composerImpl, setModifier, columnModifier);
+            // Checked items show the title and checkbox in OnSurface, unchecked ones in
+            // OnSurfaceVariant.
+            AtomTextKt.AtomText(checklistItem.title, TextFontRole.SubheadP2, null, checked ? TextColorRole.OnSurface : TextColorRole.OnSurfaceVariant, null, 0, 0, null, composerImpl, 48, 244);
+            // The subtitle row is an icon followed by the subtitle text. Without a string, the
+            // group stays empty.
+            if (stringResource != null) {
+                composerImpl.startReplaceGroup(1177636718);
+                RowMeasurePolicy subtitleRowPolicy = Icon2.rowPolicy(new RoundedBorder(spacingRoles$Component.getDp_D9Ej5fM(), true, new CoroutineErrors()), Alignment.centerVertically, composerImpl, 54);
+                int subtitleKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                PersistentMap subtitleLocalMap = composerImpl.currentLocalMap();
+                Modifier3 subtitleModifier = ComposeUtils.composeModifierWithGroup(composerImpl, EmptyModifier.INSTANCE);
+                composerImpl.startNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(ComposeNodeFactory.Constructor);
+                } else {
+                    composerImpl.useNode();
+                }
+                WorkTypeConverters.set(composerImpl, setMeasurePolicy, subtitleRowPolicy);
+                WorkTypeConverters.set(composerImpl, setCompositionLocalMap, subtitleLocalMap);
+                MiscHelpers.configureTwoStages(subtitleKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
+                WorkTypeConverters.set(composerImpl, setModifier, subtitleModifier);
+                composerImpl.startReplaceGroup(-1262827782);
+                AtomIconKt.AtomIcon(subtitleIcon, SizingRoles$Icon.S, null, null, IconColorRole.OnSurfaceVariant, false, composerImpl, 24624, 44);
+                composerImpl.endGroup(false);
+                AtomTextKt.AtomText(stringResource, TextFontRole.BodyP2, null, TextColorRole.OnSurfaceVariant, null, 0, 0, null, composerImpl, 3120, 244);
+                // true closes the subtitle row node, and the following false closes its replace
+                // group.
+                composerImpl.endGroup(true);
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startReplaceGroup(1178404557);
+                composerImpl.endGroup(false);
+            }
+            if (detailText != null) {
+                composerImpl.startReplaceGroup(1178456172);
+                AtomTextKt.AtomText(detailText, TextFontRole.BodyP3, null, TextColorRole.OnSurfaceVariant, null, 0, 0, null, composerImpl, 3120, 244);
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startReplaceGroup(1178672397);
+                composerImpl.endGroup(false);
+            }
+            // Closes the text column node, so the checkbox icon below is added to the outer row.
+            composerImpl.endGroup(true);
+            AtomIconKt.AtomIcon(checked ? R.drawable.ic_checkbox_checked : R.drawable.ic_checkbox_unchecked, SizingRoles$Icon.M, null, null, checked ? IconColorRole.OnSurface : IconColorRole.OnSurfaceVariant, false, composerImpl, 48, 44);
+            // Closes the outer row node opened by the first startNode.
+            composerImpl.endGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new OrgUserChecklistKt$OrgUserChecklistRow$2(checklistItem, imageRequest, function0, i);
+        }
+    }
+
+    /**
+     * Adds the checklist to a lazy list: an optional header item, then one row per item, keyed
+     * through keyFactory. items.size() is read now, while rows fetch their item by index when
+     * composed.
+     */
+    public static final void OrgUserChecklist(LazyItemsBuilder lazyItemsBuilder, ArrayList<ChecklistItem> items, TriFunction itemIcon, Function1 onItemLongPress, Function1 onItemClick, boolean showHeader, Function0 onHeaderAction) {
+        if (showHeader) {
+            OrgUserChecklistKt$orgUserChecklist$1 headerContent = new OrgUserChecklistKt$orgUserChecklist$1(onHeaderAction);
+            LazyItemsBuilder.addItem(lazyItemsBuilder, null, new ComposableLambdaImpl(-1027933043, true, headerContent), 3);
+        }
+        OrgUserChecklistKt$orgUserChecklist$2 keyFactory = OrgUserChecklistKt$orgUserChecklist$2.INSTANCE;
+        int size = items.size();
+        ObservableFunction itemKeys = keyFactory != null ? new ObservableFunction(keyFactory, items, (byte) 15) : null;
+        ListAccessor listAccessor = new ListAccessor(items, (byte) 2);
+        OrgUserChecklistItemContent itemContent = new OrgUserChecklistItemContent(items, onItemClick, itemIcon, onItemLongPress, items);
+        lazyItemsBuilder.addItemInternal(size, itemKeys, listAccessor, new ComposableLambdaImpl(2039820996, true, itemContent));
+    }
+}

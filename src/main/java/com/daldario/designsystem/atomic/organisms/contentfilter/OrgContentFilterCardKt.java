@@ -1,0 +1,202 @@
+package com.daldario.designsystem.atomic.organisms.contentfilter;
+
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
+import com.daldario.designsystem.atomic.atoms.loading.AtomLoadingComponents;
+import com.daldario.designsystem.atomic.atoms.switch_.AtomSwitchKt;
+import com.daldario.designsystem.atomic.atoms.text.AtomTextKt;
+import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole;
+import com.daldario.designsystem.atomic.molecules.contentfilter.MolContentFilterRowKt;
+import com.daldario.designsystem.theme.ThemeKt;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.Alignments;
+import unnamed.CollectionUtils;
+import unnamed.ColumnLayout;
+import unnamed.ColumnLayoutPolicy;
+import unnamed.ComposeNodeSetter;
+import unnamed.ComposerApi;
+import unnamed.ComposerRuntime;
+import unnamed.ContentFilterRowItem;
+import unnamed.DefaultAppTheme;
+import unnamed.DefaultSpacingAlignment;
+import unnamed.EmptyModifier;
+import unnamed.GroupedRowModifiers;
+import unnamed.KeyHashUpdater;
+import unnamed.LayoutNodes;
+import unnamed.LocalKey;
+import unnamed.LocalValueMap;
+import unnamed.ModifierUtils;
+import unnamed.NodeConstructor;
+import unnamed.NodeSetters;
+import unnamed.NodeUpdater;
+import unnamed.RestartScope;
+import unnamed.RowLayout;
+import unnamed.RowLayoutPolicy;
+import unnamed.SizeModifiers;
+import unnamed.SpacedArrangement;
+import unnamed.ToggleModifiers;
+import unnamed.ToggleRole;
+import unnamed.UiModifier;
+import unnamed.WeightModifier;
+
+/**
+ * Card with a toggleable header row followed by one row per item. Every row is told its position
+ * and the shared rowCount.
+ */
+public abstract class OrgContentFilterCardKt {
+    public static final void OrgContentFilterCard(String title, boolean checked, boolean loading, Function1 onToggle,
+            List items, UiModifier modifier, ComposerApi composer, int changed, int defaults) {
+        ComposerRuntime runtime = (ComposerRuntime) composer;
+        // Every start call below needs a matching end in the same order, or the runtime's groups
+        // and nodes go out of step.
+        runtime.startRestartGroup(-1863477095);
+        // Each parameter owns a group of bits in dirty that records whether it changed.
+        int dirty;
+        // A slot already set in changed is kept as is. Otherwise the runtime is asked, and the
+        // title's slot gets 4 for changed or 2 for unchanged.
+        if ((changed & 6) == 0) {
+            dirty = (runtime.changed(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= runtime.changedBoolean(checked) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= runtime.changedBoolean(loading) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= runtime.changedInstance(onToggle) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= runtime.changedInstance(items) ? 16384 : 8192;
+        }
+        int modifierDefault = defaults & 0x20;
+        UiModifier resolvedModifier;
+        // A defaulted modifier is marked 0x30000 so it never reads as changed. EmptyModifier is
+        // applied only once the body runs.
+        if (modifierDefault != 0) {
+            dirty |= 0x30000;
+            resolvedModifier = modifier;
+        } else if ((0x30000 & changed) == 0) {
+            resolvedModifier = modifier;
+            dirty |= runtime.changed(modifier) ? 131072 : 65536;
+        } else {
+            resolvedModifier = modifier;
+        }
+        // 74898 is 0x12492, the unchanged bit of all six slots (2, 16, 128, 1024, 8192, 65536)
+        // with bit 0 clear. Only that exact pattern skips the body.
+        if (runtime.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            EmptyModifier companion = EmptyModifier.INSTANCE;
+            if (modifierDefault != 0) {
+                resolvedModifier = companion;
+            }
+            // The header row plus one row per item.
+            int rowCount = items.size() + 1;
+            UiModifier columnModifier = SizeModifiers.fillMaxWidth(resolvedModifier, 1.0F);
+            float hairline = SpacingRoles$Component.Hairline.getDp_D9Ej5fM();
+            ColumnLayoutPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
+                    new SpacedArrangement(hairline, true, new DefaultSpacingAlignment()), Alignments.START, runtime, 6);
+            int keyHash = Long.hashCode(runtime.compoundKeyHash);
+            LocalValueMap localMap = runtime.currentLocalMap();
+            UiModifier materializedColumn = ModifierUtils.materialize(runtime, columnModifier);
+            runtime.startReusableNode();
+            boolean inserting = runtime.inserting;
+            NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+            if (inserting) {
+                runtime.createNode(constructor);
+            } else {
+                runtime.useNode();
+            }
+            ComposeNodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeUpdater.set(runtime, setMeasurePolicy, columnPolicy);
+            ComposeNodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            NodeUpdater.set(runtime, setLocalMap, localMap);
+            Integer keyHashValue = keyHash;
+            ComposeNodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            NodeUpdater.set(runtime, setKeyHash, keyHashValue);
+            NodeUpdater.applyKeyHash(runtime);
+            ComposeNodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            NodeUpdater.set(runtime, setModifier, materializedColumn);
+            // The header takes position 0 of rowCount. Toggling is off while loading, so onToggle
+            // is not called then.
+            UiModifier toggleModifier = ToggleModifiers.toggleable(
+                    GroupedRowModifiers.groupedRow(SizeModifiers.fillMaxWidth(companion, 1.0F), runtime, 0, rowCount),
+                    checked, !loading, new ToggleRole(2), onToggle);
+            LocalKey localTheme = ThemeKt.LocalTheme;
+            runtime.consume(localTheme);
+            runtime.consume(localTheme);
+            UiModifier rowModifier = ModifierUtils.padding(toggleModifier, 12.0F, 12.0F);
+            float rowSpacing = ((DefaultAppTheme) runtime.consume(localTheme)).spacing.rowSpacing;
+            RowLayoutPolicy rowPolicy = RowLayout.rowMeasurePolicy(
+                    new SpacedArrangement(rowSpacing, true, new DefaultSpacingAlignment()), Alignments.CENTER_VERTICALLY,
+                    runtime, 48);
+            int rowKeyHash = Long.hashCode(runtime.compoundKeyHash);
+            LocalValueMap rowLocalMap = runtime.currentLocalMap();
+            UiModifier materializedRow = ModifierUtils.materialize(runtime, rowModifier);
+            runtime.startReusableNode();
+            if (runtime.inserting) {
+                runtime.createNode(constructor);
+            } else {
+                runtime.useNode();
+            }
+            NodeUpdater.set(runtime, setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(runtime, setLocalMap, rowLocalMap);
+            KeyHashUpdater.updateKeyHash(rowKeyHash, runtime, setKeyHash, runtime);
+            NodeUpdater.set(runtime, setModifier, materializedRow);
+            // The title gets its three slot bits straight from dirty, and 0x30 marks the modifier
+            // argument as unchanging.
+            AtomTextKt.AtomText(title, TextFontRole.SubheadP1, new WeightModifier(1.0F, true), null,
+                    null, 0, 0, null, runtime, dirty & 0xe | 0x30, 248);
+            // While loading, a progress indicator replaces the switch.
+            if (loading) {
+                // Each branch has its own group key, so the runtime swaps indicator and switch
+                // when loading flips.
+                runtime.startReplaceGroup(715032398);
+                AtomLoadingComponents.AtomLoading(((DefaultAppTheme) runtime.consume(localTheme)).colors.primary, null,
+                        runtime, 0, 2);
+                runtime.end(false);
+            } else {
+                runtime.startReplaceGroup(715035077);
+                // Shifting by 3 moves checked's slot bits into the switch's first slot.
+                AtomSwitchKt.AtomSwitch(checked, null, null, false, null, runtime,
+                        dirty >> 3 & 0xe | 0x30, 28);
+                runtime.end(false);
+            }
+            // Closes the header row node. The column stays open for the item rows.
+            runtime.end(true);
+            runtime.startReplaceGroup(-466220871);
+            int index = 0;
+            for (Object item : items) {
+                // Items take positions 1 to size. With 3 items rowCount is 4: the header is 0 and
+                // the items are 1, 2, 3.
+                int position = index + 1;
+                // index goes negative only after int overflow, which is reported as an error.
+                if (index < 0) {
+                    CollectionUtils.throwIndexOverflow();
+                    throw null;
+                }
+                // Each element must be a ContentFilterRowItem, or the cast throws.
+                ContentFilterRowItem row = (ContentFilterRowItem) item;
+                MolContentFilterRowKt.MolContentFilterRow(row.title, row.subtitle, row.isChecked, row.isLoading,
+                        row.onToggle, position, rowCount, null, runtime, 0, 128);
+                index = position;
+            }
+            runtime.end(false);
+            // Closes the column node opened above.
+            runtime.end(true);
+        } else {
+            runtime.skipToGroupEnd();
+        }
+        RestartScope scope = runtime.endRestartGroup();
+        if (scope != null) {
+            // On recomposition the scope calls the card again with these arguments and the
+            // original changed and defaults, so the default modifier is applied again.
+            scope.updateBlock = new OrgContentFilterCardKt$OrgContentFilterCard$2(title, checked, loading, onToggle,
+                    items, resolvedModifier, changed, defaults);
+        }
+    }
+}

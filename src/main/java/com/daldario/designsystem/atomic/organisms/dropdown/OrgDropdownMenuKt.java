@@ -1,0 +1,56 @@
+package com.daldario.designsystem.atomic.organisms.dropdown;
+
+import com.daldario.designsystem.theme.ThemeKt;
+
+import java.util.List;
+
+import unnamed.ComposableLambdas;
+import unnamed.ComposerApi;
+import unnamed.ComposerRuntime;
+import unnamed.DefaultAppTheme;
+import unnamed.DropdownMenus;
+import unnamed.RestartScope;
+import unnamed.ShapeLocals;
+import unnamed.ShapeSet;
+import unnamed.UnitCallback;
+
+public abstract class OrgDropdownMenuKt {
+    /**
+     * Menu colored with the theme's menu background and the shared menu shape. Items are drawn by
+     * a remembered content lambda.
+     */
+    public static final void OrgDropdownMenu(boolean expanded, UnitCallback onDismissRequest, List items,
+            ComposerApi composer, int changed) {
+        ComposerRuntime runtime = (ComposerRuntime) composer;
+        runtime.startRestartGroup(865946708);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (runtime.changedBoolean(expanded) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= runtime.changedInstance(onDismissRequest) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= runtime.changedInstance(items) ? 256 : 128;
+        }
+        // 146 is 0x92, the unchanged bit of all three slots. The body is skipped only when all
+        // three are unchanged and bit 0 is clear.
+        if (!runtime.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            runtime.skipToGroupEnd();
+        } else {
+            long menuBackground = ((DefaultAppTheme) runtime.consume(ThemeKt.LocalTheme)).colors.menuBackground;
+            // dirty & 0x7e passes the expanded and onDismissRequest slots through, since both keep
+            // the first two argument positions.
+            DropdownMenus.dropdownMenu(expanded, onDismissRequest, null, 0L, null, null,
+                    ((ShapeSet) runtime.consume(ShapeLocals.LOCAL_SHAPES)).menuShape, menuBackground, 0.0F,
+                    ComposableLambdas.rememberLambda(1938754255, new OrgDropdownMenuKt$OrgDropdownMenu$1(items), runtime),
+                    runtime, dirty & 0x7e, 48, 1852);
+        }
+        RestartScope scope = runtime.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new OrgDropdownMenuKt$OrgDropdownMenu$2(expanded, onDismissRequest, items, changed);
+        }
+    }
+}

@@ -1,0 +1,365 @@
+package com.daldario.designsystem.atomic.organisms.emptystate;
+
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles$Icon;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
+import com.daldario.designsystem.atomic.atoms.icon.AtomIconKt;
+import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
+import com.daldario.designsystem.atomic.atoms.text.AtomTextKt;
+import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole;
+import com.daldario.designsystem.atomic.molecules.list.MolIconListKt;
+
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+
+import unnamed.Alignments;
+import unnamed.Arrangements;
+import unnamed.ColumnContentScope;
+import unnamed.ColumnLayout;
+import unnamed.ColumnLayoutPolicy;
+import unnamed.ComposableContent;
+import unnamed.ComposableLambdas;
+import unnamed.ComposeNodeSetter;
+import unnamed.ComposerApi;
+import unnamed.ComposerRuntime;
+import unnamed.ContentPadding;
+import unnamed.EmptyModifier;
+import unnamed.HorizontalAlign;
+import unnamed.KeyHashUpdater;
+import unnamed.LayoutNodes;
+import unnamed.LocalValueMap;
+import unnamed.ModifierUtils;
+import unnamed.NodeConstructor;
+import unnamed.NodeSetters;
+import unnamed.NodeUpdater;
+import unnamed.RestartScope;
+import unnamed.SizeModifiers;
+import unnamed.TextAlignment;
+import unnamed.UiModifier;
+import unnamed.UnitCallback;
+
+public abstract class OrgEmptyStateKt {
+    /**
+     * Empty state without actions. An omitted subtitle means none, and omitted items mean an empty
+     * list.
+     */
+    public static final void OrgEmptyState(String title, int icon, String subtitle, List items,
+            ContentPadding contentPadding, ComposerApi composer, int changed, int defaults) {
+        ComposerRuntime runtime = (ComposerRuntime) composer;
+        runtime.startRestartGroup(-2114468751);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (runtime.changed(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= runtime.changedInt(icon) ? 32 : 16;
+        }
+        // Defaulted arguments are marked unchanging in dirty. Their real defaults are filled in
+        // only when the body runs.
+        int subtitleDefault = defaults & 4;
+        String resolvedSubtitle;
+        if (subtitleDefault != 0) {
+            dirty |= 0x180;
+            resolvedSubtitle = subtitle;
+        } else if ((changed & 0x180) == 0) {
+            resolvedSubtitle = subtitle;
+            dirty |= runtime.changed(subtitle) ? 256 : 128;
+        } else {
+            resolvedSubtitle = subtitle;
+        }
+        int itemsDefault = defaults & 8;
+        List resolvedItems;
+        if (itemsDefault != 0) {
+            dirty |= 0xc00;
+            resolvedItems = items;
+        } else if ((changed & 0xc00) == 0) {
+            resolvedItems = items;
+            dirty |= runtime.changedInstance(items) ? 2048 : 1024;
+        } else {
+            resolvedItems = items;
+        }
+        int paddingDefault = defaults & 0x10;
+        ContentPadding resolvedPadding;
+        if (paddingDefault != 0) {
+            dirty |= 0x6000;
+            resolvedPadding = contentPadding;
+        } else if ((changed & 0x6000) == 0) {
+            resolvedPadding = contentPadding;
+            dirty |= runtime.changed(contentPadding) ? 16384 : 8192;
+        } else {
+            resolvedPadding = contentPadding;
+        }
+        // 9362 is 0x2492, the unchanged bit of all five slots with bit 0 clear.
+        if (runtime.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            if (subtitleDefault != 0) {
+                resolvedSubtitle = null;
+            }
+            if (itemsDefault != 0) {
+                resolvedItems = EmptyList.INSTANCE;
+            }
+            if (paddingDefault != 0) {
+                resolvedPadding = ModifierUtils.paddingValuesOf(0.0F, 3);
+            }
+            // Parameter order differs from OrgEmptyStateContent, so slots are moved. Subtitle goes
+            // from slot 3 (bits 7-9) to slot 2 by >> 3, and icon from slot 2 to slot 3 by << 3.
+            // Items and padding keep their slots, and 0x30000 marks content as unchanging.
+            OrgEmptyStateContent(title, resolvedSubtitle, icon, resolvedItems, resolvedPadding,
+                    OrgEmptyStateLambdas.NO_ACTIONS_CONTENT, runtime,
+                    dirty & 0xe | 0x30000 | dirty >> 3 & 0x70 | dirty << 3 & 0x380 | dirty & 0x1c00 | dirty & 0xe000);
+        } else {
+            runtime.skipToGroupEnd();
+        }
+        RestartScope scope = runtime.endRestartGroup();
+        if (scope != null) {
+            // Defaulted values go back together with defaults, so the next call resolves them
+            // again.
+            scope.updateBlock = new OrgEmptyStateKt$OrgEmptyState$1(title, icon, resolvedSubtitle, resolvedItems,
+                    resolvedPadding, changed, defaults);
+        }
+    }
+
+    /**
+     * Empty state with one action, drawn by a content lambda remembered under a fixed key with
+     * onAction and actionLabel.
+     */
+    public static final void OrgEmptyState(String title, String subtitle, int icon, String actionLabel,
+            UnitCallback onAction, ContentPadding contentPadding, ComposerApi composer, int changed, int defaults) {
+        ComposerRuntime runtime = (ComposerRuntime) composer;
+        runtime.startRestartGroup(517857418);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (runtime.changed(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= runtime.changed(subtitle) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= runtime.changedInt(icon) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= runtime.changed(actionLabel) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= runtime.changedInstance(onAction) ? 16384 : 8192;
+        }
+        int paddingDefault = defaults & 0x20;
+        ContentPadding resolvedPadding;
+        if (paddingDefault != 0) {
+            dirty |= 0x30000;
+            resolvedPadding = contentPadding;
+        } else if ((0x30000 & changed) == 0) {
+            resolvedPadding = contentPadding;
+            dirty |= runtime.changed(contentPadding) ? 131072 : 65536;
+        } else {
+            resolvedPadding = contentPadding;
+        }
+        // 74898 is 0x12492: all six slots unchanged and bit 0 clear.
+        if (runtime.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            if (paddingDefault != 0) {
+                resolvedPadding = ModifierUtils.paddingValuesOf(0.0F, 3);
+            }
+            // Items are always the empty list here, so no icon list shows. 0x30c00 marks items and
+            // content as unchanging, and >> 3 moves padding from slot 6 to slot 5.
+            OrgEmptyStateContent(title, subtitle, icon, EmptyList.INSTANCE, resolvedPadding,
+                    ComposableLambdas.rememberLambda(933726647, new OrgEmptyStateKt$OrgEmptyState$2(onAction, actionLabel),
+                            runtime),
+                    runtime, dirty & 0xe | 0x30c00 | dirty & 0x70 | dirty & 0x380 | dirty >> 3 & 0xe000);
+        } else {
+            runtime.skipToGroupEnd();
+        }
+        RestartScope scope = runtime.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new OrgEmptyStateKt$OrgEmptyState$3(title, subtitle, icon, actionLabel, onAction,
+                    resolvedPadding, changed, defaults);
+        }
+    }
+
+    /**
+     * Empty state with a primary and a secondary action, drawn by one remembered content lambda.
+     */
+    public static final void OrgEmptyState(String title, String subtitle, int icon, String primaryActionLabel,
+            UnitCallback onPrimaryAction, String secondaryActionLabel, UnitCallback onSecondaryAction,
+            ContentPadding contentPadding, ComposerApi composer, int changed, int defaults) {
+        ComposerRuntime runtime = (ComposerRuntime) composer;
+        runtime.startRestartGroup(-1863445853);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (runtime.changed(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= runtime.changed(subtitle) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= runtime.changedInt(icon) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= runtime.changed(primaryActionLabel) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= runtime.changedInstance(onPrimaryAction) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= runtime.changed(secondaryActionLabel) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= runtime.changedInstance(onSecondaryAction) ? 1048576 : 524288;
+        }
+        // Bit 0x80 of defaults is the eighth argument, contentPadding.
+        int paddingDefault = defaults & 0x80;
+        ContentPadding resolvedPadding;
+        if (paddingDefault != 0) {
+            dirty |= 0xc00000;
+            resolvedPadding = contentPadding;
+        } else if ((0xc00000 & changed) == 0) {
+            resolvedPadding = contentPadding;
+            dirty |= runtime.changed(contentPadding) ? 8388608 : 4194304;
+        } else {
+            resolvedPadding = contentPadding;
+        }
+        // 4793490 is 0x492492: all eight slots unchanged and bit 0 clear.
+        if (runtime.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+            if (paddingDefault != 0) {
+                resolvedPadding = ModifierUtils.paddingValuesOf(0.0F, 3);
+            }
+            // Padding sits in slot 8 here (bits 22-24). >> 9 moves it to slot 5 (bits 13-15),
+            // where OrgEmptyStateContent expects it.
+            OrgEmptyStateContent(title, subtitle, icon, EmptyList.INSTANCE, resolvedPadding,
+                    ComposableLambdas.rememberLambda(-550483690, new OrgEmptyStateKt$OrgEmptyState$4(primaryActionLabel,
+                            onPrimaryAction, secondaryActionLabel, onSecondaryAction), runtime),
+                    runtime, dirty & 0xe | 0x30c00 | dirty & 0x70 | dirty & 0x380 | dirty >> 9 & 0xe000);
+        } else {
+            runtime.skipToGroupEnd();
+        }
+        RestartScope scope = runtime.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new OrgEmptyStateKt$OrgEmptyState$5(title, subtitle, icon, primaryActionLabel,
+                    onPrimaryAction, secondaryActionLabel, onSecondaryAction, resolvedPadding, changed, defaults);
+        }
+    }
+
+    /**
+     * Shared layout: a full-size padded column whose weighted inner column centers icon, title,
+     * subtitle and items. The content goes below it.
+     */
+    public static final void OrgEmptyStateContent(String title, String subtitle, int icon, List items,
+            ContentPadding contentPadding, ComposableContent content, ComposerApi composer, int changed) {
+        ComposerRuntime runtime = (ComposerRuntime) composer;
+        runtime.startRestartGroup(1655639238);
+        int dirtyBase;
+        if ((changed & 6) == 0) {
+            dirtyBase = (runtime.changed(title) ? 4 : 2) | changed;
+        } else {
+            dirtyBase = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirtyBase |= runtime.changed(subtitle) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirtyBase |= runtime.changedInt(icon) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirtyBase |= runtime.changedInstance(items) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirtyBase |= runtime.changed(contentPadding) ? 16384 : 8192;
+        }
+        // content is compared by instance, so a new lambda on every call always reads as changed.
+        int dirty = (0x30000 & changed) == 0 ? dirtyBase | (runtime.changedInstance(content) ? 131072 : 65536) : dirtyBase;
+        if (runtime.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
+            // contentPadding is applied inside the full-size bounds.
+            UiModifier outerModifier = ModifierUtils.paddingWith(SizeModifiers.FILL_MAX_SIZE, contentPadding);
+            HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            ColumnLayoutPolicy outerPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, centerHorizontally,
+                    runtime, 48);
+            int keyHash = Long.hashCode(runtime.compoundKeyHash);
+            LocalValueMap localMap = runtime.currentLocalMap();
+            UiModifier materializedOuter = ModifierUtils.materialize(runtime, outerModifier);
+            runtime.startReusableNode();
+            boolean inserting = runtime.inserting;
+            NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+            if (inserting) {
+                runtime.createNode(constructor);
+            } else {
+                runtime.useNode();
+            }
+            ComposeNodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeUpdater.set(runtime, setMeasurePolicy, outerPolicy);
+            ComposeNodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            NodeUpdater.set(runtime, setLocalMap, localMap);
+            Integer keyHashValue = keyHash;
+            ComposeNodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            NodeUpdater.set(runtime, setKeyHash, keyHashValue);
+            NodeUpdater.applyKeyHash(runtime);
+            ComposeNodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            NodeUpdater.set(runtime, setModifier, materializedOuter);
+            // The message column takes the space left over by the actions below it.
+            ColumnContentScope columnScope = ColumnContentScope.INSTANCE;
+            UiModifier innerModifier = SizeModifiers.fillMaxWidth(columnScope.weighted(EmptyModifier.INSTANCE, true), 1.0F);
+            ColumnLayoutPolicy innerPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.CENTER, centerHorizontally,
+                    runtime, 54);
+            int innerKeyHash = Long.hashCode(runtime.compoundKeyHash);
+            LocalValueMap innerLocalMap = runtime.currentLocalMap();
+            UiModifier materializedInner = ModifierUtils.materialize(runtime, innerModifier);
+            runtime.startReusableNode();
+            if (runtime.inserting) {
+                runtime.createNode(constructor);
+            } else {
+                runtime.useNode();
+            }
+            NodeUpdater.set(runtime, setMeasurePolicy, innerPolicy);
+            NodeUpdater.set(runtime, setLocalMap, innerLocalMap);
+            KeyHashUpdater.updateKeyHash(innerKeyHash, runtime, setKeyHash, runtime);
+            NodeUpdater.set(runtime, setModifier, materializedInner);
+            // >> 6 moves the icon's slot 3 into the icon atom's first slot.
+            AtomIconKt.AtomIcon(icon, SizingRoles$Icon.XL, null, null, null, false, runtime,
+                    dirty >> 6 & 0xe | 0x30, 60);
+            AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Compact, runtime, 6);
+            AtomTextKt.AtomText(title, TextFontRole.DisplayH2, null, null, null, 2, 2,
+                    new TextAlignment(3), runtime, dirty & 0xe | 0x1b0030, 28);
+            // Only a non-null subtitle adds its spacer and text.
+            if (subtitle != null) {
+                runtime.startReplaceGroup(1753893093);
+                AtomSpacerKt.AtomSpacer(SpacingRoles$Component.ExtraCompact, runtime, 6);
+                AtomTextKt.AtomText(subtitle, TextFontRole.BodyP2, null, null, null, 0, 0,
+                        new TextAlignment(3), runtime, dirty >> 3 & 0xe | 0x30, 124);
+                runtime.end(false);
+            } else {
+                // The empty group gives each branch exactly one group, so a subtitle that appears
+                // or goes away swaps cleanly.
+                runtime.startReplaceGroup(1754149680);
+                runtime.end(false);
+            }
+            // An empty list adds nothing, not even the spacer.
+            if (items.isEmpty()) {
+                runtime.startReplaceGroup(1754320304);
+                runtime.end(false);
+            } else {
+                runtime.startReplaceGroup(1754199218);
+                AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Regular, runtime, 6);
+                MolIconListKt.MolIconList(items, null, runtime, dirty >> 9 & 0xe, 2);
+                runtime.end(false);
+            }
+            // The inner column is closed before content runs, so the content sits below it in the
+            // outer column, outside the centered part.
+            runtime.end(true);
+            // >> 12 moves the content's slot from bits 16-18 to bits 4-6, and 6 fills the first
+            // slot, which is the column scope.
+            content.invoke(columnScope, runtime, dirty >> 12 & 0x70 | 6);
+            // Closes the outer column node.
+            runtime.end(true);
+        } else {
+            runtime.skipToGroupEnd();
+        }
+        RestartScope scope = runtime.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new OrgEmptyStateKt$OrgEmptyStateContent$2(title, subtitle, icon, items, contentPadding,
+                    content, changed);
+        }
+    }
+}

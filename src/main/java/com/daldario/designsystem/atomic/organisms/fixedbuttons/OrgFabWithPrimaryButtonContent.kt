@@ -1,0 +1,33 @@
+package com.daldario.designsystem.atomic.organisms.fixedbuttons
+
+import com.daldario.designsystem.atomic.molecules.button.roles.IconButtonRole
+import com.daldario.designsystem.atomic.molecules.button.state.ButtonState
+import unnamed.ComposeChangedFlags
+import unnamed.DualFunction
+import unnamed.NoArgAction
+import unnamed.UiComposer
+import unnamed.UiModifier
+
+// Restart block that re-runs the FAB-with-primary-button composable with its captured arguments.
+internal class orgFABWithPrimaryButtonContent(
+    private val fabIconRole: IconButtonRole?,
+    private val actionText: String?,
+    private val onFABTap: NoArgAction?,
+    private val onActionTap: NoArgAction?,
+    private val modifier: UiModifier?,
+    private val fabState: ButtonState?,
+    private val actionState: ButtonState?,
+    private val fabButtonTestTag: String?,
+    private val actionButtonTestTag: String?,
+    private val isVisible: Boolean,
+    private val changed: Int,
+    private val defaults: Int
+) : DualFunction {
+    override fun invoke(composer: Any?, flags: Any?): Any? {
+        // The flags argument is never read. The captured changed bits are passed on with bit 0
+        // forced on (6 becomes 7), and defaults passes unchanged. Arguments are positional, so
+        // their order must match the target's parameter list.
+        OrgFixedButtons.orgFABWithPrimaryButton(fabIconRole, actionText, onFABTap, onActionTap, modifier, fabState, actionState, fabButtonTestTag, actionButtonTestTag, isVisible, composer as UiComposer, ComposeChangedFlags.update(changed or 1), defaults)
+        return Unit
+    }
+}

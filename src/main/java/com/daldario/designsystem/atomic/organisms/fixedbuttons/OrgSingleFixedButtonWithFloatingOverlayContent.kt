@@ -1,0 +1,172 @@
+package com.daldario.designsystem.atomic.organisms.fixedbuttons
+
+import androidx.compose.animation.n
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles
+import com.daldario.designsystem.atomic.molecules.button.MolButtons
+import com.daldario.designsystem.theme.ThemeLocals
+import unnamed.AlignElement
+import unnamed.Alignments
+import unnamed.BasicLayouts
+import unnamed.BoxPolicies
+import unnamed.BoxScopeImpl
+import unnamed.ClipShape
+import unnamed.ComposerEmpty
+import unnamed.EmptyModifier
+import unnamed.ModifierExtras
+import unnamed.ModifierOps
+import unnamed.NoArgAction
+import unnamed.NodeSetters
+import unnamed.NodeUpdater
+import unnamed.OffsetDefaults
+import unnamed.QuintFunction
+import unnamed.RowPolicies
+import unnamed.SemanticsModifiers
+import unnamed.SemanticsReceiver
+import unnamed.SizeModifiers
+import unnamed.SpacedArrangement
+import unnamed.SpacingAlignment
+import unnamed.ThemeValues
+import unnamed.ThemeValuesImpl
+import unnamed.TriFunction
+import unnamed.UiComposer
+import unnamed.UiComposerImpl
+import unnamed.UiHelpers
+import unnamed.UiModifier
+import unnamed.UiNodeConstructors
+import unnamed.VisibilityScope
+import unnamed.WeightElement
+import unnamed.WindowInsetModifiers
+
+// Animated content of the fixed bottom bar: a full-width box with the bar background and a
+// row holding the optional overlay followed by the weighted primary button.
+internal class orgSingleFixedButtonWithFloatingOverlayContent(
+    private val shape: ClipShape?,
+    private val overlay: QuintFunction?,
+    private val testTag: String?,
+    private val title: String?,
+    private val onTap: NoArgAction?
+) : TriFunction {
+    // Extra vertical padding that leaves room to draw the overlay.
+    private val outboundsDrawingPadding = 32.0f
+
+    /**
+     * The casts throw ClassCastException unless the scope is a VisibilityScope, the composer is a
+     * UiComposer and changed is a Number.
+     */
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        val visibilityScope = scope as VisibilityScope
+        val uiComposer = composer as UiComposer
+        val changedFlags = (changed as Number).toInt()
+        val emptyModifier = EmptyModifier.INSTANCE
+        val fullWidth = SizeModifiers.fillWidth(emptyModifier, 1.0f)
+        val overlayContent = overlay
+        val tag = testTag
+
+        // Outer box node.
+        val boxPolicy = BoxPolicies.measurePolicy(Alignments.boxAlignment, false)
+        val composerImpl = uiComposer as UiComposerImpl
+        // The key hash and locals are read before startNode, so they describe the enclosing group,
+        // not the new node.
+        val boxKeyHash = composerImpl.groupKeyHash.hashCode()
+        val boxLocals = composerImpl.localMap()
+        val boxModifier = ModifierOps.materialize(uiComposer, fullWidth)
+        composerImpl.startNode()
+        val inserting = composerImpl.isInserting
+        val nodeFactory = UiNodeConstructors.nodeFactory
+        // A new node is created only while inserting; otherwise the existing one is reused and the
+        // setters below refresh it.
+        if (inserting) {
+            composerImpl.createNode(nodeFactory)
+        } else {
+            composerImpl.reuseNode()
+        }
+        val setMeasurePolicy = NodeSetters.measurePolicy
+        NodeUpdater.set(uiComposer, setMeasurePolicy, boxPolicy)
+        val setLocals = NodeSetters.locals
+        NodeUpdater.set(uiComposer, setLocals, boxLocals)
+        val setKeyHash = NodeSetters.keyHash
+        NodeUpdater.set(uiComposer, setKeyHash, boxKeyHash)
+        NodeUpdater.reconcile(uiComposer)
+        val setModifier = NodeSetters.modifier
+        NodeUpdater.set(uiComposer, setModifier, boxModifier)
+
+        // Bar background, padded vertically when an overlay is present.
+        val clipped = ModifierExtras.clip(BoxScopeImpl.INSTANCE.matchSize(emptyModifier), shape)
+        // Only a non-null overlay adds the 32 padding to the background; otherwise the clipped
+        // background matches the box exactly.
+        val background = if (overlayContent != null) clipped.then(ModifierExtras.padding(emptyModifier, 0.0f, outboundsDrawingPadding, 1)) else clipped
+        val themeLocal = ThemeLocals.localTheme
+        // The spacer is sized to the box and emitted before the row, so it draws beneath the
+        // buttons.
+        BasicLayouts.spacer(uiComposer, UiHelpers.background(background, (composerImpl.readLocal(themeLocal) as ThemeValuesImpl).colors.barBackground, BasicLayouts.rectangleShape))
+        composerImpl.readLocal(themeLocal) as ThemeValues
+        composerImpl.readLocal(themeLocal) as ThemeValues
+
+        // Inner row node.
+        var buttonModifier: UiModifier = emptyModifier
+        // buttonModifier is still empty here, so the row never inherits the semantics or test tag
+        // added later.
+        val rowModifier = WindowInsetModifiers.applyInsets(ModifierOps.padding(buttonModifier, 16.0f, 20.0f))
+        val relaxedSpacing = SpacingRoles.Component.Relaxed.dp
+        val rowPolicy = RowPolicies.measurePolicy(SpacedArrangement(relaxedSpacing, true, SpacingAlignment()), Alignments.rowAlignment, uiComposer, 6)
+        val rowKeyHash = composerImpl.groupKeyHash.hashCode()
+        val rowLocals = composerImpl.localMap()
+        val rowMaterialized = ModifierOps.materialize(uiComposer, rowModifier)
+        composerImpl.startNode()
+        if (composerImpl.isInserting) {
+            composerImpl.createNode(nodeFactory)
+        } else {
+            composerImpl.reuseNode()
+        }
+        NodeUpdater.set(uiComposer, setMeasurePolicy, rowPolicy)
+        NodeUpdater.set(uiComposer, setLocals, rowLocals)
+        NodeUpdater.set(uiComposer, setKeyHash, rowKeyHash)
+        NodeUpdater.reconcile(uiComposer)
+        NodeUpdater.set(uiComposer, setModifier, rowMaterialized)
+
+        // Each branch opens a group with its own key, even when empty, so toggling the overlay
+        // between null and non-null swaps groups instead of mismatching slots.
+        if (overlayContent == null) {
+            composerImpl.startGroup(-1220954143)
+            composerImpl.endGroup(false)
+        } else {
+            composerImpl.startGroup(1623182368)
+            val offsetDefaults = OffsetDefaults.INSTANCE
+            // Overlay animates in and out with combined spring-based transitions.
+            overlayContent.render(
+                visibilityScope,
+                n.g(UiHelpers.spring(0.4f, 360.0f, null, 4), 2).a(n.i(UiHelpers.spring(0.4f, 360.0f, null, 4), 6)),
+                n.h(UiHelpers.spring(0.4f, 360.0f, null, 4), 2).a(n.j(UiHelpers.spring(0.4f, 360.0f, null, 4), 6)),
+                uiComposer,
+                changedFlags and 0xe
+            )
+            composerImpl.endGroup(false)
+        }
+
+        val buttonAlignment = Alignments.buttonAlignment
+        // A weight of 1 with fill lets the button take whatever row width the overlay leaves.
+        val weighted = AlignElement(buttonAlignment).then(WeightElement(1.0f, true))
+        if (tag != null) {
+            composerImpl.startGroup(-1220490785)
+            var semanticsBlock = composerImpl.rememberedValue()
+            // The sentinel appears only on first composition; later passes reuse the stored block.
+            if (semanticsBlock === ComposerEmpty.VALUE) {
+                semanticsBlock = orgSingleFixedButtonSemantics
+                composerImpl.updateRememberedValue(semanticsBlock)
+            }
+            @Suppress("UNCHECKED_CAST")
+            buttonModifier = ModifierExtras.testTag(SemanticsModifiers.semantics(buttonModifier, false, semanticsBlock as (SemanticsReceiver) -> Unit), tag)
+            composerImpl.endGroup(false)
+        } else {
+            composerImpl.startGroup(-1220285596)
+            composerImpl.endGroup(false)
+        }
+        // The alignment and weight come first, then the optional semantics and test tag.
+        MolButtons.molButton(title, onTap, weighted.then(buttonModifier), null, null, uiComposer, 0, 24)
+        // Closes the row node, then the box node, matching the two startNode calls in reverse
+        // order.
+        composerImpl.endGroup(true)
+        composerImpl.endGroup(true)
+        return Unit
+    }
+}

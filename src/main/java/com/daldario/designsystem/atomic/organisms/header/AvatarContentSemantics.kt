@@ -1,0 +1,18 @@
+package com.daldario.designsystem.atomic.organisms.header
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.testTag
+import unnamed.w2f
+
+/**
+ * Semantics block that marks avatar content with contentTestTag so UI tests can find it.
+ */
+class AvatarContentSemantics(
+    private val contentTestTag: String,
+) : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
+        // Runs first, so the test tag is set after it.
+        w2f.a(semantics)
+        semantics.testTag = contentTestTag
+    }
+}

@@ -1,0 +1,15 @@
+package com.daldario.designsystem.atomic.organisms.header
+
+import androidx.compose.runtime.Composable
+import com.daldario.designsystem.atomic.atoms.icon.AtomAppLogo
+import com.daldario.designsystem.atomic.atoms.icon.roles.IconColorRole
+
+/**
+ * Kotlin object, so every use gets the same instance and it compares equal across recompositions.
+ */
+internal object OrgAvatarHeaderAppLogoLambda : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        AtomAppLogo(IconColorRole.OnSurfaceVariant)
+    }
+}

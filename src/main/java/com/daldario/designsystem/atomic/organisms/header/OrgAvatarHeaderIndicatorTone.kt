@@ -1,0 +1,10 @@
+package com.daldario.designsystem.atomic.organisms.header
+
+/**
+ * Tones a header status indicator can take, from Active to Inactive.
+ */
+enum class OrgAvatarHeaderIndicatorTone {
+    Active,
+    Recent,
+    Inactive,
+}

@@ -1,0 +1,15 @@
+package com.daldario.designsystem.atomic.organisms.header;
+
+/**
+ * Built once when the class loads. Key -663842817 matches the singleton suffix _663842817, where
+ * the underscore stands for a minus sign.
+ */
+public abstract class OrgAvatarHeaderLambdas {
+    public static final androidx.compose.runtime.internal.a avatarHeaderLambda;
+
+    static {
+        ComposableSingletons$OrgAvatarHeaderKt$lambda$_663842817$1 instance = ComposableSingletons$OrgAvatarHeaderKt$lambda$_663842817$1.INSTANCE;
+        avatarHeaderLambda = new androidx.compose.runtime.internal.a(-663842817, false, instance);
+        int value = ComposableSingletons$OrgAvatarHeaderKt$lambda$_756920609$1.value;
+    }
+}

@@ -1,0 +1,1823 @@
+package com.daldario.designsystem.atomic.organisms.header;
+
+import com.appspot.scruffapp.R;
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles$Avatar;
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles$Icon;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
+import com.daldario.designsystem.atomic.atoms.badge.BadgeAtoms;
+import com.daldario.designsystem.atomic.atoms.icon.IconAtomsKt;
+import com.daldario.designsystem.atomic.atoms.icon.roles.IconColorRole;
+import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
+import com.daldario.designsystem.atomic.atoms.text.TextAtomsKt;
+import com.daldario.designsystem.atomic.atoms.text.roles.TextColorRole;
+import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole;
+import com.daldario.designsystem.atomic.molecules.button.ButtonComposablesKt;
+import com.daldario.designsystem.atomic.molecules.button.roles.IconButtonRole;
+import com.daldario.designsystem.atomic.molecules.button.roles.IconButtonSizeRole;
+import com.daldario.designsystem.atomic.organisms.header.base.BaseNavigationHeaderKt;
+import com.daldario.designsystem.atomic.organisms.header.roles.NavigationHeaderRole;
+import com.daldario.designsystem.atomic.organisms.header.roles.NavigationHeaderRoleStyles;
+import com.daldario.designsystem.atomic.organisms.photo.PhotoOrganisms;
+import com.daldario.designsystem.atomic.organisms.photo.roles.PhotoRole;
+import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.utils.ModifierExtensionsKt;
+
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+
+import unnamed.Alignment;
+import unnamed.AlignmentValues;
+import unnamed.AppTheme;
+import unnamed.AppThemeBase;
+import unnamed.Backgrounds;
+import unnamed.ButtonShape;
+import unnamed.ColorUtils2;
+import unnamed.ColumnLayout;
+import unnamed.ComposableLambdas2;
+import unnamed.ComposableSlot;
+import unnamed.ComposeNodeFactory;
+import unnamed.ComposeNodeSetter;
+import unnamed.ComposeUtils;
+import unnamed.Composables;
+import unnamed.Composer;
+import unnamed.ComposerEmpty;
+import unnamed.ComposerImpl;
+import unnamed.ComposerRestartUtils;
+import unnamed.CoroutineErrors;
+import unnamed.EmptyModifier;
+import unnamed.ErrorReporter2;
+import unnamed.Function0;
+import unnamed.HeaderBarColors;
+import unnamed.HeaderBarDefaults;
+import unnamed.HeaderBarState;
+import unnamed.HeaderDefaults;
+import unnamed.Icon2;
+import unnamed.IntrinsicMeasurePolicy;
+import unnamed.LayoutPolicy;
+import unnamed.LocalKey;
+import unnamed.LongValue;
+import unnamed.MiscHelpers;
+import unnamed.Modifier3;
+import unnamed.ModifierHelpersKt;
+import unnamed.NavigationHeaderConfig;
+import unnamed.NodeConstructor;
+import unnamed.OrgAvatarHeaderIndicator;
+import unnamed.OrgAvatarHeaderProfile;
+import unnamed.ParcelReader;
+import unnamed.PersistentMap;
+import unnamed.RectangleShape;
+import unnamed.RoundedBorder;
+import unnamed.RowMeasurePolicy;
+import unnamed.RowScopeImpl;
+import unnamed.SchedulerConfigs;
+import unnamed.ScopeUpdateScope;
+import unnamed.SelectionUtils;
+import unnamed.SizeModifiers;
+import unnamed.StartEndArrangement;
+import unnamed.ThemeTokens;
+import unnamed.TriFunction;
+import unnamed.VerticalBias;
+import unnamed.WorkTypeConverters;
+import unnamed.o1c;
+
+public abstract class OrgHeaderKt {
+    /**
+     * Lays out the avatar beside a column. The column holds a title row (optional status
+     * indicator, title, optional subtitle) followed by an optional caption. Text colors follow the
+     * appearance and scroll state.
+     */
+    public static final void HeaderContentRow(OrgAvatarHeaderProfile profile, OrgAvatarHeaderAppearance appearance,
+            boolean isScrolled, Function0 onAvatarTap, Modifier3 modifier, String avatarContentDescription,
+            Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1352808031);
+        // Two bits per parameter record whether it changed since the last composition.
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(profile) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changedInt(appearance.ordinal()) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changedBoolean(isScrolled) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.changedInstance(onAvatarTap) ? 2048 : 1024;
+        }
+        // Bit 4 of defaults means the caller omitted the modifier. Its slot is then forced to
+        // static (0x6000) so it can never trigger recomposition. EmptyModifier is substituted only
+        // inside the executing body.
+        int modifierDefault = defaults & 0x10;
+        Modifier3 currentModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x6000;
+            currentModifier = modifier;
+        } else if ((changed & 0x6000) == 0) {
+            currentModifier = modifier;
+            dirty |= composerImpl.changed(modifier) ? 16384 : 8192;
+        } else {
+            currentModifier = modifier;
+        }
+        int descriptionDefault = defaults & 0x20;
+        String contentDescription;
+        if (descriptionDefault != 0) {
+            dirty |= 0x30000;
+            contentDescription = avatarContentDescription;
+        } else if ((0x30000 & changed) == 0) {
+            contentDescription = avatarContentDescription;
+            dirty |= composerImpl.changed(avatarContentDescription) ? 131072 : 65536;
+        } else {
+            contentDescription = avatarContentDescription;
+        }
+        // The body runs when bit 0 of changed forces it or when any parameter is not known to be
+        // unchanged. Masking with 0x12493 keeps bit 0 plus the low "same" bit of each of the six
+        // 3-bit slots. Only when all six read "same" (2|16|128|1024|8192|65536 = 74898) is the
+        // body skipped and the previous output kept.
+        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            if (modifierDefault != 0) {
+                // Defaults are substituted only when the body runs. In the skip branch the raw
+                // argument is kept, and the restart lambda re-applies the default from the same
+                // defaults bits.
+                currentModifier = emptyModifier;
+            }
+            if (descriptionDefault != 0) {
+                contentDescription = null;
+            }
+            VerticalBias centerVertically = Alignment.centerVertically;
+            SpacingRoles$Component hairline = SpacingRoles$Component.Hairline;
+            float rowSpacing = hairline.getDp_D9Ej5fM();
+            RowMeasurePolicy rowPolicy = Icon2.rowMeasurePolicy(new RoundedBorder(rowSpacing, true, new CoroutineErrors()),
+                    centerVertically, composerImpl, 54);
+            // The compound key hash and the current locals are read before the node starts, so
+            // they belong to this position in the composition.
+            int rowHash = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMap rowLocals = composerImpl.currentCompositionLocalMap();
+            Modifier3 rowModifier = ComposeUtils.materializeModifier(composerImpl, currentModifier);
+            Composables.Companion.getClass();
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.inserting;
+            NodeConstructor nodeConstructor = ComposeNodeFactory.nodeConstructor;
+            // On first composition a new layout node is created. On later passes the node already
+            // in this slot is reused and only its properties are reapplied.
+            if (inserting) {
+                composerImpl.createNode(nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.setMeasurePolicy;
+            WorkTypeConverters.set(composerImpl, setMeasurePolicy, rowPolicy);
+            ComposeNodeSetter setLocalMap = SchedulerConfigs.setLocalMap;
+            WorkTypeConverters.set(composerImpl, setLocalMap, rowLocals);
+            Integer boxedRowHash = rowHash;
+            ComposeNodeSetter setCompositeKeyHash = SchedulerConfigs.setCompositeKeyHash;
+            WorkTypeConverters.set(composerImpl, setCompositeKeyHash, boxedRowHash);
+            WorkTypeConverters.syncCompositeKeyHash(composerImpl);
+            ComposeNodeSetter setModifier = SchedulerConfigs.setModifier;
+            WorkTypeConverters.set(composerImpl, setModifier, rowModifier);
+            Modifier3 avatarModifier;
+            // Semantics with the content description are attached to the avatar only when a
+            // description is given. Otherwise the avatar gets a bare modifier.
+            if (contentDescription != null) {
+                composerImpl.startReplaceGroup(449047502);
+                // The semantics block is rebuilt only when the description slot reads "different"
+                // (0x20000 within 0x70000) or nothing has been remembered yet. An unchanged or
+                // static description reuses the remembered block.
+                int descriptionChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
+                Object semanticsBlock = composerImpl.rememberedValue();
+                if (descriptionChanged != 0 || semanticsBlock == ComposerEmpty.EMPTY) {
+                    semanticsBlock = new OrgAvatarHeaderKt$HeaderContentRow$1$avatarModifier$1$1(contentDescription);
+                    composerImpl.updateRememberedValue(semanticsBlock);
+                }
+                avatarModifier = ModifierHelpersKt.semantics(emptyModifier, false, (Function1) semanticsBlock);
+                composerImpl.endGroup(false);
+            } else {
+                // This empty group gives the no-description branch its own key. Switching between
+                // the two branches then replaces the group instead of reusing the remembered
+                // semantics block.
+                composerImpl.startReplaceGroup(449191869);
+                composerImpl.endGroup(false);
+                avatarModifier = emptyModifier;
+            }
+            // The avatar is fixed to the S avatar size and forwards taps to onAvatarTap.
+            PhotoOrganisms.Photo(PhotoRole.AvatarHighBlur, profile.avatar,
+                    ModifierExtensionsKt.clickable(SizeModifiers.size(avatarModifier, SizingRoles$Avatar.S.getDp_D9Ej5fM()),
+                            null, onAvatarTap, 7),
+                    profile.avatarPlaceholder, null, null, null, null, false, composerImpl, 6, 496);
+            // The column is top-aligned and start-aligned.
+            LayoutPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.top, Alignment.start, composerImpl, 0);
+            int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMap columnLocals = composerImpl.currentCompositionLocalMap();
+            Modifier3 columnModifier = ComposeUtils.materializeModifier(composerImpl, emptyModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            WorkTypeConverters.set(composerImpl, setMeasurePolicy, columnPolicy);
+            WorkTypeConverters.set(composerImpl, setLocalMap, columnLocals);
+            MiscHelpers.applyCompositeKeyHash(columnHash, composerImpl, setCompositeKeyHash, composerImpl);
+            WorkTypeConverters.set(composerImpl, setModifier, columnModifier);
+            float titleRowSpacing = hairline.getDp_D9Ej5fM();
+            RowMeasurePolicy titleRowPolicy = Icon2.rowMeasurePolicy(
+                    new RoundedBorder(titleRowSpacing, true, new CoroutineErrors()), centerVertically, composerImpl, 54);
+            int titleRowHash = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMap titleRowLocals = composerImpl.currentCompositionLocalMap();
+            Modifier3 titleRowModifier = ComposeUtils.materializeModifier(composerImpl, emptyModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            WorkTypeConverters.set(composerImpl, setMeasurePolicy, titleRowPolicy);
+            WorkTypeConverters.set(composerImpl, setLocalMap, titleRowLocals);
+            MiscHelpers.applyCompositeKeyHash(titleRowHash, composerImpl, setCompositeKeyHash, composerImpl);
+            WorkTypeConverters.set(composerImpl, setModifier, titleRowModifier);
+            OrgAvatarHeaderIndicator indicator = profile.indicator;
+            // The null and non-null indicator branches use keys differing by one, so the composer
+            // can tell which branch ran last time.
+            if (indicator == null) {
+                composerImpl.startReplaceGroup(-1306683939);
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startReplaceGroup(-1306683938);
+                HeaderStatusIndicator(indicator, null, composerImpl, 0, 2);
+                composerImpl.endGroup(false);
+            }
+            // Title, subtitle and caption use the same color rules as the container, so text stays
+            // readable whether or not the header is transparent.
+            TextAtomsKt.TextAtom(profile.title, TextFontRole.SubheadP1, null, titleColor(appearance, isScrolled), null, 1,
+                    2, null, composerImpl, 1769520, 148);
+            String subtitle = profile.subtitle;
+            if (subtitle == null) {
+                composerImpl.startReplaceGroup(-1306221760);
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startReplaceGroup(-1306221759);
+                TextAtomsKt.TextAtom(subtitle, TextFontRole.SubheadP3, null, subtitleColor(appearance, isScrolled), null,
+                        1, 2, null, composerImpl, 1769520, 148);
+                composerImpl.endGroup(false);
+            }
+            // This closes the title row. The caption that follows sits beneath it in the column,
+            // not beside the title.
+            composerImpl.endGroup(true);
+            String caption = profile.caption;
+            if (caption == null) {
+                composerImpl.startReplaceGroup(1140560814);
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startReplaceGroup(1140560815);
+                TextAtomsKt.TextAtom(caption, TextFontRole.SubheadP3, null, subtitleColor(appearance, isScrolled), null,
+                        1, 2, null, composerImpl, 1769520, 148);
+                composerImpl.endGroup(false);
+            }
+            // This closes the column and then the outer row. Each endGroup(true) must pair with
+            // one startReusableNode above.
+            composerImpl.endGroup(true);
+            composerImpl.endGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        // A null scope means nothing needs to re-run this function on its own. Otherwise the block
+        // re-invokes it with the captured arguments and the same flag words.
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // The restart block receives the substituted modifier and description, but the
+            // original defaults mask too. Defaults are therefore re-applied consistently.
+            scope.block = new OrgAvatarHeaderKt$HeaderContentRow$2(profile, appearance, isScrolled, onAvatarTap,
+                    currentModifier, contentDescription, changed, defaults);
+        }
+    }
+
+    /**
+     * Draws one XS status icon. The icon comes from the indicator's icon kind and its color role
+     * from the indicator's tone.
+     */
+    public static final void HeaderStatusIndicator(OrgAvatarHeaderIndicator indicator, Modifier3 modifier,
+            Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(397696986);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(indicator) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
+        }
+        // Two slots are checked: 2|16 = 18 means both the indicator and the modifier are
+        // unchanged.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            if (modifierDefault != 0) {
+                modifier = EmptyModifier.INSTANCE;
+            }
+            Modifier3 currentModifier = modifier;
+            OrgAvatarHeaderIndicatorIcon icon = indicator.icon;
+            int iconRes;
+            // Each icon kind maps to one drawable. An unmatched value is reported and the function
+            // returns without drawing.
+            switch (icon) {
+                case Dot:
+                    iconRes = R.drawable.ic_online_dot;
+                    break;
+                case Leaf:
+                    iconRes = R.drawable.ic_leaf;
+                    break;
+                case Flight:
+                    iconRes = R.drawable.ic_flight;
+                    break;
+                case Boost:
+                    iconRes = R.drawable.ic_boost;
+                    break;
+                default:
+                    ErrorReporter2.noWhenBranchMatched();
+                    return;
+            }
+            SizingRoles$Icon iconSize = SizingRoles$Icon.XS;
+            OrgAvatarHeaderIndicatorTone tone = indicator.tone;
+            int toneIndex;
+            // A null tone gives no lookup index and falls back to the Unspecified color role.
+            if (tone == null) {
+                toneIndex = -1;
+            } else {
+                // The tone's ordinal is looked up in a table. Indices 1, 2 and 3 select Active,
+                // Recent and Inactive, and any other index is reported as unmatched.
+                toneIndex = o1c.$SwitchMap$com$daldario$designsystem$atomic$organisms$header$OrgAvatarHeaderIndicatorTone[tone.ordinal()];
+            }
+            IconColorRole role;
+            if (toneIndex != -1) {
+                if (toneIndex != 1) {
+                    if (toneIndex != 2) {
+                        if (toneIndex != 3) {
+                            ErrorReporter2.noWhenBranchMatched();
+                            return;
+                        }
+                        role = IconColorRole.Inactive;
+                    } else {
+                        role = IconColorRole.Recent;
+                    }
+                } else {
+                    role = IconColorRole.Active;
+                }
+            } else {
+                role = IconColorRole.Unspecified;
+            }
+            // Modifier's flags move from slot 1 here to slot 2 in IconAtom (0x20 << 3 = 0x100).
+            // 0x30 marks the fixed XS size in slot 1 as static.
+            IconAtomsKt.IconAtom(iconRes, iconSize, currentModifier, null, role, false, composerImpl,
+                    dirty << 3 & 0x380 | 0x30, 40);
+            // The substituted modifier is written back so the restart block captures it.
+            modifier = currentModifier;
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new OrgAvatarHeaderKt$HeaderStatusIndicator$1(indicator, modifier, changed, defaults);
+        }
+    }
+
+    /**
+     * Avatar-based navigation header. isCentered chooses the centered or standard layout. The
+     * appearance and scroll state decide the container and text colors, and the three slots are
+     * built from the profile, callbacks and action lists.
+     */
+    public static final void OrgAvatarHeader(NavigationHeaderConfig config, OrgAvatarHeaderAppearance appearance,
+            boolean isScrolled, OrgAvatarHeaderProfile profile, boolean isCentered, boolean isTransparent,
+            Function0 onBackClick, Function0 onAvatarTap, List secondaryActions, List overflowActions, String testRef,
+            boolean testRefSet, Function1 onAvatarStatusOptionsTap, String avatarContentDescription, Composer composer,
+            int changed, int changed1, int defaults) {
+        // Calling getClass on a null argument throws NullPointerException before any group is
+        // opened. Config, appearance and profile are therefore required.
+        config.getClass();
+        appearance.getClass();
+        profile.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(2140178373);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(config) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changedInt(appearance.ordinal()) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changedBoolean(isScrolled) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.changed(profile) ? 2048 : 1024;
+        }
+        int centeredDefault = defaults & 0x10;
+        if (centeredDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.changedBoolean(isCentered) ? 16384 : 8192;
+        }
+        int transparentDefault = defaults & 0x20;
+        if (transparentDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((changed & 0x30000) == 0) {
+            dirty |= composerImpl.changedBoolean(isTransparent) ? 131072 : 65536;
+        }
+        int backClickDefault = defaults & 0x40;
+        Function0 currentBackClick;
+        if (backClickDefault != 0) {
+            dirty |= 0x180000;
+            currentBackClick = onBackClick;
+        } else {
+            currentBackClick = onBackClick;
+            if ((changed & 0x180000) == 0) {
+                dirty |= composerImpl.changedInstance(onBackClick) ? 1048576 : 524288;
+            }
+        }
+        int avatarTapDefault = defaults & 0x80;
+        Function0 currentAvatarTap;
+        if (avatarTapDefault != 0) {
+            dirty |= 0xc00000;
+            currentAvatarTap = onAvatarTap;
+        } else {
+            currentAvatarTap = onAvatarTap;
+            if ((changed & 0xc00000) == 0) {
+                dirty |= composerImpl.changedInstance(onAvatarTap) ? 8388608 : 4194304;
+            }
+        }
+        int secondaryDefault = defaults & 0x100;
+        List currentSecondary;
+        if (secondaryDefault != 0) {
+            dirty |= 0x6000000;
+            currentSecondary = secondaryActions;
+        } else {
+            currentSecondary = secondaryActions;
+            if ((changed & 0x6000000) == 0) {
+                dirty |= composerImpl.changedInstance(secondaryActions) ? 67108864 : 33554432;
+            }
+        }
+        int overflowDefault = defaults & 0x200;
+        if (overflowDefault != 0) {
+            dirty |= 0x30000000;
+        } else if ((changed & 0x30000000) == 0) {
+            dirty |= composerImpl.changedInstance(overflowActions) ? 536870912 : 268435456;
+        }
+        // Parameters from testRef onward use a second flag word, changed1, whose slots restart at
+        // 0. For example, testRef's "different" value is 4 again.
+        int testRefDefault = defaults & 0x400;
+        int dirty1;
+        if (testRefDefault != 0) {
+            dirty1 = changed1 | 6;
+        } else if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (composerImpl.changed(testRef) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        int testRefSetDefault = defaults & 0x800;
+        if (testRefSetDefault != 0) {
+            dirty1 |= 0x30;
+        } else if ((changed1 & 0x30) == 0) {
+            dirty1 |= composerImpl.changedBoolean(testRefSet) ? 32 : 16;
+        }
+        int statusOptionsDefault = defaults & 0x1000;
+        int dirty1WithCallback;
+        if (statusOptionsDefault != 0) {
+            dirty1WithCallback = dirty1 | 0x180;
+        } else {
+            dirty1WithCallback = (changed1 & 0x180) == 0
+                    ? dirty1 | (composerImpl.changedInstance(onAvatarStatusOptionsTap) ? 256 : 128) : dirty1;
+        }
+        int descriptionDefault = defaults & 0x2000;
+        if (descriptionDefault != 0) {
+            dirty1WithCallback |= 0xc00;
+        } else if ((changed1 & 0xc00) == 0) {
+            dirty1WithCallback |= composerImpl.changed(avatarContentDescription) ? 2048 : 1024;
+        }
+        List currentOverflow;
+        String currentTestRef;
+        Function1 currentStatusOptionsTap;
+        String currentDescription;
+        // With thirteen parameters the check spans two flag words. The first must equal 0x12492492
+        // (ten "same" slots) and the second 0x492 (three "same" slots), or the body runs. One
+        // changed boolean, such as isScrolled arriving as 256 instead of 128, is enough to
+        // recompose.
+        if (composerImpl.shouldExecute(dirty & 1,
+                (dirty & 0x12492493) != 306783378 || (dirty1WithCallback & 0x493) != 1170)) {
+            // Omitted parameters resolve to these defaults: not centered, transparent, no back or
+            // avatar callbacks, empty action lists, no test ref, test ref not set, a no-op
+            // status-options callback and no description.
+            if (centeredDefault != 0) {
+                isCentered = false;
+            }
+            if (transparentDefault != 0) {
+                isTransparent = true;
+            }
+            if (backClickDefault != 0) {
+                currentBackClick = null;
+            }
+            if (avatarTapDefault != 0) {
+                currentAvatarTap = null;
+            }
+            if (secondaryDefault != 0) {
+                currentSecondary = EmptyList.INSTANCE;
+            }
+            if (overflowDefault != 0) {
+                currentOverflow = EmptyList.INSTANCE;
+            } else {
+                currentOverflow = overflowActions;
+            }
+            if (testRefDefault != 0) {
+                currentTestRef = null;
+            } else {
+                currentTestRef = testRef;
+            }
+            if (testRefSetDefault != 0) {
+                testRefSet = false;
+            }
+            // The default status-options callback is remembered once, so the same instance reaches
+            // the actions lambda on every composition and never appears changed.
+            if (statusOptionsDefault != 0) {
+                Object remembered = composerImpl.rememberedValue();
+                if (remembered == ComposerEmpty.EMPTY) {
+                    remembered = OrgAvatarHeaderKt$OrgAvatarHeader$1$1.INSTANCE;
+                    composerImpl.updateRememberedValue(remembered);
+                }
+                currentStatusOptionsTap = (Function1) remembered;
+            } else {
+                currentStatusOptionsTap = onAvatarStatusOptionsTap;
+            }
+            if (descriptionDefault != 0) {
+                currentDescription = null;
+            } else {
+                currentDescription = avatarContentDescription;
+            }
+            // The three slot lambdas are remembered under fixed keys, so their identities stay
+            // stable and they can be marked static to the layout.
+            androidx.compose.runtime.internal.a navigationIconContent = ComposableLambdas2.rememberLambda(1027242713,
+                    new OrgAvatarHeaderKt$OrgAvatarHeader$navigationIconContent$1(currentBackClick, isTransparent),
+                    composerImpl);
+            androidx.compose.runtime.internal.a titleContent = ComposableLambdas2.rememberLambda(-50581184,
+                    new OrgAvatarHeaderKt$OrgAvatarHeader$titleContent$1(currentAvatarTap, profile, appearance,
+                            isScrolled, currentDescription),
+                    composerImpl);
+            androidx.compose.runtime.internal.a actionsContent = ComposableLambdas2.rememberLambda(-1368666989,
+                    new OrgAvatarHeaderKt$OrgAvatarHeader$actionsContent$1(currentSecondary, currentOverflow, testRefSet,
+                            currentStatusOptionsTap, currentTestRef),
+                    composerImpl);
+            if (isCentered) {
+                composerImpl.startReplaceGroup(-733150571);
+                // The centered variant is wrapped in a full-width box.
+                Modifier3 boxModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+                IntrinsicMeasurePolicy boxPolicy = SelectionUtils.boxMeasurePolicy(Alignment.topStart, false);
+                int boxHash = Long.hashCode(composerImpl.compoundKeyHash);
+                PersistentMap boxLocals = composerImpl.currentCompositionLocalMap();
+                Modifier3 materializedBoxModifier = ComposeUtils.materializeModifier(composerImpl, boxModifier);
+                Composables.Companion.getClass();
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(ComposeNodeFactory.nodeConstructor);
+                } else {
+                    composerImpl.useNode();
+                }
+                WorkTypeConverters.set(composerImpl, SchedulerConfigs.setMeasurePolicy, boxPolicy);
+                WorkTypeConverters.set(composerImpl, SchedulerConfigs.setLocalMap, boxLocals);
+                Integer boxedHash = boxHash;
+                WorkTypeConverters.set(composerImpl, SchedulerConfigs.setCompositeKeyHash, boxedHash);
+                WorkTypeConverters.syncCompositeKeyHash(composerImpl);
+                WorkTypeConverters.set(composerImpl, SchedulerConfigs.setModifier, materializedBoxModifier);
+                // Only config's flags (slot 0) are forwarded. 0xdb0000 marks slots 5, 6 and 7,
+                // which hold the remembered lambdas, as static. The colors and elevation in slots
+                // 1 to 4 carry no flags, so the layout compares them itself.
+                BaseNavigationHeaderKt.CenteredNavigationHeaderLayout(config, containerColor(appearance, isScrolled, composerImpl),
+                        titleColor(appearance, isScrolled).color_WaAFU9c(composerImpl, 0),
+                        containerColor(appearance, isScrolled, composerImpl), 0.0F, navigationIconContent,
+                        OrgAvatarHeaderLambdas.avatarHeaderLambda, actionsContent, composerImpl,
+                        dirty & 0xe | 0xdb0000, 16);
+                // endGroup(true) closes the full-width box node and endGroup(false) closes the
+                // replace group, in reverse order of opening.
+                composerImpl.endGroup(true);
+                composerImpl.endGroup(false);
+                // The centered branch ends the restart group and installs its own restart block
+                // before returning. Falling through would end the restart group a second time.
+                ScopeUpdateScope scope = composerImpl.endRestartGroup();
+                if (scope != null) {
+                    scope.block = new OrgAvatarHeaderKt$OrgAvatarHeader$3(config, appearance, isScrolled, profile,
+                            isCentered, isTransparent, currentBackClick, currentAvatarTap, currentSecondary,
+                            currentOverflow, currentTestRef, testRefSet, currentStatusOptionsTap, currentDescription,
+                            changed, changed1, defaults);
+                    return;
+                }
+                return;
+            }
+            // This empty group gives the non-centered branch a distinct key from the centered one.
+            // Toggling isCentered then replaces the subtree instead of mismatching groups.
+            composerImpl.startReplaceGroup(-732497091);
+            composerImpl.endGroup(false);
+            BaseNavigationHeaderKt.NavigationHeaderLayout(config, containerColor(appearance, isScrolled, composerImpl),
+                    titleColor(appearance, isScrolled).color_WaAFU9c(composerImpl, 0),
+                    containerColor(appearance, isScrolled, composerImpl), 0.0F, navigationIconContent, titleContent,
+                    actionsContent, composerImpl, dirty & 0xe | 0xdb0000, 16);
+        } else {
+            // When skipped, the raw arguments are captured for the restart lambda. The defaults
+            // bits still travel with them, so omitted values are resolved again on the next
+            // execution.
+            composerImpl.skipToGroupEnd();
+            currentDescription = avatarContentDescription;
+            currentOverflow = overflowActions;
+            currentTestRef = testRef;
+            currentStatusOptionsTap = onAvatarStatusOptionsTap;
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new OrgAvatarHeaderKt$OrgAvatarHeader$4(config, appearance, isScrolled, profile, isCentered,
+                    isTransparent, currentBackClick, currentAvatarTap, currentSecondary, currentOverflow,
+                    currentTestRef, testRefSet, currentStatusOptionsTap, currentDescription, changed, changed1,
+                    defaults);
+        }
+    }
+
+    /**
+     * Header pill. It shows either a described primary pill with a dismiss button or the plain
+     * label pill with an optional badge. The content always goes into a trailing surface-variant
+     * pill.
+     */
+    public static final void OrgHeaderPill(String label, boolean showBadge, Function0 onActionClicked,
+            Function0 onDismissClicked, TriFunction content, String description, Composer composer, int changed,
+            int defaults) {
+        // Label and onActionClicked must be non-null. Null throws here, before the restart group
+        // starts.
+        label.getClass();
+        onActionClicked.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1003003058);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changedBoolean(showBadge) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changedInstance(onActionClicked) ? 256 : 128;
+        }
+        int dismissDefault = defaults & 8;
+        Function0 currentDismiss;
+        if (dismissDefault != 0) {
+            dirty |= 0xc00;
+            currentDismiss = onDismissClicked;
+        } else if ((changed & 0xc00) == 0) {
+            currentDismiss = onDismissClicked;
+            dirty |= composerImpl.changedInstance(onDismissClicked) ? 2048 : 1024;
+        } else {
+            currentDismiss = onDismissClicked;
+        }
+        int contentDefault = defaults & 0x10;
+        TriFunction currentContent;
+        if (contentDefault != 0) {
+            dirty |= 0x6000;
+            currentContent = content;
+        } else if ((changed & 0x6000) == 0) {
+            currentContent = content;
+            dirty |= composerImpl.changedInstance(content) ? 16384 : 8192;
+        } else {
+            currentContent = content;
+        }
+        int descriptionDefault = defaults & 0x20;
+        String currentDescription;
+        if (descriptionDefault != 0) {
+            dirty |= 0x30000;
+            currentDescription = description;
+        } else if ((0x30000 & changed) == 0) {
+            currentDescription = description;
+            dirty |= composerImpl.changed(description) ? 131072 : 65536;
+        } else {
+            currentDescription = description;
+        }
+        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            if (dismissDefault != 0) {
+                currentDismiss = null;
+            }
+            if (contentDefault != 0) {
+                // If content is omitted, the shared default pill lambda is used.
+                currentContent = OrgHeaderPillLambdas.pillLambda;
+            }
+            if (descriptionDefault != 0) {
+                currentDescription = null;
+            }
+            // A non-null description becomes the text of the primary-colored pill, with a close
+            // button. The label and showBadge are then not shown.
+            if (currentDescription != null) {
+                composerImpl.startReplaceGroup(-376382695);
+                // The pill's flags are rearranged into the callee's parameter order. Description
+                // moves from slot 5 to slot 0 (0x70000 >> 15 = 0xe), and content moves from slot 4
+                // to slot 1 (0xe000 >> 9 = 0x70). The action and dismiss callbacks already sit in
+                // slots 2 and 3, so they are copied unshifted.
+                OrgHeaderPillSetContent(currentDescription, currentContent, onActionClicked, currentDismiss, composerImpl,
+                        dirty >> 15 & 0xe | dirty >> 9 & 0x70 | dirty & 0x380 | dirty & 0x1c00);
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startReplaceGroup(-376192107);
+                // Label and showBadge keep slots 0 and 1 (0x7e). Content moves from slot 4 to slot
+                // 2 (0xe000 >> 6 = 0x380), and onActionClicked moves from slot 2 to slot 3 (0x380
+                // << 3 = 0x1c00). If slots are shifted wrongly, the callee may skip a changed
+                // argument or redo unchanged work.
+                OrgHeaderPillUnsetContent(label, showBadge, currentContent, onActionClicked, composerImpl,
+                        dirty & 0x7e | dirty >> 6 & 0x380 | dirty << 3 & 0x1c00);
+                composerImpl.endGroup(false);
+            }
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new OrgHeaderPillKt$OrgHeaderPill$1(label, showBadge, onActionClicked, currentDismiss,
+                    currentContent, currentDescription, changed, defaults);
+        }
+    }
+
+    /**
+     * Draws a full-width row holding a 48 dp primary pill that runs onActionClicked, with the
+     * label and a close button spaced apart. Beside it is a 48 dp surface-variant pill for the
+     * caller's content.
+     */
+    public static final void OrgHeaderPillSetContent(String label, TriFunction content, Function0 onActionClicked,
+            Function0 onDismissClicked, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(269507744);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changedInstance(content) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changedInstance(onActionClicked) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.changedInstance(onDismissClicked) ? 2048 : 1024;
+        }
+        int unchanged = 0;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier3 fillWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            float spacing = ThemeTokens.spacing(composerImpl).compact;
+            RoundedBorder spacedArrangement = new RoundedBorder(spacing, true, new CoroutineErrors());
+            VerticalBias centerVertically = Alignment.centerVertically;
+            RowMeasurePolicy outerPolicy = Icon2.rowMeasurePolicy(spacedArrangement, centerVertically, composerImpl, 48);
+            int outerHash = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMap outerLocals = composerImpl.currentCompositionLocalMap();
+            Modifier3 outerModifier = ComposeUtils.materializeModifier(composerImpl, fillWidth);
+            Composables.Companion.getClass();
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.inserting;
+            NodeConstructor nodeConstructor = ComposeNodeFactory.nodeConstructor;
+            if (inserting) {
+                composerImpl.createNode(nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.setMeasurePolicy;
+            WorkTypeConverters.set(composerImpl, setMeasurePolicy, outerPolicy);
+            ComposeNodeSetter setLocalMap = SchedulerConfigs.setLocalMap;
+            WorkTypeConverters.set(composerImpl, setLocalMap, outerLocals);
+            Integer boxedOuterHash = outerHash;
+            ComposeNodeSetter setCompositeKeyHash = SchedulerConfigs.setCompositeKeyHash;
+            WorkTypeConverters.set(composerImpl, setCompositeKeyHash, boxedOuterHash);
+            WorkTypeConverters.syncCompositeKeyHash(composerImpl);
+            ComposeNodeSetter setModifier = SchedulerConfigs.setModifier;
+            WorkTypeConverters.set(composerImpl, setModifier, outerModifier);
+            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+            // The pill takes all width left over after the trailing content pill.
+            Modifier3 weighted = rowScope.weight(emptyModifier, 1.0F, true);
+            ThemeTokens.sizing(composerImpl).getClass();
+            Modifier3 sized = SizeModifiers.height(weighted, 48.0F);
+            ButtonShape pillShape = ColorUtils2.pillShape;
+            Modifier3 clipped = ParcelReader.clip(sized, pillShape);
+            long primary = ThemeTokens.colors(composerImpl).primary;
+            RectangleShape rectangle = AlignmentValues.rectangle;
+            // Clickable is applied outside the padding, so the padding area is also tappable. The
+            // clip keeps the hit shape and background inside the pill outline.
+            Modifier3 clickableModifier = ModifierExtensionsKt.clickable(
+                    Backgrounds.background(clipped, primary, rectangle), null, onActionClicked, 7);
+            ThemeTokens.paddings(composerImpl);
+            Modifier3 padded = ComposeUtils.padding(clickableModifier, 12.0F);
+            // spaceBetween keeps the label at the start and the close button at the end.
+            RowMeasurePolicy pillPolicy = Icon2.rowMeasurePolicy(ParcelReader.spaceBetween, centerVertically, composerImpl,
+                    54);
+            int pillHash = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMap pillLocals = composerImpl.currentCompositionLocalMap();
+            Modifier3 pillModifier = ComposeUtils.materializeModifier(composerImpl, padded);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            WorkTypeConverters.set(composerImpl, setMeasurePolicy, pillPolicy);
+            WorkTypeConverters.set(composerImpl, setLocalMap, pillLocals);
+            MiscHelpers.applyCompositeKeyHash(pillHash, composerImpl, setCompositeKeyHash, composerImpl);
+            WorkTypeConverters.set(composerImpl, setModifier, pillModifier);
+            Modifier3 labelWeighted = rowScope.weight(emptyModifier, 1.0F, true);
+            StartEndArrangement start = ParcelReader.start;
+            RowMeasurePolicy labelPolicy = Icon2.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
+            int labelHash = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMap labelLocals = composerImpl.currentCompositionLocalMap();
+            Modifier3 labelModifier = ComposeUtils.materializeModifier(composerImpl, labelWeighted);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            WorkTypeConverters.set(composerImpl, setMeasurePolicy, labelPolicy);
+            WorkTypeConverters.set(composerImpl, setLocalMap, labelLocals);
+            MiscHelpers.applyCompositeKeyHash(labelHash, composerImpl, setCompositeKeyHash, composerImpl);
+            WorkTypeConverters.set(composerImpl, setModifier, labelModifier);
+            AtomSpacerKt.Spacer(SpacingRoles$Component.ExtraCompact, composerImpl, 6);
+            // Only the label's change bits (slot 0) are forwarded to the text, together with fixed
+            // flags for the constant role arguments.
+            TextAtomsKt.TextAtom(label, TextFontRole.SubheadP2, null, TextColorRole.OnPrimary, null, 1, 0, null,
+                    composerImpl, 0x30c30 | dirty & 0xe, 212);
+            composerImpl.endGroup(true);
+            IconButtonRole closeRole = IconButtonRole.CloseFilled;
+            IconButtonSizeRole closeSize = IconButtonSizeRole.M;
+            // The close-click wrapper is rebuilt only when the dismiss slot reads "different"
+            // (0x800 within 0x1c00) or nothing is remembered. Otherwise the same instance keeps
+            // flowing into IconButton.
+            int dismissChanged = (dirty & 0x1c00) == 2048 ? 1 : unchanged;
+            Object onCloseClick = composerImpl.rememberedValue();
+            if (dismissChanged != 0 || onCloseClick == ComposerEmpty.EMPTY) {
+                onCloseClick = new OrgHeaderPillKt$OrgHeaderPillSetContent$1$1$2$1(onDismissClicked);
+                composerImpl.updateRememberedValue(onCloseClick);
+            }
+            // The button is tagged "close_button" and calls onDismissClicked through the
+            // remembered wrapper.
+            ButtonComposablesKt.IconButton(closeRole, (Function0) onCloseClick, null, null, closeSize, null, false, null,
+                    false, "close_button", false, null, composerImpl, 805330950, 0, 3564);
+            composerImpl.endGroup(true);
+            ThemeTokens.sizing(composerImpl).getClass();
+            // The trailing pill has the same 48 dp height and pill clip, and 4 dp padding around
+            // the caller's content.
+            Modifier3 trailingBackground = Backgrounds.background(
+                    ParcelReader.clip(SizeModifiers.height(emptyModifier, 48.0F), pillShape),
+                    ThemeTokens.colors(composerImpl).surfaceVariant, rectangle);
+            ThemeTokens.paddings(composerImpl);
+            Modifier3 trailingPadded = ComposeUtils.padding(trailingBackground, 4.0F);
+            RowMeasurePolicy trailingPolicy = Icon2.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
+            int trailingHash = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMap trailingLocals = composerImpl.currentCompositionLocalMap();
+            Modifier3 trailingModifier = ComposeUtils.materializeModifier(composerImpl, trailingPadded);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            WorkTypeConverters.set(composerImpl, setMeasurePolicy, trailingPolicy);
+            WorkTypeConverters.set(composerImpl, setLocalMap, trailingLocals);
+            MiscHelpers.applyCompositeKeyHash(trailingHash, composerImpl, setCompositeKeyHash, composerImpl);
+            WorkTypeConverters.set(composerImpl, setModifier, trailingModifier);
+            // The row scope in slot 0 is marked static (6), and the content parameter's flags from
+            // slot 1 are passed through unchanged.
+            content.invoke(rowScope, composerImpl, 6 | dirty & 0x70);
+            composerImpl.endGroup(true);
+            composerImpl.endGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new OrgHeaderPillKt$OrgHeaderPillSetContent$2(label, content, onActionClicked,
+                    onDismissClicked, changed);
+        }
+    }
+
+    /**
+     * Draws the label pill in surface-variant color, with the logo, an optional dot badge and the
+     * label, all clickable through onActionClicked. The content sits in the trailing pill.
+     */
+    public static final void OrgHeaderPillUnsetContent(String label, boolean showBadge, TriFunction content,
+            Function0 onActionClicked, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(2113932471);
+        int partialDirty;
+        if ((changed & 6) == 0) {
+            partialDirty = (composerImpl.changed(label) ? 4 : 2) | changed;
+        } else {
+            partialDirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            partialDirty |= composerImpl.changedBoolean(showBadge) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            partialDirty |= composerImpl.changedInstance(content) ? 256 : 128;
+        }
+        int dirty = (changed & 0xc00) == 0
+                ? partialDirty | (composerImpl.changedInstance(onActionClicked) ? 2048 : 1024) : partialDirty;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier3 fillWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            float spacing = ThemeTokens.spacing(composerImpl).compact;
+            RoundedBorder spacedArrangement = new RoundedBorder(spacing, true, new CoroutineErrors());
+            VerticalBias centerVertically = Alignment.centerVertically;
+            RowMeasurePolicy outerPolicy = Icon2.rowMeasurePolicy(spacedArrangement, centerVertically, composerImpl, 48);
+            int outerHash = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMap outerLocals = composerImpl.currentCompositionLocalMap();
+            Modifier3 outerModifier = ComposeUtils.materializeModifier(composerImpl, fillWidth);
+            Composables.Companion.getClass();
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.inserting;
+            NodeConstructor nodeConstructor = ComposeNodeFactory.nodeConstructor;
+            if (inserting) {
+                composerImpl.createNode(nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.setMeasurePolicy;
+            WorkTypeConverters.set(composerImpl, setMeasurePolicy, outerPolicy);
+            ComposeNodeSetter setLocalMap = SchedulerConfigs.setLocalMap;
+            WorkTypeConverters.set(composerImpl, setLocalMap, outerLocals);
+            Integer boxedOuterHash = outerHash;
+            ComposeNodeSetter setCompositeKeyHash = SchedulerConfigs.setCompositeKeyHash;
+            WorkTypeConverters.set(composerImpl, setCompositeKeyHash, boxedOuterHash);
+            WorkTypeConverters.syncCompositeKeyHash(composerImpl);
+            ComposeNodeSetter setModifier = SchedulerConfigs.setModifier;
+            WorkTypeConverters.set(composerImpl, setModifier, outerModifier);
+            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+            Modifier3 weighted = rowScope.weight(emptyModifier, 1.0F, true);
+            ThemeTokens.sizing(composerImpl).getClass();
+            Modifier3 sized = SizeModifiers.height(weighted, 48.0F);
+            ButtonShape pillShape = ColorUtils2.pillShape;
+            Modifier3 clipped = ParcelReader.clip(sized, pillShape);
+            long surfaceVariant = ThemeTokens.colors(composerImpl).surfaceVariant;
+            RectangleShape rectangle = AlignmentValues.rectangle;
+            Modifier3 clickableModifier = ModifierExtensionsKt.clickable(
+                    Backgrounds.background(clipped, surfaceVariant, rectangle), null, onActionClicked, 7);
+            ThemeTokens.paddings(composerImpl);
+            // Padding is 8 dp horizontal, then 2 dp vertical, inside the clickable area.
+            Modifier3 horizontalPadded = ComposeUtils.symmetricPadding(clickableModifier, 8.0F, 0.0F, 2);
+            ThemeTokens.paddings(composerImpl);
+            Modifier3 padded = ComposeUtils.symmetricPadding(horizontalPadded, 0.0F, 2.0F, 1);
+            StartEndArrangement start = ParcelReader.start;
+            RowMeasurePolicy pillPolicy = Icon2.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
+            int pillHash = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMap pillLocals = composerImpl.currentCompositionLocalMap();
+            Modifier3 pillModifier = ComposeUtils.materializeModifier(composerImpl, padded);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            WorkTypeConverters.set(composerImpl, setMeasurePolicy, pillPolicy);
+            WorkTypeConverters.set(composerImpl, setLocalMap, pillLocals);
+            MiscHelpers.applyCompositeKeyHash(pillHash, composerImpl, setCompositeKeyHash, composerImpl);
+            WorkTypeConverters.set(composerImpl, setModifier, pillModifier);
+            IconAtomsKt.IconAtom(R.drawable.ic_logo_short, SizingRoles$Icon.XL, null, null, null, false, composerImpl, 48,
+                    60);
+            // With a badge, the dot is pulled 2 dp back toward the logo and a flexible spacer
+            // pushes the label to the end. Without it, a fixed extra-compact gap follows the logo.
+            if (showBadge) {
+                composerImpl.startReplaceGroup(1713021667);
+                ((AppTheme) (AppThemeBase) composerImpl.consume(ThemeKt.ThemeLocal)).badge.getClass();
+                BadgeAtoms.DotBadge(ParcelReader.offset(emptyModifier, -2.0F, 0.0F, 2), composerImpl, 0, 0);
+                AtomSpacerKt.FlexibleSpacer(composerImpl, 0);
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startReplaceGroup(1713199514);
+                AtomSpacerKt.Spacer(SpacingRoles$Component.ExtraCompact, composerImpl, 6);
+                composerImpl.endGroup(false);
+            }
+            TextAtomsKt.TextAtom(label, TextFontRole.SubheadP2, null, TextColorRole.OnSurfaceVariant, null, 0, 0, null,
+                    composerImpl, dirty & 0xe | 0xc30, 244);
+            composerImpl.endGroup(true);
+            ThemeTokens.sizing(composerImpl).getClass();
+            Modifier3 trailingBackground = Backgrounds.background(
+                    ParcelReader.clip(SizeModifiers.height(emptyModifier, 48.0F), pillShape),
+                    ThemeTokens.colors(composerImpl).surfaceVariant, rectangle);
+            ThemeTokens.paddings(composerImpl);
+            Modifier3 trailingPadded = ComposeUtils.padding(trailingBackground, 4.0F);
+            RowMeasurePolicy trailingPolicy = Icon2.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
+            int trailingHash = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMap trailingLocals = composerImpl.currentCompositionLocalMap();
+            Modifier3 trailingModifier = ComposeUtils.materializeModifier(composerImpl, trailingPadded);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            WorkTypeConverters.set(composerImpl, setMeasurePolicy, trailingPolicy);
+            WorkTypeConverters.set(composerImpl, setLocalMap, trailingLocals);
+            MiscHelpers.applyCompositeKeyHash(trailingHash, composerImpl, setCompositeKeyHash, composerImpl);
+            WorkTypeConverters.set(composerImpl, setModifier, trailingModifier);
+            // Content sits in slot 2 of this function, so its flags are shifted down by 3 into
+            // slot 1 before invoking it.
+            content.invoke(rowScope, composerImpl, 6 | dirty >> 3 & 0x70);
+            composerImpl.endGroup(true);
+            composerImpl.endGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new OrgHeaderPillKt$OrgHeaderPillUnsetContent$2(label, showBadge, content, onActionClicked,
+                    changed);
+        }
+    }
+
+    /**
+     * Action row with NavigationHeaderRoleStyles action spacing between items. The flag word comes
+     * before the composer here, unlike the other functions. Omitted content uses a shared default
+     * lambda.
+     */
+    public static final void OrgLayoutSlotActions(TriFunction content, int changed, Composer composer, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1364097002);
+        int contentDefault = defaults & 1;
+        int dirty;
+        if (contentDefault != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composerImpl.changedInstance(content) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // There is a single slot, so the body is skipped only when the content's low "same" bit
+        // (2) is set and bit 0 is clear.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            if (contentDefault != 0) {
+                content = OrgNavigationHeaderLambdas.navigationLambda1;
+            }
+            VerticalBias centerVertically = Alignment.centerVertically;
+            float spacing = NavigationHeaderRoleStyles.actionSpacing();
+            RowMeasurePolicy rowPolicy = Icon2.rowMeasurePolicy(new RoundedBorder(spacing, true, new CoroutineErrors()),
+                    centerVertically, composerImpl, 48);
+            int rowHash = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMap rowLocals = composerImpl.currentCompositionLocalMap();
+            Modifier3 rowModifier = ComposeUtils.materializeModifier(composerImpl, EmptyModifier.INSTANCE);
+            Composables.Companion.getClass();
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ComposeNodeFactory.nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.setMeasurePolicy, rowPolicy);
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.setLocalMap, rowLocals);
+            Integer boxedHash = rowHash;
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.setCompositeKeyHash, boxedHash);
+            WorkTypeConverters.syncCompositeKeyHash(composerImpl);
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.setModifier, rowModifier);
+            // The content's own flags move from slot 0 to slot 1 (<< 3). The 6 in slot 0 marks the
+            // shared row scope as static.
+            Integer contentFlags = dirty << 3 & 0x70 | 6;
+            content.invoke(RowScopeImpl.INSTANCE, composerImpl, contentFlags);
+            composerImpl.endGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new OrgNavigationHeaderKt$OrgLayoutSlotActions$2(changed, defaults, content);
+        }
+    }
+
+    /**
+     * Standard navigation header whose colors come from config.role. Omitted action icons become
+     * empty, omitted actions use a shared lambda, and omitted elevation uses
+     * HeaderDefaults.elevation.
+     */
+    public static final void OrgNavigationHeader(String title, NavigationHeaderConfig config, List actionIcons,
+            TriFunction actions, float elevation, Composer composer, int changed, int defaults) {
+        // Title and config must be non-null. The role is read from config before the restart group
+        // opens.
+        title.getClass();
+        config.getClass();
+        NavigationHeaderRole role = config.role;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1390372140);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changed(config) ? 32 : 16;
+        }
+        int actionIconsDefault = defaults & 4;
+        List currentActionIcons;
+        if (actionIconsDefault != 0) {
+            dirty |= 0x180;
+            currentActionIcons = actionIcons;
+        } else if ((changed & 0x180) == 0) {
+            currentActionIcons = actionIcons;
+            dirty |= composerImpl.changedInstance(actionIcons) ? 256 : 128;
+        } else {
+            currentActionIcons = actionIcons;
+        }
+        int actionsDefault = defaults & 8;
+        TriFunction currentActions;
+        if (actionsDefault != 0) {
+            dirty |= 0xc00;
+            currentActions = actions;
+        } else if ((changed & 0xc00) == 0) {
+            currentActions = actions;
+            dirty |= composerImpl.changedInstance(actions) ? 2048 : 1024;
+        } else {
+            currentActions = actions;
+        }
+        int elevationDefault = defaults & 0x10;
+        if (elevationDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.changedFloat(elevation) ? 16384 : 8192;
+        }
+        // Five slots are checked: 2|16|128|1024|8192 = 9362 means every argument matched the
+        // previous composition.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            if (actionIconsDefault != 0) {
+                currentActionIcons = EmptyList.INSTANCE;
+            }
+            if (actionsDefault != 0) {
+                currentActions = OrgNavigationHeaderLambdas.navigationLambda8;
+            }
+            if (elevationDefault != 0) {
+                elevation = HeaderDefaults.elevation;
+            }
+            long containerColor = NavigationHeaderRoleStyles.containerColor(role, composerImpl);
+            long scrolledContainerColor = NavigationHeaderRoleStyles.scrolledContainerColor(role, composerImpl);
+            // Config's flags move from slot 1 to slot 0 (>> 3), and elevation keeps slot 4
+            // (0xe000). 0xd80000 marks the remembered title and actions lambdas in slots 6 and 7
+            // as static. Defaults 32 sets bit 5, so the null navigation icon is left to the
+            // layout's default.
+            BaseNavigationHeaderKt.NavigationHeaderLayout(config, containerColor,
+                    NavigationHeaderRoleStyles.contentColor(role, false, composerImpl, 1), scrolledContainerColor,
+                    elevation, null,
+                    ComposableLambdas2.rememberLambda(200719001, new OrgNavigationHeaderKt$OrgNavigationHeader$3(title),
+                            composerImpl),
+                    ComposableLambdas2.rememberLambda(-1277732862,
+                            new OrgNavigationHeaderKt$OrgNavigationHeader$4(currentActionIcons, currentActions),
+                            composerImpl),
+                    composerImpl, dirty >> 3 & 0xe | 0xd80000 | dirty & 0xe000, 32);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new OrgNavigationHeaderKt$OrgNavigationHeader$5(title, config, currentActionIcons,
+                    currentActions, elevation, changed, defaults);
+        }
+    }
+
+    /**
+     * Navigation header with caller-chosen colors. contentColor defaults to the theme's onSurface
+     * and containerColor to transparent, and the scrolled color is left to the layout.
+     */
+    public static final void OrgNavigationHeaderWithColors(NavigationHeaderConfig config, ComposableSlot navigationIcon,
+            ComposableSlot title, TriFunction actions, long contentColor, long containerColor, Composer composer,
+            int changed, int defaults) {
+        config.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(603043449);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(config) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int navigationIconDefault = defaults & 2;
+        ComposableSlot currentNavigationIcon;
+        if (navigationIconDefault != 0) {
+            dirty |= 0x30;
+            currentNavigationIcon = navigationIcon;
+        } else if ((changed & 0x30) == 0) {
+            currentNavigationIcon = navigationIcon;
+            dirty |= composerImpl.changedInstance(navigationIcon) ? 32 : 16;
+        } else {
+            currentNavigationIcon = navigationIcon;
+        }
+        int titleDefault = defaults & 4;
+        ComposableSlot currentTitle;
+        if (titleDefault != 0) {
+            dirty |= 0x180;
+            currentTitle = title;
+        } else if ((changed & 0x180) == 0) {
+            currentTitle = title;
+            dirty |= composerImpl.changedInstance(title) ? 256 : 128;
+        } else {
+            currentTitle = title;
+        }
+        int actionsDefault = defaults & 8;
+        TriFunction currentActions;
+        if (actionsDefault != 0) {
+            dirty |= 0xc00;
+            currentActions = actions;
+        } else if ((changed & 0xc00) == 0) {
+            currentActions = actions;
+            dirty |= composerImpl.changedInstance(actions) ? 2048 : 1024;
+        } else {
+            currentActions = actions;
+        }
+        // contentColor has no local default variable. When it is defaulted, this first records it
+        // as "same" so it cannot force execution, and the slot is cleared later once the theme
+        // value is substituted.
+        if ((changed & 0x6000) == 0) {
+            dirty |= (defaults & 0x10) == 0 && composerImpl.changedLong(contentColor) ? 16384 : 8192;
+        }
+        int containerColorDefault = defaults & 0x20;
+        if (containerColorDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((0x30000 & changed) == 0) {
+            dirty |= composerImpl.changedLong(containerColor) ? 131072 : 65536;
+        }
+        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            // Default values are computed inside their own defaults group so that a forced restart
+            // can keep the previously computed ones.
+            composerImpl.startDefaults();
+            // Bit 0 of changed together with valid defaults means this is a restart that already
+            // resolved defaults. The group is skipped and only the contentColor flags are cleared
+            // again.
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                if ((defaults & 0x10) != 0) {
+                    dirty &= ~0xe000;
+                }
+            } else {
+                if (navigationIconDefault != 0) {
+                    currentNavigationIcon = OrgNavigationHeaderLambdas.navigationLambda2;
+                }
+                if (titleDefault != 0) {
+                    currentTitle = OrgNavigationHeaderLambdas.navigationLambda3;
+                }
+                if (actionsDefault != 0) {
+                    currentActions = OrgNavigationHeaderLambdas.navigationLambda4;
+                }
+                if ((defaults & 0x10) != 0) {
+                    contentColor = ((AppTheme) (AppThemeBase) composerImpl.consume(ThemeKt.ThemeLocal)).colors.onSurface;
+                    // The theme-derived color carries no change information, so its flags are
+                    // zeroed. The layout must then compare it rather than trust a stale "same".
+                    dirty &= ~0xe000;
+                }
+                if (containerColorDefault != 0) {
+                    containerColor = LongValue.transparent;
+                }
+            }
+            composerImpl.endDefaults();
+            androidx.compose.runtime.internal.a actionsContent = ComposableLambdas2.rememberLambda(-1317716469,
+                    new OrgNavigationHeaderKt$OrgNavigationHeader$1(currentActions), composerImpl);
+            // Each argument's flags are moved into NavigationHeaderLayout's slot order. Config
+            // stays in slot 0. containerColor goes 5→1 (>> 12) and contentColor 4→2 (>> 6).
+            // navigationIcon goes 1→5 and title 2→6 (<< 12). 0xc00000 marks the remembered actions
+            // lambda in slot 7 as static. Defaults mask 24 (bits 3 and 4) makes the layout use its
+            // own scrolled color and elevation rather than the 0L and 0F passed here.
+            int shiftedDirty = dirty << 12;
+            BaseNavigationHeaderKt.NavigationHeaderLayout(config, containerColor, contentColor, 0L, 0.0F,
+                    currentNavigationIcon, currentTitle, actionsContent, composerImpl,
+                    dirty & 0xe | 0xc00000 | dirty >> 12 & 0x70 | dirty >> 6 & 0x380 | 0x70000 & shiftedDirty
+                            | shiftedDirty & 0x380000,
+                    24);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new OrgNavigationHeaderKt$OrgNavigationHeader$2(config, currentNavigationIcon, currentTitle,
+                    currentActions, contentColor, containerColor, changed, defaults);
+        }
+    }
+
+    /**
+     * Header with an optional branded navigation icon. The three content colors are all role
+     * colors for the unscrolled state, so they do not change as the header collapses.
+     */
+    public static final void OrgNavigationHeaderBranded(String navigationIconContentDescription,
+            boolean useBrandedNavigationIcon, TriFunction title, NavigationHeaderConfig config, Function0 onBackClick,
+            Function0 onActionClick, String testRef, Composer composer, int changed, int defaults) {
+        // The content description, title, config and back callback are required. A null throws
+        // before the restart group starts.
+        navigationIconContentDescription.getClass();
+        title.getClass();
+        config.getClass();
+        NavigationHeaderRole role = config.role;
+        onBackClick.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-313600527);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(navigationIconContentDescription) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changedBoolean(useBrandedNavigationIcon) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changedInstance(title) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.changed(config) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.changedInstance(onBackClick) ? 16384 : 8192;
+        }
+        int actionClickDefault = defaults & 0x20;
+        Function0 currentActionClick;
+        if (actionClickDefault != 0) {
+            dirty |= 0x30000;
+            currentActionClick = onActionClick;
+        } else if ((0x30000 & changed) == 0) {
+            currentActionClick = onActionClick;
+            dirty |= composerImpl.changedInstance(onActionClick) ? 131072 : 65536;
+        } else {
+            currentActionClick = onActionClick;
+        }
+        int testRefDefault = defaults & 0x40;
+        String currentTestRef;
+        if (testRefDefault != 0) {
+            dirty |= 0x180000;
+            currentTestRef = testRef;
+        } else if ((0x180000 & changed) == 0) {
+            currentTestRef = testRef;
+            dirty |= composerImpl.changed(testRef) ? 1048576 : 524288;
+        } else {
+            currentTestRef = testRef;
+        }
+        // Seven parameters are checked here, so the expected all-"same" value grows to
+        // 2|16|128|1024|8192|65536|524288 = 599186.
+        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+            if (actionClickDefault != 0) {
+                currentActionClick = null;
+            }
+            if (testRefDefault != 0) {
+                currentTestRef = null;
+            }
+            LocalKey themeLocal = ThemeKt.ThemeLocal;
+            ((AppTheme) (AppThemeBase) composerImpl.consume(themeLocal)).dimens.getClass();
+            ((AppThemeBase) composerImpl.consume(themeLocal)).getClass();
+            ((AppThemeBase) composerImpl.consume(themeLocal)).getClass();
+            Modifier3 headerModifier = ComposeUtils.edgePadding(EmptyModifier.INSTANCE, 0.0F, 12.0F, 16.0F, 0.0F, 9);
+            float defaultHeight = HeaderBarDefaults.defaultHeight;
+            // Container and scrolled container colors come from the role, and all content colors
+            // use the unscrolled role color.
+            HeaderBarColors colors = HeaderBarDefaults.colors(NavigationHeaderRoleStyles.containerColor(role, composerImpl),
+                    NavigationHeaderRoleStyles.scrolledContainerColor(role, composerImpl),
+                    NavigationHeaderRoleStyles.contentColor(role, false, composerImpl, 1),
+                    NavigationHeaderRoleStyles.contentColor(role, false, composerImpl, 1),
+                    NavigationHeaderRoleStyles.contentColor(role, false, composerImpl, 1), composerImpl);
+            HeaderBarState headerBarState = config.callbacks;
+            androidx.compose.material3.a.c(ComposableLambdas2.rememberLambda(602067629,
+                    new OrgNavigationHeaderKt$OrgNavigationHeaderBranded$1(config, navigationIconContentDescription,
+                            useBrandedNavigationIcon, onBackClick, currentActionClick, title, currentTestRef),
+                    composerImpl), headerModifier, null, null, 48.0F, null, colors, headerBarState, composerImpl, 6, 44);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new OrgNavigationHeaderKt$OrgNavigationHeaderBranded$2(navigationIconContentDescription,
+                    useBrandedNavigationIcon, title, config, onBackClick, currentActionClick, currentTestRef, changed,
+                    defaults);
+        }
+    }
+
+    /**
+     * Centered header with a back callback, an optional string title and actions. The content
+     * color and the slot lambdas follow the collapse state.
+     */
+    public static final void OrgNavigationHeaderCentered(NavigationHeaderConfig config, Function0 onBackClick,
+            Function0 onActionClick, String title, List actionIcons, TriFunction actions, Composer composer,
+            int changed, int defaults) {
+        config.getClass();
+        NavigationHeaderRole role = config.role;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(237015230);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(config) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int backClickDefault = defaults & 2;
+        Function0 currentBackClick;
+        if (backClickDefault != 0) {
+            dirty |= 0x30;
+            currentBackClick = onBackClick;
+        } else if ((changed & 0x30) == 0) {
+            currentBackClick = onBackClick;
+            dirty |= composerImpl.changedInstance(onBackClick) ? 32 : 16;
+        } else {
+            currentBackClick = onBackClick;
+        }
+        int actionClickDefault = defaults & 4;
+        Function0 currentActionClick;
+        if (actionClickDefault != 0) {
+            dirty |= 0x180;
+            currentActionClick = onActionClick;
+        } else if ((changed & 0x180) == 0) {
+            currentActionClick = onActionClick;
+            dirty |= composerImpl.changedInstance(onActionClick) ? 256 : 128;
+        } else {
+            currentActionClick = onActionClick;
+        }
+        int titleDefault = defaults & 8;
+        String titleArgument;
+        if (titleDefault != 0) {
+            dirty |= 0xc00;
+            titleArgument = title;
+        } else if ((changed & 0xc00) == 0) {
+            titleArgument = title;
+            dirty |= composerImpl.changed(title) ? 2048 : 1024;
+        } else {
+            titleArgument = title;
+        }
+        int actionIconsDefault = defaults & 0x10;
+        List currentActionIcons;
+        if (actionIconsDefault != 0) {
+            dirty |= 0x6000;
+            currentActionIcons = actionIcons;
+        } else if ((changed & 0x6000) == 0) {
+            currentActionIcons = actionIcons;
+            dirty |= composerImpl.changedInstance(actionIcons) ? 16384 : 8192;
+        } else {
+            currentActionIcons = actionIcons;
+        }
+        int actionsDefault = defaults & 0x20;
+        TriFunction currentActions;
+        if (actionsDefault != 0) {
+            dirty |= 0x30000;
+            currentActions = actions;
+        } else if ((0x30000 & changed) == 0) {
+            currentActions = actions;
+            dirty |= composerImpl.changedInstance(actions) ? 131072 : 65536;
+        } else {
+            currentActions = actions;
+        }
+        String currentTitle;
+        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            // The title defaults to null. The caller's value replaces it only when bit 3 of
+            // defaults is clear.
+            currentTitle = null;
+            if (backClickDefault != 0) {
+                currentBackClick = null;
+            }
+            if (actionClickDefault != 0) {
+                currentActionClick = null;
+            }
+            if (titleDefault == 0) {
+                currentTitle = titleArgument;
+            }
+            if (actionIconsDefault != 0) {
+                currentActionIcons = EmptyList.INSTANCE;
+            }
+            if (actionsDefault != 0) {
+                currentActions = OrgNavigationHeaderLambdas.navigationLambda9;
+            }
+            // The header counts as scrolled once the collapse has visibly started.
+            boolean isScrolled;
+            // A collapsed fraction of exactly 0.01 is still treated as unscrolled, while 0.02
+            // switches the content color and slot lambdas to their scrolled form.
+            if (config.callbacks.getState().collapsedFraction() > 0.01F) {
+                isScrolled = true;
+            } else {
+                isScrolled = false;
+            }
+            long containerColor = NavigationHeaderRoleStyles.containerColor(role, composerImpl);
+            long scrolledContainerColor = NavigationHeaderRoleStyles.scrolledContainerColor(role, composerImpl);
+            BaseNavigationHeaderKt.CenteredNavigationHeaderLayout(config, containerColor,
+                    NavigationHeaderRoleStyles.contentColor(role, isScrolled, composerImpl, 0), scrolledContainerColor,
+                    0.0F,
+                    ComposableLambdas2.rememberLambda(-1067586842,
+                            new OrgNavigationHeaderKt$OrgNavigationHeaderCentered$6(currentBackClick, isScrolled),
+                            composerImpl),
+                    ComposableLambdas2.rememberLambda(1892006725,
+                            new OrgNavigationHeaderKt$OrgNavigationHeaderCentered$7(currentTitle, config, isScrolled),
+                            composerImpl),
+                    ComposableLambdas2.rememberLambda(-768332036,
+                            new OrgNavigationHeaderKt$OrgNavigationHeaderCentered$8(currentActionIcons, currentActions,
+                                    currentActionClick, isScrolled),
+                            composerImpl),
+                    composerImpl, dirty & 0xe | 0xdb0000, 16);
+        } else {
+            composerImpl.skipToGroupEnd();
+            // In the skip branch the caller's title is kept as passed. The restart re-derives the
+            // null default from the defaults bits.
+            currentTitle = titleArgument;
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new OrgNavigationHeaderKt$OrgNavigationHeaderCentered$9(config, currentBackClick,
+                    currentActionClick, currentTitle, currentActionIcons, currentActions, changed, defaults);
+        }
+    }
+
+    /**
+     * Centered header with a caller-supplied title slot. Elevation has no default and is always
+     * compared. The container color comes from the role, and the scrolled color is left to the
+     * layout.
+     */
+    public static final void OrgNavigationHeaderCenteredWithElevation(NavigationHeaderConfig config,
+            Function0 onBackClick, ComposableSlot title, List actionIcons, Function0 onActionClick, float elevation,
+            Composer composer, int changed, int defaults) {
+        config.getClass();
+        NavigationHeaderRole role = config.role;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(804146534);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(config) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int backClickDefault = defaults & 2;
+        Function0 currentBackClick;
+        if (backClickDefault != 0) {
+            dirty |= 0x30;
+            currentBackClick = onBackClick;
+        } else if ((changed & 0x30) == 0) {
+            currentBackClick = onBackClick;
+            dirty |= composerImpl.changedInstance(onBackClick) ? 32 : 16;
+        } else {
+            currentBackClick = onBackClick;
+        }
+        int titleDefault = defaults & 4;
+        ComposableSlot currentTitle;
+        if (titleDefault != 0) {
+            dirty |= 0x180;
+            currentTitle = title;
+        } else if ((changed & 0x180) == 0) {
+            currentTitle = title;
+            dirty |= composerImpl.changedInstance(title) ? 256 : 128;
+        } else {
+            currentTitle = title;
+        }
+        int actionIconsDefault = defaults & 8;
+        List currentActionIcons;
+        if (actionIconsDefault != 0) {
+            dirty |= 0xc00;
+            currentActionIcons = actionIcons;
+        } else if ((changed & 0xc00) == 0) {
+            currentActionIcons = actionIcons;
+            dirty |= composerImpl.changedInstance(actionIcons) ? 2048 : 1024;
+        } else {
+            currentActionIcons = actionIcons;
+        }
+        int actionClickDefault = defaults & 0x10;
+        Function0 currentActionClick;
+        if (actionClickDefault != 0) {
+            dirty |= 0x6000;
+            currentActionClick = onActionClick;
+        } else if ((changed & 0x6000) == 0) {
+            currentActionClick = onActionClick;
+            dirty |= composerImpl.changedInstance(onActionClick) ? 16384 : 8192;
+        } else {
+            currentActionClick = onActionClick;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composerImpl.changedFloat(elevation) ? 131072 : 65536;
+        }
+        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            if (backClickDefault != 0) {
+                currentBackClick = null;
+            }
+            if (titleDefault != 0) {
+                currentTitle = OrgNavigationHeaderLambdas.navigationLambda10;
+            }
+            if (actionIconsDefault != 0) {
+                currentActionIcons = EmptyList.INSTANCE;
+            }
+            if (actionClickDefault != 0) {
+                currentActionClick = null;
+            }
+            // The header counts as scrolled once the collapse has visibly started.
+            boolean isScrolled;
+            // This uses the same 0.01 threshold as the other centered header, so both variants
+            // change color at the same point of the collapse.
+            if (config.callbacks.getState().collapsedFraction() > 0.01F) {
+                isScrolled = true;
+            } else {
+                isScrolled = false;
+            }
+            // Config passes through in slot 0. Elevation moves from slot 5 to slot 4 (0x70000 >> 3
+            // = 0xe000), and title moves from slot 2 to slot 6 (0x380 << 12). 0xc30000 marks the
+            // remembered navigation-icon and actions lambdas in slots 5 and 7 as static. Defaults
+            // 8 leaves the scrolled container color to the layout.
+            BaseNavigationHeaderKt.CenteredNavigationHeaderLayout(config,
+                    NavigationHeaderRoleStyles.containerColor(role, composerImpl),
+                    NavigationHeaderRoleStyles.contentColor(role, isScrolled, composerImpl, 0), 0L, elevation,
+                    ComposableLambdas2.rememberLambda(-738264178,
+                            new OrgNavigationHeaderKt$OrgNavigationHeaderCentered$3(currentBackClick, isScrolled),
+                            composerImpl),
+                    currentTitle,
+                    ComposableLambdas2.rememberLambda(-2070496604,
+                            new OrgNavigationHeaderKt$OrgNavigationHeaderCentered$4(currentActionIcons,
+                                    currentActionClick, isScrolled),
+                            composerImpl),
+                    composerImpl, dirty & 0xe | 0xc30000 | dirty >> 3 & 0xe000 | dirty << 12 & 0x380000, 8);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new OrgNavigationHeaderKt$OrgNavigationHeaderCentered$5(config, currentBackClick, currentTitle,
+                    currentActionIcons, currentActionClick, elevation, changed, defaults);
+        }
+    }
+
+    /**
+     * Centered counterpart of the colors variant, with the same defaults: onSurface content and a
+     * transparent container.
+     */
+    public static final void OrgNavigationHeaderCenteredWithColors(NavigationHeaderConfig config,
+            ComposableSlot navigationIcon, ComposableSlot title, TriFunction actions, long contentColor,
+            long containerColor, Composer composer, int changed, int defaults) {
+        config.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-522314203);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(config) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int navigationIconDefault = defaults & 2;
+        ComposableSlot currentNavigationIcon;
+        if (navigationIconDefault != 0) {
+            dirty |= 0x30;
+            currentNavigationIcon = navigationIcon;
+        } else if ((changed & 0x30) == 0) {
+            currentNavigationIcon = navigationIcon;
+            dirty |= composerImpl.changedInstance(navigationIcon) ? 32 : 16;
+        } else {
+            currentNavigationIcon = navigationIcon;
+        }
+        int titleDefault = defaults & 4;
+        ComposableSlot currentTitle;
+        if (titleDefault != 0) {
+            dirty |= 0x180;
+            currentTitle = title;
+        } else if ((changed & 0x180) == 0) {
+            currentTitle = title;
+            dirty |= composerImpl.changedInstance(title) ? 256 : 128;
+        } else {
+            currentTitle = title;
+        }
+        int actionsDefault = defaults & 8;
+        TriFunction currentActions;
+        if (actionsDefault != 0) {
+            dirty |= 0xc00;
+            currentActions = actions;
+        } else if ((changed & 0xc00) == 0) {
+            currentActions = actions;
+            dirty |= composerImpl.changedInstance(actions) ? 2048 : 1024;
+        } else {
+            currentActions = actions;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= (defaults & 0x10) == 0 && composerImpl.changedLong(contentColor) ? 16384 : 8192;
+        }
+        int containerColorDefault = defaults & 0x20;
+        if (containerColorDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((0x30000 & changed) == 0) {
+            dirty |= composerImpl.changedLong(containerColor) ? 131072 : 65536;
+        }
+        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                if ((defaults & 0x10) != 0) {
+                    dirty &= ~0xe000;
+                }
+            } else {
+                if (navigationIconDefault != 0) {
+                    currentNavigationIcon = OrgNavigationHeaderLambdas.navigationLambda6;
+                }
+                if (titleDefault != 0) {
+                    currentTitle = OrgNavigationHeaderLambdas.navigationLambda7;
+                }
+                if (actionsDefault != 0) {
+                    currentActions = OrgNavigationHeaderLambdas.navigationLambda5;
+                }
+                if ((defaults & 0x10) != 0) {
+                    contentColor = ((AppTheme) (AppThemeBase) composerImpl.consume(ThemeKt.ThemeLocal)).colors.onSurface;
+                    dirty &= ~0xe000;
+                }
+                if (containerColorDefault != 0) {
+                    containerColor = LongValue.transparent;
+                }
+            }
+            composerImpl.endDefaults();
+            androidx.compose.runtime.internal.a actionsContent = ComposableLambdas2.rememberLambda(1375875427,
+                    new OrgNavigationHeaderKt$OrgNavigationHeaderCentered$1(currentActions), composerImpl);
+            int shiftedDirty = dirty << 12;
+            // This uses the same slot remapping as the non-centered variant. containerColor goes
+            // 5→1, contentColor 4→2, navigationIcon 1→5 and title 2→6. Actions in slot 7 are
+            // static, and defaults 24 leave the scrolled color and elevation to the layout.
+            BaseNavigationHeaderKt.CenteredNavigationHeaderLayout(config, containerColor, contentColor, 0L, 0.0F,
+                    currentNavigationIcon, currentTitle, actionsContent, composerImpl,
+                    dirty & 0xe | 0xc00000 | dirty >> 12 & 0x70 | dirty >> 6 & 0x380 | 0x70000 & shiftedDirty
+                            | shiftedDirty & 0x380000,
+                    24);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new OrgNavigationHeaderKt$OrgNavigationHeaderCentered$2(config, currentNavigationIcon,
+                    currentTitle, currentActions, contentColor, containerColor, changed, defaults);
+        }
+    }
+
+    /**
+     * Solid always uses the theme surface. SolidOnScroll stays transparent until scrolled and then
+     * uses the surface. Every branch opens its own replace group, so the composer sees a stable
+     * structure when the appearance or scroll state flips.
+     */
+    public static final long containerColor(OrgAvatarHeaderAppearance appearance, boolean isScrolled, Composer composer) {
+        switch (appearance) {
+            case Solid:
+                {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceGroup(1963853045);
+                    long color = ((AppTheme) (AppThemeBase) composerImpl.consume(ThemeKt.ThemeLocal)).colors.surface;
+                    composerImpl.endGroup(false);
+                    return color;
+                }
+            case SolidOnScroll:
+                {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceGroup(749972375);
+                    long color;
+                    if (isScrolled) {
+                        composerImpl.startReplaceGroup(1963856917);
+                        color = ((AppTheme) (AppThemeBase) composerImpl.consume(ThemeKt.ThemeLocal)).colors.surface;
+                        composerImpl.endGroup(false);
+                    } else {
+                        composerImpl.startReplaceGroup(1963857808);
+                        composerImpl.endGroup(false);
+                        color = LongValue.transparent;
+                    }
+                    composerImpl.endGroup(false);
+                    return color;
+                }
+            default:
+                // Any other appearance throws instead of returning a color.
+                throw ComposerRestartUtils.unexpectedBranch(1963851035, (ComposerImpl) composer, false);
+        }
+    }
+
+    /**
+     * Solid always uses OnSurfaceVariant. SolidOnScroll uses OnScrim while unscrolled, when the
+     * container is transparent, and OnSurfaceVariant once scrolled. An unmatched appearance is
+     * reported and yields null.
+     */
+    public static final TextColorRole subtitleColor(OrgAvatarHeaderAppearance appearance, boolean isScrolled) {
+        switch (appearance) {
+            case Solid:
+                return TextColorRole.OnSurfaceVariant;
+            case SolidOnScroll:
+                if (isScrolled) {
+                    return TextColorRole.OnSurfaceVariant;
+                }
+                return TextColorRole.OnScrim;
+            default:
+                ErrorReporter2.noWhenBranchMatched();
+                return null;
+        }
+    }
+
+    /**
+     * This mirrors subtitleColor with OnSurface in place of OnSurfaceVariant. The unscrolled
+     * SolidOnScroll title uses OnScrim over the transparent container.
+     */
+    public static final TextColorRole titleColor(OrgAvatarHeaderAppearance appearance, boolean isScrolled) {
+        switch (appearance) {
+            case Solid:
+                return TextColorRole.OnSurface;
+            case SolidOnScroll:
+                if (isScrolled) {
+                    return TextColorRole.OnSurface;
+                }
+                return TextColorRole.OnScrim;
+            default:
+                ErrorReporter2.noWhenBranchMatched();
+                return null;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.daldario.designsystem.atomic.organisms.header
+
+import unnamed.ehh
+import unnamed.kle
+import unnamed.r83
+
+/**
+ * Replays one OrgHeaderPill call with the stored arguments. The flags passed to invoke are
+ * ignored.
+ */
+internal class OrgHeaderPillComposable(
+    private val text: String,
+    private val isPro: Boolean,
+    private val onTap: () -> Unit,
+    private val onCloseButtonTap: (() -> Unit)?,
+    private val avatar: (kle, r83, Int) -> Unit,
+    private val location: String?,
+    private val changed: Int,
+    private val default: Int,
+) : (r83, Int) -> Unit {
+    override fun invoke(composer: r83, flags: Int) {
+        // changed goes in with its lowest bit set, so 6 becomes 7 and 7 stays 7. default passes
+        // through as is.
+        OrgHeaderPill(
+            text = text,
+            isPro = isPro,
+            onTap = onTap,
+            onCloseButtonTap = onCloseButtonTap,
+            avatar = avatar,
+            location = location,
+            composer,
+            ehh.z0(changed or 1),
+            default,
+        )
+    }
+}

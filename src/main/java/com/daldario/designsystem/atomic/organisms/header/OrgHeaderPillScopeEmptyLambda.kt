@@ -1,0 +1,12 @@
+package com.daldario.designsystem.atomic.organisms.header
+
+import androidx.compose.runtime.Composable
+import unnamed.kle
+
+/**
+ * Renders nothing. It matches content slots that take a kle receiver.
+ */
+internal object OrgHeaderPillScopeEmptyLambda : @Composable kle.() -> Unit {
+    @Composable
+    override fun kle.invoke() {}
+}

@@ -1,0 +1,28 @@
+package com.daldario.designsystem.atomic.organisms.header
+
+import unnamed.ehh
+import unnamed.kle
+import unnamed.r83
+
+/**
+ * Replays one OrgHeaderPillSetContent call. Here location is non-null, unlike in
+ * OrgHeaderPillComposable. The flags are ignored, and changed gets its lowest bit set.
+ */
+internal class OrgHeaderPillSetContentComposable(
+    private val location: String,
+    private val avatar: (kle, r83, Int) -> Unit,
+    private val onTap: () -> Unit,
+    private val onCloseButtonTap: (() -> Unit)?,
+    private val changed: Int,
+) : (r83, Int) -> Unit {
+    override fun invoke(composer: r83, flags: Int) {
+        OrgHeaderPillSetContent(
+            location = location,
+            avatar = avatar,
+            onTap = onTap,
+            onCloseButtonTap = onCloseButtonTap,
+            composer,
+            ehh.z0(changed or 1),
+        )
+    }
+}

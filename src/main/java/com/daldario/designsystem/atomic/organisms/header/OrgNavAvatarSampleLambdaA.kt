@@ -1,0 +1,21 @@
+package com.daldario.designsystem.atomic.organisms.header
+
+import androidx.compose.runtime.Composable
+import com.daldario.designsystem.atomic.organisms.avatar.OrgAvatarWithBoostIcon
+import unnamed.kle
+
+internal object OrgNavAvatarSampleLambdaA : @Composable kle.() -> Unit {
+    @Composable
+    override fun kle.invoke() {
+        // Arguments are positional: two nulls, the handler, 0.0f, then two false flags. Their
+        // order must match the parameters.
+        OrgAvatarWithBoostIcon(
+            null,
+            null,
+            OrgNavAvatarTapLambdaA,
+            0.0f,
+            false,
+            false,
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package com.daldario.designsystem.atomic.organisms.header
+
+import androidx.compose.runtime.Composable
+import com.daldario.designsystem.atomic.organisms.avatar.OrgAvatarWithBoostIcon
+import unnamed.kle
+
+internal object OrgNavAvatarSampleLambdaC : @Composable kle.() -> Unit {
+    @Composable
+    override fun kle.invoke() {
+        // Same positional arguments as the other avatar samples. Only the tap handler instance
+        // differs.
+        OrgAvatarWithBoostIcon(
+            null,
+            null,
+            OrgNavAvatarTapLambdaC,
+            0.0f,
+            false,
+            false,
+        )
+    }
+}

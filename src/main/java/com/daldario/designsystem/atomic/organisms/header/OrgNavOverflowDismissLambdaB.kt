@@ -1,0 +1,14 @@
+package com.daldario.designsystem.atomic.organisms.header
+
+import androidx.compose.runtime.MutableState
+
+/**
+ * Tapping this item always closes the menu by setting the shared flag to false.
+ */
+internal class OrgNavOverflowDismissLambdaB(
+    private val overflowExpanded: MutableState<Boolean>,
+) : () -> Unit {
+    override fun invoke() {
+        overflowExpanded.value = false
+    }
+}

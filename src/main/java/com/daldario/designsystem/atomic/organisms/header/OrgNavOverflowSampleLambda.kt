@@ -1,0 +1,24 @@
+package com.daldario.designsystem.atomic.organisms.header
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import com.daldario.designsystem.atomic.organisms.overflowmenu.OrgOverflowMenuButton
+import unnamed.OrgOverflowMenuItem
+import unnamed.kle
+
+internal object OrgNavOverflowSampleLambda : @Composable kle.() -> Unit {
+    @Composable
+    override fun kle.invoke() {
+        // Remembered so the open or closed state survives recomposition. The menu starts closed.
+        val overflowExpanded = remember { mutableStateOf(false) }
+        OrgOverflowMenuButton(
+            expanded = overflowExpanded.value,
+            onExpandedChange = remember { OrgNavOverflowSetExpandedLambda(overflowExpanded) },
+            items = listOf(
+                OrgOverflowMenuItem(label = "Label", onClick = remember { OrgNavOverflowDismissLambdaA(overflowExpanded) }),
+                OrgOverflowMenuItem(label = "Label", onClick = remember { OrgNavOverflowDismissLambdaB(overflowExpanded) }),
+            ),
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package com.daldario.designsystem.atomic.organisms.header
+
+import androidx.compose.runtime.Composable
+import unnamed.kle
+
+/**
+ * Renders nothing. It fills a slot that takes a kle receiver.
+ */
+internal object OrgNavScopeEmptyLambdaC : @Composable kle.() -> Unit {
+    @Composable
+    override fun kle.invoke() {}
+}

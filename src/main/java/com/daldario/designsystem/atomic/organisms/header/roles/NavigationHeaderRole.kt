@@ -1,0 +1,11 @@
+package com.daldario.designsystem.atomic.organisms.header.roles
+
+/**
+ * Ordinals follow this declaration order, so reordering entries changes their ordinal values.
+ */
+enum class NavigationHeaderRole {
+    Default,
+    Solid,
+    Collapsible,
+    SolidOnScroll,
+}

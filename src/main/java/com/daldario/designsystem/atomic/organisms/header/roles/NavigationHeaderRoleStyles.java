@@ -1,0 +1,260 @@
+package com.daldario.designsystem.atomic.organisms.header.roles;
+
+import androidx.compose.animation.z;
+
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles$Icon;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
+import com.daldario.designsystem.theme.ThemeKt;
+
+import unnamed.AppTheme;
+import unnamed.ByteValue;
+import unnamed.ComposableFunction;
+import unnamed.ComposerEmpty;
+import unnamed.ComposerEngine;
+import unnamed.ComposerHandle;
+import unnamed.ComposerRestartUtils;
+import unnamed.DecayBehavior;
+import unnamed.DecayDefaults;
+import unnamed.HeaderBarDefaults;
+import unnamed.HeaderBarState;
+import unnamed.HeaderBarStateImpl;
+import unnamed.HeaderSnapSpec;
+import unnamed.LongValue;
+import unnamed.MotionTokens;
+import unnamed.NavigationHeaderConfig;
+import unnamed.NetworkUtils;
+import unnamed.ObservableState;
+import unnamed.Producer;
+import unnamed.RestartScope;
+import unnamed.ScrollBehaviorState;
+import unnamed.SharedPools;
+import unnamed.ThemeColors2;
+
+public abstract class NavigationHeaderRoleStyles {
+
+    // Relaxed spacing minus the inset of an M icon centered in a 48dp box, on both sides.
+    public static final float getIconPaddingDp() {
+        // The /2 and *2 cancel, so the full (48 minus icon size) is subtracted from Relaxed, and
+        // the result goes negative when that gap exceeds Relaxed.
+        SizingRoles$Icon icon = SizingRoles$Icon.M;
+        return SpacingRoles$Component.Relaxed.getDp_D9Ej5fM() - (48.0f - icon.getDp_D9Ej5fM()) / 2.0f * 2.0f;
+    }
+
+    // Composes the content only while the header is not collapsed.
+    public static final void composeUnlessCollapsed(NavigationHeaderConfig state, ComposableFunction content, ComposerHandle composer, int changed) {
+        int dirty;
+        ComposerEngine composer2 = (ComposerEngine) composer;
+        composer2.startRestartGroup(-411478053);
+        // Slot bits 2 and 4 record whether state is unchanged or changed; it is compared only when
+        // the caller passed no verdict in bits 1-2.
+        if ((changed & 6) == 0) {
+            dirty = changed | (true != composer2.changed(state) ? 2 : 4);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= true != composer2.changedInstance(content) ? 16 : 32;
+        }
+        // Work is skipped only when both parameter slots read "unchanged" (value 18) and bit 0 is
+        // clear.
+        boolean shouldRun = composer2.shouldExecute(dirty & 1, (dirty & 19) != 18);
+        if (shouldRun) {
+            Object collapsed = composer2.rememberedValue();
+            // The collapsed flag is rebuilt whenever state itself changed (slot value 4), so it
+            // never keeps observing an old state.
+            if (collapsed == ComposerEmpty.VALUE || (dirty & 14) == 4) {
+                collapsed = SharedPools.createWrapper(new NavigationHeaderRoleKt$composeUnlessCollapsed$collapsed$2$1(state));
+                composer2.updateRememberedValue(collapsed);
+            }
+            // When collapsed, the restart group is closed here and content is never invoked; the
+            // recompose block still gets the caller's original changed bits.
+            if (((Boolean) ((ObservableState) collapsed).getValue()).booleanValue()) {
+                RestartScope scope = composer2.endRestartGroup();
+                if (scope == null) {
+                    return;
+                }
+                scope.updateBlock = new NavigationHeaderRoleKt$composeUnlessCollapsed$1$1(state, content, changed);
+                return;
+            }
+            // Shifting by 3 moves content's slot into the first position, which is where the
+            // invoked lambda reads its own changed bits.
+            content.invoke(composer2, (dirty >> 3) & 14);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        RestartScope scope2 = composer2.endRestartGroup();
+        if (scope2 == null) {
+            return;
+        }
+        scope2.updateBlock = new NavigationHeaderRoleKt$composeUnlessCollapsed$2(state, content, changed);
+    }
+
+    public static final long contentColor(NavigationHeaderRole navigationHeaderRole, ComposerHandle composer) {
+        // Each role has its own replace-group key, so switching roles swaps groups instead of
+        // reusing slots; an ordinal outside 0-3 throws.
+        int ordinal = navigationHeaderRole.ordinal();
+        if (ordinal == 0) {
+            ComposerEngine composer2 = (ComposerEngine) composer;
+            composer2.startReplaceGroup(-1611131855);
+            composer2.endGroup(false);
+            return LongValue.CLEAR;
+        } else if (ordinal == 1) {
+            ComposerEngine composer3 = (ComposerEngine) composer;
+            composer3.startReplaceGroup(-1611127850);
+            long j = ((ThemeColors2) ((AppTheme) composer3.consume(ThemeKt.ThemeLocal))).colors.background;
+            composer3.endGroup(false);
+            return j;
+        } else if (ordinal == 2) {
+            ComposerEngine composer4 = (ComposerEngine) composer;
+            composer4.startReplaceGroup(-1611125647);
+            composer4.endGroup(false);
+            return LongValue.CLEAR;
+        } else if (ordinal == 3) {
+            ComposerEngine composer5 = (ComposerEngine) composer;
+            composer5.startReplaceGroup(-1611129871);
+            composer5.endGroup(false);
+            return LongValue.CLEAR;
+        } else {
+            throw ComposerRestartUtils.invalidBranch(-1611133515, (ComposerEngine) composer, false);
+        }
+    }
+
+    public static final long animatedContentColor(NavigationHeaderRole navigationHeaderRole, boolean scrolled, ComposerHandle composer, int defaults) {
+        // Bit 1 of defaults means the caller omitted scrolled, which then counts as false.
+        if ((defaults & 1) != 0) {
+            scrolled = false;
+        }
+        int ordinal = navigationHeaderRole.ordinal();
+        if (ordinal == 0) {
+            ComposerEngine composer2 = (ComposerEngine) composer;
+            composer2.startReplaceGroup(1013951237);
+            long j = ((ThemeColors2) ((AppTheme) composer2.consume(ThemeKt.ThemeLocal))).colors.content;
+            composer2.endGroup(false);
+            return j;
+        } else if (ordinal == 1) {
+            ComposerEngine composer3 = (ComposerEngine) composer;
+            composer3.startReplaceGroup(1013955333);
+            long j2 = ((ThemeColors2) ((AppTheme) composer3.consume(ThemeKt.ThemeLocal))).colors.content;
+            composer3.endGroup(false);
+            return j2;
+        } else if (ordinal == 2) {
+            ComposerEngine composer4 = (ComposerEngine) composer;
+            composer4.startReplaceGroup(1013964705);
+            long target;
+            // The inner groups use distinct keys per scroll state; the single endGroup below
+            // closes whichever one was opened.
+            if (scrolled) {
+                composer4.startReplaceGroup(1013959653);
+                target = ((ThemeColors2) ((AppTheme) composer4.consume(ThemeKt.ThemeLocal))).colors.content;
+            } else {
+                composer4.startReplaceGroup(1013960547);
+                target = ((ThemeColors2) ((AppTheme) composer4.consume(ThemeKt.ThemeLocal))).colors.contentOverlay;
+            }
+            composer4.endGroup(false);
+            // The target switches between contentOverlay and content and is animated under the
+            // "content_color" label; in the spring spec, 400 is given as the second argument and
+            // mask 5 leaves the first and third at their defaults.
+            long j3 = ((LongValue) z.a(target, NetworkUtils.springSpec$default(0.0f, 400.0f, null, 5), "content_color", composer4, 432, 8).getValue()).value;
+            composer4.endGroup(false);
+            return j3;
+        } else if (ordinal == 3) {
+            ComposerEngine composer5 = (ComposerEngine) composer;
+            composer5.startReplaceGroup(1013953381);
+            long j4 = ((ThemeColors2) ((AppTheme) composer5.consume(ThemeKt.ThemeLocal))).colors.content;
+            composer5.endGroup(false);
+            return j4;
+        } else {
+            throw ComposerRestartUtils.invalidBranch(1013949583, (ComposerEngine) composer, false);
+        }
+    }
+
+    public static final NavigationHeaderConfig rememberHeaderRoleState(NavigationHeaderRole navigationHeaderRole, ComposerHandle composer) {
+        HeaderBarState rememberHeaderBar;
+        int ordinal = navigationHeaderRole.ordinal();
+        if (ordinal == 0) {
+            ComposerEngine composer2 = (ComposerEngine) composer;
+            composer2.startReplaceGroup(-42256428);
+            rememberHeaderBar = HeaderBarDefaults.rememberHeaderBar(composer2);
+            composer2.endGroup(false);
+        } else if (ordinal == 1) {
+            ComposerEngine composer3 = (ComposerEngine) composer;
+            composer3.startReplaceGroup(-42253900);
+            rememberHeaderBar = HeaderBarDefaults.rememberHeaderBar(composer3);
+            composer3.endGroup(false);
+        } else if (ordinal == 2) {
+            // Only role 2 builds its own header-bar state; the other roles use
+            // HeaderBarDefaults.rememberHeaderBar.
+            ComposerEngine composer4 = (ComposerEngine) composer;
+            composer4.startReplaceGroup(-42248892);
+            float height = HeaderBarDefaults.height;
+            HeaderSnapSpec snapSpec = NetworkUtils.tweenSpec$default(100, 0, MotionTokens.DEFAULT_SPRING, 2);
+            ScrollBehaviorState scrollState = androidx.compose.material3.a.e(composer4);
+            // This value is remembered once and never re-keyed, so every recomposition passes the
+            // same canScroll instance.
+            Object remembered = composer4.rememberedValue();
+            if (remembered == ComposerEmpty.VALUE) {
+                remembered = new ByteValue((byte) 11);
+                composer4.updateRememberedValue(remembered);
+            }
+            Producer canScroll = (Producer) remembered;
+            DecayBehavior decay = DecayDefaults.rememberDecay(composer4);
+            // Every input is compared, including the constant false, so the behavior is rebuilt
+            // when the scroll state, snap spec or decay changes.
+            boolean invalid = composer4.changed(scrollState) | composer4.changed(canScroll) | composer4.changed(snapSpec) | composer4.changed(decay) | composer4.changedBoolean(false);
+            Object behavior = composer4.rememberedValue();
+            if (invalid || behavior == ComposerEmpty.VALUE) {
+                behavior = new HeaderBarStateImpl(scrollState, snapSpec, decay, canScroll);
+                composer4.updateRememberedValue(behavior);
+            }
+            rememberHeaderBar = (HeaderBarStateImpl) behavior;
+            composer4.endGroup(false);
+        } else if (ordinal == 3) {
+            ComposerEngine composer5 = (ComposerEngine) composer;
+            composer5.startReplaceGroup(-42251116);
+            rememberHeaderBar = HeaderBarDefaults.rememberHeaderBar(composer5);
+            composer5.endGroup(false);
+        } else {
+            throw ComposerRestartUtils.invalidBranch(-42258434, (ComposerEngine) composer, false);
+        }
+        ComposerEngine composer6 = (ComposerEngine) composer;
+        // Only the header-bar instance is compared, not the role, so a role change yields a new
+        // config only if it also produces a different header-bar object.
+        boolean behaviorChanged = composer6.changed(rememberHeaderBar);
+        Object config = composer6.rememberedValue();
+        if (behaviorChanged || config == ComposerEmpty.VALUE) {
+            config = new NavigationHeaderConfig(navigationHeaderRole, rememberHeaderBar);
+            composer6.updateRememberedValue(config);
+        }
+        return (NavigationHeaderConfig) config;
+    }
+
+    public static final long backgroundColor(NavigationHeaderRole navigationHeaderRole, ComposerHandle composer) {
+        // Roles 1 and 2 paint the theme background; roles 0 and 3 are CLEAR.
+        int ordinal = navigationHeaderRole.ordinal();
+        if (ordinal == 0) {
+            ComposerEngine composer2 = (ComposerEngine) composer;
+            composer2.startReplaceGroup(-1472247195);
+            composer2.endGroup(false);
+            return LongValue.CLEAR;
+        } else if (ordinal == 1) {
+            ComposerEngine composer3 = (ComposerEngine) composer;
+            composer3.startReplaceGroup(-1472243190);
+            long j = ((ThemeColors2) ((AppTheme) composer3.consume(ThemeKt.ThemeLocal))).colors.background;
+            composer3.endGroup(false);
+            return j;
+        } else if (ordinal == 2) {
+            ComposerEngine composer4 = (ComposerEngine) composer;
+            composer4.startReplaceGroup(-1472240758);
+            long j2 = ((ThemeColors2) ((AppTheme) composer4.consume(ThemeKt.ThemeLocal))).colors.background;
+            composer4.endGroup(false);
+            return j2;
+        } else if (ordinal == 3) {
+            ComposerEngine composer5 = (ComposerEngine) composer;
+            composer5.startReplaceGroup(-1472245211);
+            composer5.endGroup(false);
+            return LongValue.CLEAR;
+        } else {
+            throw ComposerRestartUtils.invalidBranch(-1472248843, (ComposerEngine) composer, false);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.daldario.designsystem.atomic.organisms.hint
+
+import unnamed.NoArgAction
+import unnamed.UnitValue
+
+/**
+ * No-op action: invoking it has no effect and returns Unit.
+ */
+internal object EmptyActionLambda2 : NoArgAction {
+    override fun invoke(): Any? {
+        return UnitValue.INSTANCE
+    }
+}

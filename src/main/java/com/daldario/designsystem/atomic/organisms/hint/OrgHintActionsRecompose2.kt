@@ -1,0 +1,25 @@
+package com.daldario.designsystem.atomic.organisms.hint
+
+import com.daldario.designsystem.atomic.organisms.hint.roles.HintRole
+import unnamed.ArgumentTools
+import unnamed.BinaryFunction
+import unnamed.OrgHintButtonAction
+import unnamed.UiComposer
+import unnamed.UnitValue
+
+/**
+ * Behaves exactly like OrgHintActionsRecompose. It re-runs OrgHintActions with the captured role
+ * and actions.
+ */
+internal class OrgHintActionsRecompose2(
+    private val role: HintRole,
+    private val positiveAction: OrgHintButtonAction?,
+    private val negativeAction: OrgHintButtonAction?,
+    private val changed: Int,
+) : BinaryFunction {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        // Bit 0 is always set on the captured changed flags, and p2 is unused.
+        OrgHintActions(role, positiveAction, negativeAction, p1 as UiComposer, ArgumentTools.updateChangedFlags(changed or 0x1))
+        return UnitValue.INSTANCE
+    }
+}

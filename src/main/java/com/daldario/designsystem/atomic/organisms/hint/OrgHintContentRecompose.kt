@@ -1,0 +1,41 @@
+package com.daldario.designsystem.atomic.organisms.hint
+
+import com.daldario.designsystem.atomic.organisms.hint.roles.HintRole
+import kotlin.jvm.functions.Function1
+import unnamed.ArgumentTools
+import unnamed.BinaryFunction
+import unnamed.NoArgAction
+import unnamed.UiComposer
+import unnamed.UnitValue
+
+/**
+ * Re-runs OrgHintContent for the plain-text description, replaying the captured link callback,
+ * dismiss flag and dismiss callback.
+ */
+internal class OrgHintContentRecompose(
+    private val description: String,
+    private val role: HintRole,
+    private val title: String,
+    private val onLinkTap: Function1<Any?, Unit>,
+    private val showDismissButton: Boolean,
+    private val onDismissTap: NoArgAction?,
+    private val changed: Int,
+    private val defaults: Int,
+) : BinaryFunction {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        // Bit 0 is always set on the captured changed flags, and defaults is passed as captured.
+        // p2 is ignored.
+        OrgHintContent(
+            description,
+            role,
+            title,
+            onLinkTap,
+            showDismissButton,
+            onDismissTap,
+            p1 as UiComposer,
+            ArgumentTools.updateChangedFlags(changed or 0x1),
+            defaults,
+        )
+        return UnitValue.INSTANCE
+    }
+}

@@ -1,0 +1,39 @@
+package com.daldario.designsystem.atomic.organisms.hint
+
+import com.daldario.designsystem.atomic.organisms.hint.roles.HintRole
+import unnamed.ArgumentTools
+import unnamed.BinaryFunction
+import unnamed.NoArgAction
+import unnamed.StyledText
+import unnamed.UiComposer
+import unnamed.UnitValue
+
+/**
+ * Re-runs OrgHintContent for the StyledText description, which takes no link callback. The
+ * captured dismiss flag and callback are passed as given.
+ */
+internal class OrgHintContentRecompose2(
+    private val description: StyledText,
+    private val role: HintRole,
+    private val title: String,
+    private val showDismissButton: Boolean,
+    private val onDismissTap: NoArgAction?,
+    private val changed: Int,
+    private val defaults: Int,
+) : BinaryFunction {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        // Bit 0 is always set on the captured changed flags, and defaults passes through. p2 is
+        // ignored.
+        OrgHintContent(
+            description,
+            role,
+            title,
+            showDismissButton,
+            onDismissTap,
+            p1 as UiComposer,
+            ArgumentTools.updateChangedFlags(changed or 0x1),
+            defaults,
+        )
+        return UnitValue.INSTANCE
+    }
+}

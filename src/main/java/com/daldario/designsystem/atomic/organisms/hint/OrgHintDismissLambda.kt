@@ -1,0 +1,34 @@
+package com.daldario.designsystem.atomic.organisms.hint
+
+import com.daldario.designsystem.atomic.organisms.hint.roles.HintRole
+import unnamed.BinaryFunction
+import unnamed.NoArgAction
+import unnamed.StyledText
+import unnamed.UiComposerImpl
+import unnamed.UnitValue
+
+/**
+ * Works like OrgHintContentLambda, but takes a StyledText description and no link callback. The
+ * dismiss control is enabled only when onDismiss is non-null.
+ */
+internal class OrgHintDismissLambda(
+    private val onDismiss: NoArgAction?,
+    private val description: StyledText,
+    private val role: HintRole,
+    private val title: String,
+) : BinaryFunction {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val changed = (p2 as Number).toInt()
+        val composer = p1 as UiComposerImpl
+        // Runs the content unless the changed flags allow skipping it
+        if (composer.shouldExecute(changed and 0x1, (changed and 0x3) != 0x2)) {
+            // The enabled flag and the callback both come from onDismiss, so they always agree.
+            val enabled = onDismiss != null
+            val action = onDismiss
+            OrgHintContent(description, role, title, enabled, action, composer, 0, 0)
+        } else {
+            composer.skipToGroupEnd()
+        }
+        return UnitValue.INSTANCE
+    }
+}

@@ -1,0 +1,45 @@
+package com.daldario.designsystem.atomic.organisms.hint
+
+import com.daldario.designsystem.atomic.organisms.hint.roles.HintRole
+import unnamed.ArgumentTools
+import unnamed.BinaryFunction
+import unnamed.Modifier2
+import unnamed.NoArgAction
+import unnamed.OrgHintButtonAction
+import unnamed.StyledText
+import unnamed.UiComposer
+import unnamed.UnitValue
+
+/**
+ * Re-runs OrgHint for the StyledText variant, which takes no link callback. Modifier and both
+ * actions may be null.
+ */
+internal class OrgHintDismissRecompose(
+    private val description: StyledText,
+    private val modifier: Modifier2?,
+    private val title: String,
+    private val role: HintRole,
+    private val onDismiss: NoArgAction?,
+    private val positiveAction: OrgHintButtonAction?,
+    private val negativeAction: OrgHintButtonAction?,
+    private val changed: Int,
+    private val defaults: Int,
+) : BinaryFunction {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        // Bit 0 is always set on the captured changed flags, and defaults is passed through
+        // unchanged. p2 is never read.
+        OrgHint(
+            description,
+            modifier,
+            title,
+            role,
+            onDismiss,
+            positiveAction,
+            negativeAction,
+            p1 as UiComposer,
+            ArgumentTools.updateChangedFlags(changed or 0x1),
+            defaults,
+        )
+        return UnitValue.INSTANCE
+    }
+}

@@ -1,0 +1,39 @@
+package com.daldario.designsystem.atomic.organisms.hint
+
+import com.daldario.designsystem.atomic.organisms.hint.roles.HintRole
+import unnamed.ArgumentTools
+import unnamed.BinaryFunction
+import unnamed.Modifier2
+import unnamed.OrgHintButtonAction
+import unnamed.UiComposer
+import unnamed.UnitValue
+
+/**
+ * Re-runs OrgHintImpl with the captured content block. Here the modifier is non-null, unlike in
+ * the OrgHint re-runs.
+ */
+internal class OrgHintImplRecompose(
+    private val role: HintRole,
+    private val positiveAction: OrgHintButtonAction?,
+    private val negativeAction: OrgHintButtonAction?,
+    private val modifier: Modifier2,
+    private val content: BinaryFunction,
+    private val changed: Int,
+    private val defaults: Int,
+) : BinaryFunction {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        // Bit 0 is always set on the captured changed flags, and defaults is passed unchanged. p2
+        // is never read.
+        OrgHintImpl(
+            role,
+            positiveAction,
+            negativeAction,
+            modifier,
+            content,
+            p1 as UiComposer,
+            ArgumentTools.updateChangedFlags(changed or 0x1),
+            defaults,
+        )
+        return UnitValue.INSTANCE
+    }
+}

@@ -1,0 +1,136 @@
+package com.daldario.designsystem.atomic.organisms.list;
+
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
+import com.daldario.designsystem.atomic.molecules.info.InfoMoleculesKt;
+import com.daldario.designsystem.theme.ThemeKt;
+
+import java.util.Iterator;
+import java.util.List;
+
+import unnamed.AppTheme;
+import unnamed.ColumnLayout;
+import unnamed.ComposeNodeFactory;
+import unnamed.ComposeUtils;
+import unnamed.Composables;
+import unnamed.ComposerEngine;
+import unnamed.ComposerHandle;
+import unnamed.ContentPadding;
+import unnamed.EmptyModifier;
+import unnamed.HorizontalAlignments;
+import unnamed.HorizontalPositioner;
+import unnamed.IconListItem;
+import unnamed.LayoutPolicy;
+import unnamed.LocalValueMap;
+import unnamed.Modifier3;
+import unnamed.RestartScope;
+import unnamed.RoundedBorder;
+import unnamed.SchedulerConfigs;
+import unnamed.SizeModifiers;
+import unnamed.SpacedAlignment;
+import unnamed.WorkTypeConverters;
+
+public abstract class OrgIconList {
+    public static final void renderIconList(List items, Modifier3 modifier3, ContentPadding paddingValues, boolean enabled, HorizontalPositioner alignment, ComposerHandle composer, int changed, int defaults) {
+        ComposerEngine composer2 = (ComposerEngine) composer;
+        composer2.startRestartGroup(636388709);
+        int dirty = changed;
+        // Each parameter has a 3-bit slot in dirty: 2 means unchanged, 4 means changed, and the
+        // value set for an omitted parameter means static.
+        if ((changed & 6) == 0) {
+            dirty |= true != composer2.changedInstance(items) ? 2 : 4;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            dirty |= true != composer2.changed(modifier3) ? 16 : 32;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 384) == 0) {
+            dirty |= true != composer2.changed(paddingValues) ? 128 : 256;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 3072;
+        } else if ((changed & 3072) == 0) {
+            dirty |= true != composer2.changedBoolean(enabled) ? 1024 : 2048;
+        }
+        if ((defaults & 16) != 0) {
+            dirty |= 24576;
+        } else if ((changed & 24576) == 0) {
+            dirty |= true != composer2.changed(alignment) ? 8192 : 16384;
+        }
+        // 9362 is the "unchanged" bit of all five slots; an omitted parameter's static value also
+        // has that bit, so it never forces a rerun.
+        boolean shouldRun = composer2.shouldExecute(dirty & 1, (dirty & 9363) != 9362);
+        if (shouldRun) {
+            // Defaults are applied only after the skip check, so the restart block below captures
+            // the resolved values together with the original defaults mask.
+            if ((defaults & 2) != 0) {
+                modifier3 = EmptyModifier.INSTANCE;
+            }
+            if ((defaults & 4) != 0) {
+                paddingValues = ComposeUtils.symmetricInsets$default(0.0f, 3);
+            }
+            if ((defaults & 8) != 0) {
+                enabled = false;
+            }
+            if ((defaults & 16) != 0) {
+                alignment = HorizontalAlignments.START;
+            }
+            // Horizontal inset is 20 by default and 24 for centered alignment, added inside
+            // paddingValues and the full-width fill.
+            float f = 20.0f;
+            if (ComposeUtils.areEqual(alignment, HorizontalAlignments.CENTER)) {
+                composer2.startReplaceGroup(670687403);
+                ((AppTheme) composer2.consume(ThemeKt.ThemeLocal)).getClass();
+                composer2.endGroup(false);
+                f = 24.0f;
+            } else {
+                composer2.startReplaceGroup(670742800);
+                ((AppTheme) composer2.consume(ThemeKt.ThemeLocal)).getClass();
+                composer2.endGroup(false);
+            }
+            Modifier3 padded = ComposeUtils.padding(SizeModifiers.fillWidth(modifier3, 1.0f), paddingValues);
+            Modifier3 paddingWithDefaults$default = ComposeUtils.paddingWithDefaults$default(padded, f, 0.0f, 2);
+            LayoutPolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new RoundedBorder(SpacingRoles$Component.Expanded.getDp_D9Ej5fM(), true, new SpacedAlignment()), alignment, composer2, (dirty >> 6 & 0x380 | 0x30) >> 3 & 0x70 | 6);
+            int hashCode = Long.hashCode(composer2.compoundKeyHash);
+            LocalValueMap localMap = composer2.currentLocalMap();
+            Modifier3 composeModifierWithGroup = ComposeUtils.composeModifierWithGroup(composer2, paddingWithDefaults$default);
+            Composables.COMPANION.getClass();
+            // A new column node is created only while inserting; otherwise the existing node is
+            // reused and just its properties are refreshed.
+            composer2.startReusableNode();
+            if (composer2.inserting) {
+                composer2.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            } else {
+                composer2.useNode();
+            }
+            WorkTypeConverters.set(composer2, SchedulerConfigs.ELEVEN_DP, measurePolicy);
+            WorkTypeConverters.set(composer2, SchedulerConfigs.TEN_DP, localMap);
+            Integer valueOf = Integer.valueOf(hashCode);
+            WorkTypeConverters.set(composer2, SchedulerConfigs.TWELVE_DP, valueOf);
+            // Pending node updates are applied before the modifier is set, so the modifier always
+            // follows the policy, local map and key hash.
+            WorkTypeConverters.applyPending(composer2);
+            WorkTypeConverters.set(composer2, SchedulerConfigs.NINE_DP, composeModifierWithGroup);
+            composer2.startReplaceGroup(-1204204372);
+            Iterator it = items.iterator();
+            while (it.hasNext()) {
+                IconListItem iconListItem = (IconListItem) it.next();
+                // (dirty >> 3) & 896 moves the enabled slot from the fourth to the third position,
+                // matching the enabled argument of MolIconText; an empty list still emits the
+                // empty column.
+                InfoMoleculesKt.MolIconText(iconListItem.icon, iconListItem.label, enabled, composer2, (dirty >> 3) & 896, 0);
+            }
+            composer2.endGroup(false);
+            composer2.endGroup(true);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        RestartScope scope = composer2.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        scope.updateBlock = new OrgIconListKt$OrgIconList$2(items, modifier3, paddingValues, enabled, alignment, changed, defaults);
+    }
+}

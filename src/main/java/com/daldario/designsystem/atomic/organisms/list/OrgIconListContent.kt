@@ -1,0 +1,29 @@
+package com.daldario.designsystem.atomic.organisms.list
+
+import androidx.compose.runtime.Composable
+import unnamed.HorizontalPositioner
+import unnamed.IconListItem
+import unnamed.Modifier3
+import unnamed.o7c
+
+/**
+ * Holds the arguments of one renderIconList call so it can be invoked later as a composable. Every
+ * field is passed through unchanged.
+ */
+internal class OrgIconListContent(
+    private val items: List<IconListItem>,
+    private val modifier: Modifier3,
+    private val padding: o7c,
+    private val isIconCentered: Boolean,
+    private val alignment: HorizontalPositioner,
+) {
+    @Composable
+    operator fun invoke() =
+        renderIconList(
+            items = items,
+            modifier = modifier,
+            padding = padding,
+            isIconCentered = isIconCentered,
+            alignment = alignment,
+        )
+}

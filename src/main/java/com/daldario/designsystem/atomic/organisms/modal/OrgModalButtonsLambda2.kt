@@ -1,0 +1,38 @@
+package com.daldario.designsystem.atomic.organisms.modal
+
+import kotlin.jvm.internal.Lambda
+import unnamed.Callback0
+import unnamed.Callback2
+import unnamed.ChangedFlags
+import unnamed.UiComposer
+import unnamed.UnitResult
+
+/**
+ * Replays OrgModalButtons with the stored arguments. This call takes a single changed mask, unlike
+ * the OrgModal replays.
+ */
+internal class OrgModalButtonsLambda2(
+    private val positiveActionText: String?,
+    private val positiveAction: Callback0?,
+    private val positiveActionIsEnabled: Boolean,
+    private val positiveActionIsLoading: Boolean,
+    private val negativeActionText: String?,
+    private val negativeAction: Callback0?,
+    private val positiveButtonTestTag: String?,
+    private val changed: Int,
+    private val defaultMask: Int,
+) : Lambda<Any?>(2), Callback2 {
+    override fun invoke(
+        composerArg: Any?,
+        changedArg: Any?,
+    ): Any? {
+        // Bit 0 is forced on in changed, and defaultMask passes through unchanged. changedArg is
+        // never read.
+        OrgModalButtons(
+            positiveActionText, positiveAction, positiveActionIsEnabled, positiveActionIsLoading,
+            negativeActionText, negativeAction, positiveButtonTestTag, composerArg as UiComposer,
+            ChangedFlags.update(changed or 1), defaultMask,
+        )
+        return UnitResult.instance
+    }
+}

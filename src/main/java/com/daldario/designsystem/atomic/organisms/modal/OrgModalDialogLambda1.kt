@@ -1,0 +1,143 @@
+package com.daldario.designsystem.atomic.organisms.modal
+
+import androidx.compose.ui.b
+import androidx.compose.ui.node.d
+import com.daldario.designsystem.components.banner.BannerKt
+import com.daldario.designsystem.theme.ThemeKt
+import kotlin.jvm.internal.Lambda
+import unnamed.Alignments
+import unnamed.BannerHostState
+import unnamed.BoxLayoutScope
+import unnamed.BoxLayouts
+import unnamed.Callback0
+import unnamed.Callback2
+import unnamed.ClickModifiers
+import unnamed.ComposeSupport
+import unnamed.ComposerSlots
+import unnamed.DesignThemeImpl
+import unnamed.EmptyModifier
+import unnamed.InsetsAccess
+import unnamed.InsetsHolder
+import unnamed.InsetsModifiers
+import unnamed.InteractionSourceState
+import unnamed.LayoutModifiers
+import unnamed.NodeHelpers
+import unnamed.NodeUpdater
+import unnamed.RoundedShapes
+import unnamed.SizeModifiers
+import unnamed.UiComposerImpl
+import unnamed.UnitResult
+
+/**
+ * Emits a full-size clickable box containing a centred card for content. The banner host is
+ * aligned to the bottom centre of the outer box.
+ */
+internal class OrgModalDialogLambda1(
+    private val cancellable: Boolean,
+    private val onDismissRequest: Callback0,
+    private val inAppBannerHostState: BannerHostState?,
+    private val content: Callback2?,
+) : Lambda<Any?>(2), Callback2 {
+    override fun invoke(
+        composerArg: Any?,
+        changedArg: Any?,
+    ): Any? {
+        val changed = (changedArg as Number).toInt()
+        // hasWork is false only when the low two bits equal 2. For example, 2 and 6 give false,
+        // while 3 gives true.
+        val hasWork = (changed and 3) != 2
+        val forceFlag = changed and 1
+        val composer = composerArg as UiComposerImpl
+        if (composer.shouldExecute(forceFlag, hasWork)) {
+            // Full-size box; tapping it dismisses when cancellable
+            val fillMaxSize = SizeModifiers.fillMaxSize
+            // Reuses the interaction source already in the slot. The empty marker means none has
+            // been stored yet, so one is created.
+            val remembered = composer.rememberedValue()
+            val clickableModifier = ClickModifiers.clickable(
+                fillMaxSize,
+                (if (remembered === ComposerSlots.empty) ComposeSupport.rememberInteractions(composer) else remembered) as InteractionSourceState,
+                null,
+                true,
+                null,
+                null,
+                OrgModalDialogClickableNoRippleLambda1(onDismissRequest, cancellable),
+                16,
+            )
+            val insetsViews = InsetsHolder.viewMap
+            // Insets padding is chained after the clickable modifier. Keep the order when editing,
+            // because the node receives the chain as built.
+            val insetsModifier = InsetsModifiers.insetsPadding(clickableModifier, InsetsAccess.current(composer).insets)
+            val topStart = Alignments.topStart
+            val outerPolicy = BoxLayouts.measurePolicy(topStart, false)
+            val outerKeyHash = composer.compoundKeyHash.hashCode()
+            val outerLocals = composer.currentLocals()
+            val outerModifier = b.c(composer, insetsModifier)
+            val nodeConstructor = d.b
+            // Every startNode needs a matching end. invokeAndEndNode closes the card node, and
+            // endNode after the banner host closes this one.
+            composer.startNode()
+            // A node is created only while inserting; otherwise the existing node is reused and
+            // only its properties are rewritten.
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor)
+            } else {
+                composer.useNode()
+            }
+            val setMeasurePolicy = d.f
+            // Measure policy, locals, key hash and modifier are written in this order; the card
+            // node below repeats the same sequence.
+            NodeUpdater.set(composer, setMeasurePolicy, outerPolicy)
+            val setLocals = d.e
+            NodeUpdater.set(composer, setLocals, outerLocals)
+            val setKeyHash = d.g
+            // Written only when the hash differs from the stored one.
+            NodeUpdater.setIfChanged(composer, outerKeyHash, setKeyHash)
+            val reconcileNode = d.h_2
+            NodeUpdater.reconcile(composer, reconcileNode)
+            val setModifier = d.d
+            NodeUpdater.set(composer, setModifier, outerModifier)
+
+            // Centered card holding the dialog content
+            val emptyModifier = EmptyModifier.instance
+            val fullWidthModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F)
+            val localTheme = ThemeKt.localTheme
+            composer.consume(localTheme)
+            // Padding is applied before the background, so the surface colour stops 20 units short
+            // of each horizontal edge.
+            val paddedModifier = LayoutModifiers.paddingSymmetric(fullWidthModifier, 20.0F, 0.0F, 2)
+            val surfaceColor = (composer.consume(localTheme) as DesignThemeImpl).colors.surface
+            composer.consume(localTheme)
+            // The card uses the theme surface colour with corners of radius 8.
+            val cardModifier = LayoutModifiers.background(paddedModifier, surfaceColor, RoundedShapes.corner(8.0F))
+            val center = Alignments.center
+            val boxScope = BoxLayoutScope.instance
+            // Aligned through the box scope so the card is centred in the full-size outer box.
+            val alignedModifier = boxScope.align(cardModifier, center)
+            val innerPolicy = BoxLayouts.measurePolicy(topStart, false)
+            val innerKeyHash = composer.compoundKeyHash.hashCode()
+            val innerLocals = composer.currentLocals()
+            val innerModifier = b.c(composer, alignedModifier)
+            composer.startNode()
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor)
+            } else {
+                composer.useNode()
+            }
+            NodeUpdater.set(composer, setMeasurePolicy, innerPolicy)
+            NodeUpdater.set(composer, setLocals, innerLocals)
+            ComposeSupport.updateKeyHash(innerKeyHash, composer, setKeyHash, composer, reconcileNode)
+            NodeUpdater.set(composer, setModifier, innerModifier)
+            // Content is emitted inside the card, and then the card node is closed. The banner
+            // host below therefore belongs to the outer box, not the card.
+            NodeHelpers.invokeAndEndNode(0, content, composer, true)
+
+            // Emitted after the card, so it follows the card in the outer box's child order.
+            BannerKt.InAppBannerHost(inAppBannerHostState, boxScope.align(emptyModifier, Alignments.bottomCenter), null, composer, 0, 4)
+            composer.endNode(true)
+        } else {
+            composer.skipToGroupEnd()
+        }
+        return UnitResult.instance
+    }
+}

@@ -1,0 +1,168 @@
+package com.daldario.designsystem.atomic.organisms.modal
+
+import androidx.compose.ui.b
+import androidx.compose.ui.node.d
+import com.daldario.designsystem.atomic.atoms.spacer.SpacerKt
+import com.daldario.designsystem.atomic.atoms.spacer.roles.SpacingRole
+import com.daldario.designsystem.theme.ThemeKt
+import kotlin.jvm.internal.Lambda
+import unnamed.Alignments
+import unnamed.Arrangements
+import unnamed.Callback0
+import unnamed.Callback2
+import unnamed.Callback3
+import unnamed.ColumnLayoutScope
+import unnamed.ColumnLayouts
+import unnamed.ComposeSupport
+import unnamed.EmptyModifier
+import unnamed.LayoutModifiers
+import unnamed.NodeHelpers
+import unnamed.NodeUpdater
+import unnamed.ScrollModifiers
+import unnamed.SizeModifiers
+import unnamed.UiComposerImpl
+import unnamed.UnitResult
+
+/**
+ * Builds nested columns. An outer column holds a height-capped column with the header and a padded
+ * body. The body holds spacers, a scrollable content column and the buttons.
+ */
+internal class OrgModalInternalLambda2(
+    private val maxHeight: Double,
+    private val title: String?,
+    private val shouldShowCloseButton: Boolean,
+    private val negativeAction: Callback0?,
+    private val positiveActionText: String?,
+    private val positiveAction: Callback0?,
+    private val positiveActionIsEnabled: Boolean,
+    private val positiveActionIsLoading: Boolean,
+    private val negativeActionText: String?,
+    private val positiveButtonTestTag: String?,
+    private val content: Callback3,
+) : Lambda<Any?>(2), Callback2 {
+    override fun invoke(
+        composerArg: Any?,
+        changedArg: Any?,
+    ): Any? {
+        val changed = (changedArg as Number).toInt()
+        // hasWork is false only when the low two bits equal 2. For example, changed = 2 skips
+        // unless forced, and 3 runs.
+        val hasWork = (changed and 3) != 2
+        val forceFlag = changed and 1
+        val composer = composerArg as UiComposerImpl
+        if (composer.shouldExecute(forceFlag, hasWork)) {
+            // Outer column
+            val top = Arrangements.top
+            val start = Alignments.start
+            val outerPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0)
+            val outerKeyHash = composer.compoundKeyHash.hashCode()
+            val outerLocals = composer.currentLocals()
+            val emptyModifier = EmptyModifier.instance
+            val outerModifier = b.c(composer, emptyModifier)
+            val nodeConstructor = d.b
+            composer.startNode()
+            // Each column node is created while inserting and reused otherwise; the same sequence
+            // repeats for every nested column.
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor)
+            } else {
+                composer.useNode()
+            }
+            val setMeasurePolicy = d.f
+            NodeUpdater.set(composer, setMeasurePolicy, outerPolicy)
+            val setLocals = d.e
+            NodeUpdater.set(composer, setLocals, outerLocals)
+            val setKeyHash = d.g
+            NodeUpdater.setIfChanged(composer, outerKeyHash, setKeyHash)
+            val reconcileNode = d.h_2
+            NodeUpdater.reconcile(composer, reconcileNode)
+            val setModifier = d.d
+            NodeUpdater.set(composer, setModifier, outerModifier)
+
+            // Column limited to the maximum height
+            val heightModifier = SizeModifiers.heightIn(emptyModifier, 0.0F, maxHeight.toFloat(), 1)
+            val heightPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0)
+            val heightKeyHash = composer.compoundKeyHash.hashCode()
+            val heightLocals = composer.currentLocals()
+            val heightNodeModifier = b.c(composer, heightModifier)
+            composer.startNode()
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor)
+            } else {
+                composer.useNode()
+            }
+            NodeUpdater.set(composer, setMeasurePolicy, heightPolicy)
+            NodeUpdater.set(composer, setLocals, heightLocals)
+            ComposeSupport.updateKeyHash(heightKeyHash, composer, setKeyHash, composer, reconcileNode)
+            NodeUpdater.set(composer, setModifier, heightNodeModifier)
+
+            // The header's close action is negativeAction, so closing from the header runs the
+            // same callback as the negative button.
+            OrgModalHeader(title, shouldShowCloseButton, negativeAction, composer, 0)
+
+            // Padded body
+            val localTheme = ThemeKt.localTheme
+            composer.consume(localTheme)
+            composer.consume(localTheme)
+            composer.consume(localTheme)
+            val paddedModifier = LayoutModifiers.paddingEach(emptyModifier, 24.0F, 0.0F, 24.0F, 24.0F, 2)
+            val bodyPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0)
+            val bodyKeyHash = composer.compoundKeyHash.hashCode()
+            val bodyLocals = composer.currentLocals()
+            val bodyModifier = b.c(composer, paddedModifier)
+            composer.startNode()
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor)
+            } else {
+                composer.useNode()
+            }
+            NodeUpdater.set(composer, setMeasurePolicy, bodyPolicy)
+            NodeUpdater.set(composer, setLocals, bodyLocals)
+            ComposeSupport.updateKeyHash(bodyKeyHash, composer, setKeyHash, composer, reconcileNode)
+            NodeUpdater.set(composer, setModifier, bodyModifier)
+
+            SpacerKt.Spacer(SpacingRole.ComponentExpanded, composer, 6)
+
+            // Scrollable, weighted content column
+            val scrollModifier = ScrollModifiers.verticalScroll(emptyModifier, ScrollModifiers.rememberScrollState(composer), true)
+            val columnScope = ColumnLayoutScope.instance
+            // A weight of 1 without fill gives this column a share of the body column's leftover
+            // height rather than forcing it to fill that space.
+            val weightedModifier = columnScope.weight(scrollModifier, 1.0F, false)
+            val contentPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0)
+            val contentKeyHash = composer.compoundKeyHash.hashCode()
+            val contentLocals = composer.currentLocals()
+            val contentModifier = b.c(composer, weightedModifier)
+            composer.startNode()
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor)
+            } else {
+                composer.useNode()
+            }
+            NodeUpdater.set(composer, setMeasurePolicy, contentPolicy)
+            NodeUpdater.set(composer, setLocals, contentLocals)
+            ComposeSupport.updateKeyHash(contentKeyHash, composer, setKeyHash, composer, reconcileNode)
+            NodeUpdater.set(composer, setModifier, contentModifier)
+
+            // Content receives the column scope, so column-only modifiers are available to it.
+            content.invoke(columnScope, composer, 6)
+            // Closes only the content column; the spacer and buttons below go into the body
+            // column.
+            composer.endNode(true)
+
+            SpacerKt.Spacer(SpacingRole.ModuleCompact, composer, 6)
+
+            // Both masks are passed as 0.
+            OrgModalButtons(
+                positiveActionText, positiveAction, positiveActionIsEnabled, positiveActionIsLoading,
+                negativeActionText, negativeAction, positiveButtonTestTag, composer, 0, 0,
+            )
+
+            // Closes the three columns still open: body, height-capped, then outer.
+            NodeHelpers.endNodes(composer, true, true, true)
+        } else {
+            composer.skipToGroupEnd()
+        }
+        return UnitResult.instance
+    }
+}

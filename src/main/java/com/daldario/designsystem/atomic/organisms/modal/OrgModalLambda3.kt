@@ -1,0 +1,49 @@
+package com.daldario.designsystem.atomic.organisms.modal
+
+import kotlin.jvm.internal.Lambda
+import unnamed.BannerHostState
+import unnamed.Callback0
+import unnamed.Callback2
+import unnamed.ChangedFlags
+import unnamed.UiComposer
+import unnamed.UnitResult
+
+/**
+ * Holds every OrgModal argument so the call can be replayed with the same values. The masks are
+ * stored as they were when this object was built.
+ */
+internal class OrgModalLambda3(
+    private val title: String?,
+    private val message: String?,
+    private val positiveActionText: String?,
+    private val positiveAction: Callback0?,
+    private val negativeAction: Callback0?,
+    private val negativeActionText: String?,
+    private val positiveActionIsEnabled: Boolean,
+    private val positiveActionIsLoading: Boolean,
+    private val inAppBannerHostState: BannerHostState?,
+    private val cancellable: Boolean,
+    private val showCloseButton: Boolean,
+    private val positiveButtonTestTag: String?,
+    private val changed: Int,
+    private val changed1: Int,
+    private val defaultMask: Int,
+) : Lambda<Any?>(2), Callback2 {
+    /**
+     * changedArg is ignored; the stored masks are used instead.
+     */
+    override fun invoke(
+        composerArg: Any?,
+        changedArg: Any?,
+    ): Any? {
+        // Bit 0 is ORed into changed; the other lambdas here read that bit as forceFlag. changed1
+        // and defaultMask pass through as stored.
+        OrgModal(
+            title, message, positiveActionText, positiveAction, negativeAction, negativeActionText,
+            positiveActionIsEnabled, positiveActionIsLoading, inAppBannerHostState, cancellable,
+            showCloseButton, positiveButtonTestTag, composerArg as UiComposer,
+            ChangedFlags.update(changed or 1), ChangedFlags.update(changed1), defaultMask,
+        )
+        return UnitResult.instance
+    }
+}

@@ -1,0 +1,46 @@
+package com.daldario.designsystem.atomic.organisms.modal
+
+import kotlin.jvm.internal.Lambda
+import unnamed.BannerHostState
+import unnamed.Callback0
+import unnamed.Callback2
+import unnamed.Callback3
+import unnamed.ChangedFlags
+import unnamed.UiComposer
+import unnamed.UnitResult
+
+/**
+ * Replays the OrgModal overload that takes a content callback instead of a message and has no
+ * positive button test tag.
+ */
+internal class OrgModalLambda5(
+    private val title: String?,
+    private val positiveActionText: String?,
+    private val positiveAction: Callback0?,
+    private val negativeAction: Callback0?,
+    private val negativeActionText: String?,
+    private val positiveActionIsEnabled: Boolean,
+    private val positiveActionIsLoading: Boolean,
+    private val inAppBannerHostState: BannerHostState?,
+    private val cancellable: Boolean,
+    private val showCloseButton: Boolean,
+    private val content: Callback3?,
+    private val changed: Int,
+    private val changed1: Int,
+    private val defaultMask: Int,
+) : Lambda<Any?>(2), Callback2 {
+    override fun invoke(
+        composerArg: Any?,
+        changedArg: Any?,
+    ): Any? {
+        // Neighbouring parameters share types, so a swapped argument would still compile. Only the
+        // first mask gets bit 0 set, and changedArg is unused.
+        OrgModal(
+            title, positiveActionText, positiveAction, negativeAction, negativeActionText,
+            positiveActionIsEnabled, positiveActionIsLoading, inAppBannerHostState, cancellable,
+            showCloseButton, content, composerArg as UiComposer,
+            ChangedFlags.update(changed or 1), ChangedFlags.update(changed1), defaultMask,
+        )
+        return UnitResult.instance
+    }
+}

@@ -1,0 +1,1 @@
+package com.daldario.designsystem.atomic.organisms.moments

@@ -1,0 +1,296 @@
+package com.daldario.designsystem.atomic.organisms.navbar;
+
+import java.util.List;
+import java.util.WeakHashMap;
+
+import kotlin.jvm.functions.Function1;
+
+import com.daldario.designsystem.atomic.molecules.notificationcards.BottomNavigationFloatingContentKt;
+import com.daldario.designsystem.theme.ThemeKt;
+
+import unnamed.Alignment;
+import unnamed.AlignmentValue;
+import unnamed.ArgumentTools;
+import unnamed.BoxLayoutScope;
+import unnamed.ColumnLayout;
+import unnamed.ComposableFunction;
+import unnamed.ComposableLambdas2;
+import unnamed.ComposeNodeFactory;
+import unnamed.ComposeNodeSetter;
+import unnamed.ComposeUtils;
+import unnamed.Composer;
+import unnamed.ComposerEmpty;
+import unnamed.ComposerImpl;
+import unnamed.CompositeHashSetter;
+import unnamed.EmptyModifier;
+import unnamed.InsetsHolder;
+import unnamed.InsetsValue;
+import unnamed.LayoutMeasurePolicy;
+import unnamed.LayoutPolicy;
+import unnamed.LocalValuesMap;
+import unnamed.Mapper;
+import unnamed.Modifier3;
+import unnamed.ModifierHelpersKt;
+import unnamed.NodeFactories;
+import unnamed.NodeUpdater;
+import unnamed.ParcelReader;
+import unnamed.PipelineFactory;
+import unnamed.RestartScope;
+import unnamed.SchedulerConfigs;
+import unnamed.ScopedComposableFunction;
+import unnamed.SelectionUtils;
+import unnamed.SizeModifiers;
+import unnamed.StringFormatter;
+import unnamed.SurfaceLayout;
+import unnamed.SystemInsets;
+import unnamed.ThemeColors2;
+import unnamed.UiNode;
+
+public abstract class OrgBottomNavigationBarKt {
+    /**
+     * items and leadingContent must be non-null. Bits 8, 16 and 32 of changed1 mark elevation,
+     * content and floatingContentShape as defaulted.
+     */
+    public static final void OrgBottomNavigationBar(List items, String currentRoute, ComposableFunction leadingContent, float navigationBarElevation, ScopedComposableFunction content, InsetsValue floatingContentShape, Composer composer, int changed, int changed1) {
+        items.getClass();
+        leadingContent.getClass();
+        ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.startRestartGroup(-959233904);
+        int $dirty;
+        if ((changed & 6) == 0) {
+            $dirty = ($composer.changedInstance(items) ? 4 : 2) | changed;
+        } else {
+            $dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            $dirty |= $composer.changed(currentRoute) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            $dirty |= $composer.changedInstance(leadingContent) ? 256 : 128;
+        }
+        int elevationDefault = changed1 & 8;
+        if (elevationDefault != 0) {
+            $dirty |= 3072;
+        } else if ((changed & 3072) == 0) {
+            $dirty |= $composer.changed(navigationBarElevation) ? 2048 : 1024;
+        }
+        int contentDefault = changed1 & 16;
+        ScopedComposableFunction currentContent = content;
+        if (contentDefault != 0) {
+            $dirty |= 24576;
+        } else if ((changed & 24576) == 0) {
+            $dirty |= $composer.changedInstance(content) ? 16384 : 8192;
+        }
+        InsetsValue shape = floatingContentShape;
+        // A defaulted shape is first marked unchanged (65536). Its slot is cleared further down
+        // once the value comes from SystemInsets instead of from the caller.
+        if ((196608 & changed) == 0) {
+            int shapeFlag;
+            if ((changed1 & 32) == 0) {
+                shapeFlag = $composer.changed(floatingContentShape) ? 131072 : 65536;
+            } else {
+                shapeFlag = 65536;
+            }
+            $dirty |= shapeFlag;
+        }
+        // The mask keeps bit 0 and the "same" bit of six slots. 74898 means all six are unchanged
+        // and no recompose is forced.
+        if ($composer.shouldExecute($dirty & 1, (74899 & $dirty) != 74898)) {
+            $composer.startDefaults();
+            // On a forced restart with valid defaults, the arguments already hold the values
+            // resolved last time, because the restart block captured them. Defaults are therefore
+            // not recomputed, but the shape slot is still cleared.
+            if ((changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
+                $dirty = (changed1 & 32) != 0 ? $dirty & ~458752 : $dirty;
+            } else {
+                // Default elevation is 0.5F.
+                navigationBarElevation = elevationDefault != 0 ? 0.5F : navigationBarElevation;
+                if (contentDefault != 0) {
+                    currentContent = OrgBottomNavigationBarComposableSingletons.lambda_747580704;
+                }
+                if ((changed1 & 32) != 0) {
+                    WeakHashMap viewMap = InsetsHolder.viewMap;
+                    // This is a composition-local read, so the default depends on the current
+                    // insets. Its slot is cleared (~458752 clears bits 16–18) so it reports
+                    // "uncertain" downstream.
+                    shape = SystemInsets.current($composer).insets;
+                    $dirty &= ~458752;
+                }
+            }
+            $composer.endDefaults();
+            // The outer box holds the aligned column and, after it, the floating content.
+            LayoutMeasurePolicy measurePolicy = SelectionUtils.boxMeasurePolicy(Alignment.topStart, false);
+            int hashCode = Long.hashCode($composer.compositeKeyHash);
+            LocalValuesMap p = $composer.currentCompositionLocalMap();
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier3 modifier$iv = ComposeUtils.materializeModifier($composer, emptyModifier);
+            UiNode.Companion.getClass();
+            $composer.startReusableNode();
+            boolean inserting$iv = $composer.inserting;
+            ComposeNodeFactory factory$iv = NodeFactories.layoutNodeFactory;
+            if (inserting$iv) {
+                $composer.createNode(factory$iv);
+            } else {
+                $composer.useNode();
+            }
+            NodeUpdater setMeasurePolicy = SchedulerConfigs.setMeasurePolicy;
+            ComposeNodeSetter.set($composer, setMeasurePolicy, measurePolicy);
+            NodeUpdater setLocalMap = SchedulerConfigs.setCompositionLocalMap;
+            ComposeNodeSetter.set($composer, setLocalMap, p);
+            Integer valueOf = Integer.valueOf(hashCode);
+            NodeUpdater setKeyHash = SchedulerConfigs.setCompositeKeyHash;
+            ComposeNodeSetter.set($composer, setKeyHash, valueOf);
+            ComposeNodeSetter.updateCompositeKeyHash($composer);
+            NodeUpdater setModifier = SchedulerConfigs.setModifier;
+            ComposeNodeSetter.set($composer, setModifier, modifier$iv);
+            AlignmentValue floatingBarAlignment = Alignment.floatingBarAlignment;
+            BoxLayoutScope boxScope = BoxLayoutScope.INSTANCE;
+            // The column is positioned inside the outer box by floatingBarAlignment.
+            Modifier3 floatingNavBarAlignment = boxScope.align(emptyModifier, floatingBarAlignment);
+            LayoutPolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.verticalArrangement, Alignment.columnAlignment, $composer, 0);
+            int hashCode2 = Long.hashCode($composer.compositeKeyHash);
+            LocalValuesMap p2 = $composer.currentCompositionLocalMap();
+            Modifier3 modifier$iv3 = ComposeUtils.materializeModifier($composer, floatingNavBarAlignment);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(factory$iv);
+            } else {
+                $composer.useNode();
+            }
+            ComposeNodeSetter.set($composer, setMeasurePolicy, columnMeasurePolicy);
+            ComposeNodeSetter.set($composer, setLocalMap, p2);
+            CompositeHashSetter.setKeyHash(hashCode2, $composer, setKeyHash, $composer);
+            ComposeNodeSetter.set($composer, setModifier, modifier$iv3);
+            int $dirtyShifted = $dirty >> 9;
+            // 6 marks the column-scope receiver in slot 0 as static. Slot 1 gets content's own
+            // bits, moved from slot 4 (bits 13–15) by >>9.
+            Integer num = ($dirtyShifted & 112) | 6;
+            currentContent.invoke(PipelineFactory.INSTANCE, $composer, num);
+            Modifier3 fillWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            // The semantics lambda has no inputs, so it is remembered once and reused on every
+            // run.
+            Object it$iv = $composer.rememberedValue();
+            if (it$iv == ComposerEmpty.EMPTY) {
+                it$iv = OrgBottomNavigationBarKt$OrgBottomNavigationBar$1$1$1$1.INSTANCE;
+                $composer.updateRememberedValue(it$iv);
+            }
+            Modifier3 semanticsModifier = ModifierHelpersKt.semantics(fillWidth, false, (Function1) it$iv);
+            // Surface colors are read from the theme on every run. shape, items, currentRoute and
+            // leadingContent are captured by the remembered content lambda.
+            SurfaceLayout.surface(semanticsModifier, null, ((ThemeColors2) $composer.consume(ThemeKt.ThemeLocal)).colors.navigationBarColor, ((ThemeColors2) $composer.consume(ThemeKt.ThemeLocal)).colors.navigationBarContentColor, 0.0F, 0.0F, ComposableLambdas2.rememberLambda(-2098763815, new OrgBottomNavigationBarKt$OrgBottomNavigationBar$1$1$2(shape, items, currentRoute, leadingContent), $composer), $composer, 12582912, 114);
+            // Closes the column node; the following end(true) closes the outer box.
+            $composer.end(true);
+            // Elevation moves from slot 3 to slot 1 (>>6), and shape moves from slot 5 to slot 2
+            // (>>9). 3078 marks boxScope (6) and the slot-3 lambda (3072) as static.
+            BottomNavigationFloatingContentKt.bottomNavigationFloatingContent(boxScope, navigationBarElevation, shape, ComposableLambdas2.rememberLambda(176397673, new OrgBottomNavigationBarKt$OrgBottomNavigationBar$1$2(items), $composer), $composer, (($dirty >> 6) & 112) | 3078 | ($dirtyShifted & 896));
+            $composer.end(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Captures the resolved elevation, content and shape, which is what lets the restart
+            // path skip the defaults.
+            endRestartGroup.updateBlock = new OrgBottomNavigationBarKt$OrgBottomNavigationBar$2(items, currentRoute, leadingContent, navigationBarElevation, currentContent, shape, changed, changed1);
+        }
+    }
+
+    /**
+     * item and label must be non-null. Bit 1 of changed1 marks icon as defaulted, which selects
+     * lambda_318891451.
+     */
+    public static final void OrgBottomNavigationBarContent(Mapper item, ComposableFunction icon, ComposableFunction label, Composer composer, int changed, int changed1) {
+        item.getClass();
+        label.getClass();
+        ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.startRestartGroup(1688997250);
+        int $dirty;
+        if ((changed & 6) == 0) {
+            $dirty = ($composer.changed(item) ? 4 : 2) | changed;
+        } else {
+            $dirty = changed;
+        }
+        int iconDefault = changed1 & 1;
+        ComposableFunction currentIcon = icon;
+        if (iconDefault != 0) {
+            $dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            $dirty |= $composer.changedInstance(icon) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            $dirty |= $composer.changedInstance(label) ? 256 : 128;
+        }
+        // Same skip rule over three slots: 146 means item, icon and label are all unchanged.
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+            if (iconDefault != 0) {
+                currentIcon = OrgBottomNavigationBarComposableSingletons.lambda_318891451;
+            }
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier3 currentModifier$iv = Mapper.mapValue(item, emptyModifier);
+            Object it$iv = $composer.rememberedValue();
+            if (it$iv == ComposerEmpty.EMPTY) {
+                it$iv = OrgBottomNavigationBarKt$OrgBottomNavigationBarContent$1$1.INSTANCE;
+                $composer.updateRememberedValue(it$iv);
+            }
+            Modifier3 $this$then$iv$iv = ModifierHelpersKt.semantics(currentModifier$iv, false, (Function1) it$iv);
+            WeakHashMap viewMap = InsetsHolder.viewMap;
+            // Insets padding is added after semantics on the modifier derived from item.
+            Modifier3 clip = ArgumentTools.insetsPadding($this$then$iv$iv, SystemInsets.current($composer).insets);
+            AlignmentValue topStart = Alignment.topStart;
+            LayoutMeasurePolicy measurePolicy = SelectionUtils.boxMeasurePolicy(topStart, false);
+            int hashCode = Long.hashCode($composer.compositeKeyHash);
+            LocalValuesMap p = $composer.currentCompositionLocalMap();
+            Modifier3 modifier$iv = ComposeUtils.materializeModifier($composer, clip);
+            UiNode.Companion.getClass();
+            $composer.startReusableNode();
+            boolean inserting$iv = $composer.inserting;
+            ComposeNodeFactory factory$iv = NodeFactories.layoutNodeFactory;
+            if (inserting$iv) {
+                $composer.createNode(factory$iv);
+            } else {
+                $composer.useNode();
+            }
+            NodeUpdater setMeasurePolicy = SchedulerConfigs.setMeasurePolicy;
+            ComposeNodeSetter.set($composer, setMeasurePolicy, measurePolicy);
+            NodeUpdater setLocalMap = SchedulerConfigs.setCompositionLocalMap;
+            ComposeNodeSetter.set($composer, setLocalMap, p);
+            Integer valueOf = Integer.valueOf(hashCode);
+            NodeUpdater setKeyHash = SchedulerConfigs.setCompositeKeyHash;
+            ComposeNodeSetter.set($composer, setKeyHash, valueOf);
+            ComposeNodeSetter.updateCompositeKeyHash($composer);
+            NodeUpdater setModifier = SchedulerConfigs.setModifier;
+            ComposeNodeSetter.set($composer, setModifier, modifier$iv);
+            // Label bits move from slot 2 to slot 0. The label is emitted before the icon box, so
+            // the icon box is the later child.
+            label.invoke($composer, ($dirty >> 6) & 14);
+            AlignmentValue iconAlignment = Alignment.iconAlignment;
+            Modifier3 iconModifier = BoxLayoutScope.INSTANCE.align(emptyModifier, iconAlignment);
+            LayoutMeasurePolicy measurePolicy2 = SelectionUtils.boxMeasurePolicy(topStart, false);
+            int hashCode2 = Long.hashCode($composer.compositeKeyHash);
+            LocalValuesMap p$iv = $composer.currentCompositionLocalMap();
+            Modifier3 modifier$iv2 = ComposeUtils.materializeModifier($composer, iconModifier);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(factory$iv);
+            } else {
+                $composer.useNode();
+            }
+            ComposeNodeSetter.set($composer, setMeasurePolicy, measurePolicy2);
+            ComposeNodeSetter.set($composer, setLocalMap, p$iv);
+            CompositeHashSetter.setKeyHash(hashCode2, $composer, setKeyHash, $composer);
+            ComposeNodeSetter.set($composer, setModifier, modifier$iv2);
+            // Icon bits move from slot 1 to slot 0. No end(true) follows in this branch, so this
+            // call must close both nodes opened above.
+            StringFormatter.invokeAndEndNodes(($dirty >> 3) & 14, currentIcon, $composer, true, true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Passes the resolved icon. changed1 still carries the default bit, so a restart
+            // resolves the same default again.
+            endRestartGroup.updateBlock = new OrgBottomNavigationBarKt$OrgBottomNavigationBarContent$3(item, currentIcon, label, changed, changed1);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.daldario.designsystem.atomic.organisms.overflowmenu
+
+import kotlin.jvm.internal.Lambda
+import unnamed.ComposerApi
+import unnamed.OrgOverflowMenuItem
+import unnamed.RecomposeScopeFlags
+import unnamed.TwoArgAction
+import unnamed.UnitResult
+
+// Re-invokes OrgOverflowMenuButton with the captured arguments when its scope recomposes.
+internal class OrgOverflowMenuButtonContent(
+    private val expanded: Boolean,
+    private val onExpandedChange: (Boolean) -> Unit,
+    private val items: List<OrgOverflowMenuItem>,
+    private val withShadow: Boolean,
+    private val testTag: String?,
+    private val changed: Int,
+    private val default: Int
+) : Lambda<Any?>(2), TwoArgAction {
+    override fun invoke(o: Any?, o1: Any?): Any? {
+        val composer = o as ComposerApi
+        (o1 as Number).toInt()
+        // OR-ing in 1 sets the lowest flag bit, the one passed to shouldExecute, so the re-run is
+        // not skipped.
+        OrgOverflowMenuButton(expanded, onExpandedChange, items, withShadow, testTag, composer, RecomposeScopeFlags.updateChangedFlags(changed or 1), default)
+        return UnitResult.INSTANCE
+    }
+}

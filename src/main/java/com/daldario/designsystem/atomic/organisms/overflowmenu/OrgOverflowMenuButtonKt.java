@@ -1,0 +1,71 @@
+package com.daldario.designsystem.atomic.organisms.overflowmenu;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.CommonHelpers2;
+import unnamed.ComposableLambdas2;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.ScopeUpdateScope;
+
+public abstract class OrgOverflowMenuButtonKt {
+    public static final void OrgOverflowMenuButton(boolean expanded, Function1 onItemClick, List items, boolean enabled, String label, Composer composer, int changed, int defaults) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        // Three bits per parameter from bit 1; defaults bits 0x8 and 0x10 mark enabled and label
+        // as omitted.
+        impl.startRestartGroup(-278570026);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (impl.changedBoolean(expanded) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= impl.changedInstance(onItemClick) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= impl.changedInstance(items) ? 256 : 128;
+        }
+        int enabledDefault = defaults & 8;
+        if (enabledDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= impl.changedBoolean(enabled) ? 2048 : 1024;
+        }
+        int labelDefault = defaults & 0x10;
+        String currentLabel;
+        if (labelDefault != 0) {
+            dirty |= 0x6000;
+            currentLabel = label;
+        } else if ((changed & 0x6000) == 0) {
+            currentLabel = label;
+            dirty |= impl.changedValue(label) ? 16384 : 8192;
+        } else {
+            currentLabel = label;
+        }
+        // Skips only when bit 0 is clear and all five slots report unchanged or static (0x2492).
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            if (enabledDefault != 0) {
+                // An omitted enabled becomes false, an omitted label null.
+                enabled = false;
+            }
+            if (labelDefault != 0) {
+                currentLabel = null;
+            }
+            // Only the expanded and onItemClick slots carry over; the content lambda's slot is
+            // static since it is remembered under its key. Defaults 4 leaves the null third
+            // argument to menuBox's default.
+            CommonHelpers2.menuBox(expanded, onItemClick, null,
+                    ComposableLambdas2.rememberComposableLambda(-731379476, new OrgOverflowMenuButtonKt$OrgOverflowMenuButton$1(currentLabel, expanded, onItemClick, enabled, items),
+                    impl), impl, dirty & 0xe | 0xc00 | dirty & 0x70, 4);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new OrgOverflowMenuButtonKt$OrgOverflowMenuButton$2(expanded, onItemClick, items, enabled, currentLabel, changed, defaults);
+        }
+    }
+}

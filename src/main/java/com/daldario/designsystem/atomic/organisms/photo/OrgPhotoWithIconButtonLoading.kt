@@ -1,0 +1,53 @@
+package com.daldario.designsystem.atomic.organisms.photo
+
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import com.daldario.designsystem.atomic.atoms.animations.AtomProgressRing
+import com.daldario.designsystem.atomic.atoms.animations.roles.ProgressRingSizeRole
+import unnamed.f4g
+import unnamed.n30
+import unnamed.u04
+import unnamed.u5j
+import unnamed.wwa
+import unnamed.y75
+
+@Composable
+internal fun OrgPhotoWithIconButtonLoading(loadingProgress: Float?) {
+    // The ring only spins while the progress is indeterminate.
+    val rotation: f4g<Float> =
+        if (loadingProgress == null) {
+            // Runs 0 to 360 degrees over 1000 ms and repeats, one full turn per second.
+            val infiniteTransition = n30.W("photoLoading")
+            n30.h(
+                infiniteTransition,
+                0f,
+                360f,
+                u04.I(
+                    u04.l0(1000, 0, y75.d),
+                ),
+                "photoLoadingRotation",
+            )
+        } else {
+            // A fixed 0 keeps a determinate ring upright.
+            u5j.N(0f)
+        }
+
+    // Null progress draws a quarter arc for the spinner; real values animate toward the target
+    // instead of jumping.
+    val animatedProgress by animateFloatAsState(
+        targetValue = loadingProgress ?: 0.25f,
+        label = "photoLoadingProgress",
+    )
+
+    // Keyed on rotation, so the layer lambda is rebuilt only when a different rotation object
+    // arrives.
+    val rotationLayer = remember(rotation) { OrgPhotoWithIconButtonRotation(rotation) }
+    AtomProgressRing(
+        progress = animatedProgress,
+        modifier =
+            u5j.B(wwa.a, rotationLayer),
+        role = ProgressRingSizeRole.M,
+    )
+}

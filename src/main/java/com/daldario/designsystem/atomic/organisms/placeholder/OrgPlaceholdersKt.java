@@ -1,0 +1,211 @@
+package com.daldario.designsystem.atomic.organisms.placeholder;
+
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
+import com.daldario.designsystem.atomic.atoms.placeholder.AtomPlaceholdersKt;
+import com.daldario.designsystem.atomic.molecules.placeholder.MolPlaceholderKt;
+import com.daldario.designsystem.atomic.molecules.ring.MolRingAvatarKt;
+import com.daldario.designsystem.theme.ThemeKt;
+
+import unnamed.Alignment;
+import unnamed.AlignmentValues;
+import unnamed.BackgroundModifiers;
+import unnamed.BaseHolder;
+import unnamed.BaseTask;
+import unnamed.ClipModifiers;
+import unnamed.CollectionUtils;
+import unnamed.ColumnLayout;
+import unnamed.ColumnMeasurePolicy;
+import unnamed.ComposableLambdas2;
+import unnamed.Composables;
+import unnamed.ComposeUtils;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.DimensionSpec;
+import unnamed.EmptyModifier;
+import unnamed.HorizontalAlignment;
+import unnamed.Modifier3;
+import unnamed.PersistentMap;
+import unnamed.RecomposeScope;
+import unnamed.RowLayout;
+import unnamed.RowMeasurePolicy;
+import unnamed.SchedulerConfigs;
+import unnamed.ShapeLocals;
+import unnamed.ShapeSet;
+import unnamed.SizeModifiers;
+import unnamed.SpacedArrangement;
+import unnamed.SpacingAlignment;
+import unnamed.ThemeColors2;
+import unnamed.TriFunction;
+import unnamed.Updater;
+import unnamed.ValueMapper;
+
+public abstract class OrgPlaceholdersKt {
+    public static final void OrgAvatarPlaceholder(TriFunction triFunction, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-489042598);
+        int dirty;
+        // The low bits of changed report what the caller knows about triFunction: 4 means it
+        // changed and 2 means it is unchanged. When neither is set, this function compares the
+        // value itself.
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(triFunction) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // The body is skipped only when recomposition is not forced (bit 0 clear) and the argument
+        // is not marked as changed. Otherwise the skipped group must still be closed through
+        // skipToGroupEnd.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            HorizontalAlignment centerHorizontally = Alignment.centerHorizontally;
+            float spacing = SpacingRoles$Component.ExtraCompact.getDp_D9Ej5fM();
+            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(
+                    new SpacedArrangement(spacing, true, new SpacingAlignment()), centerHorizontally, composerImpl, 54);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMap persistentMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier3 modifier = ComposeUtils.materializeModifier(composerImpl, EmptyModifier.INSTANCE);
+            composerImpl.startReusableNode();
+            // A node is created only during first insertion. On recomposition, the existing node
+            // is reused so it keeps its position in the tree.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(Composables.nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            // The measure policy, locals, key hash and modifier are written onto the node before
+            // any children are emitted. The children are laid out by this policy.
+            Updater.set(composerImpl, SchedulerConfigs.setMeasurePolicy, measurePolicy);
+            Updater.set(composerImpl, SchedulerConfigs.setLocalMap, persistentMap);
+            Updater.set(composerImpl, SchedulerConfigs.setKeyHash, Integer.valueOf(hashCode));
+            Updater.syncKeyHash(composerImpl);
+            Updater.set(composerImpl, SchedulerConfigs.setModifier, modifier);
+            long placeholderColor = ((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).colors.placeholder;
+            MolRingAvatarKt.MolRingAvatarWithBorder(placeholderColor, false,
+                    ComposableLambdas2.composableLambda(-529864747,
+                            new OrgAvatarPlaceholderKt$OrgAvatarPlaceholder$1$1(triFunction), composerImpl),
+                    composerImpl, 384, 2);
+            AtomPlaceholdersKt.NamePlaceholder(null, composerImpl, 0, 1);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        // endRestartGroup returns null when nothing inside read observable state. In that case, no
+        // restart block is needed.
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // The restart block re-runs this function with the caller's original changed bits, not
+            // the computed dirty bits.
+            scope.block = new OrgAvatarPlaceholderKt$OrgAvatarPlaceholder$2(triFunction, changed);
+        }
+    }
+
+    public static final void OrgPlaceholderCardRow(int count, int changed, int defaults, Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-855240361);
+        int countDefaulted = defaults & 1;
+        int dirty;
+        // A defaulted count is flagged as static (6), so it never forces execution by itself.
+        if (countDefaulted != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(count) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            // Three cards are shown when no count is passed.
+            if (countDefaulted != 0) {
+                count = 3;
+            }
+            float rowSpacing = ((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).spacing.medium;
+            SpacedArrangement arrangement = new SpacedArrangement(rowSpacing, true, new SpacingAlignment());
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            // The shimmer sits on the row, so all cards share one animated modifier instead of one
+            // per card.
+            Modifier3 modifier = BaseTask.shimmer(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), composerImpl, 6);
+            RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(arrangement, Alignment.top, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMap persistentMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier3 materializedModifier = ComposeUtils.materializeModifier(composerImpl, modifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(Composables.nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            Updater.set(composerImpl, SchedulerConfigs.setMeasurePolicy, measurePolicy);
+            Updater.set(composerImpl, SchedulerConfigs.setLocalMap, persistentMap);
+            Updater.set(composerImpl, SchedulerConfigs.setKeyHash, Integer.valueOf(hashCode));
+            Updater.syncKeyHash(composerImpl);
+            Updater.set(composerImpl, SchedulerConfigs.setModifier, materializedModifier);
+            // The loop is wrapped in its own group because the number of emitted children can
+            // differ between compositions.
+            composerImpl.startReplaceGroup(-362403508);
+            // A count of zero or less leaves the row empty.
+            for (int index = 0; index < count; index++) {
+                Modifier3 cardModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f).then(new DimensionSpec(1.0f, true));
+                ValueMapper themeLocal = ThemeKt.ThemeLocal;
+                ((ThemeColors2) composerImpl.consume(themeLocal)).shapes.getClass();
+                // With a 0.75 width-to-height ratio, a card 90 dp wide is drawn 120 dp tall.
+                AlignmentValues.box(composerImpl,
+                        BackgroundModifiers.background(
+                                ClipModifiers.clip(BaseHolder.aspectRatio(cardModifier, 0.75f, false),
+                                        ((ShapeSet) composerImpl.consume(ShapeLocals.LocalShapes)).medium),
+                                ((ThemeColors2) composerImpl.consume(themeLocal)).colors.placeholder,
+                                AlignmentValues.rectangleShape));
+            }
+            // This closes the loop group first, then the row node, in the reverse of the order
+            // they were opened.
+            composerImpl.end(false);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // When count was defaulted, it already holds 3 here. Because the defaults bit stays
+            // set, the restart defaults it to 3 again.
+            scope.block = new OrgPlaceholderCardRowKt$OrgPlaceholderCardRow$2(count, changed, defaults);
+        }
+    }
+
+    public static final void OrgTrendingMomentsPlaceholder(Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1428885008);
+        // There are no parameters, so changed is nonzero only when the caller forces this function
+        // to run. With zero, the function is skipped.
+        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier3 modifier = BaseTask.shimmer(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), composerImpl, 6);
+            float spacing = SpacingRoles$Component.Cozy.getDp_D9Ej5fM();
+            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(
+                    new SpacedArrangement(spacing, true, new SpacingAlignment()), Alignment.start, composerImpl, 6);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMap persistentMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier3 materializedModifier = ComposeUtils.materializeModifier(composerImpl, modifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(Composables.nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            Updater.set(composerImpl, SchedulerConfigs.setMeasurePolicy, measurePolicy);
+            Updater.set(composerImpl, SchedulerConfigs.setLocalMap, persistentMap);
+            Updater.set(composerImpl, SchedulerConfigs.setKeyHash, Integer.valueOf(hashCode));
+            Updater.syncKeyHash(composerImpl);
+            Updater.set(composerImpl, SchedulerConfigs.setModifier, materializedModifier);
+            AtomPlaceholdersKt.H4TextPlaceholder(composerImpl, 0);
+            // The rectangles scroll horizontally. Their scroll state is remembered, so the
+            // position survives recomposition.
+            MolPlaceholderKt.MolRoundedRectanglesPlaceholder(4, 1.7f,
+                    CollectionUtils.horizontalScroll(emptyModifier, CollectionUtils.rememberScrollState(composerImpl), false),
+                    composerImpl, 54, 0);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new OrgTrendingMomentsPlaceholderKt$OrgTrendingMomentsPlaceholder$2(changed);
+        }
+    }
+}

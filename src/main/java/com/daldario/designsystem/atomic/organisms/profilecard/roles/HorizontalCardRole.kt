@@ -1,0 +1,7 @@
+package com.daldario.designsystem.atomic.organisms.profilecard.roles
+
+enum class HorizontalCardRole {
+    Slim,
+    Broad,
+    Wide,
+}

@@ -1,0 +1,225 @@
+package com.daldario.designsystem.atomic.organisms.selection;
+
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Module;
+import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
+import com.daldario.designsystem.atomic.molecules.listitem.ListItemMolecules;
+
+import java.util.List;
+
+import unnamed.Alignment;
+import unnamed.CollectionUtils;
+import unnamed.ColumnLayout;
+import unnamed.ColumnPolicy;
+import unnamed.ComposableFunction;
+import unnamed.ComposableLambdas2;
+import unnamed.Composables;
+import unnamed.ComposeNodeFactory;
+import unnamed.ComposeNodeSetter;
+import unnamed.ComposeUtils;
+import unnamed.Composer;
+import unnamed.ComposerEmpty;
+import unnamed.ComposerImpl;
+import unnamed.Effects;
+import unnamed.EmptyMarker3;
+import unnamed.EmptyModifier;
+import unnamed.LayoutPolicy;
+import unnamed.MetadataBase;
+import unnamed.Modifier3;
+import unnamed.NodeConstructor;
+import unnamed.OrgCheckSelectionItem;
+import unnamed.OrgRadioSelectionItem;
+import unnamed.ParcelReader;
+import unnamed.PersistentMap;
+import unnamed.RelocationHandler;
+import unnamed.SchedulerConfigs;
+import unnamed.ScopeUpdateScope;
+import unnamed.SelectionUtils;
+import unnamed.SizeModifiers;
+import unnamed.Unit;
+import unnamed.WorkTypeConverters;
+
+public abstract class OrgSelectionListsKt {
+    /**
+     * Column of check items, followed by a compact spacer. Every element must be an
+     * OrgCheckSelectionItem, or the cast throws.
+     */
+    public static final void OrgCheckSelectionList(List items, Composer composer, int changed) {
+        items.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-26415637);
+        int hashCodesBitset;
+        if ((changed & 6) == 0) {
+            hashCodesBitset = (composerImpl.changedInstance(items) ? 4 : 2) | changed;
+        } else {
+            hashCodesBitset = changed;
+        }
+        // With one argument, the body is skipped only when items reads same (2) and bit 0 is
+        // clear.
+        if (composerImpl.shouldExecute(hashCodesBitset & 1, (hashCodesBitset & 3) != 2)) {
+            Modifier3 webResource3 = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1f);
+            ColumnPolicy measurePolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.TOP, Alignment.START, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMap persistentMap = composerImpl.currentCompositionLocalMap();
+            Modifier3 collection2 = ComposeUtils.materializeModifier(composerImpl, webResource3);
+            Composables.COMPANION.getClass();
+            composerImpl.startReusableNode();
+            // A new column node is created on first insertion. On recomposition the existing node
+            // is reused.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            } else {
+                composerImpl.useNode();
+            }
+            WorkTypeConverters.updateNode(composerImpl, SchedulerConfigs.ELEVEN_DP, measurePolicy);
+            WorkTypeConverters.updateNode(composerImpl, SchedulerConfigs.TEN_DP, persistentMap);
+            Integer hashCodeValue = hashCode;
+            WorkTypeConverters.updateNode(composerImpl, SchedulerConfigs.TWELVE_DP, hashCodeValue);
+            WorkTypeConverters.finishNodeUpdate(composerImpl);
+            WorkTypeConverters.updateNode(composerImpl, SchedulerConfigs.NINE_DP, collection2);
+            composerImpl.startReplaceGroup(-287710317);
+            int i2 = 0;
+            // The index is counted by hand. The negative check stops an int overflow after
+            // Integer.MAX_VALUE items, before that item is drawn.
+            for (Object next2 : items) {
+                int nextIndex = i2 + 1;
+                if (i2 < 0) {
+                    CollectionUtils.throwIndexOverflow();
+                    throw null;
+                }
+                OrgCheckSelectionItem item = (OrgCheckSelectionItem) next2;
+                String str3 = item.text;
+                boolean selected = item.isSelected;
+                ListItemMolecules.checkListItem(24576, 8, composerImpl, item.description, ComposableLambdas2.rememberComposableLambda(-2022616883, new OrgCheckSelectionListKt$OrgCheckSelectionList$1$1$1(i2, items), composerImpl), str3, null, selected);
+                i2 = nextIndex;
+            }
+            // Closes the replace group opened before the loop.
+            composerImpl.endGroup(false);
+            AtomSpacerKt.AtomModuleSpacer(SpacingRoles$Module.Compact, composerImpl, 6);
+            // true closes the column node itself.
+            composerImpl.endGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new OrgCheckSelectionListKt$OrgCheckSelectionList$2(items, changed);
+        }
+    }
+
+    /**
+     * selectedIndex defaults to null (defaults bit 2). With null, no row is brought into view.
+     */
+    public static final void OrgRadioSelectionList(List items, Integer selectedIndex, Composer composer, int changed, int defaults) {
+        ComposeNodeSetter nineDp = SchedulerConfigs.NINE_DP;
+        ComposeNodeSetter twelveDp = SchedulerConfigs.TWELVE_DP;
+        ComposeNodeSetter tenDp = SchedulerConfigs.TEN_DP;
+        ComposeNodeSetter elevenDp = SchedulerConfigs.ELEVEN_DP;
+        items.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1624486840);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composerImpl.changedInstance(items) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        int selectedDefault = defaults & 2;
+        Integer selected = selectedIndex;
+        if (selectedDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changed(selectedIndex) ? 32 : 16;
+        }
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            if (selectedDefault != 0) {
+                selected = null;
+            }
+            // One requester is created for this slot and kept, so the effect and the selected row
+            // share the same instance.
+            Object remembered = composerImpl.rememberedValue();
+            EmptyMarker3 emptyMarker3 = ComposerEmpty.EMPTY;
+            if (remembered == emptyMarker3) {
+                remembered = new androidx.compose.foundation.relocation.a();
+                composerImpl.updateRememberedValue(remembered);
+            }
+            RelocationHandler ref = (RelocationHandler) remembered;
+            boolean refChanged = composerImpl.changedInstance(ref);
+            Object element = composerImpl.rememberedValue();
+            // Keyed on Unit, so this runs once on entry. Rows recomposed later with a new selected
+            // index do not rerun it.
+            if (refChanged || element == emptyMarker3) {
+                element = new OrgRadioSelectionListKt$OrgRadioSelectionList$1$1(ref, null);
+                composerImpl.updateRememberedValue(element);
+            }
+            Effects.launchedEffect(composerImpl, (ComposableFunction) element, Unit.INSTANCE);
+            EmptyModifier webResource = EmptyModifier.INSTANCE;
+            Modifier3 webResource3 = SizeModifiers.fillMaxWidth(webResource, 1f);
+            ColumnPolicy measurePolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.TOP, Alignment.START, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMap persistentMap = composerImpl.currentCompositionLocalMap();
+            Modifier3 webResource5 = ComposeUtils.materializeModifier(composerImpl, webResource3);
+            Composables.COMPANION.getClass();
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.inserting;
+            NodeConstructor nodeConstructor = ComposeNodeFactory.CONSTRUCTOR;
+            if (inserting) {
+                composerImpl.createNode(nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            WorkTypeConverters.updateNode(composerImpl, elevenDp, measurePolicy);
+            WorkTypeConverters.updateNode(composerImpl, tenDp, persistentMap);
+            WorkTypeConverters.updateNode(composerImpl, twelveDp, hashCode);
+            WorkTypeConverters.finishNodeUpdate(composerImpl);
+            WorkTypeConverters.updateNode(composerImpl, nineDp, webResource5);
+            composerImpl.startReplaceGroup(-2073709352);
+            int i9 = 0;
+            for (Object next : items) {
+                int nextIndex = i9 + 1;
+                if (i9 < 0) {
+                    CollectionUtils.throwIndexOverflow();
+                    throw null;
+                }
+                OrgRadioSelectionItem item = (OrgRadioSelectionItem) next;
+                // Only the selected row can be brought into view
+                Modifier3 webResource2 = selected == null || i9 != selected.intValue() ? webResource : MetadataBase.bringIntoViewRequester(webResource, ref);
+                // Each radio row gets its own box node, so the requester modifier applies to that
+                // row alone. The node is closed by endGroup(true) at the end of the loop body.
+                LayoutPolicy measurePolicy2 = SelectionUtils.boxMeasurePolicy(Alignment.TOP_START, false);
+                int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
+                PersistentMap persistentMap2 = composerImpl.currentCompositionLocalMap();
+                Modifier3 webResource6 = ComposeUtils.materializeModifier(composerImpl, webResource2);
+                Composables.COMPANION.getClass();
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor);
+                } else {
+                    composerImpl.useNode();
+                }
+                WorkTypeConverters.updateNode(composerImpl, elevenDp, measurePolicy2);
+                WorkTypeConverters.updateNode(composerImpl, tenDp, persistentMap2);
+                WorkTypeConverters.updateNode(composerImpl, twelveDp, hashCode2);
+                WorkTypeConverters.finishNodeUpdate(composerImpl);
+                WorkTypeConverters.updateNode(composerImpl, nineDp, webResource6);
+                String text = item.text;
+                boolean isSelected = item.isSelected;
+                ListItemMolecules.radioListItem(24576, 8, composerImpl, item.description, ComposableLambdas2.rememberComposableLambda(-750321148, new OrgRadioSelectionListKt$OrgRadioSelectionList$2$1$1$1(i9, items), composerImpl), text, null, isSelected);
+                composerImpl.endGroup(true);
+                i9 = nextIndex;
+            }
+            // Closes the replace group that wraps the rows. The next endGroup(true) closes the
+            // column node.
+            composerImpl.endGroup(false);
+            AtomSpacerKt.AtomModuleSpacer(SpacingRoles$Module.Compact, composerImpl, 6);
+            composerImpl.endGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // The block captures the resolved selected value, null when defaulted, together with
+            // the original defaults bits.
+            scope.updateBlock = new OrgRadioSelectionListKt$OrgRadioSelectionList$3(changed, defaults, selected, items);
+        }
+    }
+}

@@ -1,0 +1,136 @@
+package com.daldario.designsystem.atomic.organisms.statuscard;
+
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles$Icon;
+import com.daldario.designsystem.atomic.atoms.text.TextAtomsKt;
+import com.daldario.designsystem.atomic.atoms.text.roles.TextColorRole;
+import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole;
+import com.daldario.designsystem.theme.ThemeKt;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.Alignment;
+import unnamed.AlignmentValues;
+import unnamed.AppTheme;
+import unnamed.ClickRole;
+import unnamed.ColorUtils2;
+import unnamed.ComposeNodeFactory;
+import unnamed.ComposeUtils;
+import unnamed.Composer;
+import unnamed.ComposerEmpty;
+import unnamed.ComposerImpl;
+import unnamed.CoroutineErrors;
+import unnamed.CursorUtil;
+import unnamed.DimensionSpec;
+import unnamed.EmptyModifier;
+import unnamed.Icon2;
+import unnamed.LocalKey;
+import unnamed.Modifier2;
+import unnamed.ModifierHelpersKt;
+import unnamed.ModifierUtils;
+import unnamed.NetworkUtils;
+import unnamed.NoArgAction;
+import unnamed.NodeSetters;
+import unnamed.ParcelReader;
+import unnamed.PersistentMap;
+import unnamed.RoundedBorder;
+import unnamed.RowMeasurePolicy;
+import unnamed.ScopeUpdateScope;
+import unnamed.SelectionUtils;
+import unnamed.SizeModifiers;
+import unnamed.ThemeColors2;
+import unnamed.UiNodes;
+import unnamed.Updater;
+import unnamed.VerticalBias;
+
+/**
+ * Status card row: a colored dot, the content text filling the middle, and imageUrl as trailing
+ * secondary text. Tapping anywhere on the card runs image.
+ */
+public abstract class OrgStatusCardKt {
+    public static final void OrgStatusCard(final long color, final String content, final String state, final String imageUrl, final NoArgAction image, Composer composer, final int changed) {
+        content.getClass();
+        state.getClass();
+        imageUrl.getClass();
+        image.getClass();
+        ComposerImpl composerBuilder = (ComposerImpl) composer;
+        composerBuilder.startRestartGroup(-610482703);
+        int dirty14 = changed;
+        // Each parameter owns a 3-bit slot in changed, with color in bits 1-3 and content in bits
+        // 4-6. An empty slot means the caller did not know, so the composer compares: 4 means
+        // different, 2 means same.
+        if ((changed & 6) == 0) {
+            dirty14 |= composerBuilder.changed(color) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty14 |= composerBuilder.changed(content) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty14 |= composerBuilder.changed(state) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty14 |= composerBuilder.changed(imageUrl) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            dirty14 |= composerBuilder.changedInstance(image) ? 16384 : 8192;
+        }
+        // 9362 is the "same" bit of all five slots. The body is skipped only when every parameter
+        // reports same and bit 0 is clear.
+        if (composerBuilder.shouldExecute(dirty14 & 1, (dirty14 & 9363) != 9362)) {
+            EmptyModifier ButtonStyleRole = EmptyModifier.INSTANCE;
+            Modifier2 ICON_CORNERPlus = CursorUtil.cardSurface(SizeModifiers.fillMaxWidth(ButtonStyleRole, 1.0f), composerBuilder, 0, 1);
+            // The click handler sits on the card modifier, below the padding, so the 20-unit
+            // padding area is clickable too.
+            Modifier2 NEXT_BACK_BUTTON_HEIGHT2 = ModifierUtils.clickable(ICON_CORNERPlus, false, null, new ClickRole(0), image, 11);
+            LocalKey localTheme = ThemeKt.LocalAppTheme;
+            ((AppTheme) composerBuilder.consume(localTheme)).getClass();
+            ((AppTheme) composerBuilder.consume(localTheme)).getClass();
+            Modifier2 ModalityEnv = ComposeUtils.padding(NEXT_BACK_BUTTON_HEIGHT2, 20.0f, 20.0f);
+            VerticalBias bottomCenter = Alignment.centerVertically;
+            // The theme's small spacing sets the gap between dot, content and trailing text.
+            float ICON_CORNER = ((ThemeColors2) composerBuilder.consume(localTheme)).spacing.small;
+            RoundedBorder buttonShape = new RoundedBorder(ICON_CORNER, true, new CoroutineErrors());
+            RowMeasurePolicy measurePolicy = Icon2.rowMeasurePolicy(buttonShape, bottomCenter, composerBuilder, 48);
+            int hash1 = Long.hashCode(composerBuilder.compoundKeyHash);
+            PersistentMap compositionLocalFlags = composerBuilder.currentCompositionLocalMap();
+            Modifier2 materializedModifier = ComposeUtils.materialize(composerBuilder, ModalityEnv);
+            UiNodes.Companion.getClass();
+            composerBuilder.startReusableNode();
+            if (composerBuilder.inserting) {
+                composerBuilder.createNode(ComposeNodeFactory.constructor);
+            } else {
+                composerBuilder.useNode();
+            }
+            Updater.set(composerBuilder, NodeSetters.setMeasurePolicy, measurePolicy);
+            Updater.set(composerBuilder, NodeSetters.setLocalMap, compositionLocalFlags);
+            Integer hashKey = hash1;
+            Updater.set(composerBuilder, NodeSetters.setKeyHash, hashKey);
+            Updater.applyKeyHash(composerBuilder);
+            Updater.set(composerBuilder, NodeSetters.setModifier, materializedModifier);
+            Modifier2 dotModifier = NetworkUtils.background(ParcelReader.clip(SizeModifiers.size(ButtonStyleRole, SizingRoles$Icon.XS.getDp_D9Ej5fM()), ColorUtils2.circle), color, AlignmentValues.rectangle);
+            // The state slot is bits 7-9, and 256 means it differed. The semantics lambda
+            // capturing state is rebuilt only then or on first composition.
+            boolean stateChanged = (dirty14 & 896) == 256;
+            Object value = composerBuilder.rememberedValue();
+            if (stateChanged || value == ComposerEmpty.Empty) {
+                value = new OrgStatusCardKt$OrgStatusCard$1$1$1(state);
+                composerBuilder.updateRememberedValue(value);
+            }
+            SelectionUtils.box(ModifierHelpersKt.semantics(dotModifier, false, (Function1) value), composerBuilder, 0);
+            // The shift moves content's slot into AtomText's first slot. 48 flags the constant
+            // font role so it is not compared.
+            TextAtomsKt.AtomText(content, TextFontRole.BodyP1, new DimensionSpec(1.0f, true), null, null, 0, 0, null, composerBuilder, (dirty14 >> 3) & 14 | 48, 248);
+            // The shift moves imageUrl's slot (bits 10-12) into slot 0. 3120 is 48 | 3072, which
+            // flags both the constant font and color roles.
+            TextAtomsKt.AtomText(imageUrl, TextFontRole.BodyP3, null, TextColorRole.OnSurfaceVariant, null, 0, 0, null, composerBuilder, (dirty14 >> 9) & 14 | 3120, 244);
+            composerBuilder.end(true);
+        } else {
+            composerBuilder.skipToGroupEnd();
+        }
+        ScopeUpdateScope updates = composerBuilder.endRestartGroup();
+        if (updates != null) {
+            // On recomposition the scope reruns this call with the original changed bits, not the
+            // computed ones.
+            updates.block = new OrgStatusCardKt$OrgStatusCard$2(color, content, state, imageUrl, image, changed);
+        }
+    }
+}

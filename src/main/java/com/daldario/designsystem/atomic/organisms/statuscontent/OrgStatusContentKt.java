@@ -1,0 +1,154 @@
+package com.daldario.designsystem.atomic.organisms.statuscontent;
+
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles$Icon;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Module;
+import com.daldario.designsystem.atomic.atoms.icon.IconAtomsKt;
+import com.daldario.designsystem.atomic.atoms.loading.AtomLoadingComponents;
+import com.daldario.designsystem.atomic.molecules.header.HeaderMoleculesKt;
+import com.daldario.designsystem.theme.ThemeKt;
+
+import unnamed.Alignment;
+import unnamed.AnnotatedText;
+import unnamed.ColumnLayout;
+import unnamed.ComposeNodeFactory;
+import unnamed.ComposeNodeSetter;
+import unnamed.ComposeUtils;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.ComposerRestartUtils;
+import unnamed.CoroutineErrors;
+import unnamed.EmptyModifier;
+import unnamed.IconModel;
+import unnamed.IntrinsicMeasurePolicy;
+import unnamed.KeyHashes;
+import unnamed.LayoutPolicy;
+import unnamed.Modifier2;
+import unnamed.NodeConstructor;
+import unnamed.NodeSetters;
+import unnamed.PersistentMap;
+import unnamed.RoundedBorder;
+import unnamed.ScopeUpdateScope;
+import unnamed.SelectionUtils;
+import unnamed.SizeModifiers;
+import unnamed.StatusGraphic;
+import unnamed.StatusLoading;
+import unnamed.ThemeColors2;
+import unnamed.UiNodes;
+import unnamed.Updater;
+import unnamed.VerticalAlignment;
+
+/**
+ * Full-width centered column: a title/subtitle header above a graphic, which is either a loading
+ * spinner or an icon.
+ */
+public abstract class OrgStatusContentKt {
+    public static final void OrgStatusContent(final AnnotatedText iconRes, final AnnotatedText colorRole, final StatusGraphic modifier, Modifier2 modifier3, Composer composer, final int changed, final int defaults) {
+        iconRes.getClass();
+        colorRole.getClass();
+        modifier.getClass();
+        ComposerImpl composerBuilder = (ComposerImpl) composer;
+        composerBuilder.startRestartGroup(1798096444);
+        int dirty14 = changed;
+        if ((changed & 6) == 0) {
+            dirty14 |= composerBuilder.changed(iconRes) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty14 |= composerBuilder.changed(colorRole) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            // For the StatusGraphic, caller bit 512 chooses an identity check (changedInstance)
+            // over an equals check.
+            dirty14 |= ((changed & 512) == 0 ? composerBuilder.changed(modifier) : composerBuilder.changedInstance(modifier)) ? 256 : 128;
+        }
+        // Defaults bit 8 means modifier3 was omitted. Its slot is forced to 3072 (static), so it
+        // is never compared.
+        int i10 = defaults & 8;
+        if (i10 != 0) {
+            dirty14 |= 3072;
+        } else if ((changed & 3072) == 0) {
+            dirty14 |= composerBuilder.changed(modifier3) ? 2048 : 1024;
+        }
+        // 1170 is the "same" bit of all four slots. Any other value, or bit 0 set, runs the body.
+        if (composerBuilder.shouldExecute(dirty14 & 1, (dirty14 & 1171) != 1170)) {
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            // The omitted modifier is replaced by the empty modifier; the restart lambda still
+            // receives defaults, so this repeats there.
+            if (i10 != 0) {
+                modifier3 = emptyModifier;
+            }
+            Modifier2 modifier9 = SizeModifiers.fillMaxWidth(modifier3, 1.0f);
+            VerticalAlignment centerHorizontally = Alignment.centerHorizontally;
+            float expandedSpacing = SpacingRoles$Module.Expanded.getDp_D9Ej5fM();
+            // Children are spaced by Module.Expanded and centered horizontally.
+            LayoutPolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new RoundedBorder(expandedSpacing, true, new CoroutineErrors()), centerHorizontally, composerBuilder, 54);
+            int hash1 = Long.hashCode(composerBuilder.compoundKeyHash);
+            PersistentMap compositionLocalFlags = composerBuilder.currentCompositionLocalMap();
+            Modifier2 then2 = ComposeUtils.materialize(composerBuilder, modifier9);
+            UiNodes.Companion.getClass();
+            composerBuilder.startReusableNode();
+            boolean inserting = composerBuilder.inserting;
+            NodeConstructor constructor = ComposeNodeFactory.constructor;
+            if (inserting) {
+                composerBuilder.createNode(constructor);
+            } else {
+                composerBuilder.useNode();
+            }
+            ComposeNodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Updater.set(composerBuilder, setMeasurePolicy, measurePolicy);
+            ComposeNodeSetter setLocalMap = NodeSetters.setLocalMap;
+            Updater.set(composerBuilder, setLocalMap, compositionLocalFlags);
+            Integer hashKey = hash1;
+            ComposeNodeSetter setKeyHash = NodeSetters.setKeyHash;
+            Updater.set(composerBuilder, setKeyHash, hashKey);
+            Updater.applyKeyHash(composerBuilder);
+            ComposeNodeSetter setModifier = NodeSetters.setModifier;
+            Updater.set(composerBuilder, setModifier, then2);
+            // The header takes both texts in the same slot positions, so their bits (mask 126)
+            // pass through unshifted.
+            HeaderMoleculesKt.MolTitleSubtitleHeader(iconRes, colorRole, null, composerBuilder, (dirty14 & 126), 4);
+            // Full-width box that centers the graphic horizontally under the header.
+            Modifier2 filledTonalButtonBorderShape2 = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
+            IntrinsicMeasurePolicy measurePolicy2 = SelectionUtils.boxMeasurePolicy(Alignment.center, false);
+            int hash2 = Long.hashCode(composerBuilder.compoundKeyHash);
+            PersistentMap start = composerBuilder.currentCompositionLocalMap();
+            Modifier2 end = ComposeUtils.materialize(composerBuilder, filledTonalButtonBorderShape2);
+            composerBuilder.startReusableNode();
+            if (composerBuilder.inserting) {
+                composerBuilder.createNode(constructor);
+            } else {
+                composerBuilder.useNode();
+            }
+            Updater.set(composerBuilder, setMeasurePolicy, measurePolicy2);
+            Updater.set(composerBuilder, setLocalMap, start);
+            KeyHashes.setCompositeKeyHash(hash2, composerBuilder, setKeyHash, composerBuilder);
+            Updater.set(composerBuilder, setModifier, end);
+            // Loading is matched by equals on the singleton. The only other accepted graphic is
+            // IconModel; any other StatusGraphic throws.
+            if (modifier.equals(StatusLoading.INSTANCE)) {
+                // Each branch has its own replace group key, so switching between spinner and icon
+                // discards the other branch's slots.
+                composerBuilder.startReplaceGroup(17602403);
+                AtomLoadingComponents.AtomCircularProgressIndicator(((ThemeColors2) composerBuilder.consume(ThemeKt.LocalAppTheme)).colors.accent, SizingRoles$Icon.XXL, composerBuilder, 48, 0);
+                composerBuilder.end(false);
+            } else {
+                if (!(modifier instanceof IconModel)) {
+                    throw ComposerRestartUtils.unexpectedBranch(17600014, composerBuilder, false);
+                }
+                composerBuilder.startReplaceGroup(17609920);
+                IconModel iconModel = (IconModel) modifier;
+                IconAtomsKt.AtomIcon(iconModel.iconRes, SizingRoles$Icon.XXL, null, null, iconModel.colorRole, false, composerBuilder, 48, 44);
+                composerBuilder.end(false);
+            }
+            // The first end closes the box and the second closes the column. Both must stay in
+            // this nesting order.
+            composerBuilder.end(true);
+            composerBuilder.end(true);
+        } else {
+            composerBuilder.skipToGroupEnd();
+        }
+        ScopeUpdateScope updates = composerBuilder.endRestartGroup();
+        if (updates != null) {
+            updates.block = new OrgStatusContentKt$OrgStatusContent$2(iconRes, colorRole, modifier, modifier3, changed, defaults);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.daldario.designsystem.atomic.organisms.statuscontent
+
+import androidx.compose.runtime.Composer
+import kotlin.jvm.internal.Lambda
+import unnamed.AnnotatedText
+import unnamed.ComposableFunction
+import unnamed.ComposeChangedFlags
+import unnamed.Modifier3
+import unnamed.StatusSymbol
+
+internal class OrgStatusContentLambda(
+    private val title: AnnotatedText,
+    private val subtitle: AnnotatedText,
+    private val symbol: StatusSymbol,
+    private val modifier: Modifier3,
+    private val changed: Int,
+    private val defaultFlags: Int,
+) : Lambda(2), ComposableFunction {
+    override fun invoke(
+        composer: Composer,
+        flags: Int,
+    ) {
+        // Calls OrgStatusContent again with the captured title, subtitle, symbol and modifier. Bit
+        // 1 is always set on changed before updateChangedFlags, and the incoming flags argument is
+        // not used.
+        OrgStatusContent(
+            title = title,
+            subtitle = subtitle,
+            symbol = symbol,
+            modifier = modifier,
+            composer = composer,
+            changed = ComposeChangedFlags.updateChangedFlags(changed or 1),
+            defaultFlags = defaultFlags,
+        )
+    }
+}

@@ -1,0 +1,42 @@
+package com.daldario.designsystem.atomic.organisms.text
+
+import androidx.compose.runtime.Composer
+import kotlin.jvm.internal.Lambda
+import unnamed.ComposableFunction
+import unnamed.ComposeChangedFlags
+
+/**
+ * Holds every argument needed to repeat the header call with a later composer.
+ */
+internal class OrgBuildABearRecordingHeaderLambda(
+    private val communityWords: List<String>,
+    private val hobbyWords: List<String>,
+    private val prefixText: String,
+    private val infixText: String,
+    private val joinCommunityText: String,
+    private val subtitleText: String,
+    private val customTitleTag: String,
+    private val changed: Int,
+    private val defaultFlags: Int,
+) : Lambda(2), ComposableFunction {
+    override fun invoke(
+        composer: Composer,
+        flags: Int,
+    ) {
+        // Calls OrgBuildABearRecordingHeader again with all seven captured strings and lists,
+        // passing defaultFlags through unchanged. Bit 1 is always set on changed before
+        // updateChangedFlags, and the flags argument is unused.
+        OrgBuildABearRecordingHeader(
+            communityWords = communityWords,
+            hobbyWords = hobbyWords,
+            prefixText = prefixText,
+            infixText = infixText,
+            joinCommunityText = joinCommunityText,
+            subtitleText = subtitleText,
+            customTitleTag = customTitleTag,
+            composer = composer,
+            changed = ComposeChangedFlags.updateChangedFlags(changed or 1),
+            defaultFlags = defaultFlags,
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package com.daldario.designsystem.atomic.organisms.video
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import unnamed.v2f
+
+// Exposes the caption status through semantics.
+internal class CaptionStatusSemantics(
+    private val captionStatus: String
+): Function1<SemanticsPropertyReceiver, Unit> {
+    /**
+     * Built once per captionStatus in CaptionsButtonContent.
+     */
+    override operator fun invoke(semantics: SemanticsPropertyReceiver) {
+        v2f.q(semantics, captionStatus)
+        return Unit
+    }
+}

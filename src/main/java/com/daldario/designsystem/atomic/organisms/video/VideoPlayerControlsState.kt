@@ -1,0 +1,47 @@
+package com.daldario.designsystem.atomic.organisms.video
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.l
+import androidx.media3.ui.compose.state.a
+import androidx.media3.ui.compose.state.e
+import androidx.media3.ui.compose.state.f
+import kotlin.time.DurationUnit
+import kotlinx.coroutines.delay
+import unnamed.ComposeChangedFlags
+import unnamed.FlagProvider
+import unnamed.IntegerStateProperty
+import unnamed.MutableState2
+
+/**
+ * Holds the play/pause and seek button states together with the visibility and
+ * seeking state of the video player controls.
+ */
+class VideoPlayerControlsState(
+    val playerState: a,
+    val seekBackState: e,
+    val seekForwardState: f,
+) {
+    val controlsVisible: MutableState<Boolean> = l.e(false, FlagProvider.STRUCTURAL_EQUALITY_POLICY)
+    val tapCount: IntegerStateProperty = l.c(0)
+    val seekingActive: MutableState<Boolean> = l.e(false, FlagProvider.STRUCTURAL_EQUALITY_POLICY)
+
+    fun isControlsVisible(): Boolean = (controlsVisible as MutableState2<Boolean>).value
+
+    fun isNotBuffering(): Boolean = !(playerState.c as MutableState2<Boolean>).value
+
+    fun isSeeking(): Boolean = (seekingActive as MutableState2<Boolean>).value
+
+    // Hides the controls after three seconds while they are shown and no seek is in progress.
+    suspend fun awaitAutoHide() {
+        // The three conditions are checked only once, before the wait. A seek that starts during
+        // the three seconds does not stop the hide, because visibility is cleared without checking
+        // again.
+        if (isControlsVisible() && isNotBuffering() && !isSeeking()) {
+            // If the caller is cancelled during this wait, the controls stay visible.
+            delay(
+                ComposeChangedFlags.toDuration(3, DurationUnit.SECONDS),
+            )
+            (controlsVisible as MutableState2<Boolean>).value = false
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.daldario.designsystem.atomic.templates
+
+import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.Column
+import com.daldario.designsystem.atomic.atoms.spacer.AtomModuleSpacer
+import com.daldario.designsystem.atomic.templates.roles.LazyListRole
+import unnamed.LazyListSection
+import unnamed.ak9
+import unnamed.bo6
+
+internal class SectionItemsContent(
+    private val sectionIndex: Int,
+    private val sections: List<LazyListSection>,
+    private val section: LazyListSection,
+    private val role: LazyListRole,
+    private val itemContent: bo6,
+) : @Composable (ak9, Int) -> Unit {
+    @Composable
+    override fun invoke(scope: ak9, index: Int) {
+        Column {
+            itemContent(scope, index)
+            // True only for the final item of the final section. With two sections of 3 items,
+            // only section 1, index 2 qualifies.
+            val isLast = sectionIndex >= (sections.lastIndex) && index >= section.itemCount - 1
+            if (!isLast) {
+                // Spacing follows every other item, including across sections. A null itemSpacing
+                // adds none.
+                role.itemSpacing?.let { AtomModuleSpacer(it) }
+            }
+        }
+    }
+}

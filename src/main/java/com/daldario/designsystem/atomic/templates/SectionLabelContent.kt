@@ -1,0 +1,25 @@
+package com.daldario.designsystem.atomic.templates
+
+import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.Column
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles
+import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacer
+import com.daldario.designsystem.atomic.atoms.text.AtomText
+import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole
+import unnamed.ak9
+
+/**
+ * Label entry: the text in BodyP2 followed by a relaxed spacer, which separates the label from the
+ * section's first item.
+ */
+internal class SectionLabelContent(
+    private val label: String,
+) : @Composable (ak9) -> Unit {
+    @Composable
+    override fun invoke(scope: ak9) {
+        Column {
+            AtomText(text = label, fontRole = TextFontRole.BodyP2)
+            AtomSpacer(component = SpacingRoles.Component.Relaxed)
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.daldario.designsystem.atomic.templates
+
+import com.daldario.designsystem.atomic.templates.roles.LazyListRole
+import unnamed.LazyListSection
+import unnamed.xm9
+
+internal class SectionsBuilderBlock(
+    private val sections: List<LazyListSection>,
+    private val role: LazyListRole,
+) : Function1<xm9, Unit> {
+    /**
+     * For each section in order, emits an optional label entry, then itemCount item entries.
+     * Unlabelled sections emit items only.
+     */
+    override fun invoke(builder: xm9) {
+
+        // sectionIndex travels with each section so the last item of the last section can skip its
+        // trailing spacing.
+        sections.forEachIndexed { sectionIndex, section ->
+            // Label
+            section.label?.let { label ->
+                xm9.d(builder, null, SectionLabelContent(label), 3)
+            }
+
+            // Items
+            xm9.f(
+                builder,
+                section.itemCount,
+                null,
+                SectionItemsContent(
+                    sectionIndex = sectionIndex,
+                    sections = sections,
+                    section = section,
+                    role = role,
+                    itemContent = section.itemContent,
+                ),
+                6,
+            )
+        }
+    }
+}

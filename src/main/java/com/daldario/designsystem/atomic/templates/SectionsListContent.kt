@@ -1,0 +1,47 @@
+package com.daldario.designsystem.atomic.templates
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.foundation.lazy.b
+import com.daldario.designsystem.atomic.atoms.text.AtomStickyHeader
+import com.daldario.designsystem.atomic.templates.roles.LazyListRole
+import unnamed.LazyListSection
+import unnamed.er1
+import unnamed.f4g
+import unnamed.ipf
+import unnamed.o7c
+import unnamed.oo8
+import unnamed.s7c
+import unnamed.wwa
+import unnamed.x6j
+import unnamed.zwa
+
+internal class SectionsListContent(
+    private val contentPadding: o7c,
+    private val state: b,
+    private val sections: List<LazyListSection>,
+    private val role: LazyListRole,
+    private val stickyLabel: f4g<String?>,
+) : @Composable (er1, zwa) -> Unit {
+    @Composable
+    override fun invoke(scope: er1, modifier: zwa) {
+        // contentPadding is applied as outer padding on the modifier. The list's own content
+        // padding is fixed.
+        x6j.N(
+            modifier = oo8.R(modifier.then(ipf.c), contentPadding),
+            state = state,
+            contentPadding = s7c(16f, 20f, 16f, 20f),
+            content = remember(sections, role) {
+                SectionsBuilderBlock(
+                    sections = sections,
+                    role = role,
+                )
+            },
+        )
+
+        // The sticky header is drawn on top of the list, with the list's padding plus a horizontal inset
+        val headerModifier = oo8.R(wwa.a, contentPadding)
+        // The label value may be null and is passed through unchanged.
+        AtomStickyHeader(stickyLabel.value, oo8.U(headerModifier, 16f))
+    }
+}

@@ -1,0 +1,10 @@
+package com.daldario.designsystem.atomic.templates;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+/**
+ * One shared composable lambda, created when the class loads. Every use gets the same object.
+ */
+public abstract class TemplateFullScreenMapLambdas {
+    public static final ComposableLambdaImpl lambda_687858047 = new ComposableLambdaImpl(687858047, false, ComposableSingletons$TemplateFullScreenMapKt$lambda$687858047$1.INSTANCE);
+}

@@ -1,0 +1,42 @@
+package com.daldario.designsystem.atomic.templates
+
+import androidx.compose.runtime.Composable
+import androidx.compose.foundation.lazy.b
+import com.daldario.designsystem.atomic.templates.roles.LazyListRole
+import unnamed.bo6
+import unnamed.jn6
+import unnamed.o7c
+
+/**
+ * Binds all of TemplateLazyList's arguments so it can be passed as a no-argument composable. Each
+ * call forwards them unchanged.
+ */
+internal class TemplateLazyListLambda(
+    private val itemCount: Int,
+    private val state: b,
+    private val contentPadding: o7c,
+    private val testTag: String,
+    private val role: LazyListRole,
+    private val isPullToRefreshEnabled: Boolean,
+    private val isRefreshing: Boolean,
+    private val onPullToRefresh: jn6,
+    private val itemContent: bo6,
+) : @Composable () -> Unit {
+    /**
+     * Values are fixed at construction, so changing any of them needs a new instance.
+     */
+    @Composable
+    override fun invoke() {
+        TemplateLazyList(
+            itemCount = itemCount,
+            state = state,
+            contentPadding = contentPadding,
+            testTag = testTag,
+            role = role,
+            isPullToRefreshEnabled = isPullToRefreshEnabled,
+            isRefreshing = isRefreshing,
+            onPullToRefresh = onPullToRefresh,
+            itemContent = itemContent,
+        )
+    }
+}

@@ -1,0 +1,30 @@
+package com.daldario.designsystem.atomic.templates
+
+import androidx.compose.runtime.Composable
+import com.daldario.designsystem.atomic.molecules.button.state.ButtonState
+import unnamed.er1
+import unnamed.jn6
+import unnamed.o7c
+
+/**
+ * Holds the fixed-button template's arguments so it can be supplied wherever a no-argument
+ * composable is expected. Invoking forwards them unchanged.
+ */
+internal class TemplateLazyListWithFixedButtonLambda(
+    private val buttonText: String,
+    private val onButtonTap: jn6,
+    private val contentPadding: o7c,
+    private val buttonState: ButtonState,
+    private val content: Function1<er1, Unit>,
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        TemplateLazyListWithFixedButton(
+            buttonText = buttonText,
+            onButtonTap = onButtonTap,
+            contentPadding = contentPadding,
+            buttonState = buttonState,
+            content = content,
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package com.daldario.designsystem.atomic.templates
+
+import unnamed.Function0
+
+/**
+ * Each invoke calls tap exactly once and adds no guard against repeated taps.
+ */
+internal class TemplateMediaCardKtTemplateMediaCardTapModifier111(
+    private val tap: Function0
+) : Function0 {
+
+    override fun invoke() {
+        tap.invoke()
+    }
+}

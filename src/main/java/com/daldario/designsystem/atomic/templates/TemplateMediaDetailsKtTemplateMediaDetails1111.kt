@@ -1,0 +1,26 @@
+package com.daldario.designsystem.atomic.templates
+
+import unnamed.ComposableFunction
+import unnamed.Composer
+import unnamed.ComposerImpl
+import unnamed.Mapper
+import unnamed.TriFunction
+
+/**
+ * Wraps sections so it renders inside the caller's group.
+ */
+internal class TemplateMediaDetailsKtTemplateMediaDetails1111(
+    private val sections: ComposableFunction
+) : TriFunction {
+
+    override fun invoke(mapper: Mapper, composer: Composer, changed: Int) {
+        val composerImpl = composer as ComposerImpl
+        // Skip the content when nothing relevant changed
+        if (composerImpl.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+            // Passes 0 as the changed flags instead of forwarding bits from changed.
+            sections.invoke(composerImpl, 0)
+        } else {
+            composerImpl.skipToGroupEnd()
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.daldario.designsystem.atomic.templates
+
+import androidx.compose.runtime.Composable
+import com.daldario.designsystem.atomic.organisms.card.CardOrganisms
+import unnamed.Pipeline
+
+/**
+ * Passes an empty list and null first, then three fixed strings. The output is the same on every
+ * call.
+ */
+internal object TemplateMediaDetailsLambda1978024728 {
+    val `lambda_1978024728`: @Composable Pipeline.() -> Unit = {
+        CardOrganisms.heroCardInfoList(
+            emptyList(),
+            null,
+            "Sat, Jan 1, 12:00 am ET",
+            "PITBULL Events Presents: THE RISE",
+            "New York • 2 mi",
+        )
+    }
+}

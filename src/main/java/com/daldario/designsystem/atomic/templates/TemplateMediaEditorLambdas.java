@@ -1,0 +1,14 @@
+package com.daldario.designsystem.atomic.templates;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+/**
+ * Shared composable lambdas for this template, each built once when the class loads. Callers
+ * therefore always receive the same instance with the same fixed key.
+ */
+public abstract class TemplateMediaEditorLambdas {
+    public static final ComposableLambdaImpl lambda_100555491 = new ComposableLambdaImpl(100555491, false, ComposableSingletons$TemplateMediaEditorKt$lambda$100555491$1.INSTANCE);
+    public static final ComposableLambdaImpl lambda_827699458 = new ComposableLambdaImpl(827699458, false, ComposableSingletons$TemplateMediaEditorKt$lambda$827699458$1.INSTANCE);
+    public static final ComposableLambdaImpl lambda_179259067 = new ComposableLambdaImpl(179259067, false, ComposableSingletons$TemplateMediaEditorKt$lambda$179259067$1.INSTANCE);
+    public static final ComposableLambdaImpl lambda_1583791946 = new ComposableLambdaImpl(-1583791946, false, ComposableSingletons$TemplateMediaEditorKt$lambda$_1583791946$1.INSTANCE);
+}

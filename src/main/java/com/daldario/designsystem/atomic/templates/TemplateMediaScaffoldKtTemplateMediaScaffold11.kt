@@ -1,0 +1,76 @@
+package com.daldario.designsystem.atomic.templates
+
+import com.daldario.designsystem.atomic.organisms.header.OrgNavigationHeaderCentered
+import com.daldario.designsystem.atomic.organisms.header.OrgNavigationHeaderCenteredWithElevation
+import unnamed.ComposableFunction
+import unnamed.ComposableLambdas
+import unnamed.Composer
+import unnamed.ComposerImpl
+import unnamed.Dimens
+import unnamed.Function0
+import unnamed.NavigationHeaderConfig
+import unnamed.State
+
+/**
+ * Picks the plain centred header when there is no logo, and the elevated header with the logo
+ * otherwise.
+ */
+internal class TemplateMediaScaffoldKtTemplateMediaScaffold11(
+    private val headerLogo: Int?,
+    private val headerVariant: NavigationHeaderConfig,
+    private val onBackTap: Function0,
+    private val title: String,
+    private val contentDescription: String,
+    private val headerLogoAlpha: State
+) : ComposableFunction {
+
+    override fun invoke(composer: Composer, changed: Int) {
+        val composerImpl = composer as ComposerImpl
+        if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+            if (headerLogo == null) {
+                // Each branch uses its own group key. Switching headerLogo between null and
+                // non-null therefore replaces the group rather than reusing its slots.
+                composerImpl.startReplaceGroup(-1083637987)
+                OrgNavigationHeaderCentered(
+                    headerVariant,
+                    onBackTap,
+                    null,
+                    title,
+                    null,
+                    null,
+                    composerImpl,
+                    0,
+                    52
+                )
+                // Every startReplaceGroup must be closed by end before the branch exits.
+                composerImpl.end(false)
+            } else {
+                composerImpl.startReplaceGroup(-1083361808)
+                // The logo lambda is remembered under a fixed key, so recompositions reuse the
+                // same instance.
+                OrgNavigationHeaderCenteredWithElevation(
+                    headerVariant,
+                    onBackTap,
+                    ComposableLambdas.rememberComposableLambda(
+                        -451439834,
+                        TemplateMediaScaffoldKtTemplateMediaScaffold111(
+                            headerLogo,
+                            contentDescription,
+                            headerLogoAlpha
+                        ),
+                        composerImpl
+                    ),
+                    null,
+                    null,
+                    Dimens.defaultSize,
+                    composerImpl,
+                    196992,
+                    24
+                )
+                composerImpl.end(false)
+            }
+        } else {
+            composerImpl.skipToGroupEnd()
+        }
+    }
+}

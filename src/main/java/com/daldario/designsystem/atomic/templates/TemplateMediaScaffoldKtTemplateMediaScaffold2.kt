@@ -1,0 +1,46 @@
+package com.daldario.designsystem.atomic.templates
+
+import unnamed.ChangedFlags
+import unnamed.ComposableFunction
+import unnamed.Composer
+import unnamed.Function0
+import unnamed.TriFunction
+
+/**
+ * Holds all TemplateMediaScaffold arguments so the call can be replayed with identical values.
+ */
+internal class TemplateMediaScaffoldKtTemplateMediaScaffold2(
+    private val title: String,
+    private val onBackTap: Function0,
+    private val headerLogo: Int?,
+    private val contentDescription: String,
+    private val bottomBar: TriFunction,
+    private val drawBehindBars: Boolean,
+    private val snackbarHost: ComposableFunction,
+    private val overlay: ComposableFunction,
+    private val testTag: String,
+    private val content: (Any?) -> Unit,
+    private val changedFlags: Int,
+    private val defaultFlags: Int
+) : ComposableFunction {
+
+    override fun invoke(composer: Composer, changed: Int) {
+        // The incoming changed value is ignored. The captured changedFlags are forwarded with bit
+        // 0 set, and defaultFlags are left untouched.
+        TemplateMediaScaffold(
+            title,
+            onBackTap,
+            headerLogo,
+            contentDescription,
+            bottomBar,
+            drawBehindBars,
+            snackbarHost,
+            overlay,
+            testTag,
+            content,
+            composer,
+            ChangedFlags.update(changedFlags or 1),
+            defaultFlags
+        )
+    }
+}

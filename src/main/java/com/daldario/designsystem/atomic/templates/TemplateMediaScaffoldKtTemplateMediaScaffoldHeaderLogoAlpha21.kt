@@ -1,0 +1,24 @@
+package com.daldario.designsystem.atomic.templates
+
+import androidx.compose.foundation.lazy.LazyListState
+import kotlin.math.roundToInt
+import unnamed.Function0
+
+internal class TemplateMediaScaffoldKtTemplateMediaScaffoldHeaderLogoAlpha21(
+    private val lazyListState: LazyListState,
+    private val fadeStepPx: Int,
+    private val fadeDistancePx: Int
+) : Function0 {
+
+    /**
+     * Example: with step 10 and distance 100, an offset of 37 rounds to 40, which gives 0.6. Step
+     * and distance must be positive.
+     */
+    override fun invoke(): Float {
+        // A positive e.f() returns 0 whatever the offset is.
+        if (lazyListState.e.f() > 0) return 0.0f
+        val offset = lazyListState.e.g()
+        val rounded = (offset.toFloat() / fadeStepPx).roundToInt() * fadeStepPx
+        return 1.0f - rounded.coerceIn(0, fadeDistancePx).toFloat() / fadeDistancePx
+    }
+}

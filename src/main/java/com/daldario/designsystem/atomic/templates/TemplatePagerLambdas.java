@@ -1,0 +1,13 @@
+package com.daldario.designsystem.atomic.templates;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+/**
+ * Shared composable lambdas, each created once at class load. Every caller reuses the same
+ * instance and fixed key.
+ */
+public abstract class TemplatePagerLambdas {
+    public static final ComposableLambdaImpl lambda_n_1935338536 = new ComposableLambdaImpl(-1935338536, false, ComposableSingletons$TemplatePagerKt$lambda$_1935338536$1.INSTANCE);
+    public static final ComposableLambdaImpl lambda_1526729815 = new ComposableLambdaImpl(1526729815, false, ComposableSingletons$TemplatePagerKt$lambda$1526729815$1.INSTANCE);
+    public static final ComposableLambdaImpl lambda_n_1610550308 = new ComposableLambdaImpl(-1610550308, false, ComposableSingletons$TemplatePagerKt$lambda$_1610550308$1.INSTANCE);
+}

@@ -1,0 +1,38 @@
+package com.daldario.designsystem.atomic.templates
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.daldario.designsystem.atomic.molecules.banner.M3InAppBannerHostState
+import com.daldario.designsystem.atomic.templates.roles.ScaffoldRole
+
+/**
+ * Scaffold slot with a back action, an optional title, a banner host and an overflow menu.
+ */
+@Suppress("ktlint:standard:function-naming", "ktlint:standard:backing-property-naming")
+internal class TemplateScaffoldLambda1(
+    private val onBackTap: () -> Unit,
+    private val title: Int?,
+    private val inAppBannerHostState: M3InAppBannerHostState,
+    private val role: ScaffoldRole,
+    private val overflowMenu: @Composable (modifier: Modifier) -> Unit,
+    private val testTag: String,
+    private val content: @Composable (PaddingValues) -> Unit,
+) : @Composable () -> Unit {
+    /**
+     * Arguments are positional, so this order must follow TemplateScaffold's parameter list. A
+     * null title is forwarded unchanged.
+     */
+    @Composable
+    override fun invoke() {
+        TemplateScaffold(
+            onBackTap,
+            title,
+            inAppBannerHostState,
+            role,
+            overflowMenu,
+            testTag,
+            content,
+        )
+    }
+}

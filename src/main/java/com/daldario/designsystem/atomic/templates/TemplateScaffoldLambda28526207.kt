@@ -1,0 +1,11 @@
+package com.daldario.designsystem.atomic.templates
+
+import androidx.compose.runtime.Composable
+import unnamed.ComposeScope
+
+/**
+ * Empty ComposeScope receiver slot. It emits nothing.
+ */
+internal object TemplateScaffoldLambda28526207 {
+    val `lambda_28526207`: @Composable ComposeScope.() -> Unit = {}
+}

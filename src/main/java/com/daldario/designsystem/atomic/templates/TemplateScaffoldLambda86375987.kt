@@ -1,0 +1,11 @@
+package com.daldario.designsystem.atomic.templates
+
+import androidx.compose.runtime.Composable
+import unnamed.ComposeScope
+
+/**
+ * A ComposeScope lambda with no body, shared as one instance.
+ */
+internal object TemplateScaffoldLambda86375987 {
+    val `lambda_86375987`: @Composable ComposeScope.() -> Unit = {}
+}

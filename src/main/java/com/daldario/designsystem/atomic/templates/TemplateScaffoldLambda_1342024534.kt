@@ -1,0 +1,11 @@
+package com.daldario.designsystem.atomic.templates
+
+import androidx.compose.runtime.Composable
+import unnamed.ComposeScope
+
+/**
+ * Renders nothing in its ComposeScope. One instance lives in this object.
+ */
+internal object TemplateScaffoldLambda_1342024534 {
+    val `lambda_-1342024534`: @Composable ComposeScope.() -> Unit = {}
+}

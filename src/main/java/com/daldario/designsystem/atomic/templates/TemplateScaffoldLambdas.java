@@ -1,0 +1,13 @@
+package com.daldario.designsystem.atomic.templates;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+/**
+ * Shared composable lambdas, each created once at class load. Every caller reuses the same
+ * instance and fixed key.
+ */
+public abstract class TemplateScaffoldLambdas {
+    public static final ComposableLambdaImpl lambda_86375987 = new ComposableLambdaImpl(86375987, false, ComposableSingletons$TemplateScaffoldKt$lambda$86375987$1.INSTANCE);
+    public static final ComposableLambdaImpl lambda_1342024534 = new ComposableLambdaImpl(-1342024534, false, ComposableSingletons$TemplateScaffoldKt$lambda$_1342024534$1.INSTANCE);
+    public static final ComposableLambdaImpl lambda_28526207 = new ComposableLambdaImpl(28526207, false, ComposableSingletons$TemplateScaffoldKt$lambda$28526207$1.INSTANCE);
+}

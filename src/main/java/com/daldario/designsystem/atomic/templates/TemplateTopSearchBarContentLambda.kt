@@ -1,0 +1,54 @@
+package com.daldario.designsystem.atomic.templates
+
+import unnamed.ComposableFunction
+import unnamed.ComposeChangedFlags
+import unnamed.ComposerHandle
+import unnamed.LazyItemsBuilder
+import unnamed.NullaryFunction
+import unnamed.UnitValue
+
+// Restarts TemplateTopSearchBar with the captured arguments.
+internal class TemplateTopSearchBarContentLambda(
+    private val searchText: String,
+    private val searchPlaceholder: String,
+    private val searchLeadingIconRes: Int,
+    private val onSearchTextChange: Function1<String, Unit>,
+    private val onSearchSubmit: Function1<String, Unit>,
+    private val leadingIconContentDescription: String,
+    private val onLeadingIconTap: NullaryFunction,
+    private val onTrailingIconTap: NullaryFunction,
+    private val trailingIconContentDescription: String,
+    private val testTag: String,
+    private val content: Function1<LazyItemsBuilder, Unit>,
+    private val changedFlags: Int,
+    private val changedFlags1: Int,
+    private val defaultFlags: Int,
+) : ComposableFunction {
+
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        // The composer must be a ComposerHandle, or the cast throws. The incoming changed value
+        // only gets a Number cast, and the captured flags are used instead.
+        val composerHandle = composer as ComposerHandle
+        (changed as Number).toInt()
+        // TemplateTopSearchBar takes two changed-flag words. Bit 1 is forced on only in the first
+        // one. The second, changedFlags1, goes through updateChangedFlags as captured.
+        TemplateTopSearchBar(
+            searchText,
+            searchPlaceholder,
+            searchLeadingIconRes,
+            onSearchTextChange,
+            onSearchSubmit,
+            leadingIconContentDescription,
+            onLeadingIconTap,
+            onTrailingIconTap,
+            trailingIconContentDescription,
+            testTag,
+            content,
+            composerHandle,
+            ComposeChangedFlags.updateChangedFlags(changedFlags or 1),
+            ComposeChangedFlags.updateChangedFlags(changedFlags1),
+            defaultFlags,
+        )
+        return UnitValue.INSTANCE
+    }
+}

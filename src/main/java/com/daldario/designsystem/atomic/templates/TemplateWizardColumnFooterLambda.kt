@@ -1,0 +1,69 @@
+package com.daldario.designsystem.atomic.templates
+
+import com.daldario.designsystem.theme.ThemeLocal
+import unnamed.Alignments
+import unnamed.AppTheme
+import unnamed.ComposableFunction
+import unnamed.ComposeNodeFactory
+import unnamed.ComposeUtils
+import unnamed.ComposerHandle
+import unnamed.ContentPadding
+import unnamed.DefaultComposerHandle
+import unnamed.EmptyModifier
+import unnamed.MiscHelpers2
+import unnamed.SchedulerConfigs
+import unnamed.SelectionUtils
+import unnamed.TriFunction
+import unnamed.UnitValue
+import unnamed.WorkTypeConverters
+
+internal class TemplateWizardColumnFooterLambda(private val footer: ComposableFunction) : TriFunction {
+    override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? {
+        val contentPadding = padding as ContentPadding
+        val composerHandle = composer as ComposerHandle
+        var flags = (changed as Number).toInt()
+        // Zero in mask 6 means the caller gave no state for padding. It is compared here and
+        // records 4 if it changed, 2 if it did not.
+        if ((flags and 6) == 0) {
+            flags = flags or (if ((composerHandle as DefaultComposerHandle).changed(contentPadding)) 4 else 2)
+        }
+        // Mask 0x13 keeps values 1, 2 and 16. Skipping is allowed only when the result is exactly
+        // 18. For example, flags 18 skips, while 20 (padding changed) or 19 (bit 1 set) runs.
+        val shouldRun = (flags and 0x13) != 18
+        val runFlag = flags and 1
+        val composerImpl = composerHandle as DefaultComposerHandle
+        if (composerImpl.shouldExecute(runFlag, shouldRun)) {
+            val paddedModifier = ComposeUtils.withPadding(EmptyModifier.INSTANCE, contentPadding)
+            composerImpl.consume(ThemeLocal.appTheme) as AppTheme
+            // Only the fourth value, 20, is meant. Mask 7 marks the first three values as
+            // defaults.
+            val footerModifier = ComposeUtils.paddingEdgesWithDefaults(paddedModifier, 0.0f, 0.0f, 0.0f, 20.0f, 7)
+            val footerContent = footer
+            val measurePolicy = SelectionUtils.boxMeasurePolicy(Alignments.boxAlignment, false)
+            val hashCode: Int = composerImpl.compositeKeyHash.hashCode()
+            val localMap = composerImpl.currentLocalMap()
+            val materializedModifier = ComposeUtils.composeModifierWithGroup(composerImpl, footerModifier)
+            // On first insertion the node is created. On recomposition the existing node is
+            // reused.
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ComposeNodeFactory.nodeFactory)
+            } else {
+                composerImpl.useNode()
+            }
+            // The measure policy, locals and key hash are applied before syncNode, and the
+            // materialized modifier after it.
+            WorkTypeConverters.applyValue(composerImpl, SchedulerConfigs.ELEVEN_DP, measurePolicy)
+            WorkTypeConverters.applyValue(composerImpl, SchedulerConfigs.TEN_DP, localMap)
+            val integer: Int = hashCode
+            WorkTypeConverters.applyValue(composerImpl, SchedulerConfigs.TWELVE_DP, integer)
+            WorkTypeConverters.syncNode(composerImpl)
+            WorkTypeConverters.applyValue(composerImpl, SchedulerConfigs.NINE_DP, materializedModifier)
+            MiscHelpers2.runContent(0, footerContent, composerImpl, true)
+        } else {
+            // Skipping leaves the previously emitted footer box untouched.
+            composerImpl.skipToGroupEnd()
+        }
+        return UnitValue.INSTANCE
+    }
+}

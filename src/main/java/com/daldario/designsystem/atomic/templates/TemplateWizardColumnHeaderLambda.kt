@@ -1,0 +1,101 @@
+package com.daldario.designsystem.atomic.templates
+
+import com.daldario.designsystem.atomic.molecules.header.MolTitleSubtitleHeader
+import unnamed.Alignments
+import unnamed.AnnotatedText
+import unnamed.CollectionUtils
+import unnamed.ColumnLayout
+import unnamed.ComposeAndroidUtils
+import unnamed.ComposeChangedFlags
+import unnamed.ComposeNodeFactory
+import unnamed.ComposeUtils
+import unnamed.ComposerHandle
+import unnamed.ContentPadding
+import unnamed.DefaultComposerHandle
+import unnamed.EmptyModifier
+import unnamed.HorizontalPositioner
+import unnamed.InsetsHolderRegistry
+import unnamed.ParcelReader
+import unnamed.SchedulerConfigs
+import unnamed.SideLimitedInsets
+import unnamed.SizeModifiers
+import unnamed.TriFunction
+import unnamed.UnitValue
+import unnamed.WorkTypeConverters
+
+internal class TemplateWizardColumnHeaderLambda(
+    private val title: AnnotatedText,
+    private val subtitle: AnnotatedText?,
+    private val horizontalAlignment: HorizontalPositioner,
+    private val content: TriFunction,
+) : TriFunction {
+    override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? {
+        val contentPadding = padding as ContentPadding
+        val composerHandle = composer as ComposerHandle
+        var flags = (changed as Number).toInt()
+        // Padding state is computed here only when the caller left mask 6 empty. A changed padding
+        // records 4, an unchanged one 2.
+        if ((flags and 6) == 0) {
+            flags = flags or (if ((composerHandle as DefaultComposerHandle).changed(contentPadding)) 4 else 2)
+        }
+        // Only the exact value 18 under mask 0x13 skips. That requires unchanged padding, bit 16
+        // set and bit 1 clear.
+        val shouldRun = (flags and 0x13) != 18
+        val runFlag = flags and 1
+        val composerImpl = composerHandle as DefaultComposerHandle
+        if (composerImpl.shouldExecute(runFlag, shouldRun)) {
+            val holders = InsetsHolderRegistry.holders
+            val windowInsets = ComposeAndroidUtils.rememberInsetsHolder(composerImpl).windowInsets
+            val limitedInsets = SideLimitedInsets(windowInsets, 16)
+            // The modifiers wrap from the inside out. Side-limited insets come first, then content
+            // padding, then full width (1.0f), and scrolling is outermost. Title, subtitle and
+            // content therefore all scroll together.
+            val columnModifier = CollectionUtils.scrollable(
+                SizeModifiers.fillWidth(
+                    ComposeUtils.withPadding(
+                        ComposeChangedFlags.insetsPadding(EmptyModifier.INSTANCE, limitedInsets),
+                        contentPadding,
+                    ),
+                    1.0f,
+                ),
+                CollectionUtils.rememberScroll(composerImpl),
+                true,
+            )
+            val titleText = title
+            val subtitleText = subtitle
+            val alignment = horizontalAlignment
+            val columnContent = content
+            // A column measure policy stacks the header above the wizard content inside one node.
+            val measurePolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.defaultArrangement, Alignments.columnAlignment, composerImpl, 0)
+            val hashCode: Int = composerImpl.compositeKeyHash.hashCode()
+            val localMap = composerImpl.currentLocalMap()
+            val materializedModifier = ComposeUtils.composeModifierWithGroup(composerImpl, columnModifier)
+            // The node is created only while inserting. Otherwise the existing column node is
+            // reused before its properties are applied.
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ComposeNodeFactory.nodeFactory)
+            } else {
+                composerImpl.useNode()
+            }
+            // The measure policy, locals and key hash go before syncNode, and the modifier after
+            // it.
+            WorkTypeConverters.applyValue(composerImpl, SchedulerConfigs.ELEVEN_DP, measurePolicy)
+            WorkTypeConverters.applyValue(composerImpl, SchedulerConfigs.TEN_DP, localMap)
+            val integer: Int = hashCode
+            WorkTypeConverters.applyValue(composerImpl, SchedulerConfigs.TWELVE_DP, integer)
+            WorkTypeConverters.syncNode(composerImpl)
+            WorkTypeConverters.applyValue(composerImpl, SchedulerConfigs.NINE_DP, materializedModifier)
+            // The header is emitted before TemplateWizardContent, so it sits at the top of the
+            // same scrolling column. A null subtitle is passed through as given.
+            MolTitleSubtitleHeader(titleText, subtitleText, null, composerImpl, 0, 4)
+            // The inner content gets testTag null, and the alignment captured at construction.
+            TemplateWizardContent(alignment, null, columnContent, composerImpl, 0, 2)
+            // This closes the column node, after both children are emitted.
+            composerImpl.endNode(true)
+        } else {
+            composerImpl.skipToGroupEnd()
+        }
+        return UnitValue.INSTANCE
+    }
+}

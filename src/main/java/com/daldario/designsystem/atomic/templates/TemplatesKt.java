@@ -1,0 +1,4327 @@
+package com.daldario.designsystem.atomic.templates;
+
+import androidx.compose.animation.n;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.material3.q;
+import androidx.compose.material3.u;
+import androidx.compose.ui.unit.LayoutDirection;
+
+import com.appspot.scruffapp.R;
+import com.google.crypto.tink.shaded.protobuf.o;
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles$Avatar;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Module;
+import com.daldario.designsystem.atomic.atoms.background.Backgrounds;
+import com.daldario.designsystem.atomic.atoms.background.roles.BackgroundRole;
+import com.daldario.designsystem.atomic.atoms.icon.Icons;
+import com.daldario.designsystem.atomic.atoms.icon.roles.MapMarkerColorRole;
+import com.daldario.designsystem.atomic.atoms.spacer.Spacers;
+import com.daldario.designsystem.atomic.atoms.sponsored.SponsoredLabels;
+import com.daldario.designsystem.atomic.atoms.text.Texts;
+import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole;
+import com.daldario.designsystem.atomic.molecules.banner.BannerModel;
+import com.daldario.designsystem.atomic.molecules.button.Buttons;
+import com.daldario.designsystem.atomic.molecules.button.roles.IconButtonBackgroundRole;
+import com.daldario.designsystem.atomic.molecules.button.roles.IconButtonRole;
+import com.daldario.designsystem.atomic.molecules.button.state.ButtonState;
+import com.daldario.designsystem.atomic.molecules.card.Cards;
+import com.daldario.designsystem.atomic.molecules.listsection.ListSections;
+import com.daldario.designsystem.atomic.molecules.searchbar.SearchBars;
+import com.daldario.designsystem.atomic.organisms.avatar.Avatars;
+import com.daldario.designsystem.atomic.organisms.avatar.roles.OverlapRole;
+import com.daldario.designsystem.atomic.organisms.header.roles.NavigationHeaderRole;
+import com.daldario.designsystem.atomic.organisms.header.roles.NavigationHeaderRoles;
+import com.daldario.designsystem.atomic.organisms.pullrefresh.PullRefreshes;
+import com.daldario.designsystem.atomic.templates.base.TemplateBases;
+import com.daldario.designsystem.atomic.templates.roles.DrawerContentRole;
+import com.daldario.designsystem.atomic.templates.roles.HeroCardAspectRatioRole;
+import com.daldario.designsystem.atomic.templates.roles.LazyListRole;
+import com.daldario.designsystem.atomic.templates.roles.MediaCardFeaturedRole;
+import com.daldario.designsystem.atomic.templates.roles.ScaffoldRole;
+import com.daldario.designsystem.theme.ThemeLocals;
+import com.daldario.designsystem.utils.ModifierExtensions;
+import com.daldario.designsystem.utils.reorder.ReorderHandler;
+
+import java.util.List;
+import java.util.WeakHashMap;
+
+import kotlin.Pair;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.jvm.functions.Function1;
+
+import unnamed.AdaptiveGridCells;
+import unnamed.AlignedTabFooter;
+import unnamed.Alignments;
+import unnamed.AvatarPlaceholder;
+import unnamed.BoxAlignment;
+import unnamed.BoxLayouts;
+import unnamed.BoxMeasurePolicy;
+import unnamed.BoxScopeImpl;
+import unnamed.Colors;
+import unnamed.ColumnLayouts;
+import unnamed.ColumnMeasurePolicy;
+import unnamed.ColumnScopeImpl;
+import unnamed.ComposableAdapter;
+import unnamed.ComposableLambdas;
+import unnamed.ComposeEffects;
+import unnamed.ComposeErrors;
+import unnamed.ComposeExtensions;
+import unnamed.ComposerCompanion;
+import unnamed.ComposerContract;
+import unnamed.CompositionLocalKeys;
+import unnamed.ContentHolder;
+import unnamed.ContentInvokers;
+import unnamed.ContentPadding;
+import unnamed.CornerShapes;
+import unnamed.DerivedStates;
+import unnamed.DesignTheme;
+import unnamed.DrawerPaddings;
+import unnamed.EdgeToEdgeMediaEditorLayout;
+import unnamed.EmptySentinel;
+import unnamed.FadeWidth;
+import unnamed.FillModifier;
+import unnamed.FittedMediaEditorLayout;
+import unnamed.FixedGridCells;
+import unnamed.FixedPaddingValues;
+import unnamed.FlowLayouts;
+import unnamed.GraphicsHelpers;
+import unnamed.GridContentScope;
+import unnamed.HapticsController;
+import unnamed.HeaderScrollBehavior;
+import unnamed.HorizontalAlignment;
+import unnamed.HorizontalBiasAlignment;
+import unnamed.InsetsHolderCache;
+import unnamed.InsetsModifiers;
+import unnamed.InsetsPadding;
+import unnamed.KeyHashes;
+import unnamed.Lambda0;
+import unnamed.Lambda2;
+import unnamed.Lambda3;
+import unnamed.Lambda4;
+import unnamed.Lambda5;
+import unnamed.LayoutExtensions;
+import unnamed.LayoutHelpers;
+import unnamed.LayoutModifiers;
+import unnamed.LazyGrids;
+import unnamed.LazyListSection;
+import unnamed.LazyListStates;
+import unnamed.LazyLists;
+import unnamed.LocalMap;
+import unnamed.MediaEditorLayout;
+import unnamed.ModifierRoot;
+import unnamed.ModifierSetters;
+import unnamed.NavigationHeaderState;
+import unnamed.NoTabFooter;
+import unnamed.NodeConstructor;
+import unnamed.NodeFactories;
+import unnamed.NodeSetter;
+import unnamed.NodeSetters;
+import unnamed.NodeUpdater;
+import unnamed.PageChangeHandler;
+import unnamed.PointerInputs;
+import unnamed.ProvidedLocal;
+import unnamed.ReorderState;
+import unnamed.ResourceLayouts;
+import unnamed.RestartScope;
+import unnamed.RowLayouts;
+import unnamed.RowMeasurePolicy;
+import unnamed.ScaffoldLayout;
+import unnamed.ScopedAdapter;
+import unnamed.ScreenDensity;
+import unnamed.Semantics;
+import unnamed.SizeModifiers;
+import unnamed.SlotComposer;
+import unnamed.SpacedArrangement;
+import unnamed.SpacingAlign;
+import unnamed.StateHelpers;
+import unnamed.StateValue;
+import unnamed.StyledText;
+import unnamed.SystemInsets;
+import unnamed.TabFooter;
+import unnamed.TaggedFunction;
+import unnamed.ThemeAccessors;
+import unnamed.ThemeTokens;
+import unnamed.UiHelpers;
+import unnamed.UiModifier;
+import unnamed.UiNode;
+import unnamed.UpdatedState;
+import unnamed.VerticalArrangement;
+import unnamed.VerticalBiasAlignment;
+import unnamed.WeightModifier;
+import unnamed.WhenBranches;
+import unnamed.WindowSizeInfo;
+import unnamed.WindowSizes;
+
+/**
+ * Page templates of the design system.
+ *
+ * Each composable takes a composer, a "changed" bit set (parameters the caller has already compared) and,
+ * where parameters are optional, a "defaults" bit set marking the parameters that were left out.
+ */
+public abstract class TemplatesKt {
+    public static final TaggedFunction sharedLambda = new TaggedFunction((byte) 3);
+
+    /**
+     * Scaffold with a back action. It forwards to TemplateScaffoldContent with onClose set to
+     * null, so only onBack reaches the header. When left out, title and banner are null, role is
+     * ScaffoldRole.Default, actions are ScaffoldSlots.backActions and the test tag is null. onBack
+     * and content are required.
+     */
+    public static final void TemplateScaffold(Lambda0 onBack, Integer titleRes, BannerModel banner,
+            ScaffoldRole role, Lambda3 actions, String testTag, Lambda3 content, ComposerContract composerArg,
+            int changed, int defaults) {
+        // A null onBack or content throws NullPointerException here, before any group is opened on
+        // the composer.
+        onBack.getClass();
+        content.getClass();
+        SlotComposer composer = (SlotComposer) composerArg;
+        // The group key must not change between runs. With a different key the composer treats the
+        // call as new and drops everything this group remembered.
+        composer.startRestartGroup(-1482433844);
+        // Change flags: bit 0 forces the body to run, and parameter k owns the three bits from bit
+        // 3k+1. In slot 0, 2 means unchanged, 4 changed, 6 not to be compared and 0 unknown. Other
+        // slots use the same values shifted left by 3k, so slot 1 reads 0x10, 0x20 and 0x30. Only
+        // an unknown slot is compared here.
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(onBack) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int titleDefaulted = defaults & 2;
+        Integer resolvedTitle;
+        // A left-out parameter gets its slot set to "not compared", so it never counts as changed.
+        // Its real default is filled in only when the body runs.
+        if (titleDefaulted != 0) {
+            dirty |= 0x30;
+            resolvedTitle = titleRes;
+        } else if ((changed & 0x30) == 0) {
+            resolvedTitle = titleRes;
+            dirty |= composer.changed(titleRes) ? 32 : 16;
+        } else {
+            resolvedTitle = titleRes;
+        }
+        int bannerDefaulted = defaults & 4;
+        BannerModel resolvedBanner;
+        if (bannerDefaulted != 0) {
+            dirty |= 0x180;
+            resolvedBanner = banner;
+        } else if ((changed & 0x180) == 0) {
+            resolvedBanner = banner;
+            dirty |= composer.changed(banner) ? 256 : 128;
+        } else {
+            resolvedBanner = banner;
+        }
+        int roleDefaulted = defaults & 8;
+        if (roleDefaulted != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            // Enums are compared by ordinal. A null role maps to -1, so it still compares without
+            // throwing.
+            dirty |= composer.changedInt(role == null ? -1 : role.ordinal()) ? 2048 : 1024;
+        }
+        int actionsDefaulted = defaults & 0x10;
+        if (actionsDefaulted != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(actions) ? 16384 : 8192;
+        }
+        int testTagDefaulted = defaults & 0x20;
+        if (testTagDefaulted != 0) {
+            dirty |= 0x30000;
+        } else if ((0x30000 & changed) == 0) {
+            dirty |= composer.changed(testTag) ? 131072 : 65536;
+        }
+        // content has no default. Its slot is compared unless the caller's flags already settle
+        // it.
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.changedInstance(content) ? 1048576 : 524288;
+        }
+        ScaffoldRole resolvedRole;
+        Lambda3 resolvedActions;
+        String resolvedTestTag;
+        // Skip rule: 0x92493 keeps bit 0 plus the low bit of each of the seven slots. The result
+        // equals 599186 (0x92492) only when every slot reads unchanged or not compared and nothing
+        // is forced, and only then may the body be skipped.
+        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+            // Defaults are applied only on this branch. When the body is skipped, the last output
+            // stands, and the restart lambda below reapplies the defaults from the same mask.
+            if (titleDefaulted != 0) {
+                resolvedTitle = null;
+            }
+            if (bannerDefaulted != 0) {
+                resolvedBanner = null;
+            }
+            if (roleDefaulted != 0) {
+                resolvedRole = ScaffoldRole.Default;
+            } else {
+                resolvedRole = role;
+            }
+            if (actionsDefaulted != 0) {
+                resolvedActions = ScaffoldSlots.backActions;
+            } else {
+                resolvedActions = actions;
+            }
+            if (testTagDefaulted != 0) {
+                resolvedTestTag = null;
+            } else {
+                resolvedTestTag = testTag;
+            }
+            // Repack the flags into TemplateScaffoldContent's parameter order. title 1→0, banner
+            // 2→1 and role 3→2 go down one slot (>>3). onBack 0→3 (<<9, 0x1c00). actions 4→5,
+            // testTag 5→6 and content 6→7 go up one slot (<<3). 0x6000 marks the null onClose in
+            // slot 4 as not compared.
+            int shiftedDown = dirty >> 3;
+            int shiftedUp = dirty << 3;
+            TemplateScaffoldContent(resolvedTitle, resolvedBanner, resolvedRole, onBack, null, resolvedActions,
+                    resolvedTestTag, content, composer,
+                    shiftedDown & 0x380 | (shiftedDown & 0xe | 0x6000 | shiftedDown & 0x70) | dirty << 9 & 0x1c00
+                    | 0x70000 & shiftedUp | 0x380000 & shiftedUp | shiftedUp & 0x1c00000);
+        } else {
+            // Nothing ran, so the restart lambda gets the values as passed, not resolved defaults.
+            // The defaults mask goes with them, so the defaults are resolved again on restart.
+            composer.skipToGroupEnd();
+            resolvedRole = role;
+            resolvedTestTag = testTag;
+            resolvedActions = actions;
+        }
+        // A null scope means nothing read in this group can make it recompose on its own.
+        // Otherwise the block reruns this call with the original flags and defaults.
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TemplateScaffoldKt$TemplateScaffold$1(onBack, resolvedTitle, resolvedBanner,
+                    resolvedRole, resolvedActions, resolvedTestTag, content, changed, defaults);
+        }
+    }
+
+    /**
+     * Scaffold with a close action instead of back. Banner and onBack are always null and actions
+     * are always ScaffoldSlots.closeActions. The caller sets only title, role, test tag and
+     * content. onClose and content are required.
+     */
+    public static final void TemplateScaffold(Lambda0 onClose, Integer titleRes, ScaffoldRole role, String testTag,
+            Lambda3 content, ComposerContract composerArg, int changed, int defaults) {
+        onClose.getClass();
+        content.getClass();
+        SlotComposer composer = (SlotComposer) composerArg;
+        composer.startRestartGroup(-665772197);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(onClose) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int titleDefaulted = defaults & 2;
+        Integer resolvedTitle;
+        if (titleDefaulted != 0) {
+            dirty |= 0x30;
+            resolvedTitle = titleRes;
+        } else if ((changed & 0x30) == 0) {
+            resolvedTitle = titleRes;
+            dirty |= composer.changed(titleRes) ? 32 : 16;
+        } else {
+            resolvedTitle = titleRes;
+        }
+        int roleDefaulted = defaults & 4;
+        if (roleDefaulted != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInt(role == null ? -1 : role.ordinal()) ? 256 : 128;
+        }
+        int testTagDefaulted = defaults & 8;
+        String resolvedTestTag;
+        if (testTagDefaulted != 0) {
+            dirty |= 0xc00;
+            resolvedTestTag = testTag;
+        } else if ((changed & 0xc00) == 0) {
+            resolvedTestTag = testTag;
+            dirty |= composer.changed(testTag) ? 2048 : 1024;
+        } else {
+            resolvedTestTag = testTag;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(content) ? 16384 : 8192;
+        }
+        ScaffoldRole resolvedRole;
+        // 0x2493 keeps bit 0 and the low bit of the five slots. 9362 (0x2492) means all five are
+        // unchanged and nothing is forced.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            // effectiveTitle stays null when the title was left out, whatever titleRes holds.
+            Integer effectiveTitle = null;
+            if (titleDefaulted == 0) {
+                effectiveTitle = resolvedTitle;
+            }
+            if (roleDefaulted != 0) {
+                resolvedRole = ScaffoldRole.Default;
+            } else {
+                resolvedRole = role;
+            }
+            if (testTagDefaulted != 0) {
+                resolvedTestTag = null;
+            }
+            androidx.compose.runtime.internal.a closeActions = ScaffoldSlots.closeActions;
+            // Repack for TemplateScaffoldContent. title 1→0 (>>3). role stays in slot 2. onClose
+            // 0→4 (<<12, 0xe000). testTag 3→6 and content 4→7 (<<9). 0x30c30 marks three fixed
+            // values as not compared: the null banner (slot 1), the null onBack (slot 3) and
+            // closeActions (slot 5).
+            int shiftedUp = dirty << 9;
+            TemplateScaffoldContent(effectiveTitle, null, resolvedRole, null, onClose, closeActions, resolvedTestTag,
+                    content, composer,
+                    dirty >> 3 & 0xe | 0x30c30 | dirty & 0x380 | dirty << 12 & 0xe000 | 0x380000 & shiftedUp
+                    | shiftedUp & 0x1c00000);
+            // The restart lambda gets the title that was actually used, so a left-out title is
+            // null there as well.
+            resolvedTitle = effectiveTitle;
+        } else {
+            composer.skipToGroupEnd();
+            resolvedRole = role;
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TemplateScaffoldKt$TemplateScaffold$2(onClose, resolvedTitle, resolvedRole,
+                    resolvedTestTag, content, changed, defaults);
+        }
+    }
+
+    /**
+     * Scaffold without back or close: both navigation callbacks go in as null. Default actions are
+     * ScaffoldSlots.actions. Only content is required.
+     */
+    public static final void TemplateScaffold(Integer titleRes, BannerModel banner, ScaffoldRole role,
+            Lambda3 actions, String testTag, Lambda3 content, ComposerContract composerArg, int changed,
+            int defaults) {
+        content.getClass();
+        SlotComposer composer = (SlotComposer) composerArg;
+        composer.startRestartGroup(-301572520);
+        int titleDefaulted = defaults & 1;
+        int dirty;
+        Integer resolvedTitle;
+        if (titleDefaulted != 0) {
+            dirty = changed | 6;
+            resolvedTitle = titleRes;
+        } else if ((changed & 6) == 0) {
+            resolvedTitle = titleRes;
+            dirty = (composer.changed(titleRes) ? 4 : 2) | changed;
+        } else {
+            resolvedTitle = titleRes;
+            dirty = changed;
+        }
+        int bannerDefaulted = defaults & 2;
+        BannerModel resolvedBanner;
+        if (bannerDefaulted != 0) {
+            dirty |= 0x30;
+            resolvedBanner = banner;
+        } else if ((changed & 0x30) == 0) {
+            resolvedBanner = banner;
+            dirty |= composer.changed(banner) ? 32 : 16;
+        } else {
+            resolvedBanner = banner;
+        }
+        int roleDefaulted = defaults & 4;
+        if (roleDefaulted != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInt(role == null ? -1 : role.ordinal()) ? 256 : 128;
+        }
+        int actionsDefaulted = defaults & 8;
+        if (actionsDefaulted != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(actions) ? 2048 : 1024;
+        }
+        int testTagDefaulted = defaults & 0x10;
+        String resolvedTestTag;
+        if (testTagDefaulted != 0) {
+            dirty |= 0x6000;
+            resolvedTestTag = testTag;
+        } else if ((changed & 0x6000) == 0) {
+            resolvedTestTag = testTag;
+            dirty |= composer.changed(testTag) ? 16384 : 8192;
+        } else {
+            resolvedTestTag = testTag;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changedInstance(content) ? 131072 : 65536;
+        }
+        ScaffoldRole resolvedRole;
+        Lambda3 resolvedActions;
+        // 0x12493 keeps bit 0 and the low bit of six slots. 74898 (0x12492) means all six are
+        // unchanged.
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            if (titleDefaulted != 0) {
+                resolvedTitle = null;
+            }
+            if (bannerDefaulted != 0) {
+                resolvedBanner = null;
+            }
+            if (roleDefaulted != 0) {
+                resolvedRole = ScaffoldRole.Default;
+            } else {
+                resolvedRole = role;
+            }
+            if (actionsDefaulted != 0) {
+                resolvedActions = ScaffoldSlots.actions;
+            } else {
+                resolvedActions = actions;
+            }
+            if (testTagDefaulted != 0) {
+                resolvedTestTag = null;
+            }
+            // Slots 0–2 (title, banner, role) already match the callee. actions 3→5, testTag 4→6
+            // and content 5→7 each move up two slots (<<6). 0x6c00 marks the null onBack (slot 3)
+            // and null onClose (slot 4) as not compared.
+            int shiftedUp = dirty << 6;
+            TemplateScaffoldContent(resolvedTitle, resolvedBanner, resolvedRole, null, null, resolvedActions,
+                    resolvedTestTag, content, composer,
+                    dirty & 0xe | 0x6c00 | dirty & 0x70 | dirty & 0x380 | 0x70000 & shiftedUp | 0x380000 & shiftedUp
+                    | shiftedUp & 0x1c00000);
+        } else {
+            composer.skipToGroupEnd();
+            resolvedRole = role;
+            resolvedActions = actions;
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TemplateScaffoldKt$TemplateScaffold$3(resolvedTitle, resolvedBanner, resolvedRole,
+                    resolvedActions, resolvedTestTag, content, changed, defaults);
+        }
+    }
+
+    /**
+     * Shared body of the three TemplateScaffold overloads. It builds a full-size box holding the
+     * role's background and a transparent scaffold. The scaffold's top bar gets the title, the
+     * header state and both navigation callbacks. role must not be null, because its ordinal is
+     * read without a check.
+     */
+    public static final void TemplateScaffoldContent(Integer titleRes, BannerModel banner, ScaffoldRole role,
+            Lambda0 onBack, Lambda0 onClose, Lambda3 actions, String testTag, Lambda3 content,
+            ComposerContract composerArg, int changed) {
+        SlotComposer composer = (SlotComposer) composerArg;
+        composer.startRestartGroup(508728323);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(titleRes) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(banner) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            // No null guard here: a null role throws.
+            dirty |= composer.changedInt(role.ordinal()) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onBack) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(onClose) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changedInstance(actions) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.changed(testTag) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= composer.changedInstance(content) ? 8388608 : 4194304;
+        }
+        // 0x492493 covers bit 0 and eight slots. 4793490 (0x492492) means every slot is unchanged.
+        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+            // The header state is remembered here so that one scroll behavior feeds both the
+            // nested-scroll modifier and the top bar.
+            NavigationHeaderState headerState = NavigationHeaderRoles.rememberHeaderState(NavigationHeaderRole.Default,
+                    composer);
+            ModifierRoot modifierRoot = ModifierRoot.instance;
+            // The test tag goes first in the chain, ahead of fillMaxSize.
+            UiModifier boxModifier = ModifierExtensions.optionalTestTag(modifierRoot, testTag)
+                    .then(SizeModifiers.fillMaxSize);
+            // Box children are placed top-start and drawn in call order, so the background
+            // composed below sits under the scaffold.
+            BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            UiModifier materialized = LayoutHelpers.materializeModifier(composer, boxModifier);
+            UiNode.companion.getClass();
+            // Open a layout node. On first composition a new node is created; afterwards the
+            // existing node is reused and only changed setters take effect. It is closed by
+            // end(true) after the scaffold.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeFactories.layoutNode);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, NodeSetters.measurePolicy, measurePolicy);
+            NodeUpdater.set(composer, NodeSetters.localMap, localMap);
+            Integer boxedKeyHash = keyHash;
+            NodeUpdater.set(composer, NodeSetters.keyHash, boxedKeyHash);
+            NodeUpdater.finishKeyHash(composer);
+            NodeUpdater.set(composer, NodeSetters.modifier, materialized);
+            BackgroundRole backgroundRole;
+            // Only Default and Subdued map to a background role. Any other value composes no
+            // background and returns early.
+            switch (role) {
+                case Default:
+                    backgroundRole = BackgroundRole.HighContrast;
+                    break;
+                case Subdued:
+                    backgroundRole = BackgroundRole.LowContrast;
+                    break;
+                default:
+                    WhenBranches.noBranchMatched();
+                    return;
+            }
+            Backgrounds.Background(backgroundRole, composer, 0);
+            // Remembered without keys, so the same semantics block is reused for the life of this
+            // group.
+            Object semanticsBlock = composer.rememberedValue();
+            if (semanticsBlock == ComposerCompanion.empty) {
+                semanticsBlock = TemplateScaffoldKt$TemplateScaffoldContent$1$1$1.INSTANCE;
+                composer.updateRememberedValue(semanticsBlock);
+            }
+            // Scrolling in the scaffold's content passes through the header's nested-scroll
+            // connection, which lets the header respond to content scrolling.
+            UiModifier scaffoldModifier = GraphicsHelpers.nestedScroll(
+                    Semantics.semantics(modifierRoot, false, (Function1) semanticsBlock),
+                    headerState.scrollBehavior.nestedScrollConnection(), null);
+            // The scaffold's own container is transparent, so the role background drawn beneath it
+            // stays visible.
+            long containerColor = Colors.transparent;
+            // The three remembered lambdas each have a fixed key. The top bar lambda captures
+            // title, header state, onBack, onClose and actions. The second captures the banner and
+            // the last the content.
+            ScaffoldLayout.scaffold(scaffoldModifier,
+                    ComposableLambdas.rememberLambda(-1998616199,
+                    new TemplateScaffoldKt$TemplateScaffoldContent$1$2(titleRes, headerState, onBack, onClose, actions),
+                    composer), null,
+                    ComposableLambdas.rememberLambda(403666487,
+                    new TemplateScaffoldKt$TemplateScaffoldContent$1$3(banner), composer), null, 0,
+                    containerColor, 0L, null,
+                    ComposableLambdas.rememberLambda(271704782,
+                    new TemplateScaffoldKt$TemplateScaffoldContent$1$4(content), composer), composer,
+                    806882352, 436);
+            // Closes the box node opened above.
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TemplateScaffoldKt$TemplateScaffoldContent$2(titleRes, banner, role, onBack, onClose,
+                    actions, testTag, content, changed);
+        }
+    }
+
+    /**
+     * Column with a scrolling body that takes the remaining height and an optional button below
+     * it. The button appears only when both buttonText and onButtonClick are non-null. When left
+     * out: no text, no click, default padding and ButtonState.Enabled. Only content is required.
+     */
+    public static final void TemplateScrollable(String buttonText, Lambda0 onButtonClick,
+            ContentPadding contentPadding, ButtonState buttonState, Lambda3 content, ComposerContract composerArg,
+            int changed, int defaults) {
+        content.getClass();
+        SlotComposer composer = (SlotComposer) composerArg;
+        composer.startRestartGroup(620236836);
+        int textDefaulted = defaults & 1;
+        int dirty;
+        String resolvedText;
+        if (textDefaulted != 0) {
+            dirty = changed | 6;
+            resolvedText = buttonText;
+        } else if ((changed & 6) == 0) {
+            resolvedText = buttonText;
+            dirty = (composer.changed(buttonText) ? 4 : 2) | changed;
+        } else {
+            resolvedText = buttonText;
+            dirty = changed;
+        }
+        int clickDefaulted = defaults & 2;
+        Lambda0 resolvedClick;
+        if (clickDefaulted != 0) {
+            dirty |= 0x30;
+            resolvedClick = onButtonClick;
+        } else if ((changed & 0x30) == 0) {
+            resolvedClick = onButtonClick;
+            dirty |= composer.changedInstance(onButtonClick) ? 32 : 16;
+        } else {
+            resolvedClick = onButtonClick;
+        }
+        int paddingDefaulted = defaults & 4;
+        if (paddingDefaulted != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(contentPadding) ? 256 : 128;
+        }
+        int stateDefaulted = defaults & 8;
+        if (stateDefaulted != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInt(buttonState == null ? -1 : buttonState.ordinal()) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(content) ? 16384 : 8192;
+        }
+        ContentPadding resolvedPadding;
+        ButtonState resolvedState;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            if (textDefaulted != 0) {
+                resolvedText = null;
+            }
+            resolvedClick = clickDefaulted != 0 ? null : resolvedClick;
+            if (paddingDefaulted != 0) {
+                resolvedPadding = LayoutHelpers.paddingValuesSymmetric(0.0F, 3);
+            } else {
+                resolvedPadding = contentPadding;
+            }
+            if (stateDefaulted != 0) {
+                resolvedState = ButtonState.Enabled;
+            } else {
+                resolvedState = buttonState;
+            }
+            // The caller's padding wraps the whole column, button included.
+            UiModifier outerModifier = LayoutHelpers.padding(SizeModifiers.fillMaxSize, resolvedPadding);
+            VerticalArrangement top = LayoutExtensions.arrangementTop;
+            HorizontalBiasAlignment start = Alignments.start;
+            ColumnMeasurePolicy outerPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            UiModifier materialized = LayoutHelpers.materializeModifier(composer, outerModifier);
+            UiNode.companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor nodeConstructor = NodeFactories.layoutNode;
+            if (inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.measurePolicy;
+            NodeUpdater.set(composer, setMeasurePolicy, outerPolicy);
+            NodeSetter setLocalMap = NodeSetters.localMap;
+            NodeUpdater.set(composer, setLocalMap, localMap);
+            Integer boxedKeyHash = keyHash;
+            NodeSetter setKeyHash = NodeSetters.keyHash;
+            NodeUpdater.set(composer, setKeyHash, boxedKeyHash);
+            NodeUpdater.finishKeyHash(composer);
+            NodeSetter setModifier = NodeSetters.modifier;
+            NodeUpdater.set(composer, setModifier, materialized);
+            ColumnScopeImpl columnScope = ColumnScopeImpl.instance;
+            ModifierRoot modifierRoot = ModifierRoot.instance;
+            // weight with fill gives the scrolling body all the height the button leaves, which
+            // keeps the button at the bottom instead of scrolling with the content.
+            UiModifier scrollBody = ComposeExtensions.verticalScroll(
+                    SizeModifiers.fillMaxWidth(columnScope.weightFill(modifierRoot, true), 1.0F),
+                    ComposeExtensions.rememberScrollState(composer), true);
+            ThemeAccessors.spacing(composer);
+            ThemeAccessors.spacing(composer);
+            ThemeAccessors.spacing(composer);
+            ThemeAccessors.spacing(composer);
+            // Body padding is 16 at start and end and 20 at top and bottom.
+            UiModifier paddedBody = LayoutHelpers.paddingSides(scrollBody, 16.0F, 20.0F, 16.0F, 20.0F);
+            float regularSpacing = SpacingRoles$Module.Regular.getDp_D9Ej5fM();
+            SpacedArrangement spacedArrangement = new SpacedArrangement(regularSpacing, true, new SpacingAlign());
+            // content is slot 4 of dirty (0xe000). The >>3 here and the >>6 below move it to slot
+            // 1 (0x70) of the flags content receives. The 6 in slot 0 marks the column scope as
+            // not compared.
+            int contentFlags = dirty >> 3 & 0x1c00 | 0x30;
+            ColumnMeasurePolicy innerPolicy = ColumnLayouts.measurePolicy(spacedArrangement, start, composer, 6);
+            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap innerLocalMap = composer.currentLocalMap();
+            UiModifier innerMaterialized = LayoutHelpers.materializeModifier(composer, paddedBody);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, setMeasurePolicy, innerPolicy);
+            NodeUpdater.set(composer, setLocalMap, innerLocalMap);
+            KeyHashes.apply(innerKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.set(composer, setModifier, innerMaterialized);
+            // content runs inside the inner spaced column. This end(true) closes that column, and
+            // the last end(true) closes the outer one.
+            content.invoke(columnScope, composer, contentFlags >> 6 & 0x70 | 6);
+            composer.end(true);
+            // Both text and click are needed. If either is missing, an empty replace group keeps
+            // the two branches distinct for the composer.
+            if (resolvedText != null && resolvedClick != null) {
+                composer.startReplaceGroup(1336726659);
+                ThemeAccessors.spacing(composer);
+                ThemeAccessors.spacing(composer);
+                ThemeAccessors.spacing(composer);
+                // Flags: text and click keep slots 0 and 1 (0x7e). buttonState moves from slot 3
+                // to slot 4 (<<3, 0xe000), where Button takes its state.
+                Buttons.Button(resolvedText, resolvedClick,
+                        LayoutHelpers.paddingSidesWithDefaults(modifierRoot, 16.0F, 0.0F, 16.0F, 20.0F, 2), null,
+                        resolvedState, composer, dirty & 0x7e | 0xe000 & dirty << 3, 8);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1337131240);
+                composer.end(false);
+            }
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+            resolvedPadding = contentPadding;
+            resolvedState = buttonState;
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TemplateScrollableKt$TemplateScrollable$2(resolvedText, resolvedClick, resolvedPadding,
+                    resolvedState, content, changed, defaults);
+        }
+    }
+
+    /**
+     * Full-size box with the caller's padding, content at top start and an optional footer.
+     * NoTabFooter draws nothing. AlignedTabFooter is placed at its alignment above the navigation
+     * bar. Any other TabFooter throws. contentPadding and content are required.
+     */
+    public static final void TemplateTabContent(ContentPadding contentPadding, TabFooter footer, String testTag,
+            Lambda3 content, ComposerContract composerArg, int changed, int defaults) {
+        TabFooter resolvedFooter = footer;
+        contentPadding.getClass();
+        content.getClass();
+        SlotComposer composer = (SlotComposer) composerArg;
+        composer.startRestartGroup(1198664965);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(contentPadding) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int footerDefaulted = defaults & 2;
+        if (footerDefaulted != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            // Bit 0x40 in the caller's footer slot switches this check from equality to identity.
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(footer) : composer.changedInstance(footer)) ? 32 : 16;
+        }
+        int testTagDefaulted = defaults & 4;
+        String resolvedTestTag;
+        if (testTagDefaulted != 0) {
+            dirty |= 0x180;
+            resolvedTestTag = testTag;
+        } else if ((changed & 0x180) == 0) {
+            resolvedTestTag = testTag;
+            dirty |= composer.changed(testTag) ? 256 : 128;
+        } else {
+            resolvedTestTag = testTag;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(content) ? 2048 : 1024;
+        }
+        // 0x493 covers bit 0 and four slots. 1170 (0x492) means all four are unchanged.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            NoTabFooter noFooter = NoTabFooter.instance;
+            if (footerDefaulted != 0) {
+                resolvedFooter = noFooter;
+            }
+            if (testTagDefaulted != 0) {
+                resolvedTestTag = null;
+            }
+            ModifierRoot modifierRoot = ModifierRoot.instance;
+            // Padding is applied after the tag and fillMaxSize, so it insets what is inside the
+            // full-size box.
+            UiModifier boxModifier = LayoutHelpers.padding(
+                    ModifierExtensions.optionalTestTag(modifierRoot, resolvedTestTag).then(SizeModifiers.fillMaxSize),
+                    contentPadding);
+            BoxAlignment topStart = Alignments.topStart;
+            BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(topStart, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            UiModifier materialized = LayoutHelpers.materializeModifier(composer, boxModifier);
+            UiNode.companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor nodeConstructor = NodeFactories.layoutNode;
+            if (inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.measurePolicy;
+            NodeUpdater.set(composer, setMeasurePolicy, measurePolicy);
+            NodeSetter setLocalMap = NodeSetters.localMap;
+            NodeUpdater.set(composer, setLocalMap, localMap);
+            Integer boxedKeyHash = keyHash;
+            NodeSetter setKeyHash = NodeSetters.keyHash;
+            NodeUpdater.set(composer, setKeyHash, boxedKeyHash);
+            NodeUpdater.finishKeyHash(composer);
+            NodeSetter setModifier = NodeSetters.modifier;
+            NodeUpdater.set(composer, setModifier, materialized);
+            // content is slot 3 (0x1c00). >>6 moves it to slot 1 (0x70), the slot content reads
+            // after its box scope.
+            Integer contentFlags = dirty >> 6 & 0x70 | 6;
+            BoxScopeImpl boxScope = BoxScopeImpl.instance;
+            content.invoke(boxScope, composer, contentFlags);
+            // The footer is composed after content, so it draws on top of it.
+            if (LayoutHelpers.areEqual(resolvedFooter, noFooter)) {
+                composer.startReplaceGroup(-481885085);
+                composer.end(false);
+            } else {
+                // Only the two known footer kinds are handled; any other TabFooter subtype throws
+                // during composition.
+                if (!(resolvedFooter instanceof AlignedTabFooter)) {
+                    throw ComposeErrors.noWhenBranch(-481886216, composer, false);
+                }
+                composer.startReplaceGroup(-2053463484);
+                AlignedTabFooter alignedFooter = (AlignedTabFooter) resolvedFooter;
+                composer.startReplaceGroup(-481880528);
+                ProvidedLocal theme = ThemeLocals.localTheme;
+                ((DesignTheme) composer.consume(theme)).getClass();
+                composer.end(false);
+                composer.startReplaceGroup(-481877298);
+                ((DesignTheme) composer.consume(theme)).getClass();
+                composer.end(false);
+                // navigationBarsPadding comes after align, so the footer stays clear of the
+                // navigation bar. Then 16 horizontal and 20 vertical padding are added.
+                UiModifier footerModifier = LayoutHelpers.paddingSymmetric(
+                        InsetsModifiers.navigationBarsPadding(boxScope.align(modifierRoot, alignedFooter.alignment)),
+                        16.0F, 20.0F);
+                BoxMeasurePolicy footerPolicy = BoxLayouts.measurePolicy(topStart, false);
+                int footerKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap footerLocalMap = composer.currentLocalMap();
+                UiModifier footerMaterialized = LayoutHelpers.materializeModifier(composer, footerModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeConstructor);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(composer, setMeasurePolicy, footerPolicy);
+                NodeUpdater.set(composer, setLocalMap, footerLocalMap);
+                KeyHashes.apply(footerKeyHash, composer, setKeyHash, composer);
+                NodeUpdater.set(composer, setModifier, footerMaterialized);
+                // Runs the footer content, then closes the footer box (true) and the -2053463484
+                // replace group (false). The end(true) after the if closes the outer box.
+                ContentInvokers.invokeAndEndBoth(0, alignedFooter.content, composer, true, false);
+            }
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TemplateTabContentKt$TemplateTabContent$2(contentPadding, resolvedFooter,
+                    resolvedTestTag, content, changed, defaults);
+        }
+    }
+
+    /**
+     * Passes header, tabs, the optional scroll behavior, header accessory, test tag and content to
+     * TemplateBase, with 16 as its third value. header, tabs and content are required. The other
+     * three are null when left out.
+     */
+    public static final void TemplateTabbedContent(Lambda2 header, Lambda2 tabs, HeaderScrollBehavior scrollBehavior,
+            Lambda2 headerAccessory, String testTag, Lambda3 content, ComposerContract composerArg, int changed,
+            int defaults) {
+        header.getClass();
+        tabs.getClass();
+        content.getClass();
+        SlotComposer composer = (SlotComposer) composerArg;
+        composer.startRestartGroup(64152873);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(header) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(tabs) ? 32 : 16;
+        }
+        int behaviorDefaulted = defaults & 4;
+        HeaderScrollBehavior resolvedBehavior;
+        if (behaviorDefaulted != 0) {
+            dirty |= 0x180;
+            resolvedBehavior = scrollBehavior;
+        } else if ((changed & 0x180) == 0) {
+            resolvedBehavior = scrollBehavior;
+            dirty |= composer.changed(scrollBehavior) ? 256 : 128;
+        } else {
+            resolvedBehavior = scrollBehavior;
+        }
+        int accessoryDefaulted = defaults & 8;
+        Lambda2 resolvedAccessory;
+        if (accessoryDefaulted != 0) {
+            dirty |= 0xc00;
+            resolvedAccessory = headerAccessory;
+        } else if ((changed & 0xc00) == 0) {
+            resolvedAccessory = headerAccessory;
+            dirty |= composer.changedInstance(headerAccessory) ? 2048 : 1024;
+        } else {
+            resolvedAccessory = headerAccessory;
+        }
+        int testTagDefaulted = defaults & 0x10;
+        String resolvedTestTag;
+        if (testTagDefaulted != 0) {
+            dirty |= 0x6000;
+            resolvedTestTag = testTag;
+        } else if ((changed & 0x6000) == 0) {
+            resolvedTestTag = testTag;
+            dirty |= composer.changed(testTag) ? 16384 : 8192;
+        } else {
+            resolvedTestTag = testTag;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changedInstance(content) ? 131072 : 65536;
+        }
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            if (behaviorDefaulted != 0) {
+                resolvedBehavior = null;
+            }
+            if (accessoryDefaulted != 0) {
+                resolvedAccessory = null;
+            }
+            if (testTagDefaulted != 0) {
+                resolvedTestTag = null;
+            }
+            ((DesignTheme) composer.consume(ThemeLocals.localTheme)).getClass();
+            // Repack for TemplateBase. scrollBehavior 2→5 (<<9), headerAccessory 3→7 (<<12),
+            // header 0→8 (<<24). In the second word, parameter n sits in slot n−10: tabs 1→10
+            // (>>3), testTag 4→12 and content 5→13 (>>6).
+            int shiftedDown = dirty >> 6;
+            TemplateBases.TemplateBase(0.0F, 0.0F, 16.0F, false, false, resolvedBehavior, null, resolvedAccessory,
+                    header, null, tabs, null, resolvedTestTag, content, composer,
+                    dirty << 9 & 0x70000 | dirty << 12 & 0x1c00000 | dirty << 24 & 0xe000000,
+                    dirty >> 3 & 0xe | shiftedDown & 0x380 | shiftedDown & 0x1c00, 2651);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TemplateTabbedContentKt$TemplateTabbedContent$1(header, tabs, resolvedBehavior,
+                    resolvedAccessory, resolvedTestTag, content, changed, defaults);
+        }
+    }
+
+    /**
+     * Full-size column with a search bar over a lazy list that fills the rest. One int holds ten
+     * slots (bits 1–30), so the eleventh parameter, listContent, has its flags in changedHigh.
+     * query, placeholder, both callbacks and listContent are required.
+     */
+    public static final void TemplateTopSearchBar(String query, String placeholder, int keyboardAction,
+            Function1 onQueryChange, Function1 onKeyboardAction, String actionText, Lambda0 onAction,
+            Lambda0 onClear, String clearDescription, String testTag, Function1 listContent,
+            ComposerContract composerArg, int changed, int changedHigh, int defaults) {
+        query.getClass();
+        placeholder.getClass();
+        onQueryChange.getClass();
+        onKeyboardAction.getClass();
+        listContent.getClass();
+        SlotComposer composer = (SlotComposer) composerArg;
+        composer.startRestartGroup(-1819832248);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(query) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(placeholder) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInt(keyboardAction) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onQueryChange) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(onKeyboardAction) ? 16384 : 8192;
+        }
+        int actionTextDefaulted = defaults & 0x20;
+        String resolvedActionText;
+        if (actionTextDefaulted != 0) {
+            dirty |= 0x30000;
+            resolvedActionText = actionText;
+        } else if ((0x30000 & changed) == 0) {
+            resolvedActionText = actionText;
+            dirty |= composer.changed(actionText) ? 131072 : 65536;
+        } else {
+            resolvedActionText = actionText;
+        }
+        int onActionDefaulted = defaults & 0x40;
+        Lambda0 resolvedOnAction;
+        if (onActionDefaulted != 0) {
+            dirty |= 0x180000;
+            resolvedOnAction = onAction;
+        } else if ((0x180000 & changed) == 0) {
+            resolvedOnAction = onAction;
+            dirty |= composer.changedInstance(onAction) ? 1048576 : 524288;
+        } else {
+            resolvedOnAction = onAction;
+        }
+        int onClearDefaulted = defaults & 0x80;
+        if (onClearDefaulted != 0) {
+            dirty |= 0xc00000;
+        } else if ((changed & 0xc00000) == 0) {
+            dirty |= composer.changedInstance(onClear) ? 8388608 : 4194304;
+        }
+        int clearDescriptionDefaulted = defaults & 0x100;
+        if (clearDescriptionDefaulted != 0) {
+            dirty |= 0x6000000;
+        } else if ((changed & 0x6000000) == 0) {
+            dirty |= composer.changed(clearDescription) ? 67108864 : 33554432;
+        }
+        int testTagDefaulted = defaults & 0x200;
+        if (testTagDefaulted != 0) {
+            dirty |= 0x30000000;
+        } else if ((changed & 0x30000000) == 0) {
+            dirty |= composer.changed(testTag) ? 536870912 : 268435456;
+        }
+        int dirtyHigh;
+        if ((changedHigh & 6) == 0) {
+            // listContent is slot 0 of the second word.
+            dirtyHigh = changedHigh | (composer.changedInstance(listContent) ? 4 : 2);
+        } else {
+            dirtyHigh = changedHigh;
+        }
+        Lambda0 resolvedOnClear;
+        String resolvedClearDescription;
+        String resolvedTestTag;
+        // Both words must agree for a skip. All ten slots in dirty must be unchanged (0x12492492),
+        // and listContent must be unchanged in dirtyHigh (low bits equal 2).
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyHigh & 3) != 2)) {
+            resolvedTestTag = null;
+            if (actionTextDefaulted != 0) {
+                resolvedActionText = null;
+            }
+            if (onActionDefaulted != 0) {
+                resolvedOnAction = null;
+            }
+            if (onClearDefaulted != 0) {
+                resolvedOnClear = null;
+            } else {
+                resolvedOnClear = onClear;
+            }
+            if (clearDescriptionDefaulted != 0) {
+                resolvedClearDescription = null;
+            } else {
+                resolvedClearDescription = clearDescription;
+            }
+            if (testTagDefaulted == 0) {
+                resolvedTestTag = testTag;
+            }
+            UiModifier taggedModifier = ModifierExtensions.optionalTestTag(ModifierRoot.instance, resolvedTestTag)
+                    .then(SizeModifiers.fillMaxSize);
+            ProvidedLocal theme = ThemeLocals.localTheme;
+            // The background goes on before the inset padding. The search-bar color therefore
+            // fills the area under the status and navigation bars, while the column's content
+            // stays clear of them.
+            UiModifier backgroundModifier = UiHelpers.background(taggedModifier,
+                    ((ThemeTokens) (DesignTheme) composer.consume(theme)).colors.searchBarBackground,
+                    GraphicsHelpers.rectangleShape);
+            WeakHashMap holders = InsetsHolderCache.viewMap;
+            UiModifier insetModifier = InsetsPadding.windowInsetsPadding(
+                    InsetsPadding.windowInsetsPadding(backgroundModifier, SystemInsets.current(composer).statusBars),
+                    SystemInsets.current(composer).navigationBars);
+            ((DesignTheme) composer.consume(theme)).getClass();
+            UiModifier columnModifier = LayoutHelpers.paddingSymmetricWithDefaults(insetModifier, 16.0F, 0.0F, 2);
+            ColumnMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(LayoutExtensions.arrangementTop,
+                    Alignments.start, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            UiModifier materialized = LayoutHelpers.materializeModifier(composer, columnModifier);
+            UiNode.companion.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeFactories.layoutNode);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, NodeSetters.measurePolicy, measurePolicy);
+            NodeUpdater.set(composer, NodeSetters.localMap, localMap);
+            Integer boxedKeyHash = keyHash;
+            NodeUpdater.set(composer, NodeSetters.keyHash, boxedKeyHash);
+            NodeUpdater.finishKeyHash(composer);
+            NodeUpdater.set(composer, NodeSetters.modifier, materialized);
+            Integer clearIcon = R.drawable.ic_close_circle;
+            // Flags for SearchBar: slots 0–4 pass through unchanged (0xfffe). actionText 5→7 and
+            // onAction 6→8 (<<6). In the second word, clearDescription 8→10 (>>24) and onClear
+            // 7→11 (>>18), matching the order SearchBar takes them.
+            int shiftedUp = dirty << 6;
+            SearchBars.SearchBar(query, placeholder, keyboardAction, onQueryChange, onKeyboardAction, null, false,
+                    resolvedActionText, resolvedOnAction, clearIcon, resolvedClearDescription, resolvedOnClear, 0L,
+                    composer, 0xfffe & dirty | 0x1c00000 & shiftedUp | shiftedUp & 0xe000000,
+                    dirty >> 24 & 0xe | dirty >> 18 & 0x70, 4192);
+            WeightModifier weight = new WeightModifier(1.0F, true);
+            // A slot value of 4 in dirtyHigh means listContent changed, so the list block must be
+            // rebuilt.
+            int listContentChanged = (dirtyHigh & 0xe) == 4 ? 1 : 0;
+            Object listBlock = composer.rememberedValue();
+            if (listContentChanged != 0 || listBlock == ComposerCompanion.empty) {
+                listBlock = new TemplateTopSearchBarKt$TemplateTopSearchBar$1$1$1(listContent);
+                composer.updateRememberedValue(listBlock);
+            }
+            // The weight lets the list take all the height left under the search bar.
+            LazyLists.lazyColumn(weight, null, null, null, null, null, false, null, (Function1) listBlock, composer, 0,
+                    510);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+            resolvedOnClear = onClear;
+            resolvedClearDescription = clearDescription;
+            resolvedTestTag = testTag;
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TemplateTopSearchBarKt$TemplateTopSearchBar$2(query, placeholder, keyboardAction,
+                    onQueryChange, onKeyboardAction, resolvedActionText, resolvedOnAction, resolvedOnClear,
+                    resolvedClearDescription, resolvedTestTag, listContent, changed, changedHigh, defaults);
+        }
+    }
+
+    /**
+     * Full-width column with an ExtraExpanded module spacer followed by content. alignment
+     * defaults to Alignments.start and the test tag to null.
+     */
+    public static final void TemplateWizardColumn(HorizontalAlignment alignment, String testTag, Lambda3 content,
+            ComposerContract composerArg, int changed, int defaults) {
+        content.getClass();
+        SlotComposer composer = (SlotComposer) composerArg;
+        composer.startRestartGroup(1078620148);
+        int alignmentDefaulted = defaults & 1;
+        int dirty;
+        if (alignmentDefaulted != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composer.changed(alignment) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int testTagDefaulted = defaults & 2;
+        if (testTagDefaulted != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(testTag) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(content) ? 256 : 128;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            if (alignmentDefaulted != 0) {
+                alignment = Alignments.start;
+            }
+            if (testTagDefaulted != 0) {
+                testTag = null;
+            }
+            UiModifier columnModifier = SizeModifiers.fillMaxWidth(
+                    ModifierExtensions.optionalTestTag(ModifierRoot.instance, testTag), 1.0F);
+            ColumnMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(LayoutExtensions.arrangementTop,
+                    alignment, composer, (dirty << 6 & 0x380) >> 3 & 0x70);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            UiModifier materialized = LayoutHelpers.materializeModifier(composer, columnModifier);
+            UiNode.companion.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeFactories.layoutNode);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, NodeSetters.measurePolicy, measurePolicy);
+            NodeUpdater.set(composer, NodeSetters.localMap, localMap);
+            Integer boxedKeyHash = keyHash;
+            NodeUpdater.set(composer, NodeSetters.keyHash, boxedKeyHash);
+            NodeUpdater.finishKeyHash(composer);
+            NodeUpdater.set(composer, NodeSetters.modifier, materialized);
+            Spacers.ModuleSpacer(SpacingRoles$Module.ExtraExpanded, composer, 6);
+            // content moves from slot 2 (0x380) to slot 1 (0x70).
+            Integer contentFlags = dirty >> 3 & 0x70 | 6;
+            content.invoke(ColumnScopeImpl.instance, composer, contentFlags);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        HorizontalAlignment resolvedAlignment = alignment;
+        String resolvedTestTag = testTag;
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TemplateWizardColumnKt$TemplateWizardColumn$2(resolvedAlignment, resolvedTestTag,
+                    content, changed, defaults);
+        }
+    }
+
+    /**
+     * Wizard layout on TemplateBase with a title, an optional subtitle, aligned content and a
+     * footer. Only title is required. A left-out footer or content falls back to the empty slots
+     * in WizardColumnSlots, and alignment falls back to Alignments.start.
+     */
+    public static final void TemplateWizardColumn(StyledText title, StyledText subtitle, HorizontalAlignment alignment,
+            Lambda2 footer, String testTag, Lambda3 content, ComposerContract composerArg, int changed,
+            int defaults) {
+        title.getClass();
+        SlotComposer composer = (SlotComposer) composerArg;
+        composer.startRestartGroup(912893711);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int subtitleDefaulted = defaults & 2;
+        StyledText resolvedSubtitle;
+        if (subtitleDefaulted != 0) {
+            dirty |= 0x30;
+            resolvedSubtitle = subtitle;
+        } else if ((changed & 0x30) == 0) {
+            resolvedSubtitle = subtitle;
+            dirty |= composer.changed(subtitle) ? 32 : 16;
+        } else {
+            resolvedSubtitle = subtitle;
+        }
+        int alignmentDefaulted = defaults & 4;
+        HorizontalAlignment resolvedAlignment;
+        if (alignmentDefaulted != 0) {
+            dirty |= 0x180;
+            resolvedAlignment = alignment;
+        } else if ((changed & 0x180) == 0) {
+            resolvedAlignment = alignment;
+            dirty |= composer.changed(alignment) ? 256 : 128;
+        } else {
+            resolvedAlignment = alignment;
+        }
+        int footerDefaulted = defaults & 8;
+        Lambda2 resolvedFooter;
+        if (footerDefaulted != 0) {
+            dirty |= 0xc00;
+            resolvedFooter = footer;
+        } else if ((changed & 0xc00) == 0) {
+            resolvedFooter = footer;
+            dirty |= composer.changedInstance(footer) ? 2048 : 1024;
+        } else {
+            resolvedFooter = footer;
+        }
+        int testTagDefaulted = defaults & 0x10;
+        String resolvedTestTag;
+        if (testTagDefaulted != 0) {
+            dirty |= 0x6000;
+            resolvedTestTag = testTag;
+        } else if ((changed & 0x6000) == 0) {
+            resolvedTestTag = testTag;
+            dirty |= composer.changed(testTag) ? 16384 : 8192;
+        } else {
+            resolvedTestTag = testTag;
+        }
+        int contentDefaulted = defaults & 0x20;
+        Lambda3 resolvedContent;
+        if (contentDefaulted != 0) {
+            dirty |= 0x30000;
+            resolvedContent = content;
+        } else if ((0x30000 & changed) == 0) {
+            resolvedContent = content;
+            dirty |= composer.changedInstance(content) ? 131072 : 65536;
+        } else {
+            resolvedContent = content;
+        }
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            if (subtitleDefaulted != 0) {
+                resolvedSubtitle = null;
+            }
+            if (alignmentDefaulted != 0) {
+                resolvedAlignment = Alignments.start;
+            }
+            if (footerDefaulted != 0) {
+                resolvedFooter = WizardColumnSlots.emptyFooter;
+            }
+            if (testTagDefaulted != 0) {
+                resolvedTestTag = null;
+            }
+            if (contentDefaulted != 0) {
+                resolvedContent = WizardColumnSlots.emptyContent;
+            }
+            ((DesignTheme) composer.consume(ThemeLocals.localTheme)).getClass();
+            // Footer and body are wrapped in remembered lambdas. 805306368 (0x30000000) marks the
+            // footer lambda in slot 9 as not compared. In the second word, testTag moves from slot
+            // 4 to slot 2 (parameter 12), and 0xc00 marks the remembered body (parameter 13) as
+            // not compared.
+            TemplateBases.TemplateBase(0.0F, 0.0F, 16.0F, false, false, null, null, null, null,
+                    ComposableLambdas.rememberLambda(1924239563,
+                    new TemplateWizardColumnKt$TemplateWizardColumn$3(resolvedFooter), composer), null, null,
+                    resolvedTestTag,
+                    ComposableLambdas.rememberLambda(1174036480,
+                    new TemplateWizardColumnKt$TemplateWizardColumn$4(title, resolvedSubtitle, resolvedAlignment,
+                    resolvedContent), composer),
+                    composer, 805306368, dirty >> 6 & 0x380 | 0xc00, 3579);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TemplateWizardColumnKt$TemplateWizardColumn$5(title, resolvedSubtitle,
+                    resolvedAlignment, resolvedFooter, resolvedTestTag, resolvedContent, changed, defaults);
+        }
+    }
+
+    /**
+     * Adds one grid item with the given key, the span from TemplateLazyGridKt$fullSpanItem$1, and
+     * content wrapped in a restartable lambda with a fixed key. scope and content must not be
+     * null.
+     */
+    public static final void fullSpanItem(GridContentScope scope, String key, Lambda2 content) {
+        scope.getClass();
+        content.getClass();
+        TemplateLazyGridKt$fullSpanItem$1 span = TemplateLazyGridKt$fullSpanItem$1.INSTANCE;
+        TemplateLazyGridKt$fullSpanItem$2 itemContent = new TemplateLazyGridKt$fullSpanItem$2(content);
+        GridContentScope.item(scope, key, span, new androidx.compose.runtime.internal.a(-2019752426, true, itemContent),
+                4);
+    }
+
+    /** Length of the overlap of the ranges [start1, end1] and [start2, end2], or 0 when they do not overlap. */
+    public static final int overlapLength(int start1, int end1, int start2, int end2) {
+        // Examples: [2, 8] and [5, 12] give min(8, 12) − max(2, 5) = 3. [0, 3] and [5, 9] give −2,
+        // which is returned as 0. Ranges that only touch, such as [0, 5] and [5, 9], give 0. A
+        // reversed range (start above end) never gives a positive result.
+        int overlap = Math.min(end1, end2) - Math.max(start1, start2);
+        if (overlap < 0) {
+            return 0;
+        }
+        return overlap;
+    }
+
+    /**
+     * Adds one item with the given key, the span from TemplateLazyGridKt$sectionGap$1 and
+     * LazyGridSlots.sectionGap as content.
+     */
+    public static final void sectionGap(GridContentScope scope, String key) {
+        GridContentScope.item(scope, key, TemplateLazyGridKt$sectionGap$1.INSTANCE, LazyGridSlots.sectionGap, 4);
+    }
+
+    /**
+     * Horizontal lazy row of avatars with faded edges, 16 horizontal content padding and the
+     * theme's itemGap between items. The row's item block is rebuilt only when one of its captured
+     * inputs changes. onAvatarClick and avatar are required.
+     */
+    public static final void TemplateAvatarCarrousel(int itemCount, boolean isLoading, Function1 onAvatarClick,
+            Lambda4 avatar, ComposerContract composerArg, int changed) {
+        onAvatarClick.getClass();
+        avatar.getClass();
+        SlotComposer composer = (SlotComposer) composerArg;
+        composer.startRestartGroup(-927454096);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInt(itemCount) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedBoolean(isLoading) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onAvatarClick) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(avatar) ? 2048 : 1024;
+        }
+        boolean alwaysTrue = true;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            ProvidedLocal theme = ThemeLocals.localTheme;
+            ((DesignTheme) composer.consume(theme)).getClass();
+            androidx.compose.ui.graphics.painter.a silhouette = ResourceLayouts.painterResource(
+                    R.drawable.silhouette_thumbnail, composer, 0);
+            // The placeholder wraps the silhouette painter and is rebuilt only when that painter
+            // changes.
+            boolean silhouetteChanged = composer.changed(silhouette);
+            Object placeholderValue = composer.rememberedValue();
+            EmptySentinel empty = ComposerCompanion.empty;
+            if (silhouetteChanged || placeholderValue == empty) {
+                placeholderValue = new AvatarPlaceholder(silhouette);
+                composer.updateRememberedValue(placeholderValue);
+            }
+            AvatarPlaceholder placeholder = (AvatarPlaceholder) placeholderValue;
+            // fullBleed is applied first, then a fading edge 16 wide.
+            UiModifier rowModifier = ModifierExtensions.fadingEdge(
+                    ModifierExtensions.fullBleed(composer, ModifierRoot.instance), new FadeWidth(16.0F));
+            FixedPaddingValues rowPadding = LayoutHelpers.paddingValuesSymmetric(16.0F, 2);
+            float itemGap = ((ThemeTokens) (DesignTheme) composer.consume(theme)).spacing.itemGap;
+            SpacedArrangement arrangement = new SpacedArrangement(itemGap, true, new SpacingAlign());
+            // The single | is needed: every composer.changed call must run each time, so the
+            // composer reads its slots in the same order on every run. A short-circuit would skip
+            // a read and shift the reads after it. The slot tests are itemCount (slot 0 = 4),
+            // isLoading (slot 1 = 32), onAvatarClick (slot 2 = 256) and avatar (slot 3 = 2048).
+            boolean itemsChanged = (dirty & 0x70) == 32 | composer.changed(placeholder) | (dirty & 0xe) == 4
+                    | (dirty & 0x380) == 256 | ((dirty & 0x1c00) != 2048 ? false : alwaysTrue);
+            Object itemsBlock = composer.rememberedValue();
+            if (itemsChanged || itemsBlock == empty) {
+                TemplateAvatarCarrouselKt$TemplateAvatarCarrousel$1$1 block = new TemplateAvatarCarrouselKt$TemplateAvatarCarrousel$1$1(isLoading,
+                        itemCount, onAvatarClick, placeholder, avatar);
+                composer.updateRememberedValue(block);
+                itemsBlock = block;
+            }
+            LazyLists.lazyRow(rowModifier, null, rowPadding, arrangement, null, null, false, null,
+                    (Function1) itemsBlock, composer, 0, 490);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TemplateAvatarCarrouselKt$TemplateAvatarCarrousel$2(itemCount, isLoading,
+                    onAvatarClick, avatar, changed);
+        }
+    }
+
+    /**
+     * Row at the XXS avatar height with compact spacing. It shows an avatar stack when avatarCount
+     * is above 0, then the label. With no avatars, the label shows only if alwaysShowLabel is
+     * true; the default is false.
+     */
+    public static final void TemplateAvatarSummaryRow(int avatarCount, Lambda2 label, boolean alwaysShowLabel,
+            Lambda4 avatar, ComposerContract composerArg, int changed, int defaults) {
+        label.getClass();
+        avatar.getClass();
+        SlotComposer composer = (SlotComposer) composerArg;
+        composer.startRestartGroup(-708976058);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInt(avatarCount) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(label) ? 32 : 16;
+        }
+        int showLabelDefaulted = defaults & 4;
+        if (showLabelDefaulted != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.changedBoolean(alwaysShowLabel) ? 256 : 128;
+        }
+        // Adds avatar's slot 3 unless the caller's 0xc00 bits already settle it.
+        int fullDirty = (changed & 0xc00) == 0 ? dirty | (composer.changedInstance(avatar) ? 2048 : 1024) : dirty;
+        if (composer.shouldExecute(fullDirty & 1, (fullDirty & 0x493) != 1170)) {
+            if (showLabelDefaulted != 0) {
+                alwaysShowLabel = false;
+            }
+            float avatarSize = SizingRoles$Avatar.XXS.getDp_D9Ej5fM();
+            UiModifier rowModifier = SizeModifiers.height(ModifierRoot.instance, avatarSize);
+            VerticalBiasAlignment centerVertically = Alignments.centerVertically;
+            float compactSpacing = SpacingRoles$Component.Compact.getDp_D9Ej5fM();
+            RowMeasurePolicy measurePolicy = RowLayouts.measurePolicy(
+                    new SpacedArrangement(compactSpacing, true, new SpacingAlign()), centerVertically, composer, 54);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            UiModifier materialized = LayoutHelpers.materializeModifier(composer, rowModifier);
+            UiNode.companion.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeFactories.layoutNode);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, NodeSetters.measurePolicy, measurePolicy);
+            NodeUpdater.set(composer, NodeSetters.localMap, localMap);
+            Integer boxedKeyHash = keyHash;
+            NodeUpdater.set(composer, NodeSetters.keyHash, boxedKeyHash);
+            NodeUpdater.finishKeyHash(composer);
+            NodeUpdater.set(composer, NodeSetters.modifier, materialized);
+            // Zero or a negative count draws no stack. The empty replace group keeps the two
+            // branches distinct.
+            if (avatarCount > 0) {
+                composer.startReplaceGroup(-200777058);
+                OverlapRole overlapRole = OverlapRole.Minimal;
+                ((ThemeTokens) (DesignTheme) composer.consume(ThemeLocals.localTheme)).borders.getClass();
+                // Flags: avatarCount keeps slot 0. 0xc30 marks the fixed size (slot 1) and overlap
+                // role (slot 3) as not compared. avatar moves from slot 3 to slot 6 (<<9,
+                // 0x380000), where AvatarStack takes it.
+                Avatars.AvatarStack(avatarCount, avatarSize, null, overlapRole, null, 2.0F, avatar, composer,
+                        fullDirty & 0xe | 0xc30 | fullDirty << 9 & 0x380000, 20);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-200498368);
+                composer.end(false);
+            }
+            // The label shows when there is at least one avatar or alwaysShowLabel is set.
+            if (avatarCount <= 0 && !alwaysShowLabel) {
+                composer.startReplaceGroup(-200407104);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-200445544);
+                // label moves from slot 1 to slot 0 (>>3). The call also closes this replace
+                // group.
+                ContentInvokers.invokeAndEnd(fullDirty >> 3 & 0xe, label, composer, false);
+            }
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TemplateAvatarSummaryRowKt$TemplateAvatarSummaryRow$2(avatarCount, label,
+                    alwaysShowLabel, avatar, changed, defaults);
+        }
+    }
+
+    /**
+     * Full-width flow row with hairline spacing in both directions. It wraps after maxItemsInRow
+     * items. content is required.
+     */
+    public static final void TemplateCardRow(Lambda3 content, int maxItemsInRow, ComposerContract composerArg,
+            int changed) {
+        content.getClass();
+        SlotComposer composer = (SlotComposer) composerArg;
+        composer.startRestartGroup(1537017600);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInt(maxItemsInRow) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(content) ? 32 : 16;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            UiModifier rowModifier = SizeModifiers.fillMaxWidth(ModifierRoot.instance, 1.0F);
+            SpacingRoles$Component hairline = SpacingRoles$Component.Hairline;
+            float horizontalSpacing = hairline.getDp_D9Ej5fM();
+            SpacedArrangement horizontalArrangement = new SpacedArrangement(horizontalSpacing, true,
+                    new SpacingAlign());
+            float verticalSpacing = hairline.getDp_D9Ej5fM();
+            // Flags: 0x1b6 marks the modifier and both arrangements (slots 0–2) as not compared.
+            // maxItemsInRow 0→4 (<<12) and content 1→6 (<<15), their places in flowRow.
+            FlowLayouts.flowRow(rowModifier, horizontalArrangement,
+                    new SpacedArrangement(verticalSpacing, true, new SpacingAlign()), null, maxItemsInRow, 0, content,
+                    composer, dirty << 12 & 0xe000 | 0x1b6 | dirty << 15 & 0x380000, 40);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TemplateCardRowKt$TemplateCardRow$1(maxItemsInRow, changed, content);
+        }
+    }
+
+    /**
+     * Column with content centered in a box that takes all free height, then an Expanded spacer,
+     * the footer and a Compact spacer at the bottom. footer and content are required.
+     */
+    public static final void TemplateContentWithFooter(Lambda2 footer, Lambda3 content, ComposerContract composerArg,
+            int changed) {
+        footer.getClass();
+        content.getClass();
+        SlotComposer composer = (SlotComposer) composerArg;
+        composer.startRestartGroup(-1821917052);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(footer) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(content) ? 32 : 16;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(LayoutExtensions.arrangementTop,
+                    Alignments.start, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            ModifierRoot modifierRoot = ModifierRoot.instance;
+            UiModifier materialized = LayoutHelpers.materializeModifier(composer, modifierRoot);
+            UiNode.companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor nodeConstructor = NodeFactories.layoutNode;
+            if (inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.measurePolicy;
+            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            NodeSetter setLocalMap = NodeSetters.localMap;
+            NodeUpdater.set(composer, setLocalMap, localMap);
+            Integer boxedKeyHash = keyHash;
+            NodeSetter setKeyHash = NodeSetters.keyHash;
+            NodeUpdater.set(composer, setKeyHash, boxedKeyHash);
+            NodeUpdater.finishKeyHash(composer);
+            NodeSetter setModifier = NodeSetters.modifier;
+            NodeUpdater.set(composer, setModifier, materialized);
+            // The weight gives the content box the height not used by the footer and spacers,
+            // which keeps the footer at the bottom.
+            UiModifier contentModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F)
+                    .then(new WeightModifier(1.0F, true));
+            BoxAlignment center = Alignments.center;
+            // content's slot 1 goes up to 0x1c00 here and back down to 0x70 below, so it ends in
+            // slot 1 of the flags content receives.
+            int contentFlags = dirty << 6 & 0x1c00 | 0x30;
+            BoxMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(center, false);
+            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap boxLocalMap = composer.currentLocalMap();
+            UiModifier boxMaterialized = LayoutHelpers.materializeModifier(composer, contentModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
+            NodeUpdater.set(composer, setLocalMap, boxLocalMap);
+            KeyHashes.apply(boxKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.set(composer, setModifier, boxMaterialized);
+            Integer boxContentFlags = contentFlags >> 6 & 0x70 | 6;
+            content.invoke(BoxScopeImpl.instance, composer, boxContentFlags);
+            composer.end(true);
+            Spacers.ModuleSpacer(SpacingRoles$Module.Expanded, composer, 6);
+            // footer's flags are already in slot 0.
+            footer.invoke(composer, dirty & 0xe);
+            Spacers.ModuleSpacer(SpacingRoles$Module.Compact, composer, 6);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TemplateContentWithFooterKt$TemplateContentWithFooter$2(footer, content, changed);
+        }
+    }
+
+    /**
+     * Drawer built on q.a with the theme's drawerContainer color. When left out: no actions, no
+     * header, no top inset, DrawerContentRole.Inset and no test tag. drawerState, onDismiss and
+     * content are required; title is passed on even when null.
+     */
+    public static final void TemplateDrawer(String title, u drawerState, Lambda0 onDismiss, Lambda3 actions,
+            Lambda2 header, boolean addTopInset, DrawerContentRole role, String testTag, Lambda4 content,
+            ComposerContract composerArg, int changed, int defaults) {
+        drawerState.getClass();
+        onDismiss.getClass();
+        content.getClass();
+        SlotComposer composer = (SlotComposer) composerArg;
+        composer.startRestartGroup(1323961553);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(drawerState) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onDismiss) ? 256 : 128;
+        }
+        int actionsDefaulted = defaults & 8;
+        if (actionsDefaulted != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(actions) ? 2048 : 1024;
+        }
+        int headerDefaulted = defaults & 0x10;
+        Lambda2 resolvedHeader;
+        if (headerDefaulted != 0) {
+            dirty |= 0x6000;
+            resolvedHeader = header;
+        } else if ((changed & 0x6000) == 0) {
+            resolvedHeader = header;
+            dirty |= composer.changedInstance(header) ? 16384 : 8192;
+        } else {
+            resolvedHeader = header;
+        }
+        int insetDefaulted = defaults & 0x20;
+        if (insetDefaulted != 0) {
+            dirty |= 0x30000;
+        } else if ((0x30000 & changed) == 0) {
+            dirty |= composer.changedBoolean(addTopInset) ? 131072 : 65536;
+        }
+        int roleDefaulted = defaults & 0x40;
+        int roleBits = 1572864;
+        if (roleDefaulted == 0) {
+            if ((0x180000 & changed) == 0) {
+                roleBits = composer.changedInt(role == null ? -1 : role.ordinal()) ? 1048576 : 524288;
+                dirty |= roleBits;
+            }
+        } else {
+            dirty |= roleBits;
+        }
+        int testTagDefaulted = defaults & 0x80;
+        if (testTagDefaulted != 0) {
+            dirty |= 0xc00000;
+        } else if ((changed & 0xc00000) == 0) {
+            dirty |= composer.changed(testTag) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= composer.changedInstance(content) ? 67108864 : 33554432;
+        }
+        DrawerContentRole resolvedRole;
+        String resolvedTestTag;
+        Lambda3 resolvedActions;
+        // 0x2492493 checks bit 0 and nine slots. 38347922 (0x2492492) means all nine are
+        // unchanged.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+            resolvedTestTag = null;
+            if (actionsDefaulted != 0) {
+                resolvedActions = null;
+            } else {
+                resolvedActions = actions;
+            }
+            if (headerDefaulted != 0) {
+                resolvedHeader = null;
+            }
+            if (insetDefaulted != 0) {
+                addTopInset = false;
+            }
+            if (roleDefaulted != 0) {
+                resolvedRole = DrawerContentRole.Inset;
+            } else {
+                resolvedRole = role;
+            }
+            if (testTagDefaulted == 0) {
+                resolvedTestTag = testTag;
+            }
+            ProvidedLocal theme = ThemeLocals.localTheme;
+            ((DesignTheme) composer.consume(theme)).getClass();
+            // The padding of the drawer body is taken from the role.
+            ContentPadding contentPadding = resolvedRole.contentPadding$design_system(DrawerPaddings.instance);
+            // content is slot 8 (0xe000000). A value of 67108864 (0x4000000) there means it
+            // changed, so the wrapped drawer content must be rebuilt.
+            int contentChanged = (dirty & 0xe000000) == 67108864 ? 1 : 0;
+            Object drawerContentValue = composer.rememberedValue();
+            // The wrapper chain is built once and then reused, so the drawer body keeps its
+            // identity across recompositions until content itself changes.
+            if (contentChanged != 0 || drawerContentValue == ComposerCompanion.empty) {
+                TemplateDrawerKt$TemplateDrawer$drawerContent$1$1 contentBlock = new TemplateDrawerKt$TemplateDrawer$drawerContent$1$1(content);
+                androidx.compose.runtime.internal.a innerLambda = new androidx.compose.runtime.internal.a(-126100858,
+                        true, contentBlock);
+                ComposableAdapter adapter = new ComposableAdapter(innerLambda, (byte) 11);
+                androidx.compose.runtime.internal.a adaptedLambda = new androidx.compose.runtime.internal.a(561467799,
+                        true, adapter);
+                ContentHolder holder = new ContentHolder(adaptedLambda);
+                ScopedAdapter scopedAdapter = new ScopedAdapter(holder, (byte) 5);
+                drawerContentValue = new androidx.compose.runtime.internal.a(-525773808, true, scopedAdapter);
+                composer.updateRememberedValue(drawerContentValue);
+            }
+            Lambda4 drawerContent = (Lambda4) drawerContentValue;
+            ModifierRoot modifierRoot = ModifierRoot.instance;
+            UiModifier taggedModifier = ModifierExtensions.optionalTestTag(modifierRoot, resolvedTestTag);
+            UiModifier insetModifier;
+            // With addTopInset, the body gets 60 top padding and then the status-bar padding.
+            if (addTopInset) {
+                composer.startReplaceGroup(1454767726);
+                ((ThemeTokens) (DesignTheme) composer.consume(theme)).headerDimensions.getClass();
+                insetModifier = InsetsModifiers.statusBarsPadding(
+                        LayoutHelpers.paddingSidesWithDefaults(modifierRoot, 0.0F, 60.0F, 0.0F, 0.0F, 13));
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1454870057);
+                composer.end(false);
+                insetModifier = modifierRoot;
+            }
+            // Flags: onDismiss 2→0 (>>6) and drawerState 1→2 (<<3), matching q.a's argument order.
+            q.a(onDismiss, taggedModifier.then(insetModifier), drawerState, 0.0F, false, null,
+                    ((ThemeTokens) (DesignTheme) composer.consume(theme)).colors.drawerContainer, 0L, 0L, null, null,
+                    null,
+                    ComposableLambdas.rememberLambda(-683849937,
+                    new TemplateDrawerKt$TemplateDrawer$1(resolvedActions, resolvedHeader, title, drawerContent,
+                    contentPadding), composer),
+                    composer, dirty >> 6 & 0xe | dirty << 3 & 0x380, 7096);
+        } else {
+            composer.skipToGroupEnd();
+            resolvedActions = actions;
+            resolvedRole = role;
+            resolvedTestTag = testTag;
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TemplateDrawerKt$TemplateDrawer$2(title, drawerState, onDismiss, resolvedActions,
+                    resolvedHeader, addTopInset, resolvedRole, resolvedTestTag, content, changed, defaults);
+        }
+    }
+
+    /**
+     * Subcomposed layout of header, toolbar, controls, footer and media over a full-size surface
+     * background. Spacing values are turned into pixels here and handed to the measure block.
+     */
+    public static final void TemplateEdgeToEdgeMediaEditor(String testTag, Lambda2 header, Lambda2 toolbar,
+            Lambda2 controls, Lambda2 footer, Lambda4 media, ComposerContract composerArg, int changed) {
+        SlotComposer composer = (SlotComposer) composerArg;
+        composer.startRestartGroup(-93434656);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(testTag) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(header) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(toolbar) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(controls) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(footer) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changedInstance(media) ? 131072 : 65536;
+        }
+        boolean alwaysTrue = true;
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocalKeys.localDensity);
+            composer.startReplaceGroup(403621466);
+            ProvidedLocal theme = ThemeLocals.localTheme;
+            ((DesignTheme) composer.consume(theme)).getClass();
+            // Converted with the current density, so a density change alters these ints and
+            // rebuilds the measure block.
+            int smallGapPx = density.roundToPx(12.0F);
+            composer.end(false);
+            composer.startReplaceGroup(403624285);
+            ((DesignTheme) composer.consume(theme)).getClass();
+            int horizontalPaddingPx = density.roundToPx(16.0F);
+            composer.end(false);
+            int relaxedSpacingPx = density.roundToPx(SpacingRoles$Component.Relaxed.getDp_D9Ej5fM());
+            composer.startReplaceGroup(403630433);
+            ((DesignTheme) composer.consume(theme)).getClass();
+            int headerHeightPx = density.roundToPx(60.0F);
+            composer.end(false);
+            WeakHashMap holders = InsetsHolderCache.viewMap;
+            // Bottom edge of the keyboard inset. It changes as the keyboard opens or closes and
+            // rebuilds the measure block with the new value.
+            int imeBottom = SystemInsets.current(composer).ime.insets().bottom;
+            UiModifier layoutModifier = UiHelpers.background(
+                    ModifierExtensions.optionalTestTag(ModifierRoot.instance, testTag).then(SizeModifiers.fillMaxSize),
+                    ((ThemeTokens) (DesignTheme) composer.consume(theme)).colors.surface,
+                    GraphicsHelpers.rectangleShape);
+            // The single | makes every changedInt call run and use its slot in the same order each
+            // time. The block is rebuilt when any of these change: the four pixel values, the
+            // keyboard inset, or one of the five slot lambdas (header 32, toolbar 256, controls
+            // 2048, footer 16384, media 131072).
+            boolean inputsChanged = (dirty & 0x70) == 32 | composer.changedInt(horizontalPaddingPx)
+                    | composer.changedInt(relaxedSpacingPx) | composer.changedInt(headerHeightPx)
+                    | (dirty & 0x380) == 256 | composer.changedInt(imeBottom) | composer.changedInt(smallGapPx)
+                    | (0x70000 & dirty) == 131072 | (dirty & 0x1c00) == 2048
+                    | ((dirty & 0xe000) != 16384 ? false : alwaysTrue);
+            Object measureBlock = composer.rememberedValue();
+            if (inputsChanged || measureBlock == ComposerCompanion.empty) {
+                TemplateMediaEditorKt$TemplateEdgeToEdgeMediaEditor$1$1 block = new TemplateMediaEditorKt$TemplateEdgeToEdgeMediaEditor$1$1(header,
+                        horizontalPaddingPx, relaxedSpacingPx, headerHeightPx, toolbar, imeBottom, smallGapPx,
+                        controls, footer, media);
+                composer.updateRememberedValue(block);
+                measureBlock = block;
+            }
+            // The children are subcomposed during measuring, which is how the block sizes them
+            // with the pixel values above.
+            ComposeEffects.subcomposeLayout(layoutModifier, (Lambda2) measureBlock, composer, 0, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TemplateMediaEditorKt$TemplateEdgeToEdgeMediaEditor$2(testTag, header, toolbar,
+                    controls, footer, media, changed);
+        }
+    }
+
+    /**
+     * Featured grid in a full-width box that reads its constraints. Drag-to-reorder is wired only
+     * when onMove is non-null. isReorderable defaults to a remembered lambda. items, itemKey and
+     * itemContent are required.
+     */
+    public static final void TemplateFeaturedGrid(List items, Function1 itemKey, Lambda2 onMove,
+            Function1 isReorderable, Lambda5 itemContent, ComposerContract composerArg, int changed, int defaults) {
+        items.getClass();
+        itemKey.getClass();
+        itemContent.getClass();
+        SlotComposer composer = (SlotComposer) composerArg;
+        composer.startRestartGroup(1833672635);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(items) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(itemKey) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onMove) ? 256 : 128;
+        }
+        int reorderableDefaulted = defaults & 8;
+        Function1 resolvedReorderable;
+        if (reorderableDefaulted != 0) {
+            dirty |= 0xc00;
+            resolvedReorderable = isReorderable;
+        } else if ((changed & 0xc00) == 0) {
+            resolvedReorderable = isReorderable;
+            dirty |= composer.changedInstance(isReorderable) ? 2048 : 1024;
+        } else {
+            resolvedReorderable = isReorderable;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(itemContent) ? 16384 : 8192;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            EmptySentinel empty = ComposerCompanion.empty;
+            if (reorderableDefaulted != 0) {
+                Object defaultReorderable = composer.rememberedValue();
+                // Remembered without keys, so the same default predicate is reused across
+                // recompositions.
+                if (defaultReorderable == empty) {
+                    defaultReorderable = TemplateFeaturedGridKt$TemplateFeaturedGrid$1$1.INSTANCE;
+                    composer.updateRememberedValue(defaultReorderable);
+                }
+                resolvedReorderable = (Function1) defaultReorderable;
+            }
+            ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocalKeys.localDensity);
+            float gridGap = ((ThemeTokens) (DesignTheme) composer.consume(ThemeLocals.localTheme)).spacing.gridGap;
+            LayoutDirection direction = (LayoutDirection) composer.consume(CompositionLocalKeys.localLayoutDirection);
+            HapticsController haptics = (HapticsController) composer.consume(CompositionLocalKeys.localHaptics);
+            // A list that is not equal to the last one gets a fresh ReorderState built from it.
+            boolean itemsChanged = composer.changed(items);
+            Object reorderStateValue = composer.rememberedValue();
+            if (itemsChanged || reorderStateValue == empty) {
+                reorderStateValue = new ReorderState(items);
+                composer.updateRememberedValue(reorderStateValue);
+            }
+            ReorderState reorderState = (ReorderState) reorderStateValue;
+            // The latest onMove and isReorderable are read through updated state. The drag
+            // callbacks below therefore see new values without the pointer input being rebuilt.
+            UpdatedState currentOnMove = StateHelpers.rememberUpdatedState(onMove, composer);
+            UpdatedState currentReorderable = StateHelpers.rememberUpdatedState(resolvedReorderable, composer);
+            UiModifier reorderModifier = ModifierRoot.instance;
+            UiModifier baseModifier;
+            // Without onMove there is no pointer input, so the grid cannot be reordered.
+            if (onMove == null) {
+                composer.startReplaceGroup(1222832771);
+                composer.end(false);
+                baseModifier = reorderModifier;
+            } else {
+                composer.startReplaceGroup(1222834105);
+                boolean reorderableChanged = composer.changed(currentReorderable);
+                Object canStartValue = composer.rememberedValue();
+                if (reorderableChanged || canStartValue == empty) {
+                    canStartValue = new TemplateFeaturedGridKt$TemplateFeaturedGrid$reorderModifier$1$1(
+                            currentReorderable);
+                    composer.updateRememberedValue(canStartValue);
+                }
+                Function1 canStartDrag = (Function1) canStartValue;
+                boolean onMoveChanged = composer.changed(currentOnMove);
+                Object onDropValue = composer.rememberedValue();
+                if (onMoveChanged || onDropValue == empty) {
+                    onDropValue = new TemplateFeaturedGridKt$TemplateFeaturedGrid$reorderModifier$2$1(currentOnMove);
+                    composer.updateRememberedValue(onDropValue);
+                }
+                Function1 onDrop = (Function1) onDropValue;
+                reorderState.getClass();
+                direction.getClass();
+                haptics.getClass();
+                canStartDrag.getClass();
+                onDrop.getClass();
+                baseModifier = reorderModifier;
+                reorderModifier = PointerInputs.pointerInput(baseModifier, reorderState, direction,
+                        new ReorderHandler(direction, reorderState, canStartDrag, haptics, onDrop));
+                composer.end(false);
+            }
+            // The box itself uses the plain modifier. The pointer-input modifier goes to the grid
+            // content lambda, together with the gridGap and density read above.
+            ResourceLayouts.boxWithConstraints(
+                    LayoutModifiers.scrollAxis(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), Orientation.Vertical),
+                    null,
+                    ComposableLambdas.rememberLambda(-1109816431,
+                    new TemplateFeaturedGridKt$TemplateFeaturedGrid$2(items, gridGap, density, reorderState,
+                    reorderModifier, itemKey, itemContent), composer), composer,
+                    3078, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TemplateFeaturedGridKt$TemplateFeaturedGrid$3(items, itemKey, onMove,
+                    resolvedReorderable, itemContent, changed, defaults);
+        }
+    }
+
+    /**
+     * Like TemplateEdgeToEdgeMediaEditor, but it also measures the status-bar top and the
+     * navigation-bar bottom in pixels. It reserves 60 bottom padding for the media.
+     */
+    public static final void TemplateFittedMediaEditor(String testTag, Lambda2 header, Lambda2 toolbar,
+            Lambda2 controls, Lambda2 footer, Lambda4 media, ComposerContract composerArg, int changed) {
+        SlotComposer composer = (SlotComposer) composerArg;
+        composer.startRestartGroup(-673099757);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(testTag) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(header) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(toolbar) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(controls) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(footer) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changedInstance(media) ? 131072 : 65536;
+        }
+        boolean alwaysTrue = true;
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            ThemeAccessors.aspectRatios(composer).getClass();
+            ThemeAccessors.spacing(composer);
+            FixedPaddingValues mediaPadding = LayoutHelpers.paddingValuesSides(0.0F, 0.0F, 0.0F, 60.0F, 7);
+            ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocalKeys.localDensity);
+            WeakHashMap holders = InsetsHolderCache.viewMap;
+            // The status-bar height is read as dp padding and rounded to pixels with the current
+            // density.
+            int statusBarTopPx = density.roundToPx(ComposeExtensions.asPaddingValues(
+                    SystemInsets.current(composer).statusBars, composer).topPadding());
+            // Taken straight from the insets, with no density conversion.
+            int navigationBarBottom = SystemInsets.current(composer).navigationBars.insets().bottom;
+            composer.startReplaceGroup(1691220045);
+            ThemeAccessors.spacing(composer);
+            int smallGapPx = density.roundToPx(12.0F);
+            composer.end(false);
+            composer.startReplaceGroup(1691222864);
+            ThemeAccessors.spacing(composer);
+            int horizontalPaddingPx = density.roundToPx(16.0F);
+            composer.end(false);
+            int relaxedSpacingPx = density.roundToPx(SpacingRoles$Component.Relaxed.getDp_D9Ej5fM());
+            int imeBottom = SystemInsets.current(composer).ime.insets().bottom;
+            UiModifier layoutModifier = UiHelpers.background(
+                    ModifierExtensions.optionalTestTag(ModifierRoot.instance, testTag).then(SizeModifiers.fillMaxSize),
+                    ThemeAccessors.colors(composer).surface, GraphicsHelpers.rectangleShape);
+            // Same single-| rule as in TemplateEdgeToEdgeMediaEditor. The block is rebuilt on any
+            // change of the pixel values, the insets, mediaPadding or the slot lambdas.
+            boolean inputsChanged = (dirty & 0x70) == 32 | composer.changedInt(horizontalPaddingPx)
+                    | composer.changedInt(statusBarTopPx) | composer.changedInt(navigationBarBottom)
+                    | composer.changedInt(relaxedSpacingPx) | composer.changedFloat(0.5625F)
+                    | (dirty & 0x380) == 256 | composer.changedInt(imeBottom) | composer.changedInt(smallGapPx)
+                    | (0x70000 & dirty) == 131072 | composer.changed(mediaPadding)
+                    | (dirty & 0x1c00) == 2048 | ((dirty & 0xe000) != 16384 ? false : alwaysTrue);
+            Object measureBlock = composer.rememberedValue();
+            if (inputsChanged || measureBlock == ComposerCompanion.empty) {
+                TemplateMediaEditorKt$TemplateFittedMediaEditor$1$1 block = new TemplateMediaEditorKt$TemplateFittedMediaEditor$1$1(header,
+                        statusBarTopPx, navigationBarBottom, horizontalPaddingPx, relaxedSpacingPx, toolbar,
+                        imeBottom, smallGapPx, footer, media, mediaPadding, controls);
+                composer.updateRememberedValue(block);
+                measureBlock = block;
+            }
+            ComposeEffects.subcomposeLayout(layoutModifier, (Lambda2) measureBlock, composer, 0, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TemplateMediaEditorKt$TemplateFittedMediaEditor$2(testTag, header, toolbar, controls,
+                    footer, media, changed);
+        }
+    }
+
+    /**
+     * Full-size centered box with a Splash background, then content, then a loading indicator at
+     * bottom center that is shown or hidden by isLoading. content is required.
+     */
+    public static final void TemplateFullBleedWithLoadingIndicator(boolean isLoading, Lambda3 content,
+            ComposerContract composerArg, int changed) {
+        content.getClass();
+        SlotComposer composer = (SlotComposer) composerArg;
+        composer.startRestartGroup(144275123);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedBoolean(isLoading) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(content) ? 32 : 16;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+            BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.center, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            UiModifier materialized = LayoutHelpers.materializeModifier(composer, fillMaxSize);
+            UiNode.companion.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeFactories.layoutNode);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, NodeSetters.measurePolicy, measurePolicy);
+            NodeUpdater.set(composer, NodeSetters.localMap, localMap);
+            Integer boxedKeyHash = keyHash;
+            NodeUpdater.set(composer, NodeSetters.keyHash, boxedKeyHash);
+            NodeUpdater.finishKeyHash(composer);
+            NodeUpdater.set(composer, NodeSetters.modifier, materialized);
+            Backgrounds.Background(BackgroundRole.Splash, composer, 6);
+            // content's slot 1 stays in slot 1 (0x70), after the box scope in slot 0.
+            Integer contentFlags = dirty & 0x70 | 6;
+            BoxScopeImpl boxScope = BoxScopeImpl.instance;
+            content.invoke(boxScope, composer, contentFlags);
+            BoxAlignment bottomCenter = Alignments.bottomCenter;
+            // align, then navigationBarsPadding, then 40 bottom padding below, so the indicator
+            // sits above the navigation bar.
+            UiModifier indicatorModifier = InsetsModifiers.navigationBarsPadding(
+                    boxScope.align(ModifierRoot.instance, bottomCenter));
+            ((DesignTheme) composer.consume(ThemeLocals.localTheme)).getClass();
+            androidx.compose.animation.h.e(isLoading,
+                    LayoutHelpers.paddingSidesWithDefaults(indicatorModifier, 0.0F, 0.0F, 0.0F, 40.0F, 7),
+                    n.g(null, 3), n.h(null, 3), null, FullBleedLoadingSlots.loadingIndicator, composer,
+                    0x30d80 | dirty & 0xe, 16);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TemplateFullBleedWithLoadingIndicatorKt$TemplateFullBleedWithLoadingIndicator$2(
+                    isLoading, content, changed);
+        }
+    }
+
+    /**
+     * Full-size box whose children are drawn in call order: the map, a centered target marker, a
+     * close button at top end under the status bar, and a bottom area with bottomContent and an
+     * accessory. onClose, map and bottomContent are required. The accessory defaults to
+     * FullScreenMapSlots.emptyOverlay.
+     */
+    public static final void TemplateFullScreenMap(Lambda0 onClose, Lambda2 map, Lambda2 bottomContent,
+            Lambda2 bottomAccessory, String testTag, ComposerContract composerArg, int changed, int defaults) {
+        onClose.getClass();
+        map.getClass();
+        bottomContent.getClass();
+        SlotComposer composer = (SlotComposer) composerArg;
+        composer.startRestartGroup(-1467951045);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(onClose) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(map) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(bottomContent) ? 256 : 128;
+        }
+        int accessoryDefaulted = defaults & 8;
+        Lambda2 resolvedAccessory;
+        if (accessoryDefaulted != 0) {
+            dirty |= 0xc00;
+            resolvedAccessory = bottomAccessory;
+        } else if ((changed & 0xc00) == 0) {
+            resolvedAccessory = bottomAccessory;
+            dirty |= composer.changedInstance(bottomAccessory) ? 2048 : 1024;
+        } else {
+            resolvedAccessory = bottomAccessory;
+        }
+        int testTagDefaulted = defaults & 0x10;
+        String resolvedTestTag;
+        if (testTagDefaulted != 0) {
+            dirty |= 0x6000;
+            resolvedTestTag = testTag;
+        } else if ((changed & 0x6000) == 0) {
+            resolvedTestTag = testTag;
+            dirty |= composer.changed(testTag) ? 16384 : 8192;
+        } else {
+            resolvedTestTag = testTag;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            resolvedAccessory = accessoryDefaulted != 0 ? FullScreenMapSlots.emptyOverlay : resolvedAccessory;
+            if (testTagDefaulted != 0) {
+                resolvedTestTag = null;
+            }
+            ModifierRoot modifierRoot = ModifierRoot.instance;
+            UiModifier boxModifier = ModifierExtensions.optionalTestTag(modifierRoot, resolvedTestTag)
+                    .then(SizeModifiers.fillMaxSize);
+            BoxAlignment topStart = Alignments.topStart;
+            BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(topStart, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            UiModifier materialized = LayoutHelpers.materializeModifier(composer, boxModifier);
+            UiNode.companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor nodeConstructor = NodeFactories.layoutNode;
+            if (inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.measurePolicy;
+            NodeUpdater.set(composer, setMeasurePolicy, measurePolicy);
+            NodeSetter setLocalMap = NodeSetters.localMap;
+            NodeUpdater.set(composer, setLocalMap, localMap);
+            Integer boxedKeyHash = keyHash;
+            NodeSetter setKeyHash = NodeSetters.keyHash;
+            NodeUpdater.set(composer, setKeyHash, boxedKeyHash);
+            NodeUpdater.finishKeyHash(composer);
+            NodeSetter setModifier = NodeSetters.modifier;
+            NodeUpdater.set(composer, setModifier, materialized);
+            // map is slot 1; >>3 brings it to slot 0.
+            map.invoke(composer, dirty >> 3 & 0xe);
+            MapMarkerColorRole markerRole = MapMarkerColorRole.Target;
+            BoxAlignment center = Alignments.center;
+            BoxScopeImpl boxScope = BoxScopeImpl.instance;
+            Icons.MapMarker(markerRole, boxScope.align(modifierRoot, center), composer, 6, 0);
+            IconButtonRole closeRole = IconButtonRole.Close;
+            WeakHashMap holders = InsetsHolderCache.viewMap;
+            UiModifier closeModifier = boxScope.align(
+                    InsetsPadding.windowInsetsPadding(modifierRoot, SystemInsets.current(composer).statusBars),
+                    Alignments.topEnd);
+            ProvidedLocal theme = ThemeLocals.localTheme;
+            ((DesignTheme) composer.consume(theme)).getClass();
+            // onClose moves from slot 0 to slot 1 (<<3), its place in IconButton. The test tag
+            // "close_button" is fixed.
+            Buttons.IconButton(closeRole, onClose,
+                    LayoutHelpers.paddingSymmetricWithDefaults(closeModifier, 16.0F, 0.0F, 2), null, null,
+                    IconButtonBackgroundRole.SurfaceContainer, false, null, false, "close_button", false, null,
+                    composer, dirty << 3 & 0x70 | 0x30030006, 0, 3544);
+            // Bottom area: aligned bottom center at full width, then the navigation-bar inset, 16
+            // horizontal padding and 20 bottom padding.
+            UiModifier bottomInsetModifier = InsetsPadding.windowInsetsPadding(
+                    SizeModifiers.fillMaxWidth(boxScope.align(modifierRoot, Alignments.bottomCenter), 1.0F),
+                    SystemInsets.current(composer).navigationBars);
+            ((DesignTheme) composer.consume(theme)).getClass();
+            UiModifier bottomPadded = LayoutHelpers.paddingSymmetricWithDefaults(bottomInsetModifier, 16.0F, 0.0F, 2);
+            ((DesignTheme) composer.consume(theme)).getClass();
+            UiModifier bottomModifier = LayoutHelpers.paddingSidesWithDefaults(bottomPadded, 0.0F, 0.0F, 0.0F, 20.0F,
+                    7);
+            BoxMeasurePolicy bottomPolicy = BoxLayouts.measurePolicy(topStart, false);
+            int bottomKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap bottomLocalMap = composer.currentLocalMap();
+            UiModifier bottomMaterialized = LayoutHelpers.materializeModifier(composer, bottomModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, setMeasurePolicy, bottomPolicy);
+            NodeUpdater.set(composer, setLocalMap, bottomLocalMap);
+            KeyHashes.apply(bottomKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.set(composer, setModifier, bottomMaterialized);
+            // Each invokeAndEnd runs its slot and then closes one open node. The first closes the
+            // bottom box, the second the outer box, so the accessory is the last child of the
+            // outer box and draws over the bottom area.
+            ContentInvokers.invokeAndEnd(dirty >> 6 & 0xe, bottomContent, composer, true);
+            ContentInvokers.invokeAndEnd(dirty >> 9 & 0xe, resolvedAccessory, composer, true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TemplateFullScreenMapKt$TemplateFullScreenMap$2(onClose, map, bottomContent,
+                    resolvedAccessory, resolvedTestTag, changed, defaults);
+        }
+    }
+
+    /**
+     * Full-width card clipped to the theme's card corner, sized by the role's aspect ratio.
+     * background fills it, and a row at bottom start holds the content column and the trailing
+     * slot. When left out, trailing is HeroCardSlots.emptyTrailing and role is Standard.
+     * background and content are required.
+     */
+    public static final void TemplateHeroCard(Lambda2 background, Lambda2 trailing, HeroCardAspectRatioRole role,
+            Lambda3 content, ComposerContract composerArg, int changed, int defaults) {
+        background.getClass();
+        content.getClass();
+        SlotComposer composer = (SlotComposer) composerArg;
+        composer.startRestartGroup(1348216824);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(background) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int trailingDefaulted = defaults & 2;
+        Lambda2 resolvedTrailing;
+        if (trailingDefaulted != 0) {
+            dirty |= 0x30;
+            resolvedTrailing = trailing;
+        } else if ((changed & 0x30) == 0) {
+            resolvedTrailing = trailing;
+            dirty |= composer.changedInstance(trailing) ? 32 : 16;
+        } else {
+            resolvedTrailing = trailing;
+        }
+        int roleDefaulted = defaults & 4;
+        if (roleDefaulted != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInt(role == null ? -1 : role.ordinal()) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(content) ? 2048 : 1024;
+        }
+        HeroCardAspectRatioRole resolvedRole;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            if (trailingDefaulted != 0) {
+                resolvedTrailing = HeroCardSlots.emptyTrailing;
+            }
+            if (roleDefaulted != 0) {
+                resolvedRole = HeroCardAspectRatioRole.Standard;
+            } else {
+                resolvedRole = role;
+            }
+            ModifierRoot modifierRoot = ModifierRoot.instance;
+            UiModifier fullWidth = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
+            int shiftedDown = dirty >> 6;
+            // role is slot 2; >>6 brings it to slot 0 for getAspectRatio, where it is the
+            // receiver.
+            UiModifier cardModifier = LayoutExtensions.clip(
+                    LayoutModifiers.aspectRatio(fullWidth, resolvedRole.getAspectRatio(composer, shiftedDown & 0xe),
+                    false),
+                    CornerShapes.rounded(ThemeAccessors.shapes(composer).cardCorner));
+            BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            UiModifier materialized = LayoutHelpers.materializeModifier(composer, cardModifier);
+            UiNode.companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor nodeConstructor = NodeFactories.layoutNode;
+            if (inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.measurePolicy;
+            NodeUpdater.set(composer, setMeasurePolicy, measurePolicy);
+            NodeSetter setLocalMap = NodeSetters.localMap;
+            NodeUpdater.set(composer, setLocalMap, localMap);
+            Integer boxedKeyHash = keyHash;
+            NodeSetter setKeyHash = NodeSetters.keyHash;
+            NodeUpdater.set(composer, setKeyHash, boxedKeyHash);
+            NodeUpdater.finishKeyHash(composer);
+            NodeSetter setModifier = NodeSetters.modifier;
+            NodeUpdater.set(composer, setModifier, materialized);
+            background.invoke(composer, dirty & 0xe);
+            BoxAlignment bottomStart = Alignments.bottomStart;
+            UiModifier alignedModifier = BoxScopeImpl.instance.align(modifierRoot, bottomStart);
+            ThemeAccessors.spacing(composer);
+            ThemeAccessors.spacing(composer);
+            ThemeAccessors.spacing(composer);
+            ThemeAccessors.spacing(composer);
+            // Row padding is 16 at start and end, 8 at top and 20 at bottom.
+            UiModifier rowModifier = LayoutHelpers.paddingSides(alignedModifier, 16.0F, 8.0F, 16.0F, 20.0F);
+            SpacingRoles$Component extraCompact = SpacingRoles$Component.ExtraCompact;
+            float rowSpacing = extraCompact.getDp_D9Ej5fM();
+            RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(
+                    new SpacedArrangement(rowSpacing, true, new SpacingAlign()), Alignments.bottom, composer, 54);
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap rowLocalMap = composer.currentLocalMap();
+            UiModifier rowMaterialized = LayoutHelpers.materializeModifier(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composer, setLocalMap, rowLocalMap);
+            KeyHashes.apply(rowKeyHash, composer, setKeyHash, composer);
+            // The column takes weight 1 in the row, so trailing keeps its own width and content
+            // gets the rest.
+            WeightModifier columnWeight = ModifierSetters.setModifierWithWeight(composer, rowMaterialized,
+                    setModifier, 1.0F, true);
+            float columnSpacing = extraCompact.getDp_D9Ej5fM();
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(
+                    new SpacedArrangement(columnSpacing, true, new SpacingAlign()), Alignments.start, composer, 6);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap columnLocalMap = composer.currentLocalMap();
+            UiModifier columnMaterialized = LayoutHelpers.materializeModifier(composer, columnWeight);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composer, setLocalMap, columnLocalMap);
+            KeyHashes.apply(columnKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.set(composer, setModifier, columnMaterialized);
+            // content's slot 3 becomes slot 1 after the >>6 shift.
+            Integer contentFlags = shiftedDown & 0x70 | 6;
+            content.invoke(ColumnScopeImpl.instance, composer, contentFlags);
+            composer.end(true);
+            // Runs trailing, then closes the row and the card box. The content column was already
+            // closed by the end(true) just above.
+            ContentInvokers.invokeAndEndBoth(dirty >> 3 & 0xe, resolvedTrailing, composer, true, true);
+        } else {
+            composer.skipToGroupEnd();
+            resolvedRole = role;
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TemplateHeroCardKt$TemplateHeroCard$2(background, resolvedTrailing, resolvedRole,
+                    content, changed, defaults);
+        }
+    }
+
+    /**
+     * Vertical grid with a column count chosen by window size. The caller's padding is combined
+     * with 8 horizontal padding, and compact spacing is used both ways. contentPadding and content
+     * are required.
+     */
+    public static final void TemplateLazyGrid(ContentPadding contentPadding, String testTag, Function1 content,
+            ComposerContract composerArg, int changed, int defaults) {
+        contentPadding.getClass();
+        content.getClass();
+        SlotComposer composer = (SlotComposer) composerArg;
+        composer.startRestartGroup(-452158370);
+        // Starting value, kept for windows that are neither compact nor at least 840 wide.
+        int columnCount = 4;
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(contentPadding) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int testTagDefaulted = defaults & 2;
+        String resolvedTestTag;
+        if (testTagDefaulted != 0) {
+            dirty |= 0x30;
+            resolvedTestTag = testTag;
+        } else if ((changed & 0x30) == 0) {
+            resolvedTestTag = testTag;
+            dirty |= composer.changed(testTag) ? 32 : 16;
+        } else {
+            resolvedTestTag = testTag;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(content) ? 256 : 128;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            if (testTagDefaulted != 0) {
+                resolvedTestTag = null;
+            }
+            WindowSizeInfo windowSize = o.a(composer).a;
+            UiModifier gridModifier = ModifierRoot.instance;
+            if (resolvedTestTag != null) {
+                UiModifier tagged = LayoutExtensions.testTag(gridModifier, resolvedTestTag);
+                if (tagged != null) {
+                    gridModifier = tagged;
+                }
+            }
+            ((DesignTheme) composer.consume(ThemeLocals.localTheme)).getClass();
+            // The caller's padding is combined with the 8 horizontal padding, not replaced by it.
+            FixedPaddingValues gridPadding = LazyLists.plusPadding(contentPadding,
+                    LayoutHelpers.paddingValuesSymmetric(8.0F, 2), composer);
+            // Two columns on compact windows, six from 840dp up, four otherwise.
+            if (WindowSizes.isCompact(windowSize)) {
+                columnCount = 2;
+            } else if (windowSize.isWidthAtLeast(840)) {
+                columnCount = 6;
+            }
+            FixedGridCells cells = new FixedGridCells(columnCount);
+            float verticalSpacing = SpacingRoles$Module.Compact.getDp_D9Ej5fM();
+            SpacingAlign verticalAlign = new SpacingAlign();
+            SpacedArrangement verticalArrangement = new SpacedArrangement(verticalSpacing, true, verticalAlign);
+            float horizontalSpacing = SpacingRoles$Component.Compact.getDp_D9Ej5fM();
+            SpacingAlign horizontalAlign = new SpacingAlign();
+            LazyGrids.lazyVerticalGrid(cells, gridModifier, null, gridPadding, verticalArrangement,
+                    new SpacedArrangement(horizontalSpacing, true, horizontalAlign), null, false, null, content,
+                    composer, 1769472, dirty >> 6 & 0xe, 916);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TemplateLazyGridKt$TemplateLazyGrid$2(contentPadding, resolvedTestTag, content, changed,
+                    defaults);
+        }
+    }
+
+    /**
+     * Single-section list: it wraps itemCount and itemContent in one unlabelled LazyListSection
+     * and forwards everything to TemplateLazyListWithSections. When left out: a remembered list
+     * state, default padding, no tag, LazyListRole.Default, no pull-to-refresh, not refreshing and
+     * a remembered onRefresh. itemContent is required.
+     */
+    public static final void TemplateLazyList(int itemCount, androidx.compose.foundation.lazy.b listState,
+            ContentPadding contentPadding, String testTag, LazyListRole role, boolean pullToRefresh,
+            boolean isRefreshing, Lambda0 onRefresh, Lambda4 itemContent, ComposerContract composerArg, int changed,
+            int defaults) {
+        itemContent.getClass();
+        SlotComposer composer = (SlotComposer) composerArg;
+        composer.startRestartGroup(-446846816);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInt(itemCount) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            // A left-out listState is marked unchanged (16) without a comparison. Its real value
+            // is created only inside the defaults group below.
+            dirty |= (defaults & 2) == 0 && composer.changed(listState) ? 32 : 16;
+        }
+        int paddingDefaulted = defaults & 4;
+        ContentPadding resolvedPadding;
+        if (paddingDefaulted != 0) {
+            dirty |= 0x180;
+            resolvedPadding = contentPadding;
+        } else if ((changed & 0x180) == 0) {
+            resolvedPadding = contentPadding;
+            dirty |= composer.changed(contentPadding) ? 256 : 128;
+        } else {
+            resolvedPadding = contentPadding;
+        }
+        int testTagDefaulted = defaults & 8;
+        String resolvedTestTag;
+        if (testTagDefaulted != 0) {
+            dirty |= 0xc00;
+            resolvedTestTag = testTag;
+        } else if ((changed & 0xc00) == 0) {
+            resolvedTestTag = testTag;
+            dirty |= composer.changed(testTag) ? 2048 : 1024;
+        } else {
+            resolvedTestTag = testTag;
+        }
+        int roleDefaulted = defaults & 0x10;
+        if (roleDefaulted != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInt(role == null ? -1 : role.ordinal()) ? 16384 : 8192;
+        }
+        int pullDefaulted = defaults & 0x20;
+        if (pullDefaulted != 0) {
+            dirty |= 0x30000;
+        } else if ((0x30000 & changed) == 0) {
+            dirty |= composer.changedBoolean(pullToRefresh) ? 131072 : 65536;
+        }
+        int refreshingDefaulted = defaults & 0x40;
+        if (refreshingDefaulted != 0) {
+            dirty |= 0x180000;
+        } else if ((0x180000 & changed) == 0) {
+            dirty |= composer.changedBoolean(isRefreshing) ? 1048576 : 524288;
+        }
+        int onRefreshDefaulted = defaults & 0x80;
+        if (onRefreshDefaulted != 0) {
+            dirty |= 0xc00000;
+        } else if ((changed & 0xc00000) == 0) {
+            dirty |= composer.changedInstance(onRefresh) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= composer.changedInstance(itemContent) ? 67108864 : 33554432;
+        }
+        androidx.compose.foundation.lazy.b resolvedState;
+        LazyListRole resolvedRole;
+        Lambda0 resolvedOnRefresh;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+            // Defaults group: on a restart with bit 0 set and defaults still valid, this block is
+            // skipped. The values passed back in by the restart lambda are then used as they are.
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.isDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                resolvedRole = role;
+                resolvedOnRefresh = onRefresh;
+                dirty = (defaults & 2) != 0 ? dirty & ~0x70 : dirty;
+                resolvedState = listState;
+            } else {
+                if ((defaults & 2) != 0) {
+                    resolvedState = LazyListStates.remember(composer);
+                    // Clearing slot 1 marks the newly remembered state as unknown, so callees
+                    // compare it themselves instead of trusting these flags.
+                    dirty &= ~0x70;
+                } else {
+                    resolvedState = listState;
+                }
+                if (paddingDefaulted != 0) {
+                    resolvedPadding = LayoutHelpers.paddingValuesSymmetric(0.0F, 3);
+                }
+                if (testTagDefaulted != 0) {
+                    resolvedTestTag = null;
+                }
+                if (roleDefaulted != 0) {
+                    resolvedRole = LazyListRole.Default;
+                } else {
+                    resolvedRole = role;
+                }
+                if (pullDefaulted != 0) {
+                    pullToRefresh = false;
+                }
+                if (refreshingDefaulted != 0) {
+                    isRefreshing = false;
+                }
+                if (onRefreshDefaulted != 0) {
+                    Object defaultOnRefresh = composer.rememberedValue();
+                    if (defaultOnRefresh == ComposerCompanion.empty) {
+                        defaultOnRefresh = TemplateLazyListKt$TemplateLazyList$1$1.INSTANCE;
+                        composer.updateRememberedValue(defaultOnRefresh);
+                    }
+                    resolvedOnRefresh = (Lambda0) defaultOnRefresh;
+                } else {
+                    resolvedOnRefresh = onRefresh;
+                }
+            }
+            composer.endDefaults();
+            // 0x1fffff0 keeps slots 1–7 (listState through onRefresh), which line up with the
+            // callee. Slot 0 is dropped because the sections list is new on every call and must be
+            // compared by the callee. itemContent (slot 8) is not a callee parameter. The defaults
+            // mask is 0 because every value is already resolved.
+            TemplateLazyListWithSections(
+                    ComposeExtensions.listOf(new LazyListSection(null, itemCount, itemContent)), resolvedState,
+                    resolvedPadding, resolvedTestTag, resolvedRole, pullToRefresh, isRefreshing, resolvedOnRefresh,
+                    composer, dirty & 0x1fffff0, 0);
+        } else {
+            composer.skipToGroupEnd();
+            resolvedState = listState;
+            resolvedOnRefresh = onRefresh;
+            resolvedRole = role;
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TemplateLazyListKt$TemplateLazyList$2(itemCount, resolvedState, resolvedPadding,
+                    resolvedTestTag, resolvedRole, pullToRefresh, isRefreshing, resolvedOnRefresh, itemContent,
+                    changed, defaults);
+        }
+    }
+
+    /**
+     * Column with a lazy list that takes all free height above a fixed button. buttonText,
+     * onButtonClick and content are required. The padding wraps the whole column; buttonState
+     * defaults to Enabled.
+     */
+    public static final void TemplateLazyListWithFixedButton(String buttonText, Lambda0 onButtonClick,
+            ContentPadding contentPadding, ButtonState buttonState, Function1 content, ComposerContract composerArg,
+            int changed, int defaults) {
+        buttonText.getClass();
+        onButtonClick.getClass();
+        content.getClass();
+        SlotComposer composer = (SlotComposer) composerArg;
+        composer.startRestartGroup(605381967);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(buttonText) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onButtonClick) ? 32 : 16;
+        }
+        int paddingDefaulted = defaults & 4;
+        ContentPadding resolvedPadding;
+        if (paddingDefaulted != 0) {
+            dirty |= 0x180;
+            resolvedPadding = contentPadding;
+        } else if ((changed & 0x180) == 0) {
+            resolvedPadding = contentPadding;
+            dirty |= composer.changed(contentPadding) ? 256 : 128;
+        } else {
+            resolvedPadding = contentPadding;
+        }
+        int stateDefaulted = defaults & 8;
+        if (stateDefaulted != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInt(buttonState == null ? -1 : buttonState.ordinal()) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(content) ? 16384 : 8192;
+        }
+        ButtonState resolvedState;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            if (paddingDefaulted != 0) {
+                resolvedPadding = LayoutHelpers.paddingValuesSymmetric(0.0F, 3);
+            }
+            if (stateDefaulted != 0) {
+                resolvedState = ButtonState.Enabled;
+            } else {
+                resolvedState = buttonState;
+            }
+            UiModifier columnModifier = LayoutHelpers.padding(SizeModifiers.fillMaxSize, resolvedPadding);
+            ColumnMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(LayoutExtensions.arrangementTop,
+                    Alignments.start, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            UiModifier materialized = LayoutHelpers.materializeModifier(composer, columnModifier);
+            UiNode.companion.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeFactories.layoutNode);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, NodeSetters.measurePolicy, measurePolicy);
+            NodeUpdater.set(composer, NodeSetters.localMap, localMap);
+            Integer boxedKeyHash = keyHash;
+            NodeUpdater.set(composer, NodeSetters.keyHash, boxedKeyHash);
+            NodeUpdater.finishKeyHash(composer);
+            // The weight on the list keeps the button at the bottom, under the list.
+            UiModifier listModifier = SizeModifiers.fillMaxWidth(
+                    ModifierSetters.setModifierWithWeight(composer, materialized, NodeSetters.modifier, 1.0F, true),
+                    1.0F);
+            ThemeAccessors.spacing(composer);
+            ThemeAccessors.spacing(composer);
+            ThemeAccessors.spacing(composer);
+            ThemeAccessors.spacing(composer);
+            // List content padding is 16 at start and end and 20 at top and bottom.
+            LazyLists.lazyColumn(listModifier, null, new FixedPaddingValues(16.0F, 20.0F, 16.0F, 20.0F), null, null,
+                    null, false, null, content, composer, dirty << 15 & 0x70000000, 506);
+            ThemeAccessors.spacing(composer);
+            ThemeAccessors.spacing(composer);
+            ThemeAccessors.spacing(composer);
+            // Same flag packing as in TemplateScrollable: text and click stay in place,
+            // buttonState 3→4.
+            Buttons.Button(buttonText, onButtonClick,
+                    LayoutHelpers.paddingSidesWithDefaults(ModifierRoot.instance, 16.0F, 0.0F, 16.0F, 20.0F, 2), null,
+                    resolvedState, composer, dirty & 0x7e | dirty << 3 & 0xe000, 8);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+            resolvedState = buttonState;
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TemplateLazyListKt$TemplateLazyListWithFixedButton$2(buttonText, onButtonClick,
+                    resolvedPadding, resolvedState, content, changed, defaults);
+        }
+    }
+
+    /**
+     * Lazy list of sections with a sticky label derived from the scroll position, optionally
+     * inside pull-to-refresh. sections is required. The other defaults match TemplateLazyList.
+     */
+    public static final void TemplateLazyListWithSections(List sections,
+            androidx.compose.foundation.lazy.b listState, ContentPadding contentPadding, String testTag,
+            LazyListRole role, boolean pullToRefresh, boolean isRefreshing, Lambda0 onRefresh,
+            ComposerContract composerArg, int changed, int defaults) {
+        sections.getClass();
+        SlotComposer composer = (SlotComposer) composerArg;
+        composer.startRestartGroup(-720514890);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(sections) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        androidx.compose.foundation.lazy.b resolvedState;
+        if ((changed & 0x30) == 0) {
+            int stateBits;
+            // A left-out listState gets slot value 16 (unchanged) without a comparison. The state
+            // itself is made in the defaults group.
+            if ((defaults & 2) == 0) {
+                resolvedState = listState;
+                if (composer.changed(listState)) {
+                    stateBits = 32;
+                } else {
+                    stateBits = 16;
+                }
+            } else {
+                resolvedState = listState;
+                stateBits = 16;
+            }
+            dirty |= stateBits;
+        } else {
+            resolvedState = listState;
+        }
+        int paddingDefaulted = defaults & 4;
+        ContentPadding resolvedPadding;
+        if (paddingDefaulted != 0) {
+            dirty |= 0x180;
+            resolvedPadding = contentPadding;
+        } else if ((changed & 0x180) == 0) {
+            resolvedPadding = contentPadding;
+            dirty |= composer.changed(contentPadding) ? 256 : 128;
+        } else {
+            resolvedPadding = contentPadding;
+        }
+        int testTagDefaulted = defaults & 8;
+        String resolvedTestTag;
+        if (testTagDefaulted != 0) {
+            dirty |= 0xc00;
+            resolvedTestTag = testTag;
+        } else if ((changed & 0xc00) == 0) {
+            resolvedTestTag = testTag;
+            dirty |= composer.changed(testTag) ? 2048 : 1024;
+        } else {
+            resolvedTestTag = testTag;
+        }
+        int roleDefaulted = defaults & 0x10;
+        if (roleDefaulted != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInt(role == null ? -1 : role.ordinal()) ? 16384 : 8192;
+        }
+        int pullDefaulted = defaults & 0x20;
+        if (pullDefaulted != 0) {
+            dirty |= 0x30000;
+        } else if ((0x30000 & changed) == 0) {
+            dirty |= composer.changedBoolean(pullToRefresh) ? 131072 : 65536;
+        }
+        int refreshingDefaulted = defaults & 0x40;
+        if (refreshingDefaulted != 0) {
+            dirty |= 0x180000;
+        } else if ((0x180000 & changed) == 0) {
+            dirty |= composer.changedBoolean(isRefreshing) ? 1048576 : 524288;
+        }
+        int onRefreshDefaulted = defaults & 0x80;
+        if (onRefreshDefaulted != 0) {
+            dirty |= 0xc00000;
+        } else {
+            Lambda0 givenOnRefresh = onRefresh;
+            if ((changed & 0xc00000) == 0) {
+                dirty |= composer.changedInstance(givenOnRefresh) ? 8388608 : 4194304;
+            }
+        }
+        LazyListRole resolvedRole;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
+            composer.startDefaults();
+            EmptySentinel empty = ComposerCompanion.empty;
+            Lambda0 resolvedOnRefresh;
+            // On a restart with defaults still valid, the values passed back in are used as they
+            // are.
+            if ((changed & 1) != 0 && !composer.isDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                if ((defaults & 2) != 0) {
+                    resolvedOnRefresh = onRefresh;
+                    dirty &= ~0x70;
+                } else {
+                    resolvedOnRefresh = onRefresh;
+                }
+                resolvedRole = role;
+            } else {
+                if ((defaults & 2) != 0) {
+                    resolvedState = LazyListStates.remember(composer);
+                    // The remembered state is new to callees, so its slot is cleared to unknown.
+                    dirty &= ~0x70;
+                }
+                if (paddingDefaulted != 0) {
+                    resolvedPadding = LayoutHelpers.paddingValuesSymmetric(0.0F, 3);
+                }
+                if (testTagDefaulted != 0) {
+                    resolvedTestTag = null;
+                }
+                if (roleDefaulted != 0) {
+                    resolvedRole = LazyListRole.Default;
+                } else {
+                    resolvedRole = role;
+                }
+                if (pullDefaulted != 0) {
+                    pullToRefresh = false;
+                }
+                if (refreshingDefaulted != 0) {
+                    isRefreshing = false;
+                }
+                if (onRefreshDefaulted != 0) {
+                    Object defaultOnRefresh = composer.rememberedValue();
+                    if (defaultOnRefresh == empty) {
+                        defaultOnRefresh = TemplateLazyListKt$TemplateLazyListWithSections$1$1.INSTANCE;
+                        composer.updateRememberedValue(defaultOnRefresh);
+                    }
+                    resolvedOnRefresh = (Lambda0) defaultOnRefresh;
+                } else {
+                    resolvedOnRefresh = onRefresh;
+                }
+            }
+            composer.endDefaults();
+            // labelFlags swaps the two slots: listState 1→0 and sections 0→1.
+            int labelFlags = dirty >> 3 & 0xe | dirty << 3 & 0x70;
+            // Pairs each section label with the index of its first row; a labelled section takes one extra row.
+            ListBuilder labelBuilder = new ListBuilder<>();
+            // Example: sections (label A, 3 items), (no label, 2 items), (label B, 1 item) give
+            // (0, A) and (6, B). The running index ends at 8, the total number of rows.
+            int rowIndex = 0;
+            for (LazyListSection section : (List<LazyListSection>) sections) {
+                String label = section.label;
+                if (label != null) {
+                    Integer boxedIndex = rowIndex;
+                    labelBuilder.add(new Pair(boxedIndex, label));
+                    rowIndex++;
+                }
+                rowIndex += section.itemCount;
+            }
+            onRefresh = resolvedOnRefresh;
+            ListBuilder labelPositions = labelBuilder.m();
+            // listState is compared only when its slot (now slot 0) is unknown, because (flags ^
+            // 6) > 4 holds only for 0. That is the case after it was cleared above. A slot value
+            // of 4 counts as changed without asking. labelPositions is a new list on each run and
+            // is always compared by equality; the single | makes sure that read happens.
+            boolean stickyInputsChanged = ((labelFlags & 0xe ^ 6) > 4 && composer.changed(resolvedState)
+                    || (labelFlags & 6) == 4) | composer.changed(labelPositions);
+            Object stickyLabelValue = composer.rememberedValue();
+            if (stickyInputsChanged || stickyLabelValue == empty) {
+                // Readers of a derived state recompose only when the computed label changes, not
+                // on every scroll offset change.
+                stickyLabelValue = DerivedStates.derivedStateOf(
+                        new TemplateLazyListKt$rememberStickyLabel$1$1(resolvedState, labelPositions));
+                composer.updateRememberedValue(stickyLabelValue);
+            }
+            StateValue stickyLabel = (StateValue) stickyLabelValue;
+            androidx.compose.runtime.internal.a list = ComposableLambdas.rememberLambda(-1900802994,
+                    new TemplateLazyListKt$TemplateLazyListWithSections$list$1(resolvedPadding, resolvedState,
+                    sections, resolvedRole, stickyLabel), composer);
+            ModifierRoot modifierRoot = ModifierRoot.instance;
+            // With pull-to-refresh, the list is wrapped in PullRefresh, which carries the test
+            // tag. Otherwise a plain top-start box holds the list and the tag goes on the list.
+            // The two branches have separate keys, so toggling pullToRefresh replaces the branch
+            // and forgets what was remembered inside it.
+            if (pullToRefresh) {
+                composer.startReplaceGroup(1389633775);
+                UiModifier refreshModifier = ModifierExtensions.optionalTestTag(modifierRoot, resolvedTestTag);
+                androidx.compose.runtime.internal.a refreshContent = ComposableLambdas.rememberLambda(-1417143100,
+                        new TemplateLazyListKt$TemplateLazyListWithSections$2(list), composer);
+                // isRefreshing 6→0 and onRefresh 7→1 (>>18). 0x6000 marks the remembered content
+                // lambda (slot 4) as not compared.
+                int shiftedDown = dirty >> 18;
+                Lambda0 refreshCallback = onRefresh;
+                PullRefreshes.PullRefresh(isRefreshing, refreshCallback, refreshModifier, null, refreshContent,
+                        composer, shiftedDown & 0x70 | (shiftedDown & 0xe | 0x6000), 8);
+                composer.end(false);
+                onRefresh = refreshCallback;
+            } else {
+                composer.startReplaceGroup(1389854681);
+                BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
+                int keyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap localMap = composer.currentLocalMap();
+                UiModifier materialized = LayoutHelpers.materializeModifier(composer, modifierRoot);
+                UiNode.companion.getClass();
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(NodeFactories.layoutNode);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(composer, NodeSetters.measurePolicy, measurePolicy);
+                NodeUpdater.set(composer, NodeSetters.localMap, localMap);
+                Integer boxedKeyHash = keyHash;
+                NodeUpdater.set(composer, NodeSetters.keyHash, boxedKeyHash);
+                NodeUpdater.finishKeyHash(composer);
+                NodeUpdater.set(composer, NodeSetters.modifier, materialized);
+                UiModifier listModifier = ModifierExtensions.optionalTestTag(modifierRoot, resolvedTestTag);
+                Integer listFlags = 390;
+                list.d(BoxScopeImpl.instance, listModifier, composer, listFlags);
+                // The first end closes the box node, the second the 1389854681 replace group.
+                composer.end(true);
+                composer.end(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+            resolvedRole = role;
+        }
+        Lambda0 finalOnRefresh = onRefresh;
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TemplateLazyListKt$TemplateLazyListWithSections$4(sections, resolvedState,
+                    resolvedPadding, resolvedTestTag, resolvedRole, pullToRefresh, isRefreshing, finalOnRefresh,
+                    changed, defaults);
+        }
+    }
+
+    /**
+     * Adaptive grid whose cells are at least the ExtraExpanded module spacing wide, with Regular
+     * spacing both ways. content is required.
+     */
+    public static final void TemplateLazyVerticalTiles(ContentPadding contentPadding, Function1 content,
+            ComposerContract composerArg, int changed, int defaults) {
+        content.getClass();
+        SlotComposer composer = (SlotComposer) composerArg;
+        composer.startRestartGroup(-592648435);
+        int paddingDefaulted = defaults & 1;
+        int dirty;
+        ContentPadding resolvedPadding;
+        if (paddingDefaulted != 0) {
+            dirty = changed | 6;
+            resolvedPadding = contentPadding;
+        } else if ((changed & 6) == 0) {
+            resolvedPadding = contentPadding;
+            dirty = (composer.changed(contentPadding) ? 4 : 2) | changed;
+        } else {
+            resolvedPadding = contentPadding;
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(content) ? 32 : 16;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            if (paddingDefaulted != 0) {
+                resolvedPadding = LayoutHelpers.paddingValuesSymmetric(0.0F, 3);
+            }
+            LayoutDirection direction = (LayoutDirection) composer.consume(CompositionLocalKeys.localLayoutDirection);
+            // Start and end are resolved with the layout direction, so right-to-left layouts swap
+            // them.
+            float startPadding = LayoutHelpers.startPadding(resolvedPadding, direction);
+            float endPadding = LayoutHelpers.endPadding(resolvedPadding, direction);
+            // Horizontal padding goes on the grid itself, outside the scrolling area. Top and
+            // bottom go in as content padding below, so items scroll through them.
+            UiModifier gridModifier = LayoutHelpers.paddingSidesWithDefaults(ModifierRoot.instance, startPadding, 0.0F,
+                    endPadding, 0.0F, 10);
+            float minTileSize = SpacingRoles$Module.ExtraExpanded.getDp_D9Ej5fM();
+            AdaptiveGridCells cells = new AdaptiveGridCells();
+            cells.minSize = minTileSize;
+            FixedPaddingValues verticalPadding = LayoutHelpers.paddingValuesSides(0.0F, resolvedPadding.topPadding(),
+                    0.0F, resolvedPadding.bottomPadding(), 5);
+            SpacingRoles$Module regular = SpacingRoles$Module.Regular;
+            float verticalSpacing = regular.getDp_D9Ej5fM();
+            SpacingAlign verticalAlign = new SpacingAlign();
+            SpacedArrangement verticalArrangement = new SpacedArrangement(verticalSpacing, true, verticalAlign);
+            float horizontalSpacing = regular.getDp_D9Ej5fM();
+            SpacingAlign horizontalAlign = new SpacingAlign();
+            LazyGrids.lazyVerticalGrid(cells, gridModifier, null, verticalPadding, verticalArrangement,
+                    new SpacedArrangement(horizontalSpacing, true, horizontalAlign), null, false, null, content,
+                    composer, 1769472, dirty >> 3 & 0xe, 916);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TemplateLazyVerticalTilesKt$TemplateLazyVerticalTiles$1(resolvedPadding, content,
+                    changed, defaults);
+        }
+    }
+
+    /**
+     * Top-start box with 16 padding at start and end and 20 at the bottom around content.
+     */
+    public static final void TemplateListInset(Lambda2 content, ComposerContract composerArg, int changed) {
+        content.getClass();
+        SlotComposer composer = (SlotComposer) composerArg;
+        composer.startRestartGroup(199736698);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(content) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            ProvidedLocal theme = ThemeLocals.localTheme;
+            ((DesignTheme) composer.consume(theme)).getClass();
+            ((DesignTheme) composer.consume(theme)).getClass();
+            ((DesignTheme) composer.consume(theme)).getClass();
+            UiModifier insetModifier = LayoutHelpers.paddingSidesWithDefaults(ModifierRoot.instance, 16.0F, 0.0F,
+                    16.0F, 20.0F, 2);
+            BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            UiModifier materialized = LayoutHelpers.materializeModifier(composer, insetModifier);
+            UiNode.companion.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeFactories.layoutNode);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, NodeSetters.measurePolicy, measurePolicy);
+            NodeUpdater.set(composer, NodeSetters.localMap, localMap);
+            Integer boxedKeyHash = keyHash;
+            NodeUpdater.set(composer, NodeSetters.keyHash, boxedKeyHash);
+            NodeUpdater.finishKeyHash(composer);
+            NodeUpdater.set(composer, NodeSetters.modifier, materialized);
+            // Runs content, then closes the box.
+            ContentInvokers.invokeAndEnd(dirty & 0xe, content, composer, true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TemplateListInsetKt$TemplateListInset$2(changed, content);
+        }
+    }
+
+    /**
+     * Full-width column with a rounded media box (media, sponsored label, overlay), then eyebrow,
+     * title, subtitle and footer. title and subtitle are required. The card is clickable only when
+     * onClick is set. A null width means full width.
+     */
+    public static final void TemplateMediaCard(String title, String subtitle, Lambda0 onClick, Float width,
+            Lambda2 media, MediaCardFeaturedRole role, Lambda2 mediaOverlay, Lambda2 eyebrow, Lambda2 footer,
+            ComposerContract composerArg, int changed, int defaults) {
+        title.getClass();
+        subtitle.getClass();
+        SlotComposer composer = (SlotComposer) composerArg;
+        composer.startRestartGroup(-709411637);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(subtitle) ? 32 : 16;
+        }
+        int onClickDefaulted = defaults & 4;
+        Lambda0 resolvedOnClick;
+        if (onClickDefaulted != 0) {
+            dirty |= 0x180;
+            resolvedOnClick = onClick;
+        } else if ((changed & 0x180) == 0) {
+            resolvedOnClick = onClick;
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
+        } else {
+            resolvedOnClick = onClick;
+        }
+        int widthDefaulted = defaults & 8;
+        Float resolvedWidth;
+        if (widthDefaulted != 0) {
+            dirty |= 0xc00;
+            resolvedWidth = width;
+        } else if ((changed & 0xc00) == 0) {
+            resolvedWidth = width;
+            dirty |= composer.changed(width) ? 2048 : 1024;
+        } else {
+            resolvedWidth = width;
+        }
+        int mediaDefaulted = defaults & 0x10;
+        Lambda2 resolvedMedia;
+        if (mediaDefaulted != 0) {
+            dirty |= 0x6000;
+            resolvedMedia = media;
+        } else if ((changed & 0x6000) == 0) {
+            resolvedMedia = media;
+            dirty |= composer.changedInstance(media) ? 16384 : 8192;
+        } else {
+            resolvedMedia = media;
+        }
+        int roleDefaulted = defaults & 0x20;
+        int roleBits = 196608;
+        if (roleDefaulted == 0) {
+            if ((0x30000 & changed) == 0) {
+                roleBits = composer.changedInt(role == null ? -1 : role.ordinal()) ? 131072 : 65536;
+                dirty |= roleBits;
+            }
+        } else {
+            dirty |= roleBits;
+        }
+        int overlayDefaulted = defaults & 0x40;
+        if (overlayDefaulted != 0) {
+            dirty |= 0x180000;
+        } else if ((0x180000 & changed) == 0) {
+            dirty |= composer.changedInstance(mediaOverlay) ? 1048576 : 524288;
+        }
+        int eyebrowDefaulted = defaults & 0x80;
+        if (eyebrowDefaulted != 0) {
+            dirty |= 0xc00000;
+        } else if ((changed & 0xc00000) == 0) {
+            dirty |= composer.changedInstance(eyebrow) ? 8388608 : 4194304;
+        }
+        int footerDefaulted = defaults & 0x100;
+        if (footerDefaulted != 0) {
+            dirty |= 0x6000000;
+        } else if ((changed & 0x6000000) == 0) {
+            dirty |= composer.changedInstance(footer) ? 67108864 : 33554432;
+        }
+        Lambda2 resolvedOverlay;
+        MediaCardFeaturedRole resolvedRole;
+        Lambda2 resolvedFooter;
+        Lambda2 resolvedEyebrow;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+            if (onClickDefaulted != 0) {
+                resolvedOnClick = null;
+            }
+            if (widthDefaulted != 0) {
+                resolvedWidth = null;
+            }
+            if (mediaDefaulted != 0) {
+                resolvedMedia = null;
+            }
+            if (roleDefaulted != 0) {
+                resolvedRole = MediaCardFeaturedRole.Standard;
+            } else {
+                resolvedRole = role;
+            }
+            if (overlayDefaulted != 0) {
+                resolvedOverlay = null;
+            } else {
+                resolvedOverlay = mediaOverlay;
+            }
+            resolvedEyebrow = eyebrowDefaulted != 0 ? null : eyebrow;
+            if (footerDefaulted != 0) {
+                resolvedFooter = null;
+            } else {
+                resolvedFooter = footer;
+            }
+            List sponsoredGradient;
+            // Standard gets no label. The two sponsored roles take their gradient from the theme.
+            // Any other role throws.
+            switch (resolvedRole) {
+                case Standard:
+                    composer.startReplaceGroup(1452507666);
+                    composer.end(false);
+                    sponsoredGradient = null;
+                    break;
+                case SponsoredPro:
+                    composer.startReplaceGroup(1155235898);
+                    sponsoredGradient = ((ThemeTokens) (DesignTheme) composer.consume(ThemeLocals.localTheme))
+                            .gradients.sponsoredPro;
+                    composer.end(false);
+                    break;
+                case SponsoredFree:
+                    composer.startReplaceGroup(1155238427);
+                    sponsoredGradient = ((ThemeTokens) (DesignTheme) composer.consume(ThemeLocals.localTheme))
+                            .gradients.sponsoredFree;
+                    composer.end(false);
+                    break;
+                default:
+                    throw ComposeErrors.noWhenBranch(1155231892, composer, false);
+            }
+            ModifierRoot modifierRoot = ModifierRoot.instance;
+            UiModifier fullWidth = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
+            UiModifier tapModifier;
+            // With no onClick there is no clickable modifier, so the card gets no click handling.
+            if (resolvedOnClick == null) {
+                composer.startReplaceGroup(1452735051);
+                composer.end(false);
+                tapModifier = null;
+            } else {
+                composer.startReplaceGroup(1452735052);
+                boolean onClickChanged = composer.changed(resolvedOnClick);
+                Object clickValue = composer.rememberedValue();
+                // The click wrapper is rebuilt only when onClick is no longer equal to the last
+                // one.
+                if (onClickChanged || clickValue == ComposerCompanion.empty) {
+                    clickValue = new TemplateMediaCardKt$TemplateMediaCard$tapModifier$1$1$1(resolvedOnClick);
+                    composer.updateRememberedValue(clickValue);
+                }
+                tapModifier = StateHelpers.clickable(modifierRoot, false, null, null, (Lambda0) clickValue, 15);
+                composer.end(false);
+            }
+            UiModifier columnModifier = fullWidth.then(tapModifier == null ? modifierRoot : tapModifier);
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(LayoutExtensions.arrangementTop,
+                    Alignments.start, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            UiModifier materialized = LayoutHelpers.materializeModifier(composer, columnModifier);
+            UiNode.companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor nodeConstructor = NodeFactories.layoutNode;
+            if (inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.measurePolicy;
+            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            NodeSetter setLocalMap = NodeSetters.localMap;
+            NodeUpdater.set(composer, setLocalMap, localMap);
+            Integer boxedKeyHash = keyHash;
+            NodeSetter setKeyHash = NodeSetters.keyHash;
+            NodeUpdater.set(composer, setKeyHash, boxedKeyHash);
+            NodeUpdater.finishKeyHash(composer);
+            NodeSetter setModifier = NodeSetters.modifier;
+            NodeUpdater.set(composer, setModifier, materialized);
+            UiModifier mediaSizeModifier;
+            // A given width fixes the media box width. Either way, the height comes from the 1.78
+            // ratio.
+            if (resolvedWidth != null) {
+                composer.startReplaceGroup(-742411447);
+                UiModifier fixedWidth = SizeModifiers.width(modifierRoot, resolvedWidth);
+                ThemeAccessors.aspectRatios(composer).getClass();
+                mediaSizeModifier = LayoutModifiers.aspectRatio(fixedWidth, 1.78F, false);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-742306605);
+                UiModifier fillWidth = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
+                ThemeAccessors.aspectRatios(composer).getClass();
+                mediaSizeModifier = LayoutModifiers.aspectRatio(fillWidth, 1.78F, false);
+                composer.end(false);
+            }
+            UiModifier mediaModifier = LayoutExtensions.clip(mediaSizeModifier,
+                    CornerShapes.rounded(ThemeAccessors.shapes(composer).cardCorner));
+            BoxAlignment topStart = Alignments.topStart;
+            BoxMeasurePolicy mediaPolicy = BoxLayouts.measurePolicy(topStart, false);
+            int mediaKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap mediaLocalMap = composer.currentLocalMap();
+            UiModifier mediaMaterialized = LayoutHelpers.materializeModifier(composer, mediaModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, setMeasurePolicy, mediaPolicy);
+            NodeUpdater.set(composer, setLocalMap, mediaLocalMap);
+            KeyHashes.apply(mediaKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.set(composer, setModifier, mediaMaterialized);
+            // Media, sponsored label and overlay are drawn in that order, each over the one
+            // before.
+            if (resolvedMedia == null) {
+                composer.startReplaceGroup(-1824959926);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-2137079657);
+                // media is slot 4; >>12 brings it to slot 0. The call also closes the replace
+                // group.
+                ContentInvokers.invokeAndEnd(dirty >> 12 & 0xe, resolvedMedia, composer, false);
+            }
+            BoxScopeImpl boxScope = BoxScopeImpl.instance;
+            if (sponsoredGradient == null) {
+                composer.startReplaceGroup(-1824914759);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1824914758);
+                SponsoredLabels.SponsoredLabel(boxScope, sponsoredGradient, null, composer, 6, 2);
+                composer.end(false);
+            }
+            if (resolvedOverlay == null) {
+                composer.startReplaceGroup(-1824787814);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1824787813);
+                UiModifier overlayAligned = boxScope.align(modifierRoot, Alignments.bottomStart);
+                ThemeAccessors.spacing(composer);
+                ThemeAccessors.spacing(composer);
+                // The overlay sits at bottom start, with 8 start padding and 20 bottom padding.
+                UiModifier overlayModifier = LayoutHelpers.paddingSidesWithDefaults(overlayAligned, 8.0F, 0.0F, 0.0F,
+                        20.0F, 6);
+                BoxMeasurePolicy overlayPolicy = BoxLayouts.measurePolicy(topStart, false);
+                int overlayKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap overlayLocalMap = composer.currentLocalMap();
+                UiModifier overlayMaterialized = LayoutHelpers.materializeModifier(composer, overlayModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeConstructor);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(composer, setMeasurePolicy, overlayPolicy);
+                NodeUpdater.set(composer, setLocalMap, overlayLocalMap);
+                KeyHashes.apply(overlayKeyHash, composer, setKeyHash, composer);
+                NodeUpdater.set(composer, setModifier, overlayMaterialized);
+                // Closes the overlay box and its replace group. The end(true) below closes the
+                // media box.
+                ContentInvokers.invokeAndEndBoth(0, resolvedOverlay, composer, true, false);
+            }
+            composer.end(true);
+            SpacingRoles$Component regular = SpacingRoles$Component.Regular;
+            Spacers.ComponentSpacer(regular, composer, 6);
+            if (resolvedEyebrow != null) {
+                composer.startReplaceGroup(-741371490);
+                // eyebrow is slot 7; >>21 brings it to slot 0.
+                resolvedEyebrow.invoke(composer, dirty >> 21 & 0xe);
+                Spacers.ComponentSpacer(regular, composer, 6);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-741264819);
+                composer.end(false);
+            }
+            // title keeps slot 0. 0x1b0030 marks the fixed font role (slot 1) and the two fixed
+            // ints (slots 5 and 6) as not compared.
+            Texts.Text(title, TextFontRole.DisplayH4, null, null, null, 2, 2, null, composer,
+                    dirty & 0xe | 0x1b0030, 156);
+            SpacingRoles$Component compact = SpacingRoles$Component.Compact;
+            Spacers.ComponentSpacer(compact, composer, 6);
+            Texts.Text(subtitle, TextFontRole.SubheadP2, null, null, null, 0, 0, null, composer,
+                    dirty >> 3 & 0xe | 0x30, 252);
+            Spacers.ComponentSpacer(compact, composer, 6);
+            if (resolvedFooter == null) {
+                composer.startReplaceGroup(-740785436);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1500124349);
+                // footer is slot 8; >>24 brings it to slot 0.
+                ContentInvokers.invokeAndEnd(dirty >> 24 & 0xe, resolvedFooter, composer, false);
+            }
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+            resolvedRole = role;
+            resolvedEyebrow = eyebrow;
+            resolvedOverlay = mediaOverlay;
+            resolvedFooter = footer;
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TemplateMediaCardKt$TemplateMediaCard$2(title, subtitle, resolvedOnClick, resolvedWidth,
+                    resolvedMedia, resolvedRole, resolvedOverlay, resolvedEyebrow, resolvedFooter, changed, defaults);
+        }
+    }
+
+    /**
+     * Full-width column with compact spacing: content, then trailing when given. content is
+     * required.
+     */
+    public static final void TemplateMediaCardFooter(Lambda2 content, Lambda2 trailing, ComposerContract composerArg,
+            int changed, int defaults) {
+        content.getClass();
+        SlotComposer composer = (SlotComposer) composerArg;
+        composer.startRestartGroup(-338192965);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(content) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int trailingDefaulted = defaults & 2;
+        if (trailingDefaulted != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(trailing) ? 32 : 16;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            if (trailingDefaulted != 0) {
+                trailing = null;
+            }
+            UiModifier columnModifier = SizeModifiers.fillMaxWidth(ModifierRoot.instance, 1.0F);
+            float compactSpacing = SpacingRoles$Component.Compact.getDp_D9Ej5fM();
+            ColumnMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(
+                    new SpacedArrangement(compactSpacing, true, new SpacingAlign()), Alignments.start, composer, 6);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            UiModifier materialized = LayoutHelpers.materializeModifier(composer, columnModifier);
+            UiNode.companion.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeFactories.layoutNode);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, NodeSetters.measurePolicy, measurePolicy);
+            NodeUpdater.set(composer, NodeSetters.localMap, localMap);
+            Integer boxedKeyHash = keyHash;
+            NodeUpdater.set(composer, NodeSetters.keyHash, boxedKeyHash);
+            NodeUpdater.finishKeyHash(composer);
+            NodeUpdater.set(composer, NodeSetters.modifier, materialized);
+            content.invoke(composer, dirty & 0xe);
+            if (trailing == null) {
+                composer.startReplaceGroup(917195060);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-386055059);
+                ContentInvokers.invokeAndEnd(dirty >> 3 & 0xe, trailing, composer, false);
+            }
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TemplateMediaCardFooterKt$TemplateMediaCardFooter$2(content, trailing, changed,
+                    defaults);
+        }
+    }
+
+    /**
+     * Column with Regular spacing: a full-width header, then a body with 16 horizontal padding.
+     * The body holds info and a sections column with the details title and list, the description
+     * card, and the help title and list. header, info and detailItems are required. helpItems
+     * defaults to MediaDetailsSlots.emptySection.
+     */
+    public static final void TemplateMediaDetails(Lambda2 header, Lambda2 info, Lambda2 detailItems,
+            String description, Lambda2 helpItems, ComposerContract composerArg, int changed, int defaults) {
+        header.getClass();
+        info.getClass();
+        detailItems.getClass();
+        SlotComposer composer = (SlotComposer) composerArg;
+        composer.startRestartGroup(-62974574);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(header) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(info) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(detailItems) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(description) ? 2048 : 1024;
+        }
+        int helpDefaulted = defaults & 0x10;
+        Lambda2 resolvedHelpItems;
+        if (helpDefaulted != 0) {
+            dirty |= 0x6000;
+            resolvedHelpItems = helpItems;
+        } else if ((changed & 0x6000) == 0) {
+            resolvedHelpItems = helpItems;
+            dirty |= composer.changedInstance(helpItems) ? 16384 : 8192;
+        } else {
+            resolvedHelpItems = helpItems;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            if (helpDefaulted != 0) {
+                resolvedHelpItems = MediaDetailsSlots.emptySection;
+            }
+            SpacingRoles$Module regular = SpacingRoles$Module.Regular;
+            float outerSpacing = regular.getDp_D9Ej5fM();
+            SpacedArrangement outerArrangement = new SpacedArrangement(outerSpacing, true, new SpacingAlign());
+            HorizontalBiasAlignment start = Alignments.start;
+            ColumnMeasurePolicy outerPolicy = ColumnLayouts.measurePolicy(outerArrangement, start, composer, 6);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            ModifierRoot modifierRoot = ModifierRoot.instance;
+            UiModifier materialized = LayoutHelpers.materializeModifier(composer, modifierRoot);
+            UiNode.companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor nodeConstructor = NodeFactories.layoutNode;
+            if (inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.measurePolicy;
+            NodeUpdater.set(composer, setMeasurePolicy, outerPolicy);
+            NodeSetter setLocalMap = NodeSetters.localMap;
+            NodeUpdater.set(composer, setLocalMap, localMap);
+            Integer boxedKeyHash = keyHash;
+            NodeSetter setKeyHash = NodeSetters.keyHash;
+            NodeUpdater.set(composer, setKeyHash, boxedKeyHash);
+            NodeUpdater.finishKeyHash(composer);
+            NodeSetter setModifier = NodeSetters.modifier;
+            NodeUpdater.set(composer, setModifier, materialized);
+            header.invoke(composer, dirty & 0xe);
+            ((DesignTheme) composer.consume(ThemeLocals.localTheme)).getClass();
+            UiModifier bodyModifier = LayoutHelpers.paddingSymmetricWithDefaults(modifierRoot, 16.0F, 0.0F, 2);
+            float bodySpacing = regular.getDp_D9Ej5fM();
+            ColumnMeasurePolicy bodyPolicy = ColumnLayouts.measurePolicy(
+                    new SpacedArrangement(bodySpacing, true, new SpacingAlign()), start, composer, 6);
+            int bodyKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap bodyLocalMap = composer.currentLocalMap();
+            UiModifier bodyMaterialized = LayoutHelpers.materializeModifier(composer, bodyModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, setMeasurePolicy, bodyPolicy);
+            NodeUpdater.set(composer, setLocalMap, bodyLocalMap);
+            KeyHashes.apply(bodyKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.set(composer, setModifier, bodyMaterialized);
+            info.invoke(composer, dirty >> 3 & 0xe);
+            ColumnMeasurePolicy sectionsPolicy = ColumnLayouts.measurePolicy(LayoutExtensions.arrangementTop, start,
+                    composer, 0);
+            int sectionsKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap sectionsLocalMap = composer.currentLocalMap();
+            UiModifier sectionsMaterialized = LayoutHelpers.materializeModifier(composer, modifierRoot);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, setMeasurePolicy, sectionsPolicy);
+            NodeUpdater.set(composer, setLocalMap, sectionsLocalMap);
+            KeyHashes.apply(sectionsKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.set(composer, setModifier, sectionsMaterialized);
+            String detailsTitle = UiHelpers.stringResource(composer, R.string.details_title);
+            TextFontRole sectionTitleRole = TextFontRole.DisplayH4;
+            Texts.Text(detailsTitle, sectionTitleRole, null, null, null, 0, 0, null, composer, 48, 252);
+            SpacingRoles$Component cozy = SpacingRoles$Component.Cozy;
+            Spacers.ComponentSpacer(cozy, composer, 6);
+            ListSections.ListSection(ComposableLambdas.rememberLambda(1620390462,
+                    new TemplateMediaDetailsKt$TemplateMediaDetails$1$1$1$1(detailItems), composer), composer, 6);
+            Cards.DescriptionCard(description, R.string.events_description_header, composer, dirty >> 6 & 0x70);
+            Spacers.ComponentSpacer(SpacingRoles$Component.Compact, composer, 6);
+            Texts.Text(UiHelpers.stringResource(composer, R.string.film_festival_help_us_title), sectionTitleRole,
+                    null, null, null, 0, 0, null, composer, 48, 252);
+            Spacers.ComponentSpacer(cozy, composer, 6);
+            ListSections.ListSection(ComposableLambdas.rememberLambda(1449554741,
+                    new TemplateMediaDetailsKt$TemplateMediaDetails$1$1$1$2(resolvedHelpItems), composer), composer,
+                    6);
+            // The three end(true) calls close, in order, the sections column, the body column and
+            // the outer column.
+            composer.end(true);
+            composer.end(true);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TemplateMediaDetailsKt$TemplateMediaDetails$2(header, info, detailItems, description,
+                    resolvedHelpItems, changed, defaults);
+        }
+    }
+
+    /**
+     * Picks the media editor by the runtime type of layout: EdgeToEdgeMediaEditorLayout or
+     * FittedMediaEditorLayout. Empty slots from MediaEditorSlots fill any left-out part. layout
+     * and media are required.
+     */
+    public static final void TemplateMediaEditor(MediaEditorLayout layout, Lambda2 header, Lambda2 toolbar,
+            Lambda2 controls, Lambda2 footer, String testTag, Lambda4 media, ComposerContract composerArg,
+            int changed, int defaults) {
+        layout.getClass();
+        media.getClass();
+        SlotComposer composer = (SlotComposer) composerArg;
+        composer.startRestartGroup(-626887553);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(layout) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int headerDefaulted = defaults & 2;
+        if (headerDefaulted != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(header) ? 32 : 16;
+        }
+        int toolbarDefaulted = defaults & 4;
+        Lambda2 resolvedToolbar;
+        if (toolbarDefaulted != 0) {
+            dirty |= 0x180;
+            resolvedToolbar = toolbar;
+        } else if ((changed & 0x180) == 0) {
+            resolvedToolbar = toolbar;
+            dirty |= composer.changedInstance(toolbar) ? 256 : 128;
+        } else {
+            resolvedToolbar = toolbar;
+        }
+        int controlsDefaulted = defaults & 8;
+        Lambda2 resolvedControls;
+        if (controlsDefaulted != 0) {
+            dirty |= 0xc00;
+            resolvedControls = controls;
+        } else if ((changed & 0xc00) == 0) {
+            resolvedControls = controls;
+            dirty |= composer.changedInstance(controls) ? 2048 : 1024;
+        } else {
+            resolvedControls = controls;
+        }
+        int footerDefaulted = defaults & 0x10;
+        if (footerDefaulted != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(footer) ? 16384 : 8192;
+        }
+        int testTagDefaulted = defaults & 0x20;
+        if (testTagDefaulted != 0) {
+            dirty |= 0x30000;
+        } else if ((0x30000 & changed) == 0) {
+            dirty |= composer.changed(testTag) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.changedInstance(media) ? 1048576 : 524288;
+        }
+        String resolvedTestTag;
+        Lambda2 resolvedHeader;
+        Lambda2 resolvedFooter;
+        // 0x92493 checks bit 0 and seven slots. 599186 (0x92492) means all seven are unchanged.
+        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+            if (headerDefaulted != 0) {
+                resolvedHeader = MediaEditorSlots.emptyHeader;
+            } else {
+                resolvedHeader = header;
+            }
+            if (toolbarDefaulted != 0) {
+                resolvedToolbar = MediaEditorSlots.emptyToolbar;
+            }
+            if (controlsDefaulted != 0) {
+                resolvedControls = MediaEditorSlots.emptyControls;
+            }
+            if (footerDefaulted != 0) {
+                resolvedFooter = MediaEditorSlots.emptyFooter;
+            } else {
+                resolvedFooter = footer;
+            }
+            if (testTagDefaulted != 0) {
+                resolvedTestTag = null;
+            } else {
+                resolvedTestTag = testTag;
+            }
+            // Separate keys per layout type, so switching layouts replaces the branch and forgets
+            // what was remembered in the other one. Any other subtype throws.
+            if (layout instanceof EdgeToEdgeMediaEditorLayout) {
+                composer.startReplaceGroup(-1143503223);
+                // Repack for both editors: testTag 5→0 (>>15), header, toolbar, controls and
+                // footer stay in slots 1–4, and media 6→5 (>>3). layout (slot 0) is not passed on.
+                TemplateEdgeToEdgeMediaEditor(resolvedTestTag, resolvedHeader, resolvedToolbar, resolvedControls,
+                        resolvedFooter, media, composer,
+                        dirty >> 15 & 0xe | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | 0xe000 & dirty
+                        | dirty >> 3 & 0x70000);
+                composer.end(false);
+            } else {
+                if (!(layout instanceof FittedMediaEditorLayout)) {
+                    throw ComposeErrors.noWhenBranch(-1143504594, composer, false);
+                }
+                composer.startReplaceGroup(-1143493595);
+                TemplateFittedMediaEditor(resolvedTestTag, resolvedHeader, resolvedToolbar, resolvedControls,
+                        resolvedFooter, media, composer,
+                        dirty >> 15 & 0xe | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | 0xe000 & dirty
+                        | dirty >> 3 & 0x70000);
+                composer.end(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+            resolvedHeader = header;
+            resolvedTestTag = testTag;
+            resolvedFooter = footer;
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TemplateMediaEditorKt$TemplateMediaEditor$1(layout, resolvedHeader, resolvedToolbar,
+                    resolvedControls, resolvedFooter, resolvedTestTag, media, changed, defaults);
+        }
+    }
+
+    /**
+     * Media page on TemplateBase with a solid-on-scroll header whose logo fades in as the list
+     * scrolls, a backdrop, and an overlay drawn over everything. title, onBack and listContent are
+     * required. edgeToEdge defaults to true.
+     */
+    public static final void TemplateMediaScaffold(String title, Lambda0 onBack, Integer logoRes, String subtitle,
+            Lambda3 actions, boolean edgeToEdge, Lambda2 backdrop, Lambda2 overlay, String testTag,
+            Function1 listContent, ComposerContract composerArg, int changed, int defaults) {
+        title.getClass();
+        onBack.getClass();
+        listContent.getClass();
+        SlotComposer composer = (SlotComposer) composerArg;
+        composer.startRestartGroup(-1686736304);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onBack) ? 32 : 16;
+        }
+        int logoDefaulted = defaults & 4;
+        Integer resolvedLogo;
+        if (logoDefaulted != 0) {
+            dirty |= 0x180;
+            resolvedLogo = logoRes;
+        } else if ((changed & 0x180) == 0) {
+            resolvedLogo = logoRes;
+            dirty |= composer.changed(logoRes) ? 256 : 128;
+        } else {
+            resolvedLogo = logoRes;
+        }
+        int subtitleDefaulted = defaults & 8;
+        String resolvedSubtitle;
+        if (subtitleDefaulted != 0) {
+            dirty |= 0xc00;
+            resolvedSubtitle = subtitle;
+        } else if ((changed & 0xc00) == 0) {
+            resolvedSubtitle = subtitle;
+            dirty |= composer.changed(subtitle) ? 2048 : 1024;
+        } else {
+            resolvedSubtitle = subtitle;
+        }
+        int actionsDefaulted = defaults & 0x10;
+        Lambda3 resolvedActions;
+        if (actionsDefaulted != 0) {
+            dirty |= 0x6000;
+            resolvedActions = actions;
+        } else if ((changed & 0x6000) == 0) {
+            resolvedActions = actions;
+            dirty |= composer.changedInstance(actions) ? 16384 : 8192;
+        } else {
+            resolvedActions = actions;
+        }
+        int edgeToEdgeDefaulted = defaults & 0x20;
+        if (edgeToEdgeDefaulted != 0) {
+            dirty |= 0x30000;
+        } else if ((0x30000 & changed) == 0) {
+            dirty |= composer.changedBoolean(edgeToEdge) ? 131072 : 65536;
+        }
+        int backdropDefaulted = defaults & 0x40;
+        if (backdropDefaulted != 0) {
+            dirty |= 0x180000;
+        } else if ((changed & 0x180000) == 0) {
+            dirty |= composer.changedInstance(backdrop) ? 1048576 : 524288;
+        }
+        int overlayDefaulted = defaults & 0x80;
+        if (overlayDefaulted != 0) {
+            dirty |= 0xc00000;
+        } else if ((changed & 0xc00000) == 0) {
+            dirty |= composer.changedInstance(overlay) ? 8388608 : 4194304;
+        }
+        int testTagDefaulted = defaults & 0x100;
+        if (testTagDefaulted != 0) {
+            dirty |= 0x6000000;
+        } else if ((changed & 0x6000000) == 0) {
+            dirty |= composer.changed(testTag) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirty |= composer.changedInstance(listContent) ? 536870912 : 268435456;
+        }
+        String resolvedTestTag;
+        Lambda2 resolvedOverlay;
+        Lambda2 resolvedBackdrop;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+            resolvedTestTag = null;
+            if (logoDefaulted != 0) {
+                resolvedLogo = null;
+            }
+            if (subtitleDefaulted != 0) {
+                resolvedSubtitle = null;
+            }
+            if (actionsDefaulted != 0) {
+                resolvedActions = null;
+            }
+            if (edgeToEdgeDefaulted != 0) {
+                edgeToEdge = true;
+            }
+            if (backdropDefaulted != 0) {
+                resolvedBackdrop = MediaScaffoldSlots.defaultBackdrop;
+            } else {
+                resolvedBackdrop = backdrop;
+            }
+            if (overlayDefaulted != 0) {
+                resolvedOverlay = MediaScaffoldSlots.defaultOverlay;
+            } else {
+                resolvedOverlay = overlay;
+            }
+            if (testTagDefaulted == 0) {
+                resolvedTestTag = testTag;
+            }
+            NavigationHeaderState headerState = NavigationHeaderRoles.rememberHeaderState(
+                    NavigationHeaderRole.SolidOnScroll, composer);
+            // This one list state drives both the logo fade and the list content, so the fade
+            // follows that list's scroll.
+            androidx.compose.foundation.lazy.b listState = LazyListStates.remember(composer);
+            ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocalKeys.localDensity);
+            composer.startReplaceGroup(-1750897868);
+            ProvidedLocal theme = ThemeLocals.localTheme;
+            ((ThemeTokens) (DesignTheme) composer.consume(theme)).headerDimensions.getClass();
+            // 72 and 4 are converted to pixels here, so a density change gives new ints and a new
+            // fade state.
+            int fadeDistancePx = density.roundToPx(72.0F);
+            composer.end(false);
+            composer.startReplaceGroup(-1750894992);
+            ((ThemeTokens) (DesignTheme) composer.consume(theme)).headerDimensions.getClass();
+            int fadeStartPx = density.roundToPx(4.0F);
+            composer.end(false);
+            // The fade state is rebuilt when the list state or either pixel value changes. All
+            // three checks run every time.
+            boolean alphaInputsChanged = composer.changed(listState) | composer.changedInt(fadeDistancePx)
+                    | composer.changedInt(fadeStartPx);
+            Object alphaValue = composer.rememberedValue();
+            if (alphaInputsChanged || alphaValue == ComposerCompanion.empty) {
+                alphaValue = DerivedStates.derivedStateOf(
+                        new TemplateMediaScaffoldKt$TemplateMediaScaffold$headerLogoAlpha$2$1(listState, fadeStartPx,
+                        fadeDistancePx));
+                composer.updateRememberedValue(alphaValue);
+            }
+            StateValue headerLogoAlpha = (StateValue) alphaValue;
+            UiModifier boxModifier = ModifierExtensions.optionalTestTag(ModifierRoot.instance, resolvedTestTag)
+                    .then(SizeModifiers.fillMaxSize);
+            BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            UiModifier materialized = LayoutHelpers.materializeModifier(composer, boxModifier);
+            UiNode.companion.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeFactories.layoutNode);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, NodeSetters.measurePolicy, measurePolicy);
+            NodeUpdater.set(composer, NodeSetters.localMap, localMap);
+            Integer boxedKeyHash = keyHash;
+            NodeUpdater.set(composer, NodeSetters.keyHash, boxedKeyHash);
+            NodeUpdater.finishKeyHash(composer);
+            NodeUpdater.set(composer, NodeSetters.modifier, materialized);
+            // Flags: edgeToEdge 5→3, backdrop stays in slot 6, actions 4→9 (<<15). 0x6c00006 marks
+            // slots 0, 7 and 8 as not compared: the fixed first value, the header spacer and the
+            // remembered header lambda.
+            TemplateBases.TemplateBase(0.0F, 0.0F, 0.0F, edgeToEdge, false, headerState.scrollBehavior,
+                    resolvedBackdrop, MediaScaffoldSlots.defaultHeaderSpacer,
+                    ComposableLambdas.rememberLambda(-1625552682,
+                    new TemplateMediaScaffoldKt$TemplateMediaScaffold$1$1(resolvedLogo, headerState, onBack, title,
+                    resolvedSubtitle, headerLogoAlpha), composer), resolvedActions,
+                    null, null, null,
+                    ComposableLambdas.rememberLambda(1952366789,
+                    new TemplateMediaScaffoldKt$TemplateMediaScaffold$1$2(listState, listContent), composer),
+                    composer,
+                    dirty >> 6 & 0x1c00 | 0x6c00006 | dirty & 0x380000 | dirty << 15 & 0x70000000, 3072, 7190);
+            // The overlay is the last child of the box, so it draws over TemplateBase. The call
+            // also closes the box.
+            ContentInvokers.invokeAndEnd(dirty >> 21 & 0xe, resolvedOverlay, composer, true);
+        } else {
+            composer.skipToGroupEnd();
+            resolvedOverlay = overlay;
+            resolvedBackdrop = backdrop;
+            resolvedTestTag = testTag;
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TemplateMediaScaffoldKt$TemplateMediaScaffold$2(title, onBack, resolvedLogo,
+                    resolvedSubtitle, resolvedActions, edgeToEdge, resolvedBackdrop, resolvedOverlay,
+                    resolvedTestTag, listContent, changed, defaults);
+        }
+    }
+
+    /**
+     * Shows content in the list built by TemplateNoResultsKt$TemplateNoResults$list$1 with the
+     * given padding, optionally wrapped in pull-to-refresh. When left out: default padding, no
+     * pull-to-refresh, not refreshing, a remembered onRefresh and no tag. content is required.
+     */
+    public static final void TemplateNoResults(ContentPadding contentPadding, boolean pullToRefresh,
+            boolean isRefreshing, Lambda0 onRefresh, String testTag, Lambda2 content, ComposerContract composerArg,
+            int changed, int defaults) {
+        content.getClass();
+        SlotComposer composer = (SlotComposer) composerArg;
+        composer.startRestartGroup(-1246865506);
+        int paddingDefaulted = defaults & 1;
+        int dirty;
+        ContentPadding resolvedPadding;
+        if (paddingDefaulted != 0) {
+            dirty = changed | 6;
+            resolvedPadding = contentPadding;
+        } else if ((changed & 6) == 0) {
+            resolvedPadding = contentPadding;
+            dirty = (composer.changed(contentPadding) ? 4 : 2) | changed;
+        } else {
+            resolvedPadding = contentPadding;
+            dirty = changed;
+        }
+        int pullDefaulted = defaults & 2;
+        if (pullDefaulted != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composer.changedBoolean(pullToRefresh) ? 32 : 16;
+        }
+        int refreshingDefaulted = defaults & 4;
+        if (refreshingDefaulted != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.changedBoolean(isRefreshing) ? 256 : 128;
+        }
+        int onRefreshDefaulted = defaults & 8;
+        Lambda0 resolvedOnRefresh;
+        if (onRefreshDefaulted != 0) {
+            dirty |= 0xc00;
+            resolvedOnRefresh = onRefresh;
+        } else if ((changed & 0xc00) == 0) {
+            resolvedOnRefresh = onRefresh;
+            dirty |= composer.changedInstance(onRefresh) ? 2048 : 1024;
+        } else {
+            resolvedOnRefresh = onRefresh;
+        }
+        int testTagDefaulted = defaults & 0x10;
+        String resolvedTestTag;
+        if (testTagDefaulted != 0) {
+            dirty |= 0x6000;
+            resolvedTestTag = testTag;
+        } else if ((changed & 0x6000) == 0) {
+            resolvedTestTag = testTag;
+            dirty |= composer.changed(testTag) ? 16384 : 8192;
+        } else {
+            resolvedTestTag = testTag;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changedInstance(content) ? 131072 : 65536;
+        }
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            if (paddingDefaulted != 0) {
+                resolvedPadding = LayoutHelpers.paddingValuesSymmetric(0.0F, 3);
+            }
+            if (pullDefaulted != 0) {
+                pullToRefresh = false;
+            }
+            if (refreshingDefaulted != 0) {
+                isRefreshing = false;
+            }
+            if (onRefreshDefaulted != 0) {
+                Object defaultOnRefresh = composer.rememberedValue();
+                if (defaultOnRefresh == ComposerCompanion.empty) {
+                    defaultOnRefresh = TemplateNoResultsKt$TemplateNoResults$1$1.INSTANCE;
+                    composer.updateRememberedValue(defaultOnRefresh);
+                }
+                resolvedOnRefresh = (Lambda0) defaultOnRefresh;
+            }
+            if (testTagDefaulted != 0) {
+                resolvedTestTag = null;
+            }
+            androidx.compose.runtime.internal.a list = ComposableLambdas.rememberLambda(-1074965194,
+                    new TemplateNoResultsKt$TemplateNoResults$list$1(resolvedPadding, content), composer);
+            ModifierRoot modifierRoot = ModifierRoot.instance;
+            // Same split as in TemplateLazyListWithSections: PullRefresh carries the tag, or a
+            // plain box holds the list and the tag goes on the list.
+            if (pullToRefresh) {
+                composer.startReplaceGroup(1802898343);
+                UiModifier refreshModifier = ModifierExtensions.optionalTestTag(modifierRoot, resolvedTestTag);
+                androidx.compose.runtime.internal.a refreshContent = ComposableLambdas.rememberLambda(-449240532,
+                        new TemplateNoResultsKt$TemplateNoResults$2(list), composer);
+                // isRefreshing 2→0 and onRefresh 3→1 (>>6).
+                int shiftedDown = dirty >> 6;
+                PullRefreshes.PullRefresh(isRefreshing, resolvedOnRefresh, refreshModifier, null, refreshContent,
+                        composer, shiftedDown & 0xe | 0x6000 | shiftedDown & 0x70, 8);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1803119249);
+                BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
+                int keyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap localMap = composer.currentLocalMap();
+                UiModifier materialized = LayoutHelpers.materializeModifier(composer, modifierRoot);
+                UiNode.companion.getClass();
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(NodeFactories.layoutNode);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(composer, NodeSetters.measurePolicy, measurePolicy);
+                NodeUpdater.set(composer, NodeSetters.localMap, localMap);
+                Integer boxedKeyHash = keyHash;
+                NodeUpdater.set(composer, NodeSetters.keyHash, boxedKeyHash);
+                NodeUpdater.finishKeyHash(composer);
+                NodeUpdater.set(composer, NodeSetters.modifier, materialized);
+                UiModifier listModifier = ModifierExtensions.optionalTestTag(modifierRoot, resolvedTestTag);
+                Integer listFlags = 390;
+                list.d(BoxScopeImpl.instance, listModifier, composer, listFlags);
+                composer.end(true);
+                composer.end(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TemplateNoResultsKt$TemplateNoResults$4(resolvedPadding, pullToRefresh, isRefreshing,
+                    resolvedOnRefresh, resolvedTestTag, content, changed, defaults);
+        }
+    }
+
+    /**
+     * Pager page on TemplateBase with a collapsible header, header actions, tabs, a bottom bar and
+     * a footer for each page. User scrolling defaults to on. Backdrop, bottom bar and footer fall
+     * back to PagerSlots defaults. pagerState, onPageChanged, headerActions, tabs and pageContent
+     * are required.
+     */
+    public static final void TemplatePager(androidx.compose.foundation.pager.d pagerState, Function1 onPageChanged,
+            Lambda3 headerActions, Lambda2 tabs, boolean userScrollEnabled, Lambda2 backdrop, Lambda2 bottomBar,
+            Lambda2 pageFooter, String testTag, Lambda3 pageContent, ComposerContract composerArg, int changed,
+            int defaults) {
+        pagerState.getClass();
+        onPageChanged.getClass();
+        headerActions.getClass();
+        tabs.getClass();
+        pageContent.getClass();
+        SlotComposer composer = (SlotComposer) composerArg;
+        composer.startRestartGroup(-806222893);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(pagerState) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onPageChanged) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(headerActions) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(tabs) ? 2048 : 1024;
+        }
+        int scrollDefaulted = defaults & 0x10;
+        if (scrollDefaulted != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedBoolean(userScrollEnabled) ? 16384 : 8192;
+        }
+        int backdropDefaulted = defaults & 0x20;
+        Lambda2 resolvedBackdrop;
+        if (backdropDefaulted != 0) {
+            dirty |= 0x30000;
+            resolvedBackdrop = backdrop;
+        } else if ((0x30000 & changed) == 0) {
+            resolvedBackdrop = backdrop;
+            dirty |= composer.changedInstance(backdrop) ? 131072 : 65536;
+        } else {
+            resolvedBackdrop = backdrop;
+        }
+        int bottomBarDefaulted = defaults & 0x40;
+        Lambda2 resolvedBottomBar;
+        if (bottomBarDefaulted != 0) {
+            dirty |= 0x180000;
+            resolvedBottomBar = bottomBar;
+        } else if ((0x180000 & changed) == 0) {
+            resolvedBottomBar = bottomBar;
+            dirty |= composer.changedInstance(bottomBar) ? 1048576 : 524288;
+        } else {
+            resolvedBottomBar = bottomBar;
+        }
+        int footerDefaulted = defaults & 0x80;
+        Lambda2 resolvedFooter;
+        if (footerDefaulted != 0) {
+            dirty |= 0xc00000;
+            resolvedFooter = pageFooter;
+        } else if ((0xc00000 & changed) == 0) {
+            resolvedFooter = pageFooter;
+            dirty |= composer.changedInstance(pageFooter) ? 8388608 : 4194304;
+        } else {
+            resolvedFooter = pageFooter;
+        }
+        int testTagDefaulted = defaults & 0x100;
+        if (testTagDefaulted != 0) {
+            dirty |= 0x6000000;
+        } else if ((changed & 0x6000000) == 0) {
+            dirty |= composer.changed(testTag) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirty |= composer.changedInstance(pageContent) ? 536870912 : 268435456;
+        }
+        String resolvedTestTag;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+            if (scrollDefaulted != 0) {
+                userScrollEnabled = true;
+            }
+            if (backdropDefaulted != 0) {
+                resolvedBackdrop = PagerSlots.defaultBackdrop;
+            }
+            if (bottomBarDefaulted != 0) {
+                resolvedBottomBar = PagerSlots.defaultBottomBar;
+            }
+            if (footerDefaulted != 0) {
+                resolvedFooter = PagerSlots.defaultPageFooter;
+            }
+            if (testTagDefaulted != 0) {
+                resolvedTestTag = null;
+            } else {
+                resolvedTestTag = testTag;
+            }
+            NavigationHeaderState headerState = NavigationHeaderRoles.rememberHeaderState(
+                    NavigationHeaderRole.Collapsible, composer);
+            boolean headerChanged = composer.changed(headerState);
+            Object effectValue = composer.rememberedValue();
+            EmptySentinel empty = ComposerCompanion.empty;
+            if (headerChanged || effectValue == empty) {
+                // The effect is keyed on headerState and restarts only when that object changes.
+                effectValue = new TemplatePagerKt$TemplatePager$1$1(headerState, null);
+                composer.updateRememberedValue(effectValue);
+            }
+            ComposeEffects.launchedEffect(composer, (Lambda2) effectValue, headerState);
+            UpdatedState currentOnPageChanged = StateHelpers.rememberUpdatedState(onPageChanged, composer);
+            Object handlerValue = composer.rememberedValue();
+            // Made once without keys. The handler reads onPageChanged through updated state, so a
+            // new callback is used without replacing the handler.
+            if (handlerValue == empty) {
+                handlerValue = new PageChangeHandler(currentOnPageChanged);
+                composer.updateRememberedValue(handlerValue);
+            }
+            PageChangeHandler pageChangeHandler = (PageChangeHandler) handlerValue;
+            // Flags: backdrop 5→6 (<<3). The fixed true values and the header lambda are marked
+            // not compared. In the second word, bottomBar 6→11 and testTag 8→12, and the
+            // remembered tabs and page lambdas (parameters 10 and 13) are marked not compared.
+            TemplateBases.TemplateBase(0.0F, 0.0F, 0.0F, true, true, headerState.scrollBehavior, resolvedBackdrop,
+                    null,
+                    ComposableLambdas.rememberLambda(-1362891309,
+                    new TemplatePagerKt$TemplatePager$2(headerActions, headerState), composer), null,
+                    ComposableLambdas.rememberLambda(1812465124, new TemplatePagerKt$TemplatePager$3(tabs), composer),
+                    resolvedBottomBar, resolvedTestTag,
+                    ComposableLambdas.rememberLambda(1532483140,
+                    new TemplatePagerKt$TemplatePager$4(pageChangeHandler, pagerState, userScrollEnabled,
+                    resolvedFooter, pageContent), composer), composer,
+                    0x380000 & dirty << 3 | 0x6006c30, dirty >> 15 & 0x70 | 0xc06 | dirty >> 18 & 0x380, 645);
+        } else {
+            composer.skipToGroupEnd();
+            resolvedTestTag = testTag;
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TemplatePagerKt$TemplatePager$5(pagerState, onPageChanged, headerActions, tabs,
+                    userScrollEnabled, resolvedBackdrop, resolvedBottomBar, resolvedFooter, resolvedTestTag,
+                    pageContent, changed, defaults);
+        }
+    }
+
+    /**
+     * Drawer on q.a with the theme's drawerContainer color. header, content and footer go into one
+     * remembered lambda. Every argument is required.
+     */
+    public static final void TemplatePlainDrawer(u drawerState, Lambda0 onDismiss, Lambda3 header, Lambda2 footer,
+            Lambda3 content, ComposerContract composerArg, int changed) {
+        drawerState.getClass();
+        onDismiss.getClass();
+        header.getClass();
+        footer.getClass();
+        content.getClass();
+        SlotComposer composer = (SlotComposer) composerArg;
+        composer.startRestartGroup(1319682182);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(drawerState) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onDismiss) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(header) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(footer) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(content) ? 16384 : 8192;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            // Flags: onDismiss 1→0 (>>3) and drawerState 0→2 (<<6).
+            q.a(onDismiss, null, drawerState, 0.0F, false, null,
+                    ((ThemeTokens) (DesignTheme) composer.consume(ThemeLocals.localTheme)).colors.drawerContainer, 0L,
+                    0L, null, null, null,
+                    ComposableLambdas.rememberLambda(-2033593500,
+                    new TemplatePlainDrawerKt$TemplatePlainDrawer$1(header, content, footer), composer), composer,
+                    dirty >> 3 & 0xe | dirty << 6 & 0x380, 7098);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TemplatePlainDrawerKt$TemplatePlainDrawer$2(drawerState, onDismiss, header, footer,
+                    content, changed);
+        }
+    }
+
+    /**
+     * Full-size box on the surface color, inset by the navigation and status bars, with content at
+     * top start. content is required; the test tag defaults to null.
+     */
+    public static final void TemplateSafeAreaContent(String testTag, Lambda2 content, ComposerContract composerArg,
+            int changed, int defaults) {
+        content.getClass();
+        SlotComposer composer = (SlotComposer) composerArg;
+        composer.startRestartGroup(774742867);
+        int testTagDefaulted = defaults & 1;
+        int dirty;
+        if (testTagDefaulted != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composer.changed(testTag) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(content) ? 32 : 16;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            if (testTagDefaulted != 0) {
+                testTag = null;
+            }
+            // The background is applied before both insets, so the surface color also fills the
+            // area under the system bars while the content stays inside them.
+            UiModifier safeAreaModifier = InsetsModifiers.statusBarsPadding(InsetsModifiers.navigationBarsPadding(
+                    UiHelpers.background(
+                    ModifierExtensions.optionalTestTag(ModifierRoot.instance, testTag).then(SizeModifiers.fillMaxSize),
+                    ((ThemeTokens) (DesignTheme) composer.consume(ThemeLocals.localTheme)).colors.surface,
+                    GraphicsHelpers.rectangleShape)));
+            BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            UiModifier materialized = LayoutHelpers.materializeModifier(composer, safeAreaModifier);
+            UiNode.companion.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeFactories.layoutNode);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, NodeSetters.measurePolicy, measurePolicy);
+            NodeUpdater.set(composer, NodeSetters.localMap, localMap);
+            Integer boxedKeyHash = keyHash;
+            NodeUpdater.set(composer, NodeSetters.keyHash, boxedKeyHash);
+            NodeUpdater.finishKeyHash(composer);
+            NodeUpdater.set(composer, NodeSetters.modifier, materialized);
+            ContentInvokers.invokeAndEnd(dirty >> 3 & 0xe, content, composer, true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TemplateSafeAreaContentKt$TemplateSafeAreaContent$2(testTag, content, changed,
+                    defaults);
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.daldario.designsystem.atomic.templates.base
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+class TemplateBaseBody(
+    private val drawBehindBars: Boolean,
+    private val clipContentBelowTopBar: Boolean,
+    private val horizontalContentPadding: Dp,
+    private val topContentPadding: Dp,
+    private val bottomContentPadding: Dp,
+    private val content: @Composable (PaddingValues) -> Unit,
+) {
+    @Composable
+    fun Content(paddingValues: PaddingValues) {
+        // Each side of paddingValues is applied once, either to the Box or to the content. Without
+        // drawBehindBars the Box takes all of it. With clipping the Box takes only the top, so
+        // content stops below the top bar.
+        val bodyInsetPadding = when {
+            !drawBehindBars -> paddingValues
+            clipContentBelowTopBar -> PaddingValues(top = paddingValues.calculateTopPadding())
+            else -> PaddingValues()
+        }
+        // Bar insets not already applied to the Box are passed on to the content.
+        val contentInsetPadding = when {
+            !drawBehindBars -> PaddingValues()
+            clipContentBelowTopBar -> paddingValues.copy(top = 0.dp)
+            else -> paddingValues
+        }
+        val contentPadding =
+            PaddingValues(
+                start = horizontalContentPadding,
+                top = topContentPadding,
+                end = horizontalContentPadding,
+                bottom = bottomContentPadding,
+            )
+        Box(modifier = Modifier.padding(bodyInsetPadding)) {
+            // The two paddings add per side. With drawBehindBars and no clipping, a 56dp top inset
+            // plus 8dp topContentPadding gives 64dp.
+            content(contentInsetPadding + contentPadding)
+        }
+    }
+}

@@ -1,0 +1,474 @@
+package com.daldario.designsystem.components;
+
+import androidx.compose.material3.r;
+import androidx.compose.runtime.l;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.ThreeArgFunction;
+import unnamed.CompositionLocals;
+import unnamed.DefaultConfig;
+import unnamed.CompatBase;
+import unnamed.FocusRequester;
+import unnamed.TextInputs;
+import unnamed.ThrowHelper;
+import unnamed.WorkTypeConverters;
+import unnamed.ComposerImpl;
+import unnamed.ProfileSource2;
+import unnamed.FlagProvider;
+import unnamed.CardColors;
+import unnamed.ParcelListReader;
+import unnamed.IntrinsicMeasurePolicy;
+import unnamed.SearchBarState;
+import unnamed.Alignment;
+import unnamed.ColorComponents;
+import unnamed.Icon2;
+import unnamed.UnitValue;
+import unnamed.PainterResourcesKt;
+import unnamed.SchedulerConfigs;
+import unnamed.StringExtensions;
+import unnamed.SizeModifiers;
+import unnamed.RecomposeScope;
+import unnamed.Composables;
+import unnamed.RowMeasurePolicy;
+import unnamed.NoArgAction;
+import unnamed.FlagSupplier;
+import unnamed.CompletableUtilsKt;
+import unnamed.SetUtilsKt;
+import unnamed.WeightModifierFactory;
+import unnamed.SoftwareKeyboardController;
+import unnamed.StringUtils;
+import unnamed.MutableState;
+import unnamed.ParcelReader;
+import unnamed.Dimensions2;
+import unnamed.ComposerEmpty;
+import unnamed.Alignment2;
+import unnamed.Composer;
+import unnamed.ScreenStateRenderer;
+import unnamed.PersistentMap;
+import unnamed.ComposeUtils2;
+import unnamed.EmptyMarker3;
+import unnamed.HorizontalArrangement;
+import unnamed.NetworkUtils;
+import unnamed.ImeOptions;
+import unnamed.SelectionUtils;
+import unnamed.LayoutNodeRef;
+import unnamed.EmptyModifier;
+import unnamed.ColorUtils2;
+import unnamed.BinaryFunction;
+import unnamed.Modifier2;
+
+public abstract class BaseKt {
+    /**
+     * Draws a full-size image behind content inside a box. Content is composed after the image, so
+     * it draws on top.
+     */
+    public static final void BackgroundContent(int imageRes, int changed, int defaults, Composer composer, BinaryFunction content, Modifier2 modifier) {
+        // Throws NullPointerException when content is null.
+        content.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(784073510);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changedInt(imageRes) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int defaultModifier = defaults & 2;
+        Modifier2 resolvedModifier;
+        if (defaultModifier != 0) {
+            dirty |= 0x30;
+            resolvedModifier = modifier;
+        } else if ((changed & 0x30) == 0) {
+            resolvedModifier = modifier;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
+        } else {
+            resolvedModifier = modifier;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changedInstance(content) ? 256 : 128;
+        }
+        // Skips only when bit 0 is clear and the image, modifier and content slots all have their
+        // low state bit set.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            if (defaultModifier != 0) {
+                resolvedModifier = EmptyModifier.INSTANCE;
+            }
+            // Full-size fill comes first, so the caller's modifier applies within the filled area.
+            Modifier2 boxModifier = SizeModifiers.fillMaxSize.then(resolvedModifier);
+            IntrinsicMeasurePolicy measurePolicy = SelectionUtils.boxMeasurePolicy(Alignment.boxAlignment, false);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier2 materialized = StringUtils.materialize(composerImpl, boxModifier);
+            Composables.companion.getClass();
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(LayoutNodeRef.factory);
+            } else {
+                composerImpl.useNode();
+            }
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.setMeasurePolicy, measurePolicy);
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.setCompositionLocals, locals);
+            Integer keyHash = hashCode;
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.setCompositeKeyHash, keyHash);
+            WorkTypeConverters.applyPending(composerImpl);
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.setModifier, materialized);
+            // Only the image resource state is passed on. The defaults value 6 marks both modifier
+            // and alignment as defaulted.
+            BackgroundIcon(imageRes, null, null, composerImpl, dirty & 0xe, 6);
+            // Moves the content slot (bits 7-9) down to slot 0 of the content call's flags.
+            // Example: 0x100 >> 6 & 0xe = 4.
+            content.invoke(composerImpl, dirty >> 6 & 0xe);
+            composerImpl.endNode();
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // The restart block captures the resolved modifier, so a restart reuses the value
+            // chosen here.
+            scope.block = new BackgroundKt$Background$3(imageRes, changed, defaults, content, resolvedModifier);
+        }
+    }
+
+    /**
+     * Full-size image that is cropped to fill, placed by the given alignment or by the default
+     * image alignment.
+     */
+    public static final void BackgroundIcon(int imageRes, Modifier2 modifier, Alignment2 alignment, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-907911874);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changedInt(imageRes) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int defaultModifier = defaults & 2;
+        Modifier2 resolvedModifier;
+        if (defaultModifier != 0) {
+            dirty |= 0x30;
+            resolvedModifier = modifier;
+        } else if ((changed & 0x30) == 0) {
+            resolvedModifier = modifier;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
+        } else {
+            resolvedModifier = modifier;
+        }
+        int defaultAlignment = defaults & 4;
+        Alignment2 resolvedAlignment;
+        if (defaultAlignment != 0) {
+            dirty |= 0x180;
+            resolvedAlignment = alignment;
+        } else if ((changed & 0x180) == 0) {
+            resolvedAlignment = alignment;
+            dirty |= composerImpl.changed(alignment) ? 256 : 128;
+        } else {
+            resolvedAlignment = alignment;
+        }
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            if (defaultModifier != 0) {
+                resolvedModifier = EmptyModifier.INSTANCE;
+            }
+            if (defaultAlignment != 0) {
+                resolvedAlignment = Alignment.imageAlignment;
+            }
+            Modifier2 imageModifier = SizeModifiers.fillMaxSize.then(resolvedModifier);
+            // Moves the alignment slot (bits 7-9) up into bits 10-12, the fourth argument of the
+            // image call. Content scale and content description are fixed.
+            PainterResourcesKt.image(PainterResourcesKt.painterResource(imageRes, composerImpl, dirty & 0xe), null, imageModifier, resolvedAlignment, FlagSupplier.crop, 0.0F, null, composerImpl,
+                    androidx.compose.ui.graphics.painter.a.$stable | 0x6030 | dirty << 3 & 0x1c00, 96);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new BackgroundKt$Background$1(imageRes, resolvedModifier, resolvedAlignment, changed, defaults);
+        }
+    }
+
+    /**
+     * Row of content vertically centred by the row alignment, using the given horizontal
+     * arrangement or a default one.
+     */
+    public static final void CenteredRow(Modifier2 modifier, HorizontalArrangement arrangement, ThreeArgFunction content, Composer composer, int changed, int defaults) {
+        // Throws NullPointerException when content is null.
+        content.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-901836819);
+        int defaultModifier = defaults & 1;
+        int dirty;
+        if (defaultModifier != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int defaultArrangement = defaults & 2;
+        if (defaultArrangement != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changed(arrangement) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changedInstance(content) ? 256 : 128;
+        }
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            if (defaultModifier != 0) {
+                modifier = EmptyModifier.INSTANCE;
+            }
+            if (defaultArrangement != 0) {
+                arrangement = ParcelReader.defaultArrangement;
+            }
+            // Shifts the arrangement slot to slot 0 and marks slot 1, the alignment, as static
+            // with 0x30.
+            RowMeasurePolicy measurePolicy = Icon2.rowMeasurePolicy(arrangement, Alignment.rowVerticalAlignment, composerImpl, (dirty & 0x70 | 0x180) >> 3 & 0xe | 0x30);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            PersistentMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier2 materialized = StringUtils.materialize(composerImpl, modifier);
+            Composables.companion.getClass();
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(LayoutNodeRef.factory);
+            } else {
+                composerImpl.useNode();
+            }
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.setMeasurePolicy, measurePolicy);
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.setCompositionLocals, locals);
+            Integer keyHash = hashCode;
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.setCompositeKeyHash, keyHash);
+            WorkTypeConverters.applyPending(composerImpl);
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.setModifier, materialized);
+            // The content's own state moves to slot 1. Slot 0, the row scope receiver, is marked
+            // static with 6.
+            Integer contentChanged = dirty >> 3 & 0x70 | 6;
+            content.invoke(WeightModifierFactory.INSTANCE, composerImpl, contentChanged);
+            composerImpl.endNode();
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        Modifier2 resolvedModifier = modifier;
+        HorizontalArrangement resolvedArrangement = arrangement;
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new BaseKt$CenteredRow$2(resolvedModifier, resolvedArrangement, content, changed, defaults);
+        }
+    }
+
+    /**
+     * Fixed 8-unit circle filled with the given color, or with the unspecified color when
+     * defaulted.
+     */
+    public static final void Circle(Modifier2 modifier, long color, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-766246948);
+        int defaultModifier = defaults & 1;
+        int dirty;
+        Modifier2 resolvedModifier;
+        if (defaultModifier != 0) {
+            dirty = changed | 6;
+            resolvedModifier = modifier;
+        } else if ((changed & 6) == 0) {
+            resolvedModifier = modifier;
+            dirty = changed | (composerImpl.changed(modifier) ? 4 : 2);
+        } else {
+            resolvedModifier = modifier;
+            dirty = changed;
+        }
+        int defaultColor = defaults & 2;
+        if (defaultColor != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changedLong(color) ? 32 : 16;
+        }
+        int colorChangedFlag = 1;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Modifier2 emptyModifier = EmptyModifier.INSTANCE;
+            if (defaultModifier != 0) {
+                resolvedModifier = emptyModifier;
+            }
+            if (defaultColor != 0) {
+                color = ColorComponents.unspecified;
+            }
+            // Size is applied after the caller's modifier, so the caller cannot enlarge the circle
+            // through it.
+            Modifier2 circleModifier = resolvedModifier.then(SizeModifiers.size(emptyModifier, 8.0F));
+            // Only a color slot reading 32 (changed) rebuilds the draw callback. A defaulted color
+            // marks the slot 0x30 and keeps the cached callback, which holds because the default
+            // is constant.
+            int colorChanged = (dirty & 0x70) != 32 ? 0 : colorChangedFlag;
+            Object onDraw = composerImpl.rememberedValue();
+            if (colorChanged != 0 || onDraw == ComposerEmpty.EMPTY) {
+                onDraw = new BaseKt$Circle$1$1(color);
+                composerImpl.updateRememberedValue(onDraw);
+            }
+            NetworkUtils.canvas(circleModifier, (Function1) onDraw, composerImpl, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new BaseKt$Circle$2(resolvedModifier, color, changed, defaults);
+        }
+    }
+
+    /**
+     * Search text field tinted by the state's tint, which focuses itself once it enters
+     * composition.
+     */
+    public static final void SearchBar(SearchBarState state, Modifier2 modifier, Composer composer, int changed, int defaults) {
+        // Throws NullPointerException when state is null.
+        state.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(2099615953);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composerImpl.changed(state) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        int defaultModifier = defaults & 2;
+        Modifier2 resolvedModifier;
+        if (defaultModifier != 0) {
+            dirty |= 0x30;
+            resolvedModifier = modifier;
+        } else if ((changed & 0x30) == 0) {
+            resolvedModifier = modifier;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
+        } else {
+            resolvedModifier = modifier;
+        }
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            resolvedModifier = defaultModifier != 0 ? EmptyModifier.INSTANCE : resolvedModifier;
+            // With no inputs, the saved query is never reset by input changes.
+            Object[] inputs = new Object[0];
+            Object queryInit = composerImpl.rememberedValue();
+            EmptyMarker3 empty = ComposerEmpty.EMPTY;
+            if (queryInit == empty) {
+                queryInit = TopNavBarKt$SearchBar$query$2$1.INSTANCE;
+                composerImpl.updateRememberedValue(queryInit);
+            }
+            // Query text lives in saveable state, so it is restored wherever saved state is.
+            MutableState query = (MutableState) SetUtilsKt.rememberSaveable(inputs, (NoArgAction) queryInit, composerImpl, 48);
+            Object hasQueryValue = composerImpl.rememberedValue();
+            if (hasQueryValue == empty) {
+                hasQueryValue = l.e(Boolean.FALSE, FlagProvider.structuralEquality);
+                composerImpl.updateRememberedValue(hasQueryValue);
+            }
+            MutableState hasQuery = (MutableState) hasQueryValue;
+            Object rememberedFocus = composerImpl.rememberedValue();
+            FocusRequester focusRequester = (FocusRequester) (rememberedFocus == empty ? ParcelListReader.newFocusRequester(composerImpl) : rememberedFocus);
+            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composerImpl.consume(CompositionLocals.localSoftwareKeyboardController);
+            // The flag is refreshed on every composition from the current query. A query of
+            // whitespace only counts as empty.
+            hasQuery.setValue(!StringExtensions.isBlank((String) query.getValue()));
+            String queryText = (String) query.getValue();
+            long tint = tintColor(state.getTint(), composerImpl);
+            long transparent = ColorComponents.transparent;
+            // Placeholder and a second slot use the tint at 60% alpha. Containers and indicators
+            // are transparent.
+            long fadedTint = ColorComponents.copyWithAlpha(tintColor(state.getTint(), composerImpl), 0.6F);
+            ProfileSource2 colors = r.f(0L, 0L, 0L, 0L, transparent, transparent, transparent, 0L, tint, 0L, null,
+                    transparent, transparent, transparent, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+                    ColorComponents.copyWithAlpha(tintColor(state.getTint(), composerImpl), 0.6F), fadedTint, 0L, 0L,
+                    0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composerImpl, 1744815759, 4095);
+            CardColors textStyle = DefaultConfig.typography(composerImpl).getBody().getRegular();
+            Modifier2 fieldModifier = ScreenStateRenderer.focusRequester(SizeModifiers.fillMaxWidth(resolvedModifier, 1.0F), focusRequester);
+            ImeOptions defaultOptions = ImeOptions.DEFAULT;
+            ComposeUtils2.prepare();
+            ImeOptions defaultOptionsAgain = ImeOptions.DEFAULT;
+            ImeOptions keyboardOptions = ImeOptions.create(0, 7, 119);
+            boolean keyboardChanged = composerImpl.changed(keyboardController);
+            int stateBits = dirty & 0xe;
+            // The search action is rebuilt when the keyboard controller, the state slot (reading
+            // 4) or the query state changes. Otherwise the remembered callback is reused.
+            boolean searchInvalid = keyboardChanged | stateBits == 4 | composerImpl.changed(query);
+            Object onSearchValue = composerImpl.rememberedValue();
+            if (searchInvalid || onSearchValue == empty) {
+                onSearchValue = new TopNavBarKt$SearchBar$1$1(keyboardController, state, query);
+                composerImpl.updateRememberedValue(onSearchValue);
+            }
+            Function1 onSearch = (Function1) onSearchValue;
+            Dimensions2 keyboardActions = new Dimensions2(onSearch, null, null, null, null, 62);
+            // The value-change callback depends only on query and state, so the keyboard
+            // controller is not a key here.
+            boolean changeInvalid = composerImpl.changed(query) | stateBits == 4;
+            Object onValueChange = composerImpl.rememberedValue();
+            if (changeInvalid || onValueChange == empty) {
+                onValueChange = new TopNavBarKt$SearchBar$2$1(query, state);
+                composerImpl.updateRememberedValue(onValueChange);
+            }
+            TextInputs.textField(queryText, (Function1) onValueChange, fieldModifier, false, false, textStyle, null,
+                    CompletableUtilsKt.composableLambda(-1679607540, new TopNavBarKt$SearchBar$3(state), composerImpl),
+                    CompletableUtilsKt.composableLambda(-732569654, new TopNavBarKt$SearchBar$4(hasQuery, query, state), composerImpl),
+                    null, keyboardOptions, keyboardActions, true, 1, 0, null, colors, composerImpl, 817889280, 113246208, 3702104);
+            // The effect's key is a constant, so focus is requested once per entry into
+            // composition, not on every recomposition.
+            Object focusEffect = composerImpl.rememberedValue();
+            if (focusEffect == empty) {
+                focusEffect = new TopNavBarKt$SearchBar$5$1(focusRequester, null);
+                composerImpl.updateRememberedValue(focusEffect);
+            }
+            CompatBase.launchedEffect(composerImpl, (BinaryFunction) focusEffect, UnitValue.INSTANCE);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TopNavBarKt$SearchBar$6(state, resolvedModifier, changed, defaults);
+        }
+    }
+
+    /**
+     * Appends an alpha element after the existing modifier chain. Throws NullPointerException when
+     * modifier is null.
+     */
+    public static final Modifier2 withAlpha(Modifier2 modifier, float alpha) {
+        modifier.getClass();
+        return ParcelReader.appendElement(modifier, ColorUtils2.alphaElement(alpha));
+    }
+
+    /**
+     * Resolves a top-bar tint to a theme color. None gives the unspecified color.
+     */
+    public static final long tintColor(TopBarItemTint tint, Composer composer) {
+        switch (tint) {
+            case Content:
+                {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    // Each branch opens its own replace group with a distinct key, so changing the
+                    // tint swaps groups instead of reusing a mismatched one.
+                    composerImpl.startReplaceGroup(819136862);
+                    long content = DefaultConfig.colors(composerImpl).getContent();
+                    composerImpl.endReplaceGroup();
+                    return content;
+                }
+            case Accent:
+                {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceGroup(819138524);
+                    long accent = DefaultConfig.colors(composerImpl).getAccent();
+                    composerImpl.endReplaceGroup();
+                    return accent;
+                }
+            case None:
+                {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceGroup(819139840);
+                    composerImpl.endReplaceGroup();
+                    return ColorComponents.unspecified;
+                }
+            // Any value outside the three cases throws. The return after it only satisfies the
+            // compiler's return check.
+            default:
+                {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceGroup(819135192);
+                    composerImpl.endReplaceGroup();
+                    ThrowHelper.throwNoWhenBranch();
+                    return 0L;
+                }
+        }
+    }
+}

@@ -1,0 +1,430 @@
+package com.daldario.designsystem.components;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Module;
+import com.daldario.designsystem.theme.ThemeKt;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.Alignment;
+import unnamed.AppTheme;
+import unnamed.BlurModifiers;
+import unnamed.ButtonShape;
+import unnamed.CardColors;
+import unnamed.ColorUtils2;
+import unnamed.ColumnLayout;
+import unnamed.ComposableFunction;
+import unnamed.ComposableLambdas2;
+import unnamed.Composables;
+import unnamed.ComposeNodeFactory;
+import unnamed.ComposeUtils;
+import unnamed.Composer;
+import unnamed.ComposerEmpty;
+import unnamed.ComposerImpl;
+import unnamed.CompositionLocals;
+import unnamed.CoroutineErrors;
+import unnamed.DefaultConfig;
+import unnamed.Density2;
+import unnamed.Dimensions2;
+import unnamed.DisplayUtils2;
+import unnamed.EmptyMarker3;
+import unnamed.EmptyModifier;
+import unnamed.FieldColorDefaults;
+import unnamed.FieldColors;
+import unnamed.IconButton;
+import unnamed.InputFields;
+import unnamed.IntrinsicMeasurePolicy;
+import unnamed.LayoutPolicy;
+import unnamed.ListItemModel;
+import unnamed.LongValue;
+import unnamed.MatrixColorFilter;
+import unnamed.MergedLambda;
+import unnamed.Modifier2;
+import unnamed.Modifier3;
+import unnamed.ModifierUtils;
+import unnamed.MovableContent;
+import unnamed.MultiLambda2;
+import unnamed.PaddingValues;
+import unnamed.PersistentMap;
+import unnamed.RecomposeScope;
+import unnamed.RoundedBorder;
+import unnamed.SchedulerConfigs;
+import unnamed.SizeModifiers;
+import unnamed.TextComposable;
+import unnamed.ThemeColors2;
+import unnamed.ValueMapper;
+import unnamed.WorkTypeConverters;
+
+public abstract class ComponentsKt2 {
+
+    /**
+     * Draws the content twice: once as itself and once through a blurred, color-tinted copy that
+     * sits behind it at the given offset.
+     */
+    public static final void DropShadow(long color, Modifier3 modifier, float size, float offsetX, float offsetY, ComposableFunction content, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(467230930);
+        // Bit flags telling which arguments changed since the last composition
+        int dirty;
+        // Each parameter owns a three-bit slot in dirty. The value 4 means "different" and 2 means
+        // "same". The comparison runs only when the caller left that slot empty.
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(color) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // A defaulted argument fills its whole slot, so it is never compared.
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 384) == 0) {
+            dirty |= composerImpl.changed(size) ? 256 : 128;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 3072;
+        } else if ((changed & 3072) == 0) {
+            dirty |= composerImpl.changed(offsetX) ? 2048 : 1024;
+        }
+        if ((defaults & 16) != 0) {
+            dirty |= 24576;
+        } else if ((changed & 24576) == 0) {
+            dirty |= composerImpl.changed(offsetY) ? 16384 : 8192;
+        }
+        if ((196608 & changed) == 0) {
+            dirty |= composerImpl.changedInstance(content) ? 131072 : 65536;
+        }
+        // Runs the body when any slot reports a change; otherwise the previous output is kept as
+        // it is.
+        if (composerImpl.shouldExecute(dirty & 1, (74899 & dirty) != 74898)) {
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            if ((defaults & 2) != 0) {
+                modifier = emptyModifier;
+            }
+            if ((defaults & 4) != 0) {
+                size = 0.0f;
+            }
+            if ((defaults & 8) != 0) {
+                offsetX = 0.0f;
+            }
+            if ((defaults & 16) != 0) {
+                offsetY = 0.0f;
+            }
+            Object remembered = composerImpl.rememberedValue();
+            EmptyMarker3 empty = ComposerEmpty.INSTANCE;
+            if (remembered == empty) {
+                // The content is wrapped once and reused by both the shadow and the content itself
+                remembered = new ComposableLambdaImpl(-328108779, true, new MultiLambda2(new MovableContent(new ComposableLambdaImpl(-703201834, true, new MergedLambda(new ComposableLambdaImpl(-685531136, true, new DropShadowKt$DropShadow$movableContent$1$1(content)), (byte) 1))), (byte) 29));
+                composerImpl.updateRememberedValue(remembered);
+            }
+            final ComposableFunction movableContent = (ComposableFunction) remembered;
+            Density2 density2 = (Density2) composerImpl.consume(CompositionLocals.DENSITY);
+            // Offsets are truncated toward zero, while size is rounded up so the reserved margin
+            // is never smaller than the blur. At density 2.5, 3 gives 7.5, which becomes 8, and an
+            // offset of 1.3 gives 3.25, which becomes 3.
+            final int offsetXPx = (int) density2.toPx(offsetX);
+            final int offsetYPx = (int) density2.toPx(offsetY);
+            final int sizePx = (int) ((float) Math.ceil(density2.toPx(size)));
+            // True only when the color slot says "different", and the shadow drawing is rebuilt
+            // only then or on first composition.
+            boolean colorChanged = (dirty & 14) == 4;
+            Object shadowDrawing = composerImpl.rememberedValue();
+            if (colorChanged || shadowDrawing == empty) {
+                shadowDrawing = new DropShadowKt$DropShadow$shadowModifier$1$1(color);
+                composerImpl.updateRememberedValue(shadowDrawing);
+            }
+            // The blur radius equals size on both axes, and the same size is added as padding, so
+            // the blurred edge has room inside the shadow child.
+            final Modifier3 shadowModifier = ComposeUtils.padding(BlurModifiers.blur(ComposableLambdas2.drawWith(emptyModifier, (Function1) shadowDrawing), size, size, null), size);
+            final ComposableLambdaImpl shadowContent = ComposableLambdas2.rememberLambda(-396033935, new DropShadowKt$DropShadow$shadowContent$1(shadowModifier, movableContent), composerImpl);
+            // Uses | rather than ||, so all three changed calls run each time and the remembered
+            // slots stay in the same order across compositions.
+            boolean policyChanged = composerImpl.changed(sizePx) | composerImpl.changed(offsetXPx) | composerImpl.changed(offsetYPx);
+            Object rememberedPolicy = composerImpl.rememberedValue();
+            if (policyChanged || rememberedPolicy == empty) {
+                rememberedPolicy = new DropShadowMeasurePolicy(sizePx, offsetXPx, offsetYPx);
+                composerImpl.updateRememberedValue(rememberedPolicy);
+            }
+            final IntrinsicMeasurePolicy intrinsicMeasurePolicy = (IntrinsicMeasurePolicy) rememberedPolicy;
+            final int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            final PersistentMap localMap = composerImpl.currentCompositionLocalMap();
+            final Modifier3 materializedModifier = ComposeUtils.materializeModifier(composerImpl, modifier);
+            Composables.Companion.getClass();
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            } else {
+                composerImpl.useNode();
+            }
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.ELEVEN_DP, intrinsicMeasurePolicy);
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.TEN_DP, localMap);
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.COMPOSITE_KEY_HASH, Integer.valueOf(hashCode));
+            WorkTypeConverters.flush(composerImpl);
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.NINE_DP, materializedModifier);
+            // This call order must match DropShadowMeasurePolicy, which reads the content at index
+            // 0 and the shadow at index 1.
+            movableContent.invoke(composerImpl, 6);
+            shadowContent.invoke(composerImpl, 6);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        if (recomposeScope != null) {
+            // The restart block replays the caller's original flags, so a recomposition resolves
+            // defaults the same way.
+            recomposeScope.block = new DropShadowKt$DropShadow$3(color, modifier, size, offsetX, offsetY, content, changed, defaults);
+        }
+    }
+
+    /**
+     * Slots: list 0, modifier 1, padding 2. The item builder is remembered per list instance.
+     */
+    public static final void HusbandList(int changed, int defaults, Composer composer, Modifier3 modifier, PaddingValues paddingValues, final List list) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-257230202);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changedInstance(list) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 384) == 0) {
+            dirty |= composerImpl.changed(paddingValues) ? 256 : 128;
+        }
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            if ((defaults & 2) != 0) {
+                modifier = EmptyModifier.INSTANCE;
+            }
+            if ((defaults & 4) != 0) {
+                paddingValues = ComposeUtils.paddingValues(0.0f, 3);
+            }
+            RoundedBorder arrangement = new RoundedBorder(SpacingRoles$Module.Compact.getDp_D9Ej5fM(), true, new CoroutineErrors());
+            // changedInstance compares identity, so changing the same list in place does not
+            // rebuild the item builder.
+            boolean listChanged = composerImpl.changedInstance(list);
+            Object remembered = composerImpl.rememberedValue();
+            if (listChanged || remembered == ComposerEmpty.INSTANCE) {
+                remembered = new ListKt$HusbandList$1$1(list);
+                composerImpl.updateRememberedValue(remembered);
+            }
+            // (dirty >> 3) & 14 moves the modifier bits into the callee's first slot, and dirty &
+            // 896 passes the padding bits through in the third.
+            IconButton.list(modifier, null, paddingValues, arrangement, null, null, false, null, (Function1) remembered, composerImpl, ((dirty >> 3) & 14) | 24576 | (dirty & 896), 490);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.block = new ListKt$HusbandList$2(changed, defaults, modifier, paddingValues, list);
+        }
+    }
+
+    /**
+     * Slots: label 0, value 1, onValueChange 2, isError 3, onDone 4.
+     */
+    public static final void InputField(int changed, int defaults, Composer composer, final String label, final String value, final Function1 onValueChange, final Function1 onDone, boolean isError) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-821911959);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        boolean resolvedIsError = isError;
+        if ((changed & 48) == 0) {
+            dirty |= composerImpl.changed(value) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composerImpl.changedInstance(onValueChange) ? 256 : 128;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 3072;
+        } else if ((changed & 3072) == 0) {
+            dirty |= composerImpl.changed(isError) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            dirty |= composerImpl.changedInstance(onDone) ? 16384 : 8192;
+        }
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+            if ((defaults & 8) != 0) {
+                resolvedIsError = false;
+            }
+            long background = DefaultConfig.colors(composerImpl).fieldBackground;
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier3 backgroundModifier = Modifier2.fillBackground(emptyModifier, background, ColorUtils2.rounded(8.0f));
+            ButtonShape shape = ColorUtils2.rounded(8.0f);
+            CardColors textStyle = DefaultConfig.typography(composerImpl).caption.medium;
+            // The keyboard action captures both value and onDone, so it is rebuilt when either
+            // slot says "different".
+            boolean actionChanged = ((dirty & 57344) == 16384) | ((dirty & 112) == 32);
+            Object remembered = composerImpl.rememberedValue();
+            if (actionChanged || remembered == ComposerEmpty.INSTANCE) {
+                remembered = new FormKt$InputField$1$1(value, onDone);
+                composerImpl.updateRememberedValue(remembered);
+            }
+            Dimensions2 keyboardActions = new Dimensions2((Function1) remembered, null, null, null, null, 62);
+            long j = DefaultConfig.colors(composerImpl).fieldText;
+            long j2 = DefaultConfig.colors(composerImpl).fieldText;
+            long j3 = DefaultConfig.colors(composerImpl).fieldText;
+            long accent = DefaultConfig.colors(composerImpl).accent;
+            long hint = DefaultConfig.colors(composerImpl).hint;
+            long transparent = LongValue.TRANSPARENT;
+            FieldColors fieldColors = FieldColorDefaults.colors(j, 0L, 0L, accent, transparent, transparent, 0L, hint, 0L, 0L, j3, j2, DefaultConfig.colors(composerImpl).fieldText, 0L, 0L, composerImpl, 1736342);
+            ComposableLambdaImpl labelContent = ComposableLambdas2.rememberLambda(734064653, new FormKt$InputField$2(label), composerImpl);
+            int shifted = dirty >> 3;
+            // shifted & 14 carries value's bits, shifted & 112 carries onValueChange's bits, and
+            // (dirty >> 9) & 14 carries isError's bits into the callee's matching slots.
+            InputFields.textField(value, onValueChange, backgroundModifier, false, textStyle, labelContent, null, resolvedIsError, null, null, keyboardActions, true, 0, 0, shape, fieldColors, composerImpl, (shifted & 14) | 1572864 | (shifted & 112), ((dirty >> 9) & 14) | 24576, 236440);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.block = new FormKt$InputField$3(changed, defaults, label, value, onValueChange, onDone, resolvedIsError);
+        }
+    }
+
+    public static final void ListItem(final ListItemModel item, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-744370386);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(item) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            // The whole row, stretched to full width, is the click target for item.onClick.
+            TextComposable.text(item.title, SizeModifiers.fillWidth(ModifierUtils.clickable(EmptyModifier.INSTANCE, false, null, null, item.onClick, 15), 1.0f), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeColors2) ((AppTheme) composerImpl.consume(ThemeKt.ThemeLocal))).typography.body.regular, composerImpl, 0, 0, 131068);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.block = new ListKt$ListItem$1(item, changed);
+        }
+    }
+
+    /**
+     * Shows an optional uppercase title followed by one row per item. With an empty list, only the
+     * title appears.
+     */
+    public static final void ListItemGroup(List items, String title, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1783451886);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changedInstance(items) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            dirty |= composerImpl.changed(title) ? 32 : 16;
+        }
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            if ((defaults & 2) != 0) {
+                title = null;
+            }
+            String str2 = title;
+            LayoutPolicy measurePolicy = ColumnLayout.column(new RoundedBorder(4.0f, true, new CoroutineErrors()), Alignment.START, composerImpl, 6);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier3 materializedModifier = ComposeUtils.materializeModifier(composerImpl, EmptyModifier.INSTANCE);
+            Composables.Companion.getClass();
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            } else {
+                composerImpl.useNode();
+            }
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.ELEVEN_DP, measurePolicy);
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.TEN_DP, localMap);
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.COMPOSITE_KEY_HASH, Integer.valueOf(hashCode));
+            WorkTypeConverters.flush(composerImpl);
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.NINE_DP, materializedModifier);
+            // Both branches open a group under their own key, so switching title between null and
+            // text replaces the group instead of reusing mismatched slots.
+            if (str2 != null) {
+                composerImpl.startReplaceGroup(299452141);
+                // (dirty >> 3) & 14 forwards the title's change bits.
+                ListItemGroupTitle(str2, composerImpl, (dirty >> 3) & 14);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(299499230);
+                composerImpl.end(false);
+            }
+            // Rows are identified by position only. Each ListItem gets changed 0, so it compares
+            // its own item.
+            composerImpl.startReplaceGroup(-1514358864);
+            Iterator it = items.iterator();
+            while (it.hasNext()) {
+                ListItem((ListItemModel) it.next(), composerImpl, 0);
+            }
+            composerImpl.end(false);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.block = new ListKt$ListItemGroup$2(changed, defaults, title, items);
+        }
+    }
+
+    public static final void ListItemGroupTitle(final String title, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-894876456);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            // Locale.ROOT keeps the result independent of the device language, for example Turkish
+            // dotted and dotless i.
+            String upperCase = title.toUpperCase(Locale.ROOT);
+            ValueMapper valueMapper = ThemeKt.ThemeLocal;
+            CardColors textStyle = ((ThemeColors2) ((AppTheme) composerImpl.consume(valueMapper))).typography.caption.bold;
+            TextComposable.text(upperCase, null, ((ThemeColors2) ((AppTheme) composerImpl.consume(valueMapper))).colors.secondaryText, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 131066);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.block = new ListKt$ListItemGroupTitle$1(title, changed);
+        }
+    }
+
+    /**
+     * Builds a new desaturating matrix and filter on every call.
+     */
+    public static final Modifier3 grayscale() {
+        float[] colorMatrix = DisplayUtils2.identityMatrix();
+        DisplayUtils2.desaturate(colorMatrix);
+        final MatrixColorFilter colorFilter = new MatrixColorFilter(colorMatrix);
+        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        // The mask 1048575 sets the low 20 bits, so every graphicsLayer argument takes its
+        // default.
+        return ComposableLambdas2.drawWith(ModifierUtils.graphicsLayer(emptyModifier, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, false, 0L, 0L, 1048575), new DropShadowKt$grayscale$1(colorFilter));
+    }
+}

@@ -1,0 +1,15 @@
+package com.daldario.designsystem.components
+
+import androidx.compose.runtime.MutableState
+import unnamed.f6h
+
+internal class SearchBarClearQueryAction(
+    private val query: MutableState<String>,
+    private val state: f6h,
+) : Function0<Unit> {
+    override fun invoke() {
+        // Empties the field before notifying state, so both agree it is empty.
+        query.value = ""
+        state.onClear()
+    }
+}

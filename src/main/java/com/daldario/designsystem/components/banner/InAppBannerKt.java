@@ -1,0 +1,471 @@
+package com.daldario.designsystem.components.banner;
+
+import androidx.compose.material.i;
+
+import com.daldario.designsystem.atomic.molecules.banner.M3InAppBannerHostState;
+import com.daldario.designsystem.atomic.organisms.banner.roles.InAppBannerBottomPaddingRole;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.Alignment;
+import unnamed.AlignmentElement;
+import unnamed.BannerSurface;
+import unnamed.BiasAlignment;
+import unnamed.BoxScopeInstance;
+import unnamed.ColumnLayout;
+import unnamed.ComposableLambdas2;
+import unnamed.ComposeHelper2;
+import unnamed.ComposeNodeFactory;
+import unnamed.ComposeUtils;
+import unnamed.Composables;
+import unnamed.Composer;
+import unnamed.ComposerEmpty;
+import unnamed.ComposerImpl;
+import unnamed.DefaultConfig;
+import unnamed.EmptyModifier;
+import unnamed.ErrorReporter2;
+import unnamed.FillModifier;
+import unnamed.InAppBannerHost;
+import unnamed.LayoutPolicy;
+import unnamed.MeasurePolicy;
+import unnamed.Modifier3;
+import unnamed.PaddingValues;
+import unnamed.ParcelReader;
+import unnamed.PersistentMap;
+import unnamed.ScopeUpdateScope;
+import unnamed.SchedulerConfigs;
+import unnamed.SelectionUtils;
+import unnamed.SemanticsModifiers;
+import unnamed.ShapeStyle;
+import unnamed.SizeModifiers;
+import unnamed.VerticalAlignment;
+import unnamed.WorkTypeConverters;
+
+/**
+ * Composable entry points for in-app banners. Each takes a changed mask and a defaults mask. In
+ * the changed mask, bit 0 is passed to shouldExecute and each parameter n has three state bits
+ * starting at bit 3n+1. In the defaults mask, bit n set means parameter n takes its default.
+ */
+public abstract class InAppBannerKt {
+    /**
+     * Lays out a full-width column and hosts the banner in the snackbar host that matches its
+     * type. Any other host type emits an empty group and shows nothing.
+     */
+    public static final void InAppBanner(InAppBannerHost banner, Modifier3 modifier, PaddingValues padding, Composer composer, int changed, int defaults) {
+        VerticalAlignment verticalAlignment = Alignment.vertical;
+
+        // A null banner throws NullPointerException here, before any group is started.
+        banner.getClass();
+        ComposerImpl composerImpl = (ComposerImpl)composer;
+        composerImpl.startGroup(1168941542);
+        int flags;
+        // For the first parameter, 4 means changed and 2 means unchanged. The comparison is
+        // skipped when the caller already supplied these bits.
+        if ((changed & 6) == 0) {
+            int changedCheck;
+            if (composerImpl.changed(banner)) {
+                changedCheck = 4;
+            }
+            else {
+                changedCheck = 2;
+            }
+            flags = changed | changedCheck;
+        }
+        else {
+            flags = changed;
+        }
+        Modifier3 modifier2;
+        // A defaulted modifier is marked unchanged (0x30) because its value is fixed inside the
+        // body.
+        if ((defaults & 2) != 0) {
+            flags |= 0x30;
+            modifier2 = modifier;
+        }
+        else if ((changed & 0x30) == 0) {
+            modifier2 = modifier;
+            int groupFlag;
+            if (composerImpl.changed(modifier2)) {
+                groupFlag = 32;
+            }
+            else {
+                groupFlag = 16;
+            }
+            flags |= groupFlag;
+        }
+        else {
+            modifier2 = modifier;
+        }
+        PaddingValues contentPadding;
+        if ((defaults & 4) != 0) {
+            flags |= 0x180;
+            contentPadding = padding;
+        }
+        else if ((changed & 0x180) == 0) {
+            contentPadding = padding;
+            int groupFlag2;
+            if (composerImpl.changed(contentPadding)) {
+                groupFlag2 = 256;
+            }
+            else {
+                groupFlag2 = 128;
+            }
+            flags |= groupFlag2;
+        }
+        else {
+            contentPadding = padding;
+        }
+        // The mask 0x93 keeps bit 0 plus the "unchanged" bit of each of the three parameters. It
+        // equals 146 (0x92) only when all three report unchanged, so only then may the body be
+        // skipped.
+        if (composerImpl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            if ((defaults & 2) != 0) {
+                modifier2 = emptyModifier;
+            }
+            if ((defaults & 4) != 0) {
+                contentPadding = ComposeUtils.symmetricInsets(0.0f, 3);
+            }
+            // The column fills the full width first, and the caller's modifier is chained after
+            // that fill.
+            Modifier3 outer = SizeModifiers.fillFraction(emptyModifier, 1.0f).then(modifier2);
+            LayoutPolicy columnPolicy = ColumnLayout.measurePolicy(ParcelReader.topArrangement, Alignment.horizontal, composerImpl, 0);
+            int hashOf = Long.hashCode(composerImpl.compoundKeyHash());
+            PersistentMap locals = composerImpl.currentCompositionLocals();
+            Modifier3 composedModifier = ComposeUtils.composeModifierWithGroup(composerImpl, outer);
+            Composables.marker.getClass();
+            // A new node is created only while inserting; on recomposition the existing node is
+            // reused.
+            composerImpl.prepareNode();
+            if (composerImpl.inserting()) {
+                composerImpl.createNode(ComposeNodeFactory.constructor);
+            }
+            else {
+                composerImpl.useNode();
+            }
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.ELEVEN_DP, columnPolicy);
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.TEN_DP, locals);
+            Integer integer = hashOf;
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.KEY_HASH, integer);
+            WorkTypeConverters.finishGroup( composerImpl);
+            WorkTypeConverters.set( composerImpl, SchedulerConfigs.NINE_DP, composedModifier);
+            // Each host type gets its own keyed group, so changing the banner's type replaces that
+            // content instead of reusing slots laid out for the other type.
+            if (banner instanceof InAppBannerSnackbarHost) {
+                composerImpl.startKeyedGroup(-2026232053);
+                Modifier3 contentModifier = SizeModifiers.fillFraction(new AlignmentElement(verticalAlignment), 1.0f).then(modifier2);
+                i.b(((InAppBannerSnackbarHost)banner).snackbarHostState, contentModifier, ComposableLambdas2.composableLambda(-812192991, new InAppBannerKt$InAppBanner$1$1(banner, contentPadding), composerImpl), composerImpl, 384, 0);
+                composerImpl.endGroup();
+            }
+            else if (banner instanceof M3InAppBannerHostState) {
+                composerImpl.startKeyedGroup(-2025274897);
+                Modifier3 contentModifier2 = SizeModifiers.fillFraction(new AlignmentElement(verticalAlignment), 1.0f).then(modifier2);
+                androidx.compose.material3.b.f(((M3InAppBannerHostState)banner).snackbarHostState, contentModifier2, ComposableLambdas2.composableLambda(-283491318, new InAppBannerKt$InAppBanner$1$2(banner, contentPadding), composerImpl), composerImpl, 384);
+                composerImpl.endGroup();
+            }
+            else {
+                // An unknown host type still opens and closes a keyed group, which keeps the group
+                // structure balanced across recompositions.
+                composerImpl.startKeyedGroup(-2024398682);
+                composerImpl.endGroup();
+            }
+            composerImpl.endNode();
+        }
+        else {
+            composerImpl.skipToGroupEnd();
+        }
+        Modifier3 modifier3 = modifier2;
+        PaddingValues padding2 = contentPadding;
+        // The restart block replays with the original changed and defaults masks, so defaulted
+        // parameters are resolved again on the next recomposition.
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new InAppBannerKt$InAppBanner$2(banner, modifier3, padding2, changed, defaults);
+        }
+    }
+
+    /**
+     * Draws a filled surface with an optional message. containerColor and contentColor default to
+     * theme colors; shapeStyle, message and contentDescription default to null.
+     */
+    public static final void InAppBanner(Modifier3 modifier3, long containerColor, long contentColor, ShapeStyle shapeStyle, String message, PaddingValues padding, String contentDescription, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl)composer;
+        composerImpl.startGroup(-896337527);
+        int flags;
+        if ((defaults & 1) != 0) {
+            flags = changed | 6;
+        }
+        else if ((changed & 6) == 0) {
+            int changedCheck;
+            if (composerImpl.changed(modifier3)) {
+                changedCheck = 4;
+            }
+            else {
+                changedCheck = 2;
+            }
+            flags = changed | changedCheck;
+        }
+        else {
+            flags = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            int changedCheck2;
+            // A defaulted color is never compared, since its real value is read from the theme
+            // inside the defaults block.
+            if ((defaults & 2) == 0 && composerImpl.changed(containerColor)) {
+                changedCheck2 = 32;
+            }
+            else {
+                changedCheck2 = 16;
+            }
+            flags |= changedCheck2;
+        }
+        if ((changed & 0x180) == 0) {
+            int changedCheck3;
+            if ((defaults & 4) == 0 && composerImpl.changed(contentColor)) {
+                changedCheck3 = 256;
+            }
+            else {
+                changedCheck3 = 128;
+            }
+            flags |= changedCheck3;
+        }
+        if ((defaults & 8) != 0) {
+            flags |= 0xc00;
+        }
+        else if ((changed & 0xc00) == 0) {
+            int changedCheck4;
+            if (composerImpl.changed(shapeStyle)) {
+                changedCheck4 = 2048;
+            }
+            else {
+                changedCheck4 = 1024;
+            }
+            flags |= changedCheck4;
+        }
+        if ((defaults & 0x10) != 0) {
+            flags |= 0x6000;
+        }
+        else if ((changed & 0x6000) == 0) {
+            int changedCheck5;
+            if (composerImpl.changed(message)) {
+                changedCheck5 = 16384;
+            }
+            else {
+                changedCheck5 = 8192;
+            }
+            flags |= changedCheck5;
+        }
+        if ((defaults & 0x20) != 0) {
+            flags |= 0x30000;
+        }
+        else if ((changed & 0x30000) == 0) {
+            int changedCheck6;
+            if (composerImpl.changed(padding)) {
+                changedCheck6 = 131072;
+            }
+            else {
+                changedCheck6 = 65536;
+            }
+            flags |= changedCheck6;
+        }
+        if ((defaults & 0x40) != 0) {
+            flags |= 0x180000;
+        }
+        else if ((changed & 0x180000) == 0) {
+            int changedCheck7;
+            if (composerImpl.changed(contentDescription)) {
+                changedCheck7 = 1048576;
+            }
+            else {
+                changedCheck7 = 524288;
+            }
+            flags |= changedCheck7;
+        }
+        // With seven parameters, 0x92493 keeps bit 0 plus one "unchanged" bit per parameter. It
+        // equals 599186 (0x92492) only when every parameter is unchanged.
+        if (composerImpl.shouldExecute(flags & 1, (flags & 0x92493) != 599186)) {
+            composerImpl.startDefaults();
+            Modifier3 labelled = null;
+            // When execution is forced outside of skipping, defaults were already resolved on an
+            // earlier pass, so they are not recomputed here. Defaulted colors still lose their
+            // state bits because they were never compared.
+            if ((changed & 1) != 0 && !composerImpl.isSkipping()) {
+                composerImpl.skipToGroupEnd();
+                if ((defaults & 2) != 0) {
+                    flags &= ~0x70;
+                }
+                if ((defaults & 4) != 0) {
+                    flags &= ~0x380;
+                }
+            }
+            else {
+                if ((defaults & 1) != 0) {
+                    modifier3 = EmptyModifier.INSTANCE;
+                }
+                if ((defaults & 2) != 0) {
+                    containerColor = DefaultConfig.colorsOf(composerImpl).background;
+                    // Clearing these bits tells the surface below that this color came from the
+                    // theme rather than from a compared argument.
+                    flags &= ~0x70;
+                }
+                if ((defaults & 4) != 0) {
+                    contentColor = DefaultConfig.colorsOf(composerImpl).contentColorValue();
+                    flags &= ~0x380;
+                }
+                if ((defaults & 8) != 0) {
+                    shapeStyle = null;
+                }
+                if ((defaults & 0x10) != 0) {
+                    message = null;
+                }
+                if ((defaults & 0x20) != 0) {
+                    padding = ComposeUtils.symmetricInsets(0.0f, 3);
+                }
+                if ((defaults & 0x40) != 0) {
+                    contentDescription = null;
+                }
+            }
+            composerImpl.endDefaults();
+            // With no description, no semantics are added. The separate keyed groups keep the slot
+            // layouts of the two branches apart.
+            if (contentDescription == null) {
+                composerImpl.startKeyedGroup(-979239060);
+                composerImpl.endGroup();
+            }
+            else {
+                composerImpl.startKeyedGroup(-979239059);
+                // The semantics block is remembered once and reused across recompositions
+                Object computation = composerImpl.nextSlot();
+                if (computation == ComposerEmpty.EMPTY) {
+                    computation = InAppBannerKt$InAppBanner$bannerModifier$1$1$1.a;
+                    composerImpl.updateValue(computation);
+                }
+                labelled = ParcelReader.labelled(SemanticsModifiers.semantics(modifier3, false, (Function1) computation), contentDescription);
+                composerImpl.endGroup();
+            }
+            // When a label is present, the labelled modifier replaces the caller's modifier, and
+            // the full-width fill is chained after it.
+            Modifier3 outer = SizeModifiers.fillFraction(labelled == null ? modifier3 : labelled, 1.0f);
+            androidx.compose.runtime.internal.a lambda2 = ComposableLambdas2.composableLambda(-1998489330, new InAppBannerKt$InAppBanner$3(padding, shapeStyle, contentColor, message), composerImpl);
+            // Shifting left by 3 moves containerColor's state from 0x70 to 0x380 and
+            // contentColor's from 0x380 to 0x1c00. These match their third and fourth positions in
+            // the surface call.
+            int i = flags << 3;
+            BannerSurface.surface(outer, null, containerColor, contentColor, 0.0f, 0.0f, lambda2, composerImpl, i & 0x380 | 0xc00000 | i & 0x1c00, 114);
+        }
+        else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.block = new InAppBannerKt$InAppBanner$4(modifier3, containerColor, contentColor, shapeStyle, message, padding, contentDescription, changed, defaults);
+        }
+    }
+
+    /**
+     * Fills the available space and places the banner at center-start, with bottom padding chosen
+     * by paddingRole. When the role argument is defaulted, it is None.
+     */
+    public static final void InAppBannerOverlay(InAppBannerSnackbarHost banner, InAppBannerBottomPaddingRole paddingRole, Composer composer, int changed, int defaults) {
+        banner.getClass();
+        ComposerImpl composerImpl = (ComposerImpl)composer;
+        composerImpl.startGroup(458782067);
+        int flags;
+        if ((changed & 6) == 0) {
+            int changedCheck;
+            if (composerImpl.changed(banner)) {
+                changedCheck = 4;
+            }
+            else {
+                changedCheck = 2;
+            }
+            flags = changed | changedCheck;
+        }
+        else {
+            flags = changed;
+        }
+        if ((defaults & 2) != 0) {
+            flags |= 0x30;
+        }
+        else if ((changed & 0x30) == 0) {
+            int changedCheck2;
+            // The role is compared by ordinal, with -1 standing for null.
+            if (composerImpl.changed(paddingRole == null ? -1 : paddingRole.ordinal())) {
+                changedCheck2 = 32;
+            }
+            else {
+                changedCheck2 = 16;
+            }
+            flags |= changedCheck2;
+        }
+        InAppBannerBottomPaddingRole role2;
+        // The value 19 keeps bit 0 and one "unchanged" bit for each of the two parameters. A
+        // result of 18 means both are unchanged.
+        if (composerImpl.shouldExecute(flags & 1, (flags & 19) != 18)) {
+            if ((defaults & 2) != 0) {
+                role2 = InAppBannerBottomPaddingRole.None;
+            } else {
+                role2 = paddingRole;
+            }
+            // Extra bottom space so the banner clears a fixed bottom bar
+            float bottomPadding;
+            // A null role passed explicitly, with its default bit clear, makes this switch throw
+            // NullPointerException.
+            switch (role2) {
+                case None:
+                    composerImpl.startKeyedGroup(-1492057099);
+                    composerImpl.endGroup();
+                    bottomPadding = 0.0f;
+                    break;
+                case FixedBottomBar: {
+                    composerImpl.startKeyedGroup(-1492054805);
+                    DefaultConfig.dimensionsOf(composerImpl).getClass();
+                    composerImpl.endGroup();
+                    bottomPadding = 48.0f;
+                    break;
+                }
+                default:
+                    composerImpl.startKeyedGroup(-1492059294);
+                    composerImpl.endGroup();
+                    ErrorReporter2.reportUnreachable();
+                    return;
+            }
+            FillModifier fullSize = SizeModifiers.fullSize;
+            MeasurePolicy boxPolicy = SelectionUtils.getHandleModifier(Alignment.center, false);
+            int hashOf = Long.hashCode(composerImpl.compoundKeyHash());
+            PersistentMap locals = composerImpl.currentCompositionLocals();
+            Modifier3 composedModifier = ComposeUtils.composeModifierWithGroup(composerImpl, fullSize);
+            Composables.marker.getClass();
+            composerImpl.prepareNode();
+            if (composerImpl.inserting()) {
+                composerImpl.createNode(ComposeNodeFactory.constructor);
+            }
+            else {
+                composerImpl.useNode();
+            }
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.ELEVEN_DP, boxPolicy);
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.TEN_DP, locals);
+            Integer integer = hashOf;
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.KEY_HASH, integer);
+            WorkTypeConverters.finishGroup( composerImpl);
+            WorkTypeConverters.set( composerImpl, SchedulerConfigs.NINE_DP, composedModifier);
+            BoxScopeInstance parent = BoxScopeInstance.INSTANCE;
+            BiasAlignment centerStart = Alignment.centerStart;
+            // flags & 0xe forwards the banner's state bits as they are, since the banner is the
+            // first argument in both calls. The defaults value 4 lets InAppBanner supply its own
+            // default padding.
+            InAppBanner(banner, ComposeHelper2.asPaddingValues(ComposeUtils.padding(parent.align(EmptyModifier.INSTANCE, centerStart), 0.0f, 0.0f, 0.0f, bottomPadding, 7)), null, composerImpl, flags & 0xe, 4);
+            composerImpl.endNode();
+        }
+        else {
+            composerImpl.skipToGroupEnd();
+            // The skip branch keeps the caller's role, so the restart block replays the same
+            // argument.
+            role2 = paddingRole;
+        }
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new InAppBannerKt$InAppBannerOverlay$2(banner, role2, changed, defaults);
+        }
+    }
+}

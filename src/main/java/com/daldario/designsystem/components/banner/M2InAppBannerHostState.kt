@@ -1,0 +1,52 @@
+package com.daldario.designsystem.components.banner
+
+import androidx.compose.material.SnackbarDuration
+import androidx.compose.material.SnackbarHostState
+import androidx.compose.material.SnackbarResult
+import com.daldario.designsystem.atomic.molecules.banner.InAppBannerDuration
+import com.daldario.designsystem.atomic.molecules.banner.InAppBannerResult
+import com.daldario.designsystem.atomic.molecules.banner.InAppBannerType
+
+class M2InAppBannerHostState(
+    private val snackbarHostState: SnackbarHostState
+) : InAppBanner() {
+
+    /**
+     * Dismisses only the snackbar currently shown. Does nothing when none is showing.
+     */
+    override fun hide() {
+        snackbarHostState.currentSnackbarData?.dismiss()
+    }
+
+    override suspend fun showSnackbar(
+        type: InAppBannerType,
+        messageResId: Int?,
+        message: String,
+        actionLabel: String?,
+        duration: InAppBannerDuration,
+        action: String?
+    ): InAppBannerResult {
+        // Set before showing, because showSnackbar suspends until the snackbar is dismissed or its
+        // action runs. Readers of these values see them while the banner is up.
+        this.type.value = type
+        this.messageResId.value = messageResId
+        this.action.value = action
+
+        val snackbarDuration = when (duration) {
+            InAppBannerDuration.Short -> SnackbarDuration.Short
+            InAppBannerDuration.Long -> SnackbarDuration.Long
+            InAppBannerDuration.Indefinite -> SnackbarDuration.Indefinite
+        }
+
+        val result = snackbarHostState.showSnackbar(
+            message = message,
+            actionLabel = actionLabel,
+            duration = snackbarDuration
+        )
+
+        return when (result) {
+            SnackbarResult.Dismissed -> InAppBannerResult.Dismissed
+            SnackbarResult.ActionPerformed -> InAppBannerResult.ActionPerformed
+        }
+    }
+}

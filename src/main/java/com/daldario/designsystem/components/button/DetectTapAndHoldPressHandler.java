@@ -1,0 +1,31 @@
+package com.daldario.designsystem.components.button;
+
+import androidx.compose.foundation.gestures.k;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import unnamed.Continuation2;
+import unnamed.Function0;
+import unnamed.PointerInputScope;
+import unnamed.Unit;
+
+/**
+ * Pointer handler that reports only the press itself, through onPress.
+ */
+public final class DetectTapAndHoldPressHandler implements PointerInputEventHandler {
+    public final Function0 onPress;
+
+    public DetectTapAndHoldPressHandler(Function0 function0) {
+        this.onPress = function0;
+    }
+
+    @Override
+    public final Object invoke(PointerInputScope scope, Continuation2 continuation) {
+        Object pressIndicatorGestureFilter = k.b(scope, new DetectTapAndHoldKt$detectTapAndHold$2$1(this.onPress, null), continuation);
+        // COROUTINE_SUSPENDED is passed back unchanged so the coroutine stays suspended; any
+        // completed result becomes Unit.
+        return pressIndicatorGestureFilter == CoroutineSingletons.COROUTINE_SUSPENDED ? pressIndicatorGestureFilter : Unit.INSTANCE;
+    }
+
+}

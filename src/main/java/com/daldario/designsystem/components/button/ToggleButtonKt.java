@@ -1,0 +1,133 @@
+package com.daldario.designsystem.components.button;
+
+import com.daldario.designsystem.atomic.molecules.button.ButtonComposablesKt;
+import com.daldario.designsystem.atomic.molecules.button.roles.ButtonRole;
+
+import unnamed.Alignment;
+import unnamed.ComposeNodeFactory;
+import unnamed.ComposeUtils;
+import unnamed.Composables;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.EmptyModifier;
+import unnamed.Function0;
+import unnamed.MeasurePolicy;
+import unnamed.Modifier3;
+import unnamed.PersistentMap;
+import unnamed.ScopeUpdateScope;
+import unnamed.SchedulerConfigs;
+import unnamed.SelectionUtils;
+import unnamed.WorkTypeConverters;
+
+public abstract class ToggleButtonKt {
+    /**
+     * Button whose role follows selection. When unselected it always uses Tertiary. When selected
+     * it uses Primary or Secondary to match defaultStateType, and TextLink for any other type.
+     */
+    public static final void ToggleButton(String text, ToggleButtonDefaultStateType defaultStateType, boolean isSelected, Function0 onClick, Modifier3 modifier, Composer composer, int changed, int defaults) {
+        // A null text, state type or onClick throws NullPointerException before any group starts.
+        text.getClass();
+        defaultStateType.getClass();
+        onClick.getClass();
+        ComposerImpl composerImpl = (ComposerImpl)composer;
+        composerImpl.startGroup(-1922891701);
+        int toProcess;
+        if ((changed & 6) == 0) {
+            int flags;
+            if (composerImpl.changed(text)) {
+                flags = 4;
+            }
+            else {
+                flags = 2;
+            }
+            toProcess = changed | flags;
+        }
+        else {
+            toProcess = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            int changedToProcess$iv;
+            // The enum is compared by its ordinal.
+            if (composerImpl.changed(defaultStateType.ordinal())) {
+                changedToProcess$iv = 32;
+            }
+            else {
+                changedToProcess$iv = 16;
+            }
+            toProcess |= changedToProcess$iv;
+        }
+        if ((changed & 0x180) == 0) {
+            int changedToProcess2;
+            if (composerImpl.changed(isSelected)) {
+                changedToProcess2 = 256;
+            }
+            else {
+                changedToProcess2 = 128;
+            }
+            toProcess |= changedToProcess2;
+        }
+        if ((changed & 0xc00) == 0) {
+            int changedcheck1;
+            // onClick is compared by instance, so a new lambda on each recomposition counts as
+            // changed.
+            if (composerImpl.changedInstance(onClick)) {
+                changedcheck1 = 2048;
+            }
+            else {
+                changedcheck1 = 1024;
+            }
+            toProcess |= changedcheck1;
+        }
+        if ((defaults & 0x10) != 0) {
+            toProcess |= 0x6000;
+        }
+        else if ((changed & 0x6000) == 0) {
+            int changedToProcess3;
+            if (composerImpl.changed(modifier)) {
+                changedToProcess3 = 16384;
+            }
+            else {
+                changedToProcess3 = 8192;
+            }
+            toProcess |= changedToProcess3;
+        }
+        // 0x2493 keeps bit 0 and one "unchanged" bit for each of the five parameters. A result of
+        // 9362 (0x2492) means all of them are unchanged.
+        if (composerImpl.shouldExecute(toProcess & 1, (toProcess & 0x2493) != 9362)) {
+            if ((defaults & 0x10) != 0) {
+                modifier = EmptyModifier.INSTANCE;
+            }
+            int styleIndex = !isSelected ? ButtonRole.Tertiary.ordinal() : defaultStateType == ToggleButtonDefaultStateType.Primary ? ButtonRole.Primary.ordinal() : defaultStateType == ToggleButtonDefaultStateType.Secondary ? ButtonRole.Secondary.ordinal() : ButtonRole.TextLink.ordinal();
+            MeasurePolicy boxPolicy = SelectionUtils.getHandleModifier(Alignment.center, false);
+            int hashOf = Long.hashCode(composerImpl.compoundKeyHashValue);
+            PersistentMap locals = composerImpl.compositionLocalsInScope();
+            Modifier3 modifier2 = ComposeUtils.composeModifierWithGroup(composerImpl, modifier);
+            Composables.marker.getClass();
+            composerImpl.prepareNode();
+            if (composerImpl.isInserting) {
+                composerImpl.createNode(ComposeNodeFactory.constructor);
+            }
+            else {
+                composerImpl.useNode();
+            }
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.ELEVEN_DP, boxPolicy);
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.TEN_DP, locals);
+            Integer integer = hashOf;
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.KEY_HASH, integer);
+            WorkTypeConverters.finishGroup( composerImpl);
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.NINE_DP, modifier2);
+            // State bits are remapped to molButton's argument order. Text's state stays in 0xe,
+            // and onClick's state in 0x1c00 is shifted right by 6 into 0x70, its second position.
+            // For example, a changed onClick (0x800) becomes 0x20.
+            ButtonComposablesKt.molButton(text, onClick, null, ButtonRole.values()[styleIndex], null, composerImpl, toProcess & 0xe | toProcess >> 6 & 0x70, 20);
+            composerImpl.endNodeWithFlag(true);
+        }
+        else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new ToggleButtonKt$ToggleButton$2(text, defaultStateType, isSelected, onClick, modifier, changed, defaults);
+        }
+    }
+}

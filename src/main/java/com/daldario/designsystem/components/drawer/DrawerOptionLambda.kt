@@ -1,0 +1,34 @@
+package com.daldario.designsystem.components.drawer
+
+import kotlin.jvm.internal.Lambda
+import unnamed.BinaryFunction
+import unnamed.Composer
+import unnamed.Modifier2
+import unnamed.NoArgAction
+import unnamed.RecomposeFlags.updateChangedFlags
+
+internal class DrawerOptionLambda(
+    private val iconRes: Int,
+    private val changedBits: Int,
+    private val defaultBits: Int,
+    private val onTap: NoArgAction,
+    private val modifier: Modifier2,
+    private val text: String
+) : Lambda<Unit>(2), BinaryFunction {
+    override fun invoke(
+        composer: Composer,
+        integer: Int
+    ) {
+        // Re-runs DrawerOption with the captured arguments. The integer argument is ignored, and
+        // bit 0 is always set in the captured changed flags.
+        DrawerOption(
+            modifier,
+            text,
+            onTap,
+            iconRes,
+            updateChangedFlags(changedBits or 1),
+            composer,
+            defaultBits
+        )
+    }
+}

@@ -1,0 +1,35 @@
+package com.daldario.designsystem.components.drawer
+
+import kotlin.jvm.internal.Lambda
+import unnamed.ComposeArgs
+import unnamed.Composer
+import unnamed.ComposerImpl
+import unnamed.OverscrollKey
+import unnamed.Pipeline
+import unnamed.QuadFunction
+
+internal class OptionsDrawerContentLambda(
+    private val items: List<BinaryFunction>
+) : Lambda<Unit>(4), QuadFunction {
+    override fun invoke(
+        pipeline: Pipeline,
+        overscrollKey: OverscrollKey,
+        composer: Composer,
+        changedArg: Number,
+    ) {
+        val changed = ComposeArgs.intValueNonNull(changedArg, pipeline, overscrollKey)
+        // False only when bit 7 is set and bit 0 is clear. For example, 0x80 masks to 128 and
+        // skips; 0x81 masks to 129 and runs.
+        val anyChanged: Boolean = (changed and 0x81) != 128
+        val forceFlag: Int = changed and 1
+        val composer = composer as ComposerImpl
+        if (composer.shouldExecute(forceFlag, anyChanged)) {
+            // Items run in list order, each with changed flags 0. An empty list emits nothing.
+            for (itemContent in items) {
+                itemContent.invoke(composer, 0)
+            }
+        } else {
+            composer.skipToGroupEnd()
+        }
+    }
+}

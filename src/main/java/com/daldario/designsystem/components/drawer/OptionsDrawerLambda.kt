@@ -1,0 +1,40 @@
+package com.daldario.designsystem.components.drawer
+
+import androidx.compose.material3.SheetState
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
+import unnamed.BinaryFunction
+import unnamed.Composer
+import unnamed.Modifier2
+import unnamed.NoArgAction
+import unnamed.RecomposeFlags.updateChangedFlags
+
+internal class OptionsDrawerLambda(
+    private val show: Boolean,
+    private val title: String,
+    private val sheetState: SheetState,
+    private val onDismiss: NoArgAction,
+    private val modifier: Modifier2,
+    private val content: Function1<Any?, Unit>,
+    private val changedBits: Int,
+    private val defaultBits: Int
+) : Lambda<Unit>(2), BinaryFunction {
+    override fun invoke(
+        composer: Composer,
+        integer: Int
+    ) {
+        // Re-runs OptionsDrawer with the captured arguments, forcing bit 0 of the changed flags.
+        // Here the composer comes before the flags, unlike the DrawerOption call.
+        OptionsDrawer(
+            show,
+            title,
+            sheetState,
+            onDismiss,
+            modifier,
+            content,
+            composer,
+            updateChangedFlags(changedBits or 1),
+            defaultBits
+        )
+    }
+}

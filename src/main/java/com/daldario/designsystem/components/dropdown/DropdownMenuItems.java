@@ -1,0 +1,116 @@
+package com.daldario.designsystem.components.dropdown;
+
+import com.daldario.designsystem.theme.ThemeLocals;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.AppTheme;
+import unnamed.DropdownMenuItemUiModel;
+import unnamed.ThemeColors2;
+import unnamed.ak9;
+import unnamed.bo6;
+import unnamed.dq6;
+import unnamed.f75;
+import unnamed.fra;
+import unnamed.fz2;
+import unnamed.hmh;
+import unnamed.jn6;
+import unnamed.k33;
+import unnamed.k50;
+import unnamed.lra;
+import unnamed.p9b;
+import unnamed.q83;
+import unnamed.r83;
+
+/**
+ * Row content for one dropdown entry. It holds the item list, the click callback and the menu's
+ * expanded state, so a row can act on the menu when clicked.
+ */
+public final class DropdownMenuItems implements bo6 {
+    public final List $items;
+    public final Function1 $onItemClick;
+    public final p9b $expanded$delegate;
+
+    public DropdownMenuItems(List $items, Function1 $onItemClick, p9b $expanded$delegate) {
+        this.$items = $items;
+        this.$onItemClick = $onItemClick;
+        this.$expanded$delegate = $expanded$delegate;
+    }
+
+    /**
+     * Arguments arrive untyped, in this order: receiver, item index, composer and the caller's
+     * change bits. Any other types throw ClassCastException at the casts.
+     */
+    @Override
+    public final Object d(Object p0, Object p1, Object p2, Object p3) {
+        ak9 DropdownMenu = (ak9) p0;
+        int it = ((Number) p1).intValue();
+        r83 $composer = (r83) p2;
+        int $changed = ((Number) p3).intValue();
+        int i;
+        // Each parameter owns a bit slot. When the caller left a slot clear, it is filled from the
+        // composer: 4 or 2 for the receiver, 32 or 16 for the index.
+        if (($changed & 6) == 0) {
+            i = (((dq6) $composer).h(DropdownMenu) ? 4 : 2) | $changed;
+        } else {
+            i = $changed;
+        }
+        if (($changed & 48) == 0) {
+            i |= ((dq6) $composer).f(it) ? 32 : 16;
+        }
+        // 146 = 2 + 16 + 128 is the unchanged pattern. Any other value under the 147 mask, or bit
+        // 0 set, runs the row body instead of skipping it.
+        boolean changed = (i & 147) != 146;
+        int force = i & 1;
+        dq6 composerImpl = (dq6) $composer;
+        if (composerImpl.t0(force, changed)) {
+            // The index must lie within the list, or get throws IndexOutOfBoundsException.
+            DropdownMenuItemUiModel cap = (DropdownMenuItemUiModel) this.$items.get(it);
+            // This is paired with w(false) at the end of the branch, and both must run on the same
+            // path.
+            composerImpl.E0(-457432708);
+            float menuDefault = fra.a;
+            f75 themeLocal = ThemeLocals.localAppTheme;
+            // Item text color, with a 60% alpha variant as the second color
+            lra colors = fra.b(
+                ((ThemeColors2) (AppTheme) composerImpl.n(themeLocal)).colors.textColor,
+                fz2.c(((ThemeColors2) (AppTheme) composerImpl.n(themeLocal)).colors.textColor, 0.6F),
+                composerImpl,
+                54
+            );
+            boolean isSelected = cap.isSelected;
+            androidx.compose.runtime.internal.a text = k33.d0(
+                1270900432,
+                new DropdownMenuKt$DropdownMenu$3$6$1$1$1$1(cap),
+                composerImpl
+            );
+            Function1 onItemClick = this.$onItemClick;
+            // The click handler is rebuilt only when the callback or the item changes. Otherwise
+            // the stored instance is reused.
+            boolean z = composerImpl.h(onItemClick) | composerImpl.h(cap);
+            Object obj = composerImpl.o0();
+            if (z || obj == q83.a) {
+                obj = new DropdownMenuKt$DropdownMenu$3$6$1$1$1$2$1(onItemClick, cap, this.$expanded$delegate);
+                composerImpl.Q0(obj);
+            }
+            k50.b(
+                text,
+                (jn6) obj,
+                null,
+                null,
+                isSelected,
+                colors,
+                null,
+                composerImpl,
+                6,
+                412
+            );
+            composerImpl.w(false);
+        } else {
+            composerImpl.w0();
+        }
+        return hmh.a;
+    }
+}

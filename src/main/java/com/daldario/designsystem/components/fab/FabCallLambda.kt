@@ -1,0 +1,38 @@
+package com.daldario.designsystem.components.fab
+
+import kotlin.jvm.internal.Lambda
+import unnamed.BinaryFunction
+import unnamed.Composer
+import unnamed.FabColors
+import unnamed.Modifier2
+import unnamed.MutableInteractionSource
+import unnamed.NoArgAction
+import unnamed.RecomposeFlags.updateChangedFlags
+
+internal class FabCallLambda(
+    private val colors: FabColors,
+    private val icon: BinaryFunction,
+    private val onTap: NoArgAction,
+    private val modifier: Modifier2,
+    private val interactionSource: MutableInteractionSource,
+    private val changedBits: Int,
+    private val defaultBits: Int
+) : Lambda<Unit>(2), BinaryFunction {
+    override fun invoke(
+        composer: Composer,
+        integer: Int
+    ) {
+        // Re-runs Fab with the captured arguments. The integer argument is unused, and bit 0 is
+        // set in the captured changed flags.
+        Fab(
+            colors,
+            icon,
+            onTap,
+            modifier,
+            interactionSource,
+            composer,
+            updateChangedFlags(changedBits or 1),
+            defaultBits
+        )
+    }
+}

@@ -1,0 +1,54 @@
+package com.daldario.designsystem.components.fab
+
+import androidx.compose.material3.h
+import kotlin.jvm.internal.Lambda
+import unnamed.BinaryFunction
+import unnamed.ButtonPadding
+import unnamed.ColorComponents
+import unnamed.ColorUtils2
+import unnamed.Composer
+import unnamed.ComposerImpl
+import unnamed.FabColors
+import unnamed.Modifier2
+import unnamed.MutableInteractionSource
+import unnamed.NoArgAction
+import unnamed.State
+
+internal class FabContentLambda(
+    private val colors: FabColors,
+    private val onTap: NoArgAction,
+    private val modifier: Modifier2,
+    private val interactionSource: MutableInteractionSource,
+    private val icon: BinaryFunction,
+    private val containerColor: State<ColorComponents?>
+) : Lambda<Unit>(2), BinaryFunction {
+    override fun invoke(
+        composer: Composer,
+        integer: Int
+    ) {
+        // Only a value of 2 in the low two bits counts as unchanged. Values 0, 1 and 3 all run the
+        // body.
+        val anyChanged: Boolean = (integer and 3) != 2
+        val forceFlag: Int = integer and 1
+        val composer = composer as ComposerImpl
+        if (composer.shouldExecute(forceFlag, anyChanged)) {
+            // containerColor.value is asserted with !!, so a null state value throws
+            // NullPointerException here. The shape uses 12, and the padding is zero on every side.
+            h.a(
+                onTap,
+                modifier,
+                ColorUtils2.roundedShape(12.0F),
+                containerColor.value!!.packedValue,
+                colors.contentColor,
+                ButtonPadding(0.0F, 0.0F, 0.0F, 0.0F),
+                interactionSource,
+                icon,
+                composer,
+                0,
+                0
+            )
+        } else {
+            composer.skipToGroupEnd()
+        }
+    }
+}

@@ -1,0 +1,616 @@
+package com.daldario.designsystem.components.fixedbuttons;
+
+import com.daldario.designsystem.atomic.molecules.button.ButtonComposablesKt;
+import com.daldario.designsystem.atomic.molecules.button.roles.ButtonRole;
+import com.daldario.designsystem.atomic.molecules.button.state.ButtonState;
+import com.daldario.designsystem.components.text.LinkedTextKt;
+import com.daldario.designsystem.theme.ThemeKt;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.ah1;
+import unnamed.ah8;
+import unnamed.ba3;
+import unnamed.d3h;
+import unnamed.dp1;
+import unnamed.dq6;
+import unnamed.dsg;
+import unnamed.dzg;
+import unnamed.e20;
+import unnamed.e38;
+import unnamed.ea8;
+import unnamed.eb2;
+import unnamed.ela;
+import unnamed.f75;
+import unnamed.fk5;
+import unnamed.fr1;
+import unnamed.fz2;
+import unnamed.g8b;
+import unnamed.hle;
+import unnamed.i57;
+import unnamed.ipf;
+import unnamed.j3e;
+import unnamed.jle;
+import unnamed.jn6;
+import unnamed.k33;
+import unnamed.kz4;
+import unnamed.ld6;
+import unnamed.li9;
+import unnamed.m4e;
+import unnamed.n30;
+import unnamed.oo8;
+import unnamed.oxg;
+import unnamed.px1;
+import unnamed.q69;
+import unnamed.q83;
+import unnamed.r83;
+import unnamed.rnc;
+import unnamed.s7c;
+import unnamed.seh;
+import unnamed.sod;
+import unnamed.u04;
+import unnamed.up0;
+import unnamed.uzi;
+import unnamed.v69;
+import unnamed.vq1;
+import unnamed.wh9;
+import unnamed.wn0;
+import unnamed.wwa;
+import unnamed.xke;
+import unnamed.y39;
+import unnamed.yke;
+import unnamed.yn6;
+import unnamed.ynf;
+import unnamed.z93;
+import unnamed.zwa;
+
+public abstract class FixedButtonsKt {
+    public static final void SingleFixedButton(zwa modifier, yn6 content, r83 composer, int changed, int defaults) {
+        // getClass() throws NullPointerException when content is null.
+        content.getClass();
+        dq6 composerImpl = (dq6) composer;
+        composerImpl.G0(1159757796);
+        // Bit flags recording which parameters changed since the last composition
+        int modifierDefault = defaults & 1;
+        int dirty;
+        if (modifierDefault != 0) {
+            // A defaulted parameter gets the full slot pattern 6 and is never compared, since its
+            // value is replaced inside the body.
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composerImpl.h(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.j(content) ? 32 : 16;
+        }
+        // 0x13 keeps bit 0 and the low bit of the two slots. 18 is 2 | 16, both slots unchanged or
+        // defaulted, and that is the only case in which the body is skipped.
+        if (composerImpl.t0(dirty & 1, (dirty & 0x13) != 18)) {
+            wwa emptyModifier = wwa.a;
+            if (modifierDefault != 0) {
+                modifier = emptyModifier;
+            }
+            zwa clipped = px1.h(ipf.d(emptyModifier, 1.0F), ynf.a);
+            f75 themeLocal = ThemeKt.ThemeLocal;
+            long backgroundColor = ((wn0) (e38) composerImpl.n(themeLocal)).d.j;
+            m4e shape = n30.g;
+            zwa boxModifier = kz4.E(u04.f(u04.f(clipped, backgroundColor, shape),
+                    ((wn0) (e38) composerImpl.n(themeLocal)).d.m, shape)).then(modifier);
+            ela boxPolicy = vq1.c(fk5.b, false);
+            int hashCode = Long.hashCode(composerImpl.T);
+            rnc localMap = composerImpl.p();
+            zwa materializedModifier = oo8.M(composerImpl, boxModifier);
+            composerImpl.I0();
+            if (composerImpl.S) {
+                composerImpl.o(wh9.r1);
+            } else {
+                composerImpl.T0();
+            }
+            d3h.i(composerImpl, i57.f, boxPolicy);
+            d3h.i(composerImpl, i57.e, localMap);
+            d3h.i(composerImpl, i57.g, Integer.valueOf(hashCode));
+            d3h.h(composerImpl);
+            d3h.i(composerImpl, i57.d, materializedModifier);
+            // content's slot, bits 4–6 of dirty, is moved down to slot 0 for this call.
+            y39.r(dirty >> 3 & 0xe, content, composerImpl, true);
+        } else {
+            composerImpl.w0();
+        }
+        j3e scope = composerImpl.E();
+        if (scope != null) {
+            // The restart lambda keeps the original changed and defaults masks. The modifier it
+            // captures is already wwa.a when the parameter was defaulted and the body ran.
+            scope.d = new SingleFixedButtonKt$SingleFixedButton$2(modifier, content, changed, defaults);
+        }
+    }
+
+    public static final void TwoUpFixedButtons(String label, String secondLabel, jn6 onClick, zwa modifier,
+            boolean firstEnabled, boolean firstLoading, boolean secondEnabled, boolean secondLoading,
+            jn6 secondOnClick, r83 composer, int changed, int defaults) {
+        // getClass() on a null argument throws NullPointerException, so none of these four may be
+        // null.
+        label.getClass();
+        secondLabel.getClass();
+        onClick.getClass();
+        secondOnClick.getClass();
+        dq6 composerImpl = (dq6) composer;
+        composerImpl.G0(1920866889);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.h(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.h(secondLabel) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.j(onClick) ? 256 : 128;
+        }
+        int modifierDefault = defaults & 8;
+        if (modifierDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.h(modifier) ? 2048 : 1024;
+        }
+        int firstEnabledDefault = defaults & 0x10;
+        if (firstEnabledDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.i(firstEnabled) ? 16384 : 8192;
+        }
+        int firstLoadingDefault = defaults & 0x20;
+        if (firstLoadingDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((0x30000 & changed) == 0) {
+            dirty |= composerImpl.i(firstLoading) ? 131072 : 65536;
+        }
+        int secondEnabledDefault = defaults & 0x40;
+        if (secondEnabledDefault != 0) {
+            dirty |= 0x180000;
+        } else if ((0x180000 & changed) == 0) {
+            dirty |= composerImpl.i(secondEnabled) ? 1048576 : 524288;
+        }
+        int secondLoadingDefault = defaults & 0x80;
+        if (secondLoadingDefault != 0) {
+            dirty |= 0xc00000;
+        } else if ((changed & 0xc00000) == 0) {
+            dirty |= composerImpl.i(secondLoading) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= composerImpl.j(secondOnClick) ? 67108864 : 33554432;
+        }
+        // This is the same skip rule over nine slots. 38347922 is 0x2492492, so bit 0 must be
+        // clear and all nine slots must read 2 or 6.
+        if (composerImpl.t0(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+            wwa emptyModifier = wwa.a;
+            if (modifierDefault != 0) {
+                modifier = emptyModifier;
+            }
+            // Omitted flags default to enabled and not loading, for both buttons.
+            if (firstEnabledDefault != 0) {
+                firstEnabled = true;
+            }
+            if (firstLoadingDefault != 0) {
+                firstLoading = false;
+            }
+            if (secondEnabledDefault != 0) {
+                secondEnabled = true;
+            }
+            if (secondLoadingDefault != 0) {
+                secondLoading = false;
+            }
+            // The caller's modifier is chained after the built-in width and background, so those
+            // always come first in the chain.
+            zwa boxModifier = u04.f(px1.h(ipf.d(kz4.E(emptyModifier), 1.0F), seh.a),
+                    ((wn0) (e38) composerImpl.n(ThemeKt.ThemeLocal)).d.m, n30.g).then(modifier);
+            ela boxPolicy = vq1.c(fk5.b, false);
+            int hashCode = Long.hashCode(composerImpl.T);
+            rnc localMap = composerImpl.p();
+            zwa materializedModifier = oo8.M(composerImpl, boxModifier);
+            composerImpl.I0();
+            boolean inserting = composerImpl.S;
+            z93 nodeFactory = wh9.r1;
+            if (inserting) {
+                composerImpl.o(nodeFactory);
+            } else {
+                composerImpl.T0();
+            }
+            dp1 setMeasurePolicy = i57.f;
+            d3h.i(composerImpl, setMeasurePolicy, boxPolicy);
+            dp1 setLocalMap = i57.e;
+            d3h.i(composerImpl, setLocalMap, localMap);
+            dp1 setCompositeKeyHash = i57.g;
+            d3h.i(composerImpl, setCompositeKeyHash, Integer.valueOf(hashCode));
+            d3h.h(composerImpl);
+            dp1 setModifier = i57.d;
+            d3h.i(composerImpl, setModifier, materializedModifier);
+            zwa rowModifier = ipf.d(emptyModifier, 1.0F);
+            jle rowPolicy = hle.a(new up0(20.0F, true, new e20()), fk5.q, composerImpl, 6);
+            int rowHashCode = Long.hashCode(composerImpl.T);
+            rnc rowLocalMap = composerImpl.p();
+            zwa rowMaterializedModifier = oo8.M(composerImpl, rowModifier);
+            composerImpl.I0();
+            if (composerImpl.S) {
+                composerImpl.o(nodeFactory);
+            } else {
+                composerImpl.T0();
+            }
+            d3h.i(composerImpl, setMeasurePolicy, rowPolicy);
+            d3h.i(composerImpl, setLocalMap, rowLocalMap);
+            eb2.p(rowHashCode, composerImpl, setCompositeKeyHash, composerImpl);
+            d3h.i(composerImpl, setModifier, rowMaterializedModifier);
+            if (!(1.0F > 0.0)) {
+                ah8.a("invalid weight; must be greater than zero");
+            }
+            // Both buttons are given the same weight, 1.0, capped at Float.MAX_VALUE. The check
+            // above enforces only that a weight is positive.
+            li9 firstWeight = new li9(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            ButtonRole role = ButtonRole.Tertiary;
+            // Loading wins over Disabled. A button that is both loading and disabled shows
+            // ButtonState.Loading.
+            ButtonState firstState = firstLoading ? ButtonState.Loading
+                    : !firstEnabled ? ButtonState.Disabled : ButtonState.Enabled;
+            int shiftedDirty = dirty >> 3;
+            // Label's slot stays at position 0, and onClick's slot, bits 7–9 of dirty, moves to
+            // position 1. 0xc00 marks the slot of the constant Tertiary role as fixed.
+            ButtonComposablesKt.molButton(label, onClick, firstWeight, role, firstState, composerImpl,
+                    shiftedDirty & 0x70 | (dirty & 0xe | 0xc00), 0);
+            float weight = 1.0F;
+            if (!(1.0F > 0.0)) {
+                ah8.a("invalid weight; must be greater than zero");
+            }
+            // The role is null and defaults is 8 (bit 3, the fourth parameter), so this button
+            // takes molButton's own default role rather than Tertiary. Its slots come from bits
+            // 4–6 (secondLabel) and 25–27 (secondOnClick) of dirty.
+            ButtonComposablesKt.molButton(secondLabel, secondOnClick,
+                    new li9(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), null,
+                    secondLoading ? ButtonState.Loading : !secondEnabled ? ButtonState.Disabled : ButtonState.Enabled,
+                    composerImpl, shiftedDirty & 0xe | dirty >> 21 & 0x70, 8);
+            composerImpl.w(true);
+            composerImpl.w(true);
+        } else {
+            composerImpl.w0();
+        }
+        j3e scope = composerImpl.E();
+        if (scope != null) {
+            scope.d = new TwoUpFixedButtonsKt$TwoUpFixedButtons$2(label, secondLabel, onClick, modifier, firstEnabled,
+                    firstLoading, secondEnabled, secondLoading, secondOnClick, changed, defaults);
+        }
+    }
+
+    public static final void TypeBar(String label, String placeholder, ea8 shapeStyle, Function1 onTypeSelected,
+            Function1 onTextChange, zwa modifier, String trailingIconDescription, g8b mutableInteractionSource,
+            boolean readOnly, boolean showPlaceholderOverlay, int minLines, dsg colors, boolean enabled,
+            boolean trailingIconEnabled, boolean singleLine, boolean trailingIconFilled, boolean showTrailingIcon,
+            long trailingIconColor, int keyboardType, int capitalization, int maxLines, String supportingText,
+            r83 composer, int changed, int changed1, int changed2, int defaults) {
+        label.getClass();
+        placeholder.getClass();
+        shapeStyle.getClass();
+        onTypeSelected.getClass();
+        onTextChange.getClass();
+        dq6 composerImpl = (dq6) composer;
+        composerImpl.G0(-116677602);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.h(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.h(placeholder) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.h(shapeStyle) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.j(onTypeSelected) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.j(onTextChange) ? 16384 : 8192;
+        }
+        int modifierDefault = defaults & 0x20;
+        if (modifierDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((changed & 0x30000) == 0) {
+            dirty |= composerImpl.h(modifier) ? 131072 : 65536;
+        }
+        int descriptionDefault = defaults & 0x40;
+        if (descriptionDefault != 0) {
+            dirty |= 0x180000;
+        } else if ((changed & 0x180000) == 0) {
+            dirty |= composerImpl.h(trailingIconDescription) ? 1048576 : 524288;
+        }
+        int sourceDefault = defaults & 0x80;
+        if (sourceDefault != 0) {
+            dirty |= 0xc00000;
+        } else if ((changed & 0xc00000) == 0) {
+            dirty |= composerImpl.h(mutableInteractionSource) ? 8388608 : 4194304;
+        }
+        int readOnlyDefault = defaults & 0x100;
+        if (readOnlyDefault != 0) {
+            dirty |= 0x6000000;
+        } else if ((changed & 0x6000000) == 0) {
+            dirty |= composerImpl.i(readOnly) ? 67108864 : 33554432;
+        }
+        int overlayDefault = defaults & 0x200;
+        if (overlayDefault != 0) {
+            dirty |= 0x30000000;
+        } else if ((changed & 0x30000000) == 0) {
+            dirty |= composerImpl.i(showPlaceholderOverlay) ? 536870912 : 268435456;
+        }
+        int dirty1;
+        if ((changed1 & 6) == 0) {
+            // Unlike the other defaulted parameters, minLines, colors and trailingIconColor are
+            // not pre-marked as fixed. Their defaults depend on readOnly or the theme, so their
+            // slot bits are cleared later in both branches.
+            dirty1 = changed1 | ((defaults & 0x400) == 0 && composerImpl.f(minLines) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        if ((changed1 & 0x30) == 0) {
+            dirty1 |= (defaults & 0x800) == 0 && composerImpl.h(colors) ? 32 : 16;
+        }
+        int enabledDefault = defaults & 0x1000;
+        if (enabledDefault != 0) {
+            dirty1 |= 0x180;
+        } else if ((changed1 & 0x180) == 0) {
+            dirty1 |= composerImpl.i(enabled) ? 256 : 128;
+        }
+        int iconEnabledDefault = defaults & 0x2000;
+        if (iconEnabledDefault != 0) {
+            dirty1 |= 0xc00;
+        } else if ((changed1 & 0xc00) == 0) {
+            dirty1 |= composerImpl.i(trailingIconEnabled) ? 2048 : 1024;
+        }
+        int singleLineDefault = defaults & 0x4000;
+        if (singleLineDefault != 0) {
+            dirty1 |= 0x6000;
+        } else if ((changed1 & 0x6000) == 0) {
+            dirty1 |= composerImpl.i(singleLine) ? 16384 : 8192;
+        }
+        int iconFilledDefault = defaults & 0x8000;
+        if (iconFilledDefault != 0) {
+            dirty1 |= 0x30000;
+        } else if ((changed1 & 0x30000) == 0) {
+            dirty1 |= composerImpl.i(trailingIconFilled) ? 131072 : 65536;
+        }
+        int showIconDefault = defaults & 0x10000;
+        if (showIconDefault != 0) {
+            dirty1 |= 0x180000;
+        } else if ((changed1 & 0x180000) == 0) {
+            dirty1 |= composerImpl.i(showTrailingIcon) ? 1048576 : 524288;
+        }
+        if ((changed1 & 0xc00000) == 0) {
+            int colorBits = 4194304;
+            if ((defaults & 0x20000) == 0 && composerImpl.g(trailingIconColor)) {
+                colorBits = 8388608;
+            }
+            dirty1 |= colorBits;
+        }
+        int keyboardTypeDefault = defaults & 0x40000;
+        if (keyboardTypeDefault != 0) {
+            dirty1 |= 0x6000000;
+        } else if ((changed1 & 0x6000000) == 0) {
+            dirty1 |= composerImpl.f(keyboardType) ? 67108864 : 33554432;
+        }
+        int capitalizationDefault = defaults & 0x80000;
+        if (capitalizationDefault != 0) {
+            dirty1 |= 0x30000000;
+        } else if ((changed1 & 0x30000000) == 0) {
+            dirty1 |= composerImpl.f(capitalization) ? 536870912 : 268435456;
+        }
+        int maxLinesDefault = defaults & 0x100000;
+        int dirty2;
+        if (maxLinesDefault != 0) {
+            dirty2 = changed2 | 6;
+        } else if ((changed2 & 6) == 0) {
+            dirty2 = changed2 | (composerImpl.f(maxLines) ? 4 : 2);
+        } else {
+            dirty2 = changed2;
+        }
+        int supportingTextDefault = defaults & 0x200000;
+        if (supportingTextDefault != 0) {
+            dirty2 |= 0x30;
+        } else if ((changed2 & 0x30) == 0) {
+            dirty2 |= composerImpl.h(supportingText) ? 32 : 16;
+        }
+        // The body is skipped only when bit 0 of dirty is clear and every slot in all three masks
+        // has its low bit set, meaning 2 (unchanged) or 6 (defaulted). 306783378 is 0x12492492,
+        // ten slots of 2. dirty2 holds only two slots, hence 0x13 and 18.
+        if (composerImpl.t0(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
+                || (dirty2 & 0x13) != 18)) {
+            composerImpl.y0();
+            wwa emptyModifier = wwa.a;
+            sod emptyMarker = q83.a;
+            androidx.compose.runtime.internal.a noTrailingIcon = null;
+            // On this path no default is recomputed and the arguments are kept as passed. Only the
+            // slot bits of the three theme- or readOnly-dependent defaults are cleared.
+            if ((changed & 1) != 0 && !composerImpl.S()) {
+                composerImpl.w0();
+                if ((defaults & 0x400) != 0) {
+                    dirty1 &= ~0xe;
+                }
+                if ((defaults & 0x800) != 0) {
+                    dirty1 &= ~0x70;
+                }
+                if ((defaults & 0x20000) != 0) {
+                    // 0xfe3fffff clears bits 22–24 of dirty1, the slot of trailingIconColor. The
+                    // two clears above do the same for minLines (0xe) and colors (0x70).
+                    dirty1 &= 0xfe3fffff;
+                }
+            } else {
+                if (modifierDefault != 0) {
+                    modifier = emptyModifier;
+                }
+                trailingIconDescription = descriptionDefault != 0 ? null : trailingIconDescription;
+                if (sourceDefault != 0) {
+                    Object remembered = composerImpl.o0();
+                    // A new interaction source is created only when the stored value is the empty
+                    // marker. Otherwise the stored one is reused.
+                    mutableInteractionSource = (g8b) (remembered == emptyMarker ? eb2.f(composerImpl) : remembered);
+                }
+                if (readOnlyDefault != 0) {
+                    readOnly = false;
+                }
+                showPlaceholderOverlay = overlayDefault != 0 ? false : showPlaceholderOverlay;
+                // This must run after readOnly has been defaulted. minLines defaults to 1 for a
+                // read-only bar and 9 otherwise, and the colors below also branch on readOnly.
+                if ((defaults & 0x400) != 0) {
+                    minLines = readOnly ? 1 : 9;
+                    dirty1 &= ~0xe;
+                }
+                if ((defaults & 0x800) != 0) {
+                    f75 themeLocal = ThemeKt.ThemeLocal;
+                    long editableColor = ((wn0) (e38) composerImpl.n(themeLocal)).d.j;
+                    fz2 color = new fz2(editableColor);
+                    // For a read-only bar the second colour falls back to the theme's d.o.
+                    // Otherwise both colours passed to uzi.s are the theme's d.j.
+                    if (readOnly) {
+                        color = null;
+                    }
+                    long secondaryColor;
+                    if (color == null) {
+                        composerImpl.E0(-458005582);
+                        secondaryColor = ((wn0) (e38) composerImpl.n(themeLocal)).d.o;
+                        composerImpl.w(false);
+                    } else {
+                        composerImpl.E0(-458008186);
+                        composerImpl.w(false);
+                        secondaryColor = color.a;
+                    }
+                    colors = uzi.s(((wn0) (e38) composerImpl.n(themeLocal)).d.j, secondaryColor, composerImpl,
+                            1048551);
+                    dirty1 &= ~0x70;
+                }
+                if (enabledDefault != 0) {
+                    enabled = true;
+                }
+                if (iconEnabledDefault != 0) {
+                    trailingIconEnabled = true;
+                }
+                singleLine = singleLineDefault != 0 ? false : singleLine;
+                trailingIconFilled = iconFilledDefault != 0 ? true : trailingIconFilled;
+                showTrailingIcon = showIconDefault != 0 ? true : showTrailingIcon;
+                if ((defaults & 0x20000) != 0) {
+                    trailingIconColor = ((wn0) (e38) composerImpl.n(ThemeKt.ThemeLocal)).d.c;
+                    dirty1 &= 0xfe3fffff;
+                }
+                keyboardType = keyboardTypeDefault != 0 ? 4 : keyboardType;
+                capitalization = capitalizationDefault != 0 ? 0 : capitalization;
+                maxLines = maxLinesDefault != 0 ? Integer.MAX_VALUE : maxLines;
+                if (supportingTextDefault != 0) {
+                    supportingText = null;
+                }
+            }
+            composerImpl.x();
+            xke shape = yke.a(12.0F);
+            ld6 density = (ld6) composerImpl.n(ba3.i);
+            androidx.compose.runtime.internal.a trailingIcon = k33.d0(1766393410,
+                    new TypeBarKt$TypeBar$trailingIconComposable$1(trailingIconEnabled, onTypeSelected, label,
+                            trailingIconFilled, density, trailingIconColor, shapeStyle, trailingIconDescription),
+                    composerImpl);
+            int dirtyShifted = dirty >> 15;
+            ela boxPolicy = vq1.c(fk5.b, false);
+            int hashCode = Long.hashCode(composerImpl.T);
+            rnc localMap = composerImpl.p();
+            zwa materializedModifier = oo8.M(composerImpl, modifier);
+            composerImpl.I0();
+            if (composerImpl.S) {
+                composerImpl.o(wh9.r1);
+            } else {
+                composerImpl.T0();
+            }
+            d3h.i(composerImpl, i57.f, boxPolicy);
+            d3h.i(composerImpl, i57.e, localMap);
+            d3h.i(composerImpl, i57.g, Integer.valueOf(hashCode));
+            d3h.h(composerImpl);
+            d3h.i(composerImpl, i57.d, materializedModifier);
+            zwa fieldModifier = px1.i0(ipf.d(emptyModifier, 1.0F), "message_input_box");
+            f75 themeLocal = ThemeKt.ThemeLocal;
+            dzg textStyle = ((wn0) (e38) composerImpl.n(themeLocal)).f.d.a;
+            // 0xe selects the first slot (label) and 0x1c00 the fourth (onTypeSelected). 4 and
+            // 2048 are the value 4, "different", in those two slots.
+            int onTypeSelectedBits = dirty & 0x1c00;
+            int labelBits = dirty & 0xe;
+            // Each keyboard action is recreated only when the label or the callback changed
+            int firstInvalid = (onTypeSelectedBits == 2048 ? 1 : 0) | (labelBits == 4 ? 1 : 0);
+            Object firstRemembered = composerImpl.o0();
+            // The action is also rebuilt when nothing is stored yet, which covers the first
+            // composition.
+            if (firstInvalid != 0 || firstRemembered == emptyMarker) {
+                firstRemembered = new TypeBarKt$TypeBar$3$1$1(label, onTypeSelected);
+                composerImpl.Q0(firstRemembered);
+            }
+            Function1 firstAction = (Function1) firstRemembered;
+            int secondInvalid = (onTypeSelectedBits == 2048 ? 1 : 0) | (labelBits == 4 ? 1 : 0);
+            Object secondRemembered = composerImpl.o0();
+            if (secondInvalid != 0 || secondRemembered == emptyMarker) {
+                secondRemembered = new TypeBarKt$TypeBar$3$2$1(label, onTypeSelected);
+                composerImpl.Q0(secondRemembered);
+            }
+            Function1 secondAction = (Function1) secondRemembered;
+            int thirdInvalid = (labelBits == 4 ? 1 : 0) | (onTypeSelectedBits == 2048 ? 1 : 0);
+            Object thirdRemembered = composerImpl.o0();
+            if (thirdInvalid != 0 || thirdRemembered == emptyMarker) {
+                thirdRemembered = new TypeBarKt$TypeBar$3$3$1(label, onTypeSelected);
+                composerImpl.Q0(thirdRemembered);
+            }
+            Function1 thirdAction = (Function1) thirdRemembered;
+            q69 keyboardActions = new q69(firstAction, null, null, secondAction, thirdAction, 14);
+            v69 keyboardOptions = new v69(capitalization, 0, keyboardType, 118);
+            // With the overlay flag set, the field itself gets no placeholder. The overlay below
+            // replaces it only while label is empty, so with a non-empty label no placeholder text
+            // is shown at all.
+            String shownPlaceholder = showPlaceholderOverlay ? null : placeholder;
+            // The icon content is built every time but passed as null when showTrailingIcon is
+            // false.
+            androidx.compose.runtime.internal.a shownTrailingIcon = showTrailingIcon ? trailingIcon : noTrailingIcon;
+            s7c contentPadding = new s7c(20.0F, 16.0F, 8.0F, 16.0F);
+            int dirtyShiftedLeft = dirty << 3;
+            // Each argument's three-bit slot is moved to the position of the matching textField
+            // parameter. For example, readOnly sits in bits 25–27 of dirty, and dirty >> 15 moves
+            // it to bits 10–12, the fourth slot, because readOnly is textField's fourth argument.
+            // Likewise dirty2 << 27 moves maxLines into the tenth slot, and 0xc00000 marks the
+            // field modifier's slot as fixed.
+            LinkedTextKt.textField(mutableInteractionSource, label, shape, readOnly, enabled, onTextChange, textStyle,
+                    fieldModifier, shownPlaceholder, maxLines, singleLine, null, colors, minLines, keyboardActions,
+                    keyboardOptions, null, shownTrailingIcon, supportingText, contentPadding, composerImpl,
+                    dirty >> 21 & 0xe | 0xc00000 | dirtyShiftedLeft & 0x70 | dirtyShifted & 0x1c00
+                    | dirty1 << 6 & 0xe000 | dirtyShiftedLeft & 0x70000 | dirty2 << 27 & 0x70000000,
+                    dirty1 >> 12 & 0xe | dirty1 << 3 & 0x380 | dirty1 << 9 & 0x1c00 | dirty2 << 21 & 0xe000000,
+                    67584);
+            if (showPlaceholderOverlay && label.length() == 0) {
+                composerImpl.E0(-1253102579);
+                zwa fullWidth = ipf.d(emptyModifier, 1.0F);
+                ah1 alignment = fk5.e;
+                // The 20 and 16 here match the first two values of the field's content padding.
+                zwa overlayModifier = px1.i0(oo8.T(fr1.a.a(fullWidth, alignment), 20.0F, 16.0F),
+                        "message_input_message");
+                // This branch is reached only with an empty label, so it always picks placeholder.
+                String overlayText = label.length() == 0 ? placeholder : label;
+                dzg overlayStyle = ((wn0) (e38) composerImpl.n(themeLocal)).f.d.a;
+                oxg.d(overlayText, overlayModifier, ((wn0) (e38) composerImpl.n(themeLocal)).d.q, null, 0L, null, 0L,
+                        null, 0L, 2, false, 1, 0, null, overlayStyle, composerImpl, 0, 24960, 110584);
+                composerImpl.w(false);
+            } else {
+                composerImpl.E0(-1252572758);
+                composerImpl.w(false);
+            }
+            composerImpl.w(true);
+        } else {
+            composerImpl.w0();
+        }
+        j3e scope = composerImpl.E();
+        if (scope != null) {
+            scope.d = new TypeBarKt$TypeBar$4(label, placeholder, shapeStyle, onTypeSelected, onTextChange, modifier,
+                    trailingIconDescription, mutableInteractionSource, readOnly, showPlaceholderOverlay, minLines,
+                    colors, enabled, trailingIconEnabled, singleLine, trailingIconFilled, showTrailingIcon,
+                    trailingIconColor, keyboardType, capitalization, maxLines, supportingText, changed, changed1,
+                    changed2, defaults);
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package com.daldario.designsystem.components.form
+
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
+import unnamed.BinaryFunction
+import unnamed.Composer
+import unnamed.Dimensions2
+import unnamed.ErrorInfo
+import unnamed.ImeOptions
+import unnamed.Modifier2
+import unnamed.MutableInteractionSource
+import unnamed.RecomposeFlags.updateChangedFlags
+
+/**
+ * Holds every BlockMultilineForm argument so the same call can be repeated later. The field order
+ * matches the call order.
+ */
+internal class BlockMultilineFormLambda(
+    private val label: String,
+    private val value: String,
+    private val onValueChange: Function1<String, Unit>,
+    private val placeholder: String,
+    private val modifier: Modifier2,
+    private val interactionSource: MutableInteractionSource,
+    private val maxLength: Int,
+    private val maxLines: Int,
+    private val visualTransformation: ErrorInfo,
+    private val keyboardOptions: ImeOptions,
+    private val keyboardActions: Dimensions2,
+    private val showClearIcon: Boolean,
+    private val isEnabled: Boolean,
+    private val autoFocus: Boolean,
+    private val changedBits: Int,
+    private val changedBits1: Int,
+    private val defaultBits: Int
+) : Lambda<Unit>(2), BinaryFunction {
+    override fun invoke(
+        composer: Composer,
+        integer: Int
+    ) {
+        // The changed flags take two words. Only the first gets bit 0 set; the second goes through
+        // updateChangedFlags without it. defaultBits is passed unchanged.
+        BlockMultilineForm(
+            label,
+            value,
+            onValueChange,
+            placeholder,
+            modifier,
+            interactionSource,
+            maxLength,
+            maxLines,
+            visualTransformation,
+            keyboardOptions,
+            keyboardActions,
+            showClearIcon,
+            isEnabled,
+            autoFocus,
+            composer,
+            updateChangedFlags(changedBits or 1),
+            updateChangedFlags(changedBits1),
+            defaultBits
+        )
+    }
+}

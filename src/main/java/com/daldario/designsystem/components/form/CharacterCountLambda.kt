@@ -1,0 +1,28 @@
+package com.daldario.designsystem.components.form
+
+import kotlin.jvm.internal.Lambda
+import unnamed.BinaryFunction
+import unnamed.Composer
+import unnamed.RecomposeFlags.updateChangedFlags
+
+internal class CharacterCountLambda(
+    private val value: String,
+    private val state: CharacterCountState,
+    private val changedBits: Int,
+    private val defaultBits: Int
+) : Lambda<Unit>(2), BinaryFunction {
+    override fun invoke(
+        composer: Composer,
+        integer: Int
+    ) {
+        // Re-runs CharacterCount with the captured value and state, forcing bit 0 of the changed
+        // flags.
+        CharacterCount(
+            value,
+            state,
+            composer,
+            updateChangedFlags(changedBits or 1),
+            defaultBits
+        )
+    }
+}

@@ -1,0 +1,330 @@
+package com.daldario.designsystem.components.header;
+
+import androidx.compose.animation.h;
+import androidx.compose.animation.n;
+import androidx.compose.foundation.lazy.grid.b;
+
+import com.daldario.designsystem.components.ComponentsKt;
+import com.daldario.designsystem.theme.ThemeKt;
+
+import java.util.ArrayList;
+
+import unnamed.BackgroundShape;
+import unnamed.BaseTask;
+import unnamed.CardColors;
+import unnamed.ComposableLambdas2;
+import unnamed.ComposeUtils;
+import unnamed.Composer;
+import unnamed.ComposerEmpty;
+import unnamed.ComposerImpl;
+import unnamed.CompositionLocalKey;
+import unnamed.EmptyModifier;
+import unnamed.LongValue;
+import unnamed.Modifier3;
+import unnamed.NetworkUtils;
+import unnamed.ScopeUpdateScope;
+import unnamed.ShapeValues;
+import unnamed.SharedPools;
+import unnamed.SizeModifiers;
+import unnamed.State;
+import unnamed.TextComposable;
+import unnamed.ThemeColors2;
+
+public abstract class HeaderKt {
+
+    /**
+     * Header label composable rendering a single section label.
+     *
+     * ## Description
+     * Low-level label composable used by section headers.
+     *
+     * @param text The label text
+     * @param backgroundColor Background color of the label container
+     * @param modifier Modifier applied to the component
+     * @param horizontalPadding Horizontal inner padding
+     * @param verticalPadding Vertical inner padding
+     * @param textStyle Text style for the label
+     * @param showRoundRect Whether to show a rounded highlight rect behind the text
+     */
+    public static final void HeaderLabel(String text, long backgroundColor, Modifier3 modifier, float horizontalPadding,
+            float verticalPadding, CardColors textStyle, boolean showRoundRect, Composer composer, int changed,
+            int defaults) {
+        text.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-737189491);
+        // Record which arguments changed since the last composition.
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changedLong(backgroundColor) ? 32 : 16;
+        }
+        int modifierDefault = defaults & 4;
+        Modifier3 modifier1 = modifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
+        }
+        int horizontalPaddingDefault = defaults & 8;
+        if (horizontalPaddingDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.changedFloat(horizontalPadding) ? 2048 : 1024;
+        }
+        int verticalPaddingDefault = defaults & 0x10;
+        if (verticalPaddingDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.changedFloat(verticalPadding) ? 16384 : 8192;
+        }
+        CardColors textStyle1 = textStyle;
+        // A defaulted textStyle is read from LocalTheme, which can change, so it is marked as
+        // 65536 (same) instead of static.
+        if ((0x30000 & changed) == 0) {
+            int textStyleFlag;
+            if ((defaults & 0x20) == 0) {
+                textStyleFlag = composerImpl.changed(textStyle) ? 131072 : 65536;
+            } else {
+                textStyleFlag = 65536;
+            }
+            dirty |= textStyleFlag;
+        }
+        int showRoundRectDefault = defaults & 0x40;
+        if (showRoundRectDefault != 0) {
+            dirty |= 0x180000;
+        } else if ((0x180000 & changed) == 0) {
+            dirty |= composerImpl.changedBoolean(showRoundRect) ? 1048576 : 524288;
+        }
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
+            // On a restart (bit 0 set) with defaults still valid, the arguments already hold the
+            // defaults resolved earlier through the restart lambda, so the defaults group is
+            // skipped.
+            composerImpl.startDefaults();
+            // EmptyModifier serves both as the default modifier and as the starting value when no
+            // round rect is drawn.
+            Modifier3 roundRectModifier = EmptyModifier.INSTANCE;
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                if ((defaults & 0x20) != 0) {
+                    // The textStyle slot is cleared so that the text call compares the resolved
+                    // style itself.
+                    dirty &= ~0x70000;
+                }
+            } else {
+                if (modifierDefault != 0) {
+                    modifier1 = roundRectModifier;
+                }
+                if (horizontalPaddingDefault != 0) {
+                    horizontalPadding = 0.0F;
+                }
+                if (verticalPaddingDefault != 0) {
+                    verticalPadding = 0.0F;
+                }
+                if ((defaults & 0x20) != 0) {
+                    textStyle1 = ((ThemeColors2) composerImpl.consume(ThemeKt.LocalTheme)).typography.labels.medium;
+                    dirty &= ~0x70000;
+                }
+                if (showRoundRectDefault != 0) {
+                    showRoundRect = false;
+                }
+            }
+            composerImpl.endDefaults();
+            CompositionLocalKey localTheme = ThemeKt.LocalTheme;
+            long textColor = ((ThemeColors2) composerImpl.consume(localTheme)).colors.mutedText;
+            BackgroundShape shape = ShapeValues.defaultShape;
+            // The background is applied before the padding, so the color also fills the padded
+            // area.
+            Modifier3 paddedModifier = ComposeUtils.padding(ComposeUtils.padding(
+                    NetworkUtils.background(modifier1, backgroundColor, shape), horizontalPadding, 0.0F, 2), 0.0F,
+                    verticalPadding, 1);
+            if (showRoundRect) {
+                composerImpl.startReplaceGroup(-1443716971);
+                // The placeholder is a fixed 144 by 16 rect in the highlight color. It is chained
+                // after the padded modifier, so it sits inside the padding.
+                roundRectModifier = NetworkUtils.background(ComponentsKt.withAlpha(SizeModifiers.height(
+                        SizeModifiers.width(BaseTask.composedModifier(roundRectModifier, composerImpl, 6), 144.0F),
+                        16.0F), 4.0F), ((ThemeColors2) composerImpl.consume(localTheme)).colors.highlight, shape);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(-1443648027);
+                composerImpl.end(false);
+            }
+            // dirty << 6 moves the textStyle slot from index 5 (0x70000) to the text call's style
+            // slot (0x1c00000).
+            TextComposable.text(text, paddedModifier.then(roundRectModifier), textColor, null, 0L, null, 0L, null, 0L,
+                    0, false, 0, 0, null, textStyle1, composerImpl, dirty & 0xe, dirty << 6 & 0x1c00000, 131064);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
+        if (scopeUpdateScope != null) {
+            // modifier1 and textStyle1 hold the resolved defaults, so a restart does not resolve
+            // them again.
+            scopeUpdateScope.block = new HeaderLabelKt$HeaderLabel$1(text, backgroundColor, modifier1, horizontalPadding,
+                    verticalPadding, textStyle1, showRoundRect, changed, defaults);
+        }
+    }
+
+    /**
+     * Section header built on {@link #HeaderLabel}.
+     *
+     * ## Description
+     * When {@code hideText} is set, the label is empty and a rounded placeholder
+     * rect is shown instead of the text.
+     *
+     * @param hideText Whether to hide the text
+     * @param text The section title
+     * @param horizontalPadding Horizontal inner padding
+     * @param textStyle Text style for the header label
+     */
+    public static final void SectionHeader(boolean hideText, String text, float horizontalPadding, CardColors textStyle,
+            Composer composer, int changed, int defaults) {
+        text.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1926840473);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changedBoolean(hideText) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changed(text) ? 32 : 16;
+        }
+        int horizontalPaddingDefault = defaults & 4;
+        if (horizontalPaddingDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changedFloat(horizontalPadding) ? 256 : 128;
+        }
+        CardColors textStyle1 = textStyle;
+        if ((changed & 0xc00) == 0) {
+            int textStyleFlag;
+            if ((defaults & 8) == 0) {
+                textStyleFlag = composerImpl.changed(textStyle) ? 2048 : 1024;
+            } else {
+                textStyleFlag = 1024;
+            }
+            dirty |= textStyleFlag;
+        }
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                if ((defaults & 8) != 0) {
+                    // As in HeaderLabel, the slot of a theme-derived textStyle is cleared so the
+                    // callee compares the resolved style itself.
+                    dirty &= ~0x1c00;
+                }
+            } else {
+                if (horizontalPaddingDefault != 0) {
+                    horizontalPadding = 0.0F;
+                }
+                if ((defaults & 8) != 0) {
+                    textStyle1 = ((ThemeColors2) composerImpl.consume(ThemeKt.LocalTheme)).typography.labels.medium;
+                    dirty &= ~0x1c00;
+                }
+            }
+            composerImpl.endDefaults();
+            // With hideText set, the label is empty and showRoundRect is true, so the placeholder
+            // rect replaces the text. defaults 20 is 4 | 16, which marks modifier and
+            // verticalPadding as defaulted. The shifts map hideText to slot 6, horizontalPadding
+            // to slot 3 and textStyle to slot 5. 0x30 marks backgroundColor as static. The label
+            // has no slot, so HeaderLabel compares it itself.
+            HeaderLabel(hideText ? "" : text, LongValue.DEFAULT_BACKGROUND, null, horizontalPadding, 0.0F, textStyle1,
+                    hideText, composerImpl, dirty << 18 & 0x380000 | (dirty << 3 & 0x1c00 | 0x30 | 0x70000 & dirty << 6),
+                    20);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.block = new SectionHeaderKt$SectionHeader$1(hideText, text, horizontalPadding, textStyle1,
+                    changed, defaults);
+        }
+    }
+
+    /**
+     * Sticky header that fades in while {@code text} is non-null and fades out otherwise.
+     *
+     * @param text The header text (null to hide)
+     * @param modifier Modifier applied to the component
+     * @param horizontalPadding Horizontal inner padding
+     */
+    public static final void StickyHeader(String text, Modifier3 modifier, float horizontalPadding, Composer composer,
+            int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1919432890);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
+        }
+        int horizontalPaddingDefault = defaults & 4;
+        if (horizontalPaddingDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changedFloat(horizontalPadding) ? 256 : 128;
+        }
+        Modifier3 modifier1;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            if (modifierDefault != 0) {
+                modifier1 = EmptyModifier.INSTANCE;
+            } else {
+                modifier1 = modifier;
+            }
+            if (horizontalPaddingDefault != 0) {
+                horizontalPadding = 0.0F;
+            }
+            // The content stays visible only while text is non-null, and it fades in and out with
+            // 300-long tweens. dirty & 0x70 forwards the modifier slot to parameter 1. The content
+            // lambda is keyed by 94136546, so its identity is kept across recompositions.
+            h.e(text != null, modifier1, n.g(NetworkUtils.tweenSpec(300, 0, null, 6), 2),
+                    n.h(NetworkUtils.tweenSpec(300, 0, null, 6), 2), null,
+                    ComposableLambdas2.composableLambda(94136546,
+                            new StickyHeaderKt$StickyHeader$1(text, horizontalPadding), composerImpl),
+                    composerImpl, dirty & 0x70 | 0x30d80, 16);
+        } else {
+            composerImpl.skipToGroupEnd();
+            modifier1 = modifier;
+        }
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.block = new StickyHeaderKt$StickyHeader$2(text, modifier1, horizontalPadding, changed,
+                    defaults);
+        }
+    }
+
+    /**
+     * Remembers a derived state holding the sticky header label for the grid.
+     *
+     * @param gridState The grid state to observe
+     * @param stickyHeaders The sticky header entries
+     */
+    public static final State rememberStickyHeaderLabel(b gridState, ArrayList stickyHeaders, Composer composer) {
+        // A null gridState throws NullPointerException.
+        gridState.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // The wrapper is built only when nothing is remembered yet. A later call from the same
+        // call site with another gridState or list keeps returning the state built from the first
+        // ones.
+        Object remembered = composerImpl.rememberedValue();
+        if (remembered == ComposerEmpty.EMPTY) {
+            remembered = SharedPools.createWrapper(
+                    new StickyHeaderKt$rememberStickyHeaderLabel$2$1(stickyHeaders, gridState));
+            composerImpl.updateRememberedValue(remembered);
+        }
+        return (State) remembered;
+    }
+}

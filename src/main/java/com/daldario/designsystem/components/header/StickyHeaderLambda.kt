@@ -1,0 +1,85 @@
+package com.daldario.designsystem.components.header
+
+import com.daldario.designsystem.theme.ThemeLocals
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
+import unnamed.AnimatedVisibilityTransition
+import unnamed.ComposableLambdas
+import unnamed.Composer
+import unnamed.ComposerImpl
+import unnamed.CompositionSlots
+import unnamed.ContentTransitionScope
+import unnamed.DesignColors
+import unnamed.EmptyModifier
+import unnamed.SizeModifiers
+import unnamed.ThreeArgFunction
+
+internal class StickyHeaderLambda(
+    private val label: String?,
+    private val horizontalPadding: Float
+) : Lambda<Unit>(3), ThreeArgFunction {
+    override fun invoke(
+        scope: AnimatedVisibilityTransition,
+        composer: Composer,
+        changed: Number,
+    ) {
+        val str: String? = label
+
+        // A null label opens its own replace group, which emits nothing. Switching between null
+        // and non-null swaps groups instead of reusing slots.
+        if (str == null) {
+            composer as ComposerImpl
+            composer.startReplaceGroup(-191761946)
+            composer.end(false)
+        } else {
+            composer as ComposerImpl
+            composer.startReplaceGroup(-191761945)
+            // The transition spec is remembered so it is created only once
+            var transitionSpec = composer.rememberedValue()
+            // EMPTY marks an unset slot. The first pass stores the shared spec, and later passes
+            // read back the same instance.
+            if (transitionSpec === CompositionSlots.EMPTY) {
+                transitionSpec = StickyHeaderTransitionSpec
+                composer.updateRememberedValue(transitionSpec)
+            }
+            androidx.compose.animation.a.b(
+                str,
+                null,
+                transitionSpec as Function1<*, *>,
+                null,
+                "StickyHeader",
+                null,
+                ComposableLambdas.rememberLambda(
+                    731347402,
+                    { _: ContentTransitionScope, targetLabel: String, contentComposer: Composer, contentChanged: Number ->
+                        val themeColors = (contentComposer as ComposerImpl).consume(ThemeLocals.localColors) as DesignColors
+                        // Draws full width with vertical padding 4, a null style and loading off.
+                        // Flags: contentChanged 0x30 shr 3 = 6, and 14 = 6, or 0x6180 = 0x6186.
+                        HeaderLabel(
+                            targetLabel,
+                            themeColors.palette.headerBackground,
+                            SizeModifiers.fillMaxWidth(
+                                EmptyModifier.INSTANCE,
+                                1.0f
+                            ),
+                            horizontalPadding,
+                            4.0f,
+                            null,
+                            false,
+                            contentComposer,
+                            contentChanged.toInt() shr 3 and 14 or 0x6180,
+                            96
+                        )
+                    },
+                    composer
+                ),
+                composer,
+                1597824,
+                42
+            )
+            // Both branches close their group with end(false), so the start and end calls stay
+            // balanced.
+            composer.end(false)
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.daldario.designsystem.components.header
+
+import kotlin.jvm.internal.Lambda
+import unnamed.BinaryFunction
+import unnamed.Composer
+import unnamed.Modifier2
+import unnamed.RecomposeFlags.updateChangedFlags
+
+internal class StickyHeaderUpdateLambda(
+    private val label: String?,
+    private val modifier: Modifier2,
+    private val horizontalPadding: Float,
+    private val changedBits: Int,
+    private val defaultBits: Int
+) : Lambda<Unit>(2), BinaryFunction {
+    override fun invoke(
+        composer: Composer,
+        i: Int
+    ) {
+        // Re-runs StickyHeader with the captured label, which may be null. The parameter i is
+        // ignored, and bit 0 of the flags is forced.
+        StickyHeader(
+            label,
+            modifier,
+            horizontalPadding,
+            composer,
+            updateChangedFlags(changedBits or 1),
+            defaultBits
+        )
+    }
+}

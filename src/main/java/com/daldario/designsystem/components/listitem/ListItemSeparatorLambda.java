@@ -1,0 +1,38 @@
+package com.daldario.designsystem.components.listitem;
+
+import androidx.compose.runtime.b0_2;
+import androidx.compose.runtime.m_2;
+import androidx.compose.ui.s_2;
+
+import jq0.o_2;
+
+import kotlin.jvm.internal.Lambda;
+
+import vp0.r_2;
+
+final class ListItemSeparatorLambda extends Lambda implements o_2 {
+    final int $$changed;
+    final int $$default;
+    final long $color;
+    final int $index;
+    final int $totalItems;
+    final s_2 $modifier;
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        // Re-invokes the separator when its scope is recomposed
+        ListItemSeparatorKt.ListItemSeparator(this.$index, this.$totalItems, this.$modifier, this.$color, (m_2) composer, b0_2.D(this.$$changed | 1), this.$$default);
+        return r_2.a;
+    }
+
+    ListItemSeparatorLambda(int index, int totalItems, s_2 modifier, long color, int changed, int defaults) {
+        // Arity 2 matches invoke's composer and flags parameters.
+        super(2);
+        this.$index = index;
+        this.$totalItems = totalItems;
+        this.$modifier = modifier;
+        this.$color = color;
+        this.$$changed = changed;
+        this.$$default = defaults;
+    }
+}

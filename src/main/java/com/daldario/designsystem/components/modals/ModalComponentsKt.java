@@ -1,0 +1,610 @@
+package com.daldario.designsystem.components.modals;
+
+import androidx.compose.material.j;
+
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
+import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
+import com.daldario.designsystem.atomic.molecules.button.ButtonComposablesKt;
+import com.daldario.designsystem.atomic.molecules.button.roles.ButtonRole;
+import com.daldario.designsystem.theme.ThemeKt;
+
+import unnamed.Alignments;
+import unnamed.AppTheme;
+import unnamed.Arrangements;
+import unnamed.BackgroundModifier;
+import unnamed.BinaryFunction;
+import unnamed.BoxLayout;
+import unnamed.ColumnLayout;
+import unnamed.ColumnScopeImpl;
+import unnamed.ComposableLambdas;
+import unnamed.Composables;
+import unnamed.ComposeHost;
+import unnamed.ComposeHostImpl;
+import unnamed.ComposeNodeSetter;
+import unnamed.ComposerEmpty;
+import unnamed.CornerShapes;
+import unnamed.DialogHost;
+import unnamed.DialogSettings;
+import unnamed.EmptyModifier;
+import unnamed.HorizontalAlignment;
+import unnamed.IconButtons;
+import unnamed.IntHolder;
+import unnamed.IntrinsicMeasurePolicy;
+import unnamed.KeyHashUpdater;
+import unnamed.LayoutNodeRef;
+import unnamed.LayoutPolicy;
+import unnamed.LocalKey;
+import unnamed.LocalValueMap;
+import unnamed.ModalInsets;
+import unnamed.ModalState;
+import unnamed.ModalStates;
+import unnamed.Modifier2;
+import unnamed.ModifierUtils;
+import unnamed.NoArgAction;
+import unnamed.NodeConstructor;
+import unnamed.NodeSetter;
+import unnamed.NodeSetters;
+import unnamed.RestartScope;
+import unnamed.ScrollModifiers;
+import unnamed.SizeModifiers;
+import unnamed.SlotContent;
+import unnamed.Texts;
+import unnamed.TextStyleSpec;
+import unnamed.ThemeValues;
+import unnamed.ThreeArgFunction;
+import unnamed.VerticalArrangement;
+
+/**
+ * Modal composables. Each takes the composer and the $changed and $default flag words besides its
+ * own parameters. LoadingModal takes the flag words first.
+ */
+public abstract class ModalComponentsKt {
+   /**
+    * Shows Modal with a body built from title, description, primary action, optional header and
+    * the content slot. isSubscription defaults to true, header to null, and content to a lambda
+    * built from onDismiss.
+    */
+   public static final void AdModal(String title, String description, NoArgAction onPrimaryClick, NoArgAction onDismiss, Modifier2 modifier, boolean isSubscription, BinaryFunction header, BinaryFunction content, ThreeArgFunction layoutContent, ComposeHost composer, int $changed, int $default) {
+      // getClass() throws NullPointerException at once for a null required argument. The optional
+      // parameters are not checked.
+      title.getClass();
+      description.getClass();
+      onPrimaryClick.getClass();
+      onDismiss.getClass();
+      layoutContent.getClass();
+      ComposeHostImpl composerImpl = (ComposeHostImpl)composer;
+      composerImpl.startRestartGroup(360592520);
+      // Each parameter owns a group of bits telling whether it changed since the last composition.
+      int dirty;
+      if (($changed & 6) == 0) {
+         dirty = (composerImpl.changed(title) ? 4 : 2) | $changed;
+      } else {
+         dirty = $changed;
+      }
+
+      if (($changed & 48) == 0) {
+         dirty |= composerImpl.changed(description) ? 32 : 16;
+      }
+
+      if (($changed & 384) == 0) {
+         dirty |= composerImpl.changedInstance(onPrimaryClick) ? 256 : 128;
+      }
+
+      if (($changed & 3072) == 0) {
+         dirty |= composerImpl.changedInstance(onDismiss) ? 2048 : 1024;
+      }
+
+      // A set $default bit means the argument was omitted. Its slot then gets both bits (6 << 12 =
+      // 24576 here), which the skip test reads as unchanged, so it is never compared.
+      if (($default & 16) != 0) {
+         dirty |= 24576;
+      } else if (($changed & 24576) == 0) {
+         dirty |= composerImpl.changed(modifier) ? 16384 : 8192;
+      }
+
+      if (($default & 32) != 0) {
+         dirty |= 196608;
+      } else if (($changed & 196608) == 0) {
+         dirty |= composerImpl.changedBoolean(isSubscription) ? 131072 : 65536;
+      }
+
+      if (($default & 64) != 0) {
+         dirty |= 1572864;
+      } else if (($changed & 1572864) == 0) {
+         dirty |= composerImpl.changedInstance(header) ? 1048576 : 524288;
+      }
+
+      if (($default & 128) != 0) {
+         dirty |= 12582912;
+      } else if (($changed & 12582912) == 0) {
+         dirty |= composerImpl.changedInstance(content) ? 8388608 : 4194304;
+      }
+
+      if (($changed & 100663296) == 0) {
+         dirty |= composerImpl.changedInstance(layoutContent) ? 67108864 : 33554432;
+      }
+
+      // The mask holds bit 0 and the low bit of each of the nine slots. The body can be skipped
+      // only when every slot reports unchanged and bit 0 is clear; then dirty & 38347923 equals
+      // 38347922.
+      if (composerImpl.shouldExecute(dirty & 1, (dirty & 38347923) != 38347922)) {
+         if (($default & 16) != 0) {
+            modifier = EmptyModifier.INSTANCE;
+         }
+
+         if (($default & 32) != 0) {
+            isSubscription = true;
+         }
+
+         if (($default & 64) != 0) {
+            header = null;
+         }
+
+         if (($default & 128) != 0) {
+            content = ComposableLambdas.rememberLambda(-544201974, new AdModalKt$AdModal$1(onDismiss), composerImpl);
+         }
+
+         androidx.compose.runtime.internal.a modalContent = ComposableLambdas.rememberLambda(-2129263158,
+               new AdModalKt$AdModal$2(title, isSubscription, description, onPrimaryClick, header, layoutContent, content), composerImpl);
+         // Shifting by 9 moves onDismiss's slot from bits 10-12 to bits 1-3 and modifier's from
+         // bits 13-15 to bits 4-6. Those are Modal's first two parameter slots.
+         int shiftedDirty = dirty >> 9;
+         // 24576 marks the content slot as fixed, so Modal does not compare it. $default 12 leaves
+         // state and dismissible to Modal's defaults, so the dialog is dismissible.
+         Modal(onDismiss, modifier, null, false, modalContent, composerImpl, shiftedDirty & 14 | 24576 | shiftedDirty & 112, 12);
+      } else {
+         composerImpl.skipToGroupEnd();
+      }
+
+      RestartScope scope = composerImpl.endRestartGroup();
+      // The scope is null when nothing can restart this group alone. Otherwise the block calls
+      // this function again with the same arguments and the caller's original flag words.
+      if (scope != null) {
+         scope.block = new AdModalKt$AdModal$3(title, description, onPrimaryClick, onDismiss, modifier, isSubscription, header, content, layoutContent, $changed, $default);
+      }
+
+   }
+
+   /**
+    * Rounded, padded column holding the optional content slot, the title, a scrollable body and an
+    * optional action button. isSubscription defaults to true; buttonText, onButtonClick and
+    * content default to null.
+    */
+   public static final void AdModalLayout(String title, Modifier2 modifier, boolean isSubscription, String buttonText, NoArgAction onButtonClick, BinaryFunction content, ThreeArgFunction layoutContent, ComposeHost composer, int $changed, int $default) {
+      title.getClass();
+      layoutContent.getClass();
+      ComposeHostImpl composerImpl = (ComposeHostImpl)composer;
+      composerImpl.startRestartGroup(-1910607585);
+      int dirty;
+      if (($changed & 6) == 0) {
+         dirty = (composerImpl.changed(title) ? 4 : 2) | $changed;
+      } else {
+         dirty = $changed;
+      }
+
+      if (($default & 2) != 0) {
+         dirty |= 48;
+      } else if (($changed & 48) == 0) {
+         dirty |= composerImpl.changed(modifier) ? 32 : 16;
+      }
+
+      if (($default & 4) != 0) {
+         dirty |= 384;
+      } else if (($changed & 384) == 0) {
+         dirty |= composerImpl.changedBoolean(isSubscription) ? 256 : 128;
+      }
+
+      if (($default & 8) != 0) {
+         dirty |= 3072;
+      } else if (($changed & 3072) == 0) {
+         dirty |= composerImpl.changed(buttonText) ? 2048 : 1024;
+      }
+
+      if (($default & 16) != 0) {
+         dirty |= 24576;
+      } else if (($changed & 24576) == 0) {
+         dirty |= composerImpl.changedInstance(onButtonClick) ? 16384 : 8192;
+      }
+
+      if (($default & 32) != 0) {
+         dirty |= 196608;
+      } else if (($changed & 196608) == 0) {
+         dirty |= composerImpl.changedInstance(content) ? 131072 : 65536;
+      }
+
+      if (($changed & 1572864) == 0) {
+         dirty |= composerImpl.changedInstance(layoutContent) ? 1048576 : 524288;
+      }
+
+      // 599187 covers bit 0 and the low bit of all seven slots.
+      if (composerImpl.shouldExecute(dirty & 1, (dirty & 599187) != 599186)) {
+         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+         if (($default & 2) != 0) {
+            modifier = emptyModifier;
+         }
+
+         if (($default & 4) != 0) {
+            isSubscription = true;
+         }
+
+         if (($default & 8) != 0) {
+            buttonText = null;
+         }
+
+         if (($default & 16) != 0) {
+            onButtonClick = null;
+         }
+
+         if (($default & 32) != 0) {
+            content = null;
+         }
+
+         LocalKey themeLocal = ThemeKt.themeLocal;
+         // Background is applied before padding, so the rounded surface spans the insets too.
+         Modifier2 columnModifier = SizeModifiers.fillMaxWidth(ModifierUtils.padding(BackgroundModifier.background(modifier,
+               ((ThemeValues)(AppTheme)composerImpl.consume(themeLocal)).colors.background, CornerShapes.roundedCorner(8.0F)), ModalInsets.DEFAULT), 1.0F);
+         HorizontalAlignment horizontalAlignment = Alignments.CenterHorizontally;
+         VerticalArrangement verticalArrangement = Arrangements.Top;
+         LayoutPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 48);
+         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+         LocalValueMap localMap = composerImpl.currentLocalMap();
+         Modifier2 materialized = ModifierUtils.materialize(composerImpl, columnModifier);
+         Composables.Companion.getClass();
+         composerImpl.startReusableNode();
+         boolean inserting = composerImpl.inserting;
+         NodeConstructor constructor = LayoutNodeRef.CONSTRUCTOR;
+         // A new layout node is built only while inserting; later compositions reuse the node
+         // already in the tree.
+         if (inserting) {
+            composerImpl.createNode(constructor);
+         } else {
+            composerImpl.useNode();
+         }
+
+         NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+         ComposeNodeSetter.set(composerImpl, setMeasurePolicy, columnPolicy);
+         NodeSetter setLocals = NodeSetters.SET_LOCALS;
+         ComposeNodeSetter.set(composerImpl, setLocals, localMap);
+         Integer keyHashValue = keyHash;
+         NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+         ComposeNodeSetter.set(composerImpl, setKeyHash, keyHashValue);
+         ComposeNodeSetter.reconcile(composerImpl);
+         NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+         ComposeNodeSetter.set(composerImpl, setModifier, materialized);
+         // Each branch opens a replace group with its own key, so switching content between null
+         // and non-null swaps groups instead of reusing the other branch's slots.
+         if (content == null) {
+            composerImpl.startReplaceGroup(2089796624);
+            composerImpl.end(false);
+         } else {
+            composerImpl.startReplaceGroup(-1318060527);
+            // content's slot (bits 16-18) shifted by 15 lands in bits 1-3, the first parameter
+            // slot.
+            SlotContent.emit(dirty >> 15 & 14, content, composerImpl, false);
+         }
+
+         AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Compact, composerImpl, 6);
+         TextStyleSpec titleStyle = ((ThemeValues)(AppTheme)composerImpl.consume(themeLocal)).typography.titles.large;
+         // dirty & 14 hands title's slot on as the text's first slot.
+         Texts.text(title, null, ((ThemeValues)(AppTheme)composerImpl.consume(themeLocal)).colors.content, null, 0L, null, 0L, new IntHolder(3), 0L, 0, false, 0, 0, null, titleStyle, composerImpl,
+               dirty & 14, 0, 130042);
+         // Scrollable inner column that holds the caller's layout content.
+         Modifier2 scrolled = ScrollModifiers.verticalScroll(emptyModifier, ScrollModifiers.rememberScrollState(composerImpl), true);
+         ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
+         // Weighting sizes the scroll column from the height the other children leave. Fill is
+         // off, so a short body may stay smaller than that share.
+         Modifier2 weighted = columnScope.weight(scrolled, false);
+         LayoutPolicy innerPolicy = ColumnLayout.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 48);
+         int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+         LocalValueMap innerLocalMap = composerImpl.currentLocalMap();
+         Modifier2 innerMaterialized = ModifierUtils.materialize(composerImpl, weighted);
+         composerImpl.startReusableNode();
+         if (composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+         } else {
+            composerImpl.useNode();
+         }
+
+         ComposeNodeSetter.set(composerImpl, setMeasurePolicy, innerPolicy);
+         ComposeNodeSetter.set(composerImpl, setLocals, innerLocalMap);
+         KeyHashUpdater.update(innerKeyHash, composerImpl, setKeyHash, composerImpl);
+         ComposeNodeSetter.set(composerImpl, setModifier, innerMaterialized);
+         // 6 marks the column scope as fixed. layoutContent's slot (bits 19-21) shifted by 15
+         // becomes the second slot.
+         layoutContent.invoke(columnScope, composerImpl, 6 | dirty >> 15 & 112);
+         // Closes the inner scroll column; the outer column stays open until after the button.
+         composerImpl.end(true);
+         // The button appears only with a click handler. A null buttonText then gives an empty
+         // label.
+         if (onButtonClick != null) {
+            composerImpl.startReplaceGroup(2090333669);
+            String buttonLabel = buttonText == null ? "" : buttonText;
+            ButtonComposablesKt.molButton(buttonLabel, onButtonClick, null,
+                  isSubscription ? ButtonRole.Subscription : ButtonRole.Primary, null, composerImpl, dirty >> 9 & 112, 20);
+            composerImpl.end(false);
+         } else {
+            composerImpl.startReplaceGroup(2090568153);
+            composerImpl.end(false);
+         }
+
+         composerImpl.end(true);
+      } else {
+         composerImpl.skipToGroupEnd();
+      }
+
+      RestartScope scope = composerImpl.endRestartGroup();
+      if (scope != null) {
+         scope.block = new AdModalKt$AdModalLayout$2(title, modifier, isSubscription, buttonText, onButtonClick, content, layoutContent, $changed, $default);
+      }
+
+   }
+
+   /**
+    * Slot bits follow the order title, message, modifier, dismissible, onDismiss even though the
+    * flag words come first. Defaults: not dismissible, and a remembered dismiss action.
+    */
+   public static final void LoadingModal(int $changed, int $default, ComposeHost composer, NoArgAction onDismiss, Modifier2 modifier, String title, String message, boolean dismissible) {
+      title.getClass();
+      message.getClass();
+      ComposeHostImpl composerImpl = (ComposeHostImpl)composer;
+      composerImpl.startRestartGroup(-908012344);
+      int dirty;
+      if (($changed & 6) == 0) {
+         dirty = (composerImpl.changed(title) ? 4 : 2) | $changed;
+      } else {
+         dirty = $changed;
+      }
+
+      if (($changed & 48) == 0) {
+         dirty |= composerImpl.changed(message) ? 32 : 16;
+      }
+
+      if (($default & 4) != 0) {
+         dirty |= 384;
+      } else if (($changed & 384) == 0) {
+         dirty |= composerImpl.changed(modifier) ? 256 : 128;
+      }
+
+      if (($default & 8) != 0) {
+         dirty |= 3072;
+      } else if (($changed & 3072) == 0) {
+         dirty |= composerImpl.changedBoolean(dismissible) ? 2048 : 1024;
+      }
+
+      if (($default & 16) != 0) {
+         dirty |= 24576;
+      } else if (($changed & 24576) == 0) {
+         dirty |= composerImpl.changedInstance(onDismiss) ? 16384 : 8192;
+      }
+
+      if (composerImpl.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+         if (($default & 4) != 0) {
+            modifier = EmptyModifier.INSTANCE;
+         }
+
+         if (($default & 8) != 0) {
+            dismissible = false;
+         }
+
+         if (($default & 16) != 0) {
+            // The default action is stored once in the composition and read back on later passes.
+            Object remembered = composerImpl.rememberedValue();
+            if (remembered == ComposerEmpty.EMPTY) {
+               remembered = LoadingModalKt$LoadingModal$1$1.INSTANCE;
+               composerImpl.updateRememberedValue(remembered);
+            }
+
+            onDismiss = (NoArgAction)remembered;
+         }
+
+         // onDismiss's slot moves from bits 13-15 to 1-3 and modifier's from 7-9 to 4-6.
+         // dismissible's bits 10-12 (7168) already sit where Modal expects them. $default 4 leaves
+         // only state defaulted.
+         Modal(onDismiss, modifier, null, dismissible, ComposableLambdas.rememberLambda(-1494399734, new LoadingModalKt$LoadingModal$2(title, message), composerImpl), composerImpl,
+               dirty >> 12 & 14 | 24576 | dirty >> 3 & 112 | dirty & 7168, 4);
+      } else {
+         composerImpl.skipToGroupEnd();
+      }
+
+      RestartScope scope = composerImpl.endRestartGroup();
+      if (scope != null) {
+         scope.block = new LoadingModalKt$LoadingModal$3($changed, $default, onDismiss, modifier, title, message, dismissible);
+      }
+
+   }
+
+   /**
+    * Shows content in a dialog host. Defaults: empty modifier, a remembered state, dismissible
+    * true. dismissible feeds both of the first two dialog settings.
+    */
+   public static final void Modal(NoArgAction onDismiss, Modifier2 modifier, ModalState state, boolean dismissible, BinaryFunction content, ComposeHost composer, int $changed, int $default) {
+      onDismiss.getClass();
+      content.getClass();
+      ComposeHostImpl composerImpl = (ComposeHostImpl)composer;
+      composerImpl.startRestartGroup(45835124);
+      int dirty;
+      if (($changed & 6) == 0) {
+         dirty = (composerImpl.changedInstance(onDismiss) ? 4 : 2) | $changed;
+      } else {
+         dirty = $changed;
+      }
+
+      if (($default & 2) != 0) {
+         dirty |= 48;
+      } else if (($changed & 48) == 0) {
+         dirty |= composerImpl.changed(modifier) ? 32 : 16;
+      }
+
+      if (($changed & 384) == 0) {
+         // An omitted state is never compared and reports unchanged here.
+         dirty |= (($default & 4) == 0 && composerImpl.changed(state)) ? 256 : 128;
+      }
+
+      if (($default & 8) != 0) {
+         dirty |= 3072;
+      } else if (($changed & 3072) == 0) {
+         dirty |= composerImpl.changedBoolean(dismissible) ? 2048 : 1024;
+      }
+
+      if (($changed & 24576) == 0) {
+         dirty |= composerImpl.changedInstance(content) ? 16384 : 8192;
+      }
+
+      if (composerImpl.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+         composerImpl.startDefaults();
+         // With bit 0 of $changed set and the stored defaults still valid, the defaults group is
+         // skipped instead of recomputed.
+         if (($changed & 1) != 0 && !composerImpl.isDefaultsInvalid()) {
+            composerImpl.skipToGroupEnd();
+            if (($default & 4) != 0) {
+               // -897 clears state's slot (bits 7-9, 896), since the caller's flags do not
+               // describe a value filled in here.
+               dirty &= -897;
+            }
+         } else {
+            if (($default & 2) != 0) {
+               modifier = EmptyModifier.INSTANCE;
+            }
+
+            if (($default & 4) != 0) {
+               // The holder is created once and kept, so the same state object outlives
+               // recomposition.
+               Object remembered = composerImpl.rememberedValue();
+               if (remembered == ComposerEmpty.EMPTY) {
+                  remembered = new j();
+                  composerImpl.updateRememberedValue(remembered);
+               }
+
+               state = ModalStates.rememberState((j)remembered, composerImpl);
+               dirty &= -897;
+            }
+
+            if (($default & 8) != 0) {
+               dismissible = true;
+            }
+         }
+
+         composerImpl.endDefaults();
+         // dirty & 14 forwards onDismiss's slot. 384 marks the content lambda slot as fixed.
+         DialogHost.show(onDismiss, new DialogSettings(dismissible, dismissible, null, false, false, 228),
+               ComposableLambdas.rememberLambda(-17047861, new ModalKt$Modal$2(modifier, dismissible, onDismiss, state, content), composerImpl), composerImpl, dirty & 14 | 384, 0);
+      } else {
+         composerImpl.skipToGroupEnd();
+      }
+
+      RestartScope scope = composerImpl.endRestartGroup();
+      if (scope != null) {
+         scope.block = new ModalKt$Modal$3(onDismiss, modifier, state, dismissible, content, $changed, $default);
+      }
+
+   }
+
+   public static final void ModalCloseButton(NoArgAction onClick, Modifier2 modifier, long tint, float topPadding, float endPadding, int scale, ComposeHost composer, int $changed, int $default) {
+      onClick.getClass();
+      ComposeHostImpl composerImpl = (ComposeHostImpl)composer;
+      composerImpl.startRestartGroup(-326410302);
+      int dirty;
+      if (($changed & 6) == 0) {
+         dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | $changed;
+      } else {
+         dirty = $changed;
+      }
+
+      if (($default & 2) != 0) {
+         dirty |= 48;
+      } else if (($changed & 48) == 0) {
+         dirty |= composerImpl.changed(modifier) ? 32 : 16;
+      }
+
+      if (($changed & 384) == 0) {
+         // tint is compared only when passed. A theme-derived tint has its slot cleared below.
+         dirty |= (($default & 4) == 0 && composerImpl.changedLong(tint)) ? 256 : 128;
+      }
+
+      if (($default & 8) != 0) {
+         dirty |= 3072;
+      } else if (($changed & 3072) == 0) {
+         dirty |= composerImpl.changedFloat(topPadding) ? 2048 : 1024;
+      }
+
+      if (($default & 16) != 0) {
+         dirty |= 24576;
+      } else if (($changed & 24576) == 0) {
+         dirty |= composerImpl.changedFloat(endPadding) ? 16384 : 8192;
+      }
+
+      if (($default & 32) != 0) {
+         dirty |= 196608;
+      } else if (($changed & 196608) == 0) {
+         dirty |= composerImpl.changedInt(scale) ? 131072 : 65536;
+      }
+
+      if (composerImpl.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
+         composerImpl.startDefaults();
+         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+         if (($changed & 1) != 0 && !composerImpl.isDefaultsInvalid()) {
+            composerImpl.skipToGroupEnd();
+            if (($default & 4) != 0) {
+               dirty &= -897;
+            }
+         } else {
+            if (($default & 2) != 0) {
+               modifier = emptyModifier;
+            }
+
+            if (($default & 4) != 0) {
+               // The default tint follows the theme's content color at composition time.
+               tint = ((ThemeValues)(AppTheme)composerImpl.consume(ThemeKt.themeLocal)).colors.content;
+               dirty &= -897;
+            }
+
+            if (($default & 8) != 0) {
+               topPadding = 12.0F;
+            }
+
+            if (($default & 16) != 0) {
+               endPadding = 12.0F;
+            }
+
+            if (($default & 32) != 0) {
+               // With the default scale of 2 the button is 48 units square.
+               scale = 2;
+            }
+         }
+
+         composerImpl.endDefaults();
+         // Only top and end padding apply; start and bottom stay zero.
+         Modifier2 paddedModifier = ModifierUtils.paddingDefault(modifier, 0.0F, topPadding, endPadding, 0.0F, 9);
+         IntrinsicMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.TopStart, false);
+         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+         LocalValueMap localMap = composerImpl.currentLocalMap();
+         Modifier2 materialized = ModifierUtils.materialize(composerImpl, paddedModifier);
+         Composables.Companion.getClass();
+         composerImpl.startReusableNode();
+         if (composerImpl.inserting) {
+            composerImpl.createNode(LayoutNodeRef.CONSTRUCTOR);
+         } else {
+            composerImpl.useNode();
+         }
+
+         ComposeNodeSetter.set(composerImpl, NodeSetters.SET_MEASURE_POLICY, boxPolicy);
+         ComposeNodeSetter.set(composerImpl, NodeSetters.SET_LOCALS, localMap);
+         Integer keyHashValue = keyHash;
+         ComposeNodeSetter.set(composerImpl, NodeSetters.SET_KEY_HASH, keyHashValue);
+         ComposeNodeSetter.reconcile(composerImpl);
+         ComposeNodeSetter.set(composerImpl, NodeSetters.SET_MODIFIER, materialized);
+         // The icon button is 24 units per scale step.
+         IconButtons.iconButton(onClick, SizeModifiers.size(emptyModifier, 24.0F * scale), false, null, null, null,
+               ComposableLambdas.rememberLambda(-1969846682, new ModalKt$ModalCloseButton$1$1(tint), composerImpl), composerImpl, dirty & 14 | 1572864, 60);
+         composerImpl.end(true);
+      } else {
+         composerImpl.skipToGroupEnd();
+      }
+
+      RestartScope scope = composerImpl.endRestartGroup();
+      if (scope != null) {
+         scope.block = new ModalKt$ModalCloseButton$2(onClick, modifier, tint, topPadding, endPadding, scale, $changed, $default);
+      }
+
+   }
+}

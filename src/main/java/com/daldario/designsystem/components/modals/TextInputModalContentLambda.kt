@@ -1,0 +1,81 @@
+package com.daldario.designsystem.components.modals
+
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
+import unnamed.cjg
+import unnamed.e13
+import unnamed.ed6
+import unnamed.in7
+import unnamed.np8
+import unnamed.o13
+import unnamed.op8
+import unnamed.pc6
+import unnamed.tp8
+import unnamed.uog
+
+internal class TextInputModalContentLambda(
+    private val positiveAction: pc6,
+    private val label: String,
+    private val textValue: String,
+    private val onTextValueChange: Function1<String, uog>,
+    private val placeHolder: String?,
+    private val isSingleLine: Boolean,
+) : Lambda<Any?>(2), ed6 {
+    override fun invoke(p0: Any?, p1: Any?): Any? {
+        val composer = p0 as o13
+        val changed = (p1 as Number).toInt()
+        if (composer.U(changed and 1, (changed and 3) != 2)) {
+            val tp = tp8(0, 0, 7, 119)
+            // Remembered action callback, recreated only when positiveAction changes
+            val invalid = composer.g(positiveAction)
+            var action = composer.P()
+            // A new action is created and stored with o0 only when composer.g returns true or P
+            // returns the e13.a sentinel. Otherwise the stored instance is reused, so the callback
+            // identity stays stable between passes.
+            if (invalid || action === e13.a) {
+                action = TextInputModalActionLambda(positiveAction)
+                composer.o0(action)
+            }
+            @Suppress("UNCHECKED_CAST")
+            val op = op8(action as Function1<np8, uog>, null, null, null, null, 62)
+            // The result is discarded, so only the read itself takes effect.
+            composer.k(com.daldario.designsystem.theme.a.a) as in7
+            // Only the second value, 16.0f, is nonzero.
+            val contentPadding = cjg.h(
+                0.0f,
+                16.0f,
+                0.0f,
+                0.0f,
+                13
+            )
+            val text = label
+            val value = textValue
+            val onValueChange = onTextValueChange
+            val interactionSource = null
+            val placeholderString = placeHolder
+            val secondaryTextString = null
+            val modifier = null
+            val keyboardActions = null
+            // These settings are fixed for every modal. Only label, textValue, onTextValueChange,
+            // placeHolder, isSingleLine and positiveAction come from the caller.
+            val isEnabled = false
+            val isOptional = false
+            val isSingleLine = this.isSingleLine
+            val isPasswordInput = false
+            val isFlat = false
+            val maxLines = 0
+            val visualTransformation = null
+            val counterMaxLength = 0
+            com.daldario.designsystem.atomic.molecules.form.a.a(
+                text, value, onValueChange, interactionSource, contentPadding, placeholderString,
+                secondaryTextString, modifier, maxLines, counterMaxLength, visualTransformation,
+                tp, op, keyboardActions, isEnabled, isOptional, isSingleLine,
+                isPasswordInput, isFlat, composer,
+                0, 48, 452552
+            )
+        } else {
+            composer.X()
+        }
+        return uog.a
+    }
+}

@@ -1,0 +1,56 @@
+package com.daldario.designsystem.components.modals
+
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
+import unnamed.ed6
+import unnamed.f13
+import unnamed.fdd
+import unnamed.pc6
+import unnamed.qda
+import unnamed.uog
+
+internal class TextInputModalUpdateLambda(
+    private val title: String,
+    private val label: String,
+    private val textValue: String,
+    private val onTextValueChange: Function1<String, uog>,
+    private val positiveActionText: String,
+    private val positiveAction: pc6,
+    private val negativeAction: pc6,
+    private val modifier: qda,
+    private val placeHolder: String?,
+    private val isSingleLine: Boolean,
+    private val negativeActionText: String?,
+    private val positiveActionIsEnabled: Boolean,
+    private val positiveActionIsLoading: Boolean,
+    private val cancellable: Boolean,
+    private val changed: Int,
+    private val changed1: Int,
+    private val displayFlags: Int,
+) : Lambda<Any?>(2), ed6 {
+    override fun invoke(p0: Any?, p1: Any?): Any? {
+        // Only the first flags word gets bit 0 set, so 8 becomes 9. changed1 and displayFlags are
+        // passed through unchanged. p0 must be an f13, and p1 is ignored.
+        a.h(
+            title,
+            label,
+            textValue,
+            onTextValueChange,
+            positiveActionText,
+            positiveAction,
+            negativeAction,
+            modifier,
+            placeHolder,
+            isSingleLine,
+            negativeActionText,
+            positiveActionIsEnabled,
+            positiveActionIsLoading,
+            cancellable,
+            p0 as f13,
+            fdd.p(changed or 1),
+            fdd.p(changed1),
+            displayFlags
+        )
+        return uog.a
+    }
+}

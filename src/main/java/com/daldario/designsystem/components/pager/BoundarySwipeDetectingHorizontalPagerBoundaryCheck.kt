@@ -1,0 +1,52 @@
+package com.daldario.designsystem.components.pager
+
+import androidx.compose.foundation.pager.d
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+
+// Notes a swipe past the first or last page and, once scrolling stops on the page
+// where that swipe started, reports it through onSwipeToExit.
+internal fun updateBoundarySwipeState(
+    pagerState: d,
+    updatedOnSwipeToExit: State<(() -> Unit)?>,
+    startPageDelegate: MutableIntState,
+    attemptedBeyondBoundaryDelegate: MutableState<Boolean>
+) {
+    val currentPage = pagerState.d.a()
+    val isSwiping = pagerState.k_2.a()
+    val pageCount = pagerState.m()
+
+    if (isSwiping) {
+        // -1 marks no start page; only the first update of a swipe records it, so later updates
+        // keep the starting page.
+        if (startPageDelegate.intValue == -1) {
+            startPageDelegate.intValue = currentPage
+        }
+
+        val tryingBeforeStart = currentPage == 0 && !pagerState.b()
+        val tryingAfterEnd = currentPage == pageCount - 1 && !pagerState.c()
+        // Once set, the flag stays true for the rest of the swipe, even if later updates fail this
+        // test.
+        if (tryingBeforeStart || tryingAfterEnd) {
+            attemptedBeyondBoundaryDelegate.value = true
+        }
+    } else {
+        if (attemptedBeyondBoundaryDelegate.value) {
+            // The flag is only set after the start page was recorded, so this never compares
+            // against -1.
+            val settledOnSamePage = currentPage == startPageDelegate.intValue
+            val isAtBoundary =
+                (currentPage == 0 && !pagerState.b()) ||
+                    (currentPage == pageCount - 1 && !pagerState.c())
+
+            if (settledOnSamePage && isAtBoundary) {
+                updatedOnSwipeToExit.value?.invoke()
+            }
+        }
+
+        // Both values reset on every non-swiping update, whether or not the callback ran.
+        startPageDelegate.intValue = -1
+        attemptedBeyondBoundaryDelegate.value = false
+    }
+}

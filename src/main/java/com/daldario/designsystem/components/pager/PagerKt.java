@@ -1,0 +1,475 @@
+package com.daldario.designsystem.components.pager;
+
+import androidx.compose.foundation.pager.d;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.AlphaHolder;
+import unnamed.Alignment;
+import unnamed.ButtonShape;
+import unnamed.ColorUtils2;
+import unnamed.ComposeChangedFlags;
+import unnamed.ComposeNodeFactory;
+import unnamed.ComposeNodeSetter;
+import unnamed.ComposeUtils;
+import unnamed.Composables;
+import unnamed.Composer;
+import unnamed.ComposerEmpty;
+import unnamed.ComposerImpl;
+import unnamed.CompositionLocals;
+import unnamed.ContentProvider2;
+import unnamed.CoroutineErrors;
+import unnamed.DefaultConfigs;
+import unnamed.DefaultLocalValueFactory;
+import unnamed.Density2;
+import unnamed.DisplayUtils2;
+import unnamed.EmptyMarker3;
+import unnamed.EmptyModifier;
+import unnamed.FloatLocal;
+import unnamed.Icon2;
+import unnamed.InteractionSource;
+import unnamed.IntrinsicMeasurePolicy;
+import unnamed.LongValue;
+import unnamed.Measurable;
+import unnamed.MiscHelpers;
+import unnamed.Modifier;
+import unnamed.NetworkUtils;
+import unnamed.NodeFactories;
+import unnamed.PagerMeasurable;
+import unnamed.ParcelReader;
+import unnamed.PersistentMap;
+import unnamed.ReduceMotionLocal;
+import unnamed.ReduceMotionState;
+import unnamed.RoundedBorder;
+import unnamed.RowMeasurePolicy;
+import unnamed.ScopeUpdateScope;
+import unnamed.SchedulerConfigs;
+import unnamed.SelectionUtils;
+import unnamed.SizeModifiers;
+import unnamed.SuspendFlow;
+import unnamed.Updater;
+
+public abstract class PagerKt {
+    /**
+     * Fills the available space and hosts a content lambda that captures the pager, page count and
+     * the three timings. When omitted, the timings default to 8000 ms between pages, 800 ms per
+     * page change and 100 ms for the entry animation.
+     */
+    public static final void automaticPageScroller(d pagerState, int pagesCount, ContentProvider2 contentLambda, long delayBetweenPagesMillis, long pageChangeDurationMillis, long entryAnimationTransitionDurationMillis, Composer composer, int $changed, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(692736216);
+        int $dirty = $changed;
+        if (($changed & 6) == 0) {
+            $dirty |= composerImpl.changed(pagerState) ? 4 : 2;
+        }
+        if (($changed & 48) == 0) {
+            $dirty |= composerImpl.changed(pagesCount) ? 32 : 16;
+        }
+        if (($changed & 384) == 0) {
+            $dirty |= composerImpl.changedInstance(contentLambda) ? 256 : 128;
+        }
+        // A defaulted argument gets both bits of its slot, so a value that was never passed is
+        // never reported as changed.
+        if ((i & 8) != 0) {
+            $dirty |= 3072;
+        } else if (($changed & 3072) == 0) {
+            $dirty |= composerImpl.changed(delayBetweenPagesMillis) ? 2048 : 1024;
+        }
+        if ((i & 16) != 0) {
+            $dirty |= 24576;
+        } else if (($changed & 24576) == 0) {
+            $dirty |= composerImpl.changed(pageChangeDurationMillis) ? 16384 : 8192;
+        }
+        if ((i & 32) != 0) {
+            $dirty |= 196608;
+        } else if (($changed & 196608) == 0) {
+            $dirty |= composerImpl.changed(entryAnimationTransitionDurationMillis) ? 131072 : 65536;
+        }
+        // Each parameter has a 3-bit slot in $dirty: 4 means changed, 2 means unchanged, and a
+        // defaulted parameter sets 6 (for example 3072 = 6 << 9), which also counts as unchanged.
+        // Masking with 74899 keeps bit 0 and the "unchanged" bit of all six slots. The result
+        // equals 74898 only when bit 0 is clear and every slot reports unchanged, so only then may
+        // the body be skipped.
+        if (!composerImpl.shouldExecute($dirty & 1, (74899 & $dirty) != 74898)) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            // Defaults are written back so the restart block sees the resolved values.
+            if ((i & 8) != 0) {
+                delayBetweenPagesMillis = 8000L;
+            }
+            if ((i & 16) != 0) {
+                pageChangeDurationMillis = 800L;
+            }
+            if ((i & 32) != 0) {
+                entryAnimationTransitionDurationMillis = 100L;
+            }
+            Modifier fillMaxSize = SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0f);
+            DisplayUtils2.placeContent(fillMaxSize, null, Composables.composableLambda(1796136622, new PagerKt$AutomaticPageScroller$1(entryAnimationTransitionDurationMillis, delayBetweenPagesMillis, pagerState, pagesCount, contentLambda, pageChangeDurationMillis), composerImpl), composerImpl, 3078, 6);
+        }
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart block receives the resolved timings but the original $changed and i.
+            // Because i still marks them as defaulted, a restart reapplies the same defaults.
+            endRestartGroup.block = new PagerKt$AutomaticPageScroller$2(pagerState, pagesCount, contentLambda, delayBetweenPagesMillis, pageChangeDurationMillis, entryAnimationTransitionDurationMillis, $changed, i);
+        }
+    }
+
+    /**
+     * Draws one inactive dot per page in a spaced row and overlays a single active indicator. The
+     * active indicator is placed by the remembered lambda built below.
+     */
+    public static final void horizontalPagerIndicator(Measurable pagerState, int pageCount, Modifier modifier, Function1 colorProvider, long activeColor, long inactiveColor, float indicatorWidth, float indicatorHeight, float spacing, InteractionSource interactionSource, Composer composer, int $changed, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1026959996);
+        int $dirty = $changed;
+        if (($changed & 6) == 0) {
+            // Bit 8 in the caller's flags switches pagerState to instance comparison instead of
+            // changed().
+            $dirty |= (($changed & 8) == 0 ? composerImpl.changed(pagerState) : composerImpl.changedInstance(pagerState)) ? 4 : 2;
+        }
+        if (($changed & 48) == 0) {
+            $dirty |= composerImpl.changed(pageCount) ? 32 : 16;
+        }
+        if ((i & 4) != 0) {
+            $dirty |= 384;
+        } else if (($changed & 384) == 0) {
+            $dirty |= composerImpl.changed(modifier) ? 256 : 128;
+        }
+        if ((i & 8) != 0) {
+            $dirty |= 3072;
+        } else if (($changed & 3072) == 0) {
+            $dirty |= composerImpl.changedInstance(colorProvider) ? 2048 : 1024;
+        }
+        if (($changed & 24576) == 0) {
+            // When activeColor is defaulted, its slot is marked unchanged without asking the
+            // composer. The real value is read from composition locals further down.
+            $dirty |= (i & 16) == 0 && composerImpl.changed(activeColor) ? 16384 : 8192;
+        }
+        if (($changed & 196608) == 0) {
+            $dirty |= (i & 32) == 0 && composerImpl.changed(inactiveColor) ? 131072 : 65536;
+        }
+        if ((i & 64) != 0) {
+            $dirty |= 1572864;
+        } else if (($changed & 1572864) == 0) {
+            $dirty |= composerImpl.changed(indicatorWidth) ? 1048576 : 524288;
+        }
+        if (($changed & 12582912) == 0) {
+            $dirty |= (i & 128) == 0 && composerImpl.changed(indicatorHeight) ? 8388608 : 4194304;
+        }
+        if (($changed & 100663296) == 0) {
+            $dirty |= (i & 256) == 0 && composerImpl.changed(spacing) ? 67108864 : 33554432;
+        }
+        if (($changed & 805306368) == 0) {
+            $dirty |= (i & 512) == 0 && composerImpl.changed(interactionSource) ? 536870912 : 268435456;
+        }
+        Modifier modifier2;
+        InteractionSource interactionSource2;
+        // Works like the six-slot check in automaticPageScroller, with ten slots here. The body is
+        // skipped only if every parameter reports unchanged and bit 0 is clear.
+        if (!composerImpl.shouldExecute($dirty & 1, (306783379 & $dirty) != 306783378)) {
+            composerImpl.skipToGroupEnd();
+            modifier2 = modifier;
+            interactionSource2 = interactionSource;
+        } else {
+            composerImpl.startDefaults();
+            Modifier companion = EmptyModifier.INSTANCE;
+            EmptyMarker3 empty = ComposerEmpty.EMPTY;
+            // When restarting with valid defaults, the arguments are the values already resolved
+            // on the last pass. Only the slot bits of the defaulted parameters are cleared, and
+            // nothing is recomputed.
+            if (($changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                if ((i & 16) != 0) {
+                    // Clearing bits 13 to 15 drops the "unchanged" mark of a value derived from
+                    // locals, so it is never treated as a stable argument.
+                    $dirty &= -57345;
+                }
+                if ((i & 32) != 0) {
+                    $dirty &= -458753;
+                }
+                if ((i & 128) != 0) {
+                    $dirty &= -29360129;
+                }
+                if ((i & 256) != 0) {
+                    $dirty &= -234881025;
+                }
+                modifier2 = modifier;
+                interactionSource2 = interactionSource;
+                if ((i & 512) != 0) {
+                    $dirty &= -1879048193;
+                }
+            } else {
+                modifier2 = (i & 4) != 0 ? companion : modifier;
+                if ((i & 8) != 0) {
+                    Object it = composerImpl.rememberedValue();
+                    if (it == empty) {
+                        it = PagerIndicatorKt$HorizontalPagerIndicator$3$1.INSTANCE;
+                        composerImpl.updateRememberedValue(it);
+                    }
+                    colorProvider = (Function1) it;
+                }
+                if ((i & 16) != 0) {
+                    activeColor = LongValue.withAlpha(((LongValue) composerImpl.consume(DefaultConfigs.defaultConfig)).value, ((Number) composerImpl.consume(FloatLocal.key)).floatValue());
+                    $dirty &= -57345;
+                }
+                if ((i & 32) != 0) {
+                    long contentColor = ((LongValue) composerImpl.consume(DefaultConfigs.defaultConfig)).value;
+                    if (((ReduceMotionState) composerImpl.consume(ReduceMotionLocal.key)).isEnabled()) {
+                        ComposeChangedFlags.resolveColor(contentColor);
+                    } else {
+                        ComposeChangedFlags.resolveColor(contentColor);
+                    }
+                    // Derives from activeColor, so activeColor must be resolved first. The result
+                    // is the active colour at 38% alpha.
+                    inactiveColor = LongValue.withAlpha(activeColor, 0.38f);
+                    $dirty &= -458753;
+                }
+                // Height and spacing default to the width, so the width has to be settled before
+                // they are. For example, passing width 12 and omitting both gives a height of 12
+                // and a spacing of 12.
+                if ((i & 64) != 0) {
+                    indicatorWidth = 8.0f;
+                }
+                if ((i & 128) != 0) {
+                    $dirty &= -29360129;
+                    indicatorHeight = indicatorWidth;
+                }
+                if ((i & 256) != 0) {
+                    $dirty &= -234881025;
+                    spacing = indicatorWidth;
+                }
+                if ((i & 512) != 0) {
+                    ButtonShape defaultShape = ColorUtils2.INSTANCE;
+                    $dirty &= -1879048193;
+                    interactionSource2 = defaultShape;
+                } else {
+                    interactionSource2 = interactionSource;
+                }
+            }
+            composerImpl.endDefaults();
+            DefaultLocalValueFactory density = CompositionLocals.density;
+            // At density 2.0 the default width of 8 becomes 16 px. Both pixel values are inputs to
+            // the cached positioning lambda.
+            int pageSizePx = ((Density2) composerImpl.consume(density)).roundToPx(indicatorWidth);
+            int spacingPx = ((Density2) composerImpl.consume(density)).roundToPx(spacing);
+            // Outer box holding the row of inactive dots and the moving active indicator.
+            IntrinsicMeasurePolicy boxMeasurePolicy = SelectionUtils.getHandleModifier(Alignment.CENTER, false);
+            int currentCompoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMap currentLocalScope = composerImpl.currentLocalScope();
+            Modifier modifier4 = ComposeUtils.composeModifierWithGroup(composerImpl, modifier2);
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.inserting;
+            ComposeNodeFactory constructor = NodeFactories.constructor;
+            if (inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeNodeSetter coroutineName = SchedulerConfigs.ELEVEN_DP;
+            Updater.value(composerImpl, coroutineName, boxMeasurePolicy);
+            ComposeNodeSetter coroutineName2 = SchedulerConfigs.TEN_DP;
+            Updater.value(composerImpl, coroutineName2, currentLocalScope);
+            Integer keyHash = Integer.valueOf(currentCompoundKeyHash);
+            ComposeNodeSetter coroutineName3 = SchedulerConfigs.TWELVE_DP;
+            Updater.value(composerImpl, coroutineName3, keyHash);
+            Updater.commit(composerImpl);
+            ComposeNodeSetter coroutineName4 = SchedulerConfigs.NINE_DP;
+            Updater.value(composerImpl, coroutineName4, modifier4);
+            // Lays the inactive dots out in a row separated by `spacing`, centred vertically.
+            RowMeasurePolicy columnMeasurePolicy = Icon2.createLayout(new RoundedBorder(spacing, true, new CoroutineErrors()), Alignment.CENTER_VERTICALLY, composerImpl, 48);
+            int currentCompoundKeyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMap currentLocalScope2 = composerImpl.currentLocalScope();
+            Modifier modifier5 = ComposeUtils.composeModifierWithGroup(composerImpl, companion);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            Updater.value(composerImpl, coroutineName, columnMeasurePolicy);
+            Updater.value(composerImpl, coroutineName2, currentLocalScope2);
+            MiscHelpers.setCompoundKeyHash(currentCompoundKeyHash2, composerImpl, coroutineName3, composerImpl);
+            Updater.value(composerImpl, coroutineName4, modifier5);
+            Modifier composed = NetworkUtils.fillBackground(SizeModifiers.sized(companion, indicatorWidth, indicatorHeight), inactiveColor, interactionSource2);
+            composerImpl.startReplaceableGroup(408344570);
+            // One inactive dot per page. A pageCount of zero or below draws no dots.
+            for (int index = 0; index < pageCount; index++) {
+                SelectionUtils.selectionLayout(composed, composerImpl, 0);
+            }
+            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup(true);
+            // Decides whether to rebuild the positioning lambda. That happens when the slots of
+            // pageCount (bits 4 to 6), colorProvider (bits 10 to 12) or pagerState report a
+            // change, or when either pixel size differs from the last pass. With bit 3 set,
+            // pagerState is compared by instance.
+            boolean changed = (($dirty & 112) == 32) | ((($dirty & 7168) == 2048) | ((($dirty & 14) == 4) || (($dirty & 8) != 0 && composerImpl.changedInstance(pagerState)))) | composerImpl.changed(spacingPx) | composerImpl.changed(pageSizePx);
+            Object remembered = composerImpl.rememberedValue();
+            if (changed || remembered == empty) {
+                remembered = new PagerIndicatorKt$HorizontalPagerIndicator$4$2$1(colorProvider, pagerState, pageCount, spacingPx, pageSizePx);
+                composerImpl.updateRememberedValue(remembered);
+            }
+            // The active indicator always takes the dot size but is filled only when pageCount >
+            // 0, so with no pages nothing visible is drawn.
+            SelectionUtils.selectionLayout(SizeModifiers.sized(ParcelReader.semantics(companion, (Function1) remembered), indicatorWidth, indicatorHeight).then(pageCount > 0 ? NetworkUtils.fillBackground(companion, activeColor, interactionSource2) : companion), composerImpl, 0);
+            composerImpl.endReplaceableGroup(true);
+        }
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Stores the resolved modifier and interactionSource so a restart reuses them rather
+            // than the caller's originals.
+            endRestartGroup.block = new PagerIndicatorKt$HorizontalPagerIndicator$5(pagerState, pageCount, modifier2, colorProvider, activeColor, inactiveColor, indicatorWidth, indicatorHeight, spacing, interactionSource2, $changed, i);
+        }
+    }
+
+    /**
+     * Adapts a `d` to the Measurable overload by wrapping it in a remembered PagerMeasurable.
+     * Defaults are resolved here, and the inner call receives i = 0.
+     */
+    public static final void horizontalPagerIndicator(d pagerState, int pageCount, Modifier modifier, Function1 colorProvider, long activeColor, long inactiveColor, float indicatorWidth, float indicatorHeight, float spacing, InteractionSource interactionSource, Composer composer, int $changed, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-572184034);
+        int $dirty = $changed;
+        if (($changed & 6) == 0) {
+            $dirty |= composerImpl.changed(pagerState) ? 4 : 2;
+        }
+        if (($changed & 48) == 0) {
+            $dirty |= composerImpl.changed(pageCount) ? 32 : 16;
+        }
+        // Starts as the caller's value so that the skip path and the restart block keep the given
+        // modifier.
+        Modifier modifier2 = modifier;
+        if ((i & 4) != 0) {
+            $dirty |= 384;
+        } else if (($changed & 384) == 0) {
+            $dirty |= composerImpl.changed(modifier) ? 256 : 128;
+        }
+        if ((i & 8) != 0) {
+            $dirty |= 3072;
+        } else if (($changed & 3072) == 0) {
+            $dirty |= composerImpl.changedInstance(colorProvider) ? 2048 : 1024;
+        }
+        if (($changed & 24576) == 0) {
+            $dirty |= (i & 16) == 0 && composerImpl.changed(activeColor) ? 16384 : 8192;
+        }
+        if (($changed & 196608) == 0) {
+            $dirty |= (i & 32) == 0 && composerImpl.changed(inactiveColor) ? 131072 : 65536;
+        }
+        if ((i & 64) != 0) {
+            $dirty |= 1572864;
+        } else if (($changed & 1572864) == 0) {
+            $dirty |= composerImpl.changed(indicatorWidth) ? 1048576 : 524288;
+        }
+        if (($changed & 12582912) == 0) {
+            $dirty |= (i & 128) == 0 && composerImpl.changed(indicatorHeight) ? 8388608 : 4194304;
+        }
+        if (($changed & 100663296) == 0) {
+            $dirty |= (i & 256) == 0 && composerImpl.changed(spacing) ? 67108864 : 33554432;
+        }
+        if (($changed & 805306368) == 0) {
+            $dirty |= (i & 512) == 0 && composerImpl.changed(interactionSource) ? 536870912 : 268435456;
+        }
+        InteractionSource interactionSource2;
+        if (!composerImpl.shouldExecute($dirty & 1, (306783379 & $dirty) != 306783378)) {
+            composerImpl.skipToGroupEnd();
+            interactionSource2 = interactionSource;
+        } else {
+            composerImpl.startDefaults();
+            EmptyMarker3 empty = ComposerEmpty.EMPTY;
+            if (($changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                if ((i & 16) != 0) {
+                    $dirty &= -57345;
+                }
+                if ((i & 32) != 0) {
+                    $dirty &= -458753;
+                }
+                if ((i & 128) != 0) {
+                    $dirty &= -29360129;
+                }
+                if ((i & 256) != 0) {
+                    $dirty &= -234881025;
+                }
+                if ((i & 512) != 0) {
+                    $dirty &= -1879048193;
+                }
+                interactionSource2 = interactionSource;
+            } else {
+                modifier2 = (i & 4) != 0 ? EmptyModifier.INSTANCE : modifier2;
+                if ((i & 8) != 0) {
+                    Object it = composerImpl.rememberedValue();
+                    if (it == empty) {
+                        it = PagerIndicatorKt$HorizontalPagerIndicator$1$1.INSTANCE;
+                        composerImpl.updateRememberedValue(it);
+                    }
+                    colorProvider = (Function1) it;
+                }
+                if ((i & 16) != 0) {
+                    activeColor = LongValue.withAlpha(((LongValue) composerImpl.consume(DefaultConfigs.defaultConfig)).value, ((Number) composerImpl.consume(FloatLocal.key)).floatValue());
+                    $dirty &= -57345;
+                }
+                if ((i & 32) != 0) {
+                    long contentColor = ((LongValue) composerImpl.consume(DefaultConfigs.defaultConfig)).value;
+                    if (((ReduceMotionState) composerImpl.consume(ReduceMotionLocal.key)).isEnabled()) {
+                        ComposeChangedFlags.resolveColor(contentColor);
+                    } else {
+                        ComposeChangedFlags.resolveColor(contentColor);
+                    }
+                    inactiveColor = LongValue.withAlpha(activeColor, 0.38f);
+                    $dirty &= -458753;
+                }
+                if ((i & 64) != 0) {
+                    indicatorWidth = 8.0f;
+                }
+                if ((i & 128) != 0) {
+                    $dirty &= -29360129;
+                    indicatorHeight = indicatorWidth;
+                }
+                if ((i & 256) != 0) {
+                    $dirty &= -234881025;
+                    spacing = indicatorWidth;
+                }
+                if ((i & 512) != 0) {
+                    ButtonShape defaultShape = ColorUtils2.INSTANCE;
+                    $dirty &= -1879048193;
+                    interactionSource2 = defaultShape;
+                } else {
+                    interactionSource2 = interactionSource;
+                }
+            }
+            composerImpl.endDefaults();
+            // The wrapper is rebuilt only when the pagerState slot reports changed (4). Otherwise
+            // the same PagerMeasurable instance is handed on, which keeps the inner call
+            // skippable.
+            boolean changed = ($dirty & 14) == 4;
+            Object it2 = composerImpl.rememberedValue();
+            if (changed || it2 == empty) {
+                it2 = new PagerMeasurable(pagerState);
+                composerImpl.updateRememberedValue(it2);
+            }
+            // Masking with 2147483632 clears bits 0 to 3, which removes the pagerState slot and
+            // its instance flag because the argument is now the wrapper. The inner call then
+            // compares the wrapper itself. All defaults are already resolved, so no default bits
+            // are passed.
+            horizontalPagerIndicator((PagerMeasurable) it2, pageCount, modifier2, colorProvider, activeColor, inactiveColor, indicatorWidth, indicatorHeight, spacing, interactionSource2, composerImpl, $dirty & 2147483632, 0);
+        }
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new PagerIndicatorKt$HorizontalPagerIndicator$2(pagerState, pageCount, modifier2, colorProvider, activeColor, inactiveColor, indicatorWidth, indicatorHeight, spacing, interactionSource2, $changed, i);
+        }
+    }
+
+    /**
+     * Builds a fresh layout modifier on each call, starting from the empty modifier. It positions
+     * a tab indicator from tabPositions using the pager state.
+     */
+    public static Modifier pagerTabIndicatorOffset(d pagerState, List tabPositions) {
+        PagerIndicatorKt$pagerTabIndicatorOffset$1 pagerTabOffsetSelector = PagerIndicatorKt$pagerTabIndicatorOffset$1.INSTANCE;
+        return ComposeChangedFlags.layoutModifier(EmptyModifier.INSTANCE, new PagerIndicatorKt$pagerTabIndicatorOffset$3(tabPositions, pagerTabOffsetSelector, new AlphaHolder(pagerState)));
+    }
+
+    public static SuspendFlow tickerFlow(long initialDelayMillis) {
+        return new SuspendFlow(new PagerKt$tickerFlow$1(0L, initialDelayMillis, null));
+    }
+}

@@ -1,0 +1,238 @@
+package com.daldario.designsystem.components.shimmer;
+
+import androidx.compose.animation.core.RepeatMode;
+
+import com.daldario.designsystem.components.tags.TagDefaults$Size;
+import com.daldario.designsystem.theme.AppThemeKt;
+import com.valentinilk.shimmer.b;
+import com.valentinilk.shimmer.c;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.TriFunction;
+import unnamed.WorkTypeConverters;
+import unnamed.ComposerImpl;
+import unnamed.ComposeChangedFlags;
+import unnamed.IntrinsicMeasurePolicy;
+import unnamed.Alignment;
+import unnamed.SchedulerConfigs;
+import unnamed.SizeModifiers;
+import unnamed.RecomposeScope;
+import unnamed.ComposableLambdas2;
+import unnamed.BaseHolder;
+import unnamed.ModifierHelpersKt;
+import unnamed.AppShapes;
+import unnamed.AlignmentValues;
+import unnamed.ShimmerBoundsTypes;
+import unnamed.ComposeUtils;
+import unnamed.TextComposable;
+import unnamed.BufferSpec;
+import unnamed.ParcelReader;
+import unnamed.ComposerEmpty;
+import unnamed.Composer;
+import unnamed.CornerBasedShape;
+import unnamed.PersistentMap;
+import unnamed.ShimmerSpecs;
+import unnamed.NetworkUtils;
+import unnamed.ShimmerSpecsKt;
+import unnamed.ShimmerParams;
+import unnamed.SelectionUtils;
+import unnamed.ComposeNodeFactory;
+import unnamed.ShimmerThemeLocals;
+import unnamed.ThemeColors2;
+import unnamed.EmptyModifier;
+import unnamed.MotionTokens;
+import unnamed.Modifier;
+
+public abstract class PlaceholderKt {
+    /**
+     * Draws a placeholder card that fills the width, takes its height from aspectRatio, is clipped
+     * to the shape and is filled with the theme's placeholder color. In defaultFlags, bit 0
+     * defaults the modifier, bit 1 the shape and bit 2 the ratio.
+     */
+    public static final void CardPlaceholder(Modifier modifier, CornerBasedShape cornerBasedShape, float aspectRatio, Composer composer, int changedFlags, int defaultFlags) {
+        int dirty;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1038532324);
+        int modifierDefault = defaultFlags & 1;
+        if (modifierDefault != 0) {
+            // A defaulted modifier is marked static (6), so it never counts as changed.
+            dirty = changedFlags | 6;
+        } else if ((changedFlags & 6) == 0) {
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        // Each parameter owns a three-bit slot in changedFlags: modifier at bits 1-3, shape at 4-6
+        // and ratio at 7-9. A defaulted value always records "unchanged" (16, 128).
+        if ((changedFlags & 48) == 0) {
+            dirty |= ((defaultFlags & 2) == 0 && composerImpl.changed(cornerBasedShape)) ? 32 : 16;
+        }
+        if ((changedFlags & 384) == 0) {
+            dirty |= ((defaultFlags & 4) == 0 && composerImpl.changedFloat(aspectRatio)) ? 256 : 128;
+        }
+        // Mask 147 keeps the force bit and the low bit of each slot. A result of 146 means all
+        // three parameters are unchanged, so the body may be skipped unless recomposition is
+        // forced.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            composerImpl.startDefaults();
+            // On a forced recomposition with valid defaults, the previously resolved defaults are
+            // kept rather than recomputed.
+            if ((changedFlags & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+            } else {
+                if (modifierDefault != 0) {
+                    modifier = EmptyModifier.INSTANCE;
+                }
+                if ((defaultFlags & 2) != 0) {
+                    cornerBasedShape = AppShapes.DEFAULT.cardShape;
+                }
+                if ((defaultFlags & 4) != 0) {
+                    ((ThemeColors2) composerImpl.consume(AppThemeKt.LocalAppTheme)).opacities.getClass();
+                    // The default ratio of 1.0f makes the height equal to the width.
+                    aspectRatio = 1.0f;
+                }
+            }
+            composerImpl.endDefaults();
+            // Order matters here: the ratio applies to the full width, and clip comes before
+            // background so the fill follows the card shape.
+            AlignmentValues.emptyLayout(composerImpl, NetworkUtils.background(ParcelReader.clip(BaseHolder.aspectRatio(SizeModifiers.fillMaxWidth(modifier, 1.0f), aspectRatio, false), cornerBasedShape), ((ThemeColors2) composerImpl.consume(AppThemeKt.LocalAppTheme)).colors.placeholderColor, AlignmentValues.rectangleShape));
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        // A null scope means this call is never restarted on its own.
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // A restart re-invokes the function with the resolved arguments and the original
+            // flags.
+            scope.block = new PlaceholderKt$CardPlaceholder$1(modifier, cornerBasedShape, aspectRatio, changedFlags, defaultFlags);
+        }
+    }
+
+    /**
+     * Exposes parameters built from shimmerSpecs to content through LocalShimmerParams.
+     */
+    public static final void ShimmerTheme(final ShimmerSpecs shimmerSpecs, final TriFunction content, final Composer composer, final int changedFlags) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(377604227);
+        int dirty;
+        if ((changedFlags & 6) == 0) {
+            dirty = (composerImpl.changed(shimmerSpecs) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        if ((changedFlags & 48) == 0) {
+            dirty |= composerImpl.changedInstance(content) ? 32 : 16;
+        }
+        // This is the same skip test as above, but for two slots: 19 masks the bits and 18 means
+        // both are unchanged.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            // The params are rebuilt every time this body runs, so a new ShimmerParams is provided
+            // whenever specs or content change.
+            ComposeChangedFlags.provide(ShimmerThemeLocals.LocalShimmerParams.provides(buildShimmerParams(shimmerSpecs)), ComposableLambdas2.rememberLambda(-1395118781, new ShimmerThemeKt$ShimmerTheme$1(content, shimmerSpecs), composerImpl), composerImpl, 56);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ShimmerThemeKt$ShimmerTheme$2(shimmerSpecs, content, changedFlags);
+        }
+    }
+
+    /**
+     * Draws a box the size of a tag holding text. text is always required; defaultFlags bit 1
+     * defaults the modifier and bit 2 the size.
+     */
+    public static final void TagPlaceholder(final String text, Modifier modifier, TagDefaults$Size tagDefaults$Size, Composer composer, final int changedFlags, final int defaultFlags) {
+        int dirty;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1002793923);
+        if ((changedFlags & 6) == 0) {
+            dirty = (composerImpl.changed(text) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        int modifierDefault = defaultFlags & 2;
+        if (modifierDefault != 0) {
+            dirty |= 48;
+        } else if ((changedFlags & 48) == 0) {
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
+        }
+        int sizeDefault = defaultFlags & 4;
+        if (sizeDefault != 0) {
+            dirty |= 384;
+        } else if ((changedFlags & 384) == 0) {
+            // The enum is compared by ordinal, and null maps to -1 so it differs from every real
+            // size.
+            dirty |= composerImpl.changedInt(tagDefaults$Size == null ? -1 : tagDefaults$Size.ordinal()) ? 256 : 128;
+        }
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            if (modifierDefault != 0) {
+                modifier = emptyModifier;
+            }
+            if (sizeDefault != 0) {
+                tagDefaults$Size = TagDefaults$Size.Medium;
+            }
+            // clip comes before background, and padding is added after both, so the colored area
+            // covers the padding as well.
+            Modifier background = NetworkUtils.background(ParcelReader.clip(modifier, AppShapes.DEFAULT.tagShape), ((ThemeColors2) composerImpl.consume(AppThemeKt.LocalAppTheme)).colors.placeholderColor, AlignmentValues.rectangleShape);
+            // Padding comes from the size, so each size yields a box matching a real tag of that
+            // size.
+            float verticalPadding_D9Ej5fM = tagDefaults$Size.getVerticalPadding_D9Ej5fM();
+            Modifier padded = ComposeUtils.padding(background, tagDefaults$Size.getHorizontalPadding_D9Ej5fM(), verticalPadding_D9Ej5fM);
+            IntrinsicMeasurePolicy measurePolicy = SelectionUtils.boxMeasurePolicy(Alignment.TopStart, false);
+            int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier materialized = ComposeUtils.materialize(composerImpl, padded);
+            composerImpl.startReusableNode();
+            // The first composition creates the layout node; later compositions reuse the existing
+            // one.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ComposeNodeFactory.constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.setMeasurePolicy, measurePolicy);
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.setCompositionLocalMap, localMap);
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.setCompositeKeyHash, Integer.valueOf(compoundKeyHash));
+            WorkTypeConverters.applyPendingUpdates(composerImpl);
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.setModifier, materialized);
+            // The semantics lambda is remembered once, so the same instance is passed on every
+            // recomposition.
+            Object semanticsBlock = composerImpl.rememberedValue();
+            if (semanticsBlock == ComposerEmpty.EMPTY) {
+                semanticsBlock = PlaceholderKt$TagPlaceholder$1$1$1.INSTANCE;
+                composerImpl.updateRememberedValue(semanticsBlock);
+            }
+            // Fully transparent text gives the placeholder the size of a real tag.
+            TextComposable.Text(text, ModifierHelpersKt.semantics(NetworkUtils.alpha(emptyModifier, 0.0f), (Function1) semanticsBlock), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, tagDefaults$Size.getFontStyle(composerImpl, (dirty >> 6) & 14), composerImpl, dirty & 14, 0, 131068);
+            // Closes the node group opened by startReusableNode.
+            composerImpl.endGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new PlaceholderKt$TagPlaceholder$2(text, modifier, tagDefaults$Size, changedFlags, defaultFlags);
+        }
+    }
+
+    /**
+     * Each cycle waits delayMillis, then animates for durationMillis with the default easing, then
+     * restarts from the beginning instead of reversing. For example, 1000 and 300 give one sweep
+     * every 1300 ms.
+     */
+    public static final ShimmerParams buildShimmerParams(ShimmerSpecs shimmerSpecs) {
+        return new ShimmerParams(NetworkUtils.infiniteRepeatable(new BufferSpec(shimmerSpecs.durationMillis, shimmerSpecs.delayMillis, MotionTokens.defaultEasing), RepeatMode.Restart, 4), shimmerSpecs.blendMode, shimmerSpecs.rotation, shimmerSpecs.shaderColors, shimmerSpecs.shaderColorStops, shimmerSpecs.shimmerWidth);
+    }
+
+    /**
+     * The shimmer colors come from the current theme, and the params are rebuilt on every call.
+     * The caller's bits for modifier are forwarded through changedFlags & 14.
+     */
+    public static final Modifier shimmerModifier(Modifier modifier, Composer composer, int changedFlags) {
+        ShimmerParams shimmerParams = buildShimmerParams(ShimmerSpecsKt.specsFor(((ThemeColors2) ((ComposerImpl) composer).consume(AppThemeKt.LocalAppTheme)).colors.shimmerColor));
+        return c.a(modifier, b.a(ShimmerBoundsTypes.DEFAULT, shimmerParams, composer, 0), composer, (changedFlags & 14) | 64, 0);
+    }
+}

@@ -1,0 +1,30 @@
+package com.daldario.designsystem.components.shimmer
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
+import com.daldario.designsystem.components.tags.TagDefaults
+
+/**
+ * Re-runs TagPlaceholder with the captured text and size when its scope restarts. The incoming
+ * flags are unused.
+ */
+internal class TagPlaceholderLambda(
+    private val text: String,
+    private val modifier: Modifier,
+    private val size: TagDefaults.Size,
+    private val changedFlags: Int,
+    private val defaultFlags: Int,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, flags: Int) {
+        // Bit 1 forces the restarted call to run.
+        TagPlaceholder(
+            text = text,
+            modifier = modifier,
+            size = size,
+            composer = composer,
+            changedFlags = updateChangedFlags(changedFlags or 1),
+            defaultFlags = defaultFlags,
+        )
+    }
+}

@@ -1,0 +1,91 @@
+package com.daldario.designsystem.components.spacer;
+
+import unnamed.ComposerImpl;
+import unnamed.CoroutineErrors;
+import unnamed.SizeModifiers;
+import unnamed.RecomposeScope;
+import unnamed.DensityValue;
+import unnamed.AlignmentValues;
+import unnamed.Composer;
+import unnamed.EmptyModifier;
+
+public abstract class SpacerKt {
+    /**
+     * Emits an empty layout of a fixed size. size takes precedence; otherwise height and width
+     * apply together or alone. At least one dimension is required.
+     */
+    public static final void Spacer(float size, float height, float width, Composer composer, int changedFlags, int defaultFlags) {
+        int dirty;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1937323819);
+        // Bits 0, 1 and 2 of defaultFlags mark size, height and width as omitted.
+        int sizeDefault = defaultFlags & 1;
+        if (sizeDefault != 0) {
+            dirty = changedFlags | 6;
+        } else if ((changedFlags & 6) == 0) {
+            dirty = (composerImpl.changedFloat(size) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        int heightDefault = defaultFlags & 2;
+        if (heightDefault != 0) {
+            dirty |= 48;
+        } else if ((changedFlags & 48) == 0) {
+            dirty |= composerImpl.changedFloat(height) ? 32 : 16;
+        }
+        int widthDefault = defaultFlags & 4;
+        if (widthDefault != 0) {
+            dirty |= 384;
+        } else if ((changedFlags & 384) == 0) {
+            dirty |= composerImpl.changedFloat(width) ? 256 : 128;
+        }
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            // NaN marks a dimension that was not given.
+            if (sizeDefault != 0) {
+                size = Float.NaN;
+            }
+            if (heightDefault != 0) {
+                height = Float.NaN;
+            }
+            if (widthDefault != 0) {
+                width = Float.NaN;
+            }
+            // The NaN test goes through areEqual, since NaN == NaN is always false in Java.
+            if (DensityValue.areEqual(size, Float.NaN) && DensityValue.areEqual(height, Float.NaN) && DensityValue.areEqual(width, Float.NaN)) {
+                // With no dimension at all, this call fails and returns before any layout is
+                // emitted.
+                CoroutineErrors.fail("Spacer requires at least one dimension: size, height, or width");
+                return;
+            }
+            boolean sizeUnspecified = DensityValue.areEqual(size, Float.NaN);
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            if (!sizeUnspecified) {
+                // Each branch has its own replace-group key, so switching branches replaces the
+                // layout instead of reusing its slots.
+                composerImpl.startReplaceGroup(-2047340318);
+                AlignmentValues.emptyLayout(composerImpl, SizeModifiers.size(emptyModifier, size));
+                composerImpl.endGroup(false);
+            } else if (!DensityValue.areEqual(height, Float.NaN) && !DensityValue.areEqual(width, Float.NaN)) {
+                composerImpl.startReplaceGroup(-2047336756);
+                AlignmentValues.emptyLayout(composerImpl, SizeModifiers.width(SizeModifiers.height(emptyModifier, height), width));
+                composerImpl.endGroup(false);
+            } else if (!DensityValue.areEqual(height, Float.NaN)) {
+                composerImpl.startReplaceGroup(-2047331834);
+                AlignmentValues.emptyLayout(composerImpl, SizeModifiers.height(emptyModifier, height));
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startReplaceGroup(-2047329724);
+                AlignmentValues.emptyLayout(composerImpl, SizeModifiers.width(emptyModifier, width));
+                composerImpl.endGroup(false);
+            }
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // The restart passes the resolved values; defaultFlags re-substitutes NaN for any
+            // omitted ones anyway.
+            scope.block = new SpacerKt$Spacer$2(size, height, width, changedFlags, defaultFlags);
+        }
+    }
+}

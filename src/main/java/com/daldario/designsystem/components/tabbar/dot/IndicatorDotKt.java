@@ -1,0 +1,101 @@
+package com.daldario.designsystem.components.tabbar.dot;
+
+import com.daldario.designsystem.theme.ThemeKt;
+
+import unnamed.AppTheme;
+import unnamed.ColorUtils2;
+import unnamed.ComposeUtils;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.EmptyModifier;
+import unnamed.NetworkUtils;
+import unnamed.RecomposeScopeImpl;
+import unnamed.SelectionUtils;
+import unnamed.SizeModifiers;
+import unnamed.ThemeColors2;
+
+public abstract class IndicatorDotKt {
+    /**
+     * Draws a ring in the indicator outline color around a dot of the given color. The outer box
+     * is 2*size+8 and is padded by size on every side, so the inner dot is always 8 across; size=4
+     * gives a 16 box with a 4-wide ring.
+     */
+    public static final void Dot(float size, long color, Composer composer, int $changed, int $default) {
+        int $dirty;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.G0(2123696164);
+        if (($changed & 6) == 0) {
+            $dirty = $changed | (composerImpl.e(size) ? 4 : 2);
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 48) == 0) {
+            // An omitted color takes the 16 bit rather than being compared, since its value is
+            // resolved later from the theme.
+            $dirty |= (($default & 2) == 0 && composerImpl.g(color)) ? 32 : 16;
+        }
+        if (composerImpl.t0($dirty & 1, ($dirty & 19) != 18)) {
+            composerImpl.y0();
+            if (($changed & 1) == 0 || composerImpl.S()) {
+                // Bit 2 of $default means no color was passed, so the theme's indicator color is
+                // used.
+                if (($default & 2) != 0) {
+                    color = ((ThemeColors2) (AppTheme) composerImpl.n(ThemeKt.ThemeLocal)).engagementColors.indicator;
+                }
+            } else {
+                composerImpl.w0();
+            }
+            composerImpl.x();
+            // Outer ring in the outline color, padded by the dot size, then the dot itself
+            SelectionUtils.selectionLayout(NetworkUtils.fillBackground(ComposeUtils.paddingAll(NetworkUtils.fillBackground(SizeModifiers.size(EmptyModifier.INSTANCE, (2.0f * size) + ((float) 8)), ((ThemeColors2) (AppTheme) composerImpl.n(ThemeKt.ThemeLocal)).engagementColors.indicatorOutline, ColorUtils2.DefaultShape), size), color, ColorUtils2.DefaultShape), composerImpl, 0);
+        } else {
+            composerImpl.w0();
+        }
+        RecomposeScopeImpl scopeUpdate = composerImpl.E();
+        if (scopeUpdate != null) {
+            // Captures the resolved color and the original flags, so a rerun gets the same
+            // arguments.
+            scopeUpdate.d = new IndicatorDotKt$Dot$1(size, color, $changed, $default);
+        }
+    }
+
+    public static final void IndicatorDot(int $changed, int $default, long color, Composer composer) {
+        int $dirty;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.G0(565531889);
+        if (($changed & 6) == 0) {
+            // An omitted color is flagged 2 and not compared, because the value passed in is not
+            // the one used.
+            $dirty = $changed | ((($default & 1) != 0 || !composerImpl.g(color)) ? 2 : 4);
+        } else {
+            $dirty = $changed;
+        }
+        if (composerImpl.t0($dirty & 1, ($dirty & 3) != 2)) {
+            composerImpl.y0();
+            if (($changed & 1) == 0 || composerImpl.S()) {
+                if (($default & 1) != 0) {
+                    // Clears the color's flag bits once the theme color has replaced the argument,
+                    // so Dot gets no stale flag for it.
+                    $dirty &= ~14;
+                    color = ((ThemeColors2) (AppTheme) composerImpl.n(ThemeKt.ThemeLocal)).engagementColors.indicator;
+                }
+            } else {
+                composerImpl.w0();
+                if (($default & 1) != 0) {
+                    $dirty &= ~14;
+                }
+            }
+            composerImpl.x();
+            // Shifting by 3 moves the color flags into Dot's second slot (mask 112), and 6 flags
+            // the fixed 0.0f size. With size 0 the box is 8 and the dot fills it, hiding the
+            // outline.
+            Dot(0.0f, color, composerImpl, ($dirty << 3) & 112 | 6, 0);
+        } else {
+            composerImpl.w0();
+        }
+        RecomposeScopeImpl scopeUpdate = composerImpl.E();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new IndicatorDotKt$IndicatorDot$1($changed, $default, color);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.daldario.designsystem.components.tabbar.dot
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Captures a color; invoke() draws an IndicatorDot in that color.
+ */
+private class IndicatorDotLambda(
+    private val color: Color,
+) {
+    @Composable
+    operator fun invoke() {
+        IndicatorDot(color = color)
+    }
+}

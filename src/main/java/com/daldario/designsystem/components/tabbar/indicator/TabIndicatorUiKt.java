@@ -1,0 +1,183 @@
+package com.daldario.designsystem.components.tabbar.indicator;
+
+import androidx.datastore.preferences.protobuf.n;
+
+import com.appspot.scruffapp.R;
+import com.google.crypto.tink.shaded.protobuf.o;
+
+import unnamed.AlignmentValues;
+import unnamed.ColorUtils2;
+import unnamed.ComposeUtils;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.DefaultConfig;
+import unnamed.DeviceChecks;
+import unnamed.DisplayUtils2;
+import unnamed.EmptyModifier;
+import unnamed.FlagSupplier;
+import unnamed.LongValue;
+import unnamed.MatrixColorFilter;
+import unnamed.Modifier3;
+import unnamed.NetworkUtils;
+import unnamed.PackedSize;
+import unnamed.ParcelReader;
+import unnamed.RecomposeScopeImpl;
+import unnamed.SelectionUtils;
+import unnamed.SizeModifiers;
+import unnamed.TabPlacement;
+
+public abstract class TabIndicatorUiKt {
+    /**
+     * Draws a tinted glow image behind a rounded bar, both placed under the tab. The rounding
+     * argument is the bar's fill color. Defaults when omitted: offsetAdjustment 4, rullerHeight 4,
+     * rounding and color the scheme primary, expandedMultiplier 1, brightnessMultiplier 0.
+     */
+    public static final void BlurGlowIndicator(TabPlacement tabPosition, long width, Modifier3 modifier, float offsetAdjustment, float rullerHeight, long rounding, long color, float expandedMultiplier, float brightnessMultiplier, Composer composer, int $changed, int $default) {
+        int $dirty;
+        float rullerHeight2;
+        Modifier3 modifier2;
+        // Throws on a null tabPosition before anything is composed.
+        tabPosition.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.G0(-1879038689);
+        if (($changed & 6) == 0) {
+            $dirty = $changed | (composerImpl.h(tabPosition) ? 4 : 2);
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 48) == 0) {
+            $dirty |= composerImpl.g(width) ? 32 : 16;
+        }
+        if (($default & 4) != 0) {
+            $dirty |= 384;
+            modifier2 = modifier;
+        } else {
+            modifier2 = modifier;
+            if (($changed & 384) == 0) {
+                $dirty |= composerImpl.h(modifier2) ? 256 : 128;
+            }
+        }
+        if (($default & 8) != 0) {
+            $dirty |= 3072;
+        } else if (($changed & 3072) == 0) {
+            $dirty |= composerImpl.e(offsetAdjustment) ? 2048 : 1024;
+        }
+        if (($default & 16) != 0) {
+            $dirty |= 24576;
+        } else if (($changed & 24576) == 0) {
+            $dirty |= composerImpl.e(rullerHeight) ? 16384 : 8192;
+        }
+        if (($changed & 196608) == 0) {
+            $dirty |= (($default & 32) == 0 && composerImpl.g(rounding)) ? 131072 : 65536;
+        }
+        if (($changed & 1572864) == 0) {
+            $dirty |= (($default & 64) == 0 && composerImpl.g(color)) ? 1048576 : 524288;
+        }
+        if (($default & 128) != 0) {
+            $dirty |= 12582912;
+        } else if (($changed & 12582912) == 0) {
+            $dirty |= composerImpl.e(expandedMultiplier) ? 8388608 : 4194304;
+        }
+        if (($default & 256) != 0) {
+            $dirty |= 100663296;
+        } else if (($changed & 100663296) == 0) {
+            $dirty |= composerImpl.e(brightnessMultiplier) ? 67108864 : 33554432;
+        }
+        // 38347922 is the pattern where every argument slot is flagged unchanged. Any other
+        // pattern makes the body run.
+        if (composerImpl.t0($dirty & 1, (38347923 & $dirty) != 38347922)) {
+            composerImpl.y0();
+            float zeroPadding = 0.0f;
+            // On this path defaults are not applied again; rullerHeight2 still copies the argument
+            // so the restart lambda gets a value.
+            if (($changed & 1) != 0 && !composerImpl.S()) {
+                composerImpl.w0();
+                rullerHeight2 = rullerHeight;
+            } else {
+                if (($default & 4) != 0) {
+                    modifier2 = EmptyModifier.INSTANCE;
+                }
+                if (($default & 8) != 0) {
+                    offsetAdjustment = (float) 4;
+                }
+                if (($default & 16) != 0) {
+                    rullerHeight2 = (float) 4;
+                } else {
+                    rullerHeight2 = rullerHeight;
+                }
+                if (($default & 32) != 0) {
+                    rounding = DefaultConfig.colorScheme(composerImpl).primary();
+                }
+                if (($default & 64) != 0) {
+                    color = DefaultConfig.colorScheme(composerImpl).primary();
+                }
+                if (($default & 128) != 0) {
+                    expandedMultiplier = 1.0f;
+                }
+                if (($default & 256) != 0) {
+                    brightnessMultiplier = (float) 0;
+                }
+            }
+            composerImpl.x();
+            // 4x5 color matrix that scales the red, green and blue channels by the glow color
+            float[] colorMatrix = new float[20];
+            colorMatrix[0] = LongValue.red(color);
+            colorMatrix[1] = 0.0f;
+            colorMatrix[2] = 0.0f;
+            colorMatrix[3] = 0.0f;
+            colorMatrix[4] = 0.0f;
+            colorMatrix[5] = 0.0f;
+            colorMatrix[6] = LongValue.green(color);
+            colorMatrix[7] = 0.0f;
+            colorMatrix[8] = 0.0f;
+            colorMatrix[9] = 0.0f;
+            colorMatrix[10] = 0.0f;
+            colorMatrix[11] = 0.0f;
+            colorMatrix[12] = LongValue.blue(color);
+            colorMatrix[13] = 0.0f;
+            colorMatrix[14] = 0.0f;
+            colorMatrix[15] = 0.0f;
+            colorMatrix[16] = 0.0f;
+            colorMatrix[17] = 0.0f;
+            // Only alpha is carried through, with no offsets, so a white pixel becomes the glow
+            // color at its own alpha; color (1,0,0) turns white into red.
+            colorMatrix[18] = 1.0f;
+            colorMatrix[19] = 0.0f;
+            MatrixColorFilter glowColorFilter = new MatrixColorFilter(colorMatrix);
+            boolean isDarkModeEnabled = DeviceChecks.isDarkModeEnabled(o.a(composerImpl).a());
+            androidx.compose.ui.graphics.painter.a painterResource = DisplayUtils2.loadPainter(R.drawable.l2_underline_white, composerImpl, 0);
+            // The glow is wider than the bar by rullerHeight on each side and taller by
+            // offsetAdjustment on each side; width 40 by 3 with defaults gives 48 by 11.
+            float glowWidth = rullerHeight2 * 2.0f + PackedSize.width(width);
+            DisplayUtils2.image(painterResource, null,
+                    NetworkUtils.withScale(
+                            n.f(
+                                    SizeModifiers.height(
+                                            ComposeUtils.composed(modifier2,
+                                                    new TabIndicatorUiKt$widthTabIndicatorOffset$2(glowWidth, tabPosition)),
+                                            2.0f * offsetAdjustment + PackedSize.height(width)
+                                    ),
+                                    brightnessMultiplier
+                            ),
+                            expandedMultiplier
+                    ),
+                    null, FlagSupplier.imageScale, 0.0f, glowColorFilter, composerImpl,
+                    androidx.compose.ui.graphics.painter.a.$stable | 0x6030, 40);
+
+            // The bar is lifted by offsetAdjustment only in dark mode.
+            Modifier3 barModifier = ComposeUtils.padding(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, isDarkModeEnabled ? offsetAdjustment : zeroPadding, 7);
+            float barWidth = PackedSize.width(width);
+            // The bar uses the plain tab width, without the glow's extension, and is clipped to
+            // 8-radius corners.
+            SelectionUtils.selectionLayout(n.f(NetworkUtils.fillBackground(SizeModifiers.height(ParcelReader.clip(ComposeUtils.composed(barModifier, new TabIndicatorUiKt$widthTabIndicatorOffset$2(barWidth, tabPosition)), ColorUtils2.rounded(8.0f)), PackedSize.height(width)), rounding, AlignmentValues.plainShape), brightnessMultiplier), composerImpl, 0);
+        } else {
+            composerImpl.w0();
+            rullerHeight2 = rullerHeight;
+        }
+        RecomposeScopeImpl scopeUpdate = composerImpl.E();
+        if (scopeUpdate != null) {
+            // Passes the resolved defaults, so a rerun reuses them.
+            scopeUpdate.d = new TabIndicatorUiKt$BlurGlowIndicator$1(tabPosition, width, modifier2, offsetAdjustment, rullerHeight2, rounding, color, expandedMultiplier, brightnessMultiplier, $changed, $default);
+        }
+    }
+}

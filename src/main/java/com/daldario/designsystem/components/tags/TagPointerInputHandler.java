@@ -1,0 +1,33 @@
+package com.daldario.designsystem.components.tags;
+
+import androidx.compose.foundation.gestures.u;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import unnamed.Continuation2;
+import unnamed.Function0;
+import unnamed.PointerInputScope;
+import unnamed.Unit;
+
+public final class TagPointerInputHandler implements PointerInputEventHandler {
+    public final Function0 onPress;
+    public final Function0 onDoubleTap;
+
+    public TagPointerInputHandler(Function0 onPress, Function0 onDoubleTap) {
+        this.onPress = onPress;
+        this.onDoubleTap = onDoubleTap;
+    }
+
+    @Override
+    public final Object invoke(PointerInputScope pointerInputScope, Continuation2 continuation) {
+        Function0 onPress = this.onPress;
+        // A null callback leaves its handler null, so that gesture gets no handler.
+        TagKt$Tag$5$1$1$1 pressHandler = onPress != null ? new TagKt$Tag$5$1$1$1(onPress) : null;
+        Function0 onDoubleTap = this.onDoubleTap;
+        TagKt$Tag$5$1$2$1 doubleTapHandler = onDoubleTap != null ? new TagKt$Tag$5$1$2$1(onDoubleTap) : null;
+        Object result = u.e(pointerInputScope, doubleTapHandler, null, pressHandler, continuation, 5);
+        // The suspension marker must be returned as is; any other result completes with Unit.
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+}

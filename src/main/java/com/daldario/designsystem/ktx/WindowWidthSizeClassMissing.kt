@@ -1,0 +1,11 @@
+package com.daldario.designsystem.ktx
+
+/**
+ * Fallback provider that throws IllegalStateException when invoked, so a missing size class fails
+ * fast.
+ */
+internal object WindowWidthSizeClassMissing : () -> WindowWidthSizeClass {
+    override fun invoke(): WindowWidthSizeClass {
+        error("No WindowWidthSizeClass was provided")
+    }
+}

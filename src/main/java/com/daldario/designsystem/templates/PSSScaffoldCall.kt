@@ -1,0 +1,58 @@
+package com.daldario.designsystem.templates
+
+import kotlin.jvm.internal.Lambda
+import unnamed.ComposableFunction
+import unnamed.ComposeChangedFlags
+import unnamed.HeaderBarState
+import unnamed.InAppBannerState
+import unnamed.Modifier3
+import unnamed.NodeComposer
+import unnamed.TriFunction
+import unnamed.UnitResult
+
+/**
+ * Holds every argument of one PSSScaffold call, so the same call can be repeated with the values
+ * captured at construction.
+ */
+internal class PSSScaffoldCall(
+    private val modifier: Modifier3,
+    private val bottomContentPadding: Float,
+    private val drawBehindBars: Boolean,
+    private val scrollBehavior: HeaderBarState?,
+    private val inAppBannerHostState: InAppBannerState?,
+    private val background: ComposableFunction?,
+    private val topBar: ComposableFunction?,
+    private val bottomBar: TriFunction?,
+    private val tabs: ComposableFunction?,
+    private val floatingActionButton: ComposableFunction?,
+    private val content: TriFunction,
+    private val changedFlags: Int,
+    private val changedFlags1: Int,
+    private val defaultFlags: Int,
+) : Lambda<Any?>(2),
+    ComposableFunction {
+    override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
+        val composer = composerArg as NodeComposer
+        (changedArg as Number).toInt()
+        // The 1 bit is forced on in the first flag word only. The second word goes through
+        // updateChangedFlags unchanged, and defaultFlags is passed through as is.
+        PSSScaffold(
+            modifier = modifier,
+            bottomContentPadding = bottomContentPadding,
+            drawBehindBars = drawBehindBars,
+            scrollBehavior = scrollBehavior,
+            inAppBannerHostState = inAppBannerHostState,
+            background = background,
+            topBar = topBar,
+            bottomBar = bottomBar,
+            tabs = tabs,
+            floatingActionButton = floatingActionButton,
+            content = content,
+            composer = composer,
+            changedFlags = ComposeChangedFlags.updateChangedFlags(changedFlags or 1),
+            changedFlags1 = ComposeChangedFlags.updateChangedFlags(changedFlags1),
+            defaultFlags = defaultFlags,
+        )
+        return UnitResult.INSTANCE
+    }
+}

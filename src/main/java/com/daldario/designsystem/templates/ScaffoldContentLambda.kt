@@ -1,0 +1,101 @@
+package com.daldario.designsystem.templates
+
+import com.daldario.designsystem.theme.ThemeLocal
+import kotlin.jvm.internal.Lambda
+import unnamed.AlignmentPresets
+import unnamed.AppTheme
+import unnamed.ComposeNodeFactory
+import unnamed.ComposeUtils
+import unnamed.ContentPadding
+import unnamed.EmptyModifier
+import unnamed.FixedContentPadding
+import unnamed.NodeComposer
+import unnamed.NodeComposerImpl
+import unnamed.PaddingCombiner
+import unnamed.SchedulerConfigs
+import unnamed.SelectionUtils
+import unnamed.TriFunction
+import unnamed.UnitResult
+import unnamed.WorkTypeConverters
+
+/**
+ * Body slot. With drawBehindBars the box is unpadded and the content gets the scaffold padding.
+ * Otherwise the box takes the scaffold padding and the content gets zero. In both cases the extra
+ * padding below is combined with the content's padding.
+ */
+internal class ScaffoldContentLambda(
+    private val drawBehindBars: Boolean,
+    private val bottomContentPadding: Float,
+    private val content: TriFunction,
+) : Lambda<Any?>(3),
+    TriFunction {
+    override fun invoke(
+        paddingArg: Any?,
+        composerArg: Any?,
+        changedArg: Any?,
+    ): Any? {
+        val contentPadding = paddingArg as ContentPadding
+        val composer = composerArg as NodeComposer
+        var flags = (changedArg as Number).toInt()
+        // With no change info for the padding (bits 2 and 4 both clear), it is compared here: 4
+        // marks it changed, 2 marks it unchanged.
+        if ((flags and 6) == 0) {
+            flags = flags or if ((composer as NodeComposerImpl).changed(contentPadding)) 4 else 2
+        }
+        composer as NodeComposerImpl
+        // Masking with 0x13 keeps the 1, 2 and 16 bits. The result equals 18 only when the padding
+        // is marked unchanged (2), the 16 bit is set and the 1 bit is clear. Only that case may
+        // skip.
+        if (composer.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
+            val zeroPadding = ComposeUtils.uniformPadding(0f, 3)
+            val scaffoldBodyPadding =
+                if (drawBehindBars) {
+                    zeroPadding
+                } else {
+                    contentPadding
+                }
+            val contentPaddingValues =
+                if (drawBehindBars) {
+                    contentPadding
+                } else {
+                    zeroPadding
+                }
+            composer.consume(ThemeLocal) as AppTheme
+            composer.consume(ThemeLocal) as AppTheme
+            composer.consume(ThemeLocal) as AppTheme
+            val bottomContentPadding = bottomContentPadding
+            // Start and end are fixed at 16 and top at 20. Bottom comes from the constructor's
+            // bottomContentPadding.
+            val extraPadding =
+                FixedContentPadding(
+                    start = 16f,
+                    top = 20f,
+                    end = 16f,
+                    bottom = bottomContentPadding,
+                )
+            val modifier = ComposeUtils.paddingEdgesWithDefaults(EmptyModifier.INSTANCE, scaffoldBodyPadding)
+            val content = content
+            val measurePolicy =
+                SelectionUtils.measurePolicy(
+                    AlignmentPresets.boxAlignment,
+                    false,
+                )
+            val currentCompositeKeyHash = composer.compoundKeyHash.hashCode()
+            val currentCompositionLocalMap = composer.currentLocalMap()
+            val materializedModifier = ComposeUtils.composeModifierWithGroup(composer, modifier)
+            composer.startReusableNode()
+            // Creates the box node on first composition and reuses it on recomposition.
+            if (composer.inserting) composer.createNode(ComposeNodeFactory.layoutNodeConstructor) else composer.useNode()
+            WorkTypeConverters.set(composer, SchedulerConfigs.ELEVEN_DP, measurePolicy)
+            WorkTypeConverters.set(composer, SchedulerConfigs.TEN_DP, currentCompositionLocalMap)
+            WorkTypeConverters.set(composer, SchedulerConfigs.TWELVE_DP, currentCompositeKeyHash)
+            WorkTypeConverters.commitKeyHash(composer)
+            WorkTypeConverters.set(composer, SchedulerConfigs.NINE_DP, materializedModifier)
+            content.invoke(PaddingCombiner.plusPadding(contentPaddingValues, extraPadding, composer), composer, 0)
+            composer.end(true)
+        } else {
+            composer.skipToGroupEnd()
+        }
+        return UnitResult.INSTANCE
+    }
+}

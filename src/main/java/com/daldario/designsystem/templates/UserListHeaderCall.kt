@@ -1,0 +1,35 @@
+package com.daldario.designsystem.templates
+
+import kotlin.jvm.internal.Lambda
+import unnamed.ComposableFunction
+import unnamed.ComposeChangedFlags
+import unnamed.Modifier3
+import unnamed.NodeComposer
+import unnamed.UnitResult
+
+/**
+ * Holds the arguments of one UserListHeader call so the call can be repeated with the captured
+ * values.
+ */
+internal class UserListHeaderCall(
+    private val titleResId: Int,
+    private val changedFlags: Int,
+    private val defaultFlags: Int,
+    private val modifier: Modifier3,
+) : Lambda<Any?>(2),
+    ComposableFunction {
+    override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
+        val composer = composerArg as NodeComposer
+        (changedArg as Number).toInt()
+        // As in PSSScaffoldCall, the incoming changed value is ignored and the 1 bit is forced on
+        // in the captured flags.
+        UserListHeader(
+            modifier = modifier,
+            titleResId = titleResId,
+            changedFlags = ComposeChangedFlags.updateChangedFlags(changedFlags or 1),
+            composer = composer,
+            defaultFlags = defaultFlags,
+        )
+        return UnitResult.INSTANCE
+    }
+}

@@ -1,0 +1,15 @@
+package com.daldario.designsystem.theme
+
+import androidx.compose.runtime.Composable
+
+@Composable
+private fun ThemeRecompose(
+    theme: AppTheme,
+    content: @Composable () -> Unit,
+) {
+    // Passes theme and content straight to Theme and adds nothing.
+    Theme(
+        theme = theme,
+        content = content,
+    )
+}

@@ -1,0 +1,164 @@
+package com.daldario.designsystem.utils.redaction;
+
+import androidx.compose.animation.core.b;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.ComposerImpl;
+import unnamed.AppTheme;
+import unnamed.ComposeChangedFlags;
+import unnamed.State;
+import unnamed.ValueMapper;
+import unnamed.MotionSpecProvider;
+import unnamed.ScopeUpdateScope;
+import unnamed.ComposableLambdas2;
+import unnamed.BaseTask;
+import unnamed.ModifierHelpersKt;
+import unnamed.ThemeShapes;
+import unnamed.PlaceholderStyle;
+import unnamed.BufferSpec;
+import unnamed.BoundsMerger;
+import unnamed.ComposerEmpty;
+import unnamed.Composer;
+import unnamed.CornerBasedShape;
+import unnamed.EmptyMarker3;
+import unnamed.NetworkUtils;
+import unnamed.ThemeColors2;
+import unnamed.EmptyModifier;
+import unnamed.ComposableFunction;
+import unnamed.Modifier;
+
+/**
+ * Redaction for a subtree: a local flag plus a modifier that animates a placeholder over content.
+ */
+public abstract class RedactionKt {
+    /**
+     * Holds a Boolean. redacted() unboxes it when its flag argument defaults.
+     */
+    public static final ValueMapper LocalRedacted = new ValueMapper(RedactedKt$LocalRedacted$1.INSTANCE, (byte) 0);
+    public static final float RedactedFactor = 2.0f;
+
+    /**
+     * Exposes isRedacted to content through LocalRedacted; the same bit scheme as Theme decides
+     * skipping.
+     */
+    public static final void Redacted(final boolean isRedacted, final ComposableFunction content, Composer composer, final int changed) {
+        content.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-277985016);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(isRedacted) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composerImpl.changedInstance(content) ? 32 : 16;
+        }
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            ComposeChangedFlags.provide(LocalRedacted.provides(Boolean.valueOf(isRedacted)), ComposableLambdas2.rememberComposable(178662856, new RedactedKt$Redacted$1(content), composerImpl), composerImpl, 56);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new RedactedKt$Redacted$2(isRedacted, content, changed);
+        }
+    }
+
+    public static final Modifier redacted(int changed, int defaults, Composer composer, Modifier modifier, boolean isRedacted) {
+        modifier.getClass();
+        // Bit 0 of the defaults mask means the redaction flag comes from LocalRedacted
+        if ((defaults & 1) != 0) {
+            isRedacted = ((Boolean) ((ComposerImpl) composer).consume(LocalRedacted)).booleanValue();
+        }
+        boolean redacted = isRedacted;
+        CornerBasedShape extraLarge = ThemeShapes.INSTANCE.b;
+        ValueMapper valueMapper = com.daldario.designsystem.theme.ThemeKt.LocalTheme;
+        long placeholderColor = ((ThemeColors2) ((AppTheme) ((ComposerImpl) composer).consume(valueMapper))).colors.R;
+        // The animation runs toward 1 while redacted and toward 0 when revealed.
+        float target = redacted ? 1.0f : 0.0f;
+        BufferSpec spec;
+        // The two branches use distinct replace-group keys so their slots never mix. Each group is
+        // closed with end(false) before leaving the branch.
+        if (redacted) {
+            ((ComposerImpl) composer).startReplaceGroup(2040146759);
+            ((ThemeColors2) ((AppTheme) ((ComposerImpl) composer).consume(valueMapper))).motion.getClass();
+            // Redacting uses a 200 spec with 0 as its second argument.
+            spec = NetworkUtils.tweenSpec$default(200, 0, null, 6);
+            ((ComposerImpl) composer).end(false);
+        } else {
+            ((ComposerImpl) composer).startReplaceGroup(2040149186);
+            ((ThemeColors2) ((AppTheme) ((ComposerImpl) composer).consume(valueMapper))).motion.getClass();
+            ((ThemeColors2) ((AppTheme) ((ComposerImpl) composer).consume(valueMapper))).motion.getClass();
+            // Revealing uses 200 as the second argument where redacting uses 0, so the two
+            // directions animate differently.
+            spec = NetworkUtils.tweenSpec$default(200, 200, null, 4);
+            ((ComposerImpl) composer).end(false);
+        }
+        State progress = b.b(target, spec, "redaction", null, composer, 3072, 20);
+        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        // Only a redacted modifier gets the placeholder. Otherwise the incoming modifier is kept
+        // as is.
+        if (redacted) {
+            ((ComposerImpl) composer).startReplaceGroup(425315375);
+            ((ComposerImpl) composer).startReplaceGroup(-814381076);
+            Modifier placeholder = BaseTask.placeholder(emptyModifier, PlaceholderStyle.DEFAULT, composer, 6);
+            ((ComposerImpl) composer).end(false);
+            Modifier then = modifier.then(placeholder);
+            ((ComposerImpl) composer).end(false);
+            modifier = then;
+        } else {
+            ((ComposerImpl) composer).startReplaceGroup(425316346);
+            ((ComposerImpl) composer).end(false);
+        }
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // Rebuild the draw block when the progress state, shape or color is marked as changed
+        boolean invalid = composerImpl.changed(progress) | ((((changed & 896) ^ 384) > 256 && composerImpl.changed(extraLarge)) || (changed & 384) == 256) | ((((changed & 7168) ^ 3072) > 2048 && composerImpl.changed(placeholderColor)) || (changed & 3072) == 2048);
+        Object remembered = composerImpl.rememberedValue();
+        EmptyMarker3 empty = ComposerEmpty.Empty;
+        if (invalid || remembered == empty) {
+            // The draw block captures progress, shape and color, so it must be rebuilt whenever
+            // any of them changes.
+            remembered = new RedactedKt$redacted$4$1(progress, extraLarge, placeholderColor);
+            composerImpl.updateRememberedValue(remembered);
+        }
+        Modifier thenFiltered = ComposableLambdas2.thenFiltered(modifier, (Function1) remembered);
+        // The semantics block captures nothing, so it is stored once with no key and reused.
+        if (redacted) {
+            composerImpl.startReplaceGroup(425315375);
+            composerImpl.startReplaceGroup(-527485450);
+            Object semanticsBlock = composerImpl.rememberedValue();
+            if (semanticsBlock == empty) {
+                semanticsBlock = RedactedKt$redacted$5$1$1.INSTANCE;
+                composerImpl.updateRememberedValue(semanticsBlock);
+            }
+            Modifier semantics = ModifierHelpersKt.semantics(emptyModifier, (Function1) semanticsBlock);
+            composerImpl.end(false);
+            thenFiltered = thenFiltered.then(semantics);
+        } else {
+            composerImpl.startReplaceGroup(425316346);
+        }
+        // Closes the outer replace group opened in either branch above. The unredacted branch
+        // opens it with no inner group.
+        composerImpl.end(false);
+        return thenFiltered;
+    }
+
+    /**
+     * Returns a MotionSpecProvider kept in the composition. Its key is the constant 200, so after
+     * the first composition the stored instance is reused.
+     */
+    public static final BoundsMerger redactedShape(Composer composer) {
+        ValueMapper valueMapper = com.daldario.designsystem.theme.ThemeKt.LocalTheme;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ((ThemeColors2) ((AppTheme) composerImpl.consume(valueMapper))).motion.getClass();
+        boolean durationChanged = composerImpl.changed(200);
+        Object remembered = composerImpl.rememberedValue();
+        if (durationChanged || remembered == ComposerEmpty.Empty) {
+            remembered = new MotionSpecProvider((byte) 1);
+            composerImpl.updateRememberedValue(remembered);
+        }
+        return (BoundsMerger) remembered;
+    }
+}

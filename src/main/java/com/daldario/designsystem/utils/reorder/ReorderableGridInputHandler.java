@@ -1,0 +1,58 @@
+package com.daldario.designsystem.utils.reorder;
+
+import androidx.compose.foundation.gestures.g;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.unit.LayoutDirection;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+
+import unnamed.AutoScrollController;
+import unnamed.ItemPositionTracker;
+import unnamed.dwc;
+import unnamed.gj3;
+import unnamed.hmh;
+
+/*
+ * Pointer input handler that runs the drag gesture detection of a reorderable grid.
+ */
+public final class ReorderableGridInputHandler implements PointerInputEventHandler {
+    public final LayoutDirection layoutDirection;
+    public final ItemPositionTracker state;
+    public final Function1 onMove;
+    public final AutoScrollController autoScroll;
+    public final Function1 onDragEnd;
+
+    public ReorderableGridInputHandler(LayoutDirection layoutDirection, ItemPositionTracker state, Function1 onMove, AutoScrollController autoScroll, Function1 onDragEnd) {
+        this.layoutDirection = layoutDirection;
+        this.state = state;
+        this.onMove = onMove;
+        this.autoScroll = autoScroll;
+        this.onDragEnd = onDragEnd;
+    }
+
+    @Override
+    public final Object invoke(dwc pointerInputScope, gj3 continuation) {
+        // Layout direction is resolved once per invocation, so a direction change takes effect
+        // only the next time this handler runs.
+        boolean rtl = this.layoutDirection == LayoutDirection.Rtl;
+        ItemPositionTracker state = this.state;
+        // Cancelling the drag cancels the tracked reorder
+        ReorderableGridModifierKt$reorderableGrid$1$1 onCancel = new ReorderableGridModifierKt$reorderableGrid$1$1(0,
+                state, ItemPositionTracker.class, "cancel", "cancel()V", 0);
+        Function1 onMove = this.onMove;
+        AutoScrollController autoScroll = this.autoScroll;
+        // Both $1$2 and $1$4 receive the same state, onMove, autoScroll and rtl. Only $1$2 also
+        // gets the pointer scope, and only $1$3 gets onDragEnd.
+        Object result = g.g(pointerInputScope,
+                new ReorderableGridModifierKt$reorderableGrid$1$2(state, onMove, autoScroll, rtl, pointerInputScope),
+                new ReorderableGridModifierKt$reorderableGrid$1$3(state, this.onDragEnd), onCancel,
+                new ReorderableGridModifierKt$reorderableGrid$1$4(state, onMove, autoScroll, rtl), continuation);
+        // The suspension marker must be returned unchanged so the caller suspends and resumes
+        // later. Any other result means detection finished, and hmh.a is returned instead.
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return hmh.a;
+    }
+}

@@ -1,0 +1,91 @@
+package com.daldario.designsystem.utils.sharedtransition;
+
+import androidx.compose.animation.EnterExitState;
+import androidx.compose.animation.u;
+
+import unnamed.ca0;
+import unnamed.f4g;
+import unnamed.oo8;
+import unnamed.qk4;
+import unnamed.vtf;
+import unnamed.xtf;
+
+/*
+ * Shared transition scope together with the animated progress and alpha states of a shared element.
+ */
+public final class SharedTransitionContext {
+    public final u sharedTransitionScope;
+    public final ca0 animatedVisibilityScope;
+    public final f4g progress;
+    public final f4g controlsAlpha;
+    public final f4g backgroundAlpha;
+    public final qk4 runningState;
+
+    public SharedTransitionContext(u sharedTransitionScope, ca0 animatedVisibilityScope, f4g progress, f4g controlsAlpha, f4g backgroundAlpha) {
+        this.sharedTransitionScope = sharedTransitionScope;
+        this.animatedVisibilityScope = animatedVisibilityScope;
+        this.progress = progress;
+        this.controlsAlpha = controlsAlpha;
+        this.backgroundAlpha = backgroundAlpha;
+        // The running state is derived once per instance from this object and is left out of
+        // equals and hashCode.
+        this.runningState = xtf.b(new SharedTransitionContext$isRunning$2(this));
+    }
+
+    // True while the transition is entering from PreEnter towards Visible
+    public final boolean isInitialEntry() {
+        ca0 animatedVisibilityScope = this.animatedVisibilityScope;
+        // a.a() is the current state and d the target. For example, current PreEnter with target
+        // Visible gives true, while Visible to Visible gives false.
+        return animatedVisibilityScope.a().a.a() == EnterExitState.PreEnter
+                && ((vtf) animatedVisibilityScope.a().d).getValue() == EnterExitState.Visible;
+    }
+
+    public final boolean isRunning() {
+        return ((Boolean) this.runningState.getValue()).booleanValue();
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SharedTransitionContext)) {
+            return false;
+        }
+        final SharedTransitionContext value = (SharedTransitionContext) other;
+        // Compares the five constructor inputs in order; runningState is not compared.
+        if (!oo8.p(this.sharedTransitionScope, value.sharedTransitionScope)) {
+            return false;
+        }
+        if (!oo8.p(this.animatedVisibilityScope, value.animatedVisibilityScope)) {
+            return false;
+        }
+        if (!oo8.p(this.progress, value.progress)) {
+            return false;
+        }
+        if (!oo8.p(this.controlsAlpha, value.controlsAlpha)) {
+            return false;
+        }
+        if (!oo8.p(this.backgroundAlpha, value.backgroundAlpha)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fold with multiplier 31. With hashes s, a, p, c, b the result is
+        // (((s*31+a)*31+p)*31+c)*31+b, wrapping on int overflow.
+        int scopeHash = sharedTransitionScope.hashCode() * 31;
+        int visibilityHash = (animatedVisibilityScope.hashCode() + scopeHash) * 31;
+        int progressHash = (progress.hashCode() + visibilityHash) * 31;
+        int controlsHash = (controlsAlpha.hashCode() + progressHash) * 31;
+        return backgroundAlpha.hashCode() + controlsHash;
+    }
+
+    @Override
+    public final String toString() {
+        return "SharedTransitionContext(sharedTransitionScope=" + this.sharedTransitionScope + ", animatedVisibilityScope=" + this.animatedVisibilityScope + ", progress=" + this.progress + ", controlsAlpha=" + this.controlsAlpha + ", backgroundAlpha=" + this.backgroundAlpha + ")";
+    }
+}

@@ -1,0 +1,63 @@
+package com.daldario.dto
+
+import com.squareup.moshi.JsonReader
+import unnamed.Exceptions
+import unnamed.Headers3
+import unnamed.JsonAdapter
+import unnamed.JsonAdapterRegistry
+import unnamed.JsonErrors
+import unnamed.JsonWriter
+import unnamed.MiscUtils
+
+/**
+ * Reads and writes RequestGuid as a one-key object like {"value": "..."}. Unknown keys are
+ * skipped.
+ */
+class RequestGuidJsonAdapter(
+    moshi: JsonAdapterRegistry
+) : JsonAdapter<RequestGuid>() {
+    /**
+     * Key order sets the indexes selectName returns, so "value" must stay index 0 to match the
+     * branch below.
+     */
+    private val options: Headers3 = Headers3.of("value")
+    private val stringAdapter: JsonAdapter<String> = (moshi.adapter<String>(String::class.java, emptySet(), "value"))
+
+    override fun fromJson(reader: JsonReader): RequestGuid {
+        var value: String? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                // An explicit JSON null throws here. If the key appears twice, the last value
+                // wins.
+                0 -> value = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("value__", "value", reader)
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // This check runs only after endObject, so a missing "value" is reported once the whole
+        // object has been consumed.
+        return RequestGuid(
+            value = value ?: throw JsonErrors.missingProperty("value__", "value", reader)
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, value: RequestGuid?) {
+        if (value == null) {
+            Exceptions.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            return
+        }
+        writer.beginObject()
+        writer.name("value")
+        stringAdapter.toJson(writer, value.value)
+        writer.endObject()
+    }
+
+    /**
+     * 33 is the length of the text that follows.
+     */
+    override fun toString(): String = MiscUtils.buildString(33, "GeneratedJsonAdapter(RequestGuid)")
+}

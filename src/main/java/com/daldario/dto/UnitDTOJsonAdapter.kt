@@ -1,0 +1,44 @@
+package com.daldario.dto
+
+import com.squareup.moshi.JsonReader
+import unnamed.Headers3
+import unnamed.JsonAdapter
+import unnamed.JsonAdapterRegistry
+import unnamed.JsonWriter
+import unnamed.MiscUtils
+
+class UnitDTOJsonAdapter(
+    moshi: JsonAdapterRegistry
+) : JsonAdapter<UnitDTO>() {
+    /**
+     * This list is empty, so selectName never matches and every key in the input is skipped.
+     */
+    private val options: Headers3 = Headers3.of()
+
+    override fun fromJson(reader: JsonReader): UnitDTO {
+        // Input that is not an object fails here.
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        return UnitDTO(
+        )
+    }
+
+    /**
+     * The value is non-null here, so there is no null check. The output is always {}.
+     */
+    override fun toJson(writer: JsonWriter, value: UnitDTO) {
+
+        writer.beginObject()
+        writer.endObject()
+    }
+
+    override fun toString(): String = MiscUtils.buildString(29, "GeneratedJsonAdapter(UnitDTO)")
+}

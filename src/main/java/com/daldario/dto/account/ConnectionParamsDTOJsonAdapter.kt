@@ -1,0 +1,71 @@
+package com.daldario.dto.account
+
+import com.squareup.moshi.JsonReader
+import unnamed.Exceptions
+import unnamed.Headers3
+import unnamed.JsonAdapter
+import unnamed.JsonAdapterRegistry
+import unnamed.JsonErrors
+import unnamed.JsonWriter
+import unnamed.MiscHelpers
+import unnamed.MiscUtils
+
+class ConnectionParamsDTOJsonAdapter(
+    moshi: JsonAdapterRegistry
+) : JsonAdapter<ConnectionParamsDTO>() {
+    private val options: Headers3 = Headers3.of("host", "port", "pwd")
+    /**
+     * This adapter reads both "host" and "pwd". The "host" label only names it.
+     */
+    private val stringAdapter: JsonAdapter<String> = (moshi.adapter<String>(String::class.java, emptySet(), "host"))
+    /**
+     * javaPrimitiveType is non-null for Int, so the !! cannot fail. Port gets no range check.
+     */
+    private val intAdapter: JsonAdapter<Int> = (moshi.adapter<Int>(Int::class.javaPrimitiveType!!, emptySet(),
+            "port"))
+
+    override fun fromJson(reader: JsonReader): ConnectionParamsDTO {
+        var host: String? = null
+        var port: Int? = null
+        var pwd: String? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> host = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("host", "host", reader)
+                // A JSON null port throws here rather than becoming 0.
+                1 -> port = intAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("port", "port", reader)
+                2 -> pwd = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("pwd", "pwd", reader)
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // Missing keys are checked in this order, so when several are absent, "host" is reported
+        // first.
+        return ConnectionParamsDTO(
+            host = host ?: throw JsonErrors.missingProperty("host", "host", reader),
+            port = port ?: throw JsonErrors.missingProperty("port", "port", reader),
+            pwd = pwd ?: throw JsonErrors.missingProperty("pwd", "pwd", reader)
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, value: ConnectionParamsDTO?) {
+        if (value == null) {
+            Exceptions.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            return
+        }
+        writer.beginObject()
+        writer.name("host")
+        stringAdapter.toJson(writer, value.host)
+        writer.name("port")
+        // writes the port value, then the "pwd" name
+        MiscHelpers.writeIntAndName(value.port, intAdapter, writer, "pwd")
+        // The helper has already written the "pwd" name, so only its value follows.
+        stringAdapter.toJson(writer, value.pwd)
+        writer.endObject()
+    }
+
+    override fun toString(): String = MiscUtils.buildString(41, "GeneratedJsonAdapter(ConnectionParamsDTO)")
+}

@@ -1,0 +1,54 @@
+package com.daldario.dto.account
+
+import com.squareup.moshi.JsonReader
+import unnamed.Exceptions
+import unnamed.Headers3
+import unnamed.JsonAdapter
+import unnamed.JsonAdapterRegistry
+import unnamed.JsonErrors
+import unnamed.JsonWriter
+import unnamed.MiscUtils
+
+class ExplicitContentSettingsSocketDTOJsonAdapter(
+    moshi: JsonAdapterRegistry
+) : JsonAdapter<ExplicitContentSettingsSocketDTO>() {
+    private val options: Headers3 = Headers3.of("url")
+    private val stringAdapter: JsonAdapter<String> = (moshi.adapter<String>(String::class.java, emptySet(), "url"))
+
+    override fun fromJson(reader: JsonReader): ExplicitContentSettingsSocketDTO {
+        var url: String? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                // An explicit null throws. If "url" appears twice, the last value wins.
+                0 -> url = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("url", "url", reader)
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // A missing "url" is detected only after the object has been fully read.
+        return ExplicitContentSettingsSocketDTO(
+            url = url ?: throw JsonErrors.missingProperty("url", "url", reader)
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, value: ExplicitContentSettingsSocketDTO?) {
+        if (value == null) {
+            Exceptions.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            return
+        }
+        writer.beginObject()
+        writer.name("url")
+        stringAdapter.toJson(writer, value.url)
+        writer.endObject()
+    }
+
+    /**
+     * 54 is the length of the text that follows.
+     */
+    override fun toString(): String =
+        MiscUtils.buildString(54, "GeneratedJsonAdapter(ExplicitContentSettingsSocketDTO)")
+}

@@ -1,0 +1,60 @@
+package com.daldario.dto.account
+
+import com.squareup.moshi.JsonReader
+import unnamed.Exceptions
+import unnamed.Headers3
+import unnamed.JsonAdapter
+import unnamed.JsonAdapterRegistry
+import unnamed.JsonErrors
+import unnamed.JsonWriter
+import unnamed.MiscUtils
+
+class LoginCompleteSocketDTOJsonAdapter(
+    moshi: JsonAdapterRegistry
+) : JsonAdapter<LoginCompleteSocketDTO>() {
+    /**
+     * Only "device_id" is recognised, and every other key is skipped.
+     */
+    private val options: Headers3 = Headers3.of("device_id")
+    private val stringAdapter: JsonAdapter<String> = (moshi.adapter<String>(String::class.java, emptySet(),
+            "deviceId"))
+
+    override fun fromJson(reader: JsonReader): LoginCompleteSocketDTO {
+        var deviceId: String? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                // An explicit null throws, naming both the property deviceId and the key
+                // device_id.
+                0 -> deviceId = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("deviceId",
+                        "device_id", reader)
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // An absent "device_id" throws missingProperty only after the whole object is read.
+        return LoginCompleteSocketDTO(
+            deviceId = deviceId ?: throw JsonErrors.missingProperty("deviceId", "device_id", reader)
+        )
+    }
+
+    /**
+     * Null input goes to Exceptions.throwNullPointer. Per its message, nullable values need
+     * .nullSafe().
+     */
+    override fun toJson(writer: JsonWriter, value: LoginCompleteSocketDTO?) {
+        if (value == null) {
+            Exceptions.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            return
+        }
+        writer.beginObject()
+        writer.name("device_id")
+        stringAdapter.toJson(writer, value.deviceId)
+        writer.endObject()
+    }
+
+    override fun toString(): String = MiscUtils.buildString(44, "GeneratedJsonAdapter(LoginCompleteSocketDTO)")
+}

@@ -1,0 +1,119 @@
+package com.daldario.dto.account.register
+
+import com.daldario.dto.store.StripeStoreItemsWrapperDTO
+import com.squareup.moshi.JsonReader
+import unnamed.Errors
+import unnamed.Headers3
+import unnamed.JsonAdapter
+import unnamed.JsonAdapterRegistry
+import unnamed.JsonWriter
+import unnamed.MiscUtils
+import unnamed.NoAnnotations
+
+/**
+ * Maps the snake_case keys to StoreItemsParentDTO; all three keys are required and none may hold
+ * null.
+ */
+class StoreItemsParentDTOJsonAdapter(moshi: JsonAdapterRegistry) : JsonAdapter<StoreItemsParentDTO>() {
+
+	/**
+	 * selectName returns the index within this list, so reordering the names here means reordering
+	 * the when branches too.
+	 */
+	private val options = Headers3.of("google_store", "stripe", "is_play_store_enabled")
+
+	private val googleStoreItemsParentDTOAdapter =
+		moshi.adapter(GoogleStoreItemsParentDTO::class.java, emptySet(), "googleStore")
+
+	private val stripeStoreItemsWrapperDTOAdapter =
+		moshi.adapter(StripeStoreItemsWrapperDTO::class.java, emptySet(), "stripeItems")
+
+	private val booleanAdapter =
+		moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "isPlayStoreEnabled")
+
+	override fun fromJson(reader: JsonReader): StoreItemsParentDTO {
+		reader.beginObject()
+		var googleStore: GoogleStoreItemsParentDTO? = null
+		var stripeItems: StripeStoreItemsWrapperDTO? = null
+		var isPlayStoreEnabled: Boolean? = null
+		while (reader.hasNext()) {
+			// A repeated key is read again and the later value wins.
+			when (reader.selectName(options)) {
+				0 -> {
+					googleStore =
+						googleStoreItemsParentDTOAdapter.fromJson(reader)
+							?: throw NoAnnotations.unexpectedNull(
+								"googleStore",
+								"google_store",
+								reader
+							)
+				}
+
+				1 -> {
+					stripeItems =
+						stripeStoreItemsWrapperDTOAdapter.fromJson(reader)
+							?: throw NoAnnotations.unexpectedNull(
+								"stripeItems",
+								"stripe",
+								reader
+							)
+				}
+
+				2 -> {
+					isPlayStoreEnabled =
+						booleanAdapter.fromJson(reader)
+							?: throw NoAnnotations.unexpectedNull(
+								"isPlayStoreEnabled",
+								"is_play_store_enabled",
+								reader
+							)
+				}
+
+				-1 -> {
+					// Unknown name, skip it.
+					reader.skipName()
+					reader.skipValue()
+				}
+			}
+		}
+		reader.endObject()
+		// An absent key is found only here, after the whole object is consumed; for an empty
+		// object the google_store error comes first.
+		return StoreItemsParentDTO(
+			googleStore = googleStore
+				?: throw NoAnnotations.missingProperty("googleStore", "google_store", reader),
+			stripeItems = stripeItems
+				?: throw NoAnnotations.missingProperty("stripeItems", "stripe", reader),
+			isPlayStoreEnabled = isPlayStoreEnabled
+				?: throw NoAnnotations.missingProperty(
+					"isPlayStoreEnabled",
+					"is_play_store_enabled",
+					reader
+				)
+		)
+	}
+
+	override fun toJson(writer: JsonWriter, value: StoreItemsParentDTO?) {
+		if (value == null) {
+			// A null value writes nothing, so nullable fields need this adapter wrapped in
+			// nullSafe().
+			Errors.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+			return
+		}
+		writer.beginObject()
+		writer.name("google_store")
+		googleStoreItemsParentDTOAdapter.toJson(writer, value.googleStore)
+		writer.name("stripe")
+		stripeStoreItemsWrapperDTOAdapter.toJson(writer, value.stripeItems)
+		writer.name("is_play_store_enabled")
+		booleanAdapter.toJson(writer, value.isPlayStoreEnabled)
+		writer.endObject()
+	}
+
+	/**
+	 * 41 is the exact string length: 21 for "GeneratedJsonAdapter(", 19 for the class name, 1 for
+	 * ")".
+	 */
+	override fun toString(): String =
+		MiscUtils.newStringBuilderWithCapacity(41, "GeneratedJsonAdapter(StoreItemsParentDTO)")
+}

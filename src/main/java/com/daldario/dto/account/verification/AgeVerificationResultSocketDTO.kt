@@ -1,0 +1,13 @@
+package com.daldario.dto.account.verification
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Non-null, so a missing or null age_verified fails parsing instead of defaulting.
+ */
+@JsonClass(generateAdapter = true)
+data class AgeVerificationResultSocketDTO(
+    @Json(name = "age_verified")
+    val ageVerified: Boolean
+)

@@ -1,0 +1,15 @@
+package com.daldario.dto.account.verification
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Both values are required; a missing or null key fails parsing.
+ */
+@JsonClass(generateAdapter = true)
+data class AgeVerificationTokenDTO(
+    @Json(name = "session_id")
+    val sessionId: String,
+    @Json(name = "region")
+    val region: String
+)

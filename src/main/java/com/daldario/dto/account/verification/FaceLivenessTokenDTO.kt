@@ -1,0 +1,15 @@
+package com.daldario.dto.account.verification
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Same shape as AgeVerificationTokenDTO; both fields must be present and non-null.
+ */
+@JsonClass(generateAdapter = true)
+data class FaceLivenessTokenDTO(
+    @Json(name = "session_id")
+    val sessionId: String,
+    @Json(name = "region")
+    val region: String
+)

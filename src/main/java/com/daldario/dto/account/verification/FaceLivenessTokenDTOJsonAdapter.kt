@@ -1,0 +1,76 @@
+package com.daldario.dto.account.verification
+
+import com.squareup.moshi.JsonReader
+import unnamed.Errors
+import unnamed.Headers3
+import unnamed.JsonAdapter
+import unnamed.JsonAdapterRegistry
+import unnamed.JsonWriter
+import unnamed.MiscUtils
+import unnamed.NoAnnotations
+
+/**
+ * Both keys are required strings; other keys are skipped, and for a repeated key the last value
+ * wins.
+ */
+class FaceLivenessTokenDTOJsonAdapter(moshi: JsonAdapterRegistry) :
+    JsonAdapter<FaceLivenessTokenDTO>() {
+
+	private val options = Headers3.of("session_id", "region")
+
+	/**
+	 * Shared by sessionId and region, since both are plain strings.
+	 */
+	private val stringAdapter =
+		moshi.adapter(String::class.java, emptySet(), "sessionId")
+
+	override fun fromJson(reader: JsonReader): FaceLivenessTokenDTO {
+		reader.beginObject()
+		var sessionId: String? = null
+		var region: String? = null
+		while (reader.hasNext()) {
+			// Index 0 is "session_id" and 1 is "region", matching their order in options.
+			when (reader.selectName(options)) {
+				0 -> sessionId =
+					stringAdapter.fromJson(reader)
+						?: throw NoAnnotations.unexpectedNull("sessionId", "session_id", reader)
+
+				1 -> region = stringAdapter.fromJson(reader)
+					?: throw NoAnnotations.unexpectedNull("region", "region", reader)
+
+				-1 -> {
+					// Unknown name, skip it.
+					reader.skipName()
+					reader.skipValue()
+				}
+			}
+		}
+		reader.endObject()
+		// A missing key is caught only here, after endObject; session_id is checked first.
+		return FaceLivenessTokenDTO(
+			sessionId = sessionId
+				?: throw NoAnnotations.missingProperty("sessionId", "session_id", reader),
+			region = region
+				?: throw NoAnnotations.missingProperty("region", "region", reader)
+		)
+	}
+
+	override fun toJson(writer: JsonWriter, value: FaceLivenessTokenDTO?) {
+		if (value == null) {
+			Errors.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+			return
+		}
+		writer.beginObject()
+		writer.name("session_id")
+		stringAdapter.toJson(writer, value.sessionId)
+		writer.name("region")
+		stringAdapter.toJson(writer, value.region)
+		writer.endObject()
+	}
+
+	/**
+	 * 42 is the string length: 21 for "GeneratedJsonAdapter(", 20 for the class name, 1 for ")".
+	 */
+	override fun toString(): String =
+		MiscUtils.newStringBuilderWithCapacity(42, "GeneratedJsonAdapter(FaceLivenessTokenDTO)")
+}

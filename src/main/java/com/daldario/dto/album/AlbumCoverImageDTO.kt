@@ -1,0 +1,10 @@
+package com.daldario.dto.album
+
+import com.squareup.moshi.Json
+import unnamed.JsonClass
+
+/**
+ * Both fields are required; neither key may be absent or null.
+ */
+@JsonClass(generateAdapter = true)
+data class AlbumCoverImageDTO(@Json(name = "signed_url") val signedUrlString: String, @Json(name = "album_version") val albumVersion: String)

@@ -1,0 +1,12 @@
+package com.daldario.dto.album
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Carries one album under "album". An absent or null value fails parsing.
+ */
+@JsonClass(generateAdapter = true)
+data class AlbumSocketResultDTO(
+    @Json(name = "album") val album: AlbumDTO
+)

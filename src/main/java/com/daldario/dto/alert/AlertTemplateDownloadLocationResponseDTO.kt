@@ -1,0 +1,15 @@
+package com.daldario.dto.alert
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * JSON "url" maps to urlString. Both fields are required and may not be null.
+ */
+@JsonClass(generateAdapter = true)
+data class AlertTemplateDownloadLocationResponseDTO(
+    @Json(name = "url")
+    val urlString: String,
+    @Json(name = "version")
+    val version: Int
+)

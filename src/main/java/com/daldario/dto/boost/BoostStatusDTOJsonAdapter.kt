@@ -1,0 +1,149 @@
+package com.daldario.dto.boost
+
+import com.daldario.enums.boost.BoostState
+import com.squareup.moshi.a
+import java.lang.reflect.Constructor
+import unnamed.ErrorReporter2
+import unnamed.MiscUtils
+import unnamed.c19
+import unnamed.dvh
+import unnamed.k4b
+import unnamed.kx8
+import unnamed.wz8
+
+internal class BoostStatusDTOJsonAdapter(moshi: k4b) :
+    kx8<BoostStatusDTO>() {
+    /**
+     * This index order fixes the case numbers and mask bits: boost_state 1, total 2, elapsed 4,
+     * available 8, stats 16.
+     */
+    private val options: wz8 =
+        wz8.a(
+            "boost_state",
+            "total_runtime_in_seconds",
+            "elapsed_runtime_in_seconds",
+            "available_count",
+            "stats_available",
+        )
+
+    private val boostStateAdapter =
+        moshi.b(BoostState::class.java, emptySet(), "boostState")
+
+    /**
+     * One nullable Int adapter serves all three Int properties.
+     */
+    private val nullableIntAdapter =
+        moshi.b(Int::class.javaObjectType, emptySet(), "totalRunTime")
+
+    private val nullableBooleanAdapter =
+        moshi.b(Boolean::class.javaObjectType, emptySet(), "statsAvailable")
+
+    @Volatile
+    private var constructorRef: Constructor<BoostStatusDTO>? = null
+
+    override fun a(reader: a): BoostStatusDTO {
+        var boostState: BoostState? = null
+        var totalRunTime: Int? = null
+        var elapsedRunTime: Int? = null
+        var availableBoosts: Int? = null
+        var statsAvailable: Boolean? = null
+        // A cleared bit marks a defaulted property that was present in the JSON
+        var mask = -1
+        reader.e()
+
+        while (reader.I()) {
+            when (reader.B0(options)) {
+                -1 -> {
+                    reader.D0()
+                    reader.E0()
+                }
+
+                0 -> {
+                    boostState =
+                        boostStateAdapter.a(reader)
+                            ?: throw dvh.l("boostState", "boost_state", reader)
+                    // The bit is cleared only after a non-null value is stored, which the !! below
+                    // relies on.
+                    mask = mask and 1.inv()
+                }
+
+                1 -> {
+                    totalRunTime = nullableIntAdapter.a(reader)
+                    mask = mask and 2.inv()
+                }
+                2 -> {
+                    elapsedRunTime = nullableIntAdapter.a(reader)
+                    mask = mask and 4.inv()
+                }
+
+                3 -> {
+                    availableBoosts = nullableIntAdapter.a(reader)
+                    mask = mask and 8.inv()
+                }
+
+                4 -> {
+                    statsAvailable = nullableBooleanAdapter.a(reader)
+                    mask = mask and 16.inv()
+                }
+            }
+        }
+        reader.C()
+        // 31.inv() means all five keys appeared. For example, if only boost_state and
+        // available_count are present, mask is -1 & ~1 & ~8 = -10, so the reflective path fills
+        // the other three with their defaults.
+        if (mask == 31.inv()) {
+            return BoostStatusDTO(
+                boostState = boostState!!,
+                totalRunTime = totalRunTime,
+                elapsedRunTime = elapsedRunTime,
+                availableBoosts = availableBoosts,
+                statsAvailable = statsAvailable,
+            )
+        } else {
+            val localConstructor: Constructor<BoostStatusDTO> =
+                this.constructorRef ?: BoostStatusDTO::class.java.getDeclaredConstructor(
+                    BoostState::class.java,
+                    Int::class.javaObjectType,
+                    Int::class.javaObjectType,
+                    Int::class.javaObjectType,
+                    Boolean::class.javaObjectType,
+                    Int::class.javaPrimitiveType,
+                    dvh.c,
+                ).also { this.constructorRef = it }
+            // If boost_state was absent, boostState is still null here but bit 1 stays set, so the
+            // default None is used.
+            return localConstructor.newInstance(
+                boostState,
+                totalRunTime,
+                elapsedRunTime,
+                availableBoosts,
+                statsAvailable,
+                mask,
+                null,
+            )
+        }
+    }
+
+    override fun e(writer: c19, value_: BoostStatusDTO?) {
+        if (value_ == null) {
+            ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            return
+        }
+        // All five keys are always written in the same order as options, the nullable ones
+        // included.
+        writer.e()
+        writer.J("boost_state")
+        boostStateAdapter.e(writer, value_.boostState)
+        writer.J("total_runtime_in_seconds")
+        nullableIntAdapter.e(writer, value_.totalRunTime)
+        writer.J("elapsed_runtime_in_seconds")
+        nullableIntAdapter.e(writer, value_.elapsedRunTime)
+        writer.J("available_count")
+        nullableIntAdapter.e(writer, value_.availableBoosts)
+        writer.J("stats_available")
+        nullableBooleanAdapter.e(writer, value_.statsAvailable)
+        writer.G()
+    }
+
+    override fun toString(): String = MiscUtils.newStringBuilderWithCapacity(36, "GeneratedJsonAdapter(BoostStatusDTO)")
+}

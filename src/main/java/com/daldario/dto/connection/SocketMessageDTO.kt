@@ -1,0 +1,24 @@
+package com.daldario.dto.connection
+
+import com.daldario.enums.network.SocketMessageClass
+import com.squareup.moshi.Json
+import unnamed.JsonClass
+import org.json.JSONObject
+
+/**
+ * "request_guid" and "results" default to null when absent. "class", "id" and "timestamp" are
+ * required.
+ */
+@JsonClass(generateAdapter = true)
+data class SocketMessageDTO(
+    @Json(name = "class")
+    val socketMessageClass: SocketMessageClass,
+    @Json(name = "id")
+    val messageId: String,
+    @Json(name = "request_guid")
+    val requestGuid: String? = null,
+    @Json(name = "timestamp")
+    val timestamp: Long,
+    @Json(name = "results")
+    val results: JSONObject? = null
+)

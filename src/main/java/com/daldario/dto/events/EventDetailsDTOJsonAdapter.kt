@@ -1,0 +1,67 @@
+package com.daldario.dto.events
+
+import unnamed.Checks
+import unnamed.Headers3
+import unnamed.JsonAdapter
+import unnamed.JsonAdapterRegistry
+import unnamed.JsonWriter
+import unnamed.MiscUtils
+import unnamed.NoAnnotations
+import com.squareup.moshi.JsonReader
+
+/**
+ * Reads and writes the wrapper object whose single required key is "results"; other keys are
+ * skipped.
+ */
+class EventDetailsDTOJsonAdapter(
+        moshi: JsonAdapterRegistry
+) : JsonAdapter<EventDetailsDTO>() {
+
+    private val options: Headers3 = Headers3.of("results")
+
+    private val eventDetailsResultsDTOAdapter: JsonAdapter<EventDetailsDTO.EventDetailsResultsDTO> = moshi.adapter(EventDetailsDTO.EventDetailsResultsDTO::class.java, emptySet(), "results")
+
+    override fun fromJson(reader: JsonReader): EventDetailsDTO? {
+        var results: EventDetailsDTO.EventDetailsResultsDTO? = null
+
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> {
+                    // An explicit null results fails here, and an absent key fails at construction
+                    // with missingProperty. No mask is kept because the one property has no
+                    // default.
+                    results = eventDetailsResultsDTOAdapter.fromJson(reader) ?: throw NoAnnotations.unexpectedNull("results", "results", reader)
+                }
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        return EventDetailsDTO(
+                results = results ?: throw NoAnnotations.missingProperty("results", "results", reader)
+        )
+    }
+
+    override fun toJson(
+            writer: JsonWriter,
+            value_: EventDetailsDTO?
+    ) {
+        if (value_ == null) {
+            Checks.throwNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            return
+        }
+        writer.beginObject()
+        writer.name("results")
+        eventDetailsResultsDTOAdapter.toJson(writer, value_.results)
+        writer.endObject()
+    }
+
+    override fun toString(): String {
+        // 37 is the exact length of "GeneratedJsonAdapter(EventDetailsDTO)".
+        return MiscUtils.newStringBuilderWithCapacity(37, "GeneratedJsonAdapter(EventDetailsDTO)")
+    }
+}

@@ -1,0 +1,81 @@
+package com.daldario.dto.inbox
+
+import com.squareup.moshi.JsonReader
+import unnamed.Checks
+import unnamed.Headers3
+import unnamed.JsonAdapterRegistry
+import unnamed.JsonOutput
+import unnamed.JsonTypeAdapter
+import unnamed.MiscUtils
+import unnamed.NoAnnotations
+import unnamed.StringUtils
+
+/**
+ * Reads and writes UnsentMessageDTO. When reading, target_id and message must both be present and
+ * non-null.
+ */
+class UnsentMessageDTOJsonAdapter(moshi: JsonAdapterRegistry) : JsonTypeAdapter<UnsentMessageDTO>() {
+    /**
+     * Index 0 is target_id and index 1 is message, matching the when branches below.
+     */
+    private val options: Headers3 = Headers3.of("target_id", "message")
+
+    private val longAdapter: JsonTypeAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType ?: throw NullPointerException(), emptySet<Annotation>(), "targetId")
+
+    private val stringAdapter: JsonTypeAdapter<String> = moshi.adapter(String::class.java, emptySet<Annotation>(), "message")
+
+    override fun fromJson(reader: JsonReader): UnsentMessageDTO {
+        reader.beginObject()
+        var targetId: Long? = null
+        var message: String? = null
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                -1 -> {
+                    // An unrecognised key is skipped along with its value.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+                0 -> {
+                    targetId = longAdapter.fromJson(reader)
+                    // A JSON null fails immediately. A missing key fails only after endObject.
+                    if (targetId == null) {
+                        throw NoAnnotations.unexpectedNull("targetId", "target_id", reader)
+                    }
+                }
+                1 -> {
+                    message = stringAdapter.fromJson(reader)
+                    if (message == null) {
+                        throw NoAnnotations.unexpectedNull("message", "message", reader)
+                    }
+                }
+            }
+        }
+        reader.endObject()
+        val localTargetId = targetId ?: throw NoAnnotations.missingProperty("targetId", "target_id", reader)
+        val localMessage = message ?: throw NoAnnotations.missingProperty("message", "message", reader)
+        return UnsentMessageDTO(
+            targetId = localTargetId,
+            message = localMessage
+        )
+    }
+
+    override fun toJson(writer: JsonOutput, dto: UnsentMessageDTO?) {
+        if (dto == null) {
+            Checks.reportNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            return
+        }
+        writer.beginObject()
+        writer.name("target_id")
+        // Writes the value, then the name of the next field
+        StringUtils.writeLongAndName(dto.targetId, longAdapter, writer, "message")
+        // The "message" key was written by the call above, so only its value follows here.
+        stringAdapter.toJson(writer, dto.message)
+        writer.endObject()
+    }
+
+    /**
+     * The capacity of 38 is the label's length: 20 for the prefix, plus 2 parentheses, plus 16 for
+     * "UnsentMessageDTO".
+     */
+    override fun toString(): String = MiscUtils.newStringBuilderWithCapacity(38, "GeneratedJsonAdapter(UnsentMessageDTO)")
+}

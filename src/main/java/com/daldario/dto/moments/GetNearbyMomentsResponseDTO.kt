@@ -1,0 +1,13 @@
+package com.daldario.dto.moments
+
+import com.squareup.moshi.Json
+import unnamed.JsonClass
+
+/**
+ * The moments list is required; null or a missing key fails parsing.
+ */
+@JsonClass(generateAdapter = true)
+data class GetNearbyMomentsResponseDTO(
+    @Json(name = "moments")
+    val moments: List<UserMomentsDTO>
+)

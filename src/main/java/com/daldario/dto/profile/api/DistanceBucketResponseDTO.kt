@@ -1,0 +1,14 @@
+package com.daldario.dto.profile.api
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Both maps are required. The adapter throws if either key is absent or null.
+ */
+@JsonClass(generateAdapter = true)
+data class DistanceBucketResponseDTO(
+    @Json(name = "meters") val metersBucket: Map<Int, Int>,
+
+    @Json(name = "miles") val milesBucket: Map<Int, Int>
+)

@@ -1,0 +1,67 @@
+package com.daldario.dto.profile.api
+
+import com.squareup.moshi.JsonReader
+import unnamed.JsonAdapter
+import unnamed.JsonAdapterRegistry
+import unnamed.JsonWriter
+import unnamed.Headers3
+import unnamed.MiscUtils
+import unnamed.NoAnnotations
+
+internal class ServerDrivenToastDTOJsonAdapter(moshi: JsonAdapterRegistry) : JsonAdapter<ServerDrivenToastDTO>() {
+    private val options: Headers3 = Headers3.of("title", "cta_button_title", "trigger_offset")
+
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "title")
+
+    /**
+     * This is a primitive int adapter. triggerOffset is non-null, so no nullable variant is
+     * needed.
+     */
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "triggerOffset")
+
+    override fun fromJson(reader: JsonReader): ServerDrivenToastDTO {
+        var title: String? = null
+        var ctaButtonTitle: String? = null
+        // Boxed so that an absent trigger_offset stays null and can be told apart from 0.
+        var triggerOffset: Int? = null
+
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> title = stringAdapter.fromJson(reader) ?: throw NoAnnotations.unexpectedNull("title", "title", reader)
+                1 -> ctaButtonTitle = stringAdapter.fromJson(reader) ?: throw NoAnnotations.unexpectedNull("ctaButtonTitle", "cta_button_title", reader)
+                // A JSON null offset throws rather than becoming 0.
+                2 -> triggerOffset = intAdapter.fromJson(reader) ?: throw NoAnnotations.unexpectedNull("triggerOffset", "trigger_offset", reader)
+                -1 -> {
+                    // Unrecognised keys are skipped along with their values.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // Each missing key throws missingProperty, naming both the Kotlin and the JSON name.
+        return ServerDrivenToastDTO(
+            title = title ?: throw NoAnnotations.missingProperty("title", "title", reader),
+            ctaButtonTitle = ctaButtonTitle ?: throw NoAnnotations.missingProperty("ctaButtonTitle", "cta_button_title", reader),
+            triggerOffset = triggerOffset ?: throw NoAnnotations.missingProperty("triggerOffset", "trigger_offset", reader)
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, value: ServerDrivenToastDTO?) {
+        // Throws on null input. Wrap with nullSafe() to write nullable values.
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("title")
+        stringAdapter.toJson(writer, value.title)
+        writer.name("cta_button_title")
+        stringAdapter.toJson(writer, value.ctaButtonTitle)
+        writer.name("trigger_offset")
+        intAdapter.toJson(writer, value.triggerOffset)
+        writer.endObject()
+    }
+
+    override fun toString(): String = MiscUtils.newStringBuilderWithCapacity(42, "GeneratedJsonAdapter(ServerDrivenToastDTO)")
+}

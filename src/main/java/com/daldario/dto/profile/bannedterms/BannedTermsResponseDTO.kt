@@ -1,0 +1,13 @@
+package com.daldario.dto.profile.bannedterms
+
+import com.daldario.dto.profile.BannedTermsDTO
+import unnamed.JsonClass
+import unnamed.Json
+
+/**
+ * The results key is required, and a missing or null value fails parsing.
+ */
+@JsonClass(generateAdapter = true)
+data class BannedTermsResponseDTO(
+    @Json(name = "results") val results: BannedTermsDTO
+)

@@ -1,0 +1,12 @@
+package com.daldario.dto.profile.favorites
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * The folder key is required, and a missing or null value fails parsing.
+ */
+@JsonClass(generateAdapter = true)
+class FavoriteFolderResultDTO(
+    @Json(name = "folder") val folder: FavoriteFolderDTO,
+)

@@ -1,0 +1,13 @@
+package com.daldario.dto.profile.photo
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Both fields are nullable with no defaults, so absent keys decode as null.
+ */
+@JsonClass(generateAdapter = true)
+data class ProfilePhotoChangeResponseDTO(
+    @Json(name = "photo_index") val photoIndex: Int?,
+    @Json(name = "request_guid") val requestGuid: String?,
+)

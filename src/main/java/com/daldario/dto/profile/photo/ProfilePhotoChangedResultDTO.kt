@@ -1,0 +1,12 @@
+package com.daldario.dto.profile.photo
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * profile_photo must be present and non-null for decoding to succeed.
+ */
+@JsonClass(generateAdapter = true)
+class ProfilePhotoChangedResultDTO(
+    @Json(name = "profile_photo") val profilePhoto: ProfilePhotoDTO,
+)

@@ -1,0 +1,14 @@
+package com.daldario.dto.profile.properties
+
+import com.daldario.enums.profile.ProfileUrlService
+import unnamed.ux8
+
+/**
+ * There are no key annotations here. The adapter's literal keys "service" and "url" must track
+ * these property names.
+ */
+@ux8(generateAdapter = true)
+data class ProfileUrlDTO(
+    val service: ProfileUrlService,
+    val url: String?
+)

@@ -1,0 +1,150 @@
+package com.daldario.dto.profile.venture
+
+import com.squareup.moshi.JsonReader
+import java.lang.reflect.Constructor
+import kotlin.collections.emptySet
+import unnamed.c19
+import unnamed.dvh
+import unnamed.k4b
+import unnamed.kx8
+import unnamed.wz8
+
+class LocationDTOJsonAdapter(
+    moshi: k4b,
+) : kx8<LocationDTO>() {
+    private val options =
+        wz8.a(
+            "id",
+            "name",
+            "stats",
+            "has_image",
+            "latitude",
+            "longitude",
+        )
+
+    private val intAdapter = moshi.b<Int>(Int::class.javaPrimitiveType!!, emptySet(), "remoteId")
+
+    private val stringAdapter = moshi.b<String>(String::class.java, emptySet(), "name")
+
+    private val nullableLocationStatsDTOAdapter = moshi.b<LocationStatsDTO>(LocationStatsDTO::class.java, emptySet(), "stats")
+
+    private val nullableIntAdapter = moshi.b<Int>(Int::class.javaObjectType, emptySet(), "hasImage")
+
+    private val nullableDoubleAdapter = moshi.b<Double>(Double::class.javaObjectType, emptySet(), "latitude")
+
+    /**
+     * The constructor is looked up once and reused. Concurrent first calls may each do the lookup,
+     * and any of the results works.
+     */
+    @Volatile
+    private var constructorRef: Constructor<LocationDTO>? = null
+
+    override fun a(reader: JsonReader): LocationDTO {
+        var remoteId: Int? = null
+        var name: String? = null
+        var stats: LocationStatsDTO? = null
+        var hasImage: Int? = null
+        var latitude: Double? = null
+        var longitude: Double? = null
+        // Each cleared bit marks an optional property that was present in the JSON
+        var mask0 = -1
+
+        reader.e()
+        while (reader.I()) {
+            when (reader.B0(options)) {
+                // id and name are required. An explicit null throws here, and absence throws when
+                // the result is built.
+                0 -> remoteId = intAdapter.a(reader) ?: throw dvh.l("remoteId", "id", reader)
+                1 -> name = stringAdapter.a(reader) ?: throw dvh.l("name", "name", reader)
+                2 -> {
+                    stats = nullableLocationStatsDTOAdapter.a(reader)
+                    // Each bit position matches the constructor parameter index. stats is
+                    // parameter 2, so its value is 4. Bits 0 and 1 are never cleared because id
+                    // and name have no defaults.
+                    mask0 = mask0 and 4.inv()
+                }
+                3 -> {
+                    hasImage = nullableIntAdapter.a(reader)
+                    mask0 = mask0 and 8.inv()
+                }
+                4 -> {
+                    latitude = nullableDoubleAdapter.a(reader)
+                    mask0 = mask0 and 0x10.inv()
+                }
+                5 -> {
+                    // longitude shares the latitude adapter because both are nullable Doubles.
+                    longitude = nullableDoubleAdapter.a(reader)
+                    mask0 = mask0 and 0x20.inv()
+                }
+                -1 -> {
+                    reader.D0()
+                    reader.E0()
+                }
+            }
+        }
+        reader.C()
+        // -61 is -1 with bits 2 to 5 cleared (4 + 8 + 16 + 32 = 60). That means all four optional
+        // keys appeared, even if some had null values.
+        if (mask0 == -61) {
+            // All optional properties were present, so no defaults are needed
+            return LocationDTO(
+                remoteId = remoteId ?: throw dvh.f("remoteId", "id", reader),
+                name = name ?: throw dvh.f("name", "name", reader),
+                stats = stats,
+                hasImage = hasImage,
+                latitude = latitude,
+                longitude = longitude,
+            )
+        }
+        // The synthetic constructor fills in defaults for the properties whose mask bits are still set
+        val localConstructor: Constructor<LocationDTO> = constructorRef
+            ?: LocationDTO::class.java.getDeclaredConstructor(
+                Int::class.javaPrimitiveType,
+                String::class.java,
+                LocationStatsDTO::class.java,
+                Int::class.javaObjectType,
+                Double::class.javaObjectType,
+                Double::class.javaObjectType,
+                Int::class.javaPrimitiveType,
+                dvh.c,
+            ).also { constructorRef = it }
+        // A set bit makes its parameter take its declared default. For example, if only stats and
+        // latitude arrive, the mask is -21, so hasImage and longitude default to null.
+        return localConstructor.newInstance(
+            remoteId ?: throw dvh.f("remoteId", "id", reader),
+            name ?: throw dvh.f("name", "name", reader),
+            stats,
+            hasImage,
+            latitude,
+            longitude,
+            mask0,
+            null,
+        )
+    }
+
+    override fun e(writer: c19, value: LocationDTO?) {
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        // Every key is written on each call, including the nullable ones.
+        writer.e()
+        writer.J("id")
+        intAdapter.e(writer, value.remoteId)
+        writer.J("name")
+        stringAdapter.e(writer, value.name)
+        writer.J("stats")
+        nullableLocationStatsDTOAdapter.e(writer, value.stats)
+        writer.J("has_image")
+        nullableIntAdapter.e(writer, value.hasImage)
+        writer.J("latitude")
+        nullableDoubleAdapter.e(writer, value.latitude)
+        writer.J("longitude")
+        nullableDoubleAdapter.e(writer, value.longitude)
+        writer.G()
+    }
+
+    /**
+     * The capacity 33 is the exact length of the text: 21 + 11 + 1.
+     */
+    override fun toString(): String = buildString(33) { append("GeneratedJsonAdapter(LocationDTO)") }
+}

@@ -1,0 +1,16 @@
+package com.daldario.dto.remoteconfig
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Both sections are optional; an absent key or a JSON null leaves the property null.
+ */
+@JsonClass(generateAdapter = true)
+data class AdminRemoteConfigsDTO(
+    @Json(name = "beta")
+    val beta: Map<String, Any>? = null,
+
+    @Json(name = "production")
+    val production: Map<String, Any>? = null
+)

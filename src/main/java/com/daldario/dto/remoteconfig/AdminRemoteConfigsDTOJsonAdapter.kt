@@ -1,0 +1,88 @@
+package com.daldario.dto.remoteconfig
+
+import com.squareup.moshi.JsonReader
+import java.lang.reflect.Constructor
+import unnamed.Headers3
+import unnamed.JsonAdapter
+import unnamed.JsonAdapterRegistry
+import unnamed.JsonWriter
+import unnamed.Types
+import unnamed.Util
+
+class AdminRemoteConfigsDTOJsonAdapter(
+  moshi: JsonAdapterRegistry
+) : JsonAdapter<AdminRemoteConfigsDTO>() {
+  /**
+   * Order matters: selectName returns the index into this list, so "beta" is branch 0 and
+   * "production" is branch 1 below.
+   */
+  private val options: Headers3 = Headers3.of("beta", "production")
+
+  private val nullableMapOfStringAnyAdapter: JsonAdapter<Map<String, Any>?> =
+      moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java),
+      emptySet(), "beta")
+
+  /**
+   * Cached reflective lookup. A race between threads only repeats the lookup, and every thread
+   * gets the same constructor.
+   */
+  @Volatile
+  private var constructorRef: Constructor<AdminRemoteConfigsDTO>? = null
+
+  public override fun fromJson(reader: JsonReader): AdminRemoteConfigsDTO {
+    var beta: Map<String, Any>? = null
+    var production: Map<String, Any>? = null
+    // Bit i is cleared once the i-th property has been read
+    var mask = -1
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> {
+          beta = nullableMapOfStringAnyAdapter.fromJson(reader)
+          mask = mask and 1.inv()
+        }
+        1 -> {
+          production = nullableMapOfStringAnyAdapter.fromJson(reader)
+          mask = mask and 2.inv()
+        }
+        -1 -> {
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    // -4 is -1 with bits 0 and 1 cleared. Both keys were present, even if either value was null.
+    if (mask == -4) {
+      return AdminRemoteConfigsDTO(
+          beta = beta,
+          production = production
+      )
+    }
+    // Some properties were absent: the synthetic constructor applies their defaults
+    val localConstructor: Constructor<AdminRemoteConfigsDTO> = this.constructorRef
+        ?: AdminRemoteConfigsDTO::class.java.getDeclaredConstructor(Map::class.java, Map::class.java,
+            Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+    // Set bits tell the synthetic constructor which defaults to apply. For example, if only "beta"
+    // was read, mask is -2, so production gets its default null.
+    return localConstructor.newInstance(beta, production, mask, null)
+  }
+
+  public override fun toJson(writer: JsonWriter, value: AdminRemoteConfigsDTO?) {
+    if (value == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("beta")
+    nullableMapOfStringAnyAdapter.toJson(writer, value.beta)
+    writer.name("production")
+    nullableMapOfStringAnyAdapter.toJson(writer, value.production)
+    writer.endObject()
+  }
+
+  /**
+   * 43 is the exact length: 21 for "GeneratedJsonAdapter(", 21 for the class name and 1 for ')'.
+   */
+  public override fun toString(): String = buildString(43) {
+      append("GeneratedJsonAdapter(").append("AdminRemoteConfigsDTO").append(')') }
+}

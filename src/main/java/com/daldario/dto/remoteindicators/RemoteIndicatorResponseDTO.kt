@@ -1,0 +1,22 @@
+package com.daldario.dto.remoteindicators
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * woofs and albums are required; looks and messages may be absent or null.
+ */
+@JsonClass(generateAdapter = true)
+class RemoteIndicatorResponseDTO(
+    @Json(name = "woofs")
+    val woofs: RemoteIndicatorDTO,
+
+    @Json(name = "albums")
+    val albums: RemoteIndicatorDTO,
+
+    @Json(name = "looks")
+    val looks: RemoteIndicatorDTO?,
+
+    @Json(name = "messages")
+    val messages: RemoteIndicatorDTO?
+)

@@ -1,0 +1,62 @@
+package com.daldario.dto.store
+
+import com.squareup.moshi.JsonReader
+
+import unnamed.ExceptionHelper
+import unnamed.JsonAdapter
+import unnamed.JsonAdapterRegistry
+import unnamed.JsonReaderOptions
+import unnamed.JsonWriter
+import unnamed.MiscUtils
+import unnamed.NoAnnotations
+
+public class CustomerSessionDTOJsonAdapter(moshi: JsonAdapterRegistry) : JsonAdapter<CustomerSessionDTO>() {
+    /**
+     * The when branches below depend on this order: customer_id is 0, the client secret 1.
+     */
+    private val options: JsonReaderOptions = JsonReaderOptions.of("customer_id", "customer_session_client_secret")
+
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "customerId")
+
+    override fun fromJson(reader: JsonReader): CustomerSessionDTO {
+        reader.beginObject()
+        var customerId: String? = null
+        var customerSessionClientSecret: String? = null
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                -1 -> {
+                    // Skipping both name and value keeps the reader aligned for unknown members.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+                0 -> customerId = stringAdapter.fromJson(reader) ?: throw NoAnnotations.unexpectedNull("customerId", "customer_id", reader)
+                // A null value fails with both the property name and the JSON key.
+                1 -> customerSessionClientSecret = stringAdapter.fromJson(reader) ?: throw NoAnnotations.unexpectedNull("customerSessionClientSecret", "customer_session_client_secret", reader)
+            }
+        }
+        reader.endObject()
+        // A key never seen leaves its local null, which raises missingProperty here.
+        return CustomerSessionDTO(
+            customerId = customerId ?: throw NoAnnotations.missingProperty("customerId", "customer_id", reader),
+            customerSessionClientSecret = customerSessionClientSecret ?: throw NoAnnotations.missingProperty("customerSessionClientSecret", "customer_session_client_secret", reader)
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, value_: CustomerSessionDTO?) {
+        if (value_ == null) {
+            ExceptionHelper.raise("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            return
+        }
+        writer.beginObject()
+        writer.name("customer_id")
+        stringAdapter.toJson(writer, value_.customerId)
+        writer.name("customer_session_client_secret")
+        stringAdapter.toJson(writer, value_.customerSessionClientSecret)
+        writer.endObject()
+    }
+
+    /**
+     * 40 equals the label's length: 21 + 18 + 1.
+     */
+    override fun toString(): String = MiscUtils.newStringBuilderWithCapacity(40, "GeneratedJsonAdapter(CustomerSessionDTO)")
+}

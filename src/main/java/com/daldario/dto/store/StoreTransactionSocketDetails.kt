@@ -1,0 +1,12 @@
+package com.daldario.dto.store
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * An absent purchase_token defaults to null.
+ */
+@JsonClass(generateAdapter = true)
+data class StoreTransactionSocketDetails(
+    @Json(name = "purchase_token") val purchaseToken: String? = null
+)

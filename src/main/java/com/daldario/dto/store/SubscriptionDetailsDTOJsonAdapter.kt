@@ -1,0 +1,93 @@
+package com.daldario.dto.store
+
+import com.squareup.moshi.JsonReader
+
+import unnamed.Checks
+import unnamed.JsonAdapterRegistry
+import unnamed.MiscUtils
+import unnamed.NoAnnotations
+import unnamed.Headers3
+import unnamed.TypeToken
+import unnamed.JsonOutputWriter
+import unnamed.JsonTypeAdapter
+
+internal class SubscriptionDetailsDTOJsonAdapter(
+    moshi: JsonAdapterRegistry
+) : JsonTypeAdapter<SubscriptionDetailsDTO>() {
+    /**
+     * Branch numbers in fromJson are positions in this list, so this order and the branches must
+     * change together.
+     */
+    private val options: Headers3 = Headers3.of("product_id", "offer_id", "pricing_phases")
+
+    private val stringAdapter: JsonTypeAdapter<String> = moshi.adapter(String::class.java, emptySet(), "productId")
+
+    private val nullableStringAdapter: JsonTypeAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "offerId")
+
+    private val listOfPricingPhaseDTOAdapter: JsonTypeAdapter<List<PricingPhaseDTO>> =
+        moshi.adapter(TypeToken.newParameterizedType(List::class.java, PricingPhaseDTO::class.java), emptySet(), "pricingPhases")
+
+    override fun fromJson(reader: JsonReader): SubscriptionDetailsDTO {
+        reader.e()
+        var productId: String? = null
+        var offerId: String? = null
+        var pricingPhases: List<PricingPhaseDTO>? = null
+        while (reader.I()) {
+            when (reader.B0(options)) {
+                -1 -> {
+                    reader.D0()
+                    reader.E0()
+                }
+
+                // An explicit null fails here with unexpectedNull. An absent key fails after the
+                // loop with missingProperty. If the key repeats, the last value wins.
+                0 -> {
+                    productId =
+                        stringAdapter.fromJson(reader)
+                            ?: throw NoAnnotations.unexpectedNull("productId", "product_id", reader)
+                }
+
+                1 -> {
+                    // An absent or null offer_id leaves offerId null either way.
+                    offerId = nullableStringAdapter.fromJson(reader)
+                }
+
+                // An empty array is accepted. Only null or a missing key fails.
+                2 -> {
+                    pricingPhases =
+                        listOfPricingPhaseDTOAdapter.fromJson(reader)
+                            ?: throw NoAnnotations.unexpectedNull("pricingPhases", "pricing_phases", reader)
+                }
+            }
+        }
+        reader.C()
+        return SubscriptionDetailsDTO(
+            productId = productId ?: throw NoAnnotations.missingProperty("productId", "product_id", reader),
+            offerId = offerId,
+            pricingPhases = pricingPhases ?: throw NoAnnotations.missingProperty("pricingPhases", "pricing_phases", reader)
+        )
+    }
+
+    /**
+     * Null is reported through Checks.throwNullPointer and is not written as JSON null.
+     */
+    override fun toJson(writer: JsonOutputWriter, value_: SubscriptionDetailsDTO?) {
+        if (value_ == null) {
+            Checks.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            return
+        }
+        writer.beginObject()
+        writer.name("product_id")
+        stringAdapter.toJson(writer, value_.productId)
+        writer.name("offer_id")
+        nullableStringAdapter.toJson(writer, value_.offerId)
+        writer.name("pricing_phases")
+        listOfPricingPhaseDTOAdapter.toJson(writer, value_.pricingPhases)
+        writer.endObject()
+    }
+
+    /**
+     * 44 is the length of "GeneratedJsonAdapter(SubscriptionDetailsDTO)".
+     */
+    override fun toString(): String = MiscUtils.newStringBuilderWithCapacity(44, "GeneratedJsonAdapter(SubscriptionDetailsDTO)")
+}

@@ -1,0 +1,79 @@
+package com.daldario.dto.venture
+
+import com.daldario.dto.profile.UserDTO
+import com.squareup.moshi.JsonReader
+
+import unnamed.Checks
+import unnamed.JsonAdapterRegistry
+import unnamed.MiscUtils
+import unnamed.NoAnnotations
+import unnamed.Headers3
+import unnamed.JsonOutputWriter
+import unnamed.JsonTypeAdapter
+
+internal class VentureCityAmbassadorDTOJsonAdapter(
+    moshi: JsonAdapterRegistry
+) : JsonTypeAdapter<VentureCityAmbassadorDTO>() {
+    /**
+     * Branch numbers in fromJson are positions here. The property user maps to "profile".
+     */
+    private val options: Headers3 = Headers3.of("id", "profile")
+
+    /**
+     * A primitive long adapter: a JSON null for id throws unexpectedNull and never becomes zero.
+     */
+    private val longAdapter: JsonTypeAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType!!, emptySet(), "id")
+
+    private val userDTOAdapter: JsonTypeAdapter<UserDTO> = moshi.adapter(UserDTO::class.java, emptySet(), "user")
+
+    override fun fromJson(reader: JsonReader): VentureCityAmbassadorDTO {
+        reader.e()
+        var id: Long? = null
+        var user: UserDTO? = null
+        while (reader.I()) {
+            when (reader.B0(options)) {
+                -1 -> {
+                    reader.D0()
+                    reader.E0()
+                }
+
+                0 -> {
+                    id =
+                        longAdapter.fromJson(reader)
+                            ?: throw NoAnnotations.unexpectedNull("id", "id", reader)
+                }
+
+                1 -> {
+                    user =
+                        userDTOAdapter.fromJson(reader)
+                            ?: throw NoAnnotations.unexpectedNull("user", "profile", reader)
+                }
+            }
+        }
+        reader.C()
+        // Both fields are required. A missing key fails with missingProperty, naming the property
+        // and then its JSON name.
+        return VentureCityAmbassadorDTO(
+            id = id ?: throw NoAnnotations.missingProperty("id", "id", reader),
+            user = user ?: throw NoAnnotations.missingProperty("user", "profile", reader)
+        )
+    }
+
+    override fun toJson(writer: JsonOutputWriter, value_: VentureCityAmbassadorDTO?) {
+        if (value_ == null) {
+            Checks.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            return
+        }
+        writer.beginObject()
+        writer.name("id")
+        longAdapter.toJson(writer, value_.id)
+        writer.name("profile")
+        userDTOAdapter.toJson(writer, value_.user)
+        writer.endObject()
+    }
+
+    /**
+     * 46 is the length of "GeneratedJsonAdapter(VentureCityAmbassadorDTO)".
+     */
+    override fun toString(): String = MiscUtils.newStringBuilderWithCapacity(46, "GeneratedJsonAdapter(VentureCityAmbassadorDTO)")
+}

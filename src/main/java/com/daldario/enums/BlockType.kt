@@ -1,0 +1,11 @@
+package com.daldario.enums
+
+import unnamed.NumberedOption
+
+/**
+ * Each constant carries a fixed Int, regardless of its declaration order.
+ */
+enum class BlockType(override val value: Int) : NumberedOption {
+    Block(0),
+    Hide(1),
+}

@@ -1,0 +1,11 @@
+package com.daldario.enums.account
+
+import unnamed.KeyedOption
+
+/**
+ * Keys are lowercase strings that differ from the constant names.
+ */
+enum class AccountTierName(override val key: String) : KeyedOption {
+    Free("free"),
+    Pro("pro"),
+}

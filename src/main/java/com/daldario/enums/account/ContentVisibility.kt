@@ -1,0 +1,13 @@
+package com.daldario.enums.account
+
+import unnamed.NumberedOption
+
+/**
+ * Unset takes 0, so the real settings run from 1 to 3.
+ */
+enum class ContentVisibility(override val value: Int) : NumberedOption {
+    Unset(0),
+    Hide(1),
+    Blur(2),
+    Show(3),
+}

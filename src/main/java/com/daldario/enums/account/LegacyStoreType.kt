@@ -1,0 +1,17 @@
+package com.daldario.enums.account
+
+import unnamed.NumberedOption
+
+/**
+ * Codes run from 0 to 7 without gaps, and Unset holds 0.
+ */
+enum class LegacyStoreType(override val value: Int) : NumberedOption {
+    Unset(0),
+    Apple(1),
+    GooglePlay(2),
+    Admin(3),
+    FreeTrial(4),
+    Windows(5),
+    Zalmelix(6),
+    Stripe(7)
+}

@@ -1,0 +1,11 @@
+package com.daldario.enums.alert
+
+import unnamed.NumberedOption
+
+/**
+ * Dark is 0 and Light is 1, and no other values are defined.
+ */
+enum class ReactNativeTemplateStyle(override val value: Int) : NumberedOption {
+    Dark(0),
+    Light(1)
+}

@@ -1,0 +1,12 @@
+package com.daldario.enums.alert
+
+import unnamed.NumberedOption
+
+/**
+ * Values 0 to 2 are codes, not the ratios themselves.
+ */
+enum class ServerAlertAspectRatio(override val value: Int) : NumberedOption {
+    OneToOne(0),
+    OneToOneFive(1),
+    OneToTwo(2)
+}

@@ -1,0 +1,11 @@
+package com.daldario.enums.alert
+
+import unnamed.NumberedOption
+
+/**
+ * Value 1 is skipped: Tray is 0 and Interstitial is 2.
+ */
+enum class ServerAlertDisplayLocation(override val value: Int) : NumberedOption {
+    Tray(0),
+    Interstitial(2)
+}

@@ -1,0 +1,12 @@
+package com.daldario.enums.alert
+
+import unnamed.NumberedOption
+
+/**
+ * Unset takes 0, Free is 1 and Pro is 2.
+ */
+enum class SubscriberType(override val value: Int) : NumberedOption {
+    Unset(0),
+    Free(1),
+    Pro(2),
+}

@@ -1,0 +1,12 @@
+package com.daldario.enums.billing
+
+import unnamed.NumberedOption
+
+/**
+ * Numeric values run opposite to declaration order; use value, not ordinal.
+ */
+enum class PurchaseState(override val value: Int) : NumberedOption {
+    PENDING(2),
+    PURCHASED(1),
+    UNSPECIFIED(0);
+}

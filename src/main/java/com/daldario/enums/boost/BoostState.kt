@@ -1,0 +1,13 @@
+package com.daldario.enums.boost
+
+import unnamed.NumberedOption
+
+enum class BoostState(override val value: Int) : NumberedOption {
+    /**
+     * value equals ordinal minus one; Initialize is the only negative value.
+     */
+    Initialize(-1),
+    None(0),
+    Active(1),
+    Ended(2);
+}

@@ -1,0 +1,13 @@
+package com.daldario.enums.connectionhelper
+
+import unnamed.NumberedOption
+
+/**
+ * Result of connection diagnostics; NoRecommendation is value 3, not 0.
+ */
+enum class ConnectionDiagnosticRecommendation(override val value: Int) : NumberedOption {
+    NoInternet(0),
+    ZalmelixDown(1),
+    ZalmelixBlocked(2),
+    NoRecommendation(3)
+}

@@ -1,0 +1,14 @@
+package com.daldario.enums.device
+
+import unnamed.NumberedOption
+
+/**
+ * Device platform codes; Unknown holds 0, others start at 1.
+ */
+enum class DeviceType(override val value: Int) : NumberedOption {
+    Unknown(0),
+    Iphone(1),
+    Android(2),
+    Ipad(3),
+    WindowsPhone(4)
+}

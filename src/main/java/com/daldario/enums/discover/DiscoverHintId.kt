@@ -1,0 +1,11 @@
+package com.daldario.enums.discover
+
+import unnamed.ServerKeyed
+
+/**
+ * Each key is the snake_case spelling of its constant name.
+ */
+enum class DiscoverHintId(override val key: String) : ServerKeyed {
+    ProfileUploadError("profile_upload_error"),
+    AgeVerification("age_verification"),
+}

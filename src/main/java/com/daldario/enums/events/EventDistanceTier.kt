@@ -1,0 +1,17 @@
+package com.daldario.enums.events
+
+import unnamed.NumberedOption
+
+/**
+ * Each tier's value equals its ordinal, 0 to 7, so reordering constants would break that match.
+ */
+enum class EventDistanceTier(override val value: Int) : NumberedOption {
+    TIER_0(0),
+    TIER_1(1),
+    TIER_2(2),
+    TIER_3(3),
+    TIER_4(4),
+    TIER_5(5),
+    TIER_6(6),
+    TIER_7(7)
+}

@@ -1,0 +1,12 @@
+package com.daldario.enums.events
+
+import unnamed.NumberedOption
+
+/**
+ * Values follow declaration order from 0, with All as 0.
+ */
+enum class EventQuerySortType(override val value: Int) : NumberedOption {
+    All(0),
+    Popular(1),
+    Sponsored(2)
+}

@@ -1,0 +1,11 @@
+package com.daldario.enums.favorites
+
+import unnamed.NumberedOption
+
+/**
+ * Values start at 1, so no folder type holds 0.
+ */
+enum class FavoriteFolderType(override val value: Int) : NumberedOption {
+    FrequentChats(value = 1),
+    Moments(value = 2),
+}

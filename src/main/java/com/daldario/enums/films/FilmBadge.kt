@@ -1,0 +1,16 @@
+package com.daldario.enums.films
+
+import unnamed.NumberedOption
+
+/**
+ * Values 0 to 5 follow declaration order, and Unknown sits apart at -1.
+ */
+enum class FilmBadge(override val value: Int) : NumberedOption {
+    Introduction(0),
+    Documentary(1),
+    Drama(2),
+    Comedy(3),
+    ShortFilm(4),
+    FeatureFilm(5),
+    Unknown(-1)
+}

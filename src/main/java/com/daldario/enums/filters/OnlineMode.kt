@@ -1,0 +1,15 @@
+package com.daldario.enums.filters
+
+import unnamed.NumberedOption
+
+/**
+ * Values follow declaration order, not recency: LastHour is 5, after NewMember at 4.
+ */
+enum class OnlineMode(override val value: Int) : NumberedOption {
+    Unset(0),
+    OnlineNow(1),
+    LastMonth(2),
+    LastDay(3),
+    NewMember(4),
+    LastHour(5)
+}

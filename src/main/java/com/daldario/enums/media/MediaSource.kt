@@ -1,0 +1,12 @@
+package com.daldario.enums.media
+
+import unnamed.ServerKeyed
+
+/**
+ * Unknown is an ordinary entry with key "unknown", not a null fallback.
+ */
+enum class MediaSource(override val key: String) : ServerKeyed {
+    Unknown("unknown"),
+    Gallery("gallery"),
+    Camera("camera")
+}

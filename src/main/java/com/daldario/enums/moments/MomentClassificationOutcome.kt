@@ -1,0 +1,16 @@
+package com.daldario.enums.moments
+
+import unnamed.NumberedOption
+
+/**
+ * No entry uses 0 or 1: Rejected is -1 and the rest run 2 to 4.
+ */
+enum class MomentClassificationOutcome(override val value: Int) : NumberedOption {
+    Rejected(value = -1),
+
+    Approved(value = 2),
+
+    Suggestive(value = 3),
+
+    Explicit(value = 4),
+}

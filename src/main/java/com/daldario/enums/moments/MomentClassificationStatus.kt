@@ -1,0 +1,11 @@
+package com.daldario.enums.moments
+
+import unnamed.NumberedOption
+
+/**
+ * Moderated is 2, not 1, and no entry uses 1.
+ */
+enum class MomentClassificationStatus(override val value: Int) : NumberedOption {
+    Unmoderated(value = 0),
+    Moderated(value = 2),
+}

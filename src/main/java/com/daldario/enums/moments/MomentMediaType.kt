@@ -1,0 +1,11 @@
+package com.daldario.enums.moments
+
+import unnamed.NumberedOption
+
+/**
+ * Numbering differs from MediaType: here Image is 0 and HlsVideo is 1.
+ */
+enum class MomentMediaType(override val value: Int) : NumberedOption {
+    Image(value = 0),
+    HlsVideo(value = 1)
+}

@@ -1,0 +1,16 @@
+package com.daldario.enums.permissions
+
+/**
+ * Lookups must use these internalId strings, not the entry names, because the two can differ.
+ */
+enum class Permission(val internalId: String) {
+    LocationFine("location_fine"),
+    LocationCourse("location_coarse"),
+    Notifications("notifications"),
+    ReadExternalStorage("read_external_storage"),
+    WriteExternalStorage("write_external_storage"),
+    Camera("camera"),
+    RecordAudio("record_audio"),
+    ReadMediaImages("read_media_images"),
+    ReadMediaVideo("read_media_video")
+}

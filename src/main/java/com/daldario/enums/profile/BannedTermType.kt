@@ -1,0 +1,14 @@
+package com.daldario.enums.profile
+
+import unnamed.NumberedOption
+
+/**
+ * Values 0 to 4 are contiguous, and 0 means no classification.
+ */
+enum class BannedTermType(override val value: Int) : NumberedOption {
+    Unset(value = 0),
+    Prohibited(value = 1),
+    Pedo(value = 2),
+    Commercial(value = 3),
+    Profane(value = 4)
+}

@@ -1,0 +1,17 @@
+package com.daldario.enums.profile
+
+import unnamed.NumberedOption
+
+/**
+ * The sign splits the states: negative means rejected, zero unset, and positive pending or
+ * accepted.
+ */
+enum class PhotoModerationState(override val value: Int) : NumberedOption {
+
+    AdminRejected(value = -2),
+    Rejected(value = -1),
+
+    Unset(value = 0),
+    Pending(value = 1),
+    Accepted(value = 2);
+}

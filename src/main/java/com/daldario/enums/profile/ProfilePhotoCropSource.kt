@@ -1,0 +1,13 @@
+package com.daldario.enums.profile
+
+import unnamed.NumberedOption
+
+/**
+ * 0 is Unset. Other values record whether the user (1) or the face detection service (2) chose the
+ * crop.
+ */
+enum class ProfilePhotoCropSource(override val value: Int) : NumberedOption {
+    Unset(value = 0),
+    User(value = 1),
+    FaceDetectionService(value = 2)
+}

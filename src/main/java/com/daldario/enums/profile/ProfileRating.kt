@@ -1,0 +1,13 @@
+package com.daldario.enums.profile
+
+import unnamed.NumberedOption
+
+/**
+ * 0 here is Unknown rather than Unset. Values 1 to 3 rise with interest.
+ */
+enum class ProfileRating(override val value: Int) : NumberedOption {
+    Unknown(value = 0),
+    NotMyType(value = 1),
+    Maybe(value = 2),
+    Definitely(value = 3)
+}

@@ -1,0 +1,16 @@
+package com.daldario.enums.profile
+
+import unnamed.ValueOption
+
+/**
+ * ProfileAttributesPreferencesOrdering reads these values, so renumbering changes its mapping.
+ */
+enum class RelationshipInterest(override val value: Int) : ValueOption {
+    Unset(value = 0),
+    Friendship(value = 1),
+    Relationships(value = 2),
+    RandomPlay(value = 3),
+    Dates(value = 4),
+    ChatOnly(value = 5),
+    Networking(value = 6)
+}

@@ -1,0 +1,13 @@
+package com.daldario.enums.profile
+
+import unnamed.NumberedOption
+
+/**
+ * 0 is Unset. Values 1 to 3 lengthen the reminder interval.
+ */
+enum class TestingReminderFrequency(override val value: Int) : NumberedOption {
+    Unset(value = 0),
+    Monthly(value = 1),
+    Quarterly(value = 2),
+    SemiAnnual(value = 3)
+}

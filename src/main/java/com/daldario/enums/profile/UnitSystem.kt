@@ -1,0 +1,14 @@
+package com.daldario.enums.profile
+
+import unnamed.NumberedOption
+
+/**
+ * Default (0) is a separate choice from Metric and USA, not an alias for either.
+ */
+enum class UnitSystem(override val value: Int) : NumberedOption {
+    Default(value = 0),
+    Metric(value = 1),
+    USA(value = 2);
+
+    companion object
+}

@@ -1,0 +1,16 @@
+package com.daldario.enums.profile
+
+import unnamed.ValueOption
+
+/**
+ * LetsDiscuss takes value 1, ahead of the vaccines, which run 2 to 6.
+ */
+enum class Vaccination(override val value: Int) : ValueOption {
+    Unset(value = 0),
+    LetsDiscuss(value = 1),
+    Covid19(value = 2),
+    Mpox(value = 3),
+    Meningitis(value = 4),
+    Hpv(value = 5),
+    Hepatitis(value = 6)
+}

@@ -1,0 +1,17 @@
+package com.daldario.enums.profile
+
+import unnamed.NumberedOption
+
+enum class VerificationStatus(override val value: Int) : NumberedOption {
+    Unverified(value = 0),
+    Verified(value = 1),
+    Pending(value = 2);
+
+    /**
+     * Only Verified returns true. Pending and Unverified both count as not verified.
+     */
+    val isVerified: Boolean
+        get() {
+            return this == Verified
+        }
+}

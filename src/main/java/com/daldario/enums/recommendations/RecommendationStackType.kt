@@ -1,0 +1,11 @@
+package com.daldario.enums.recommendations
+
+import unnamed.NumberedOption
+
+/**
+ * Values start at 1, so no constant has the number 0.
+ */
+enum class RecommendationStackType(override val value: Int) : NumberedOption {
+	NewUsersNearby(1),
+	MostWoofedNearby(2),
+}

@@ -1,0 +1,12 @@
+package com.daldario.enums.venture
+
+import unnamed.NumberedOption
+
+enum class RoomCost(override val value: Int) : NumberedOption {
+    /**
+     * Unset uses 0, and Free and Paid use 1 and 2.
+     */
+    Unset(0),
+    Free(1),
+    Paid(2),
+}

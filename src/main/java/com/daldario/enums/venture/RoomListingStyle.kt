@@ -1,0 +1,12 @@
+package com.daldario.enums.venture
+
+import unnamed.NumberedOption
+
+enum class RoomListingStyle(override val value: Int) : NumberedOption {
+    /**
+     * Unset uses 0, and the two listing styles use 1 and 2.
+     */
+    Unset(0),
+    Featured(1),
+    Standard(2),
+}

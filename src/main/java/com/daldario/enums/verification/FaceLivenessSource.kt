@@ -1,0 +1,11 @@
+package com.daldario.enums.verification
+
+import unnamed.NumberedOption
+
+/**
+ * Values are explicit, so reordering constants keeps each number unchanged.
+ */
+enum class FaceLivenessSource(override val value: Int) : NumberedOption {
+    ProfileVerification(1),
+    SignUp(2),
+}

@@ -1,0 +1,15 @@
+package com.daldario.enums.video
+
+import unnamed.KeyedOption
+
+/**
+ * Keys are lowercase strings, independent of how each constant name is cased.
+ */
+enum class VideoChatRoomStatus(override val key: String) : KeyedOption {
+    WAITING("waiting"),
+    ACCEPTED("accepted"),
+    ACTIVE("active"),
+    ENDED("ended"),
+
+    Failed("failed")
+}

@@ -1,0 +1,32 @@
+package com.daldario.feature.utils.compose;
+
+import androidx.compose.foundation.gestures.g;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import unnamed.ImeOffsetState;
+import unnamed.dwc;
+import unnamed.gj3;
+import unnamed.hmh;
+
+/**
+ * Pointer input handler bound to one ImeOffsetState; every gesture session it starts shares that
+ * state.
+ */
+public final class TypeBarImeOffsetHandler implements PointerInputEventHandler {
+    public final ImeOffsetState state;
+
+    public TypeBarImeOffsetHandler(ImeOffsetState state) {
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(dwc pointerInputScope, gj3 continuation2) {
+        // Runs the gesture detector with the typing bar's tap handler; suspends until it finishes.
+        Object objH = g.h(pointerInputScope, null, null, new KeyboardUtils$typeBarImeOffset$2$1$1(this.state), continuation2, 7);
+        // The suspension marker is passed back unchanged so the caller waits; any other result
+        // completes the call with hmh.a.
+        return objH == CoroutineSingletons.COROUTINE_SUSPENDED ? objH : hmh.a;
+    }
+}

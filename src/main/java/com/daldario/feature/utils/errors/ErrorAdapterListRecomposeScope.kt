@@ -1,0 +1,50 @@
+package com.daldario.feature.utils.errors
+
+import com.daldario.designsystem.atomic.organisms.banner.roles.InAppBannerBottomPaddingRole
+import unnamed.ComposeChangedFlags
+import unnamed.InAppBanner
+import unnamed.Composer
+import unnamed.ErrorMapperFunction
+import unnamed.SubjectHolderViewModel
+
+/**
+ * @see ErrorAdapterList
+ */
+internal class ErrorAdapterListRecomposeScope(
+    private val viewModels: List<SubjectHolderViewModel>,
+    private val errorMappers: List<ErrorMapperFunction>,
+    private val inAppBannerHostState: InAppBanner?,
+    private val bottomPaddingRole: InAppBannerBottomPaddingRole,
+    private val changed: Int,
+    private val default: Int,
+) : Function2<Composer, Int, Unit> {
+    /**
+     * Repeats the ErrorAdapterList call with the lists captured at construction, passing the same
+     * list references. Only the composer comes from the caller.
+     */
+    override fun invoke(
+        p1: Composer,
+        p2: Int,
+    ) {
+        // Sets the lowest bit of changed before updateChangedFlags. The stored field is never
+        // modified, so every call starts from the same flags.
+        ErrorAdapterList(
+            viewModels =
+                viewModels,
+            errorMappers =
+                errorMappers,
+            inAppBannerHostState =
+                inAppBannerHostState,
+            bottomPaddingRole =
+                bottomPaddingRole,
+            composer =
+                p1,
+            changed =
+                ComposeChangedFlags.updateChangedFlags(
+                    changed or 0b1,
+                ),
+            default =
+                default,
+        )
+    }
+}

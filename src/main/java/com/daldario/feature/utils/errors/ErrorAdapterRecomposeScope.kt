@@ -1,0 +1,50 @@
+package com.daldario.feature.utils.errors
+
+import com.daldario.designsystem.atomic.organisms.banner.roles.InAppBannerBottomPaddingRole
+import unnamed.ComposeChangedFlags
+import unnamed.InAppBanner
+import unnamed.Composer
+import unnamed.ErrorMapperFunction
+import unnamed.SubjectHolderViewModel
+
+/**
+ * @see ErrorAdapter
+ */
+internal class ErrorAdapterRecomposeScope(
+    private val viewModel: SubjectHolderViewModel,
+    private val errorMapper: ErrorMapperFunction,
+    private val inAppBannerHostState: InAppBanner?,
+    private val bottomPaddingRole: InAppBannerBottomPaddingRole,
+    private val changed: Int,
+    private val default: Int,
+) : Function2<Composer, Int, Unit> {
+    /**
+     * Repeats the ErrorAdapter call with the arguments captured at construction. Only the composer
+     * comes from the caller.
+     */
+    override fun invoke(
+        p1: Composer,
+        p2: Int,
+    ) {
+        // Sets the lowest bit of changed before updateChangedFlags. The stored field is never
+        // modified, so every call starts from the same flags.
+        ErrorAdapter(
+            viewModel =
+                viewModel,
+            errorMapper =
+                errorMapper,
+            inAppBannerHostState =
+                inAppBannerHostState,
+            bottomPaddingRole =
+                bottomPaddingRole,
+            composer =
+                p1,
+            changed =
+                ComposeChangedFlags.updateChangedFlags(
+                    changed or 0b1,
+                ),
+            default =
+                default,
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package com.daldario.feature.utils.floatingalert
+
+class DialogModalConfirm(
+    private val dialogUIState: ErrorAlert,
+    private val onPositiveDismiss: () -> Unit
+) : () -> Unit {
+
+    override fun invoke() {
+        // onDismissed always runs first; keepOpen leaves the dialog open and skips
+        // onPositiveDismiss.
+        dialogUIState.onDismissed?.invoke()
+        if (!dialogUIState.keepOpen) {
+            onPositiveDismiss()
+        }
+    }
+}

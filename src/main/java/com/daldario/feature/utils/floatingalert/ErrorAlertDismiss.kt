@@ -1,0 +1,18 @@
+package com.daldario.feature.utils.floatingalert
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+
+class ErrorAlertDismiss(
+    private val alert: ErrorAlert,
+    private val dialogUIState: MutableState<ErrorAlert?>,
+    private val updatedOnClearFloatingAlert: State<() -> Unit>
+) : () -> Unit {
+
+    override fun invoke() {
+        // onClosed, if set, runs first; then the dialog state and the upstream alert are cleared.
+        alert.onClosed?.invoke()
+        dialogUIState.value = null
+        updatedOnClearFloatingAlert.value()
+    }
+}

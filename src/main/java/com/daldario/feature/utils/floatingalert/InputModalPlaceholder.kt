@@ -1,0 +1,10 @@
+package com.daldario.feature.utils.floatingalert
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+
+@Composable
+fun InputModalPlaceholder(inputDialogUIState: InputAlert) {
+    // The alert message is used as the hint shown while the field is empty.
+    Text(text = inputDialogUIState.message)
+}

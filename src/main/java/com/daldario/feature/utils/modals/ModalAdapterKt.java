@@ -1,0 +1,103 @@
+package com.daldario.feature.utils.modals;
+
+import com.daldario.feature.utils.floatingalert.FloatingAlertKt;
+
+import java.util.List;
+
+import unnamed.ApiResponse;
+import unnamed.CollectionUtils;
+import unnamed.CompatBase;
+import unnamed.ComposeHandleImpl;
+import unnamed.ModalState;
+import unnamed.FunctionReference2;
+import unnamed.RestartScope;
+import unnamed.NoArgCallback;
+import unnamed.InAppBanner;
+import unnamed.ComposerEmpty;
+import unnamed.ComposeHandle;
+import unnamed.ErrorMapperFunction;
+
+public abstract class ModalAdapterKt {
+    /**
+     * Renders one modal state by wrapping both arguments in one-element lists and passing them to
+     * ModalList.
+     */
+    public static final void ModalAdapter(ModalState modalState, ErrorMapperFunction errorMapperFunction, InAppBanner inAppBanner, ComposeHandle composer, int changed) {
+        modalState.getClass();
+        errorMapperFunction.getClass();
+        inAppBanner.getClass();
+        ComposeHandleImpl composerImpl = (ComposeHandleImpl) composer;
+        composerImpl.startRestartGroup(1743467333);
+        // Bit flags recording which arguments changed since the last composition.
+        int dirty;
+        // With bits 6 unset the caller gave no change info for modalState, so it is compared here;
+        // 4 marks changed, 2 unchanged, and bit 8 picks instance comparison.
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(modalState) : composerImpl.changedInstance(modalState)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= ((changed & 64) == 0 ? composerImpl.changed(errorMapperFunction) : composerImpl.changedInstance(errorMapperFunction)) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composerImpl.changed(inAppBanner) ? 256 : 128;
+        }
+        // 147 covers the force bit and the three "unchanged" bits; 146 means all three arguments
+        // are unchanged and nothing forces a run, so the body can be skipped.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            // Only inAppBanner's bits (896) are passed on; the two list arguments get no change
+            // info.
+            ModalList(CollectionUtils.listOf(modalState), CollectionUtils.listOf(errorMapperFunction), inAppBanner, composerImpl, dirty & 896);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new ModalAdapterKt$ModalAdapter$1(modalState, errorMapperFunction, inAppBanner, changed);
+        }
+    }
+
+    public static final void ModalList(List modalStates, List errorMappers, InAppBanner inAppBanner, ComposeHandle composer, int changed) {
+        modalStates.getClass();
+        errorMappers.getClass();
+        inAppBanner.getClass();
+        ComposeHandleImpl composerImpl = (ComposeHandleImpl) composer;
+        composerImpl.startRestartGroup(-324840856);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changedInstance(modalStates) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composerImpl.changedInstance(errorMappers) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composerImpl.changed(inAppBanner) ? 256 : 128;
+        }
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            for (ModalState modalState : (List<ModalState>) modalStates) {
+                ApiResponse apiResponse = (ApiResponse) CompatBase.observeAsState(modalState.modalUpdates(), new ApiResponse(null), composerImpl, 0).getValue();
+                boolean modalStateChanged = composerImpl.changedInstance(modalState);
+                Object clearModalState = composerImpl.rememberedValue();
+                // The clear callback is rebuilt when this slot holds nothing yet or a different
+                // modalState instance reaches it.
+                if (modalStateChanged || clearModalState == ComposerEmpty.EMPTY) {
+                    ModalAdapterKt$ModalAdapter$2$1$1 clearReference = new ModalAdapterKt$ModalAdapter$2$1$1(0, modalState, ModalState.class, "clearModalState", "clearModalState()V", 0);
+                    composerImpl.updateRememberedValue(clearReference);
+                    clearModalState = clearReference;
+                }
+                // (dirty << 3) & 7168 moves inAppBanner's bits from the third to the fourth
+                // parameter slot; dirty & 112 keeps errorMappers in the second.
+                FloatingAlertKt.FloatingAlert(apiResponse, errorMappers, (NoArgCallback) ((FunctionReference2) clearModalState), inAppBanner, composerImpl, (dirty << 3) & 7168 | (dirty & 112));
+            }
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new ModalAdapterKt$ModalAdapter$3(modalStates, errorMappers, inAppBanner, changed);
+        }
+    }
+}

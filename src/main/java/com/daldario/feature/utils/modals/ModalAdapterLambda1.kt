@@ -1,0 +1,32 @@
+package com.daldario.feature.utils.modals
+
+import unnamed.ComposableFunction
+import unnamed.Composer
+import unnamed.ErrorMapperFunction
+import unnamed.InAppBanner
+import unnamed.ModalViewModel
+
+private class ModalAdapterLambda1(
+    private val viewModel: ModalViewModel,
+    private val emissionMapper: ErrorMapperFunction,
+    private val inAppBannerHostState: InAppBanner,
+    private val changed: Int,
+) : ComposableFunction {
+
+    /**
+     * The changed argument passed here is not used; the captured flags are forwarded instead, with
+     * their lowest bit set.
+     */
+    override fun invoke(
+        composer: Composer,
+        changed: Int,
+    ) {
+        ModalAdapter(
+            viewModel = viewModel,
+            emissionMapper = emissionMapper,
+            inAppBannerHostState = inAppBannerHostState,
+            composer = composer,
+            changedFlags = unnamed.ComposeChangedFlags.updateChangedFlags(this.changed or 1),
+        )
+    }
+}

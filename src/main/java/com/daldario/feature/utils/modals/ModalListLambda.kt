@@ -1,0 +1,32 @@
+package com.daldario.feature.utils.modals
+
+import unnamed.ComposableFunction
+import unnamed.Composer
+import unnamed.ErrorMapperFunction
+import unnamed.InAppBanner
+import unnamed.ModalViewModel
+
+private class ModalListLambda(
+    private val viewModels: List<ModalViewModel>,
+    private val emissionMappers: List<ErrorMapperFunction>,
+    private val inAppBannerHostState: InAppBanner,
+    private val changed: Int,
+) : ComposableFunction {
+
+    /**
+     * Both lists are passed on as given; the changed argument here is unused, and the captured
+     * flags go on with bit 0 set.
+     */
+    override fun invoke(
+        composer: Composer,
+        changed: Int,
+    ) {
+        ModalAdapter(
+            viewModels = viewModels,
+            emissionMappers = emissionMappers,
+            inAppBannerHostState = inAppBannerHostState,
+            composer = composer,
+            changedFlags = unnamed.ComposeChangedFlags.updateChangedFlags(this.changed or 1),
+        )
+    }
+}

@@ -1,0 +1,35 @@
+package com.daldario.feature.utils.moments;
+
+import com.appspot.scruffapp.base.BackStackBaseActivity;
+
+import java.util.Iterator;
+
+import unnamed.ByteHolder3;
+import unnamed.CollectionUtils;
+import unnamed.FortyEightHours;
+import unnamed.SeventyTwoHours;
+import unnamed.TwelveHours;
+import unnamed.TwentyFourHours;
+
+public abstract class MomentUploadSuccessMessageFormatterKt {
+    public static String format(BackStackBaseActivity this_format, Integer num) {
+        MomentUploadSuccessMessageFormatter$format$1 formatWithArg = new MomentUploadSuccessMessageFormatter$format$1(this_format);
+        MomentUploadSuccessMessageFormatter$format$2 formatDefault = new MomentUploadSuccessMessageFormatter$format$2(this_format);
+        // A null count becomes -1; when no listed duration has that hours value, the message
+        // without a number is used.
+        int intValue = num != null ? num.intValue() : -1;
+        // The first duration in list order whose hours equals the count supplies the number
+        // formatted into the message.
+        Iterator it = ((Iterable) CollectionUtils.listOfArray(new ByteHolder3[]{TwelveHours.TWELVE_HOURS, TwentyFourHours.TWENTY_FOUR_HOURS, FortyEightHours.DEFAULT, SeventyTwoHours.INSTANCE})).iterator();
+        Object next;
+        do {
+            if (!it.hasNext()) {
+                next = null;
+                break;
+            }
+            next = it.next();
+        } while (((ByteHolder3) next).hours != intValue);
+        ByteHolder3 byteHolder3 = (ByteHolder3) next;
+        return byteHolder3 != null ? (String) formatWithArg.invoke((int) byteHolder3.hours) : (String) formatDefault.invoke();
+    }
+}

@@ -1,0 +1,31 @@
+package com.daldario.feature.utils.rx;
+
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.f;
+import io.reactivex.internal.functions.j;
+import io.reactivex.internal.operators.observable.o;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class DerivedStateCache {
+    public final AtomicReference state;
+    public final o observable;
+
+    public DerivedStateCache(Observable source, Object initialValue) {
+        source.getClass();
+        // Seeded with initialValue so state has a value before source emits anything.
+        AtomicReference atomicReference = new AtomicReference(initialValue);
+        this.state = atomicReference;
+        DerivedStateCache$observable$1 derivedStateCache$observable$1 = new DerivedStateCache$observable$1(this);
+        // The consumer wraps a callback bound to this cache, so items it receives can update
+        // state.
+        Function1Consumer function1Consumer = new Function1Consumer(derivedStateCache$observable$1);
+        f defaultCallback = j.d;
+        f fallbackCallback = j.c;
+        this.observable = new o(source, function1Consumer, defaultCallback, fallbackCallback);
+    }
+
+    public final o getObservable() {
+        return this.observable;
+    }
+}

@@ -1,0 +1,21 @@
+package com.daldario.feature.utils.rx
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
+import io.reactivex.Observable
+
+@Composable
+fun <T : Any> ObservableEffect(observable: Observable<T>, onEffect: (T) -> Unit) {
+    val effectHandler by rememberUpdatedState(onEffect)
+    // Keyed on Unit: a different observable passed on a later recomposition is never subscribed;
+    // the first stays until disposal.
+    DisposableEffect(Unit) {
+        // The handler is read once when the effect starts
+        val subscription = observable.subscribe(effectHandler)
+        onDispose {
+            subscription.dispose()
+        }
+    }
+}

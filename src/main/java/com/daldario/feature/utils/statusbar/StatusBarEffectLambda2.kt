@@ -1,0 +1,24 @@
+package com.daldario.feature.utils.statusbar
+
+import unnamed.ComposableFunction
+import unnamed.Composer
+
+internal class StatusBarEffectLambda2(
+    private val isVisible: Boolean,
+    private val changed: Int,
+    private val changedDefault: Int,
+) : ComposableFunction {
+
+    /**
+     * The captured flags get bit 0 set, changedDefault passes through unchanged, and the changed
+     * argument here is ignored.
+     */
+    override fun invoke(composer: Composer, changed: Int) {
+        StatusBarEffect(
+            isVisible = isVisible,
+            composer = composer,
+            changedFlags = unnamed.ComposeChangedFlags.updateChangedFlags(this.changed or 1),
+            changedDefault = changedDefault,
+        )
+    }
+}

@@ -1,0 +1,156 @@
+package com.daldario.feature.utils.statusbar;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.Window;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.daldario.designsystem.theme.ThemeKt;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.Action;
+import unnamed.AppTheme;
+import unnamed.CompatBase;
+import unnamed.Composer;
+import unnamed.ComposerEmpty;
+import unnamed.ComposerImpl;
+import unnamed.LocalActivityProvider;
+import unnamed.RecomposeScope;
+import unnamed.ThemeColors2;
+
+public abstract class SystemBarUtils {
+    /**
+     * Hands the window, the theme background colour and the current view to a side effect. With no
+     * parameters, the body can be skipped only when flags is 0.
+     */
+    public static final void setSystemBarsStyleFromTheme(Composer composer, int flags) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startGroup(-2000700840);
+        if (composerImpl.shouldExecute(flags & 1, flags != 0)) {
+            Activity activity = (Activity) composerImpl.consume(LocalActivityProvider.ACTIVITY);
+            Window window = activity != null ? activity.getWindow() : null;
+            // A missing activity or window ends the work here. The restart group is still closed
+            // first, so the start and end calls stay balanced.
+            if (window == null) {
+                // No window to style: only register the restart block and leave.
+                RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+                if (endRestartGroup != null) {
+                    endRestartGroup.block = new SetSystemBarsStyleFromThemeKt$SetSystemBarsStyleFromTheme$1$1(flags);
+                    return;
+                }
+                return;
+            }
+            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalView);
+            long barColor = ((ThemeColors2) ((AppTheme) composerImpl.consume(ThemeKt.themeLocal))).colors.background;
+            // The effect is rebuilt only when the window, the colour or the view changes;
+            // otherwise the remembered instance is reused. The bitwise | makes every changed call
+            // run, so each stored value stays in step.
+            boolean changed = composerImpl.changedInstance(window) | composerImpl.changed(barColor) | composerImpl.changedInstance(view);
+            Object rememberedValue = composerImpl.rememberedValue();
+            if (changed || rememberedValue == ComposerEmpty.EMPTY) {
+                rememberedValue = new SetSystemBarsStyleFromThemeKt$SetSystemBarsStyleFromTheme$2$1(window, barColor, view);
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            // This is recorded on every execution, including when the remembered instance is
+            // reused.
+            composerImpl.recordSideEffect((Action) rememberedValue);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        // The restart block re-invokes with the same flags, so recomposition can rerun this
+        // function alone.
+        RecomposeScope endRestartGroup2 = composerImpl.endRestartGroup();
+        if (endRestartGroup2 != null) {
+            endRestartGroup2.block = new SetSystemBarsStyleFromThemeKt$SetSystemBarsStyleFromTheme$3(flags);
+        }
+    }
+
+    /**
+     * Passes enabled and the window to a side effect. Bit 1 of defaults marks enabled as omitted;
+     * it then counts as static (6) and the change check is skipped.
+     */
+    public static final void statusBarEffect(boolean enabled, Composer composer, int flags, int defaults) {
+        int dirty;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startGroup(-861616136);
+        if ((defaults & 1) != 0) {
+            dirty = flags | 6;
+        } else if ((flags & 6) == 0) {
+            dirty = (composerImpl.changed(enabled) ? 4 : 2) | flags;
+        } else {
+            dirty = flags;
+        }
+        // Skipping is possible only when enabled is reported unchanged (2) and the force bit 1 is
+        // clear.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            // Parameter left out by the caller: defaults to true.
+            if ((defaults & 1) != 0) {
+                enabled = true;
+            }
+            Activity activity = (Activity) composerImpl.consume(LocalActivityProvider.ACTIVITY);
+            Window window = activity != null ? activity.getWindow() : null;
+            // (dirty & 14) == 4 means enabled was reported changed. A static or unchanged value
+            // keeps the remembered lambda unless the window changes.
+            boolean changed = composerImpl.changedInstance(window) | ((dirty & 14) == 4);
+            Object rememberedValue = composerImpl.rememberedValue();
+            if (changed || rememberedValue == ComposerEmpty.EMPTY) {
+                rememberedValue = new StatusBarEffectKt$StatusBarEffect$1$1(window, enabled);
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            CompatBase.sideEffect(Boolean.valueOf(enabled), (Function1) rememberedValue, composerImpl);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The original flags and defaults are kept, so a restart applies the default again.
+            endRestartGroup.block = new StatusBarEffectKt$StatusBarEffect$2(enabled, flags, defaults);
+        }
+    }
+
+    public static final void toggleDarkSystemBarIcons(final boolean darkIcons, Composer composer, int flags) {
+        int dirty;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startGroup(1726852494);
+        // darkIcons is compared only when the caller left its state bits at 0: 4 marks it changed,
+        // 2 unchanged.
+        if ((flags & 6) == 0) {
+            dirty = (composerImpl.changed(darkIcons) ? 4 : 2) | flags;
+        } else {
+            dirty = flags;
+        }
+        boolean keyChanged = false;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            Activity activity = (Activity) composerImpl.consume(LocalActivityProvider.ACTIVITY);
+            Window window = activity != null ? activity.getWindow() : null;
+            // Without a window nothing is applied. The restart group is still closed before
+            // returning, so a later recomposition can try again.
+            if (window == null) {
+                RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+                if (endRestartGroup != null) {
+                    endRestartGroup.block = new ToggleDarkSystemBarIconsKt$ToggleDarkSystemBarIcons$window$1(flags, darkIcons);
+                    return;
+                }
+                return;
+            }
+            if ((dirty & 14) == 4) {
+                keyChanged = true;
+            }
+            boolean changed = composerImpl.changedInstance(window) | keyChanged;
+            Object rememberedValue = composerImpl.rememberedValue();
+            if (changed || rememberedValue == ComposerEmpty.EMPTY) {
+                rememberedValue = new ToggleDarkSystemBarIconsKt$ToggleDarkSystemBarIcons$1$1(window, darkIcons);
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            CompatBase.applyDarkIcons(window, Boolean.valueOf(darkIcons), (Function1) rememberedValue, composerImpl);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup2 = composerImpl.endRestartGroup();
+        if (endRestartGroup2 != null) {
+            endRestartGroup2.block = new ToggleDarkSystemBarIconsKt$ToggleDarkSystemBarIcons$2(flags, darkIcons);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.daldario.feature.utils.statusbar
+
+import unnamed.ComposableFunction
+import unnamed.Composer
+
+private class ToggleDarkSystemBarIconsWindowLambda(
+    private val changed: Int,
+    private val isEnabled: Boolean,
+) : ComposableFunction {
+
+    /**
+     * Ignores the changed value passed here; forwards isEnabled and the captured flags with bit 0
+     * set.
+     */
+    override fun invoke(
+        composer: Composer,
+        changed: Int,
+    ) {
+        ToggleDarkSystemBarIcons(
+            isEnabled = isEnabled,
+            composer = composer,
+            changedFlags = unnamed.ComposeChangedFlags.updateChangedFlags(this.changed or 1),
+        )
+    }
+}

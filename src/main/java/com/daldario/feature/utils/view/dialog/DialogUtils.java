@@ -1,0 +1,36 @@
+package com.daldario.feature.utils.view.dialog;
+
+import android.content.Context;
+
+import com.appspot.scruffapp.R;
+
+import unnamed.Action;
+import unnamed.CommonHelpers;
+
+public abstract class DialogUtils {
+    /**
+     * textRes sets the title; the message is fixed. onSignUp runs only from the positive button,
+     * and Cancel gets no listener.
+     */
+    public static final void showSignUpDialog(Context context, int textRes, Action onSignUp) {
+        AppDialogBuilder createDialog = CommonHelpers.createDialog(context);
+        createDialog.messageRes(R.string.profile_required_error_title);
+        createDialog.titleRes(textRes);
+        createDialog.setPositiveButtonRes(R.string.login_create_profile_button, new DialogUtilsKt$displaySignUpDialog$1(onSignUp));
+        createDialog.setNegativeButtonRes(R.string.cancel, null);
+        createDialog.show();
+    }
+
+    /**
+     * Same layout as the sign-up dialog. onGoOnline is reached only from the positive button, and
+     * Cancel gets no listener.
+     */
+    public static final void showGoOnlineToPerformActionDialog(Context context, Action onGoOnline) {
+        AppDialogBuilder createDialog = CommonHelpers.createDialog(context);
+        createDialog.messageRes(R.string.login_go_online_dialog_title);
+        createDialog.titleRes(R.string.verification_get_verified_offline);
+        createDialog.setPositiveButtonRes(R.string.login_go_online_dialog_button_positive, new DialogUtilsKt$showGoOnlineToPerformActionDialog$1(onGoOnline));
+        createDialog.setNegativeButtonRes(R.string.cancel, null);
+        createDialog.show();
+    }
+}

@@ -1,0 +1,108 @@
+package com.daldario.feature.utils.view.dialog
+
+import android.content.Context
+import com.daldario.feature.utils.strings.ResourceExtensions.getJoinedString
+import resources.ResourceIds
+import text.setTextGravity
+import ui.UiError.DialogUiState
+
+object PssDialogs {
+    fun createDialogBuilder(
+        context: Context
+    ): DialogBuilder {
+        // Back press or an outside tap dismisses every dialog, so onDismiss can run without any
+        // button press.
+        return PssMaterialDialogBuilder(context)
+            .setCancelable(true)
+            .setCanceledOnTouchOutside(true)
+    }
+
+    fun showAlertDialog(
+        context: Context,
+        titleRes: Int? = null,
+        message: String? = null,
+        messageRes: Int? = null,
+        positiveButtonRes: Int? = null,
+        negativeButtonRes: Int? = null,
+        onPositive: ((DialogButton) -> Unit)? = null,
+        onNegative: ((DialogButton) -> Unit)? = null,
+        onDismiss: (() -> Unit)? = null,
+    ) {
+        createDialogBuilder(context)
+            .apply {
+                titleRes?.let { setTitleRes(it) }
+                // When both are given, messageRes wins over message.
+                if (messageRes != null) {
+                    setMessageRes(messageRes)
+                } else message?.let { setMessage(it) }
+                // A positive button is always shown, labelled OK unless positiveButtonRes is
+                // given.
+                setPositiveButtonRes(
+                    positiveButtonRes ?: ResourceIds.ok,
+                    onPositive = {
+                        onPositive?.invoke(it)
+                    },
+                )
+                // With no negativeButtonRes, onNegative is never used.
+                negativeButtonRes?.let { setNegativeButtonRes(it) { button -> onNegative?.invoke(button) } }
+
+                setOnDismissListener(onDismiss).show()
+            }
+    }
+
+    fun showDialog(
+        context: Context,
+        title: String? = null,
+        titleRes: Int? = null,
+        message: String? = null,
+        messageRes: Int? = null,
+        positiveButtonRes: Int? = null,
+        onPositive: ((DialogButton) -> Unit)? = null,
+        onDismiss: (() -> Unit)? = null,
+    ) {
+        createDialogBuilder(context)
+            .apply {
+                // titleRes is applied when title is null.
+                if (title?.let { setTitle(it) } == null) {
+                    titleRes?.let { setTitleRes(it) }
+                }
+                // messageRes is applied when message is null.
+                if (message?.let { setMessage(it) } == null) {
+                    messageRes?.let { setMessageRes(it) }
+                }
+                setPositiveButtonRes(positiveButtonRes ?: ResourceIds.ok, onPositive)
+                    .setOnDismissListener(onDismiss)
+                    .show()
+            }
+    }
+
+    fun showUIError(
+        context: Context,
+        dialogUiState: DialogUiState,
+        onDismiss: (() -> Unit)? = null,
+    ) {
+        createDialogBuilder(context)
+            .apply {
+                setTitleRes(dialogUiState.titleRes)
+                val message = context.resources.getJoinedString(dialogUiState.messageIds)
+                val formattedArgs = dialogUiState.messageArgs.orEmpty().toTypedArray()
+                // All joined strings share one argument list, so placeholders are numbered across
+                // the whole message.
+                val formattedMessage = String.format(message, *formattedArgs)
+                setMessage(formattedMessage.setTextGravity(dialogUiState.textGravity))
+
+                // With positiveAction, Cancel plus an action button; without it, a single OK
+                // button.
+                dialogUiState.positiveAction?.let {
+                    setButtonRes(ResourceIds.cancel)
+                    setPositiveButtonRes(
+                        dialogUiState.positiveButtonRes ?: ResourceIds.ok,
+                        onPositive = { dialogUiState.positiveAction?.invoke() },
+                    )
+                } ?: setButtonRes(ResourceIds.ok)
+
+                show()
+                setOnDismissListener(onDismiss)
+            }
+    }
+}

@@ -1,0 +1,6 @@
+package com.daldario.frameworkproviders.facades
+
+/**
+ * Signals that an event property name is already used as a super property.
+ */
+class OverwrittenSuperPropertyException : Exception("A property in the event you are trying to register already exists as a super property. Check you are not trying to log duplicated information or change the property name to something more specific")

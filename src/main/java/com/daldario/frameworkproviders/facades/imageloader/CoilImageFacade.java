@@ -1,0 +1,122 @@
+package com.daldario.frameworkproviders.facades.imageloader;
+
+import io.reactivex.internal.operators.completable.e;
+import io.reactivex.internal.operators.single.b;
+import io.reactivex.internal.operators.single.k;
+
+import okio.ByteString;
+
+import com.daldario.frameworkproviders.imagemanager.CoilImageLoader;
+
+import unnamed.ByteStringFactory;
+import unnamed.DefaultSchedulerProvider;
+import unnamed.DiskCacheEntry;
+import unnamed.DiskImageStore;
+import unnamed.FunctionAdapter;
+import unnamed.ImageCacheInfo;
+import unnamed.ImageLoadFallback;
+import unnamed.ImageManager;
+import unnamed.ImageSource;
+import unnamed.ImageStore;
+import unnamed.MemoryCacheKey;
+import unnamed.MemoryImageStore;
+import unnamed.RxCoroutineBridge;
+import unnamed.SchedulerProvider;
+
+/**
+ * Exposes the Coil image loader through Rx types. Each asynchronous operation runs its coroutine
+ * on the provider's scheduler.
+ */
+public final class CoilImageFacade {
+    public final ImageManager imageManager;
+    public final SchedulerProvider scopeProvider;
+
+    public CoilImageFacade(ImageManager imageManager, SchedulerProvider scopeProvider) {
+        imageManager.getClass();
+        this.imageManager = imageManager;
+        scopeProvider.getClass();
+        this.scopeProvider = scopeProvider;
+    }
+
+    /**
+     * The fetched single is combined with an ImageLoadFallback built from the same key and cache
+     * flag.
+     */
+    public final k loadImage(final ImageSource domain, String key, boolean cacheFlag, boolean loadFlag) {
+        b fetchedImage = RxCoroutineBridge.single(((DefaultSchedulerProvider) this.scopeProvider).scheduler, new CoilImageFacade$loadImage$1(this, domain, key, cacheFlag, loadFlag, null));
+
+        ImageLoadFallback fetcher = new ImageLoadFallback(this, key, cacheFlag);
+
+        FunctionAdapter fetcherFunc = new FunctionAdapter(fetcher, (byte) 28);
+        return new k(fetchedImage, fetcherFunc, (byte) 0);
+    }
+
+    public final e purge() {
+
+        b singleValue = RxCoroutineBridge.single(((DefaultSchedulerProvider) this.scopeProvider).scheduler, new CoilImageFacade$purge$1(this, null));
+
+        return new e(singleValue, (byte) 4);
+    }
+
+    /**
+     * Removes the key from both the disk cache and the memory cache. Either cache may be absent,
+     * and is then skipped.
+     */
+    public final void evictFromCache(final String key) {
+
+        // The cast requires the injected ImageManager to be a CoilImageLoader; any other
+        // implementation throws ClassCastException.
+        final CoilImageLoader imageManager = (CoilImageLoader) this.imageManager;
+        ImageStore imageStore = imageManager.imageLoader.diskCache();
+        if (imageStore != null) {
+            final coil3.disk.a diskCache = ((DiskImageStore) imageStore).diskLruCache;
+            ByteString byteString = ByteString.c;
+            // Disk entries are stored under the SHA-256 hex digest of the key
+            String cacheKey = (ByteStringFactory.encodeUtf8(key).c("SHA-256")).f();
+            // Lookup and removal run under the cache lock so they cannot interleave with other
+            // cache writers. A closed cache throws instead.
+            synchronized (diskCache.k) {
+                if (diskCache.x) {
+                    throw new IllegalStateException("cache is closed");
+                }
+                coil3.disk.a.q0(cacheKey);
+                diskCache.C();
+                DiskCacheEntry entry = (DiskCacheEntry) diskCache.f.get(cacheKey);
+                if (entry != null) {
+                    diskCache.R(entry);
+                    if (diskCache.n <= diskCache.b) {
+                        diskCache.y = false;
+                    }
+                }
+            }
+        }
+
+        MemoryImageStore memoryStore = imageManager.imageLoader.memoryCache();
+        if (memoryStore != null) {
+
+            // Memory entries are keyed by the raw key, unlike the SHA-256 digest used on disk.
+            memoryStore.remove(new MemoryCacheKey(key));
+        }
+    }
+
+    /**
+     * A null key throws here, before any work is scheduled.
+     */
+    public final b loadFileFromCache(String key) {
+        key.getClass();
+
+        return RxCoroutineBridge.single(((DefaultSchedulerProvider) this.scopeProvider).scheduler, new CoilImageFacade$loadFileFromCache$1(this, key, false, null));
+    }
+
+    public final ImageCacheInfo getCacheInfo() {
+        CoilImageLoader coilImageLoader = (CoilImageLoader) this.imageManager;
+
+        return new ImageCacheInfo(coilImageLoader.imageLoader);
+    }
+
+    public final b loadImageFromCache(String key, boolean cacheFlag) {
+        key.getClass();
+        final var awaitedRequest = new CoilImageFacade$loadImageFromCache$1(this, key, cacheFlag, null);
+        return RxCoroutineBridge.single(((DefaultSchedulerProvider) scopeProvider).scheduler, awaitedRequest);
+    }
+}

@@ -1,0 +1,45 @@
+package com.daldario.frameworkproviders.facades.imageloader
+
+import io.reactivex.Completable
+import jc.SchedulerProvider
+import kotlinx.coroutines.rx2.rxSingle
+import ni.ImageSource
+import ni.asOptional
+import tg.CachedImage
+import wc.ImageDownloader
+import zh.GridImageUrl
+
+class CoilImageFacade(private val downloader: ImageDownloader, private val scheduler: SchedulerProvider) {
+    /**
+     * The download's own result is dropped; the emitted value is always re-read from the cache, so
+     * both calls must use the same key and decoder flag.
+     */
+    fun loadImage(networkRequest: GridImageUrl, cacheKey: String, useSvgDecoder: Boolean) =
+        rxSingle(scheduler.io()) {
+            downloader.loadImage(networkRequest, cacheKey, useSvgDecoder)
+        }
+            .flatMap {
+                loadImageFromCache(cacheKey, useSvgDecoder)
+            }
+
+    fun evict(cacheKey: String) = downloader.evict(cacheKey)
+
+    fun getImageCache() = downloader.getImageCache()
+
+    fun purge(): Completable = rxSingle(scheduler.io()) {
+        downloader.purge()
+    }.ignoreElement()
+
+    /**
+     * Image is empty when no cached file exists on disk; size can be null on its own.
+     */
+    fun loadImageFromCache(cacheKey: String, useSvgDecoder: Boolean) = rxSingle(scheduler.io()) {
+        val imageSize = downloader.loadImageSize(cacheKey, useSvgDecoder)
+        val file = downloader.loadCachedFile(cacheKey, useSvgDecoder)
+        CachedImage(
+            size = imageSize,
+            image = file?.takeIf { it.exists() }?.let { ImageSource.fromFile(it) },
+            cacheKey = cacheKey
+        ).asOptional()
+    }
+}

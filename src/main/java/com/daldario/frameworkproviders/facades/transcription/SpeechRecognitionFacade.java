@@ -1,0 +1,166 @@
+package com.daldario.frameworkproviders.facades.transcription;
+
+import android.content.Intent;
+import android.speech.SpeechRecognizer;
+
+import com.daldario.frameworkproviders.interfaces.transcription.ISpeechRecognizerLanguageModel;
+
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.internal.operators.observable.f0;
+import io.reactivex.internal.operators.single.q;
+import io.reactivex.subjects.c;
+import io.reactivex.v;
+
+import java.util.Date;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.collections.EmptyList;
+
+import unnamed.AppContextProvider;
+import unnamed.BranchErrors;
+import unnamed.CompleteSilenceOption;
+import unnamed.ConsumerAdapter;
+import unnamed.DefaultAppContextProvider;
+import unnamed.DefaultSchedulerProvider;
+import unnamed.DelegatingAdapter;
+import unnamed.DictationModeOption;
+import unnamed.LanguageModelOption;
+import unnamed.PartialResultsOption;
+import unnamed.PossiblyCompleteSilenceOption;
+import unnamed.PreferOfflineOption;
+import unnamed.RecognitionListenerAdapter;
+import unnamed.SchedulerProvider;
+import unnamed.SpeechRecognizerHandle;
+import unnamed.TimerEventHandler;
+import unnamed.TranscriptionModelSource;
+
+/**
+ * Drives the platform SpeechRecognizer from a list of intent options. startListening does nothing
+ * unless listening is set and a recognizer exists.
+ */
+public final class SpeechRecognitionFacade {
+    public final SchedulerProvider dispatchers;
+    public final AppContextProvider contextHolder;
+    public SpeechRecognizerHandle recognizer;
+    public final c speechSubject;
+    public final f0 speechFlow;
+    public boolean listening;
+    public Date lastActivityTime;
+    public List intentOptions;
+    public final TranscriptionModelSource modelSource;
+    public final CompositeDisposable disposables;
+    public final StringBuilder transcriptBuffer;
+
+    public SpeechRecognitionFacade(AppContextProvider contextHolder, SchedulerProvider dispatchers, TranscriptionModelSource modelSource) {
+        contextHolder.getClass();
+        this.contextHolder = contextHolder;
+        dispatchers.getClass();
+        this.dispatchers = dispatchers;
+        modelSource.getClass();
+        this.modelSource = modelSource;
+        this.speechSubject = new c();
+        this.speechFlow = new f0(this.speechSubject, (byte) 0);
+        // Starts with no options, so until intentOptions is replaced the intent carries only its
+        // action.
+        this.intentOptions = EmptyList.INSTANCE;
+        this.disposables = new CompositeDisposable();
+        this.transcriptBuffer = new StringBuilder();
+    }
+
+    public final void scheduleTimeout(long delay) {
+        final var schedulers = (DefaultSchedulerProvider) this.dispatchers;
+        final var pollScheduler = schedulers.delayScheduler;
+        ObjectHelper.requireNonNull(TimeUnit.MILLISECONDS, "unit is null");
+
+        v timeout = new q(delay, pollScheduler).e(schedulers.observeScheduler);
+
+        // Handler 0 runs when the timer fires and handler 1 runs on its error; both receive this
+        // facade.
+        TimerEventHandler onTimeout = new TimerEventHandler(this, (byte) 0);
+        ConsumerAdapter successConsumer = new ConsumerAdapter(onTimeout, (byte) 28);
+
+        TimerEventHandler onTimeoutError = new TimerEventHandler(this, (byte) 1);
+        ConsumerAdapter errorConsumer = new ConsumerAdapter(onTimeoutError, (byte) 29);
+
+        // The first consumer receives the timer's success and the second its error.
+        var workRc = new ConsumerSingleObserver(successConsumer, errorConsumer);
+
+        timeout.g(workRc);
+        disposables.b(workRc);
+    }
+
+    /**
+     * A null recognizer from the platform becomes TranscriptionNotAvailable rather than a null
+     * return.
+     */
+    public final SpeechRecognizerHandle createRecognizer() throws TranscriptionFacadeApiException.TranscriptionNotAvailable {
+        SpeechRecognizerHandle newVoiceRecognizer;
+        var voiceRecognizer = SpeechRecognizer.createSpeechRecognizer(((DefaultAppContextProvider) contextHolder).appContext);
+        if (voiceRecognizer != null) {
+            newVoiceRecognizer = new SpeechRecognizerHandle(voiceRecognizer, ((DefaultAppContextProvider) contextHolder).appContext);
+        } else {
+            newVoiceRecognizer = null;
+        }
+        if (newVoiceRecognizer == null) {
+            throw TranscriptionFacadeApiException.TranscriptionNotAvailable.INSTANCE;
+        }
+
+        DelegatingAdapter recognizerListener = new DelegatingAdapter(this, (byte) 8);
+
+        // The listener is attached before the handle is returned, so no recognition event can
+        // arrive unobserved.
+        newVoiceRecognizer.recognizer.setRecognitionListener(new RecognitionListenerAdapter(recognizerListener));
+        return newVoiceRecognizer;
+    }
+
+    public final void startListening() {
+        // Both conditions are needed: the listening flag alone does not guarantee a recognizer has
+        // been created.
+        if (this.listening && this.recognizer != null) {
+            Intent legacyIntent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
+            // Each configured option maps to one recognizer intent extra
+            for (var intentOption : this.intentOptions) {
+                if (intentOption instanceof LanguageModelOption) {
+                    ISpeechRecognizerLanguageModel languageModel = ((LanguageModelOption) intentOption).model;
+                    switch (languageModel) {
+                        case FreeForm: {
+                            legacyIntent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
+                            break;
+                        }
+                        default: {
+                            BranchErrors.unexpected();
+                            return;
+                        }
+                    }
+                }
+                else if (intentOption instanceof PartialResultsOption) {
+                    legacyIntent.putExtra("android.speech.extra.PARTIAL_RESULTS", true);
+                }
+                else if (intentOption instanceof PreferOfflineOption) {
+                    legacyIntent.putExtra("android.speech.extra.PREFER_OFFLINE", true);
+                }
+                else if (intentOption instanceof CompleteSilenceOption) {
+                    // Both silence lengths are 10000 ms, which is 10 s.
+                    legacyIntent.putExtra("android.speech.extras.SPEECH_INPUT_COMPLETE_SILENCE_LENGTH_MILLIS", 10000L);
+                }
+                else if (intentOption instanceof PossiblyCompleteSilenceOption) {
+                    legacyIntent.putExtra("android.speech.extras.SPEECH_INPUT_POSSIBLY_COMPLETE_SILENCE_LENGTH_MILLIS", 10000L);
+                }
+                else if (intentOption instanceof DictationModeOption) {
+                    legacyIntent.putExtra("android.speech.extra.DICTATION_MODE", true);
+                }
+                else {
+                    BranchErrors.unexpected();
+                    return;
+                }
+            }
+            SpeechRecognizer recognizer = this.recognizer.recognizer;
+            // Options are applied in list order. A repeated option writes the same extra again
+            // with the same value.
+            recognizer.startListening(legacyIntent);
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package com.daldario.frameworkproviders.notification;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import io.reactivex.Single;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.f;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.internal.operators.single.b;
+
+import kotlin.LazyThreadSafetyMode;
+
+import unnamed.BaseHolder;
+import unnamed.DispatchCallable2;
+import unnamed.KoinContainer;
+import unnamed.KoinScopeOwner;
+import unnamed.LazyServiceProvider;
+import unnamed.LazyValue;
+import unnamed.MultiLambda;
+import unnamed.NotificationHandlerHolder;
+import unnamed.NotificationHandlerSource;
+import unnamed.NotificationIntentHandler;
+import unnamed.NotificationInterpretation;
+import unnamed.ObservableHolder2;
+import unnamed.RxSchedulers;
+import unnamed.TaggedConsumer;
+
+/**
+ * Hands notification broadcast intents to the notification handler resolved through the global
+ * Koin container.
+ */
+public final class NotificationBroadcastReceiver extends BroadcastReceiver implements KoinScopeOwner {
+
+    /**
+     * Synchronized lazy, so the handler source is resolved once on first onReceive.
+     */
+    public final LazyValue handlerSource = kotlin.a.b(LazyThreadSafetyMode.SYNCHRONIZED, new LazyServiceProvider(this, (byte) 3));
+
+    @Override
+    public final KoinContainer getKoin() {
+        // Every receiver instance resolves from the same global Koin container.
+        return BaseHolder.globalKoin();
+    }
+
+    @Override // android.content.BroadcastReceiver
+    public final void onReceive(Context context, Intent broadcastIntent) {
+        // A null intent or an unset handler ends the broadcast without doing any work.
+        if (broadcastIntent != null) {
+            NotificationIntentHandler handler = ((NotificationHandlerHolder) ((NotificationHandlerSource) this.handlerSource.getValue())).handler;
+            if (handler != null) {
+                NotificationInterpretation notificationInterpretation = new NotificationInterpretation(broadcastIntent);
+                ObservableHolder2 observableHolder2 = (ObservableHolder2) handler;
+                io.reactivex.disposables.a disposables = observableHolder2.disposables;
+                Single single = new b(new DispatchCallable2(notificationInterpretation, (byte) 23), (byte) 2).i(((RxSchedulers) observableHolder2.store).scheduler);
+                // The consumer gets both the holder and this intent's interpretation.
+                MultiLambda multiLambda = new MultiLambda(observableHolder2, notificationInterpretation, (byte) 6);
+                TaggedConsumer consumer = new TaggedConsumer(multiLambda, (byte) 28);
+                f onError = Functions.e;
+                ConsumerSingleObserver consumerSingleObserver = new ConsumerSingleObserver(consumer, onError);
+                single.g(consumerSingleObserver);
+                // The observer is added to the handler's disposables, so its lifetime follows the
+                // handler's.
+                disposables.b(consumerSingleObserver);
+            }
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package com.daldario.frameworkproviders.video;
+
+import android.content.Context;
+
+import com.daldario.enums.video.CameraLens;
+import com.twilio.video.Camera2Capturer;
+import com.twilio.video.LocalParticipant;
+import com.twilio.video.Room;
+
+import io.reactivex.internal.functions.j;
+import io.reactivex.internal.operators.completable.f;
+import io.reactivex.internal.operators.completable.n;
+import io.reactivex.internal.operators.observable.e;
+import io.reactivex.internal.operators.observable.o;
+import io.reactivex.internal.operators.observable.w;
+import io.reactivex.internal.operators.observable.x0;
+import io.reactivex.internal.operators.observable.z;
+import io.reactivex.l;
+
+import unnamed.VideoTaskHandler;
+import unnamed.RxSchedulers;
+import unnamed.MomentSorter;
+import unnamed.MultiTaskCallable;
+import unnamed.CroppingVideoProcessor;
+import unnamed.RemoteParticipantListener;
+import unnamed.VideoRoomListener;
+import unnamed.SchedulerProvider;
+import unnamed.PredicateAdapter;
+import unnamed.LoggerProvider;
+
+public final class VideoChatCameraProvider implements MomentSorter {
+    public Camera2Capturer capturer;
+    public final io.reactivex.subjects.b captureSubject;
+    public final CroppingVideoProcessor captureListener;
+    public final Context context;
+    public final io.reactivex.subjects.b lensSubject;
+    public LocalParticipant localParticipant;
+    public final io.reactivex.subjects.b roomState;
+    public final io.reactivex.subjects.b roomStateSubject;
+    public final RemoteParticipantListener participantListener;
+    public final VideoRoomListener roomListener;
+    public final LoggerProvider settings;
+    public final SchedulerProvider schedulers;
+
+    public static final String TAG;
+    static {
+        String simpleName = VideoChatCameraProvider.class.getSimpleName();
+        // Class names over 23 characters are cut to their first 22 to respect the log tag length
+        // limit. "VideoChatCameraProvider" is exactly 23, so it is kept whole.
+        TAG = simpleName.length() > 23 ? simpleName.substring(0, 22) : simpleName;
+    }
+    public Room room;
+
+    public VideoChatCameraProvider(Context context, LoggerProvider settings, SchedulerProvider schedulers) {
+        this.context = context;
+        this.settings = settings;
+        this.schedulers = schedulers;
+        io.reactivex.subjects.b bVar = new io.reactivex.subjects.b();
+        // roomState and roomStateSubject are the same instance, so anything sent to one is seen
+        // through the other.
+        this.roomStateSubject = bVar;
+        this.roomState = bVar;
+        this.captureSubject = new io.reactivex.subjects.b();
+        this.lensSubject = io.reactivex.subjects.b.N(CameraLens.Front);
+        this.roomListener = new VideoRoomListener(this);
+        this.participantListener = new RemoteParticipantListener(this);
+        this.captureListener = new CroppingVideoProcessor();
+    }
+
+    /**
+     * Connection options come only from capture events that pass captureFilter, and each carries
+     * accessToken.
+     */
+    public final z connect(String accessToken) {
+        VideoChatCameraProvider$connectOptions$1 captureFilter = VideoChatCameraProvider$connectOptions$1.INSTANCE;
+        PredicateAdapter predicate = new PredicateAdapter(captureFilter, (byte) 15);
+        l captures = new w(captureSubject, predicate, (byte) 0);
+        VideoChatCameraProvider$connectOptions$2 toOptions = new VideoChatCameraProvider$connectOptions$2(accessToken);
+        x0 options = captures.v(new VideoChatConnectMapper(toOptions, (byte) 1)).H(1L);
+        VideoChatCameraProvider$connect$1 toConnection = new VideoChatCameraProvider$connect$1(this);
+        // The connection step is given this provider.
+        VideoChatConnectMapper connectMapper = new VideoChatConnectMapper(toConnection, (byte) 0);
+        return new z(options, connectMapper);
+    }
+
+    public final n disconnect() {
+        MultiTaskCallable task = new MultiTaskCallable(this, (byte) 7);
+        io.reactivex.a completable = new f(task, (byte) 1);
+        // schedulers must be an RxSchedulers, or this cast throws. The subscribe scheduler is
+        // applied first and the observe scheduler second.
+        RxSchedulers rxSchedulers = (RxSchedulers) schedulers;
+        return completable.l(rxSchedulers.subscribeScheduler).h(rxSchedulers.observeScheduler);
+    }
+
+    public final e startVideoCapture() {
+        VideoTaskHandler handler = new VideoTaskHandler(this, (byte) 25);
+        io.reactivex.internal.operators.observable.c source = new io.reactivex.internal.operators.observable.c(handler,
+                (byte) 1);
+        // Every captured value is handed to this callback through VideoChatConsumer.
+        VideoChatCameraProvider$startVideoCapture$2 onCapture = new VideoChatCameraProvider$startVideoCapture$2(this);
+        VideoChatConsumer consumer = new VideoChatConsumer(onCapture);
+        io.reactivex.internal.functions.f first = j.d;
+        io.reactivex.internal.functions.f second = j.c;
+        l captures = new o(source, consumer, first, second);
+        // As in disconnect, any SchedulerProvider other than RxSchedulers makes this cast throw.
+        RxSchedulers rxSchedulers = (RxSchedulers) schedulers;
+        return captures.F(rxSchedulers.subscribeScheduler).y(rxSchedulers.observeScheduler);
+    }
+}

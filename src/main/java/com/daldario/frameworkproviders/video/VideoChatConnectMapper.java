@@ -1,0 +1,32 @@
+package com.daldario.frameworkproviders.video;
+
+import com.twilio.video.ConnectOptions;
+
+import io.reactivex.e;
+import io.reactivex.functions.i;
+
+import kotlin.jvm.functions.Function1;
+
+public final class VideoChatConnectMapper implements i {
+
+    // Selects which mapping function this mapper applies.
+    public final byte kind;
+    public final Function1 callback;
+
+    public VideoChatConnectMapper(Function1 callback, byte kind) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object apply(Object value) {
+        // connect() passes kind 1 to build ConnectOptions from a capture, and kind 0 to map those
+        // options to the connection step.
+        switch (kind) {
+            case 0:
+                return (e) ((VideoChatCameraProvider$connect$1) callback).invoke(value);
+            default:
+                return (ConnectOptions) ((VideoChatCameraProvider$connectOptions$2) callback).invoke(value);
+        }
+    }
+}

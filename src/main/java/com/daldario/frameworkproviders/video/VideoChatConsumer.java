@@ -1,0 +1,23 @@
+package com.daldario.frameworkproviders.video;
+
+import io.reactivex.functions.e;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Each value goes only to the startVideoCapture callback. Any other Function1 makes the cast
+ * throw.
+ */
+public final class VideoChatConsumer implements e {
+
+    public final Function1 callback;
+
+    public VideoChatConsumer(Function1 callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        ((VideoChatCameraProvider$startVideoCapture$2) callback).invoke(value);
+    }
+}

@@ -1,0 +1,24 @@
+package com.daldario.frameworkproviders.work
+
+import androidx.work.ListenableWorker.Result
+import io.reactivex.SingleEmitter
+import unnamed.OutputSuccessResult
+import unnamed.WorkFailure
+
+private class CreateWorkErrorHandler(
+    private val worker: ReactiveWorkManagerWorker,
+    private val emitter: SingleEmitter<Result>
+) : (Throwable?) -> Unit {
+    /**
+     * Failures are logged and mapped to WorkFailure. The emitter only gets onSuccess, so the
+     * Single never errors.
+     */
+    override fun invoke(throwable: Throwable?) {
+        if (throwable != null) {
+            worker.logger.debug(ReactiveWorkManagerWorker.TAG, "Error in ReactiveWorkManagerWorker: $throwable")
+            emitter.onSuccess(WorkFailure())
+        } else {
+            emitter.onSuccess(OutputSuccessResult())
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.daldario.frameworkproviders.work;
+
+import com.daldario.viewmodels.applicationmediator.ApplicationMediator;
+
+import io.reactivex.w;
+import io.reactivex.y;
+
+public final class ReactiveWorkManagerWorkSubscriber implements y {
+    public final ReactiveWorkManagerWorker worker;
+    public final String workName;
+
+    public ReactiveWorkManagerWorkSubscriber(ReactiveWorkManagerWorker worker, String workName) {
+        this.worker = worker;
+        this.workName = workName;
+    }
+
+    /**
+     * appDependencies must yield an ApplicationMediator. The emitter is handed to the flush
+     * callback together with the worker.
+     */
+    @Override
+    public final void f(w emitter) {
+        ((ApplicationMediator) this.worker.appDependencies.getValue()).flushAppEvents(this.workName, new ReactiveWorkManagerWorker$createWork$1$1(this.worker, emitter));
+    }
+}

@@ -1,0 +1,41 @@
+package com.daldario.frameworkproviders.work
+
+import android.content.Context
+import androidx.work.RxWorker
+import androidx.work.WorkerParameters
+import io.reactivex.Single
+import unnamed.KoinScopeOwner
+import unnamed.LoggerProvider
+import unnamed.SchedulerProvider
+import unnamed.inject
+
+class ReactiveWorkManagerWorker(
+    appContext: Context,
+    workerParams: WorkerParameters
+) : RxWorker(appContext, workerParams), KoinScopeOwner {
+
+    private val schedulers: SchedulerProvider by inject()
+    private val appDependencies: AppDependencies by inject()
+    val logger: LoggerProvider by inject()
+
+    override fun createWork(): Single<Result> {
+        val identifier: String =
+            inputData.getString("reactive_work_manager_identifier").orEmpty()
+
+        logger.debug(TAG, "Starting work for $identifier upload from a background worker")
+
+        val subscriber = ReactiveWorkManagerWorkSubscriber(this, identifier)
+
+        return Single.create(subscriber)
+            .observeOn(schedulers.mainThread)
+    }
+
+    companion object {
+        // Class name shortened to stay within the log tag length limit
+        val TAG: String = ReactiveWorkManagerWorker::class.java.simpleName.let {
+            // The 25-character class name keeps its first 22 characters.
+            if (it.length > 23) it.substring(0, 22) else it
+        }
+    }
+
+}

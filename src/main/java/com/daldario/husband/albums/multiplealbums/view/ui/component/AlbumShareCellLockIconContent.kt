@@ -1,0 +1,32 @@
+package com.daldario.husband.albums.multiplealbums.view.ui.component
+
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import com.daldario.designsystem.atoms.AtomsThemeHolder
+import com.daldario.designsystem.atoms.LocalAtoms
+import imageresources.resourcePainter
+
+private object AlbumShareCellLockIconContent {
+    @Composable
+    operator fun invoke(it: Boolean) {
+        // Icon and tint both switch on the same flag, so they always change together.
+        val icon = if (it) {
+            resourcePainter(2131231624)
+        } else {
+            resourcePainter(2131231484)
+        }
+        // The cast throws at runtime if the provided atoms are not an AtomsThemeHolder.
+        val tint = if (it) {
+            (LocalAtoms.current as AtomsThemeHolder).colors.whiteText
+        } else {
+            (LocalAtoms.current as AtomsThemeHolder).colors.grayscaleElements
+        }
+
+        // With a null content description, screen readers skip this icon.
+        Icon(
+            painter = icon,
+            contentDescription = null,
+            tint = tint
+        )
+    }
+}

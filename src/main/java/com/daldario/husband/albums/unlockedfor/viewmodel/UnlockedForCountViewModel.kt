@@ -1,0 +1,22 @@
+package com.daldario.husband.albums.unlockedfor.viewmodel
+
+import com.daldario.husband.albums.unlockedfor.mediator.UnlockedForMediator
+import io.reactivex.Observable
+import optional.Optional
+import optional.toOptional
+import viewmodel.BaseViewModel
+
+class UnlockedForCountViewModel(
+    mediator: UnlockedForMediator
+) : BaseViewModel() {
+
+    /**
+     * An empty Optional, with no list published, stays empty. An empty list gives a count of 0.
+     */
+    val sharedWithCount: Observable<Optional<Int>> = mediator.users.map { unlockedUsers ->
+        when {
+            unlockedUsers.isEmpty -> Optional.empty()
+            else -> unlockedUsers.value?.size.toOptional()
+        }
+    }
+}

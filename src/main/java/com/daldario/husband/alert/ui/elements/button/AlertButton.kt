@@ -1,0 +1,18 @@
+package com.daldario.husband.alert.ui.elements.button
+
+import androidx.compose.foundation.layout.j_2
+import androidx.compose.runtime.Composable
+import com.daldario.husband.alert.ui.elements.modifier.AlertModifierFactory
+import uimodel.AlertButtonUiModel
+
+@Composable
+fun com.daldario.husband.alert.ui.elements.button.AlertButton(uiModel: AlertButtonUiModel, onClick: (AlertButtonUiModel) -> Unit) {
+
+    // Modifier comes from the enclosing layout scope and the model, so buttons follow the shared
+    // factory rules.
+    AlertButtonFactory().makeButton(
+        uiModel = uiModel,
+        modifier = AlertModifierFactory().buttonModifier(this, uiModel),
+        onClick = onClick
+    )
+}

@@ -1,0 +1,11 @@
+package com.daldario.husband.alert.viewmodel.model
+
+/**
+ * The integers 0–2 follow declaration order, from Start to End.
+ */
+enum class TextAlignUIModel(private val value: Int) {
+
+    Start(0),
+    Center(1),
+    End(2)
+}

@@ -1,0 +1,35 @@
+package com.daldario.husband.chat.readreceipts
+
+import chatmessages.ChatMessageViewed
+import com.daldario.feature.utils.ktx.plusAssign
+import com.daldario.husband.chat.ChatConsumer
+import io.reactivex.internal.functions.e_2
+import io.reactivex.internal.observers.LambdaObserver
+import kotlin.jvm.internal.FunctionReferenceImpl
+import profiles.TargetUser
+import rxutils.toObservable
+
+internal class MessageViewedHandler(
+    arity: Int,
+    boundReceiver: Any?,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int
+) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), Function1<ChatMessageViewed, Unit> {
+    override fun invoke(message: ChatMessageViewed) {
+        with(receiver as ChatReadReceiptViewModel) {
+            // Each viewed event builds its own subscription to the profile source.
+            val profiles = toObservable(profileSource.profile).D(1L)
+            val observer = LambdaObserver<TargetUser>(
+                ChatConsumer(4, OutgoingMessageSeenHandler(this, message)),
+                e_2.e,
+                e_2.c
+            )
+            // OutgoingMessageSeenHandler gets this event's data through the ChatConsumer wrapper.
+            profiles.z(observer)
+            // The observer is held in disposables so it is released with the others.
+            disposables += observer
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.daldario.husband.chat.ui
+
+import kotlin.Unit
+import optional.OptionalValue
+
+class ChatAlbumButtonViewModelOnFirstAppear1(private val viewModel: ChatAlbumButtonViewModel) : Function2<@ParameterName(name = "clientView") OptionalValue<Boolean>, @ParameterName(name = "serverView") Boolean, Unit> {
+    override fun invoke(clientView: OptionalValue<Boolean>, serverView: Boolean) {
+        // A client value, when present, overrides the server value. Only an empty optional falls
+        // back to serverView.
+        if (clientView.hasValue()) {
+            viewModel.albumSubject.onNext(clientView.value!!)
+        } else {
+            viewModel.albumSubject.onNext(serverView)
+        }
+    }
+
+}

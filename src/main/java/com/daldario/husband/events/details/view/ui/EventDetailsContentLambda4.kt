@@ -1,0 +1,25 @@
+package com.daldario.husband.events.details.view.ui
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import com.daldario.designsystem.atoms.AtomsLocals
+import com.daldario.designsystem.atoms.AtomsThemeHolder
+import com.daldario.designsystem.atoms.grids.GridSpacing
+
+/**
+ * Past-event label indented by contentPadding on the start side only. The cast throws
+ * ClassCastException unless LocalAtoms holds an AtomsThemeHolder.
+ */
+internal val EventDetailsContentLambda4: @Composable LazyItemScope.() -> Unit = {
+    val modifier = Modifier.padding(start = GridSpacing.contentPadding)
+
+    Text(
+        text = stringResource(R.string.past_event),
+        modifier = modifier,
+        style = (AtomsLocals.LocalAtoms.current as AtomsThemeHolder).typography.body.secondary,
+    )
+}

@@ -1,0 +1,13 @@
+package com.daldario.husband.events.details.view.ui
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import com.daldario.designsystem.atoms.grids.GridSpacing
+import com.daldario.designsystem.atoms.spacing.Spacers
+
+/**
+ * Lazy-list item whose sole content is a gap sized GridSpacing.contentPadding.
+ */
+internal val EventDetailsContentLambda5: @Composable LazyItemScope.() -> Unit = {
+    Spacers.Space(GridSpacing.contentPadding)
+}

@@ -1,0 +1,13 @@
+package com.daldario.husband.grid
+
+/**
+ * Ignores both the user ID and the decided flag and has no effect.
+ */
+private object NoOpValueChanged2 {
+    fun onValueChanged(
+        userID: Long,
+        isDecided: Boolean,
+    ) {
+        // no-op
+    }
+}

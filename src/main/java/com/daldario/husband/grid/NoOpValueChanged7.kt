@@ -1,0 +1,13 @@
+package com.daldario.husband.grid
+
+/**
+ * Ignores both the user ID and the decided flag and has no effect.
+ */
+private object NoOpValueChanged7 {
+    fun onValueChanged(
+        userID: Long,
+        isDecided: Boolean,
+    ) {
+        // no-op
+    }
+}

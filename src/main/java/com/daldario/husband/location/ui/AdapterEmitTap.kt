@@ -1,0 +1,12 @@
+package com.daldario.husband.location.ui
+
+import com.daldario.husband.location.viewmodel.LocationTestingViewModel
+
+private class AdapterEmitTap(private val viewModel: LocationTestingViewModel) : Function0<Unit> {
+    override fun invoke() = emitTap()
+
+    fun emitTap() {
+        // Distinct from the emit-new-location tap: this one calls onEmitButtonTap.
+        viewModel.onEmitButtonTap()
+    }
+}

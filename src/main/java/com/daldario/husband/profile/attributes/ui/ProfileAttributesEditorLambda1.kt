@@ -1,0 +1,42 @@
+package com.daldario.husband.profile.attributes.ui
+
+import androidx.compose.foundation.layout.y0_2
+import androidx.compose.material.b0_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.l_2
+import androidx.compose.ui.o_2
+import com.daldario.designsystem.atoms.AppTheme
+import com.daldario.designsystem.atoms.ThemeLocals
+import com.daldario.designsystem.atoms.grids.GridSizes
+import v0.i_2
+
+internal object ProfileAttributesEditorLambda1 : Function2<Composer, Int, Unit> {
+    /**
+     * With p2 = 2, (2 and 3) is 2, so a skip is possible; with p2 = 3 the result is 3 and the icon
+     * always renders.
+     */
+    override fun invoke(
+        p1: Composer,
+        p2: Int,
+    ) {
+        // Skip when nothing changed and the composer allows skipping.
+        if ((p2 and 3) == 2 && (p1 as l_2).B()) {
+            (p1 as l_2).N()
+        } else {
+            val modifier = y0_2.n(o_2.a, GridSizes.iconSize)
+            val icon = i_2.e(2131231411, 6, p1)
+            val localTheme = ThemeLocals.LocalAppTheme
+            // The icon gets an empty string as its second argument and the theme's primaryContent
+            // color.
+            b0_2.b(
+                icon,
+                "",
+                modifier,
+                ((p1 as l_2).k(localTheme) as AppTheme).colors().primaryContent,
+                p1,
+                48,
+                0
+            )
+        }
+    }
+}

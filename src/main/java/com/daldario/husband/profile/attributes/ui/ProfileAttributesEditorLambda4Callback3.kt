@@ -1,0 +1,10 @@
+package com.daldario.husband.profile.attributes.ui
+
+/**
+ * Stateless singleton, so every composition gets the same no-op instance.
+ */
+internal object ProfileAttributesEditorLambda4Callback3 : Function0<Unit> {
+
+    override fun invoke() {
+    }
+}

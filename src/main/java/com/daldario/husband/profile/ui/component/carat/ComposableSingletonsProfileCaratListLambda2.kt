@@ -1,0 +1,85 @@
+package com.daldario.husband.profile.ui.component.carat
+
+import androidx.compose.foundation.d_2
+import androidx.compose.foundation.layout.n_2
+import androidx.compose.foundation.layout.y0_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.l_2
+import androidx.compose.ui.graphics.J_2
+import androidx.compose.ui.m_2
+import caratitems.CaratHeader
+import caratitems.City
+import caratitems.GridPreferences
+import caratitems.SpanSizeLookup
+import com.daldario.designsystem.atoms.AtomsLocals
+import com.daldario.designsystem.atoms.AtomsTheme
+import com.daldario.designsystem.atoms.grids.GridSpacing
+import composeutil.NodeHashes
+
+internal class ComposableSingletonsProfileCaratListLambda2 : (Composer, Int) -> Unit {
+
+    override fun invoke(composer: Composer, changed: Int) {
+        // When the low two bits of changed equal 2 and B() holds, the whole preview is skipped
+        // through N().
+        if ((changed and 3) == 2 && (composer as l_2).B()) {
+            composer.N()
+        } else {
+            val fillMaxSize = y0_2.c
+            val localAtomsThemeHolder = AtomsLocals.LocalAtomsThemeHolder
+            val composerImpl = composer as l_2
+            // The background color is applied before GridSpacing.padding in the modifier chain.
+            val modifier = n_2.x(
+                d_2.e(fillMaxSize, (composerImpl.k(localAtomsThemeHolder) as AtomsTheme).colors().background, J_2.a),
+                GridSpacing.padding
+            )
+            // Box layout node holding the list
+            val measurePolicy = androidx.compose.foundation.layout.r_2.e(androidx.compose.ui.b_2.a, false)
+            val compositeKeyHash = composerImpl.P
+            val localMap = composerImpl.m()
+            val materializedModifier = m_2.c(composer, modifier)
+            val constructor = androidx.compose.ui.node.g_2.b
+            composerImpl.X()
+            // When O is set the node is created from constructor; otherwise g0() is called on the
+            // existing one, and the setters below run on both paths.
+            if (composerImpl.O) {
+                composerImpl.l(constructor)
+            } else {
+                composerImpl.g0()
+            }
+            androidx.compose.runtime.n_2.U(androidx.compose.ui.node.g_2.g, composer, measurePolicy)
+            androidx.compose.runtime.n_2.U(androidx.compose.ui.node.g_2.f, composer, localMap)
+            val setCompositeKeyHash = androidx.compose.ui.node.g_2.j
+            // The key hash is written on the O path or whenever the stored value differs from P.
+            if (composerImpl.O || composerImpl.J() != compositeKeyHash) {
+                NodeHashes.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+            }
+            androidx.compose.runtime.n_2.U(androidx.compose.ui.node.g_2.d, composer, materializedModifier)
+            // Preview data covers the header, both values of the GridPreferences flag, a
+            // label-only entry and two cities.
+            val items = Om.l_2.D(
+                arrayOf<SpanSizeLookup>(
+                    CaratHeader,
+                    GridPreferences("", "Jordan", true),
+                    GridPreferences("", "Jordan", false),
+                    GridPreferences("Like this user", "", false),
+                    City("Aracaju", 1),
+                    City("Fortaleza", 2)
+                )
+            )
+            // Keep T, the J/d0 lookup and p(false) together in this order so the remembered tap
+            // stays in the same group.
+            composerImpl.T(1729986092)
+            var rememberedTap = composerImpl.J()
+            // The tap instance is stored once; later passes read it back instead of storing again.
+            if (rememberedTap === androidx.compose.runtime.h_2.a) {
+                rememberedTap = ComposableSingletonsProfileCaratListLambda2Tap.INSTANCE
+                composerImpl.d0(rememberedTap)
+            }
+            val onTap = rememberedTap as (SpanSizeLookup) -> Unit
+            composerImpl.p(false)
+            // 384 is passed as changed and 2 as defaults.
+            ProfileCaratList(384, 2, onTap, composer, null, items)
+            composerImpl.p(true)
+        }
+    }
+}

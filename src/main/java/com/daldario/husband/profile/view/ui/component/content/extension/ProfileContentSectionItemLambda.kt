@@ -1,0 +1,31 @@
+package com.daldario.husband.profile.view.ui.component.content.extension
+
+import androidx.compose.foundation.layout.n_2
+import androidx.compose.foundation.layout.y0_2
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import com.daldario.designsystem.atoms.grids.GridSpacing
+
+internal object ProfileContentSectionItemLambda : Function3<LazyItemScope, Composer, Int, Unit> {
+    override fun invoke(
+        itemScope: LazyItemScope,
+        composer: Composer,
+        changed: Int,
+    ) {
+        // When the changed bits report no new input and the composer allows skipping, the previous
+        // output is kept as is.
+        if ((changed and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
+        } else {
+            // Each call emits one element sized by GridSpacing.listItemSpacing.
+            n_2.e(
+                composer,
+                y0_2.n(
+                    Modifier,
+                    GridSpacing.listItemSpacing,
+                ),
+            )
+        }
+    }
+}

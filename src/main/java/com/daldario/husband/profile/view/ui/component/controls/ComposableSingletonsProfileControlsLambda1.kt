@@ -1,0 +1,18 @@
+package com.daldario.husband.profile.view.ui.component.controls
+
+import androidx.compose.foundation.layout.y0_2
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.daldario.designsystem.atoms.grids.GridSpacing
+import painters.drawablePainter
+
+internal object ComposableSingletonsProfileControlsLambda1 {
+    @Composable
+    operator fun invoke() {
+        val modifier: Modifier = y0_2.n(Modifier, GridSpacing.controlIconSize)
+        // contentDescription is null, so screen readers treat this icon as decorative; any label
+        // must come from the surrounding control.
+        Icon(painter = drawablePainter(2131231402), contentDescription = null, modifier = modifier)
+    }
+}

@@ -1,0 +1,20 @@
+package com.daldario.husband.profile.view.ui.component.controls
+
+import androidx.compose.foundation.layout.y0_2
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.daldario.designsystem.atoms.grids.GridSpacing
+import painters.drawablePainter
+
+/**
+ * Sized with GridSpacing.controlIconSize like the other icon holders; only the drawable differs,
+ * so keep these in step.
+ */
+internal object ComposableSingletonsProfileControlsLambda4 {
+    @Composable
+    operator fun invoke() {
+        val modifier: Modifier = y0_2.n(Modifier, GridSpacing.controlIconSize)
+        Icon(painter = drawablePainter(2131231627), contentDescription = null, modifier = modifier)
+    }
+}

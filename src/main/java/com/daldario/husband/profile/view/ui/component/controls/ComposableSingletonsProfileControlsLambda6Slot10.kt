@@ -1,0 +1,8 @@
+package com.daldario.husband.profile.view.ui.component.controls
+
+/**
+ * Ignores the string it receives; the second sample row stays inert.
+ */
+internal object ComposableSingletonsProfileControlsLambda6Slot10 : Function1<String, Unit> {
+    override fun invoke(p1: String) = Unit
+}

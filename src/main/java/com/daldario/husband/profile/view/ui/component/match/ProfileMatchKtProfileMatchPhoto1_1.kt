@@ -1,0 +1,85 @@
+package com.daldario.husband.profile.view.ui.component.match
+
+import B.h_2
+import Y.i_2
+import androidx.compose.foundation.layout.t_2
+import androidx.compose.foundation.layout.u_2
+import androidx.compose.foundation.layout.y0_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.l_2
+import androidx.compose.runtime.n_2
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.b_2
+import androidx.compose.ui.graphics.J_2
+import androidx.compose.ui.m_2
+import androidx.compose.ui.node.g_2
+import com.daldario.designsystem.atoms.colors.AtomColors
+import com.daldario.designsystem.atoms.grids.GridSpacing
+import com.daldario.husband.profile.view.ui.component.detail.carousel.match.MatchIconKt
+
+/**
+ * Content for the avatar scope: a photo-sized box filled with AtomColors.avatarBackground, with a
+ * MatchIcon inside it that reflects hasMatched.
+ */
+internal class ProfileMatchKtProfileMatchPhoto1_1(
+    private val hasMatched: Boolean
+) : Function3<t_2, Composer?, Int, kotlin.Unit> {
+    override operator fun invoke(avatarScope: t_2, composer: Composer?, changed: Int) {
+        val composerImpl = composer as l_2
+        // This is the same flag derivation as for the button, applied to avatarScope: 4 or 2 is
+        // ORed in only when bits 0 and 1 of changed are clear.
+        val dirty = if ((changed and 6) == 0) changed or (if (composerImpl.f(avatarScope)) 4 else 2) else changed
+        if ((dirty and 0x13) == 18 && composerImpl.B()) {
+            composerImpl.N()
+        } else {
+            val modifier = Modifier
+            val backgroundModifier = androidx.compose.foundation.d_2.e(
+                androidx.compose.ui.draw.a_2.c(
+                    avatarScope.b(
+                        androidx.compose.foundation.layout.y0_2.n(modifier, GridSpacing.photoSize),
+                        b_2.r
+                    ),
+                    i_2.a
+                ),
+                AtomColors.avatarBackground, J_2.a
+            )
+            val measurePolicy = androidx.compose.foundation.layout.r_2.e(b_2.a, false)
+            // The hash and local map are read before the node opens at X(), so the values written
+            // into the node match this position.
+            val compositeKeyHash = composerImpl.P
+            val localMap = composerImpl.m()
+            val materializedModifier = m_2.c(composerImpl, backgroundModifier)
+            val nodeConstructor = g_2.b
+            // Emit the Box layout node that hosts the match icon
+            composerImpl.X()
+            if (composerImpl.O) {
+                composerImpl.l(nodeConstructor)
+            } else {
+                composerImpl.g0()
+            }
+            // The node is filled in a fixed order: measure policy, then local map, then key hash,
+            // then modifier. This happens before MatchIcon adds children.
+            n_2.U(g_2.g, composerImpl, measurePolicy)
+            n_2.U(g_2.f, composerImpl, localMap)
+            val setCompositeKeyHash = g_2.j
+            // The key hash is written when composerImpl.O is true or when J() differs from
+            // compositeKeyHash, so an unchanged hash is not rewritten.
+            if (composerImpl.O || composerImpl.J() != compositeKeyHash) {
+                h_2.A(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+            }
+            n_2.U(g_2.d, composerImpl, materializedModifier)
+            MatchIconKt.MatchIcon(
+                this.hasMatched,
+                u_2.a.b(
+                    androidx.compose.foundation.layout.y0_2.n(modifier, GridSpacing.matchIconSize),
+                    b_2.k
+                ),
+                composer,
+                0,
+                0
+            )
+            // This closes the node opened by X(). Passing true here pairs with that node start.
+            composerImpl.p(true)
+        }
+    }
+}

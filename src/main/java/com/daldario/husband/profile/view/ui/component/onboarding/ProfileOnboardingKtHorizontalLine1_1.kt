@@ -1,0 +1,63 @@
+package com.daldario.husband.profile.view.ui.component.onboarding
+
+import android.graphics.DashPathEffect
+import androidx.compose.ui.graphics.J_2
+import androidx.compose.ui.graphics.k_2
+import androidx.compose.ui.graphics.x_2
+import k0.e_2
+import k0.i_2
+import so.l_2
+
+/**
+ * Draws a dashed line whose dash and gap lengths pass through drawScope.W, as the stroke width
+ * does.
+ */
+internal class ProfileOnboardingKtHorizontalLine1_1(
+    private val dashLength: Float,
+    private val gapLength: Float,
+    private val color: Long,
+) : Function1<e_2, kotlin.Unit> {
+    override operator fun invoke(drawScope: e_2) {
+        val dashPx = drawScope.W(dashLength)
+        val gapPx = drawScope.W(gapLength)
+        val path = J_2.i().apply {
+            d(0f, 0f)
+            c(j0.f_2.e(drawScope.d()), 0f)
+        }
+        // Fades from transparent at both ends to the line color in the middle
+        val gradient = l_2.d(
+            arrayOf(
+                0.0f to x_2(x_2.i),
+                0.5f to x_2(color),
+                1.0f to x_2(x_2.i),
+            ),
+            0f,
+            j0.f_2.e(drawScope.d())
+        )
+        val strokeWidth = drawScope.W(OnboardingDimens.lineThickness)
+        // DashPathEffect repeats the pair dash, gap from phase 0, so the line starts with a full
+        // dash. For example, dash 4 and gap 4 over 100 px give 13 dashes.
+        e_2.X(
+            drawScope,
+            path,
+            gradient,
+            0f,
+            i_2(
+                strokeWidth,
+                0f,
+                0,
+                0,
+                k_2(
+                    DashPathEffect(
+                        floatArrayOf(
+                            dashPx,
+                            gapPx
+                        ), 0f
+                    )
+                ),
+                14
+            ),
+            52
+        )
+    }
+}

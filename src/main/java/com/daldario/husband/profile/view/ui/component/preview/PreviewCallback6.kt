@@ -1,0 +1,8 @@
+package com.daldario.husband.profile.view.ui.component.preview
+
+/**
+ * Does nothing when invoked, so preview taps have no effect.
+ */
+internal object PreviewCallback6 : Function0<Unit> {
+    override fun invoke() {}
+}

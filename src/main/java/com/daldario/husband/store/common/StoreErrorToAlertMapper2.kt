@@ -1,0 +1,8 @@
+package com.daldario.husband.store.common
+
+object StoreErrorToAlertMapper2 : () -> Unit {
+    /**
+     * Invoking this does nothing. It can be passed where an action is required.
+     */
+    override fun invoke() {}
+}

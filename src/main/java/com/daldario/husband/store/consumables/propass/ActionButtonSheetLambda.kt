@@ -1,0 +1,125 @@
+package com.daldario.husband.store.consumables.propass
+
+import androidx.compose.foundation.layout.A_2
+import androidx.compose.foundation.layout.y0_2
+import androidx.compose.foundation.layout.z_2
+import androidx.compose.foundation.pager.s_2
+import androidx.compose.material.C_2
+import androidx.compose.material.u_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.l_2
+import androidx.compose.runtime.n_2
+import androidx.compose.runtime.v_2
+import androidx.compose.ui.graphics.J_2
+import androidx.compose.ui.graphics.x_2
+import androidx.compose.ui.o_2
+import com.daldario.designsystem.atoms.AtomsTheme
+import com.daldario.designsystem.atoms.AtomsThemeHolder
+import com.daldario.designsystem.atoms.AtomsLocals
+import com.daldario.designsystem.atoms.grids.GridSpacing
+import com.daldario.designsystem.components.pager.PagerKt
+import helpers.ComposerHelpers
+import kotlin.coroutines.EmptyCoroutineContext
+
+/**
+ * Sheet body: a full-width pager over ProPassSheetPage.pages with auto-scroll, plus a page
+ * indicator aligned inside the enclosing scope.
+ */
+internal object ActionButtonSheetLambda : Function3<z_2, Composer, Int, Unit> {
+    override fun invoke(scope: z_2, composer: Composer, changed: Int) {
+        // When bits 6 of changed are clear, f(scope) adds 4 or 2. For example, changed = 0 gives
+        // dirty 4, and since 4 and 0x13 is 0, not 18, the body runs.
+        val dirty = if ((changed and 6) == 0) changed or (if ((composer as l_2).f(scope)) 4 else 2) else changed
+        // Skip when nothing has changed since the last composition
+        if ((dirty and 0x13) == 18 && (composer as l_2).B()) {
+            (composer as l_2).N()
+        } else {
+            val pages = ProPassSheetPage.pages
+            val composerImpl = composer as l_2
+            val remembered = composerImpl.J()
+            val empty = androidx.compose.runtime.h_2.a
+            // The coroutine scope is stored only when nothing is stored yet, so later passes reuse
+            // the same scope for auto-scroll.
+            val coroutineScope = ((if (remembered === empty) {
+                ComposerHelpers.storeCoroutineScope(n_2.A(EmptyCoroutineContext, composerImpl), composerImpl)
+            } else {
+                remembered
+            }) as v_2).a
+            val pageCount = pages.size
+            composerImpl.T(-861423023)
+            val pageCountChanged = composerImpl.d(pageCount)
+            var pageCountProvider = composerImpl.J()
+            // A new provider is stored only when pageCount changes or the slot is still empty, so
+            // the pager state keeps one lambda while the count stays the same.
+            if (pageCountChanged || pageCountProvider === empty) {
+                pageCountProvider = PagerStatePageCountLambda(pageCount)
+                composerImpl.d0(pageCountProvider)
+            }
+            @Suppress("UNCHECKED_CAST")
+            val pageCountLambda = pageCountProvider as Function0<Int>
+            composerImpl.p(false)
+            // The pager always starts on page 0.
+            val pagerState = s_2.b(0, pageCountLambda, composerImpl, 0, 3)
+            val modifier = o_2.a
+
+            androidx.compose.foundation.pager.c_2.a(
+                pagerState,
+                y0_2.d(modifier, 1.0f),
+                null,
+                null,
+                0,
+                0.0f,
+                null,
+                androidx.compose.foundation.pager.c_2.f(pagerState, composerImpl, 0),
+                false,
+                false,
+                null,
+                null,
+                null,
+                androidx.compose.runtime.internal.b_2.c(-632632534, PagerPageContent(pages), composerImpl),
+                composerImpl,
+                48,
+                3072,
+                8060,
+            )
+
+            // Takes the same pagerState and pageCount as the pager so both agree on how many pages
+            // exist.
+            PagerKt.PagerAutoScroll(pagerState, pageCount, coroutineScope, 0L, 0L, 0L, composerImpl, 0, 56)
+
+            // Also reads pages.size, so the indicator shows as many dots as the pager has pages.
+            val indicatorPageCount = pages.size
+            val alignment = androidx.compose.ui.b_2.X
+            val alignedModifier = (scope as A_2).b(modifier, alignment)
+            val spacing = GridSpacing.standard
+            val indicatorModifier = androidx.compose.foundation.layout.n_2.B(alignedModifier, 0.0f, spacing, 0.0f, 0.0f, 13)
+            val themeLocal = AtomsLocals.LocalAtomsTheme
+            val activeColor = ((composerImpl.k(themeLocal) as AtomsThemeHolder) as AtomsTheme).colors.brand
+            val inactiveColor = ((composerImpl.k(themeLocal) as AtomsThemeHolder) as AtomsTheme).colors.bg
+            val contentColor = (composerImpl.k(C_2.a) as x_2).a
+            if ((composerImpl.k(androidx.compose.material.v_2.a) as u_2).j()) {
+                J_2.z(contentColor)
+            } else {
+                J_2.z(contentColor)
+            }
+
+            // Active dots use the theme's brand color. Inactive dots use the theme's bg color,
+            // passed through x_2.b with 0.38f.
+            PagerKt.PagerIndicator(
+                pagerState,
+                indicatorPageCount,
+                indicatorModifier,
+                null,
+                activeColor,
+                x_2.b(inactiveColor, 0.38f),
+                0.0f,
+                0.0f,
+                spacing,
+                null,
+                composerImpl,
+                0,
+                712,
+            )
+        }
+    }
+}

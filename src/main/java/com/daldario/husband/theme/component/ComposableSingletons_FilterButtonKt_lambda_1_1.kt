@@ -1,0 +1,26 @@
+package com.daldario.husband.theme.component
+
+import androidx.compose.foundation.d_2
+import androidx.compose.runtime.Composer
+import v0.h_2
+import v0.i_2
+
+internal object `ComposableSingletons$FilterButtonKt$lambda_1$1` : Function2<Composer, Int, Unit> {
+    override fun invoke(`$composer`: Composer, `$changed`: Int) {
+        // The body runs unless the low two bits of $changed equal 2 and the composer allows
+        // skipping; otherwise the prior output stays.
+        if ((`$changed` and 3) != 2 || !`$composer`.skipping) {
+            d_2.c(
+                i_2.e(R.drawable.ic_close, 6, `$composer`),
+                h_2.f(`$composer`, R.string.remove),
+                null,
+                null,
+                `$composer`,
+                0,
+                124
+            )
+        } else {
+            `$composer`.skipToGroupEnd()
+        }
+    }
+}

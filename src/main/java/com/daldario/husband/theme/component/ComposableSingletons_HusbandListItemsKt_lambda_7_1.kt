@@ -1,0 +1,156 @@
+package com.daldario.husband.theme.component
+
+import androidx.compose.foundation.d_2
+import androidx.compose.foundation.layout.m_2
+import androidx.compose.foundation.layout.n_2
+import androidx.compose.foundation.layout.x_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.l_2
+import androidx.compose.ui.b_2
+import androidx.compose.ui.graphics.J_2
+import androidx.compose.ui.node.g_2
+import androidx.compose.ui.o_2
+import com.daldario.designsystem.atoms.AtomsLocals
+import com.daldario.designsystem.atoms.AtomsThemeHolder
+import com.daldario.designsystem.atoms.grids.GridSpacing
+
+internal object `ComposableSingletons$HusbandListItemsKt$lambda_7$1` : Function2<Composer, Int, Unit> {
+    override fun invoke(`$composer`: Composer, `$changed`: Int) {
+        // Nothing below runs when the low bits of $changed are 2 and skipping is allowed; in that
+        // case the previously composed column is kept.
+        if ((`$changed` and 3) != 2 || !`$composer`.skipping) {
+            val modifier = n_2.x(
+                d_2.e(
+                    o_2.a,
+                    (`$composer`.consume(AtomsLocals.localTheme) as AtomsThemeHolder).colors.background,
+                    J_2.a
+                ),
+                GridSpacing.listPadding
+            )
+            // Column layout node holding the list item samples
+            val measurePolicy = x_2.a(m_2.c, b_2.y, `$composer`, 0)
+            val compositeKeyHash = `$composer`.compoundKeyHash
+            val localMap = `$composer`.currentCompositionLocalMap
+            val materializedModifier = androidx.compose.ui.m_2.c(`$composer`, modifier)
+            val factory = g_2.b
+            // The node is created only on first insertion. On recomposition the existing node is
+            // reused, and its properties are then updated.
+            `$composer`.startReusableNode()
+            if (`$composer`.inserting) {
+                `$composer`.createNode(factory)
+            } else {
+                `$composer`.useNode()
+            }
+            androidx.compose.runtime.n_2.U(g_2.g, `$composer`, measurePolicy)
+            androidx.compose.runtime.n_2.U(g_2.f, `$composer`, localMap)
+            val setCompositeKeyHash = g_2.j
+            // The key hash is written only on insertion or when the remembered value differs,
+            // which avoids a redundant update on every pass.
+            if (`$composer`.inserting || `$composer`.rememberedValue() != compositeKeyHash) {
+                B.h_2.A(compositeKeyHash, `$composer` as l_2, compositeKeyHash, setCompositeKeyHash)
+            }
+            androidx.compose.runtime.n_2.U(g_2.d, `$composer`, materializedModifier)
+
+            // Each no-op callback is remembered under its own group key, so recomposition reuses
+            // the same lambda instance instead of creating a new one.
+            `$composer`.startReplaceGroup(-485651043)
+            var firstOnClick = `$composer`.rememberedValue()
+            if (firstOnClick == Composer.Empty) {
+                firstOnClick = {}
+                `$composer`.updateRememberedValue(firstOnClick)
+            }
+            `$composer`.endReplaceGroup()
+            // lambda-3 and lambda-4 supply the trailing content for the two clickable items, and
+            // lambda-5 and lambda-6 do the same for the toggles.
+            HusbandListItemsKt.clickableListItem(
+                "Title",
+                firstOnClick as () -> Unit,
+                null,
+                "Extra content",
+                R.drawable.x_flair,
+                false,
+                false,
+                0L,
+                0L,
+                `ComposableSingletons$HusbandListItemsKt`.`lambda-3`,
+                `$composer`,
+                805309494,
+                484
+            )
+
+            `$composer`.startReplaceGroup(-485642787)
+            var secondOnClick = `$composer`.rememberedValue()
+            if (secondOnClick == Composer.Empty) {
+                secondOnClick = {}
+                `$composer`.updateRememberedValue(secondOnClick)
+            }
+            `$composer`.endReplaceGroup()
+            HusbandListItemsKt.clickableListItem(
+                "Title",
+                secondOnClick as () -> Unit,
+                null,
+                "Extra content",
+                R.drawable.x_flair,
+                false,
+                false,
+                0L,
+                0L,
+                `ComposableSingletons$HusbandListItemsKt`.`lambda-4`,
+                `$composer`,
+                805309494,
+                484
+            )
+
+            `$composer`.startReplaceGroup(-485631005)
+            var firstOnCheckedChange = `$composer`.rememberedValue()
+            if (firstOnCheckedChange == Composer.Empty) {
+                firstOnCheckedChange = { _: Boolean -> }
+                `$composer`.updateRememberedValue(firstOnCheckedChange)
+            }
+            `$composer`.endReplaceGroup()
+            // The two toggles differ only in the second argument, which is true here and false
+            // below.
+            HusbandListItemsKt.toggleListItem(
+                "Title",
+                true,
+                firstOnCheckedChange as (Boolean) -> Unit,
+                null,
+                "Extra content",
+                false,
+                R.drawable.x_flair,
+                false,
+                `ComposableSingletons$HusbandListItemsKt`.`lambda-5`,
+                `$composer`,
+                100688310,
+                168
+            )
+
+            `$composer`.startReplaceGroup(-485621245)
+            var secondOnCheckedChange = `$composer`.rememberedValue()
+            if (secondOnCheckedChange == Composer.Empty) {
+                secondOnCheckedChange = { _: Boolean -> }
+                `$composer`.updateRememberedValue(secondOnCheckedChange)
+            }
+            `$composer`.endReplaceGroup()
+            HusbandListItemsKt.toggleListItem(
+                "Title",
+                false,
+                secondOnCheckedChange as (Boolean) -> Unit,
+                null,
+                "Extra content",
+                false,
+                R.drawable.x_flair,
+                false,
+                `ComposableSingletons$HusbandListItemsKt`.`lambda-6`,
+                `$composer`,
+                100688310,
+                168
+            )
+            // This closes the node opened by startReusableNode. All four items must be emitted
+            // before this line so that they become its children.
+            `$composer`.endNode()
+        } else {
+            `$composer`.skipToGroupEnd()
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.daldario.husband.upsell
+
+import androidx.compose.runtime.Composable
+import com.daldario.designsystem.components.tags.ProTag
+
+/**
+ * Keeping the lambda in an object means the same instance is reused instead of being recreated.
+ */
+object UpsellModalComposableSingletons {
+    // Shows the Pro tag in the upsell modal
+    val upsellModalLambda: @Composable () -> Unit = {
+        ProTag()
+    }
+}

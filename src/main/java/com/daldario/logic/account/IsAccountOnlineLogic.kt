@@ -1,0 +1,13 @@
+package com.daldario.logic.account
+
+import com.daldario.repositories.remote.account.AccountRepository
+import io.reactivex.Observable
+
+class IsAccountOnlineLogic(
+    private val accountRepository: AccountRepository
+) {
+    /**
+     * Emits for every profile update, repeating unchanged values.
+     */
+    operator fun invoke(): Observable<Boolean> = accountRepository.profileStream.map { it.account.isOnline }
+}

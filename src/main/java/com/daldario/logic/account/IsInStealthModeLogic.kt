@@ -1,0 +1,12 @@
+package com.daldario.logic.account
+
+import com.daldario.repositories.remote.account.AccountRepository
+import io.reactivex.Observable
+
+/**
+ * Emits on every profile emission, so equal consecutive values can repeat.
+ */
+class IsInStealthModeLogic(private val accountRepository: AccountRepository) {
+    fun observeInStealthMode(): Observable<Boolean> =
+        accountRepository.getProfileStream().map { profile -> profile.isStealthMode() }
+}

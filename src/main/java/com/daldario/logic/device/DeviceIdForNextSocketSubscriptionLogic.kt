@@ -1,0 +1,21 @@
+package com.daldario.logic.device
+
+import device.DeviceIdRepository
+import io.reactivex.Observable
+import optional.Optional
+
+/**
+ * Emits only after both ids have emitted; a repeated chosen id is dropped.
+ */
+class DeviceIdForNextSocketSubscriptionLogic(
+    private val repository: DeviceIdRepository,
+) {
+    // The temporary device id takes precedence over the real one when present.
+    operator fun invoke(): Observable<Optional<String>> =
+        Observable.combineLatest(
+            repository.observeTemporaryDeviceId(),
+            repository.observeDeviceId(),
+        ) { temp, real ->
+            Optional(temp.value ?: real.value)
+        }.distinctUntilChanged()
+}

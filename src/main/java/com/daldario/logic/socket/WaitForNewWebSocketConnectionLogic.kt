@@ -1,0 +1,34 @@
+package com.daldario.logic.socket
+
+import com.daldario.network.repositories.SocketMessageRepository
+import device.DeviceIdRepository
+import io.reactivex.Completable
+import io.reactivex.Observable
+import optional.Optional2
+import scheduling.SchedulerProvider
+import java.util.concurrent.TimeUnit
+
+class WaitForNewWebSocketConnectionLogic(
+    val deviceIdRepository: DeviceIdRepository,
+    private val connectedLogic: ConnectedLogic,
+    private val scheduler: SchedulerProvider
+) {
+    fun waitForNewConnection(newDeviceId: String): Completable {
+        val connectionObservble: Observable<SocketMessageRepository.ConnectionState> =
+            connectedLogic.observeConnectionState()
+
+        return connectionObservble
+            .doOnSubscribe {
+                // The new id is requested on subscribe, so the state stream is already observed
+                // when that connection comes up.
+                deviceIdRepository.nextSocketSubscriptionDeviceId().e(Optional2(newDeviceId))
+            }
+            .V {
+                // A Connected state for an older device id does not count.
+                it is SocketMessageRepository.ConnectionState.Connected && it.deviceId == newDeviceId
+            }.X0(1)
+            .h1(5, TimeUnit.SECONDS, scheduler.getScheduler())
+            .ignoreElements()
+            .onErrorResumeNext { Completable.f() }
+    }
+}

@@ -1,0 +1,22 @@
+package com.daldario.logic.store.stripe
+
+import com.daldario.repositories.remote.store.StoreSyncer
+import com.daldario.utils.ktx.mapNotNull
+import stripe.StripeCard
+import stripe.StripeToken
+import io.reactivex.Single
+import host.ActivityHost
+
+class StripeTokenLogic(private val stripeRepository: StoreSyncer) {
+    fun createToken(
+        context: ActivityHost,
+        stripeCard: StripeCard
+    ): Single<StripeToken> {
+        // Uses the first non-null public key. If the source ends without one, this errors with
+        // NoSuchElementException and no token is requested.
+        return stripeRepository.getStripePublicKey()
+            .mapNotNull { it.getNullable() }
+            .firstOrError()
+            .flatMap { stripeRepository.createToken(context, it, stripeCard) }
+    }
+}

@@ -1,0 +1,29 @@
+package com.daldario.logic.store.stripe
+
+import com.daldario.repositories.remote.store.StoreRepository
+import io.reactivex.Completable
+import stripe.StripeCard
+import transaction.AccountTransaction
+import host.ActivityHost
+
+class StripeTokenUpdateLogic(
+    private val tokenLogic: StripeTokenLogic,
+    private val storeRepository: StoreRepository
+) {
+
+    fun updateStripeToken(
+        context: ActivityHost,
+        stripeCard: StripeCard,
+        accountTransaction: AccountTransaction
+    ): Completable {
+        // The transaction is submitted only after a token is created. If token creation fails,
+        // nothing is submitted and the error passes through.
+        return tokenLogic.createToken(context, stripeCard)
+            .flatMapCompletable { token ->
+                storeRepository.submitAccountTransaction(
+                    accountTransaction = accountTransaction,
+                    stripeToken = token.id
+                )
+            }
+    }
+}

@@ -1,0 +1,15 @@
+package com.daldario.logic.streamingprofile
+
+import com.daldario.repositories.remote.account.AccountRepository
+import io.reactivex.Observable
+
+class HasSensitiveContentSettingChangedLogic(private val accountRepository: AccountRepository) {
+    /**
+     * Emits Unit, so subscribers learn that the setting changed but not its new value.
+     */
+    operator fun invoke(): Observable<Unit> =
+        accountRepository
+            .getSensitiveContentStream()
+            .D()
+            .map { }
+}

@@ -1,0 +1,25 @@
+package com.daldario.models
+
+import guid.GuidProvider
+import guid.RequestGuidProperty
+
+abstract class EditableObject {
+    open var isDirty: Boolean = false
+    open var name: String? = null
+    open var lastModified: Long? = null
+    open var position: Int? = null
+    open val label: String? = null
+
+    var requestGuid: String by RequestGuidProperty { GuidProvider.guid() }
+
+    abstract val isSaveable: Boolean
+    abstract val isDeletable: Boolean
+    abstract val isValid: Boolean
+
+    /**
+     * Defaults to equals(), which is reference identity unless a subclass overrides it.
+     */
+    open fun isEqualTo(`object`: EditableObject): Boolean {
+        return this == `object`
+    }
+}

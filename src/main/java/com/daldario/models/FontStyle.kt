@@ -1,0 +1,10 @@
+package com.daldario.models
+
+/**
+ * UNSET is declared first, so its ordinal is zero.
+ */
+enum class FontStyle {
+    UNSET,
+    MODERN,
+    CLASSIC
+}

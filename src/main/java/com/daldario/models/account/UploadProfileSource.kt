@@ -1,0 +1,9 @@
+package com.daldario.models.account
+
+/**
+ * Reordering these entries changes their ordinal values and comparison order.
+ */
+enum class UploadProfileSource {
+    Midboarding,
+    ProfileStrength,
+}

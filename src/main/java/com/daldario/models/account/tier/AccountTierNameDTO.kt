@@ -1,0 +1,14 @@
+package com.daldario.models.account.tier
+
+import keyed.MultipleAlbumsComponents
+
+/**
+ * Callers read the key string, not the constant name, so renaming a constant leaves its key
+ * unchanged.
+ */
+enum class AccountTierNameDTO(
+    override val key: String
+) : MultipleAlbumsComponents {
+    Free("free"),
+    Pro("pro")
+}

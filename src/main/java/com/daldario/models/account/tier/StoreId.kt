@@ -1,0 +1,14 @@
+package com.daldario.models.account.tier
+
+import nt.b_2
+
+/**
+ * The keys are fixed snake_case strings, independent of constant names and order.
+ */
+enum class StoreId(override val key: String) : b_2 {
+    Apple("apple"),
+    GooglePlay("google_play"),
+    Admin("admin"),
+    FreeTrial("free_trial"),
+    Stripe("stripe"),
+}

@@ -1,0 +1,10 @@
+package com.daldario.models.boost
+
+/**
+ * NoSheet is the value for showing neither drawer.
+ */
+enum class BoostDrawerType {
+    NoSheet,
+    Summary,
+    Purchase
+}

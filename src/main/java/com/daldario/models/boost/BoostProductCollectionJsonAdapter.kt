@@ -1,0 +1,80 @@
+package com.daldario.models.boost
+
+import com.squareup.moshi.JsonReader
+import java.lang.reflect.Constructor
+import unnamed.JsonAdapterProvider
+import unnamed.JsonErrors
+import unnamed.JsonOptions
+import unnamed.JsonOutput
+import unnamed.JsonTypeAdapter
+import unnamed.JsonTypes
+import unnamed.JsonUtil
+
+class BoostProductCollectionJsonAdapter(moshi: JsonAdapterProvider) : JsonTypeAdapter<BoostProductCollection>() {
+    private val options: JsonOptions = JsonOptions.of("items")
+
+    private val nullableListOfBoostProductAdapter: JsonTypeAdapter<List<BoostProduct>?> = moshi
+        .adapter(
+            JsonTypes.newParameterizedType(List::class.java, BoostProduct::class.java),
+            emptySet(),
+            "items"
+        )
+
+    @Volatile
+    private var constructorRef: Constructor<BoostProductCollection>? = null
+
+    override fun toString(): String = StringBuilder(44)
+        .append("GeneratedJsonAdapter").append('(').append("BoostProductCollection")
+        .append(')').toString()
+
+    override fun read(reader: JsonReader): BoostProductCollection {
+        // Bit 0 set means items was absent and takes its default.
+        var bits: Int = -1
+        var items: List<BoostProduct>? = null
+        reader.e()
+        while (reader.I()) {
+            when (reader.B0(options)) {
+                -1 -> {
+                    // Unknown key: skip both its name and its value to stay aligned.
+                    reader.D0()
+                    reader.E0()
+                }
+                0 -> {
+                    items = nullableListOfBoostProductAdapter.read(reader)
+                    // Clears bit 0 (-1 becomes -2), even when items is an explicit JSON null.
+                    bits = (-2).toInt()
+                }
+            }
+        }
+        reader.C()
+        // Key seen: call the constructor directly; otherwise the defaults constructor supplies
+        // items.
+        if (bits == (-2).toInt()) {
+            return BoostProductCollection(items)
+        } else {
+            // Reflective lookup is cached in the volatile field; concurrent first reads may each
+            // perform it.
+            var localConstructor = constructorRef
+            if (localConstructor == null) {
+                @Suppress("UNCHECKED_CAST")
+                localConstructor = BoostProductCollection::class.java.getDeclaredConstructor(List::class.java, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER)
+                constructorRef = localConstructor
+            }
+            // bits tells the constructor which parameters to default; null fills the marker
+            // parameter.
+            return localConstructor.newInstance(items, bits, null)
+        }
+    }
+
+    override fun write(writer: JsonOutput, value: BoostProductCollection?) {
+        if (value == null) {
+            // Writing a null value is an error here.
+            JsonErrors.nullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        } else {
+            writer.beginObject()
+            writer.name("items")
+            nullableListOfBoostProductAdapter.write(writer, value.items)
+            writer.endObject()
+        }
+    }
+}

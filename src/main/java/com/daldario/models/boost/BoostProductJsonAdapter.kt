@@ -1,0 +1,113 @@
+package com.daldario.models.boost
+
+import com.squareup.moshi.JsonReader
+import java.lang.reflect.Constructor
+import unnamed.JsonAdapterProvider
+import unnamed.JsonErrors
+import unnamed.JsonOptions
+import unnamed.JsonOutput
+import unnamed.JsonTypeAdapter
+import unnamed.JsonUtil
+
+class BoostProductJsonAdapter(moshi: JsonAdapterProvider) : JsonTypeAdapter<BoostProduct>() {
+    private val options: JsonOptions = JsonOptions.of("id", "duration", "price", "play_store_id", "currency")
+
+    private val nullableStringAdapter: JsonTypeAdapter<String?> = moshi
+        .adapter(
+            String::class.java,
+            emptySet(),
+            "id"
+        )
+
+    private val nullableIntAdapter: JsonTypeAdapter<Int?> = moshi
+        .adapter(
+            Int::class.javaObjectType,
+            emptySet(),
+            "duration"
+        )
+
+    @Volatile
+    private var constructorRef: Constructor<BoostProduct>? = null
+
+    override fun toString(): String = StringBuilder(34)
+        .append("GeneratedJsonAdapter").append('(').append("BoostProduct")
+        .append(')').toString()
+
+    override fun read(reader: JsonReader): BoostProduct {
+        // Bit i set means field i (id, duration, price, play_store_id, currency) was absent.
+        var bits: Int = -1
+        var id: String? = null
+        var duration: Int? = null
+        var price: Int? = null
+        var playStoreId: String? = null
+        var currency: String? = null
+        reader.e()
+        while (reader.I()) {
+            when (reader.B0(options)) {
+                -1 -> {
+                    // Unknown key: skip its name and value so parsing continues.
+                    reader.D0()
+                    reader.E0()
+                }
+                0 -> {
+                    id = nullableStringAdapter.read(reader)
+                    // Clears bit 0; later branches clear bits 1 to 4 the same way, even for
+                    // explicit nulls.
+                    bits = bits and 0xfffffffe.toInt()
+                }
+                1 -> {
+                    duration = nullableIntAdapter.read(reader)
+                    bits = bits and 0xfffffffd.toInt()
+                }
+                2 -> {
+                    // price reuses the duration adapter; both are nullable Ints.
+                    price = nullableIntAdapter.read(reader)
+                    bits = bits and 0xfffffffb.toInt()
+                }
+                3 -> {
+                    playStoreId = nullableStringAdapter.read(reader)
+                    bits = bits and 0xfffffff7.toInt()
+                }
+                4 -> {
+                    currency = nullableStringAdapter.read(reader)
+                    bits = bits and 0xffffffef.toInt()
+                }
+            }
+        }
+        reader.C()
+        // All five bits cleared means every key appeared. With only id and price, bits is
+        // 0xfffffffa, so the defaults path runs.
+        if (bits == 0xffffffe0.toInt()) {
+            return BoostProduct(id, duration, price, playStoreId, currency)
+        } else {
+            var localConstructor = constructorRef
+            if (localConstructor == null) {
+                @Suppress("UNCHECKED_CAST")
+                localConstructor = BoostProduct::class.java.getDeclaredConstructor(String::class.java, Integer::class.java, Integer::class.java, String::class.java, String::class.java, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER)
+                constructorRef = localConstructor
+            }
+            // Fields still flagged in bits take their default instead of the passed value.
+            return localConstructor.newInstance(id, duration, price, playStoreId, currency, bits, null)
+        }
+    }
+
+    override fun write(writer: JsonOutput, value: BoostProduct?) {
+        if (value == null) {
+            // Writing a null value is an error here.
+            JsonErrors.nullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        } else {
+            writer.beginObject()
+            writer.name("id")
+            nullableStringAdapter.write(writer, value.id)
+            writer.name("duration")
+            nullableIntAdapter.write(writer, value.duration)
+            writer.name("price")
+            nullableIntAdapter.write(writer, value.price)
+            writer.name("play_store_id")
+            nullableStringAdapter.write(writer, value.playStoreId)
+            writer.name("currency")
+            nullableStringAdapter.write(writer, value.currency)
+            writer.endObject()
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.daldario.models.boost
+
+enum class BoostSheetType {
+    NoSheet,
+    Summary,
+    Purchase,
+}

@@ -1,0 +1,16 @@
+package com.daldario.models.crm
+
+import enums.IntValued
+
+enum class CrmCampaignType(override val value: Int) : IntValued {
+    Banner(0),
+    Svg(1)
+    ;
+
+    companion object {
+        fun findByValue(value: Int): CrmCampaignType {
+            // Unknown values fall back to Banner instead of failing.
+            return entries.find { it.value == value } ?: Banner
+        }
+    }
+}

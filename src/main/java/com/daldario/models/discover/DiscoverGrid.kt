@@ -1,0 +1,16 @@
+package com.daldario.models.discover
+
+import com.daldario.models.profile.User
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * moreTitle is the only field that may be null or absent.
+ */
+@JsonClass(generateAdapter = true)
+data class DiscoverGrid(
+    val title: String,
+    @Json(name = "more_title") val moreTitle: String?,
+    @Json(name = "deep_link") val deepLink: String,
+    val profiles: List<User>
+)

@@ -1,0 +1,34 @@
+package com.daldario.models.feature
+
+import org.json.JSONObject
+import unnamed.JsonClass
+import unnamed.JsonName
+
+/**
+ * data and disabled_by_default have defaults, so JSON may omit them.
+ */
+@JsonClass(generateAdapter = true)
+data class ProfileFeature(
+    @JsonName(name = "key") val key: String,
+    @JsonName(name = "name") val name: String,
+    @JsonName(name = "data") val data: JSONObject? = null,
+    @JsonName(name = "disabled_by_default") val isDefaultDisabled: Boolean = false,
+) {
+    // Features are identified by their key only
+    override fun equals(other: Any?): Boolean {
+        return if (other is ProfileFeature) {
+            key == other.key
+        } else false
+    }
+
+    /**
+     * Hashes key alone to stay consistent with equals; sets keep one feature per key.
+     */
+    override fun hashCode(): Int {
+        return key.hashCode()
+    }
+
+    override fun toString(): String {
+        return "ProfileFeature(key=$key, name=$name, data=$data, isDefaultDisabled=$isDefaultDisabled)"
+    }
+}

@@ -1,0 +1,12 @@
+package com.daldario.models.filteroptions
+
+import nt.a_2
+
+/**
+ * Integers are explicit, so reordering constants changes the ordinal but not the value.
+ */
+enum class ImageFilter(override val value: Int) : a_2 {
+    Unset(0),
+    AnyPhoto(1),
+    FacePic(2)
+}

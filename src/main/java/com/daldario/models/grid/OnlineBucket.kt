@@ -1,0 +1,17 @@
+package com.daldario.models.grid
+
+import unnamed.ValueHolder
+
+enum class OnlineBucket(override val value: Int) : ValueHolder {
+    Online(0),
+    Recent(1),
+    Ever(2);
+
+    companion object {
+        /**
+         * An unmatched code defaults to Ever, the last bucket, and never throws.
+         */
+        @JvmStatic
+        fun fromValue(value: Int): OnlineBucket = values().firstOrNull { it.value == value } ?: Ever
+    }
+}

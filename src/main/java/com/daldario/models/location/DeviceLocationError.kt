@@ -1,0 +1,10 @@
+package com.daldario.models.location
+
+/**
+ * Ways a device location request can end without a location.
+ */
+enum class DeviceLocationError {
+    NotAuthorized,
+    NotDetermined,
+    TimedOut,
+}

@@ -1,0 +1,6 @@
+package com.daldario.models.moments
+
+enum class MomentStatus {
+    NoStatus,
+    HiddenFromNearby
+}

@@ -1,0 +1,7 @@
+package com.daldario.models.onboarding
+
+enum class OnboardingDateField {
+    Day,
+    Month,
+    Year
+}

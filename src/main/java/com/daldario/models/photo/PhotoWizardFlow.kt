@@ -1,0 +1,7 @@
+package com.daldario.models.photo
+
+enum class PhotoWizardFlow {
+    Onboarding,
+    ProfileStrengthPhoto,
+    ProfileStrengthUpdatePhoto
+}

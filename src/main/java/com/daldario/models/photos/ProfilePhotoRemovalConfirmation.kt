@@ -1,0 +1,7 @@
+package com.daldario.models.photos
+
+enum class ProfilePhotoRemovalConfirmation {
+    OperationInProgress,
+    Standard,
+    LosesVerification
+}

@@ -1,0 +1,6 @@
+package com.daldario.models.profile
+
+enum class CommunityScope {
+    IAm,
+    IAmInto;
+}

@@ -1,0 +1,14 @@
+package com.daldario.models.profile.bannedterms
+
+import nt.a_2
+
+/**
+ * Unset is 0; the other reasons run from 1 to 4.
+ */
+enum class BannedTermType(override val value: Int) : a_2 {
+    Unset(0),
+    Prohibited(1),
+    Pedo(2),
+    Commercial(3),
+    Profane(4)
+}

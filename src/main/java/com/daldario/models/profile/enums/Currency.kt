@@ -1,0 +1,17 @@
+package com.daldario.models.profile.enums
+
+import enums.IntValued
+
+/**
+ * Codes come from value, not ordinal, so reordering constants keeps each currency's code.
+ */
+enum class Currency constructor(override val value: Int) : IntValued {
+    Unset(0),
+    USD(1),
+    GBP(2),
+    EUR(3),
+    JPY(4),
+    CHF(5),
+    AUD(6),
+    CAD(7)
+}

@@ -1,0 +1,12 @@
+package com.daldario.models.profile.enums
+
+import enums.IntValued
+
+/**
+ * Codes come from value, not ordinal, so reordering constants keeps each cost's code.
+ */
+enum class RoomCost constructor(override val value: Int) : IntValued {
+    Unset(0),
+    Free(1),
+    Paid(2)
+}

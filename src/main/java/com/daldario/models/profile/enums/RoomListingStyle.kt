@@ -1,0 +1,12 @@
+package com.daldario.models.profile.enums
+
+import enums.IntValued
+
+/**
+ * Codes come from value, not ordinal, so reordering constants keeps each style's code.
+ */
+enum class RoomListingStyle constructor(override val value: Int) : IntValued {
+    Unset(0),
+    Featured(1),
+    Standard(2)
+}

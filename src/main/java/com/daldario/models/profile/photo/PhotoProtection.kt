@@ -1,0 +1,7 @@
+package com.daldario.models.profile.photo
+
+enum class PhotoProtection {
+    None,
+    Sensitive,
+    Private
+}

@@ -1,0 +1,14 @@
+package com.daldario.models.videochat
+
+/**
+ * Each entry holds the lowercase string form of its status.
+ */
+enum class VideoChatRoomStatus(val value: String) {
+    WAITING("waiting"),
+    ACCEPTED("accepted"),
+    ACTIVE("active"),
+    ENDED("ended"),
+    Failed("failed");
+
+    companion object
+}

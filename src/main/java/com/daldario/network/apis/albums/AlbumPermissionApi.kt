@@ -1,0 +1,24 @@
+package com.daldario.network.apis.albums
+
+import albumpermissions.AlbumPermissionRepository
+import io.reactivex.a_2
+import schedulers.SchedulerProvider
+
+class AlbumPermissionApi(private val service: AlbumPermissionService, private val scheduler: SchedulerProvider) :
+    AlbumPermissionRepository {
+
+    /**
+     * A null id is passed straight through to the service.
+     */
+    override fun deleteAlbumPermission(targetRemoteId: Long?): a_2 =
+        service.deleteAlbumPermission(targetRemoteId).C(scheduler.observeOnScheduler())
+
+    /**
+     * This is not part of AlbumPermissionRepository, so callers need this concrete type.
+     */
+    fun postAlbumPermission(targetRemoteId: Long): a_2 =
+        service.postAlbumPermission(targetRemoteId).C(scheduler.observeOnScheduler())
+
+    override fun deleteAlbumPermission(targetRemoteIds: List<Long>): a_2 =
+        service.deleteAlbumPermission(targetRemoteIds).C(scheduler.observeOnScheduler())
+}

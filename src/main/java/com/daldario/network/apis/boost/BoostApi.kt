@@ -1,0 +1,36 @@
+package com.daldario.network.apis.boost
+
+import com.daldario.dto.boost.BoostStatusDTO
+import com.daldario.dto.boost.BoostSummaryDTO
+import io.reactivex.a
+import io.reactivex.v
+import unnamed.BoostRepository
+import unnamed.SchedulerProvider
+
+class BoostApi(
+    private val service: BoostService,
+    private val schedulerProvider: SchedulerProvider
+) : BoostRepository {
+    /**
+     * Each call here only forwards to the service and adds the provider's mainThreadScheduler.
+     */
+    override fun getBoostStatus(): v<BoostStatusDTO> {
+        return service.getBoostStatus().e(schedulerProvider.mainThreadScheduler)
+    }
+
+    override fun getBoostSummary(): v<BoostSummaryDTO> {
+        return service.getBoostSummary().e(schedulerProvider.mainThreadScheduler)
+    }
+
+    /**
+     * A null source is passed through as is rather than replaced with a default.
+     */
+    override fun putActivateBoost(
+        requestGuid: String,
+        source: String?
+    ): a {
+        return service
+            .activateBoost(requestGuid, source)
+            .h(schedulerProvider.mainThreadScheduler)
+    }
+}

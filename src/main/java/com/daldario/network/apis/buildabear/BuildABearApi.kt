@@ -1,0 +1,100 @@
+package com.daldario.network.apis.buildabear
+
+import com.daldario.dto.buildabear.BuildABearSearchesResponseDTO
+import com.daldario.dto.buildabear.GetUploadPathResponseDTO
+import com.daldario.dto.buildabear.PostSearchFeedbackRequestDTO
+import io.reactivex.a
+import io.reactivex.v
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.asRequestBody
+import unnamed.FileProvider
+import unnamed.LocalFile
+import unnamed.OutputFile
+import unnamed.SchedulerProvider
+import unnamed.SearchApi
+
+class BuildABearApi(
+    private val service: BuildABearService,
+    private val scheduler: SchedulerProvider,
+    private val fileProvider: FileProvider
+) : SearchApi {
+    override fun getSearches(): v<BuildABearSearchesResponseDTO> {
+        return service
+            .getSearches()
+            .e(scheduler.mainThreadScheduler)
+    }
+
+    override fun deleteSearch(responseId: String): a {
+        return service
+            .deleteSearch(responseId)
+            .h(scheduler.mainThreadScheduler)
+    }
+
+    override fun postSubmitAnswer(
+        responseId: String,
+        questionId: String
+    ): a {
+        return service
+            .postSubmitAnswer(
+                responseId,
+                questionId
+            )
+            .h(scheduler.mainThreadScheduler)
+    }
+
+    /**
+     * profileIds and its elements may be null, and all four values are wrapped into one request
+     * DTO.
+     */
+    override fun postSearchFeedback(
+        responseId: String,
+        feedback: String,
+        comment: String?,
+        profileIds: List<Long?>?
+    ): a {
+        return service
+            .postSearchFeedback(
+                PostSearchFeedbackRequestDTO(
+                    responseId,
+                    feedback,
+                    comment,
+                    profileIds
+                )
+            )
+            .h(scheduler.mainThreadScheduler)
+    }
+
+    override fun getUploadPath(questionId: String): v<GetUploadPathResponseDTO> {
+        return service
+            .getUploadPath(questionId)
+            .e(scheduler.mainThreadScheduler)
+    }
+
+    /**
+     * The cast throws ClassCastException for any LocalFile that is not an OutputFile.
+     */
+    override fun putAudioFile(
+        url: String,
+        audioFile: LocalFile
+    ): a {
+        // OkHttp reads the file only when the request body is written, so the file must still
+        // exist until the upload runs.
+        val fileBody = (audioFile as OutputFile).file
+            .asRequestBody(
+                try {
+                    "audio/mp4".toMediaType()
+                } catch (e: IllegalArgumentException) {
+                    // If the media type cannot be parsed, the body is sent with no content type
+                    // instead of failing.
+                    null
+                }
+            )
+        // toHttpUrl throws IllegalArgumentException on a malformed or non-http(s) URL, before any
+        // stream is returned.
+        return service.putAudioFile(
+            url.toHttpUrl(),
+            fileBody
+        ).h(scheduler.mainThreadScheduler)
+    }
+}

@@ -1,0 +1,75 @@
+package com.daldario.network.apis.favorites
+
+import com.daldario.dto.profile.favorites.FavoriteFolderDTO
+import io.reactivex.a
+import io.reactivex.v
+import unnamed.FavoritesRepository
+import unnamed.SchedulerProvider
+
+class FavoritesApi(
+  private val service: FavoritesService,
+  private val scheduler: SchedulerProvider
+) : FavoritesRepository {
+
+  override fun getFavoriteFolders(): v<List<FavoriteFolderDTO>> {
+    return service.getFavoriteFolders().e(scheduler.mainThreadScheduler)
+  }
+
+  /**
+   * Every folder change carries a caller-supplied requestGuid, so a retry repeats the same guid.
+   */
+  override fun postFavoriteFolder(requestGuid: String, name: String): a {
+    return service.postFavoriteFolder(
+        requestGuid = requestGuid,
+        name = name
+    ).h(scheduler.mainThreadScheduler)
+  }
+
+  override fun putFavoriteFolder(requestGuid: String, folderId: Long, name: String): a {
+    return service.putFavoriteFolder(
+        requestGuid = requestGuid,
+        folderId = folderId,
+        name = name
+    ).h(scheduler.mainThreadScheduler)
+  }
+
+  override fun deleteFavoriteFolder(requestGuid: String, folderId: Long): a {
+    return service.deleteFavoriteFolder(
+        requestGuid = requestGuid,
+        folderId = folderId
+    ).h(scheduler.mainThreadScheduler)
+  }
+
+  /**
+   * This is not part of FavoritesRepository, so callers need the concrete FavoritesApi. folderId
+   * and limit may be null.
+   */
+  fun postFavorite(targetRemoteId: Long, folderId: Long?, limit: Int?): a {
+    return service.postFavorite(
+        targetRemoteId = targetRemoteId,
+        folderId = folderId,
+        limit = limit
+    ).h(scheduler.mainThreadScheduler)
+  }
+
+  override fun putFavorites(targetRemoteId: Long, folderIds: List<Long>, limit: Int?): a {
+    // The list is sent as Kotlin's List.toString text. For example, listOf(3L, 7L) becomes "[3,
+    // 7]" and an empty list becomes "[]".
+    return service.updateFavorites(
+      targetRemoteId = targetRemoteId,
+      folderIds = folderIds.toString(),
+      limit = limit
+    ).h(scheduler.mainThreadScheduler)
+  }
+
+  /**
+   * This is also outside FavoritesRepository. folderId may be null and is sent as the "folder_id"
+   * query value.
+   */
+  fun deleteFavorite(targetRemoteId: Long, folderId: Long?): a {
+    return service.deleteFavorite(
+        targetRemoteId = targetRemoteId,
+        folderId = folderId
+    ).h(scheduler.mainThreadScheduler)
+  }
+}

@@ -1,0 +1,16 @@
+package com.daldario.network.apis.profile
+
+import com.daldario.dto.profile.properties.PronounDTO
+import io.reactivex.Single
+import unnamed.Cacheable
+import unnamed.ProfilePronounsApi
+import unnamed.RuntimeLabel
+
+interface ProfilePronounsService : ProfilePronounsApi {
+    /**
+     * Takes no arguments and returns the whole list as plain PronounDTOs.
+     */
+    @Cacheable
+    @RuntimeLabel("/app/profile/pronouns")
+    override fun getProfilePronouns(): Single<List<PronounDTO>>
+}

@@ -1,0 +1,9 @@
+package com.daldario.network.apis.raw
+
+import unnamed.Buffer
+import unnamed.NetworkBuffer
+
+/**
+ * Other adapters cast a NetworkBuffer back to this type to reach the wrapped Buffer.
+ */
+class NetworkBufferAdapter(val buffer: Buffer) : NetworkBuffer

@@ -1,0 +1,20 @@
+package com.daldario.network.apis.recommendations
+
+import com.daldario.dto.recommendations.RecommendationsResponseDTO
+
+import io.reactivex.v
+
+import unnamed.RecommendationsSource
+import unnamed.RxSchedulers
+import unnamed.SchedulerProvider
+
+class RecommendationsApi(
+    private val service: RecommendationsService,
+    private val scheduler: SchedulerProvider,
+) : RecommendationsSource {
+    override fun getRecommendations(flavor: Int): v<RecommendationsResponseDTO> {
+        // flavor is passed through unchanged; scheduler must be an RxSchedulers or the cast
+        // throws.
+        return service.getRecommendations(flavor).e((scheduler as RxSchedulers).mainThreadScheduler)
+    }
+}

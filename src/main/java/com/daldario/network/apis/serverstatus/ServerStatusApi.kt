@@ -1,0 +1,33 @@
+package com.daldario.network.apis.serverstatus
+
+import com.daldario.dto.connection.ServerStatusDTO
+import io.reactivex.v
+import unnamed.RxSchedulers
+import unnamed.SchedulerProvider
+import unnamed.ServerStatusBaseUrlProvider
+import unnamed.ServerStatusProvider
+
+class ServerStatusApi constructor(
+    private val service: ServerStatusService,
+    serverStatusBaseUrlProvider: ServerStatusBaseUrlProvider,
+    private val scheduler: SchedulerProvider
+) : ServerStatusProvider {
+    companion object {
+        /**
+         * Appended to the fixed status host to form the full request URL.
+         */
+        const val ServerStatusIndexJson = "/index.json"
+    }
+
+    // The base URL provider is not consulted; the endpoint is fixed.
+    private val serverStatusEndpoint = "https://status.app.example" + ServerStatusIndexJson
+
+    /**
+     * The whole URL is passed on each call instead of being built from a base URL.
+     */
+    override fun getServerStatus(): v<ServerStatusDTO> {
+        return service
+            .getServerStatus(serverStatusEndpoint)
+            .e((scheduler as RxSchedulers).mainThreadScheduler)
+    }
+}

@@ -1,0 +1,23 @@
+package com.daldario.network.apis.socket
+
+import com.daldario.dto.connection.SocketMessageDTO
+import io.reactivex.v
+import unnamed.RxSchedulers
+import unnamed.SchedulerProvider
+import unnamed.SocketPollingProvider
+
+class SocketPollingApi(
+    private val service: SocketPollingService,
+    private val scheduler: SchedulerProvider
+) : SocketPollingProvider {
+
+    /**
+     * The service response is unwrapped so that only its results list is emitted.
+     */
+    override fun getPoll(requestGuids: String): v<List<SocketMessageDTO>> {
+        return service
+            .poll(requestGuids)
+            .map { it.results }
+            .e((scheduler as RxSchedulers).mainThreadScheduler)
+    }
+}

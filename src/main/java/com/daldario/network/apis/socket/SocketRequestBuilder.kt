@@ -1,0 +1,42 @@
+package com.daldario.network.apis.socket
+
+import okhttp3.Request
+import unnamed.ConnectionRequest
+import unnamed.ConnectionRequestBuilder
+import unnamed.ErrorReporter
+import unnamed.WebSocketParameters
+
+class SocketRequestBuilder : ConnectionRequestBuilder {
+    /**
+     * Returns null and reports an error when the host or path is missing; the port and device id
+     * are not checked.
+     */
+    override fun build(parameters: WebSocketParameters, connectionId: String): ConnectionRequest? {
+        // The path parameter is sent as the X-Token-Auth value, not placed in the URL.
+        val token = parameters.path
+        val port = parameters.port
+        val host = parameters.host
+        if (host != null && token != null) {
+            return SocketRequest(
+                Request(
+                    Request.Builder()
+                        .e(
+                            StringBuilder().apply {
+                                append(parameters.socketScheme)
+                                append("://")
+                                append(host)
+                                append(":")
+                                append("$port")
+                            }.toString()
+                        )
+                        .a("X-Device-Id", parameters.deviceId)
+                        .a("X-Token-Auth", token)
+                        .a("X-Request-Id", connectionId)
+                )
+            )
+        } else {
+            ErrorReporter.report("Missing connection parameters")
+            return null
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.daldario.network.apis.verification
+
+import com.daldario.dto.account.verification.AccountVerificationPoseDTO
+import io.reactivex.Completable
+import io.reactivex.Single
+import okhttp3.RequestBody
+import retrofit2.http.Body
+import retrofit2.http.Headers
+import retrofit2.http.Url
+import unnamed.be6
+import unnamed.c1c
+import unnamed.cm6
+import unnamed.n3c
+import unnamed.tfh
+import unnamed.yv5
+
+interface AccountVerificationService {
+
+    @cm6(VerificationPoses)
+    @tfh
+    fun getVerificationPoses(): Single<List<AccountVerificationPoseDTO>>
+
+    @c1c(VerificationCreate)
+    @be6
+    fun postVerificationCreate(
+        @yv5("pose_id1") poseId1: Long,
+        @yv5("pose_id2") poseId2: Long,
+        @yv5("guid1") poseGuid1: String,
+        @yv5("guid2") poseGuid2: String,
+    ): Completable
+
+    @n3c
+    @Headers(
+        "PSS-LONG-READ-WRITE-TIMEOUT: true",
+        "PSS-DISABLE-DOMAIN-FRONTING: true",
+    )
+    fun postVerificationPhoto(
+        @Url url: String,
+        @Body body: RequestBody,
+    ): Completable
+
+    /**
+     * Both paths start with a slash; as Retrofit relative URLs they resolve from the host root and
+     * drop any base path.
+     */
+    companion object {
+        const val VerificationPoses: String = "/app/verification/poses"
+        const val VerificationCreate: String = "/app/verification"
+    }
+}

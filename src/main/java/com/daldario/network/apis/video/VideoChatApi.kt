@@ -1,0 +1,48 @@
+package com.daldario.network.apis.video
+
+import com.daldario.enums.video.VideoChatRoomStatus
+
+import io.reactivex.Completable
+
+import unnamed.CallStateNotifier
+import unnamed.RxSchedulers
+import unnamed.SchedulerProvider
+
+class VideoChatApi(private val videoChatService: VideoChatService,
+                   private val scheduler: SchedulerProvider) : CallStateNotifier {
+
+    /**
+     * Each call here is given both the io and the main scheduler of RxSchedulers; the cast throws
+     * for other SchedulerProvider types.
+     */
+    override fun createWaitingRoom(targetId: Long): Completable {
+        return videoChatService.createRoom(targetId)
+            .l((scheduler as RxSchedulers).ioScheduler)
+            .h((scheduler as RxSchedulers).mainScheduler)
+    }
+
+    override fun notifyCallAccepted(roomId: Long): Completable {
+        return videoChatService.updateRoomStatus(roomId = roomId,
+            status = VideoChatRoomStatus.ACCEPTED.key)
+            .l((scheduler as RxSchedulers).ioScheduler)
+            .h((scheduler as RxSchedulers).mainScheduler)
+    }
+
+    override fun notifyCallEnded(roomId: Long): Completable {
+        return videoChatService.updateRoomStatus(roomId = roomId,
+            status = VideoChatRoomStatus.ENDED.key)
+            .l((scheduler as RxSchedulers).ioScheduler)
+            .h((scheduler as RxSchedulers).mainScheduler)
+    }
+
+    /**
+     * The room is identified by receiver id instead of room id, so room_id is sent as null.
+     */
+    override fun notifyOutgoingCallEnded(targetId: Long): Completable {
+        return videoChatService.updateRoomStatus(roomId = null, targetId = targetId,
+                status = VideoChatRoomStatus.ENDED.key)
+            .l((scheduler as RxSchedulers).ioScheduler)
+            .h((scheduler as RxSchedulers).mainScheduler)
+    }
+
+}

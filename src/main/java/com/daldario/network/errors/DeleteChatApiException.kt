@@ -1,0 +1,30 @@
+package com.daldario.network.errors
+
+import com.daldario.network.errors.interfaces.IErrorResponseParser
+import com.daldario.network.errors.interfaces.IOtherExceptionFactory
+import com.daldario.network.models.ApiResponseCode
+import org.json.JSONObject
+import results.UnitResult
+
+sealed class DeleteChatApiException(override val statusCode: Int? = null) : ApiException(statusCode) {
+    /**
+     * Any failure becomes Other. The response body and parser are never read here.
+     */
+    companion object : IOtherExceptionFactory<DeleteChatApiException, UnitResult> {
+        override fun create(
+            apiResponseCode: ApiResponseCode?,
+            responseBody: JSONObject?,
+            throwable: Throwable?,
+            errorResponseParser: IErrorResponseParser<UnitResult>
+        ) = Other(apiResponseCode, throwable)
+    }
+
+    /**
+     * statusCode follows apiResponseCode and stays null without one, even when a throwable is
+     * present.
+     */
+    data class Other(
+        val apiResponseCode: ApiResponseCode? = null,
+        val throwable: Throwable? = null
+    ) : DeleteChatApiException(apiResponseCode?.statusCode)
+}

@@ -1,0 +1,35 @@
+package com.daldario.network.errors
+
+import com.daldario.network.errors.interfaces.IErrorResponseParser
+import com.daldario.network.errors.interfaces.IOtherExceptionFactory
+import com.daldario.network.models.ApiResponseCode
+import org.json.JSONObject
+import results.UnitResult
+
+/**
+ * Other is the only subtype, so every failure lands there with the response code and cause kept.
+ */
+sealed class DeleteMomentApiException(
+  override val statusCode: Int? = null,
+) : ApiException(statusCode, null) {
+
+  data class Other(
+    val apiResponseCode: ApiResponseCode? = null,
+    val throwable: Throwable? = null,
+  ) : DeleteMomentApiException(apiResponseCode?.statusCode)
+
+  companion object : IOtherExceptionFactory<DeleteMomentApiException, UnitResult> {
+    /**
+     * responseBody and parser go unread, so the result is always Other.
+     */
+    override fun create(
+      apiResponseCode: ApiResponseCode?,
+      responseBody: JSONObject?,
+      throwable: Throwable?,
+      parser: IErrorResponseParser<UnitResult>,
+    ): Other = Other(
+      apiResponseCode = apiResponseCode,
+      throwable = throwable,
+    )
+  }
+}

@@ -1,0 +1,33 @@
+package com.daldario.network.errors
+
+import com.daldario.network.errors.interfaces.IErrorResponseParser
+import com.daldario.network.errors.interfaces.IOtherExceptionFactory
+import com.daldario.network.models.ApiResponseCode
+import org.json.JSONObject
+import results.UnitResult
+
+sealed class GetChatApiException(override val statusCode: Int? = null) : ApiException(statusCode) {
+    data object NotAuthorized : GetChatApiException(ApiResponseCode.NotAuthorized.statusCode)
+    /**
+     * This case reports the NotFound status code under the name NoMoreMessages, not under a
+     * not-found name.
+     */
+    data object NoMoreMessages : GetChatApiException(ApiResponseCode.NotFound.statusCode)
+    data class Other(
+        val apiResponseCode: ApiResponseCode? = null,
+        val throwable: Throwable? = null
+    ) : GetChatApiException(apiResponseCode?.statusCode)
+
+    companion object : IOtherExceptionFactory<GetChatApiException, UnitResult> {
+        /**
+         * This returns Other even for NotAuthorized or NotFound codes, so the named cases never
+         * come from this factory.
+         */
+        override fun create(
+            apiResponseCode: ApiResponseCode?,
+            responseBody: JSONObject?,
+            throwable: Throwable?,
+            parser: IErrorResponseParser<UnitResult>
+        ): Other = Other(apiResponseCode, throwable)
+    }
+}

@@ -1,0 +1,32 @@
+package com.daldario.network.errors
+
+import com.daldario.network.errors.interfaces.IErrorResponseParser
+import com.daldario.network.errors.interfaces.IOtherExceptionFactory
+import com.daldario.network.models.ApiResponseCode
+import org.json.JSONObject
+import errorparsing.UnitResult
+
+sealed class GetSingleMomentApiException(
+    override val statusCode: Int? = null,
+): ApiException(statusCode = statusCode) {
+    companion object: IOtherExceptionFactory<GetSingleMomentApiException, UnitResult> {
+        /**
+         * Always returns Other; responseBody and parser are never read.
+         */
+        override fun create(
+            apiResponseCode: ApiResponseCode?,
+            responseBody: JSONObject?,
+            throwable: Throwable?,
+            parser: IErrorResponseParser<UnitResult>
+        ): Other = Other(apiResponseCode, throwable)
+    }
+
+    /**
+     * statusCode follows apiResponseCode and is null when it is, e.g. a failure carrying only a
+     * throwable.
+     */
+    data class Other(
+        val apiResponseCode: ApiResponseCode? = null,
+        val throwable: Throwable? = null,
+    ): GetSingleMomentApiException(statusCode = apiResponseCode?.statusCode)
+}

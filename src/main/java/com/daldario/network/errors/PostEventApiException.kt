@@ -1,0 +1,28 @@
+package com.daldario.network.errors
+
+import com.daldario.network.errors.interfaces.IErrorResponseParser
+import com.daldario.network.errors.interfaces.IOtherExceptionFactory
+import com.daldario.network.models.ApiResponseCode
+import org.json.JSONObject
+import results.UnitResult
+
+sealed class PostEventApiException(
+    override val statusCode: Int? = null
+) : ApiException(statusCode) {
+    /**
+     * statusCode is null whenever apiResponseCode is null.
+     */
+    data class Other(
+        val apiResponseCode: ApiResponseCode? = null,
+        val throwable: Throwable? = null
+    ) : PostEventApiException(apiResponseCode?.statusCode)
+
+    companion object : IOtherExceptionFactory<PostEventApiException, UnitResult> {
+        /**
+         * Always returns Other. The response body and parser are ignored, so no detail from the
+         * body reaches the caller.
+         */
+        override fun create(
+            apiResponseCode: ApiResponseCode?, responseBody: JSONObject?, throwable: Throwable?, parser: IErrorResponseParser<UnitResult>?) = Other(apiResponseCode, throwable)
+    }
+}

@@ -1,0 +1,29 @@
+package com.daldario.network.errors
+
+import com.daldario.network.errors.interfaces.IErrorResponseParser
+import com.daldario.network.errors.interfaces.IOtherExceptionFactory
+import com.daldario.network.models.ApiResponseCode
+import org.json.JSONObject
+import results.UnitResult
+
+sealed class PostMomentApiException(
+    override val statusCode: Int? = null
+) : ApiException(statusCode) {
+    /**
+     * Its status code is fixed to TooMany, so it carries no response code or throwable.
+     */
+    data object TooManyMoments : PostMomentApiException(ApiResponseCode.TooMany.statusCode)
+
+    data class Other(
+        val apiResponseCode: ApiResponseCode? = null,
+        val throwable: Throwable? = null
+    ) : PostMomentApiException(apiResponseCode?.statusCode)
+
+    companion object : IOtherExceptionFactory<PostMomentApiException, UnitResult> {
+        /**
+         * Always builds Other and ignores the body and parser, so this factory never produces
+         * TooManyMoments.
+         */
+        override fun create(apiResponseCode: ApiResponseCode?, responseBody: JSONObject?, throwable: Throwable?, parser: IErrorResponseParser<UnitResult>?) = Other(apiResponseCode, throwable)
+    }
+}

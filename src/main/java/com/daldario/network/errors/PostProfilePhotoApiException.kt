@@ -1,0 +1,37 @@
+package com.daldario.network.errors
+
+import com.daldario.network.errors.interfaces.IErrorResponseParser
+import com.daldario.network.errors.interfaces.IOtherExceptionFactory
+import com.daldario.network.models.ApiResponseCode
+import org.json.JSONObject
+import results.UnitResult
+
+sealed class PostProfilePhotoApiException(override val statusCode: Int?): ApiException(statusCode, null) {
+    data object Busy: PostProfilePhotoApiException(statusCode = ApiResponseCode.MethodNotAllowed.statusCode)
+    data object AlreadyUploaded: PostProfilePhotoApiException(statusCode = ApiResponseCode.Conflict.statusCode)
+    data object ProhibitedPhotoPost : PostProfilePhotoApiException(statusCode = ApiResponseCode.PreviouslyFlagged.statusCode)
+
+    /**
+     * statusCode is null when apiResponseCode is null.
+     */
+    data class Other(
+        val apiResponseCode: ApiResponseCode? = null,
+        val throwable: Throwable? = null
+    ) : PostProfilePhotoApiException(statusCode = apiResponseCode?.statusCode)
+
+    /**
+     * The parser type is UnitResult, and create never calls it.
+     */
+    companion object : IOtherExceptionFactory<PostProfilePhotoApiException, UnitResult> {
+        override fun create(
+            apiResponseCode: ApiResponseCode,
+            responseBody: JSONObject?,
+            throwable: Throwable?,
+            parser: IErrorResponseParser<UnitResult>?
+        ): Other {
+            // Every code becomes Other and the body and parser are ignored, so Busy,
+            // AlreadyUploaded and ProhibitedPhotoPost never come from this factory.
+            return Other(apiResponseCode, throwable)
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.daldario.network.errors
+
+import com.daldario.network.errors.interfaces.IErrorResponseParser
+import com.daldario.network.errors.interfaces.IOtherExceptionFactory
+import com.daldario.network.models.ApiResponseCode
+import org.json.JSONObject
+import results.UnitResult
+
+sealed class ServerAlertTemplateApiException(override val statusCode: Int? = null) :
+    ApiException(statusCode = statusCode) {
+
+    data class Other(
+        val apiResponseCode: ApiResponseCode? = null,
+        val throwable: Throwable? = null
+    ) : ServerAlertTemplateApiException(statusCode = apiResponseCode?.statusCode)
+
+    /**
+     * Fixed to NotFound's status, independent of the response that was received.
+     */
+    data object TemplateNotFound : ServerAlertTemplateApiException(
+        statusCode = ApiResponseCode.NotFound.statusCode
+    )
+
+    companion object : IOtherExceptionFactory<ServerAlertTemplateApiException, UnitResult> {
+        /**
+         * Even a NotFound code yields Other here because the body and parser are ignored.
+         * TemplateNotFound never comes from this factory.
+         */
+        override fun create(
+            apiResponseCode: ApiResponseCode?,
+            responseBody: JSONObject?,
+            throwable: Throwable?,
+            errorResponseParser: IErrorResponseParser<UnitResult>
+        ) = Other(apiResponseCode, throwable)
+    }
+}

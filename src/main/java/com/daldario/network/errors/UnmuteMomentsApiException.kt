@@ -1,0 +1,31 @@
+package com.daldario.network.errors
+
+import com.daldario.network.errors.interfaces.IErrorResponseParser
+import com.daldario.network.errors.interfaces.IOtherExceptionFactory
+import com.daldario.network.models.ApiResponseCode
+import org.json.JSONObject
+import results.UnitResult
+
+sealed class UnmuteMomentsApiException(override val statusCode : Int? = null) : ApiException(statusCode) {
+
+    companion object : IOtherExceptionFactory<UnmuteMomentsApiException, UnitResult> {
+        /**
+         * The response body and parser are ignored. All failures collapse into Other with the
+         * response code and the cause.
+         */
+        override fun create(
+            apiResponseCode: ApiResponseCode?,
+            responseBody: JSONObject?,
+            throwable: Throwable?,
+            parser: IErrorResponseParser<UnitResult>?
+        ) = Other(apiResponseCode, throwable)
+    }
+
+    /**
+     * statusCode is null when apiResponseCode is absent.
+     */
+    data class Other(
+        val apiResponseCode: ApiResponseCode? = null,
+        val throwable: Throwable? = null
+    ) : UnmuteMomentsApiException(apiResponseCode?.statusCode)
+}

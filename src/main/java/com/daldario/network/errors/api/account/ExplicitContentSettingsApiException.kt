@@ -1,0 +1,34 @@
+package com.daldario.network.errors.api.account
+
+import com.daldario.network.errors.api.ApiException
+import com.daldario.network.errors.api.interfaces.IErrorResponseParser
+import com.daldario.network.errors.api.interfaces.IOtherExceptionFactory
+import com.daldario.network.models.ApiResponseCode
+import org.json.JSONObject
+import unnamed.ErrorResponse
+
+sealed class ExplicitContentSettingsApiException(
+    override val statusCode: Int? = null
+) : ApiException(statusCode) {
+
+    /**
+     * statusCode mirrors apiResponseCode and is null when no code is given.
+     */
+    data class Other(
+        val apiResponseCode: ApiResponseCode? = null,
+        override val cause: Throwable? = null
+    ) : ExplicitContentSettingsApiException(statusCode = apiResponseCode?.statusCode)
+
+    /**
+     * Every response becomes Other whatever its code, keeping only the code and cause, so callers
+     * have no distinct cases to match.
+     */
+    companion object : IOtherExceptionFactory<ExplicitContentSettingsApiException, ErrorResponse> {
+        override fun create(
+            apiResponseCode: ApiResponseCode?,
+            responseBody: JSONObject?,
+            cause: Throwable?,
+            parser: IErrorResponseParser<ErrorResponse>
+        ): Other = ExplicitContentSettingsApiException.Other(apiResponseCode, cause)
+    }
+}

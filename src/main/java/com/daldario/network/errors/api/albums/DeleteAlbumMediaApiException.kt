@@ -1,0 +1,36 @@
+package com.daldario.network.errors.api.albums
+
+import com.daldario.network.errors.api.ApiException
+import com.daldario.network.errors.api.interfaces.IErrorResponseParser
+import com.daldario.network.errors.api.interfaces.IOtherExceptionFactory
+import com.daldario.network.models.ApiResponseCode
+import org.json.JSONObject
+import unnamed.ParsedErrorResponse
+
+sealed class DeleteAlbumMediaApiException(
+    override val statusCode: Int? = null
+) : ApiException(statusCode) {
+
+    /**
+     * A null apiResponseCode leaves statusCode null. The cause overrides Throwable.cause, so it
+     * stays on the exception chain.
+     */
+    data class Other(
+        val apiResponseCode: ApiResponseCode? = null,
+        override val cause: Throwable? = null
+    ) : DeleteAlbumMediaApiException(apiResponseCode?.statusCode)
+
+    companion object : IOtherExceptionFactory<DeleteAlbumMediaApiException, ParsedErrorResponse> {
+
+        /**
+         * Every failure maps to Other, the only declared subtype, carrying just the response code
+         * and cause.
+         */
+        override fun create(
+            apiResponseCode: ApiResponseCode?,
+            responseBody: JSONObject?,
+            cause: Throwable?,
+            parser: IErrorResponseParser<ParsedErrorResponse>
+        ) = Other(apiResponseCode = apiResponseCode, cause = cause)
+    }
+}

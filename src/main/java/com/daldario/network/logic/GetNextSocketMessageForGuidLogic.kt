@@ -1,0 +1,23 @@
+package com.daldario.network.logic
+
+import com.daldario.network.repositories.NotificationRepository2
+import io.reactivex.l_2
+import java.util.concurrent.TimeUnit
+import schedulers.SchedulerProvider
+import sockets.SocketMessage
+
+class GetNextSocketMessageForGuidLogic(
+    private val scheduler: SchedulerProvider,
+    private val socketMessageRecvRepository: NotificationRepository2
+) {
+
+    /**
+     * Only messages whose requestGuid equals the argument match. timeoutSeconds is applied with
+     * TimeUnit.SECONDS.
+     */
+    operator fun invoke(requestGuid: String, timeoutSeconds: Int): l_2<SocketMessage> =
+        socketMessageRecvRepository.getSocketMessages()
+            .V { it.requestGuid == requestGuid }
+            .g1(timeoutSeconds.toLong(), TimeUnit.SECONDS)
+            .x0(scheduler.observeOnScheduler())
+}

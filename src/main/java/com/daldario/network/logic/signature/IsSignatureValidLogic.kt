@@ -1,0 +1,14 @@
+package com.daldario.network.logic.signature
+
+import com.daldario.network.repositories.SignatureRepository
+import io.reactivex.Observable
+import time.CurrentDateProvider
+
+class IsSignatureValidLogic(
+    private val signatureRepository: SignatureRepository,
+    private val currentDateProvider: CurrentDateProvider
+) {
+    fun observeSignatureValid(): Observable<Boolean> = signatureRepository.observeSignature()
+        .map { true }
+        .distinctUntilChanged()
+}

@@ -1,0 +1,72 @@
+package com.daldario.repositories.remote.crm;
+
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.f;
+import io.reactivex.internal.functions.j;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.observable.a0;
+import io.reactivex.internal.operators.observable.o;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.c;
+
+import kotlin.collections.EmptyList;
+
+import unnamed.ConsumerAdapter;
+import unnamed.CrmCampaignLambda;
+import unnamed.CrmFunctionAdapter;
+import unnamed.ErrorReporter;
+import unnamed.ItemsSubjectHolder;
+import unnamed.SourceScreenTracker;
+import unnamed.TimeSource;
+
+public final class InGridCampaignSubscriber {
+    public final BehaviorSubject inGridCampaigns;
+    public final BehaviorSubject inGridSubject;
+    public final SourceScreenTracker scheduler;
+    public final BehaviorSubject unrenderableCampaigns;
+    public final BehaviorSubject unrenderableSubject;
+    public final c updates;
+    public final c updatesSubject;
+    public final ErrorReporter errorReporter;
+    public final TimeSource timeSource;
+
+    public InGridCampaignSubscriber(SourceScreenTracker scheduler, TimeSource timeSource, ItemsSubjectHolder itemsSubjectHolder, ErrorReporter errorReporter) {
+        this.scheduler = scheduler;
+        this.timeSource = timeSource;
+        this.errorReporter = errorReporter;
+        io.reactivex.disposables.a disposables = new io.reactivex.disposables.a();
+        EmptyList emptyList = EmptyList.INSTANCE;
+        BehaviorSubject unrenderable = BehaviorSubject.N(emptyList);
+        this.unrenderableSubject = unrenderable;
+        // Each pair of fields shares one subject, so the internal and public names always emit the
+        // same values.
+        this.unrenderableCampaigns = unrenderable;
+        BehaviorSubject inGrid = BehaviorSubject.N(emptyList);
+        this.inGridSubject = inGrid;
+        this.inGridCampaigns = inGrid;
+        c updateEvents = new c();
+        this.updatesSubject = updateEvents;
+        // Updates and updatesSubject are likewise one subject under two names.
+        this.updates = updateEvents;
+        // Maps the incoming items and forwards the result to updateUnrenderableInGridCampaigns.
+        Observable items = itemsSubjectHolder.items;
+        // The byte argument picks the branch the shared lambda and adapter classes run; 0 and 1
+        // select different CrmCampaignLambda behaviours.
+        a0 mapped = items.v(new CrmFunctionAdapter(new CrmCampaignLambda(this, (byte) 0), (byte) 0));
+        ConsumerAdapter onEach = new ConsumerAdapter(new CrmCampaignLambda(this, (byte) 1), (byte) 6);
+        f terminateAction = j.d;
+        f completeAction = j.c;
+        // onEach runs on every mapped value before the observer below receives it, so its side
+        // effect always precedes the list update.
+        Observable withSideEffect = new o(mapped, onEach, terminateAction, completeAction);
+        // This bound reference calls updateUnrenderableInGridCampaigns on this instance with each
+        // mapped list.
+        InGridCampaignConsumer onCampaigns = new InGridCampaignConsumer(new CrmSelfHandledCampaignRepository$setupInGridServerAlertsSubscription$3(1, this, InGridCampaignSubscriber.class, "updateUnrenderableInGridCampaigns", "updateUnrenderableInGridCampaigns(Ljava/util/List;)V", 0));
+        f errorAction = j.e;
+        LambdaObserver observer = new LambdaObserver<>(onCampaigns, errorAction, completeAction);
+        // Subscribing here starts consuming items during construction, so updates can arrive
+        // before the caller finishes its own setup.
+        withSideEffect.D(observer);
+        disposables.b(observer);
+    }
+}

@@ -1,0 +1,70 @@
+package com.daldario.repositories.remote.profile.view
+
+import imagequality.ImageQualityKeys
+import profilemapper.ProfileDtoMapper
+import com.daldario.models.profile.User
+import com.daldario.models.profile.photo.quality.ImageFullsizeQuality
+import com.daldario.models.profile.photo.quality.ThumbnailQuality
+import com.daldario.utils.ktx.createSubject
+import com.daldario.utils.ktx.mapNotNull
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.subjects.BehaviorSubject
+import profileview.ProfileViewApi
+
+class UserRepository(
+    private val profileViewApi: ProfileViewApi
+) {
+    // Ids of users that were put into the subject after a failed fetch
+    private val cachedUsers = mutableSetOf<Long>()
+
+    private val usersSubject: BehaviorSubject<Set<User>> = createSubject()
+
+    fun fetchUser(
+        targetUser: User,
+        latitude: Double,
+        longitude: Double,
+        preferredImageThumbnailQuality: ThumbnailQuality,
+        preferredImageFullsizeQuality: ImageFullsizeQuality
+    ): Single<User> {
+        return profileViewApi
+            .getProfile(
+                targetUser.id,
+                latitude = latitude.toString(),
+                longitude = longitude.toString(),
+                thumb = ImageQualityKeys.thumbnailKey(preferredImageThumbnailQuality),
+                fullsize = ImageQualityKeys.fullsizeKey(preferredImageFullsizeQuality)
+            )
+            .map { ProfileDtoMapper.toUser(it) }
+            .doOnSuccess { user ->
+                val current = usersSubject.value ?: emptySet()
+                val updated = current.toMutableSet().run {
+                    // Drops the placeholder added after a failed fetch and clears its id from
+                    // cachedUsers. At most one entry goes, because the second remove returns
+                    // false.
+                    removeIf { it.id == user.id && cachedUsers.remove(user.id) }
+                    // Replace cached user with new version without changing Set order
+                    this.takeIf { it.contains(user) }
+                        ?.map { if (it.id == user.id) user else it }
+                        ?.toSet() ?: (this + user).toSet()
+                }
+
+                usersSubject.onNext(updated)
+            }
+            .doOnError {
+                // A failed fetch inserts targetUser as a placeholder only when no user with this
+                // id is present yet. Its id is recorded so a later success replaces it.
+                val user = usersSubject.value?.firstOrNull { it.id == targetUser.id }
+                if (user == null) {
+                    cachedUsers.add(targetUser.id)
+                    usersSubject.onNext((usersSubject.value ?: emptySet()) + targetUser)
+                }
+            }
+    }
+
+    /**
+     * Emits on every set update that contains the id. Nothing is emitted until the user appears.
+     */
+    fun findUserById(userId: Long): Observable<User> =
+        usersSubject.mapNotNull { users -> users.firstOrNull { it.id == userId } }
+}

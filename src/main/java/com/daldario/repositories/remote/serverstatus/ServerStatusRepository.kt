@@ -1,0 +1,24 @@
+package com.daldario.repositories.remote.serverstatus
+
+import ih.ServerStatusApi
+import kg.ServerStatus
+
+class ServerStatusRepository(
+    private val serverStatusApi: ServerStatusApi
+) {
+
+    /**
+     * Copies the three DTO fields unchanged into a ServerStatus; no defaults or validation are
+     * applied here.
+     */
+    fun getServerStatus() =
+        serverStatusApi
+            .getServerStatus()
+            .map { serverStatusDTO ->
+                ServerStatus(
+                    killSwitchVersionIqaApp = serverStatusDTO.killSwitchVersionIqaApp,
+                    experimentMode = serverStatusDTO.experimentMode,
+                    showStoreLogic = serverStatusDTO.showStoreLogic
+                )
+            }
+}

@@ -1,0 +1,66 @@
+package com.daldario.resources;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import unnamed.Checks;
+import unnamed.FilteredSequence;
+import unnamed.IterableSource;
+import unnamed.PluralStringConfig;
+import unnamed.ReflectionMapper;
+
+public abstract class ContextExtensionsKt {
+    /**
+     * Returns the first Activity among this context and its successive base contexts, which
+     * unwrapContexts walks lazily.
+     */
+    public static final Activity findActivity(Context context) {
+        context.getClass();
+        IterableSource unwrapContexts = unwrapContexts(context);
+        ReflectionMapper reflectionMapper = ReflectionMapper.isActivityCheck;
+        return (Activity) kotlin.sequences.a.r0(new FilteredSequence(unwrapContexts, true, reflectionMapper));
+    }
+
+    /**
+     * Recurses through ContextWrapper base contexts until an Activity turns up. A context that is
+     * neither reports "No activity found" and returns null.
+     */
+    public static final Activity findActivityOrNull(Context context) {
+        context.getClass();
+        if (context instanceof Activity) {
+            return (Activity) context;
+        }
+        if (context instanceof ContextWrapper) {
+            Context baseContext = ((ContextWrapper) context).getBaseContext();
+            baseContext.getClass();
+            return findActivityOrNull(baseContext);
+        }
+        Checks.report("No activity found");
+        return null;
+    }
+
+    /**
+     * Returns null for a count of zero or less. With count 3, the quantity string is picked for 2
+     * and formatted with value and 2.
+     */
+    public static final String getPluralString(Context context, PluralStringConfig pluralStringConfig, int count, String value) {
+        context.getClass();
+        if (count <= 0) {
+            return null;
+        }
+        if (count == 1) {
+            return context.getResources().getString(pluralStringConfig.singleResId(), value);
+        }
+        // Above ten a fixed string is used instead of a quantity string.
+        if (count > 10) {
+            return context.getResources().getString(pluralStringConfig.manyResId(), value);
+        }
+        return context.getResources().getQuantityString(pluralStringConfig.pluralResId(), count - 1, value, Integer.valueOf(count - 1));
+    }
+
+    public static final IterableSource unwrapContexts(Context context) {
+        context.getClass();
+        return kotlin.sequences.a.w0(ContextExtensionsKt$unwrapContexts$1.INSTANCE, context);
+    }
+}

@@ -1,0 +1,261 @@
+package com.daldario.screens.account;
+
+import com.appspot.scruffapp.R;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
+import com.daldario.designsystem.atomic.organisms.header.roles.NavigationHeaderRole;
+import com.daldario.designsystem.atomic.organisms.header.roles.NavigationHeaderRoleStyles;
+import com.daldario.designsystem.templates.ScaffoldKt;
+import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.enums.profile.VerificationStatus;
+import com.daldario.screens.boost.design.component.timer.InlineTimerKt;
+import com.daldario.viewmodels.account.timer.uimodel.AccountTimerType;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.AccountScreenWhenMappings;
+import unnamed.AccountTimerItem;
+import unnamed.Action;
+import unnamed.Alignments;
+import unnamed.AppTheme;
+import unnamed.BranchErrors;
+import unnamed.CardType;
+import unnamed.ColumnLayout;
+import unnamed.ColumnPolicy;
+import unnamed.ComposableFunction;
+import unnamed.ComposableLambdas2;
+import unnamed.ComposeNodeFactory;
+import unnamed.ComposeUtils;
+import unnamed.Composables;
+import unnamed.ComposerRestartUtils;
+import unnamed.CoroutineErrors;
+import unnamed.CustomTimerAppearance;
+import unnamed.EmptyModifier;
+import unnamed.LocalValuesMap;
+import unnamed.Modifier3;
+import unnamed.NavigationHeaderConfig;
+import unnamed.NetworkUtils;
+import unnamed.ParcelReader;
+import unnamed.ProfileImage;
+import unnamed.ProfileRowUiModel;
+import unnamed.RestartScope;
+import unnamed.RoundedBorder;
+import unnamed.SchedulerConfigs;
+import unnamed.ThemeColors2;
+import unnamed.TimerAppearance;
+import unnamed.TimerPalettes;
+import unnamed.UiComposer;
+import unnamed.UiComposerImpl;
+import unnamed.WorkTypeConverters;
+
+public abstract class AccountScreenKt {
+    /**
+     * Account screen built on a Scaffold. One lambda holds the in-app items and the upgrade
+     * action; the other holds the profile, timers, account info and card actions. changed and
+     * changed1 carry three-bit change flags per argument, split over two ints. Bit 16 of defaults
+     * marks modifier as omitted.
+     */
+    public static final void AccountScreen(ProfileRowUiModel uiModel, ProfileImage image, List timers, CardType cardType, List accountInfoItems, VerificationStatus status, boolean isEnabled, List iapItems, Action onUpgradeTapped, Action onManageTapped, Action onPrivacyTapped, Action onEditTapped, Action onAddCardTapped, Function1 onIapItemTapped, ComposableFunction topContentEnd, Function1 onAccountInfoTapped, Modifier3 modifier, UiComposer composer, int changed, int changed1, int defaults) {
+        uiModel.getClass();
+        image.getClass();
+        timers.getClass();
+        cardType.getClass();
+        accountInfoItems.getClass();
+        status.getClass();
+        iapItems.getClass();
+        onUpgradeTapped.getClass();
+        onManageTapped.getClass();
+        onPrivacyTapped.getClass();
+        onEditTapped.getClass();
+        onAddCardTapped.getClass();
+        onIapItemTapped.getClass();
+        topContentEnd.getClass();
+        onAccountInfoTapped.getClass();
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(-544018074);
+        // Record which arguments changed since the last composition.
+        int dirty;
+        // A slot that is already nonzero in changed is taken as given, and only unknown slots are
+        // compared here. A compared slot records 4 when the value differs from the last
+        // composition and 2 when it does not. When the 8 bit of the slot is set, the value is
+        // compared by instance instead.
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(uiModel) : composerImpl.changedInstance(uiModel)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composerImpl.changedInstance(image) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composerImpl.changedInstance(timers) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= ((changed & 4096) == 0 ? composerImpl.changed(cardType) : composerImpl.changedInstance(cardType)) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            dirty |= composerImpl.changedInstance(accountInfoItems) ? 16384 : 8192;
+        }
+        // status is compared by ordinal, so only a different enum constant counts as a change.
+        if ((196608 & changed) == 0) {
+            dirty |= composerImpl.changedInt(status.ordinal()) ? 131072 : 65536;
+        }
+        if ((1572864 & changed) == 0) {
+            dirty |= composerImpl.changedBoolean(isEnabled) ? 1048576 : 524288;
+        }
+        if ((12582912 & changed) == 0) {
+            dirty |= composerImpl.changedInstance(iapItems) ? 8388608 : 4194304;
+        }
+        if ((100663296 & changed) == 0) {
+            dirty |= composerImpl.changedInstance(onUpgradeTapped) ? 67108864 : 33554432;
+        }
+        if ((805306368 & changed) == 0) {
+            dirty |= composerImpl.changedInstance(onManageTapped) ? 536870912 : 268435456;
+        }
+        int dirty1;
+        if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (composerImpl.changedInstance(onPrivacyTapped) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        if ((changed1 & 48) == 0) {
+            dirty1 |= composerImpl.changedInstance(onEditTapped) ? 32 : 16;
+        }
+        if ((changed1 & 384) == 0) {
+            dirty1 |= composerImpl.changedInstance(onAddCardTapped) ? 256 : 128;
+        }
+        if ((changed1 & 3072) == 0) {
+            dirty1 |= composerImpl.changedInstance(onIapItemTapped) ? 2048 : 1024;
+        }
+        if ((changed1 & 24576) == 0) {
+            dirty1 |= composerImpl.changedInstance(topContentEnd) ? 16384 : 8192;
+        }
+        if ((196608 & changed1) == 0) {
+            dirty1 |= composerImpl.changedInstance(onAccountInfoTapped) ? 131072 : 65536;
+        }
+        int defaultModifier = defaults & 65536;
+        // An omitted modifier gets both flag bits of its slot set, so it is never compared.
+        if (defaultModifier != 0) {
+            dirty1 |= 1572864;
+        } else if ((1572864 & changed1) == 0) {
+            dirty1 |= composerImpl.changed(modifier) ? 1048576 : 524288;
+        }
+        Modifier3 resolvedModifier;
+        // The body runs unless bit 0 is clear and every slot has its 2 bit set. The masks cover
+        // ten slots in dirty and seven in dirty1.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378 || (dirty1 & 599187) != 599186)) {
+            resolvedModifier = defaultModifier != 0 ? EmptyModifier.INSTANCE : modifier;
+            NavigationHeaderConfig rememberHeaderRoleState = NavigationHeaderRoleStyles.rememberHeaderRoleState(NavigationHeaderRole.Default, composerImpl);
+            // The test tag lets the screen be located as "account_screen".
+            ScaffoldKt.Scaffold(ParcelReader.testTag(resolvedModifier, "account_screen"), 0.0f, false, rememberHeaderRoleState.headerState, null, null, ComposableLambdas2.composableLambda(-1430820527, new AccountScreenKt$AccountScreen$1(iapItems, rememberHeaderRoleState, onUpgradeTapped, onIapItemTapped), composerImpl), null, null, null, ComposableLambdas2.composableLambda(-1904323777, new AccountScreenKt$AccountScreen$2(uiModel, image, status, onPrivacyTapped, onManageTapped, accountInfoItems, isEnabled, onAddCardTapped, onEditTapped, timers, onAccountInfoTapped, cardType, topContentEnd, onIapItemTapped), composerImpl), composerImpl, 1572864, 6, 950);
+        } else {
+            composerImpl.skipToGroupEnd();
+            // When the body is skipped, the modifier is kept as passed so the restart scope
+            // receives the same argument.
+            resolvedModifier = modifier;
+        }
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        // endRestartGroup may return null. When a scope exists, it reruns this function with the
+        // original arguments and flags.
+        if (restartScope != null) {
+            restartScope.updateBlock = new AccountScreenKt$AccountScreen$3(uiModel, image, timers, cardType, accountInfoItems, status, isEnabled, iapItems, onUpgradeTapped, onManageTapped, onPrivacyTapped, onEditTapped, onAddCardTapped, onIapItemTapped, topContentEnd, onAccountInfoTapped, resolvedModifier, changed, changed1, defaults);
+        }
+    }
+
+    /**
+     * Lays out one inline timer per item in a column, labelled and coloured by the timer type.
+     */
+    public static final void AccountTimers(List timers, UiComposer composer, int changed) {
+        int dirty;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(-1957745066);
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changedInstance(timers) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            float spacing = SpacingRoles$Component.Cozy.getDp_D9Ej5fM();
+            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(new RoundedBorder(spacing, true, new CoroutineErrors()), Alignments.start, composerImpl, 0);
+            // The key hash, local values and modifier are captured before the node starts, so they
+            // can be set on it below.
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValuesMap localMap = composerImpl.currentLocalMap();
+            Modifier3 columnModifier = ComposeUtils.composeModifierWithGroup(composerImpl, EmptyModifier.INSTANCE);
+            Composables.companion.getClass();
+            composerImpl.startReusableNode();
+            // A new layout node is created only while inserting; otherwise the existing node at
+            // this position is reused.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ComposeNodeFactory.layoutNode);
+            } else {
+                composerImpl.useNode();
+            }
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.measurePolicySetter, columnPolicy);
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.localMapSetter, localMap);
+            Integer keyHashValue = keyHash;
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.keyHashSetter, keyHashValue);
+            // Pending updates are applied after the measure policy, locals and key hash are set,
+            // and before the modifier.
+            WorkTypeConverters.applyPendingUpdates(composerImpl);
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.modifierSetter, columnModifier);
+            composerImpl.startReplaceGroup(684352296);
+            for (AccountTimerItem accountTimerItem : (List<AccountTimerItem>) timers) {
+                AccountTimerType type = accountTimerItem.type;
+                // Each timer sits in a movable group keyed by its type, so a timer keeps its
+                // composition state when the list order changes.
+                composerImpl.startMovableGroup(1300899013, type);
+                int[] switchMap = AccountScreenWhenMappings.$SwitchMap$com$daldario$viewmodels$account$timer$uimodel$AccountTimerType;
+                int labelRes;
+                switch (switchMap[type.ordinal()]) {
+                    case 1:
+                        labelRes = R.string.boost;
+                        break;
+                    case 2:
+                        labelRes = R.string.app_navigation_pro_day_pass_button;
+                        break;
+                    default:
+                        BranchErrors.noWhenBranchMatched();
+                        return;
+                }
+                String stringResource = NetworkUtils.getStringResource(composerImpl, labelRes);
+                float progress = accountTimerItem.progress;
+                int count = accountTimerItem.count;
+                TimerAppearance appearance;
+                // Both switches read the same map, so the label and the appearance always come
+                // from the same case. Each appearance sits in its own replace group, so changing a
+                // timer's type replaces that part of the tree.
+                switch (switchMap[type.ordinal()]) {
+                    case 1:
+                        composerImpl.startReplaceGroup(-93056072);
+                        // Boost timers take their appearance from the current theme; day-pass
+                        // timers use a fixed palette.
+                        appearance = ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).timers.boost;
+                        composerImpl.endGroup(false);
+                        break;
+                    case 2:
+                        composerImpl.startReplaceGroup(-93053998);
+                        appearance = new CustomTimerAppearance(TimerPalettes.dayPass, null, 1.8f, 0.0f, 0.0f, 118);
+                        composerImpl.endGroup(false);
+                        break;
+                    default:
+                        throw ComposerRestartUtils.invalidBranch(-93057991, composerImpl, false);
+                }
+                InlineTimerKt.inlineTimer(stringResource, progress, count, appearance, composerImpl, 0, 0);
+                composerImpl.endGroup(false);
+            }
+            // Closes the replace group around the loop, then the node group opened by
+            // startReusableNode.
+            composerImpl.endGroup(false);
+            composerImpl.endGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            // The restart scope reruns only this timer list with the same arguments.
+            restartScope.updateBlock = new AccountScreenKt$AccountTimers$2(timers, changed);
+        }
+    }
+}

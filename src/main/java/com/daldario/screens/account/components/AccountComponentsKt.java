@@ -1,0 +1,123 @@
+package com.daldario.screens.account.components;
+
+import com.appspot.scruffapp.R;
+import com.daldario.designsystem.atomic.molecules.button.ButtonComposablesKt;
+import com.daldario.designsystem.atomic.molecules.button.roles.ButtonRole;
+import com.daldario.designsystem.atomic.templates.TemplatesKt;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.Action;
+import unnamed.ComposableLambdas2;
+import unnamed.EmptyModifier;
+import unnamed.Modifier3;
+import unnamed.NetworkUtils;
+import unnamed.RestartScope;
+import unnamed.UiComposer;
+import unnamed.UiComposerImpl;
+
+public abstract class AccountComponentsKt {
+
+    /**
+     * Grid of in-app product cards, with taps passed to onItemTapped. Two argument slots are
+     * tracked, and the body is skipped only when both are unchanged and bit 0 is clear. An empty
+     * list still gets four columns.
+     */
+    public static final void IapCardGrid(List inAppProducts, Function1 onItemTapped, UiComposer composer, int changed) {
+        int dirty;
+        inAppProducts.getClass();
+        onItemTapped.getClass();
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(737709683);
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changedInstance(inAppProducts) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composerImpl.changedInstance(onItemTapped) ? 32 : 16;
+        }
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            // Five or more products are laid out in three columns, fewer in four.
+            TemplatesKt.grid(ComposableLambdas2.composableLambda(-773576539, new IapCardGridKt$IapCardGrid$1(inAppProducts, onItemTapped), composerImpl), inAppProducts.size() >= 5 ? 3 : 4, composerImpl, 48);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new IapCardGridKt$IapCardGrid$2(changed, inAppProducts, onItemTapped);
+        }
+    }
+
+    /**
+     * Tertiary button with the Pro tag that calls onTapped. Bit 2 of defaults means modifier was
+     * omitted, and it becomes EmptyModifier.
+     */
+    public static final void ManageSubscriptionButton(Modifier3 modifier, Action onTapped, UiComposer composer, int changed, int defaults) {
+        int dirty;
+        onTapped.getClass();
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(1773045056);
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changedInstance(onTapped) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
+        }
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            if ((defaults & 2) != 0) {
+                modifier = EmptyModifier.INSTANCE;
+            }
+            // Shifting dirty left by three moves the onTapped and modifier flags into the callee's
+            // second and third slots, so a changed flag 4 for onTapped becomes 32. 3072 sets both
+            // flag bits of the role slot, and defaults 16 leaves the fifth argument at its
+            // default.
+            ButtonComposablesKt.molButtonWithProTag(NetworkUtils.getStringResource(composerImpl, R.string.account_store_pro_users_button), onTapped, modifier, ButtonRole.Tertiary, null, composerImpl, ((dirty << 3) & 112) | 3072 | ((dirty << 3) & 896), 16);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new ProButtonKt$ManageSubscriptionButton$1(changed, defaults, onTapped, modifier);
+        }
+    }
+
+    /**
+     * Same structure as ManageSubscriptionButton, with the upgrade label and the Subscription
+     * role, so changes to the flag packing apply to both.
+     */
+    public static final void UpgradeToProButton(Modifier3 modifier, Action onTapped, UiComposer composer, int changed, int defaults) {
+        int dirty;
+        onTapped.getClass();
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(352300524);
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changedInstance(onTapped) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
+        }
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            if ((defaults & 2) != 0) {
+                modifier = EmptyModifier.INSTANCE;
+            }
+            ButtonComposablesKt.molButtonWithProTag(NetworkUtils.getStringResource(composerImpl, R.string.store_upgrade_to_pro), onTapped, modifier, ButtonRole.Subscription, null, composerImpl, ((dirty << 3) & 112) | 3072 | ((dirty << 3) & 896), 16);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new ProButtonKt$UpgradeToProButton$1(changed, defaults, onTapped, modifier);
+        }
+    }
+}

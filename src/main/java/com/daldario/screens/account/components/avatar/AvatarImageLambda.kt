@@ -1,0 +1,30 @@
+package com.daldario.screens.account.components.avatar
+
+import kotlin.jvm.internal.Lambda
+import unnamed.BinaryFunction
+import unnamed.ProfileImage
+import unnamed.ehh
+import unnamed.hmh
+import unnamed.r83
+
+/**
+ * Replays an AvatarImage call with the arguments it captured; the flags argument is ignored.
+ */
+internal class AvatarImageLambda(
+  private val size: Float,
+  private val profileImage: ProfileImage,
+  private val fallback: androidx.compose.ui.graphics.painter.a,
+  private val applyGreyscale: Boolean,
+  private val changed: Int,
+  private val default: Int,
+) : Lambda<Any?>(2),
+  BinaryFunction {
+  operator override fun invoke(
+    composer: Any?,
+    flags: Any?,
+  ): Any? {
+    // The 1 bit is always set in changed before it is passed on.
+    AvatarImage(size, profileImage, fallback, applyGreyscale, composer as r83, ehh.z0(changed or 1), default)
+    return hmh.a
+  }
+}

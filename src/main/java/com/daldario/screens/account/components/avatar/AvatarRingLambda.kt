@@ -1,0 +1,38 @@
+package com.daldario.screens.account.components.avatar
+
+import kotlin.jvm.internal.Lambda
+import unnamed.BinaryFunction
+import unnamed.ehh
+import unnamed.hmh
+import unnamed.lt1
+import unnamed.r83
+
+/**
+ * Replays an AvatarRing call with its captured arguments; flags is ignored and changed always gets
+ * its 1 bit set.
+ */
+internal class AvatarRingLambda(
+  private val size: Float,
+  private val ringWidth: Float,
+  private val ringProgress: Float,
+  private val ringBrush: lt1,
+  private val blur: Boolean,
+  private val changed: Int,
+) : Lambda<Any?>(2),
+  BinaryFunction {
+  operator override fun invoke(
+    composer: Any?,
+    flags: Any?,
+  ): Any? {
+    AvatarRing(
+      size,
+      ringWidth,
+      ringProgress,
+      ringBrush,
+      blur,
+      composer as r83,
+      ehh.z0(changed or 1),
+    )
+    return hmh.a
+  }
+}

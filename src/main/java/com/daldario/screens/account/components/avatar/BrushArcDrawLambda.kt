@@ -1,0 +1,24 @@
+package com.daldario.screens.account.components.avatar
+
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
+import unnamed.DrawScope2
+import unnamed.hmh
+import unnamed.lt1
+
+/**
+ * Draw callback for BrushArc; percentage is a fraction, so 0.25 sweeps 90 degrees and 1.0 a full
+ * circle.
+ */
+internal class BrushArcDrawLambda(
+  private val brush: lt1,
+  private val percentage: Float,
+) : Lambda<Any?>(1),
+  Function1<Any?, Any?> {
+  override fun invoke(receiver: Any?): Any? {
+    val context: DrawScope2 = receiver as DrawScope2
+    // The arc sweeps the given fraction of a full circle.
+    DrawScope2.drawBrushArc(context, brush, percentage * (360F))
+    return hmh.a
+  }
+}

@@ -1,0 +1,119 @@
+package com.daldario.screens.account.components.avatar
+
+import kotlin.jvm.internal.Lambda
+import unnamed.Alignment2
+import unnamed.BinaryFunction
+import unnamed.EmptyModifier
+import unnamed.Modifier3
+import unnamed.ProfileImage
+import unnamed.TriFunction
+import unnamed.d3h
+import unnamed.dq6
+import unnamed.hmh
+import unnamed.i57
+import unnamed.ir1
+import unnamed.l15
+import unnamed.lt1
+import unnamed.oo8
+import unnamed.r83
+import unnamed.vq1
+import unnamed.wh9
+import unnamed.y39
+
+internal class UserAvatarBoxLambda(
+  private val modifier: Modifier3,
+  private val isRingVisible: Boolean,
+  private val ringProgress: Float,
+  private val ringBrush: lt1,
+  private val profileImage: ProfileImage,
+  private val fallback: androidx.compose.ui.graphics.painter.a,
+  private val showBadge: Boolean,
+  private val badgeAlignment: Alignment2,
+  private val badge: BinaryFunction,
+) : Lambda<Any?>(3),
+  TriFunction {
+  operator override fun invoke(
+    scope: Any?,
+    composer: Any?,
+    flags: Any?,
+  ): Any? {
+    val boxScope = scope as ir1
+    val composerValue = composer as r83
+    var changedFlags = (flags as Number).toInt()
+    // Only when the caller left bits 2 and 4 clear is boxScope checked, recording 4 or 2 from the
+    // composer's check of it.
+    if ((changedFlags and 6) == 0) {
+      changedFlags = changedFlags or (if ((composerValue as dq6).h(boxScope)) 4 else 2)
+    }
+    // Work happens unless bits 0x13 read exactly 18; the 1 bit forces it either way.
+    val shouldCompose = (changedFlags and 0x13) != 18
+    val forceCompose = changedFlags and 1
+    val composerImpl = composerValue as dq6
+    if (composerImpl.t0(forceCompose, shouldCompose)) {
+      val avatarModifier = modifier
+      val emptyModifier = EmptyModifier.a
+      // If oo8.p matches modifier with EmptyModifier.a, neither ring, image nor badge is emitted.
+      if (!oo8.p(avatarModifier, emptyModifier)) {
+        // The avatar takes the smaller of the two constraints; the ring is a tenth of that.
+        val firstSide = boxScope.d()
+        var smallerSide: l15? = l15(firstSide)
+        if (l15.a(firstSide, boxScope.c()) >= 0) {
+          smallerSide = null
+        }
+        val avatarSize: Float = if (smallerSide != null) {
+          smallerSide.a
+        } else {
+          boxScope.c()
+        }
+        // E.g. a 100 side gives ring width 10, ring size 90, and image size 80 with the ring
+        // visible, else 100.
+        val ringWidth = avatarSize * 0.1F
+        val imageSize = if (isRingVisible) avatarSize - 2.0F * ringWidth else avatarSize
+        val ringSize = avatarSize - ringWidth
+        // The ring is emitted even when isRingVisible is false; that flag only shrinks the image.
+        AvatarRing(ringSize, ringWidth, ringProgress, ringBrush, true, composerImpl, 24576)
+        val image = profileImage
+        // Greyscale follows profileImage.applyGreyscale rather than any captured flag.
+        AvatarImage(
+          imageSize,
+          image,
+          fallback,
+          image.applyGreyscale,
+          composerImpl,
+          androidx.compose.ui.graphics.painter.a.`$stable` shl 6,
+          0,
+        )
+        if (showBadge) {
+          composerImpl.E0(-383932865)
+          val badgeModifier = boxScope.b(emptyModifier)
+          val alignment = badgeAlignment
+          val content = badge
+          val measurePolicy = vq1.c(alignment, false)
+          val compositeKeyHash = composerImpl.T.hashCode()
+          val localMap = composerImpl.p()
+          val materializedModifier = oo8.M(composerImpl, badgeModifier)
+          // Emits the layout node that hosts the badge.
+          composerImpl.I0()
+          if (composerImpl.S) {
+            composerImpl.o(wh9.r1)
+          } else {
+            composerImpl.T0()
+          }
+          d3h.i(composerImpl, i57.f, measurePolicy)
+          d3h.i(composerImpl, i57.e, localMap)
+          d3h.i(composerImpl, i57.g, compositeKeyHash)
+          d3h.h(composerImpl)
+          d3h.i(composerImpl, i57.d, materializedModifier)
+          y39.s(0, content, composerImpl, true, false)
+        } else {
+          // This branch opens with a different key from the badge branch.
+          composerImpl.E0(-383732977)
+          composerImpl.w(false)
+        }
+      }
+    } else {
+      composerImpl.w0()
+    }
+    return hmh.a
+  }
+}

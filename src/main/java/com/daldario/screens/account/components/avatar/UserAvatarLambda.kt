@@ -1,0 +1,49 @@
+package com.daldario.screens.account.components.avatar
+
+import kotlin.jvm.internal.Lambda
+import unnamed.Alignment2
+import unnamed.BinaryFunction
+import unnamed.Modifier3
+import unnamed.ProfileImage
+import unnamed.ehh
+import unnamed.hmh
+import unnamed.lt1
+import unnamed.r83
+
+/**
+ * Replays a UserAvatar call with all captured arguments, including the badge content and ring
+ * settings; flags is ignored and changed always gets its 1 bit set.
+ */
+internal class UserAvatarLambda(
+  private val profileImage: ProfileImage,
+  private val modifier: Modifier3,
+  private val fallback: androidx.compose.ui.graphics.painter.a,
+  private val showBadge: Boolean,
+  private val badge: BinaryFunction,
+  private val badgeAlignment: Alignment2,
+  private val ringProgress: Float,
+  private val ringBrush: lt1,
+  private val changed: Int,
+  private val default: Int,
+) : Lambda<Any?>(2),
+  BinaryFunction {
+  operator override fun invoke(
+    composer: Any?,
+    flags: Any?,
+  ): Any? {
+    UserAvatar(
+      profileImage,
+      modifier,
+      fallback,
+      showBadge,
+      badge,
+      badgeAlignment,
+      ringProgress,
+      ringBrush,
+      composer as r83,
+      ehh.z0(changed or 1),
+      default,
+    )
+    return hmh.a
+  }
+}

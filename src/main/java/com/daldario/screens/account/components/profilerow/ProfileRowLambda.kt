@@ -1,0 +1,45 @@
+package com.daldario.screens.account.components.profilerow
+
+import com.daldario.enums.profile.VerificationStatus
+import kotlin.jvm.internal.Lambda
+import unnamed.BinaryFunction
+import unnamed.Modifier3
+import unnamed.ProfileImage
+import unnamed.ehh
+import unnamed.hmh
+import unnamed.jn6
+import unnamed.r83
+
+/**
+ * Replays EditProfileRow with the captured arguments; both onVerifyButtonTap and onTap are kept,
+ * flags is ignored, and changed gets its 1 bit set.
+ */
+internal class ProfileRowLambda(
+  private val name: String,
+  private val profileImage: ProfileImage,
+  private val verificationStatus: VerificationStatus,
+  private val onVerifyButtonTap: jn6,
+  private val onTap: jn6,
+  private val modifier: Modifier3,
+  private val changed: Int,
+  private val default: Int,
+) : Lambda<Any?>(2),
+  BinaryFunction {
+  operator override fun invoke(
+    composer: Any?,
+    flags: Any?,
+  ): Any? {
+    EditProfileRow(
+      name,
+      profileImage,
+      verificationStatus,
+      onVerifyButtonTap,
+      onTap,
+      modifier,
+      composer as r83,
+      ehh.z0(changed or 1),
+      default,
+    )
+    return hmh.a
+  }
+}

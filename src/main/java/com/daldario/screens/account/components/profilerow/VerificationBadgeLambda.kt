@@ -1,0 +1,26 @@
+package com.daldario.screens.account.components.profilerow
+
+import com.daldario.enums.profile.VerificationStatus
+import kotlin.jvm.internal.Lambda
+import unnamed.BinaryFunction
+import unnamed.ehh
+import unnamed.hmh
+import unnamed.r83
+
+/**
+ * Replays VerificationBadge for the captured status; flags is ignored and changed always has its 1
+ * bit set.
+ */
+internal class VerificationBadgeLambda(
+  private val status: VerificationStatus,
+  private val changed: Int,
+) : Lambda<Any?>(2),
+  BinaryFunction {
+  operator override fun invoke(
+    composer: Any?,
+    flags: Any?,
+  ): Any? {
+    VerificationBadge(status, composer as r83, ehh.z0(changed or 1))
+    return hmh.a
+  }
+}

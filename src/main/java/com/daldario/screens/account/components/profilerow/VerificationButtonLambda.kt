@@ -1,0 +1,46 @@
+package com.daldario.screens.account.components.profilerow
+
+import com.daldario.designsystem.atomic.molecules.button.molButtonSmall
+import com.daldario.designsystem.atomic.molecules.button.roles.ButtonRole
+import kotlin.jvm.internal.Lambda
+import unnamed.BinaryFunction
+import unnamed.dq6
+import unnamed.hmh
+import unnamed.jn6
+import unnamed.u04
+
+/**
+ * Content of the get-verified button: a small tertiary button labelled from
+ * verification_get_verified_button that calls onVerifyButtonTap.
+ */
+internal class VerificationButtonLambda(
+  private val onVerifyButtonTap: jn6,
+) : Lambda<Any?>(2),
+  BinaryFunction {
+  operator override fun invoke(
+    composer: Any?,
+    flags: Any?,
+  ): Any? {
+    val changedFlags = (flags as Number).toInt()
+    // The button is built unless flags masked with 3 equals 2; a set 1 bit always forces it.
+    val shouldCompose = (changedFlags and 3) != 2
+    val forceCompose = changedFlags and 1
+    val composerImpl = composer as dq6
+    if (composerImpl.t0(forceCompose, shouldCompose)) {
+      molButtonSmall(
+        u04.i0(composerImpl, com.appspot.scruffapp.R.string.verification_get_verified_button),
+        onVerifyButtonTap,
+        null,
+        ButtonRole.Tertiary,
+        null,
+        composerImpl,
+        3072,
+        20,
+      )
+    } else {
+      // No button is emitted on this path.
+      composerImpl.w0()
+    }
+    return hmh.a
+  }
+}

@@ -1,0 +1,15 @@
+package com.daldario.screens.account.components.safetycenter
+
+import unnamed.NoArgAction
+
+private class SegmentTabOnClick (
+    private val tabIndex: Int,
+    private val onTabSelect: (Int) -> Unit
+) : NoArgAction {
+    /**
+     * Reports this tab's fixed index; the callback decides what selecting it does.
+     */
+    override fun invoke() {
+        onTabSelect(tabIndex)
+    }
+}

@@ -1,0 +1,68 @@
+package com.daldario.screens.account.modal.copy;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.appspot.scruffapp.R;
+import com.daldario.designsystem.atomic.templates.modal.TemplateModalKt;
+
+import unnamed.ComposerEmpty;
+import unnamed.ComposerImpl;
+import unnamed.Composer;
+import unnamed.NetworkUtils;
+import unnamed.Function0;
+import unnamed.ScopeUpdateScope;
+import unnamed.User;
+
+public abstract class CopyProfileIdModal {
+  public static final void showCopyProfileIdModal(User user, Function0 function0, Composer composer, int i) {
+    // Throws NullPointerException at once on a null user or callback.
+    user.getClass();
+    function0.getClass();
+    ComposerImpl composerImpl = (ComposerImpl) composer;
+    composerImpl.startRestartGroup(2027055577);
+    // Change flags of this call; the caller's flags go unchanged to the restart block
+    int dirty;
+    // Each parameter owns three flag bits. A 0 in its slot means the caller left it unknown, so it
+    // is compared here: 4 marks it changed and 2 marks it unchanged.
+    if ((i & 6) == 0) {
+      dirty = i | (composerImpl.changedInstance(user) ? 4 : 2);
+    } else {
+      dirty = i;
+    }
+    if ((i & 48) == 0) {
+      dirty |= composerImpl.changedInstance(function0) ? 32 : 16;
+    }
+    boolean functionChanged = true;
+    // Mask 19 is the force bit plus the low bit of both slots. 18 means both are unchanged and
+    // nothing is forced, so the body may be skipped.
+    if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+      String profileId = String.valueOf(user.remoteId);
+      Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+      String stringResource = NetworkUtils.getStringResource(composerImpl, R.string.profile_copy_url_id_dialog_button_positive);
+      String stringResource2 = NetworkUtils.getStringResource(composerImpl, R.string.dismiss);
+      // The copy handler is rebuilt only when the context, profile ID or callback changes. Slot
+      // value 32 means the callback changed.
+      boolean invalid = composerImpl.changedInstance(context) | composerImpl.changed(profileId);
+      if ((dirty & 112) != 32) {
+        functionChanged = false;
+      }
+      invalid = invalid | functionChanged;
+      Object rememberedValue = composerImpl.rememberedValue();
+      if (invalid || rememberedValue == ComposerEmpty.Empty) {
+        rememberedValue = new CopyProfileIdModalAdapterKt$CopyProfileIdModalAdapter$1$1(context, profileId, function0);
+        composerImpl.updateRememberedValue(rememberedValue);
+      }
+      // Shifting by 9 moves the callback's slot from bits 4–6 to bits 13–15, the fifth parameter,
+      // which receives it. 6 marks the fixed title as static.
+      TemplateModalKt.templateModalWithText("Profile ID", profileId, stringResource, (Function0) rememberedValue, function0, stringResource2, false, false, null, false, false, null, null, composerImpl, ((dirty << 9) & 57344) | 6, 0, 8128);
+    } else {
+      composerImpl.skipToGroupEnd();
+    }
+    ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+    if (endRestartGroup != null) {
+      endRestartGroup.block = new CopyProfileIdModalAdapterKt$CopyProfileIdModalAdapter$2(user, function0, i);
+    }
+  }
+}

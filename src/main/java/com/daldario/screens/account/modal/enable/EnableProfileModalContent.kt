@@ -1,0 +1,20 @@
+package com.daldario.screens.account.modal.enable
+
+import androidx.compose.runtime.Composable
+import com.daldario.viewmodels.account.modal.enable.EnableProfileActions
+
+/**
+ * Holds the modal's inputs so that invoking it renders EnableProfileModalAdapter with exactly
+ * these values.
+ */
+private class EnableProfileModalContent(
+    val title: String,
+    val message: String,
+    val viewModel: EnableProfileActions,
+    val onDismiss: NoArgAction
+) {
+    @Composable
+    operator fun invoke() {
+        EnableProfileModalAdapter(title, message, viewModel, onDismiss)
+    }
+}

@@ -1,0 +1,139 @@
+package com.daldario.screens.account.modal.online;
+
+import com.appspot.scruffapp.R;
+import com.daldario.designsystem.atomic.templates.modal.TemplateModalKt;
+import com.daldario.viewmodels.account.modal.online.GoOnlineActions;
+
+import unnamed.ComposableFunction;
+import unnamed.Composer;
+import unnamed.ComposerEmpty;
+import unnamed.ComposerImpl;
+import unnamed.CompatBase;
+import unnamed.CreationExtras;
+import unnamed.EngineHolder;
+import unnamed.FunctionReference2;
+import unnamed.Function0;
+import unnamed.GoOnlineEvent;
+import unnamed.GoOnlineUiState;
+import unnamed.LocationMeasurement;
+import unnamed.ModifierUtils;
+import unnamed.NetworkUtils;
+import unnamed.Scope2;
+import unnamed.ScopeProvider;
+import unnamed.ScopeUpdateScope;
+import unnamed.State;
+import unnamed.ViewModelEntry;
+import unnamed.ViewModelResolver;
+import unnamed.ViewStoreHolder;
+
+public abstract class GoOnlineModal {
+  public static final void showGoOnlineModal(String str, String str2, ViewStoreHolder viewStoreHolder, GoOnlineActions goOnlineActions, Function0 function0, Composer composer, int i, int defaultFlags) {
+    function0.getClass();
+    ComposerImpl composerImpl = (ComposerImpl) composer;
+    composerImpl.startRestartGroup(-284475197);
+    // Change flags of this call; the caller's flags go unchanged to the restart block
+    int dirty = i;
+    if ((i & 6) == 0) {
+      dirty |= ((defaultFlags & 1) == 0 && composerImpl.changed(str)) ? 4 : 2;
+    }
+    if ((i & 48) == 0) {
+      dirty |= ((defaultFlags & 2) == 0 && composerImpl.changed(str2)) ? 32 : 16;
+    }
+    if ((i & 384) == 0) {
+      dirty |= ((defaultFlags & 4) == 0 && composerImpl.changedInstance(viewStoreHolder)) ? 256 : 128;
+    }
+    if ((i & 3072) == 0) {
+      // Bit 4096 marks the caller's actions value as unstable, so identity is compared instead of
+      // equality.
+      dirty |= ((defaultFlags & 8) == 0 && ((i & 4096) == 0 ? composerImpl.changed(goOnlineActions) : composerImpl.changedInstance(goOnlineActions))) ? 2048 : 1024;
+    }
+    if ((i & 24576) == 0) {
+      dirty |= composerImpl.changedInstance(function0) ? 16384 : 8192;
+    }
+    // 9363 is the force bit plus the low bit of all five slots. 9362 means all five are unchanged
+    // and nothing is forced.
+    if (composerImpl.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+      composerImpl.startDefaults();
+      if ((i & 1) == 0 || composerImpl.getDefaultsInvalid()) {
+        if ((defaultFlags & 1) != 0) {
+          str = NetworkUtils.getStringResource(composerImpl, R.string.login_go_online_dialog_title);
+          dirty &= -15;
+        }
+        if ((defaultFlags & 2) != 0) {
+          str2 = NetworkUtils.getStringResource(composerImpl, R.string.app_modal_error_go_online_body);
+          dirty &= -113;
+        }
+        if ((defaultFlags & 4) != 0) {
+          // The holder default must resolve before the actions default below, which reads its
+          // store and extras.
+          viewStoreHolder = LocationMeasurement.getViewStoreOwner(composerImpl);
+          dirty &= -897;
+        }
+        if ((defaultFlags & 8) != 0) {
+          composerImpl.startReplaceableGroup(-1614864554);
+          CreationExtras extras = FunctionReference2.getExtras(viewStoreHolder);
+          Scope2 rememberScope = ScopeProvider.rememberScope(composerImpl);
+          composerImpl.startReplaceableGroup(-924953623);
+          ViewModelEntry viewModel = ViewModelResolver.resolveViewModel(EngineHolder.engine.getFactory(GoOnlineActions.class), viewStoreHolder.getViewModelStore(), null, extras, null, rememberScope, null);
+          composerImpl.endReplaceableGroup(false);
+          composerImpl.endReplaceableGroup(false);
+          goOnlineActions = (GoOnlineActions) viewModel;
+          // -7169 clears bits 10–12, the actions slot. -897, -113 and -15 clear slots three, two
+          // and one.
+          dirty &= -7169;
+        }
+      } else {
+        composerImpl.skipToGroupEnd();
+        if ((defaultFlags & 1) != 0) {
+          dirty &= -15;
+        }
+        if ((defaultFlags & 2) != 0) {
+          dirty &= -113;
+        }
+        if ((defaultFlags & 4) != 0) {
+          dirty &= -897;
+        }
+        if ((defaultFlags & 8) != 0) {
+          dirty &= -7169;
+        }
+      }
+      composerImpl.endDefaults();
+      State collectAsState = goOnlineActions.stateFlow.collectAsState(composerImpl);
+      // The dismiss callback goes through this state. The state handler and the modal both read it
+      // from here, not from the parameter.
+      State rememberFunctionState = ModifierUtils.rememberFunctionState(function0, composerImpl);
+      GoOnlineUiState goOnlineUiState = (GoOnlineUiState) collectAsState.getValue();
+      boolean changed = composerImpl.changed(collectAsState);
+      boolean changed2 = changed | composerImpl.changed(rememberFunctionState);
+      Object rememberedValue = composerImpl.rememberedValue();
+      Object empty = ComposerEmpty.Empty;
+      if (changed2 || rememberedValue == empty) {
+        rememberedValue = new GoOnlineModalAdapterKt$GoOnlineModalAdapter$1$1(collectAsState, rememberFunctionState, null);
+        composerImpl.updateRememberedValue(rememberedValue);
+      }
+      CompatBase.handleStateOnline(composerImpl, (ComposableFunction) rememberedValue, goOnlineUiState);
+      // Read again from the current state value on every composition.
+      boolean isGoOnlineEvent = ((GoOnlineUiState) collectAsState.getValue()) instanceof GoOnlineEvent;
+      String stringResource = NetworkUtils.getStringResource(composerImpl, R.string.login_go_online_dialog_button_positive);
+      String stringResource2 = NetworkUtils.getStringResource(composerImpl, R.string.cancel);
+      // The tap handler is rebuilt only when the actions object changes, not when the dismiss
+      // callback does. Identity is compared when the slot is uncertain or unstable.
+      boolean changed3 = (((dirty & 7168) ^ 3072) > 2048 && composerImpl.changedInstance(goOnlineActions)) || (dirty & 3072) == 2048;
+      Object rememberedValue2 = composerImpl.rememberedValue();
+      if (changed3 || rememberedValue2 == empty) {
+        rememberedValue2 = new GoOnlineModalAdapterKt$GoOnlineModalAdapter$2$1(0, goOnlineActions, GoOnlineActions.class, "onGoOnlineButtonTap", "onGoOnlineButtonTap()V", 0);
+        composerImpl.updateRememberedValue(rememberedValue2);
+      }
+      Function0 onDismiss = (Function0) rememberFunctionState.getValue();
+      // Only the title and message slots (mask 126) are forwarded. The dismiss callback comes from
+      // the state, so no flags are sent for it.
+      TemplateModalKt.templateModalWithText(str, str2, stringResource, (Function0) rememberedValue2, onDismiss, stringResource2, false, isGoOnlineEvent, null, false, false, null, null, composerImpl, dirty & 126, 0, 8000);
+    } else {
+      composerImpl.skipToGroupEnd();
+    }
+    ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+    if (endRestartGroup != null) {
+      endRestartGroup.block = new GoOnlineModalAdapterKt$GoOnlineModalAdapter$3(str, str2, viewStoreHolder, goOnlineActions, function0, i, defaultFlags);
+    }
+  }
+}

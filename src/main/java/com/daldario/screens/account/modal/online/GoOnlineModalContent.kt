@@ -1,0 +1,28 @@
+package com.daldario.screens.account.modal.online
+
+import androidx.compose.runtime.Composable
+import com.daldario.screens.account.modal.enable.NoArgAction
+import com.daldario.viewmodels.account.modal.online.GoOnlineActions
+
+/**
+ * Bundles the go-online modal inputs. Invoke forwards them unchanged to GoOnlineModalAdapter,
+ * including the lifecycle holder.
+ */
+private class GoOnlineModalContent(
+    val title: String,
+    val message: String,
+    val viewModelLifecycleOwner: ViewStoreHolder,
+    val viewModel: GoOnlineActions,
+    val onDismiss: NoArgAction
+) {
+    @Composable
+    operator fun invoke() {
+        GoOnlineModalAdapter(
+            title,
+            message,
+            viewModelLifecycleOwner,
+            viewModel,
+            onDismiss
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package com.daldario.screens.account.modal.online
+
+import androidx.compose.runtime.State
+import com.daldario.screens.account.modal.enable.NoArgAction
+
+suspend fun GoOnlineStateEffect(
+    stateDelegate: State<GoOnlineUiState>,
+    onDismissDelegate: State<NoArgAction>
+) {
+    // Both success and error dismiss. The latest onDismiss is read from its State at call time.
+    when (stateDelegate.value) {
+        is GoOnlineSuccessEvent -> onDismissDelegate.value.invoke()
+        is GoOnlineErrorEvent -> onDismissDelegate.value.invoke()
+        else -> {}
+    }
+}

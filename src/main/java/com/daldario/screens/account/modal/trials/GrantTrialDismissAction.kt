@@ -1,0 +1,12 @@
+package com.daldario.screens.account.modal.trials
+
+import com.daldario.screens.account.modal.enable.NoArgAction
+
+/**
+ * Only forwards to onDismiss and leaves loading and selection untouched.
+ */
+private class GrantTrialDismissAction(private val onDismiss: NoArgAction) : () -> Unit {
+    override operator fun invoke() {
+        onDismiss()
+    }
+}

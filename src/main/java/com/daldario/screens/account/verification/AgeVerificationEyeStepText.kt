@@ -1,0 +1,43 @@
+package com.daldario.screens.account.verification
+
+import com.appspot.scruffapp.R
+import com.daldario.designsystem.theme.ThemeKt
+import kotlin.jvm.internal.Lambda
+import unnamed.AppThemeValues
+import unnamed.BinaryFunction
+import unnamed.ComposerApi
+import unnamed.DefaultComposer
+import unnamed.StringResources
+import unnamed.TextComposable
+import unnamed.UnitValue
+
+/**
+ * Step text for the eye step, in small body style and primary text color.
+ */
+object AgeVerificationEyeStepText : Lambda<Any>(2), BinaryFunction {
+    override fun invoke(p1: Any?, p2: Any?): Any {
+        val composerApi = p1 as ComposerApi
+        val token = (p2 as Number).toInt()
+        // Skipping is possible only when bits 0-1 equal exactly 2; otherwise the text is drawn
+        // again.
+        val shouldRun = (token and 3) != 2
+        val composer = composerApi as DefaultComposer
+        if (composer.shouldExecute(token and 1, shouldRun)) {
+            val resolvedString = StringResources.stringResource(composer,
+                R.string.age_verification_prepare_verify_step_eye
+            )
+
+            val themeLocal = ThemeKt.localAppTheme
+            // The same theme local is read twice, once for this style and once for the text color.
+            val value = (composer.consume(themeLocal) as AppThemeValues).typography.body.small
+
+            TextComposable.Text(resolvedString, null, (composer.consume(themeLocal) as AppThemeValues).colors.primaryText, null,
+                0L, null, 0L, null, 0L, 0,
+                false, 0, 0, null, value, composer, 0, 0, 131066
+            )
+        } else {
+            composer.skipToGroupEnd()
+        }
+        return UnitValue.instance
+    }
+}

@@ -1,0 +1,43 @@
+package com.daldario.screens.account.verification
+
+import com.appspot.scruffapp.R
+import com.daldario.designsystem.theme.ThemeKt
+import kotlin.jvm.internal.Lambda
+import unnamed.AppThemeValues
+import unnamed.BinaryFunction
+import unnamed.ComposerApi
+import unnamed.DefaultComposer
+import unnamed.StringResources
+import unnamed.TextComposable
+import unnamed.UnitValue
+
+/**
+ * Step text for the instructions step, in small body style and primary text color.
+ */
+object AgeVerificationInstructionsStepText : Lambda<Any>(2), BinaryFunction {
+
+    override fun invoke(obj0: Any?, obj1: Any?): Any {
+        val composerApi = obj0 as ComposerApi
+        val flags = (obj1 as Number).toInt()
+        // Skipping is possible only when bits 0-1 equal exactly 2; otherwise the text is drawn
+        // again.
+        val shouldRun = (flags and 3) != 2
+        val composer = composerApi as DefaultComposer
+
+        if (composer.shouldExecute(flags and 1, shouldRun)) {
+            val text = StringResources.stringResource(composer, R.string.age_verification_prepare_verify_step_instructions)
+
+            val themeLocal = ThemeKt.localAppTheme
+
+            // The theme local is read twice, once for this style and again for the text color.
+            val style = (composer.consume(themeLocal) as AppThemeValues).typography.body.small
+
+            TextComposable.Text(text, null, (composer.consume(themeLocal) as AppThemeValues).colors.primaryText, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
+                131066)
+        } else {
+            composer.skipToGroupEnd()
+        }
+
+        return UnitValue.instance
+    }
+}

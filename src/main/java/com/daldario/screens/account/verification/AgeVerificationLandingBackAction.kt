@@ -1,0 +1,12 @@
+package com.daldario.screens.account.verification
+
+import unnamed.OnBackPressedOwner
+
+private class AgeVerificationLandingBackAction(
+    private val backDispatcher: OnBackPressedOwner?,
+) : () -> Unit {
+    override fun invoke() {
+        // Does nothing when there is no owner or when it has no dispatcher.
+        backDispatcher?.onBackPressedDispatcher?.onBackPressed()
+    }
+}

@@ -1,0 +1,42 @@
+package com.daldario.screens.account.verification
+
+import com.appspot.scruffapp.R
+import com.daldario.designsystem.theme.ThemeKt
+import kotlin.jvm.internal.Lambda
+import unnamed.AppThemeValues
+import unnamed.BinaryFunction
+import unnamed.ComposerApi
+import unnamed.DefaultComposer
+import unnamed.StringResources
+import unnamed.TextComposable
+import unnamed.UnitValue
+
+/**
+ * Step text for the light step, in small body style and primary text color.
+ */
+object AgeVerificationLightStepText : Lambda<Any>(2), BinaryFunction {
+    override fun invoke(p1: Any?, p2: Any?): Any {
+        val composerApi = p1 as ComposerApi
+        val xk = (p2 as Number).toInt()
+        // Skipping is possible only when bits 0-1 equal exactly 2; otherwise the text is drawn
+        // again.
+        val shouldRun = (xk and 3) != 2
+        val composer = composerApi as DefaultComposer
+        if (composer.shouldExecute(xk and 1, shouldRun)) {
+            val s1 = StringResources.stringResource(composer,
+                R.string.age_verification_prepare_verify_step_light
+            )
+
+            val themeLocal = ThemeKt.localAppTheme
+            // The theme local is read twice, once for the style here and once for the color below.
+            val value = (composer.consume(themeLocal) as AppThemeValues).typography.body.small
+
+            TextComposable.Text(s1, null, (composer.consume(themeLocal) as AppThemeValues).colors.primaryText, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, value,
+                composer, 0, 0, 131066
+            )
+        } else {
+            composer.skipToGroupEnd()
+        }
+        return UnitValue.instance
+    }
+}

@@ -1,0 +1,30 @@
+package com.daldario.screens.account.verification
+
+import androidx.compose.animation.h
+import com.daldario.viewmodels.account.verification.age.AgeVerificationViewModel.VerificationResult
+import unnamed.Composer
+import unnamed.ComposeScope
+
+/**
+ * The result is fixed at construction, so showing a different result needs a new instance.
+ */
+private class AgeVerificationResultAnimatedContent(
+    private val result: VerificationResult,
+    private val onCloseTap: () -> Unit,
+) : (ComposeScope, Composer?, Int) -> Unit {
+    override fun invoke(scope: ComposeScope, composer: Composer?, changed: Int) {
+        // The close button is only visible once the verification has finished
+        h.d(
+            scope,
+            result != VerificationResult.InProgress,
+            null,
+            null,
+            null,
+            null,
+            AgeVerificationResultCloseButton(onCloseTap),
+            composer,
+            changed and 0xe or 0x180000,
+            30,
+        )
+    }
+}

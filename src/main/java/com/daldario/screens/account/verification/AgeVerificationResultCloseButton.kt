@@ -1,0 +1,25 @@
+package com.daldario.screens.account.verification
+
+import com.daldario.designsystem.atomic.molecules.button.molIconButton
+import com.daldario.designsystem.atomic.molecules.button.roles.IconButtonRole
+import unnamed.AnimatedVisibilityTransition
+import unnamed.Composer
+
+/**
+ * Content for the animated close button slot.
+ */
+private class AgeVerificationResultCloseButton(
+    private val onCloseTap: () -> Unit,
+) : (AnimatedVisibilityTransition, Composer?, Int) -> Unit {
+    /**
+     * The transition scope and change flags are ignored; only the tap callback matters.
+     */
+    override fun invoke(scope: AnimatedVisibilityTransition, composer: Composer?, changed: Int) {
+        molIconButton(
+            style = IconButtonRole.Close,
+            onTap = onCloseTap,
+            displayName = "close_button",
+            composer = composer,
+        )
+    }
+}

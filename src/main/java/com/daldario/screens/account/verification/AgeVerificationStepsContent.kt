@@ -1,0 +1,181 @@
+package com.daldario.screens.account.verification
+
+import com.appspot.scruffapp.R
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles
+import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacer
+import com.daldario.designsystem.components.ComponentsKt
+import kotlin.jvm.internal.Lambda
+import unnamed.Alignments
+import unnamed.Arrangements
+import unnamed.BoxLayouts
+import unnamed.ColumnLayout
+import unnamed.ComposerApi
+import unnamed.ContentPadding
+import unnamed.DefaultComposer
+import unnamed.DimensionSpec
+import unnamed.EmptyModifier
+import unnamed.LayoutNodeRef
+import unnamed.LayoutSpacers
+import unnamed.MiscHelpers
+import unnamed.ModifierFunctions
+import unnamed.NodeSetters
+import unnamed.NodeUpdater
+import unnamed.SizeModifiers
+import unnamed.SpacedArrangement
+import unnamed.StringResources
+import unnamed.TextComposable
+import unnamed.ThemeAccess
+import unnamed.ThreeArgFunction
+import unnamed.UnitValue
+import unnamed.VerticalAligner
+
+/**
+ * Screen body with three arguments: the screen padding, the composer and change flags. It lays out
+ * a full-screen box holding a column with the title, description and three step rows.
+ */
+object AgeVerificationStepsContent : Lambda<Any>(3), ThreeArgFunction {
+    override fun invoke(
+        p1: Any?,
+        p2: Any?,
+        p3: Any?,
+    ): Any {
+        val paddingValues = p1 as ContentPadding
+        val composerApi = p2 as ComposerApi
+        var i = (p3 as Number).toInt()
+        // When bits 1-2 are both clear, the caller has not said whether the padding changed, so
+        // ask the composer: 4 marks it changed, 2 unchanged.
+        if ((i and 6) == 0) {
+            i = i or if ((composerApi as DefaultComposer).changed(paddingValues)) 4 else 2
+        }
+        // Skipping is possible only when bits 0, 1 and 4 read exactly 0b10010: padding unchanged,
+        // bit 4 set and bit 0 clear.
+        val shouldRun = (i and 0x13) != 18
+        val composer = composerApi as DefaultComposer
+        if (composer.shouldExecute(i and 1, shouldRun)) {
+            // Outer box filling the whole screen
+            val fillMaxSize = SizeModifiers.fillMaxSize
+            val boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false)
+            val hashCode = java.lang.Long.hashCode(composer.compoundKeyHash)
+            val localMap = composer.currentLocalMap()
+            val boxModifier = ModifierFunctions.materializeModifier(composer, fillMaxSize)
+            // Every node follows the same order: start a reusable node, create or reuse it, then
+            // set measure policy, locals, key hash and modifier.
+            composer.startReusableNode()
+            val inserting = composer.inserting
+            val nodeConstructor = LayoutNodeRef.constructor
+            if (inserting) {
+                composer.createNode(nodeConstructor)
+            } else {
+                composer.useNode()
+            }
+            val measurePolicySetter = NodeSetters.measurePolicySetter
+            NodeUpdater.set(composer, measurePolicySetter, boxPolicy)
+            val localMapSetter = NodeSetters.localMapSetter
+            NodeUpdater.set(composer, localMapSetter, localMap)
+            val keyHashSetter = NodeSetters.keyHashSetter
+            NodeUpdater.set(composer, keyHashSetter, hashCode)
+            NodeUpdater.commit(composer)
+            val modifierSetter = NodeSetters.modifierSetter
+            NodeUpdater.set(composer, modifierSetter, boxModifier)
+            // Drawn first, so the theme background sits behind the column added next.
+            ComponentsKt.Background(ThemeAccess.surfaces(composer).background, null, null, composer, 0, 6)
+
+            // Main column inside the screen padding
+            val paddedModifier = ModifierFunctions.padding(fillMaxSize, paddingValues)
+            ThemeAccess.spacing(composer)
+            val horizontalPadded = ModifierFunctions.paddingSymmetric(paddedModifier, 16.0f, 0.0f, 2)
+            ThemeAccess.spacing(composer)
+            // Only the second of the four side values, 20, is non-zero; the rest stay 0.
+            val columnModifier = ModifierFunctions.paddingSides(horizontalPadded, 0.0f, 20.0f, 0.0f, 0.0f, 13)
+            val top = Arrangements.top
+            val start = Alignments.start
+            val columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0)
+            val columnHashCode = java.lang.Long.hashCode(composer.compoundKeyHash)
+            val columnLocalMap = composer.currentLocalMap()
+            val columnMaterialized = ModifierFunctions.materializeModifier(composer, columnModifier)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor)
+            } else {
+                composer.useNode()
+            }
+            NodeUpdater.set(composer, measurePolicySetter, columnPolicy)
+            NodeUpdater.set(composer, localMapSetter, columnLocalMap)
+            MiscHelpers.setCompositeKeyHash(columnHashCode, composer, keyHashSetter, composer)
+            NodeUpdater.set(composer, modifierSetter, columnMaterialized)
+
+            // Title and description
+            val emptyModifier = EmptyModifier.instance
+            // Header spans the full width, with 60 on the third side only.
+            val headerModifier = ModifierFunctions.paddingSides(
+                SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), 0.0f, 0.0f, 60.0f, 0.0f, 11)
+            // Title and description are spaced 16 apart.
+            val headerPolicy = ColumnLayout.columnMeasurePolicy(
+                SpacedArrangement(16.0f, true, VerticalAligner()), start, composer, 0)
+            val headerHashCode = java.lang.Long.hashCode(composer.compoundKeyHash)
+            val headerLocalMap = composer.currentLocalMap()
+            val headerMaterialized = ModifierFunctions.materializeModifier(composer, headerModifier)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor)
+            } else {
+                composer.useNode()
+            }
+            NodeUpdater.set(composer, measurePolicySetter, headerPolicy)
+            NodeUpdater.set(composer, localMapSetter, headerLocalMap)
+            MiscHelpers.setCompositeKeyHash(headerHashCode, composer, keyHashSetter, composer)
+            NodeUpdater.set(composer, modifierSetter, headerMaterialized)
+            val s = StringResources.stringResource(
+                composer, R.string.age_verification_prepare_verify_title)
+            val titleStyle = ThemeAccess.typography(composer).heading.large
+            TextComposable.Text(s, null, ThemeAccess.colors(composer).primaryText, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066)
+            val s2 = StringResources.stringResource(
+                composer, R.string.age_verification_prepare_verify_description)
+            val descriptionStyle = ThemeAccess.typography(composer).body.regular
+            TextComposable.Text(s2, null, ThemeAccess.colors(composer).primaryText, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 131066)
+            composer.end(true)
+            val component = SpacingRoles.Component.Expanded
+            // Same expanded spacer as after the steps list.
+            AtomSpacer.Spacer(component, composer, 6)
+
+            // Steps list
+            val stepsModifier = ModifierFunctions.paddingSides(
+                SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), 20.0f, 80.0f, 0.0f, 0.0f, 12)
+            // Step rows are spaced 24 apart; the list is inset by 20 and 80 on its first two
+            // sides.
+            val stepsPolicy = ColumnLayout.columnMeasurePolicy(
+                SpacedArrangement(24.0f, true, VerticalAligner()), start, composer, 0)
+            val stepsHashCode = java.lang.Long.hashCode(composer.compoundKeyHash)
+            val stepsLocalMap = composer.currentLocalMap()
+            val stepsMaterialized = ModifierFunctions.materializeModifier(composer, stepsModifier)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor)
+            } else {
+                composer.useNode()
+            }
+            NodeUpdater.set(composer, measurePolicySetter, stepsPolicy)
+            NodeUpdater.set(composer, localMapSetter, stepsLocalMap)
+            MiscHelpers.setCompositeKeyHash(stepsHashCode, composer, keyHashSetter, composer)
+            NodeUpdater.set(composer, modifierSetter, stepsMaterialized)
+            // The rows show in call order: light, eye, then instructions; all share the same 54
+            // and 4 arguments.
+            AgeVerificationScreensKt.StepRow(R.drawable.ic_sunlight, 54, 4, composer, AgeVerificationStepsComposables.lightStepText, null)
+            AgeVerificationScreensKt.StepRow(R.drawable.ic_show_outline, 54, 4, composer, AgeVerificationStepsComposables.eyeStepText, null)
+            AgeVerificationScreensKt.StepRow(R.drawable.ic_clipboard_outline, 54, 4, composer, AgeVerificationStepsComposables.instructionsStepText, null)
+            // Closes the steps column.
+            composer.end(true)
+            AtomSpacer.Spacer(component, composer, 6)
+            // Last child of the main column, with a 1.0 share and its fill flag set.
+            LayoutSpacers.spacer(composer, DimensionSpec(1.0f, true))
+            // Closes the main column and then the outer box; four node starts need exactly four
+            // ends.
+            composer.end(true)
+            composer.end(true)
+        } else {
+            // Nothing needs redrawing, so the whole group is reused as it is.
+            composer.skipToGroupEnd()
+        }
+        return UnitValue.instance
+    }
+}

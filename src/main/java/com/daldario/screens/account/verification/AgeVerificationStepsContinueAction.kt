@@ -1,0 +1,23 @@
+package com.daldario.screens.account.verification
+
+import unnamed.ComposePermissionState
+import unnamed.PermissionGranted
+
+private class AgeVerificationStepsContinueAction(
+    private val composePermissionState: ComposePermissionState,
+    private val onGuideContinueTap: () -> Unit,
+    private val onRequestCameraPermission: () -> Unit,
+) : () -> Unit {
+    override fun invoke() {
+        // Any status other than PermissionGranted counts as no camera access.
+        val hasPermissionGranted = when (composePermissionState.status()) {
+            is PermissionGranted -> true
+            else -> false
+        }
+        // Continue moves on only with the permission; otherwise it asks for it first.
+        when (hasPermissionGranted) {
+            true -> onGuideContinueTap()
+            false -> onRequestCameraPermission()
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.daldario.screens.account.verification
+
+import com.appspot.scruffapp.R
+import com.daldario.designsystem.atomic.molecules.button.molButton
+import com.daldario.designsystem.atomic.molecules.button.state.ButtonState
+import com.daldario.designsystem.theme.ThemeLocal
+import com.daldario.viewmodels.account.verification.age.AgeVerificationViewModel
+import unnamed.ComposableFunction
+import unnamed.Composer
+import unnamed.EmptyModifier
+import unnamed.NetworkUtils
+import unnamed.asModifier
+import unnamed.paddingEach
+import unnamed.paddingSymmetric
+
+private class AgeVerificationStepsContinueButtonContent(
+    private val buttonState: AgeVerificationViewModel.ButtonState,
+    private val onGuideContinueTap: () -> Unit,
+) : ComposableFunction {
+    override fun invoke(composer: Composer?, changed: Int) {
+        ThemeLocal.current
+        // Adds 16 of padding on the left and right and 20 at the bottom.
+        val continueButtonModifier = EmptyModifier
+            .paddingSymmetric(horizontal = 16.0f)
+            .paddingEach(bottom = 20.0f)
+            .asModifier()
+        molButton(
+            text = NetworkUtils.getStringResource(composer, R.string.continue_on),
+            onButtonClick = onGuideContinueTap,
+            modifier = continueButtonModifier,
+            buttonState = when (buttonState) {
+                // This when has no else branch, so a new view model button state will not compile
+                // until it is mapped here.
+                AgeVerificationViewModel.ButtonState.Loading -> ButtonState.Loading
+                AgeVerificationViewModel.ButtonState.Enabled -> ButtonState.Enabled
+            },
+            composer = composer,
+        )
+    }
+}

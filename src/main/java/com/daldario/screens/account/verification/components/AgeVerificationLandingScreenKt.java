@@ -1,0 +1,397 @@
+package com.daldario.screens.account.verification.components;
+
+import com.appspot.scruffapp.R;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Module;
+
+import java.util.Arrays;
+import java.util.List;
+
+import unnamed.AlignmentElement;
+import unnamed.AlignmentLambda;
+import unnamed.Alignments;
+import unnamed.AppTheme;
+import unnamed.BoxAlignment;
+import unnamed.BoxLayoutScope;
+import unnamed.BoxLayoutScopeInstance;
+import unnamed.BoxPolicies;
+import unnamed.BoxPolicy;
+import unnamed.Callback;
+import unnamed.ColumnHelpers;
+import unnamed.ColumnPolicies;
+import unnamed.ColumnPolicy;
+import unnamed.ComposableContent;
+import unnamed.ComposableLambdas2;
+import unnamed.ComposeUtils;
+import unnamed.ComposerApi;
+import unnamed.ComposerHelpers;
+import unnamed.DefaultTheme;
+import unnamed.EmptyModifier;
+import unnamed.FillElement;
+import unnamed.HorizontalAlign;
+import unnamed.IconViews;
+import unnamed.ImageHelpers;
+import unnamed.InsetModifiers;
+import unnamed.KeyHashUpdater;
+import unnamed.LayoutBasics;
+import unnamed.LayoutHelpers;
+import unnamed.LinkSpan;
+import unnamed.LocalMap;
+import unnamed.Modifier3;
+import unnamed.ModifierStyle;
+import unnamed.NodeFactories;
+import unnamed.NodeFactory;
+import unnamed.NodeSetter;
+import unnamed.NodeSetters;
+import unnamed.NodeUpdater;
+import unnamed.RestartScope;
+import unnamed.RowPolicies;
+import unnamed.RowPolicy;
+import unnamed.RuntimeComposer;
+import unnamed.ScaleModes;
+import unnamed.ShapeTokens;
+import unnamed.SizeModifiers;
+import unnamed.SpacedArrangement;
+import unnamed.TextAlignment;
+import unnamed.TextStyleSpec;
+import unnamed.TextViews;
+import unnamed.UiHelpers;
+import unnamed.VerticalArrangement;
+
+public abstract class AgeVerificationLandingScreenKt {
+
+    /**
+     * Landing screen slots are onClose 0xe, onPolicyClick 0x70, onContinue 0x380 and modifier
+     * 0x1c00. `defaults` bit 8 means the modifier was omitted and becomes the empty modifier.
+     */
+    public static final void AgeVerificationLandingScreen(Callback onClose, Callback onPolicyClick, Callback onContinue, Modifier3 modifier, ComposerApi composerApi, int changed, int defaults) {
+        RuntimeComposer composer = (RuntimeComposer) composerApi;
+        composer.startRestartGroup(-1538926426);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(onClose) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onPolicyClick) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onContinue) ? 256 : 128;
+        }
+        int modifierDefault = defaults & 8;
+        Modifier3 actualModifier;
+        if (modifierDefault != 0) {
+            // An omitted modifier is marked static (0xc00), so it is never compared.
+            dirty |= 0xc00;
+            actualModifier = modifier;
+        } else if ((changed & 0xc00) == 0) {
+            actualModifier = modifier;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
+        } else {
+            actualModifier = modifier;
+        }
+        // The body is skipped only when all four slots read "same" and bit 0 is clear. The masked
+        // value is then 0x492 (1170).
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            if (modifierDefault != 0) {
+                actualModifier = emptyModifier;
+            }
+            // The test tag lets UI tests find the screen root. Fill-max-size makes the box span
+            // the whole screen.
+            Modifier3 rootModifier = LayoutBasics.decorate(LayoutBasics.testTag(actualModifier, "AgeVerificationLandingScreen").then(SizeModifiers.fillMaxSizeElement), ModifierStyle.create(ModifierStyle.DEFAULT));
+            // Root box holding the illustration, the drawer and the close button
+            BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            LocalMap locals = composer.currentLocals();
+            Modifier3 materialized = ComposeUtils.materializeModifier(composer, rootModifier);
+            // The node is created on first insertion and reused afterwards. The measure policy,
+            // locals, key hash and modifier are then written in that order.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeFactories.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, boxPolicy);
+            NodeUpdater.set(composer, NodeSetters.setLocals, locals);
+            Integer keyHashValue = keyHash;
+            NodeUpdater.set(composer, NodeSetters.setKeyHash, keyHashValue);
+            NodeUpdater.applyKeyHash(composer);
+            NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
+            androidx.compose.ui.graphics.painter.a painter = ImageHelpers.painterResource(R.drawable.age_verification_landing_person, composer, 0);
+            BoxAlignment imageAlignment = Alignments.topCenter;
+            BoxLayoutScopeInstance boxScope = BoxLayoutScopeInstance.INSTANCE;
+            // The illustration is cropped to fill the full width and the top 60% of the box
+            // height.
+            ImageHelpers.image(painter, null, SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(boxScope.align(emptyModifier, imageAlignment), 1.0F), 0.6F), null, ScaleModes.crop, 0.0F, null, composer,
+                    androidx.compose.ui.graphics.painter.a.$stable | 0x6030, 104);
+            // The box scope is passed as static (6). The two callback slots are copied from this
+            // function's flags at the same positions.
+            Drawer(boxScope, onPolicyClick, onContinue, composer, dirty & 0x70 | 6 | dirty & 0x380);
+            // Padding mask 13 leaves start, end and bottom at their defaults, so only the 20dp top
+            // padding applies.
+            com.daldario.screens.bottomsheet.BottomSheetComponents.closeButton(ComposeUtils.padding(boxScope.align(emptyModifier, Alignments.topEnd), 0.0F, 20.0F, 0.0F, 0.0F, 13), onClose, composer,
+                    dirty & 0xe, 0);
+            // Closes the root box node opened above.
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new AgeVerificationLandingScreenKt$AgeVerificationLandingScreen$2(onClose, onPolicyClick, onContinue, actualModifier, changed, defaults);
+        }
+    }
+
+    /**
+     * Bottom drawer with the title, the two info items and the continue button. The boxScope slot
+     * is 0xe, onPolicyClick 0x70 and onContinue 0x380.
+     */
+    public static final void Drawer(BoxLayoutScope boxScope, Callback onPolicyClick, Callback onContinue, ComposerApi composerApi, int changed) {
+        RuntimeComposer composer = (RuntimeComposer) composerApi;
+        composer.startRestartGroup(-1128617338);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(boxScope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onPolicyClick) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onContinue) ? 256 : 128;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            BoxAlignment drawerAlignment = Alignments.bottomCenter;
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            // The drawer fills the bottom 45% of the box. With the image at the top 60%, the two
+            // overlap by 5% of the height. The drawer is composed later, so it is drawn over the
+            // image.
+            Modifier3 drawerModifier = UiHelpers.background(LayoutBasics.decorate(SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(boxScope.align(emptyModifier, drawerAlignment), 1.0F), 0.45F), ModifierStyle.create(ModifierStyle.DEFAULT)), AppTheme.colors(composer).background, ShapeTokens.drawer);
+            BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            LocalMap locals = composer.currentLocals();
+            Modifier3 materialized = ComposeUtils.materializeModifier(composer, drawerModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = NodeFactories.CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
+            NodeSetter setLocals = NodeSetters.setLocals;
+            NodeUpdater.set(composer, setLocals, locals);
+            Integer keyHashValue = keyHash;
+            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            NodeUpdater.set(composer, setKeyHash, keyHashValue);
+            NodeUpdater.applyKeyHash(composer);
+            NodeSetter setModifier = NodeSetters.setModifier;
+            NodeUpdater.set(composer, setModifier, materialized);
+            com.daldario.designsystem.components.Components.header(AppTheme.palette(composer).primary, null, null, composer, 0, 6);
+            FillElement fillMaxSize = SizeModifiers.fillMaxSizeElement;
+            VerticalArrangement top = LayoutBasics.top;
+            HorizontalAlign start = Alignments.start;
+            // Outer column: scrollable content above the button area
+            ColumnPolicy outerColumnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
+            int keyHash1 = Long.hashCode(composer.compositeKeyHash);
+            LocalMap locals1 = composer.currentLocals();
+            Modifier3 materialized1 = ComposeUtils.materializeModifier(composer, fillMaxSize);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, setMeasurePolicy, outerColumnPolicy);
+            NodeUpdater.set(composer, setLocals, locals1);
+            KeyHashUpdater.update(keyHash1, composer, setKeyHash, composer);
+            // Weight 1 with fill lets the scrolling content take whatever height the button area
+            // leaves. Vertical scroll handles text taller than that space.
+            Modifier3 scrollModifier = LayoutHelpers.verticalScroll(ColumnHelpers.applyModifierAndWeight(composer, materialized1, setModifier, 1.0F, true), LayoutHelpers.rememberScrollState(composer), true);
+            AppTheme.spacing(composer);
+            AppTheme.spacing(composer);
+            // Mask 8 leaves the bottom at its default. The content gets 16dp on both sides and
+            // 40dp on top.
+            Modifier3 contentModifier = ComposeUtils.padding(scrollModifier, 16.0F, 40.0F, 16.0F, 0.0F, 8);
+            ColumnPolicy contentColumnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
+            int keyHash2 = Long.hashCode(composer.compositeKeyHash);
+            LocalMap locals2 = composer.currentLocals();
+            Modifier3 materialized2 = ComposeUtils.materializeModifier(composer, contentModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, setMeasurePolicy, contentColumnPolicy);
+            NodeUpdater.set(composer, setLocals, locals2);
+            KeyHashUpdater.update(keyHash2, composer, setKeyHash, composer);
+            NodeUpdater.set(composer, setModifier, materialized2);
+            Modifier3 titleColumnModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            // The title column places its children 8dp apart.
+            ColumnPolicy titleColumnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda()), start, composer, 0);
+            int keyHash3 = Long.hashCode(composer.compositeKeyHash);
+            LocalMap locals3 = composer.currentLocals();
+            Modifier3 materialized3 = ComposeUtils.materializeModifier(composer, titleColumnModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, setMeasurePolicy, titleColumnPolicy);
+            NodeUpdater.set(composer, setLocals, locals3);
+            KeyHashUpdater.update(keyHash3, composer, setKeyHash, composer);
+            NodeUpdater.set(composer, setModifier, materialized3);
+            HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
+            Modifier3 titleModifier = SizeModifiers.fillMaxWidth(new AlignmentElement(centerHorizontally), 1.0F);
+            String title = UiHelpers.stringResource(composer, R.string.age_verification_landing_title);
+            TextStyleSpec titleStyle = AppTheme.typography(composer).title.medium;
+            TextViews.text(title, titleModifier, AppTheme.colors(composer).foreground, null, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130040);
+            composer.endGroup(true);
+            Modifier3 itemsWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            AppTheme.spacing(composer);
+            // Mask 13 applies only the 32dp top padding. The symmetric call adds 16dp on each
+            // horizontal side.
+            Modifier3 itemsModifier = ComposeUtils.padding(ComposeUtils.paddingSymmetric(itemsWidth, 16.0F, 0.0F, 2), 0.0F, 32.0F, 0.0F, 0.0F, 13);
+            // The items are centered horizontally and spaced 24dp apart.
+            ColumnPolicy itemsColumnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(24.0F, true, new AlignmentLambda()), centerHorizontally, composer, 48);
+            int keyHash4 = Long.hashCode(composer.compositeKeyHash);
+            LocalMap locals4 = composer.currentLocals();
+            Modifier3 materialized4 = ComposeUtils.materializeModifier(composer, itemsModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, setMeasurePolicy, itemsColumnPolicy);
+            NodeUpdater.set(composer, setLocals, locals4);
+            KeyHashUpdater.update(keyHash4, composer, setKeyHash, composer);
+            NodeUpdater.set(composer, setModifier, materialized4);
+            Modifier3 shieldItemModifier = ComposeUtils.paddingSymmetric(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 24.0F, 0.0F, 2);
+            androidx.compose.runtime.internal.a shieldContent = AgeVerificationLandingComposables.landingLambda1;
+            // The array is filled after the shield item is composed. It supplies the single format
+            // argument for the bullet text.
+            Object[] formatArgs = new Object[1];
+            // Passing 54 (0x36) marks the icon and content slots as static, so only the modifier
+            // is compared.
+            VerificationInfoItem(R.drawable.ic_shield_check, 54, 0, composer, shieldContent, shieldItemModifier);
+            String policyLabel = UiHelpers.stringResource(composer, R.string.age_verification_landing_data_collection_policy);
+            formatArgs[0] = policyLabel;
+            String bulletText = String.format(UiHelpers.stringResource(composer, R.string.age_verification_landing_body_bullets_2),
+                    Arrays.copyOf(formatArgs, 1));
+            // The policy label inside the bullet text opens the policy
+            List links = LayoutHelpers.listOf(new LinkSpan(onPolicyClick, policyLabel));
+            Modifier3 statsItemModifier = ComposeUtils.paddingSymmetric(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 24.0F, 0.0F, 2);
+            VerificationInfoItem(R.drawable.ic_profile_stats_person, 54, 0, composer,
+                    ComposableLambdas2.rememberLambda(1287323142, new AgeVerificationLandingScreenKt$Drawer$1$1$1$2$1(bulletText, links), composer), statsItemModifier);
+            // Closes the items column. The next end call closes the scrolling content column.
+            composer.endGroup(true);
+            com.daldario.designsystem.atomic.atoms.spacer.Spacers.moduleSpacer(SpacingRoles$Module.Regular, composer, 6);
+            composer.endGroup(true);
+            // The button area is at least 56dp tall with no maximum. It has 16dp side padding,
+            // 20dp bottom padding (mask 7) and window insets.
+            Modifier3 buttonAreaHeight = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 56.0F, 0.0F, 2);
+            AppTheme.spacing(composer);
+            Modifier3 buttonAreaModifier = InsetModifiers.insetsPadding(ComposeUtils.padding(ComposeUtils.paddingSymmetric(buttonAreaHeight, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 20.0F, 7));
+            ColumnPolicy buttonColumnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
+            int keyHash5 = Long.hashCode(composer.compositeKeyHash);
+            LocalMap locals5 = composer.currentLocals();
+            Modifier3 materialized5 = ComposeUtils.materializeModifier(composer, buttonAreaModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, setMeasurePolicy, buttonColumnPolicy);
+            NodeUpdater.set(composer, setLocals, locals5);
+            KeyHashUpdater.update(keyHash5, composer, setKeyHash, composer);
+            NodeUpdater.set(composer, setModifier, materialized5);
+            // Shifting right by 3 moves onContinue's slot (0x380) into the button's second slot
+            // (0x70), matching its argument position.
+            com.daldario.designsystem.atomic.molecules.button.Buttons.primaryButton(UiHelpers.stringResource(composer,
+                    R.string.age_verification_landing_button), onContinue, null, null, null, composer, dirty >> 3 & 0x70, 28);
+            // Closes the button column, the outer column and the drawer box, in that order.
+            ComposerHelpers.endNodes(composer, true, true, true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new AgeVerificationLandingScreenKt$Drawer$2(boxScope, onPolicyClick, onContinue, changed);
+        }
+    }
+
+    /**
+     * Row with an icon and caller content. `changed` and `defaults` come before the composer. The
+     * slots are icon 0xe, content 0x70 and modifier 0x380, and `defaults` bit 4 means the modifier
+     * was omitted.
+     */
+    public static final void VerificationInfoItem(int icon, int changed, int defaults, ComposerApi composerApi, ComposableContent content, Modifier3 modifier) {
+        RuntimeComposer composer = (RuntimeComposer) composerApi;
+        composer.startRestartGroup(153485557);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInt(icon) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(content) ? 32 : 16;
+        }
+        int modifierDefault = defaults & 4;
+        Modifier3 actualModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x180;
+            actualModifier = modifier;
+        } else if ((changed & 0x180) == 0) {
+            actualModifier = modifier;
+            dirty |= composer.changed(modifier) ? 256 : 128;
+        } else {
+            actualModifier = modifier;
+        }
+        // The body is skipped only when the icon, content and modifier slots all read "same". The
+        // masked value is then 0x92 (146).
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            if (modifierDefault != 0) {
+                actualModifier = EmptyModifier.INSTANCE;
+            }
+            // Row: icon followed by the item content
+            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda()), Alignments.centerVertically, composer, 48);
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            LocalMap locals = composer.currentLocals();
+            Modifier3 materialized = ComposeUtils.materializeModifier(composer, actualModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeFactories.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composer, NodeSetters.setLocals, locals);
+            Integer keyHashValue = keyHash;
+            NodeUpdater.set(composer, NodeSetters.setKeyHash, keyHashValue);
+            NodeUpdater.applyKeyHash(composer);
+            NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
+            // The icon has no content description and is tinted with the theme's foreground color.
+            IconViews.icon(ImageHelpers.painterResource(icon, composer, dirty & 0xe), null, null, ((DefaultTheme) composer.consume(com.daldario.designsystem.theme.ThemeLocals.theme)).colors.foreground,
+                    composer, androidx.compose.ui.graphics.painter.a.$stable | 0x30, 4);
+            // Content's slot (0x70) shifted right by 3 becomes the lambda's first slot (0xe). The
+            // row node is ended after the content runs.
+            ComposerHelpers.invokeAndEnd(dirty >> 3 & 0xe, content, composer, true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new AgeVerificationLandingScreenKt$VerificationInfoItem$2(icon, changed, defaults, content, actualModifier);
+        }
+    }
+}

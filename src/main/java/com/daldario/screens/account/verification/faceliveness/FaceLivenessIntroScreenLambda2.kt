@@ -1,0 +1,28 @@
+package com.daldario.screens.account.verification.faceliveness
+
+import com.daldario.designsystem.atomic.molecules.button.state.ButtonState
+import unnamed.ComposeChangedFlags
+import unnamed.r83
+
+class FaceLivenessIntroScreenLambda2(
+    private val onContinueTap: () -> Unit,
+    private val onCloseTap: () -> Unit,
+    private val buttonState: ButtonState,
+    private val changedFlags: Int,
+    private val defaultFlags: Int
+) : (r83, Int) -> Unit {
+    /**
+     * Ignores the incoming changed value; the stored changed flags get bit 1 set, while
+     * defaultFlags pass through untouched.
+     */
+    override fun invoke(composer: r83, changed: Int) {
+        FaceLivenessScreens.FaceLivenessIntroScreen(
+            onContinueTap,
+            onCloseTap,
+            buttonState,
+            composer,
+            ComposeChangedFlags.updateChangedFlags(changedFlags or 1),
+            defaultFlags
+        )
+    }
+}

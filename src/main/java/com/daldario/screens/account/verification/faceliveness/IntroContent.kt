@@ -1,0 +1,43 @@
+package com.daldario.screens.account.verification.faceliveness
+
+import unnamed.BinaryFunction
+import unnamed.Composer
+import unnamed.ComposerImpl
+import unnamed.NoArgAction
+import unnamed.RememberSentinel
+
+/**
+ * Renders the intro screen with remembered no-op callbacks.
+ */
+internal object IntroContent : BinaryFunction {
+    const val ZERO = 0
+
+    override fun invoke(
+        p1: Composer,
+        p2: Int,
+    ) {
+        val composer = p1 as ComposerImpl
+        // This uses mask 3 rather than the 0x11 mask of the three-argument contents. For example,
+        // p2 = 2 makes the second argument false.
+        if (composer.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
+            // Remembered slots are read in call order, so the dismiss read must stay ahead of the
+            // confirm read.
+            var onDismiss: Any? = composer.rememberedValue()
+            val empty = RememberSentinel.empty
+            // Only the identical sentinel object triggers storing the callback.
+            if (onDismiss === empty) {
+                onDismiss = IntroContentDismiss
+                composer.updateRememberedValue(onDismiss)
+            }
+            var onConfirm: Any? = composer.rememberedValue()
+            if (onConfirm === empty) {
+                onConfirm = IntroContentConfirm
+                composer.updateRememberedValue(onConfirm)
+            }
+            // Both callbacks are singletons, so the same instances reach the screen on every pass.
+            FaceLivenessIntroScreen(onDismiss as NoArgAction, onConfirm as NoArgAction, null, composer, 54, 4)
+        } else {
+            composer.skipToGroupEnd()
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package com.daldario.screens.account.verification.faceliveness
+
+import com.appspot.scruffapp.R
+import com.daldario.designsystem.atomic.molecules.header.MolTitleSubtitleHeader
+import com.daldario.designsystem.atomic.organisms.list.renderIconList
+import unnamed.AnnotatedString
+import unnamed.CollectionSizeKt
+import unnamed.Composer
+import unnamed.ComposerImpl
+import unnamed.IconListItem
+import unnamed.Injector
+import unnamed.Pipeline
+import unnamed.ThreeArgFunction
+
+/**
+ * Builds the prepare-to-verify header followed by a three-item icon list. p1 is never read.
+ */
+internal object IntroPrepareContent : ThreeArgFunction {
+    override fun invoke(
+        p1: Pipeline,
+        p2: Composer,
+        p3: Int,
+    ) {
+        val composer = p2 as ComposerImpl
+        // The body runs when p3's low bit is set or its 0x11 bits differ from 16. For example, p3
+        // = 16 masks to 16, so the second argument is false.
+        if (composer.shouldExecute(p3 and 1, (p3 and 0x11) != 16)) {
+            MolTitleSubtitleHeader(
+                AnnotatedString(Injector.stringResource(composer, R.string.age_verification_prepare_verify_title)),
+                AnnotatedString(Injector.stringResource(composer, R.string.age_verification_prepare_verify_description)),
+                null,
+                composer,
+                0,
+                4,
+            )
+            // Each item pairs a drawable with its step string, and items are built in a fixed
+            // order of sunlight, show outline, then clipboard.
+            renderIconList(
+                CollectionSizeKt.listOf(
+                    IconListItem(
+                        R.drawable.ic_sunlight,
+                        Injector.stringResource(composer, R.string.age_verification_prepare_verify_step_light),
+                    ),
+                    IconListItem(
+                        R.drawable.ic_show_outline,
+                        Injector.stringResource(composer, R.string.age_verification_prepare_verify_step_eye),
+                    ),
+                    IconListItem(
+                        R.drawable.ic_clipboard_outline,
+                        Injector.stringResource(composer, R.string.age_verification_prepare_verify_step_instructions),
+                    ),
+                ),
+                null,
+                null,
+                true,
+                null,
+                composer,
+                3072,
+                22,
+            )
+        } else {
+            // A skipped body still has to close its group, or later slot reads fall out of
+            // alignment.
+            composer.skipToGroupEnd()
+        }
+    }
+}

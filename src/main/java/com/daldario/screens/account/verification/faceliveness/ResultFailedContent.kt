@@ -1,0 +1,41 @@
+package com.daldario.screens.account.verification.faceliveness
+
+import com.daldario.viewmodels.account.faceliveness.FaceLivenessResultViewModel
+import unnamed.BinaryFunction
+import unnamed.Composer
+import unnamed.ComposerImpl
+import unnamed.NoArgAction
+import unnamed.RememberSentinel
+
+internal object ResultFailedContent : BinaryFunction {
+    const val ZERO = 0
+
+    override fun invoke(
+        p1: Composer,
+        p2: Int,
+    ) {
+        val composer = p1 as ComposerImpl
+        if (composer.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
+            // The state is fixed to Failed regardless of input.
+            val state = FaceLivenessResultViewModel.State.Failed
+            // Slots are read in call order, so dismiss is read before confirm. Only the sentinel
+            // triggers storing.
+            var onDismiss: Any? = composer.rememberedValue()
+            val empty = RememberSentinel.empty
+            if (onDismiss === empty) {
+                onDismiss = ResultFailedDismiss
+                composer.updateRememberedValue(onDismiss)
+            }
+            var onConfirm: Any? = composer.rememberedValue()
+            if (onConfirm === empty) {
+                onConfirm = ResultFailedConfirm
+                composer.updateRememberedValue(onConfirm)
+            }
+            // The remembered singletons mean the screen receives identical callback instances on
+            // every pass.
+            FaceLivenessResultScreen(state, onDismiss as NoArgAction, onConfirm as NoArgAction, composer, 438)
+        } else {
+            composer.skipToGroupEnd()
+        }
+    }
+}

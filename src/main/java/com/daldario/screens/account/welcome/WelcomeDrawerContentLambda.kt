@@ -1,0 +1,291 @@
+package com.daldario.screens.account.welcome
+
+import androidx.compose.ui.graphics.painter.Painter
+import com.appspot.scruffapp.R
+import com.daldario.designsystem.atomic.molecules.button.ButtonComposablesKt
+import com.daldario.designsystem.components.drawer.DrawerComponentsKt
+import com.daldario.screens.account.components.avatar.UserAvatarKt
+import unnamed.Alignment
+import unnamed.Arrangements
+import unnamed.BoxLayout
+import unnamed.BoxScopeInstance
+import unnamed.ColumnLayout
+import unnamed.ComposeNodeSetter
+import unnamed.ComposeUtils
+import unnamed.Composer
+import unnamed.ComposerImpl
+import unnamed.ContentScale
+import unnamed.DefaultConfig
+import unnamed.ImageComposables
+import unnamed.InsetModifiers
+import unnamed.IntHolder
+import unnamed.LayoutNodeFactories
+import unnamed.ModifierCompanion
+import unnamed.NoArgAction
+import unnamed.NodeHelpers
+import unnamed.NodeSetters
+import unnamed.ProfileImage
+import unnamed.SizeModifiers
+import unnamed.StringResources
+import unnamed.TextComposable
+import unnamed.ThreeArgFunction
+import unnamed.Unit
+
+/**
+ * Content of the welcome drawer. A background image and a drag handle sit behind a centered column
+ * with the avatar, title, subtitle and a button that calls onDismiss.
+ */
+internal class WelcomeDrawerContentLambda(
+    private val profileImage: ProfileImage,
+    private val onDismiss: NoArgAction,
+) : ThreeArgFunction {
+    override fun invoke(
+        p1: Any?,
+        p2: Any?,
+        p3: Any?,
+    ): Any? {
+        val composer = p2 as Composer
+        val changedFlags = (p3 as Number).toInt()
+        // p1 is unused and p3 is the changed bitmask. Skipping is allowed only when flags & 0x11
+        // equals 16. For example, 16 may skip, while 17 or 0 must run.
+        val notSkipping = (changedFlags and 0x11) != 16
+        val forceFlag = changedFlags and 1
+        val composerImpl = composer as ComposerImpl
+        if (composerImpl.shouldExecute(forceFlag, notSkipping)) {
+            // Box node holding the background image, the drag handle and the content column
+            val boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment.topStart, false)
+            // The key hash, local map and modifier are read before startReusableNode, so they
+            // belong to this node's position.
+            val boxKeyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
+            val boxLocalMap = composerImpl.currentLocalMap()
+            val emptyModifier = ModifierCompanion.INSTANCE
+            val boxModifier = ComposeUtils.materialize(composerImpl, emptyModifier)
+            composerImpl.startReusableNode()
+            val nodeConstructor = LayoutNodeFactories.nodeConstructor
+            // A new layout node is created only while inserting. On recomposition the existing
+            // node is reused and updated.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor)
+            } else {
+                composerImpl.useNode()
+            }
+            val setMeasurePolicy = NodeSetters.setMeasurePolicy
+            ComposeNodeSetter.set(composerImpl, setMeasurePolicy, boxMeasurePolicy)
+            val setLocalMap = NodeSetters.setLocalMap
+            ComposeNodeSetter.set(composerImpl, setLocalMap, boxLocalMap)
+            val setKeyHash = NodeSetters.setKeyHash
+            ComposeNodeSetter.set(composerImpl, setKeyHash, boxKeyHash)
+            ComposeNodeSetter.flushUpdates(composerImpl)
+            val setModifier = NodeSetters.setModifier
+            ComposeNodeSetter.set(composerImpl, setModifier, boxModifier)
+
+            val boxScope = BoxScopeInstance.INSTANCE
+            // matchParentSize sizes the image to the box after the column has been measured, so
+            // the background never enlarges the drawer.
+            val backgroundModifier = boxScope.matchParentSize(emptyModifier)
+            val backgroundPainter =
+                ImageComposables.painterResource(DefaultConfig.images(composerImpl).background, composerImpl, 0)
+            // Crop with topCenter fills the box and keeps the top edge of the image visible.
+            val contentScale = ContentScale.crop
+            val topCenter = Alignment.topCenter
+            ImageComposables.image(
+                backgroundPainter,
+                null,
+                backgroundModifier,
+                topCenter,
+                contentScale,
+                0.0f,
+                null,
+                composerImpl,
+                Painter.`$stable` or 0x6C30,
+                96,
+            )
+            DrawerComponentsKt.dragHandle(
+                ComposeUtils.paddingDefault(
+                    boxScope.align(emptyModifier, topCenter),
+                    0.0f,
+                    12.0f,
+                    0.0f,
+                    0.0f,
+                    13,
+                ),
+                composerImpl,
+                0,
+                0,
+            )
+
+            // Column node with the avatar, texts and the dismiss button
+            val fullWidthModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f)
+            DefaultConfig.spacing(composerImpl)
+            // The column spans the full width, with 16 padding on each side and 20 at the bottom.
+            val columnModifier =
+                ComposeUtils.paddingDefault(
+                    ComposeUtils.symmetricPaddingDefault(fullWidthModifier, 16.0f, 0.0f, 2),
+                    0.0f,
+                    0.0f,
+                    0.0f,
+                    20.0f,
+                    7,
+                )
+            val centerHorizontally = Alignment.centerHorizontally
+            val columnMeasurePolicy =
+                ColumnLayout.columnMeasurePolicy(
+                    Arrangements.top,
+                    centerHorizontally,
+                    composerImpl,
+                    48,
+                )
+            // The column node is opened while the box node is still open, so it becomes a child of
+            // the box.
+            val columnKeyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
+            val columnLocalMap = composerImpl.currentLocalMap()
+            val materializedColumnModifier = ComposeUtils.materialize(composerImpl, columnModifier)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor)
+            } else {
+                composerImpl.useNode()
+            }
+            ComposeNodeSetter.set(composerImpl, setMeasurePolicy, columnMeasurePolicy)
+            ComposeNodeSetter.set(composerImpl, setLocalMap, columnLocalMap)
+            NodeHelpers.setKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl)
+            ComposeNodeSetter.set(composerImpl, setModifier, materializedColumnModifier)
+
+            // The avatar is a 124 square placed 40 below the column's top.
+            UserAvatarKt.profileAvatar(
+                profileImage,
+                SizeModifiers.size(
+                    ComposeUtils.paddingDefault(
+                        emptyModifier,
+                        0.0f,
+                        40.0f,
+                        0.0f,
+                        0.0f,
+                        13,
+                    ),
+                    124.0f,
+                ),
+                null,
+                false,
+                null,
+                null,
+                0.0f,
+                null,
+                composerImpl,
+                0,
+                252,
+            )
+            val titleModifier =
+                ComposeUtils.paddingDefault(
+                    SizeModifiers.fillMaxWidth(emptyModifier, 1.0f),
+                    0.0f,
+                    32.0f,
+                    0.0f,
+                    0.0f,
+                    13,
+                )
+            val title =
+                StringResources.stringResource(
+                    composerImpl,
+                    R.string.profile_editor_upload_success_title,
+                )
+            val titleStyle = DefaultConfig.typography(composerImpl).heading.large
+            TextComposable.text(
+                title,
+                titleModifier,
+                0L,
+                null,
+                0L,
+                null,
+                0L,
+                IntHolder(3),
+                0L,
+                0,
+                false,
+                0,
+                0,
+                null,
+                titleStyle,
+                composerImpl,
+                0,
+                0,
+                130044,
+            )
+            val subtitleModifier =
+                ComposeUtils.paddingDefault(
+                    SizeModifiers.fillMaxWidth(emptyModifier, 1.0f),
+                    0.0f,
+                    8.0f,
+                    0.0f,
+                    0.0f,
+                    13,
+                )
+            val subtitle =
+                StringResources.stringResource(
+                    composerImpl,
+                    R.string.onboarding_welcome_bottom_sheet_subtitle,
+                )
+            val subtitleStyle = DefaultConfig.typography(composerImpl).body.regular
+            TextComposable.text(
+                subtitle,
+                subtitleModifier,
+                0L,
+                null,
+                0L,
+                null,
+                0L,
+                IntHolder(3),
+                0L,
+                0,
+                false,
+                0,
+                0,
+                null,
+                subtitleStyle,
+                composerImpl,
+                0,
+                0,
+                130044,
+            )
+            // navigationBarsPadding keeps the button above the system navigation bar. The extra 20
+            // top padding separates it from the subtitle.
+            val buttonInsetModifier = ComposeUtils.paddingDefault(
+                InsetModifiers.navigationBarsPadding(emptyModifier),
+                0.0f,
+                20.0f,
+                0.0f,
+                0.0f,
+                13,
+            )
+            DefaultConfig.spacing(composerImpl)
+            val buttonModifier =
+                ComposeUtils.symmetricPadding(
+                    buttonInsetModifier,
+                    16.0f,
+                    20.0f,
+                )
+            ButtonComposablesKt.primaryButton(
+                StringResources.stringResource(
+                    composerImpl,
+                    R.string.profile_editor_upload_success_button_positive,
+                ),
+                onDismiss,
+                buttonModifier,
+                null,
+                null,
+                composerImpl,
+                0,
+                24,
+            )
+            // These close the column first and then the box, the reverse of the order they were
+            // opened. Removing either one leaves the groups unbalanced.
+            composerImpl.end(true)
+            composerImpl.end(true)
+        } else {
+            // When skipping, jumping to the group end keeps the slot table aligned with the
+            // previous composition.
+            composerImpl.skipToGroupEnd()
+        }
+        return Unit.INSTANCE
+    }
+}

@@ -1,0 +1,41 @@
+package com.daldario.screens.account.welcome
+
+import androidx.compose.material3.SheetState
+import unnamed.BinaryFunction
+import unnamed.ComposeChangedFlags
+import unnamed.Composer
+import unnamed.Modifier
+import unnamed.NoArgAction
+import unnamed.ProfileImage
+import unnamed.Unit
+
+/**
+ * Restart callback that runs WelcomeDrawer again with the captured arguments when its scope is
+ * recomposed.
+ */
+internal class WelcomeDrawerLambda(
+    private val profileImage: ProfileImage,
+    private val onDismiss: NoArgAction,
+    private val sheetState: SheetState,
+    private val modifier: Modifier,
+    private val changed: Int,
+    private val defaultFlags: Int,
+) : BinaryFunction {
+    override fun invoke(
+        p1: Any?,
+        p2: Any?,
+    ): Any? {
+        val composer = p1 as Composer
+        (p2 as Number).toInt()
+        WelcomeDrawer(
+            profileImage = profileImage,
+            onDismiss = onDismiss,
+            sheetState = sheetState,
+            modifier = modifier,
+            composer = composer,
+            changed = ComposeChangedFlags.updateChangedFlags(changed or 1),
+            defaultFlags = defaultFlags,
+        )
+        return Unit.INSTANCE
+    }
+}

@@ -1,0 +1,19 @@
+package com.daldario.screens.adminmenu.components
+
+import com.daldario.enums.network.StagingServer
+import unnamed.NoArgAction
+import unnamed.Unit
+
+/**
+ * Binds one option so a radio item can trigger onSelect with no arguments. A null option is passed
+ * through unchanged.
+ */
+internal class OptionSelectLambda(
+    private val onSelect: Function1<StagingServer?, Any?>,
+    private val option: StagingServer?,
+) : NoArgAction {
+    override fun invoke(): Any? {
+        onSelect.invoke(option)
+        return Unit.INSTANCE
+    }
+}

@@ -1,0 +1,32 @@
+package com.daldario.screens.adminmenu.components
+
+import com.daldario.enums.network.StagingServer
+import unnamed.BinaryFunction
+import unnamed.ComposeChangedFlags
+import unnamed.Composer
+import unnamed.NoArgAction
+import unnamed.Unit
+
+/**
+ * Restart callback that runs StagingServerChangedModal again with the captured arguments.
+ */
+internal class StagingServerChangedLambda(
+    private val selected: StagingServer?,
+    private val onDismiss: NoArgAction,
+    private val changed: Int,
+) : BinaryFunction {
+    override fun invoke(
+        p1: Any?,
+        p2: Any?,
+    ): Any? {
+        val composer = p1 as Composer
+        (p2 as Number).toInt()
+        StagingServerChangedModal(
+            selected = selected,
+            onDismiss = onDismiss,
+            composer = composer,
+            changed = ComposeChangedFlags.updateChangedFlags(changed or 1),
+        )
+        return Unit.INSTANCE
+    }
+}

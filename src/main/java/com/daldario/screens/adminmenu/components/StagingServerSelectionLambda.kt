@@ -1,0 +1,35 @@
+package com.daldario.screens.adminmenu.components
+
+import com.daldario.enums.network.StagingServer
+import unnamed.BinaryFunction
+import unnamed.ComposeChangedFlags
+import unnamed.Composer
+import unnamed.NoArgAction
+import unnamed.Unit
+
+/**
+ * Restart callback that runs StagingServerSelectionModal again with the same current, onSelect and
+ * onDismiss.
+ */
+internal class StagingServerSelectionLambda(
+    private val current: StagingServer?,
+    private val onSelect: Function1<StagingServer?, Any?>,
+    private val onDismiss: NoArgAction,
+    private val changed: Int,
+) : BinaryFunction {
+    override fun invoke(
+        p1: Any?,
+        p2: Any?,
+    ): Any? {
+        val composer = p1 as Composer
+        (p2 as Number).toInt()
+        StagingServerSelectionModal(
+            current = current,
+            onSelect = onSelect,
+            onDismiss = onDismiss,
+            composer = composer,
+            changed = ComposeChangedFlags.updateChangedFlags(changed or 1),
+        )
+        return Unit.INSTANCE
+    }
+}

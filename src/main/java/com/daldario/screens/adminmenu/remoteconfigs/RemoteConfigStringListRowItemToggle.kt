@@ -1,0 +1,21 @@
+package com.daldario.screens.adminmenu.remoteconfigs
+
+import unnamed.ChecklistItemModel
+import unnamed.p9b
+
+internal class RemoteConfigStringListRowItemToggle(
+    private val items: p9b<List<ChecklistItemModel>>
+) : (ChecklistItemModel) -> Unit {
+
+    override fun invoke(item: ChecklistItemModel) {
+        // Only items whose itemId matches are flipped. A new list is assigned instead of being
+        // changed in place.
+        items.value = items.value.map { itemModel ->
+            if (itemModel.itemId == item.itemId) {
+                itemModel.copy(isChecked = !itemModel.isChecked)
+            } else {
+                itemModel
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.daldario.screens.albums.components
+
+import com.daldario.viewmodels.albums.content.uimodel.AlbumActionTypeUIModel
+import com.daldario.viewmodels.albums.myalbums.uimodel.AlbumTypeUIModel
+import unnamed.ArgumentTools
+import unnamed.BinaryFunction
+import unnamed.ComposerHandle
+import unnamed.NoArgAction
+import unnamed.UnitResult
+
+/**
+ * Holds the modal's arguments so AlbumActionModal can be called again with the same values.
+ */
+internal class AlbumActionModalContent(
+    private val albumName: String,
+    private val albumType: AlbumTypeUIModel,
+    private val actionType: AlbumActionTypeUIModel,
+    private val isButtonLoading: Boolean,
+    private val isButtonEnabled: Boolean,
+    private val onTap: (String) -> Unit,
+    private val onDismissRequest: NoArgAction,
+    private val onNameChange: (String) -> Unit,
+    private val testTag: String,
+    private val changed: Int,
+    private val default: Int,
+) : BinaryFunction {
+    /**
+     * The second argument is ignored, and the first must be a ComposerHandle or the cast throws.
+     */
+    override fun invoke(r: Any?, unused: Any?): Any? {
+        AlbumActionModal(
+            albumName, albumType, actionType,
+            isButtonLoading, isButtonEnabled,
+            onTap,
+            onDismissRequest,
+            onNameChange,
+            testTag,
+            r as ComposerHandle,
+            ArgumentTools.updateChangedFlags(changed or 0b1),
+            default,
+        )
+        return UnitResult.VALUE
+    }
+}

@@ -1,0 +1,139 @@
+package com.daldario.screens.albums.components;
+
+import com.appspot.scruffapp.R;
+import com.daldario.designsystem.atomic.templates.modal.TemplateModalKt;
+import com.daldario.viewmodels.albums.content.uimodel.AlbumActionTypeUIModel;
+import com.daldario.viewmodels.albums.myalbums.uimodel.AlbumTypeUIModel;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.ComposableLambdas2;
+import unnamed.ComposerEmpty;
+import unnamed.ComposerRestartUtils;
+import unnamed.CoroutineErrors;
+import unnamed.LogUtils;
+import unnamed.NetworkUtils;
+import unnamed.dq6;
+import unnamed.j3e;
+import unnamed.jn6;
+import unnamed.r83;
+
+public abstract class AlbumActionModalKt {
+    public static final void AlbumActionModal(String title, AlbumTypeUIModel albumType, AlbumActionTypeUIModel actionType,
+            boolean isConfirmEnabled, boolean isDismissable,
+            Function1 onConfirm, jn6 onDismiss, Function1 onActionClick, String description, r83 composer, int changed, int defaultFlags) {
+        // These six arguments must be non-null, since getClass throws NullPointerException on null
+        // before anything runs; description alone may be null.
+        title.getClass();
+        albumType.getClass();
+        actionType.getClass();
+        onConfirm.getClass();
+        onDismiss.getClass();
+        onActionClick.getClass();
+        dq6 composerImpl = (dq6) composer;
+        composerImpl.G0(-1846808739);
+        int flags;
+        // Each parameter owns a 3-bit slot in changed and flags: title has bits 1-3, albumType
+        // bits 4-6, and so on up to description at bits 25-27. A zero slot is filled here with one
+        // of two codes, 4 or 2 for title.
+        if ((changed & 6) == 0) {
+            flags = (composerImpl.h(title) ? 4 : 2) | changed;
+        } else {
+            flags = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            flags |= composerImpl.f(albumType.ordinal()) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            flags |= composerImpl.f(actionType.ordinal()) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            flags |= composerImpl.i(isConfirmEnabled) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            flags |= composerImpl.i(isDismissable) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            flags |= composerImpl.j(onConfirm) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            flags |= composerImpl.j(onDismiss) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            flags |= composerImpl.j(onActionClick) ? 8388608 : 4194304;
+        }
+        // Bit 0x100 of defaultFlags means description was not passed, so its slot is forced to
+        // 0x6000000 and the value becomes null inside the body.
+        int defaultBit = defaultFlags & 0x100;
+        String resolvedDescription;
+        if (defaultBit != 0) {
+            flags |= 0x6000000;
+            resolvedDescription = description;
+        } else if ((changed & 0x6000000) == 0) {
+            resolvedDescription = description;
+            flags |= composerImpl.h(description) ? 67108864 : 33554432;
+        } else {
+            resolvedDescription = description;
+        }
+        // The second argument is false only when bit 0 is clear and every slot holds its low code
+        // (2, 16, 128 up to 33554432); 38347922 is 0x2492492, exactly that pattern.
+        if (composerImpl.t0(flags & 1, (flags & 0x2492493) != 38347922)) {
+            if (defaultBit != 0) {
+                resolvedDescription = null;
+            }
+            String titleText;
+            switch (albumType) {
+                case Private:
+                    titleText = LogUtils.readStringWithFlags(composerImpl, 856558727, R.string.album_content_rename_private_album_modal_title, composerImpl, false);
+                    break;
+                case Collection:
+                    titleText = LogUtils.readStringWithFlags(composerImpl, 856562404, R.string.album_content_rename_collection_modal_title, composerImpl, false);
+                    break;
+                case Recent:
+                    // The recent album has no rename modal.
+                    composerImpl.E0(856565831);
+                    composerImpl.w(false);
+                    // Returning here also skips the scope update at the end of the method.
+                    CoroutineErrors.fail("Recent album cannot be renamed");
+                    return;
+                default:
+                    throw ComposerRestartUtils.unmatchedBranch(856557254, composerImpl, false);
+            }
+            String actionText;
+            switch (actionType) {
+                case Create:
+                    actionText = LogUtils.readStringWithFlags(composerImpl, -1134681966, R.string.my_albums_create_button, composerImpl, false);
+                    break;
+                case Rename:
+                    actionText = LogUtils.readStringWithFlags(composerImpl, -1134678975, R.string.rename, composerImpl, false);
+                    break;
+                default:
+                    throw ComposerRestartUtils.unmatchedBranch(-1134683708, composerImpl, false);
+            }
+            String cancelText = NetworkUtils.getStringResource(composerImpl, R.string.cancel);
+            // The confirm callback is rebuilt when title's slot holds 4, onConfirm's holds 131072,
+            // or nothing is stored yet; otherwise the stored one is reused.
+            int invalidate = ((flags & 0x70000) == 131072 ? 1 : 0) | ((flags & 0xe) == 4 ? 1 : 0);
+            Object rememberedValue = composerImpl.o0();
+            if (invalidate != 0 || rememberedValue == ComposerEmpty.EMPTY) {
+                rememberedValue = new AlbumActionModalKt$AlbumActionModal$1$1(title, onConfirm);
+                composerImpl.Q0(rememberedValue);
+            }
+            // Slots are moved to templateModal's parameter positions: isDismissable's 0xe000
+            // shifted left by 3 becomes 0x70000, its sixth parameter, and description's slot lands
+            // in bits 7-9 of the second flag word.
+            TemplateModalKt.templateModal(titleText, actionText, (jn6) rememberedValue, onDismiss, cancelText, isDismissable, isConfirmEnabled, null, false, false,
+                    null, 0.0, resolvedDescription,
+                    ComposableLambdas2.composableLambda(-1771581185, new AlbumActionModalKt$AlbumActionModal$2(albumType, title, onActionClick), composerImpl), composerImpl,
+                    flags >> 9 & 0x1c00 | 0x6000000 | flags << 3 & 0x70000 | flags << 9 & 0x380000, flags >> 18 & 0x380 | 0xc00,
+                    3712);
+        } else {
+            composerImpl.w0();
+        }
+        j3e scopeUpdateScope = composerImpl.E();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.d = new AlbumActionModalKt$AlbumActionModal$3(title, albumType, actionType, isConfirmEnabled, isDismissable, onConfirm, onDismiss, onActionClick, resolvedDescription, changed,
+                    defaultFlags);
+        }
+    }
+}

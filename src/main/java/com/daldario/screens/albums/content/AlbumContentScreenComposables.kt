@@ -1,0 +1,30 @@
+package com.daldario.screens.albums.content
+
+import androidx.compose.material.j
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles
+import com.daldario.designsystem.components.shimmer.CardPlaceholder
+import com.daldario.designsystem.components.spacer.Spacer
+import com.daldario.designsystem.theme.ThemeLocal
+import unnamed.bj9
+
+internal object AlbumContentScreenComposables {
+    /**
+     * The index is ignored, so every placeholder uses the same 0.75 aspect ratio.
+     */
+    val lambda_one: @Composable bj9.(index: Int) -> Unit =
+        { _ ->
+            ThemeLocal.current.media
+            CardPlaceholder(aspectRatio = 0.75f)
+        }
+
+    val lambda_two: @Composable j.() -> Unit = {}
+
+    /**
+     * Height is compact module spacing minus 16dp, e.g. 24dp spacing gives 8dp.
+     */
+    val lambda_three: @Composable bj9.() -> Unit = {
+        Spacer(SpacingRoles.Module.Compact.dp - 16.dp)
+    }
+}

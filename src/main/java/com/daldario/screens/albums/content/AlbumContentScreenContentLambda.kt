@@ -1,0 +1,40 @@
+package com.daldario.screens.albums.content
+
+import androidx.compose.runtime.Composable
+import unnamed.AlbumContentScreenState
+import unnamed.AlbumItemModel
+import unnamed.BinaryFunction
+import unnamed.NoArgAction
+import unnamed.OverscrollKey
+
+/**
+ * Screen body. While showProgressIndicator is true, only the indicator is composed.
+ */
+internal class AlbumContentScreenContentLambda(
+    private val showProgressIndicator: Boolean,
+    private val cardsPerRow: Int,
+    private val state: AlbumContentScreenState,
+    private val onAddMediaTap: NoArgAction,
+    private val onContentItemTap: BinaryFunction,
+    private val onDeleteItemTap: (AlbumItemModel) -> Unit,
+    private val onItemOrderChange: BinaryFunction,
+    private val onItemOrderChangeComplete: NoArgAction,
+    private val onRetryTap: NoArgAction,
+    private val onTestConnectionTap: NoArgAction,
+) : @Composable (OverscrollKey) -> Unit {
+    @Composable
+    override fun invoke(padding: OverscrollKey) {
+        AlbumContentProgressIndicator(showProgressIndicator)
+        // When not busy, all three views are composed together, and each gets the same state and
+        // padding.
+        if (!showProgressIndicator) {
+            AlbumContentGridLoading(
+                cardsPerRow = cardsPerRow,
+                state = state,
+                contentPadding = padding,
+            )
+            AlbumContentGridLoaded(cardsPerRow, state, onAddMediaTap, padding, onContentItemTap, onDeleteItemTap, onItemOrderChange, onItemOrderChangeComplete)
+            AlbumContentError(state, onRetryTap, onTestConnectionTap, padding)
+        }
+    }
+}

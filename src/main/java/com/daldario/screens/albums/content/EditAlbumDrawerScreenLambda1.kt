@@ -1,0 +1,31 @@
+package com.daldario.screens.albums.content
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import kotlin.jvm.internal.Lambda
+import unnamed.ehh
+
+// Recomposes EditAlbumDrawerScreen with the arguments it was first called with
+internal class EditAlbumDrawerScreenLambda1(private val showOptionsDrawer: Boolean, private val onDismiss: () -> Unit, private val onRenameOptionTap: () -> Unit, private val onDeleteOptionTap: () -> Unit, private val modifier: Modifier, private val changed: Int, private val default: Int) : Lambda<Any>(2), (Any?, Any?) -> Any {
+    /**
+     * Expects a Composer first; the second argument is only converted to Int, so a non-Number
+     * there throws ClassCastException.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any {
+        val composer = p1 as Composer
+        (p2 as Number).toInt()
+        // Passes the captured changed flags with the low bit set through ehh.z0; the defaults mask
+        // goes through exactly as captured.
+        AlbumContentScreenKt.EditAlbumDrawerScreen(
+            showOptionsDrawer,
+            onDismiss,
+            onRenameOptionTap,
+            onDeleteOptionTap,
+            modifier,
+            composer,
+            ehh.z0(changed or 1),
+            default,
+        )
+        return Unit
+    }
+}

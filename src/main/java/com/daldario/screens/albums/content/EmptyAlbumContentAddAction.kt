@@ -1,0 +1,17 @@
+package com.daldario.screens.albums.content
+
+import com.daldario.viewmodels.albums.myalbums.uimodel.AlbumTypeUIModel
+import unnamed.AlbumContentState
+import unnamed.NoArgAction
+
+/**
+ * Passes the album type from the captured state to onAddTap each time it runs.
+ */
+internal class EmptyAlbumContentAddAction(
+    private val state: AlbumContentState,
+    private val onAddTap: (AlbumTypeUIModel) -> Unit,
+) : NoArgAction {
+    override fun invoke() {
+        onAddTap(state.uiModel.albumType)
+    }
+}

@@ -1,0 +1,22 @@
+package com.daldario.screens.albums.content.components
+
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import com.appspot.scruffapp.R
+import com.daldario.designsystem.theme.LocalAppTheme
+import dimens.Dimens
+import u1.w2_2
+
+/**
+ * contentDescription is null, so accessibility services treat the play icon as decorative.
+ */
+internal val AlbumContentCardLambda: @Composable () -> Unit = {
+    Icon(
+        painterResource(R.drawable.ic_play),
+        contentDescription = null,
+        modifier = w2_2.m(Modifier, Dimens.iconSize),
+        tint = LocalAppTheme.current.colors.deprecatedText,
+    )
+}

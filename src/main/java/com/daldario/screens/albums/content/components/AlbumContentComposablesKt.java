@@ -1,0 +1,1005 @@
+package com.daldario.screens.albums.content.components;
+
+import com.appspot.scruffapp.R;
+import com.daldario.designsystem.atomic.atoms.badge.BadgeAtoms;
+import com.daldario.designsystem.components.drawer.DrawerComponentsKt;
+import com.daldario.designsystem.components.ComponentsKt2;
+import com.daldario.designsystem.components.progress.ProgressIndicatorKt;
+import com.daldario.designsystem.components.shimmer.PlaceholderKt;
+import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.screens.albums.myalbums.components.AlbumComponents;
+import com.daldario.screens.albums.myalbums.components.AlbumDrawerItemStyle;
+import com.daldario.screens.theme.component.image.ImageComposables;
+import com.daldario.viewmodels.albums.content.uimodel.AlbumContentIconType;
+import com.daldario.viewmodels.albums.content.uimodel.AlbumContentViewTypeUIModel;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.AlbumContentCardModel;
+import unnamed.AlbumImageModel;
+import unnamed.Alignments;
+import unnamed.AppTheme;
+import unnamed.AspectRatioModifiers;
+import unnamed.BlurModifiers;
+import unnamed.BoxLayout;
+import unnamed.BoxScope;
+import unnamed.BoxScopeInstance;
+import unnamed.ClickableModifiers;
+import unnamed.ComposableLambdas2;
+import unnamed.Composer;
+import unnamed.ComposerEmpty;
+import unnamed.ComposerImpl;
+import unnamed.ComposerRestartUtils;
+import unnamed.CompositionLocalKey;
+import unnamed.EmptyMarker;
+import unnamed.EmptyModifier;
+import unnamed.Function0;
+import unnamed.Function2;
+import unnamed.ItemState;
+import unnamed.LayoutModifiers;
+import unnamed.LayoutPolicy;
+import unnamed.LocalFile2;
+import unnamed.LocalValuesMap;
+import unnamed.Mapper;
+import unnamed.Modifier3;
+import unnamed.ModifierExtensions;
+import unnamed.NodeConstructors;
+import unnamed.NodeSetters;
+import unnamed.NodeUpdater;
+import unnamed.OutputFile;
+import unnamed.ProfilePhoto3;
+import unnamed.RemoteRequestState;
+import unnamed.ScopeUpdateScope;
+import unnamed.SemanticsModifiers;
+import unnamed.ShapeDefaults;
+import unnamed.ShapeScheme;
+import unnamed.SizeModifiers;
+import unnamed.SkeletonImageModel;
+import unnamed.ThemeModel;
+import unnamed.UiHelpers;
+import unnamed.UiNodeFactory;
+import unnamed.UiShape;
+
+public abstract class AlbumContentComposablesKt {
+    public static final void AlbumContentCard(AlbumContentCardModel card, Function0 onClick, Function1 onItemClick, Modifier3 modifier, boolean enabled, Composer composer, int changed, int defaults) {
+        card.getClass();
+        onClick.getClass();
+        onItemClick.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(432152306);
+        int dirty;
+        if ((changed & 6) == 0) {
+            // Bits 1 to 3 carry the card's state from the caller. Zero there means unknown, so the
+            // card is compared here. When bit 8 is set, the card is compared by instance rather
+            // than by equality.
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(card) : composerImpl.changedInstance(card)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changedInstance(onClick) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changedInstance(onItemClick) ? 256 : 128;
+        }
+        int modifierDefault = defaults & 8;
+        Modifier3 currentModifier;
+        if (modifierDefault != 0) {
+            // A defaulted modifier is not compared. Both bits of its slot are set, so it never
+            // forces the body to run.
+            dirty |= 0xc00;
+            currentModifier = modifier;
+        } else if ((changed & 0xc00) == 0) {
+            currentModifier = modifier;
+            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
+        } else {
+            currentModifier = modifier;
+        }
+        int enabledDefault = defaults & 0x10;
+        if (enabledDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.changed(enabled) ? 16384 : 8192;
+        }
+        int noChange = 0;
+        // Each argument owns a three-bit slot in dirty, starting at bit 1: 2 means unchanged, 4
+        // changed, and 6 (both bits) is set for defaulted or fixed arguments. Masking with 0x2493
+        // keeps bit 0 and the low bit of all five slots. The result equals 9362 only when every
+        // slot reads "unchanged" and bit 0 is clear, and only then may the body be skipped.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            if (modifierDefault != 0) {
+                // Defaults are substituted only when the body runs. On a skip, currentModifier
+                // keeps the value passed in, and the restart block receives it together with the
+                // original defaults.
+                currentModifier = emptyModifier;
+            }
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            // The semantics lambda is stored on first composition, where EMPTY marks an unfilled
+            // slot. It is reused afterwards, so the modifier chain keeps the same instance across
+            // recompositions.
+            Object semanticsBlock = composerImpl.rememberedValue();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
+            if (semanticsBlock == empty) {
+                semanticsBlock = AlbumContentCardKt$AlbumContentCard$1$1.INSTANCE;
+                composerImpl.updateRememberedValue(semanticsBlock);
+            }
+            // Clipping comes before the background and click handling, so both are confined to the
+            // medium shape.
+            Modifier3 clippedModifier = ModifierExtensions.clip(SemanticsModifiers.semantics(currentModifier, true, (Function1) semanticsBlock), ShapeScheme.DEFAULT.medium);
+            CompositionLocalKey themeLocal = ThemeKt.LocalAppTheme;
+            long background = ((AppTheme) (ThemeModel) composerImpl.consume(themeLocal)).colors.background;
+            UiShape rectangle = ShapeDefaults.rectangle;
+            Modifier3 clickableModifier = ClickableModifiers.clickable(UiHelpers.background(clippedModifier, background, rectangle), enabled, null, null, onClick, 14);
+            LayoutPolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
+            int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValuesMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier3 materializedModifier = LayoutModifiers.materialize(composerImpl, clickableModifier);
+            UiNodeFactory.Companion.getClass();
+            // The card emits its own layout node: a new one on first insertion, the existing one
+            // on recomposition. The setters apply to the node just opened, so they must follow
+            // createNode/useNode and come before any child is emitted. The end(true) at the close
+            // of this branch closes the node.
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(NodeConstructors.layoutNode);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, NodeSetters.measurePolicy, measurePolicy);
+            NodeUpdater.set(composerImpl, NodeSetters.localMap, localMap);
+            Integer boxedHash = compoundKeyHash;
+            NodeUpdater.set(composerImpl, NodeSetters.compositeKeyHash, boxedHash);
+            NodeUpdater.reconcile(composerImpl);
+            NodeUpdater.set(composerImpl, NodeSetters.modifier, materializedModifier);
+            AlbumImageModel image = card.image;
+            Modifier3 imageModifier = ModifierExtensions.testTag(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), "album_content_card_image_" + card.id);
+            ((AppTheme) (ThemeModel) composerImpl.consume(themeLocal)).aspectRatios.getClass();
+            Modifier3 contentModifier = AspectRatioModifiers.aspectRatio(imageModifier, 0.75F, false);
+            // Each branch opens a group with its own key, and the shared end() after the if closes
+            // whichever one was opened. Toggling isPaywalled therefore replaces the group's
+            // content instead of reusing slots laid out for the other branch.
+            if (card.isPaywalled) {
+                composerImpl.startReplaceGroup(425315375);
+                composerImpl.startReplaceGroup(1579368696);
+                ((AppTheme) (ThemeModel) composerImpl.consume(themeLocal)).blurs.getClass();
+                Modifier3 blurModifier = BlurModifiers.blur(emptyModifier, 20.0F, 20.0F, rectangle);
+                composerImpl.end(false);
+                contentModifier = contentModifier.then(blurModifier);
+            } else {
+                composerImpl.startReplaceGroup(425316346);
+            }
+            composerImpl.end(false);
+            // This follows the same group pattern as the paywall step. Loading content is
+            // grayscaled on top of any blur already added.
+            if (card.isLoading()) {
+                composerImpl.startReplaceGroup(425315375);
+                composerImpl.startReplaceGroup(1316822700);
+                Modifier3 grayscaleModifier = ComponentsKt2.grayscale();
+                composerImpl.end(false);
+                contentModifier = contentModifier.then(grayscaleModifier);
+            } else {
+                composerImpl.startReplaceGroup(425316346);
+            }
+            composerImpl.end(false);
+            // Children are emitted in this order: the image first, then the overlay and the icons
+            // laid over it.
+            AlbumImage(image, contentModifier, composerImpl, 0, 0);
+            // Passing changed 0 makes isVisible and the modifier be compared. Passing defaults 2
+            // selects the empty modifier.
+            Overlay(0, 2, composerImpl, null, card.isOverlayVisible());
+            boolean paywalled = card.isPaywalled;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            // 6 marks boxScope as fixed, and defaults 2 selects the empty modifier.
+            PaywallIcon(boxScope, paywalled, null, composerImpl, 6, 2);
+            LoadingIndicator(boxScope, card.isLoading(), null, composerImpl, 6, 2);
+            // The close button appears only on removable cards, and only while the overlay is
+            // hidden.
+            boolean isCloseVisible = !card.isOverlayVisible() && card.isRemovable;
+            int itemClickChanged = (dirty & 0x380) == 256 ? 1 : 0;
+            // The close lambda is rebuilt when the card's slot reads "changed" (4), or, under
+            // instance comparison (bit 8), when the instance differs, or when onItemClick's slot
+            // reads 256. Otherwise the remembered lambda is reused, so CloseIcon receives the same
+            // instance and can skip.
+            int invalid = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composerImpl.changedInstance(card) ? 1 : noChange) | itemClickChanged;
+            Object closeClick = composerImpl.rememberedValue();
+            if (invalid != 0 || closeClick == empty) {
+                closeClick = new AlbumContentCardKt$AlbumContentCard$2$3$1(onItemClick, card);
+                composerImpl.updateRememberedValue(closeClick);
+            }
+            CloseIcon(boxScope, isCloseVisible, (Function0) closeClick, null, composerImpl, 6, 4);
+            // Shifting by 3 moves the card's slot from bits 1-3 to bits 4-6, VideoIcon's second
+            // slot; for example, 4 becomes 32. 0x40 forces instance comparison of the card, and 6
+            // marks boxScope as fixed.
+            VideoIcon(boxScope, card, composerImpl, dirty << 3 & 0x70 | 0x46);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // The restart block holds the same arguments plus the original changed and defaults,
+            // so this function alone can run again when its scope is invalidated.
+            scope.block = new AlbumContentCardKt$AlbumContentCard$3(card, onClick, onItemClick, currentModifier, enabled, changed, defaults);
+        }
+    }
+
+    public static final void AlbumContentDrawer(Function0 onEditCaption, Function0 onArchive, Function0 onMove, Function0 onSaveToDevice, ItemState itemState, Modifier3 modifier, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(2053451140);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changedInstance(onEditCaption) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changedInstance(onArchive) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changedInstance(onMove) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.changedInstance(onSaveToDevice) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            // 0x8000 is itemState's instance-comparison bit in the fifth slot.
+            dirty |= ((0x8000 & changed) == 0 ? composerImpl.changed(itemState) : composerImpl.changedInstance(itemState)) ? 16384 : 8192;
+        }
+        int modifierDefault = defaults & 0x20;
+        Modifier3 currentModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x30000;
+            currentModifier = modifier;
+        } else if ((0x30000 & changed) == 0) {
+            currentModifier = modifier;
+            dirty |= composerImpl.changed(modifier) ? 131072 : 65536;
+        } else {
+            currentModifier = modifier;
+        }
+        // There are six slots here. The body may be skipped only when dirty & 0x12493 equals
+        // 74898, meaning every slot reads unchanged and bit 0 is clear.
+        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            currentModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : currentModifier;
+            // dirty >> 12 & 0x70 moves the modifier's slot (bits 16-18) into the drawer's second
+            // slot. 0xc00 marks its fourth argument, the content lambda, as fixed.
+            DrawerComponentsKt.DrawerContentWithTitle(UiHelpers.stringResource(composerImpl, R.string.edit_album_image_drawer_title), currentModifier, null,
+                    ComposableLambdas2.composableLambda(1635062571, new AlbumContentDrawerKt$AlbumContentDrawer$1(itemState, onSaveToDevice, onEditCaption, onArchive, onMove), composerImpl), composerImpl,
+                    dirty >> 12 & 0x70 | 0xc00, 4);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new AlbumContentDrawerKt$AlbumContentDrawer$2(onEditCaption, onArchive, onMove, onSaveToDevice, itemState, currentModifier, changed, defaults);
+        }
+    }
+
+    public static final void AlbumContentDrawerItems(Mapper itemActionsHandler, ItemState itemState, Function0 onEditCaption, Function0 onArchive, Function0 onMove, Function0 onSaveToDevice, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(551345571);
+        int dirty;
+        // The first argument has no slot check. itemState's state sits in bits 4 to 6, and bit
+        // 0x40 selects instance comparison.
+        if ((changed & 0x30) == 0) {
+            dirty = (((changed & 0x40) == 0 ? composerImpl.changed(itemState) : composerImpl.changedInstance(itemState)) ? 32 : 16) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changedInstance(onEditCaption) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.changedInstance(onArchive) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.changedInstance(onMove) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composerImpl.changedInstance(onSaveToDevice) ? 131072 : 65536;
+        }
+        ScopeUpdateScope scope;
+        Function2 block;
+        // The mask 0x12491 leaves out bit 1, and the first slot is never filled, so a change to
+        // itemActionsHandler alone never makes the body run.
+        if (composerImpl.shouldExecute(dirty & 1, (0x12491 & dirty) != 74896)) {
+            // A null itemState renders no items. The restart group is still ended before
+            // returning, which keeps the composer's groups balanced. A restart block is set so
+            // this scope runs again when itemState changes.
+            if (itemState == null) {
+                scope = composerImpl.endRestartGroup();
+                if (scope != null) {
+                    block = new AlbumContentDrawerKt$AlbumContentDrawerItems$1$1(itemActionsHandler, itemState, onEditCaption, onArchive, onMove, onSaveToDevice, changed);
+                    scope.block = block;
+                    return;
+                }
+                return;
+            }
+            // Shifting by 3 moves itemState's slot to bits 1-3, each child's first slot. Each
+            // handler's slot is shifted into bits 4-6, the child's second slot. For example,
+            // onArchive's 2048 >> 6 is 32, which reads "changed" for Archive's onClick.
+            int shiftedDirty = dirty >> 3;
+            int stateBits = shiftedDirty & 0xe;
+            EditCaption(itemState, onEditCaption, composerImpl, shiftedDirty & 0x7e);
+            Archive(itemState, onArchive, composerImpl, dirty >> 6 & 0x70 | stateBits);
+            Move(itemState, onMove, composerImpl, dirty >> 9 & 0x70 | stateBits);
+            SaveToDevice(itemState, onSaveToDevice, composerImpl, dirty >> 12 & 0x70 | stateBits);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        scope = composerImpl.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        block = new AlbumContentDrawerKt$AlbumContentDrawerItems$2(itemActionsHandler, itemState, onEditCaption, onArchive, onMove, onSaveToDevice, changed);
+        scope.block = block;
+    }
+
+    public static final void AlbumImage(AlbumImageModel image, Modifier3 modifier, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1715305384);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(image) : composerImpl.changedInstance(image)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
+        }
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            if (modifierDefault != 0) {
+                modifier = EmptyModifier.INSTANCE;
+            }
+            Modifier3 resolvedModifier = modifier;
+            // Dispatches on the image model type, and each branch has its own group key, so a
+            // change of type replaces the content. Any type other than these four fails
+            // composition with the exception built by composeException.
+            if (image instanceof RemoteRequestState) {
+                composerImpl.startReplaceGroup(858973205);
+                // dirty & 0x70 passes the modifier's slot through unchanged. Defaults 4 selects
+                // albumImage's default for its third argument.
+                AlbumComponents.albumImage(((RemoteRequestState) image).request, resolvedModifier, 0.0F, composerImpl, dirty & 0x70, 4);
+                composerImpl.end(false);
+            } else if (image instanceof LocalFile2) {
+                composerImpl.startReplaceGroup(858977829);
+                ImageComposables.LocalAsyncImage(((OutputFile) ((LocalFile2) image).file).toFile(), resolvedModifier, composerImpl, dirty & 0x70, 0);
+                composerImpl.end(false);
+            } else if (image instanceof ProfilePhoto3) {
+                composerImpl.startReplaceGroup(858675333);
+                AlbumComponents.albumImage(((ProfilePhoto3) image).uiModel.photo, resolvedModifier, 0.0F, composerImpl, dirty & 0x70, 4);
+                composerImpl.end(false);
+            } else {
+                if (!(image instanceof SkeletonImageModel)) {
+                    throw ComposerRestartUtils.composeException(858971542, composerImpl, false);
+                }
+                composerImpl.startReplaceGroup(858857768);
+                Skeleton(composerImpl, 0);
+                composerImpl.end(false);
+            }
+            modifier = resolvedModifier;
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new AlbumContentCardKt$AlbumImage$1(image, modifier, changed, defaults);
+        }
+    }
+
+    public static final void Archive(ItemState itemState, Function0 onClick, Composer composer, int changed) {
+        // Throws NullPointerException on a null itemState before any group is opened.
+        itemState.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(923299980);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(itemState) : composerImpl.changedInstance(itemState)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changedInstance(onClick) ? 32 : 16;
+        }
+        ScopeUpdateScope scope;
+        Function2 block;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            // When the item is not archivable, nothing is shown. The group is closed before
+            // returning, and a restart block is set so the item can appear if the flag changes.
+            if (!itemState.isArchivable) {
+                scope = composerImpl.endRestartGroup();
+                if (scope != null) {
+                    block = new AlbumContentDrawerKt$Archive$1$1(itemState, onClick, changed);
+                    scope.block = block;
+                    return;
+                }
+                return;
+            }
+            Function0 action;
+            // A null handler is replaced by a shared action remembered in this slot. The other
+            // branch opens an empty group with a different key, so the two cases never share the
+            // remembered slot.
+            if (onClick == null) {
+                composerImpl.startReplaceGroup(1059427348);
+                Object remembered = composerImpl.rememberedValue();
+                if (remembered == ComposerEmpty.EMPTY) {
+                    remembered = AlbumContentDrawerKt$Archive$2$1.INSTANCE;
+                    composerImpl.updateRememberedValue(remembered);
+                }
+                action = (Function0) remembered;
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(-1766940645);
+                composerImpl.end(false);
+                action = onClick;
+            }
+            // Defaults 24 selects albumDrawerItem's default modifier and style, which are passed
+            // here as null.
+            AlbumComponents.albumDrawerItem(R.drawable.ic_folder,
+                    R.string.albums_store_in_archive_menu, action, null, null, composerImpl, 0, 24);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        scope = composerImpl.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        block = new AlbumContentDrawerKt$Archive$3(itemState, onClick, changed);
+        scope.block = block;
+    }
+
+    public static final void CloseIcon(BoxScope boxScope, boolean isVisible, Function0 onClick, Modifier3 modifier, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1250264991);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(boxScope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changed(isVisible) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
+        }
+        int modifierDefault = defaults & 4;
+        if (modifierDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
+        }
+        ScopeUpdateScope scope;
+        Function2 block;
+        // There are four slots here. Mask 0x493 and value 1170 mean every slot reads unchanged and
+        // bit 0 is clear.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            if (modifierDefault != 0) {
+                modifier = EmptyModifier.INSTANCE;
+            }
+            Modifier3 resolvedModifier = modifier;
+            // A hidden icon ends the group early and sets a restart block, as in the other
+            // conditional items.
+            if (!isVisible) {
+                scope = composerImpl.endRestartGroup();
+                if (scope != null) {
+                    block = new AlbumContentCardKt$CloseIcon$1$1(boxScope, isVisible, onClick, resolvedModifier, changed, defaults);
+                    scope.block = block;
+                    return;
+                }
+                return;
+            }
+            modifier = resolvedModifier;
+            // Places the icon at the top-end corner with an inset of 8 and tags it "close_icon".
+            Modifier3 iconModifier = ModifierExtensions.testTag(LayoutModifiers.padding(boxScope.align(modifier, Alignments.topEnd), 8.0F), "close_icon");
+            // 196992 marks DropShadow's third argument (the fixed 4) and its content lambda as
+            // fixed.
+            ComponentsKt2.DropShadow(((AppTheme) (ThemeModel) composerImpl.consume(ThemeKt.LocalAppTheme)).colors.shadow, iconModifier, 4.0F, 0.0F, 0.0F,
+                    ComposableLambdas2.composableLambda(1783612194, new AlbumContentCardKt$CloseIcon$2(onClick), composerImpl), composerImpl, 196992, 24);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        Modifier3 restartModifier = modifier;
+        scope = composerImpl.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        block = new AlbumContentCardKt$CloseIcon$3(boxScope, isVisible, onClick, restartModifier, changed, defaults);
+        scope.block = block;
+    }
+
+    public static final void DeleteAlbumItem(Modifier3 modifier, Function0 onClick, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(992094384);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
+        }
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            if (modifierDefault != 0) {
+                modifier = EmptyModifier.INSTANCE;
+            }
+            Modifier3 resolvedModifier = modifier;
+            AlbumDrawerItemStyle style = AlbumDrawerItemStyle.Destructive;
+            // Shifting by 6 moves onClick's slot (bits 1-3) to bits 7-9 and the modifier's slot
+            // (bits 4-6) to bits 10-12. These are albumDrawerItem's third and fourth slots. 0x6000
+            // marks the constant Destructive style as fixed.
+            int shiftedDirty = dirty << 6;
+            AlbumComponents.albumDrawerItem(R.drawable.ic_trash,
+                    R.string.edit_album_drawer_delete, onClick, resolvedModifier, style, composerImpl, shiftedDirty & 0x380 | 0x6000 | shiftedDirty & 0x1c00, 0);
+            modifier = resolvedModifier;
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new EditAlbumDrawerKt$DeleteAlbumItem$1(changed, defaults, onClick, modifier);
+        }
+    }
+
+    public static final void EditAlbumDrawer(Function0 onRename, Function0 onDelete, Modifier3 modifier, Composer composer, int changed, int defaults) {
+        // Null handlers throw NullPointerException here, before composition starts.
+        onRename.getClass();
+        onDelete.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(770585883);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changedInstance(onRename) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changedInstance(onDelete) ? 32 : 16;
+        }
+        int modifierDefault = defaults & 4;
+        if (modifierDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
+        }
+        Modifier3 currentModifier;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            currentModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : modifier;
+            // dirty >> 3 & 0x70 moves the modifier's slot (bits 7-9) into the drawer's second
+            // slot.
+            DrawerComponentsKt.DrawerContentWithTitle(UiHelpers.stringResource(composerImpl, R.string.edit_album_drawer_title), currentModifier, null,
+                    ComposableLambdas2.composableLambda(-1769572670, new EditAlbumDrawerKt$EditAlbumDrawer$1(onRename, onDelete), composerImpl), composerImpl,
+                    dirty >> 3 & 0x70 | 0xc00, 4);
+        } else {
+            composerImpl.skipToGroupEnd();
+            // On a skip, the modifier passed in is handed to the restart block unchanged, along
+            // with the original defaults.
+            currentModifier = modifier;
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new EditAlbumDrawerKt$EditAlbumDrawer$2(onRename, onDelete, currentModifier, changed, defaults);
+        }
+    }
+
+    public static final void EditCaption(ItemState itemState, Function0 onClick, Composer composer, int changed) {
+        itemState.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(2094436294);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(itemState) : composerImpl.changedInstance(itemState)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changedInstance(onClick) ? 32 : 16;
+        }
+        ScopeUpdateScope scope;
+        Function2 block;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            // Shown only when isCaptionable. Otherwise the group is closed early, as in Archive.
+            if (!itemState.isCaptionable) {
+                scope = composerImpl.endRestartGroup();
+                if (scope != null) {
+                    block = new AlbumContentDrawerKt$EditCaption$1$1(itemState, onClick, changed);
+                    scope.block = block;
+                    return;
+                }
+                return;
+            }
+            Function0 action;
+            // A null handler is replaced by a remembered shared action, in a group keyed apart
+            // from the non-null case.
+            if (onClick == null) {
+                composerImpl.startReplaceGroup(-1932958950);
+                Object remembered = composerImpl.rememberedValue();
+                if (remembered == ComposerEmpty.EMPTY) {
+                    remembered = AlbumContentDrawerKt$EditCaption$2$1.INSTANCE;
+                    composerImpl.updateRememberedValue(remembered);
+                }
+                action = (Function0) remembered;
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(-1586374571);
+                composerImpl.end(false);
+                action = onClick;
+            }
+            AlbumComponents.albumDrawerItem(R.drawable.ic_edit_filled,
+                    R.string.albums_edit_caption_menu, action, null, null, composerImpl, 0, 24);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        scope = composerImpl.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        block = new AlbumContentDrawerKt$EditCaption$3(itemState, onClick, changed);
+        scope.block = block;
+    }
+
+    public static final void LoadingIndicator(BoxScope boxScope, boolean isLoading, Modifier3 modifier, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1061096771);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(boxScope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changed(isLoading) ? 32 : 16;
+        }
+        int modifierDefault = defaults & 2;
+        if (modifierDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
+        }
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            if (modifierDefault != 0) {
+                modifier = EmptyModifier.INSTANCE;
+            }
+            Modifier3 resolvedModifier = modifier;
+            // Nothing is drawn while not loading, and the group ends early with a restart block
+            // set.
+            if (!isLoading) {
+                ScopeUpdateScope scope = composerImpl.endRestartGroup();
+                if (scope != null) {
+                    scope.block = new AlbumContentCardKt$LoadingIndicator$1$1(boxScope, isLoading, resolvedModifier, changed, defaults);
+                    return;
+                }
+                return;
+            }
+            modifier = resolvedModifier;
+            // The indicator is centred in the card and is 32 by 32.
+            Modifier3 indicatorModifier = SizeModifiers.size(boxScope.align(modifier, Alignments.center), 32.0F);
+            ProgressIndicatorKt.IndeterminateProgressIndicator(0.0F, 0, 12,
+                    ((AppTheme) (ThemeModel) composerImpl.consume(ThemeKt.LocalAppTheme)).colors.accent, 0L, composerImpl, indicatorModifier);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        Modifier3 restartModifier = modifier;
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new AlbumContentCardKt$LoadingIndicator$2(boxScope, isLoading, restartModifier, changed, defaults);
+        }
+    }
+
+    public static final void Move(ItemState itemState, Function0 onClick, Composer composer, int changed) {
+        itemState.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1618690423);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(itemState) : composerImpl.changedInstance(itemState)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changedInstance(onClick) ? 32 : 16;
+        }
+        ScopeUpdateScope scope;
+        Function2 block;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            // Shown only when isMovable. Otherwise the group is closed early, as in Archive.
+            if (!itemState.isMovable) {
+                scope = composerImpl.endRestartGroup();
+                if (scope != null) {
+                    block = new AlbumContentDrawerKt$Move$1$1(itemState, onClick, changed);
+                    scope.block = block;
+                    return;
+                }
+                return;
+            }
+            Function0 action;
+            // A null handler is replaced by a remembered shared action, in a group keyed apart
+            // from the non-null case.
+            if (onClick == null) {
+                composerImpl.startReplaceGroup(-1486124119);
+                Object remembered = composerImpl.rememberedValue();
+                if (remembered == ComposerEmpty.EMPTY) {
+                    remembered = AlbumContentDrawerKt$Move$2$1.INSTANCE;
+                    composerImpl.updateRememberedValue(remembered);
+                }
+                action = (Function0) remembered;
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(783344102);
+                composerImpl.end(false);
+                action = onClick;
+            }
+            AlbumComponents.albumDrawerItem(R.drawable.ic_chevron_right,
+                    R.string.albums_archive_move_menu, action, null, null, composerImpl, 0, 24);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        scope = composerImpl.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        block = new AlbumContentDrawerKt$Move$3(itemState, onClick, changed);
+        scope.block = block;
+    }
+
+    public static final void Overlay(int changed, int defaults, Composer composer, Modifier3 modifier, boolean isVisible) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1552729413);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(isVisible) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
+        }
+        ScopeUpdateScope scope;
+        Function2 block;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            if (modifierDefault != 0) {
+                modifier = EmptyModifier.INSTANCE;
+            }
+            // A hidden overlay ends the group early and sets a restart block.
+            if (!isVisible) {
+                scope = composerImpl.endRestartGroup();
+                if (scope != null) {
+                    block = new AlbumContentCardKt$Overlay$1$1(changed, defaults, modifier, isVisible);
+                    scope.block = block;
+                    return;
+                }
+                return;
+            }
+            // Uses the same full width and 0.75 ratio as the card image, so the overlay covers
+            // exactly the image area. The theme's aspect-ratio set is only null-checked.
+            Modifier3 fillModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            CompositionLocalKey themeLocal = ThemeKt.LocalAppTheme;
+            ((AppTheme) (ThemeModel) composerImpl.consume(themeLocal)).aspectRatios.getClass();
+            BoxLayout.box(UiHelpers.background(AspectRatioModifiers.aspectRatio(fillModifier, 0.75F, false), ((AppTheme) (ThemeModel) composerImpl.consume(themeLocal)).colors.overlay, ShapeDefaults.rectangle), composerImpl, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        scope = composerImpl.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        block = new AlbumContentCardKt$Overlay$2(changed, defaults, modifier, isVisible);
+        scope.block = block;
+    }
+
+    public static final void PaywallIcon(BoxScope boxScope, boolean isPaywalled, Modifier3 modifier, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1149584397);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(boxScope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changed(isPaywalled) ? 32 : 16;
+        }
+        int modifierDefault = defaults & 2;
+        if (modifierDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
+        }
+        Modifier3 resolvedModifier;
+        ScopeUpdateScope scope;
+        Function2 block;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            if (modifierDefault != 0) {
+                resolvedModifier = EmptyModifier.INSTANCE;
+            } else {
+                resolvedModifier = modifier;
+            }
+            // Not paywalled means no tag, and the group is closed early.
+            if (!isPaywalled) {
+                scope = composerImpl.endRestartGroup();
+                if (scope != null) {
+                    block = new AlbumContentCardKt$PaywallIcon$1$1(boxScope, isPaywalled, resolvedModifier, changed, defaults);
+                    scope.block = block;
+                    return;
+                }
+                return;
+            }
+            // The pro tag is centred over the image.
+            BadgeAtoms.proTag(boxScope.align(resolvedModifier, Alignments.center), composerImpl, 0, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+            // On a skip, the modifier passed in goes to the restart block with the original
+            // defaults.
+            resolvedModifier = modifier;
+        }
+        scope = composerImpl.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        block = new AlbumContentCardKt$PaywallIcon$2(boxScope, isPaywalled, resolvedModifier, changed, defaults);
+        scope.block = block;
+    }
+
+    public static final void RenameAlbumItem(Modifier3 modifier, Function0 onClick, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(145580733);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
+        }
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            if (modifierDefault != 0) {
+                modifier = EmptyModifier.INSTANCE;
+            }
+            Modifier3 resolvedModifier = modifier;
+            // dirty << 6 & 0x1f80 moves both slots to albumDrawerItem's third and fourth slots.
+            // Defaults 16 selects the default style.
+            AlbumComponents.albumDrawerItem(R.drawable.ic_edit_filled,
+                    R.string.edit_album_drawer_rename, onClick, resolvedModifier, null, composerImpl, dirty << 6 & 0x1f80, 16);
+            modifier = resolvedModifier;
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new EditAlbumDrawerKt$RenameAlbumItem$1(changed, defaults, onClick, modifier);
+        }
+    }
+
+    public static final void SaveToDevice(ItemState itemState, Function0 onClick, Composer composer, int changed) {
+        itemState.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(372175668);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(itemState) : composerImpl.changedInstance(itemState)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changedInstance(onClick) ? 32 : 16;
+        }
+        ScopeUpdateScope scope;
+        Function2 block;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            // Shown only when isDownloadable. Otherwise the group is closed early, as in Archive.
+            if (!itemState.isDownloadable) {
+                scope = composerImpl.endRestartGroup();
+                if (scope != null) {
+                    block = new AlbumContentDrawerKt$SaveToDevice$1$1(itemState, onClick, changed);
+                    scope.block = block;
+                    return;
+                }
+                return;
+            }
+            Function0 action;
+            // A null handler is replaced by a remembered shared action, in a group keyed apart
+            // from the non-null case.
+            if (onClick == null) {
+                composerImpl.startReplaceGroup(-2119939188);
+                Object remembered = composerImpl.rememberedValue();
+                if (remembered == ComposerEmpty.EMPTY) {
+                    remembered = AlbumContentDrawerKt$SaveToDevice$2$1.INSTANCE;
+                    composerImpl.updateRememberedValue(remembered);
+                }
+                action = (Function0) remembered;
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(1178540451);
+                composerImpl.end(false);
+                action = onClick;
+            }
+            AlbumComponents.albumDrawerItem(R.drawable.ic_download,
+                    R.string.albums_save_to_device_menu, action, null, null, composerImpl, 0, 24);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        scope = composerImpl.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        block = new AlbumContentDrawerKt$SaveToDevice$3(itemState, onClick, changed);
+        scope.block = block;
+    }
+
+    public static final void Skeleton(Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1770310863);
+        // With no arguments, any nonzero changed value makes the body run. Only changed 0 allows a
+        // skip.
+        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+            BoxLayout.box(PlaceholderKt.shimmerModifier(EmptyModifier.INSTANCE, composerImpl, 6), composerImpl, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new AlbumContentCardKt$Skeleton$1(changed);
+        }
+    }
+
+    public static final void VideoIcon(BoxScope boxScope, AlbumContentCardModel card, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(983933873);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(boxScope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            // The card's slot is bits 4 to 6, and 0x40 selects instance comparison.
+            // AlbumContentCard always sets this bit.
+            dirty |= ((changed & 0x40) == 0 ? composerImpl.changed(card) : composerImpl.changedInstance(card)) ? 32 : 16;
+        }
+        ScopeUpdateScope scope;
+        Function2 block;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            // The play icon is shown only for videos that are neither paywalled nor loading.
+            if ((card.viewType == AlbumContentViewTypeUIModel.Video && !card.isPaywalled && !card.isLoading() ? AlbumContentIconType.PlayIcon
+                    : AlbumContentIconType.None) != AlbumContentIconType.PlayIcon) {
+                scope = composerImpl.endRestartGroup();
+                if (scope != null) {
+                    block = new AlbumContentCardKt$VideoIcon$1$1(boxScope, card, changed);
+                    scope.block = block;
+                    return;
+                }
+                return;
+            }
+            Modifier3 iconModifier = boxScope.align(EmptyModifier.INSTANCE, Alignments.center);
+            CompositionLocalKey themeLocal = ThemeKt.LocalAppTheme;
+            // The shadow uses the theme's elevation. 196608 marks only the content lambda as
+            // fixed.
+            ComponentsKt2.DropShadow(((AppTheme) (ThemeModel) composerImpl.consume(themeLocal)).colors.shadow, iconModifier, ((AppTheme) (ThemeModel) composerImpl.consume(themeLocal)).dimens.elevation, 0.0F, 0.0F,
+                    ComposableLambdas2.composableLambda(-2112014192, new AlbumContentCardKt$VideoIcon$2(card), composerImpl), composerImpl, 196608, 24);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        scope = composerImpl.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        block = new AlbumContentCardKt$VideoIcon$3(boxScope, card, changed);
+        scope.block = block;
+    }
+}

@@ -1,0 +1,115 @@
+package com.daldario.screens.albums.content.components
+
+import com.daldario.designsystem.theme.ThemeLocal
+import java.util.WeakHashMap
+import kotlin.jvm.internal.Lambda
+import unnamed.Alignment
+import unnamed.Arrangements
+import unnamed.ColumnContentScope
+import unnamed.ColumnContentScopeInstance
+import unnamed.ColumnLayout
+import unnamed.ComposeAndroidUtils
+import unnamed.ComposeChangedFlags
+import unnamed.ComposeNodeFactory
+import unnamed.ComposeUtils
+import unnamed.Composer
+import unnamed.ComposerImpl
+import unnamed.EmptyModifier
+import unnamed.Function0
+import unnamed.InsetsHolder
+import unnamed.ItemState
+import unnamed.NodeSetters
+import unnamed.NodeUpdater
+import unnamed.PaddingValues
+import unnamed.Paddings
+import unnamed.QuadFunction
+import unnamed.SizeModifiers
+import unnamed.ThemeModifiers
+import unnamed.UnitResult
+
+// Content of the album drawer sheet: a column holding the drawer items.
+class AlbumContentDrawerContent constructor(
+	private val state: ItemState,
+	private val onEditCaptionTap: Function0,
+	private val onArchiveTap: Function0,
+	private val onMoveTap: Function0,
+	private val onSaveToDeviceTap: Function0
+) : Lambda<Any?>(4), QuadFunction {
+	override fun invoke(
+		scopeArg: Any?,
+		paddingArg: Any?,
+		composerArg: Any?,
+		changedArg: Any?
+	): Any? {
+		// These casts throw ClassCastException if the caller passes arguments of other types,
+		// since the four parameters are untyped.
+		val scope = scopeArg as ColumnContentScope
+		val paddingValues = paddingArg as PaddingValues
+		val composer = composerArg as Composer
+		val dirty = ComposeChangedFlags.dirtyFlags(changedArg as Number, scope, paddingValues)
+		// Only a flags value with bit 0x80 set and bit 0x01 clear gives false; for example, 0x80
+		// gives false while 0x81 or 0x00 gives true.
+		val changed = (dirty and 0x81) != 128
+		val skipBit = dirty and 1
+		val composerImpl = composer as ComposerImpl
+		// When execution is skipped, the group's earlier output stays in place unchanged.
+		if (composerImpl.shouldExecute(skipBit, changed)) {
+			val sizedModifier = SizeModifiers.wrapContent(
+				3,
+				SizeModifiers.fillFraction(EmptyModifier.INSTANCE, 1.0f)
+			)
+			composerImpl.consume(ThemeLocal.localAppTheme)
+			val background = ThemeModifiers.withBackground(
+				Paddings.paddingWithDefaults(sizedModifier, 16.0f, 0.0f, 2),
+				ThemeModifiers.surfaceColor(composerImpl),
+				true
+			)
+			// Reading the cache makes sure the insets holder class is initialized.
+			val insetsCache: WeakHashMap<*, *> = InsetsHolder.cache
+			val insetModifier = ComposeUtils.insetsPadding(
+				background,
+				ComposeAndroidUtils.rememberInsetsHolder(composerImpl).paddingValues
+			)
+			val columnPolicy = ColumnLayout.measurePolicy(
+				Arrangements.columnArrangement,
+				Alignment.columnAlignment,
+				composerImpl,
+				0
+			)
+			// Key hash and locals are read before the node is started, so they describe this call
+			// site.
+			val compositeKeyHash = composerImpl.compoundKey.hashCode()
+			val localMap = composerImpl.currentLocalMap()
+			val materializedModifier = Paddings.materializeModifier(composerImpl, insetModifier)
+			composerImpl.startReusableNode()
+			// A new layout node is created only while inserting; otherwise the existing one is
+			// reused.
+			if (composerImpl.inserting) {
+				composerImpl.createNode(ComposeNodeFactory.layoutNodeFactory)
+			} else {
+				composerImpl.useNode()
+			}
+			NodeUpdater.set(composerImpl, NodeSetters.setMeasurePolicy, columnPolicy)
+			NodeUpdater.set(composerImpl, NodeSetters.setLocalMap, localMap)
+			NodeUpdater.set(composerImpl, NodeSetters.setCompositeKeyHash, compositeKeyHash)
+			NodeUpdater.updateKeyHash(composerImpl)
+			NodeUpdater.set(composerImpl, NodeSetters.setModifier, materializedModifier)
+			// The items must be emitted before end(true) so they become children of this column
+			// node.
+			AlbumContentDrawerKt.AlbumContentDrawerItems(
+				ColumnContentScopeInstance.INSTANCE,
+				state,
+				onEditCaptionTap,
+				onArchiveTap,
+				onMoveTap,
+				onSaveToDeviceTap,
+				composerImpl,
+				6
+			)
+			composerImpl.end(true)
+		} else {
+			composerImpl.skipToGroupEnd()
+		}
+		return UnitResult.INSTANCE
+	}
+}

@@ -1,0 +1,41 @@
+package com.daldario.screens.albums.content.extensions;
+
+import com.appspot.scruffapp.R;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.ActionResult;
+import unnamed.AlertModel;
+import unnamed.CollectionUtils;
+import unnamed.DeletionConfirmation;
+import unnamed.ErrorAlert;
+import unnamed.ErrorMapperFunction;
+import unnamed.ErrorReporter2;
+
+/**
+ * Maps an action result to an alert, and only DeletionConfirmation produces one.
+ */
+public final class DeleteImageAlertMapper implements ErrorMapperFunction {
+    public final Function1 onDelete;
+
+    public DeleteImageAlertMapper(Function1 onDelete) {
+        onDelete.getClass();
+        this.onDelete = onDelete;
+    }
+
+    @Override
+    public final AlertModel invoke(Object o) {
+        ActionResult actionResult = (ActionResult) o;
+        actionResult.getClass();
+        if (actionResult instanceof DeletionConfirmation) {
+            return new ErrorAlert(R.string.album_content_delete_image_confirmation_modal_title,
+                    CollectionUtils.listOf(Integer.valueOf(R.string.album_content_delete_image_confirmation_modal_message)), null,
+                    Integer.valueOf(R.string.delete), Integer.valueOf(R.string.cancel), null,
+                    new AlbumContentModalStateToAlertMapper$invoke$1(this, actionResult), null, false, null, 16292);
+        }
+        // Any other result reaches the unmatched-branch report, and null is returned only if that
+        // call returns.
+        ErrorReporter2.noWhenBranchMatched();
+        return null;
+    }
+}

@@ -1,0 +1,40 @@
+package com.daldario.screens.albums.content.extensions;
+
+import com.appspot.scruffapp.R;
+
+import unnamed.AddAlbumMediaModalState;
+import unnamed.AlertModel;
+import unnamed.CollectionUtils;
+import unnamed.ComposableFunction;
+import unnamed.ErrorAlert;
+import unnamed.ErrorMapperFunction;
+import unnamed.ErrorReporter2;
+import unnamed.UploadVideoCellular;
+
+/**
+ * Maps an add-media modal state to an alert, and only UploadVideoCellular produces one.
+ */
+public final class UploadVideoCellularAlertMapper implements ErrorMapperFunction {
+    public final ComposableFunction handler;
+
+    public UploadVideoCellularAlertMapper(ComposableFunction handler) {
+        handler.getClass();
+        this.handler = handler;
+    }
+
+    @Override
+    public final AlertModel invoke(Object o) {
+        AddAlbumMediaModalState input = (AddAlbumMediaModalState) o;
+        input.getClass();
+        if (input instanceof UploadVideoCellular) {
+            return new ErrorAlert(R.string.album_content_upload_video_over_cellular_data_modal_title,
+                    CollectionUtils.listOf(Integer.valueOf(R.string.album_content_upload_video_over_cellular_data_modal_message)), null,
+                    Integer.valueOf(R.string.upload), Integer.valueOf(R.string.cancel), null,
+                    new AddAlbumMediaModalStateToAlertMapper$invoke$1(this, input), null, false, null, 16292);
+        }
+        // Any other state reaches the unmatched-branch report, and null is returned only if that
+        // call returns.
+        ErrorReporter2.noWhenBranchMatched();
+        return null;
+    }
+}

@@ -1,0 +1,12 @@
+package com.daldario.screens.albums.multiplealbums.component
+
+import uimodel.Album
+
+/**
+ * Binds the album to onTap, giving a no-argument click action.
+ */
+internal class NoRippleTapAction(private val onTap: (Album) -> Unit, private val uiModel: Album) : () -> Unit {
+    override fun invoke() {
+        onTap(uiModel)
+    }
+}

@@ -1,0 +1,33 @@
+package com.daldario.screens.albums.myalbums
+
+import com.daldario.viewmodels.albums.content.AlbumContentErrorViewModel
+import com.daldario.viewmodels.albums.myalbums.AlbumOperationLifecycle
+import com.daldario.viewmodels.albums.myalbums.CreateAlbumViewModel
+import com.daldario.viewmodels.albums.myalbums.MyAlbumsViewModel
+import com.daldario.viewmodels.hint.DismissableHintViewModel
+import unnamed.Navigator
+import unnamed.ehh
+import unnamed.hmh
+import unnamed.r83
+import unnamed.yn6
+
+// Restarts MyAlbumsAdapter with the captured arguments on recomposition.
+internal class MyAlbumsAdapterRestart(
+    private val viewModel: MyAlbumsViewModel,
+    private val createAlbumViewModel: CreateAlbumViewModel,
+    private val albumContentErrorViewModel: AlbumContentErrorViewModel,
+    private val onAlbumTap: ((String) -> Unit)?,
+    private val navigator: Navigator,
+    private val albumOperationViewModel: AlbumOperationLifecycle,
+    private val hintViewModel: DismissableHintViewModel,
+    private val changed: Int,
+    private val default: Int,
+) : yn6 {
+    override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
+        val composer = composerArg as r83
+        // changedArg is ignored: all captured view models and callbacks are re-passed, with the
+        // captured changed's lowest bit forced on.
+        MyAlbumsAdapter(viewModel, createAlbumViewModel, albumContentErrorViewModel, onAlbumTap, navigator, albumOperationViewModel, hintViewModel, composer, ehh.z0(changed or 1), default)
+        return hmh.a
+    }
+}

@@ -1,0 +1,12 @@
+package com.daldario.screens.albums.myalbums
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Wraps the hint in a composable lambda so it can be passed wherever slot content is expected.
+ */
+internal fun MyAlbumsHintLambda(
+    onDismissTap: () -> Unit
+): @Composable () -> Unit = {
+    MyAlbumsHint(onDismissTap = onDismissTap)
+}

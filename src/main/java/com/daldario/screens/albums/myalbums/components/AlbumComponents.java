@@ -1,0 +1,714 @@
+package com.daldario.screens.albums.myalbums.components;
+
+import android.content.Context;
+
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.appspot.scruffapp.R;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
+import com.daldario.designsystem.atomic.atoms.placeholder.Placeholders;
+import com.daldario.designsystem.atomic.atoms.placeholder.roles.TextPlaceholderRole;
+import com.daldario.designsystem.atomic.atoms.spacer.Spacers;
+import com.daldario.designsystem.atomic.templates.modal.ModalTemplates;
+import com.daldario.designsystem.components.Badges;
+import com.daldario.designsystem.components.card.CardComponents;
+import com.daldario.designsystem.components.shimmer.ShimmerComponents;
+import com.daldario.designsystem.theme.ThemeLocals;
+import com.daldario.enums.album.AlbumType;
+import com.daldario.screens.theme.component.image.ImageComponents;
+import com.daldario.viewmodels.albums.myalbums.uimodel.AlbumTypeUIModel;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.AlbumItem;
+import unnamed.AlbumModalState;
+import unnamed.AlignmentValue;
+import unnamed.Alignments;
+import unnamed.AppThemeImpl;
+import unnamed.AspectRatioModifiers;
+import unnamed.BoxLayouts;
+import unnamed.BoxPolicy;
+import unnamed.BoxScopeImpl;
+import unnamed.Callback;
+import unnamed.ClickableModifiers;
+import unnamed.ColumnLayouts;
+import unnamed.ColumnPolicy;
+import unnamed.ComposableLambdas;
+import unnamed.ComposeErrors;
+import unnamed.ComposeHelpers;
+import unnamed.ComposeUtils;
+import unnamed.CompositionLocalKey;
+import unnamed.CreateAlbumModalState;
+import unnamed.EmptyModifier;
+import unnamed.EmptyValue;
+import unnamed.GroupedResources;
+import unnamed.IconComponents;
+import unnamed.ImageSource;
+import unnamed.LayoutBasics;
+import unnamed.LayoutHelpers;
+import unnamed.LocalValues;
+import unnamed.Modifier2;
+import unnamed.ModifierUtils;
+import unnamed.NodeFactories;
+import unnamed.NodeSetters;
+import unnamed.NodeUpdater;
+import unnamed.PainterResources;
+import unnamed.RestartBlock;
+import unnamed.RestartScope;
+import unnamed.RowLayouts;
+import unnamed.RowPolicy;
+import unnamed.SemanticsModifiers;
+import unnamed.ShapeTokens;
+import unnamed.SizeModifiers;
+import unnamed.SpacedArrangement;
+import unnamed.TextComponents;
+import unnamed.ThemeValues;
+import unnamed.TypeStyle;
+import unnamed.UiComposer;
+import unnamed.UiComposerImpl;
+
+/**
+ * Album screen composables. Each takes a composer, a bit set of caller change flags and a bit set
+ * of defaulted parameters, and registers itself to be rerun with the same arguments.
+ */
+public abstract class AlbumComponents {
+
+    /**
+     * Draws a remote image with rounded corners. Parameter 1 is the modifier and parameter 2 the
+     * radius; both can be left to their defaults through defaultFlags.
+     */
+    public static final void albumImage(ImageSource image, Modifier2 modifier, float cornerRadius, UiComposer composer,
+            int changedFlags, int defaultFlags) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(1274200925);
+        int dirty;
+        // Each parameter owns a three-bit slot starting at bit 1. When the caller did not already
+        // settle the low two bits, 4 means changed and 2 means unchanged. Bit 0 forces execution.
+        if ((changedFlags & 6) == 0) {
+            dirty = (composerImpl.changedInstance(image) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        // Bit 1 of defaultFlags marks the modifier as defaulted. Its slot is then set to both bits
+        // (0x30), which counts as unchanged for skipping.
+        int useDefaultModifier = defaultFlags & 2;
+        Modifier2 resolvedModifier;
+        if (useDefaultModifier != 0) {
+            dirty |= 0x30;
+            resolvedModifier = modifier;
+        } else if ((changedFlags & 0x30) == 0) {
+            resolvedModifier = modifier;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
+        } else {
+            resolvedModifier = modifier;
+        }
+        // Bit 2 of defaultFlags marks the radius as defaulted, and the default resolves to 0 only
+        // inside the execute branch.
+        int useDefaultRadius = defaultFlags & 4;
+        if (useDefaultRadius != 0) {
+            dirty |= 0x180;
+        } else if ((changedFlags & 0x180) == 0) {
+            dirty |= composerImpl.changedFloat(cornerRadius) ? 256 : 128;
+        }
+        // Skips only when bit 0 is clear and every slot reads unchanged: 0x93 masks bit 0 plus one
+        // low bit per slot, and 146 = 2 + 16 + 128.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            // Defaults are applied here and not before the skip check, so a skipped pass keeps
+            // whatever the caller passed.
+            if (useDefaultModifier != 0) {
+                resolvedModifier = EmptyModifier.INSTANCE;
+            }
+            if (useDefaultRadius != 0) {
+                cornerRadius = 0.0F;
+            }
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            // Uses | and not || so both changedInstance checks run on every pass; short-circuiting
+            // would leave the composer's remembered slots out of step.
+            boolean invalid = composerImpl.changedInstance(context) | composerImpl.changedInstance(image);
+            // The image provider is remembered until the context or the image changes
+            Object imageProvider = composerImpl.rememberedValue();
+            if (invalid || imageProvider == EmptyValue.INSTANCE) {
+                imageProvider = new AlbumImageKt$AlbumImage$1$1(context, image);
+                composerImpl.updateRememberedValue(imageProvider);
+            }
+            // Shifting dirty by 6 moves the radius slot (bits 7-9) to bits 13-15, the fifth
+            // parameter of remoteImage. The modifier slot stays in place. The mask 236 marks
+            // parameters 2, 3, 5, 6 and 7 as defaulted.
+            ImageComponents.remoteImage((Callback) imageProvider, resolvedModifier, false, null, cornerRadius, null,
+                    false, false, composerImpl, dirty & 0x70 | dirty << 6 & 0xe000, 236);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // The restart block keeps the original defaultFlags, so defaults are worked out again
+            // on every rerun.
+            scope.updateBlock = new AlbumImageKt$AlbumImage$2(image, resolvedModifier, cornerRadius, changedFlags,
+                    defaultFlags);
+        }
+    }
+
+    /**
+     * Card that offers to create a new album of the given type. Private and Collection are the
+     * only types that draw anything.
+     */
+    public static final void addAlbumCard(AlbumTypeUIModel albumType, Callback onClick, Modifier2 modifier,
+            UiComposer composer, int changedFlags, int defaultFlags) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(1392878400);
+        // Each argument owns a group of bits in the flags; the composable is skipped when nothing changed
+        int dirty;
+        if ((changedFlags & 6) == 0) {
+            // The enum is compared by ordinal; a null albumType throws here.
+            dirty = (composerImpl.changedInt(albumType.ordinal()) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        if ((changedFlags & 0x30) == 0) {
+            dirty |= composerImpl.changedInstance(onClick) ? 32 : 16;
+        }
+        int useDefaultModifier = defaultFlags & 4;
+        if (useDefaultModifier != 0) {
+            dirty |= 0x180;
+        } else if ((changedFlags & 0x180) == 0) {
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
+        }
+        Modifier2 resolvedModifier;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            resolvedModifier = useDefaultModifier != 0 ? EmptyModifier.INSTANCE : modifier;
+            String label;
+            // Each branch opens its own keyed group, so changing the type replaces the content
+            // instead of reusing another branch's slots.
+            switch (albumType) {
+                case Private:
+                    label = GroupedResources.stringResourceInGroup(composerImpl, -1676237320,
+                            R.string.my_albums_add_private_album_button, composerImpl, false);
+                    break;
+                case Collection:
+                    label = GroupedResources.stringResourceInGroup(composerImpl, -1676234021,
+                            R.string.my_albums_add_collection_album_button, composerImpl, false);
+                    break;
+                // A Recent album cannot be created: the error is reported and nothing is drawn.
+                case Recent:
+                    composerImpl.startReplaceGroup(-1676230780);
+                    composerImpl.end(false);
+                    ComposeHelpers.reportError("Recent album cannot be created");
+                    return;
+                default:
+                    throw ComposeErrors.noWhenBranchMatched(-1676238799, composerImpl, false);
+            }
+            // dirty & 0x3f0 passes the onClick and modifier slots unchanged, because they sit at
+            // the same positions in actionCard. The mask 24 defaults its parameters 3 and 4.
+            CardComponents.actionCard(label, onClick, resolvedModifier, null, null, composerImpl, dirty & 0x3f0, 24);
+        } else {
+            composerImpl.skipToGroupEnd();
+            resolvedModifier = modifier;
+        }
+        RestartScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new AddAlbumCardKt$AddAlbumCard$1(albumType, onClick, resolvedModifier, changedFlags,
+                    defaultFlags);
+        }
+    }
+
+    /**
+     * Modal for naming and confirming a new Private or Collection album. The album name and its
+     * edits are shown by the content lambda.
+     */
+    public static final void albumCreationModal(String name, AlbumTypeUIModel albumType, boolean confirmEnabled,
+            boolean loading, Callback onConfirm, Callback onDismiss, Function1 onNameChange, Modifier2 modifier,
+            UiComposer composer, int changedFlags, int defaultFlags) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(-534927788);
+        int dirty;
+        if ((changedFlags & 6) == 0) {
+            dirty = (composerImpl.changed(name) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        if ((changedFlags & 0x30) == 0) {
+            dirty |= composerImpl.changedInt(albumType.ordinal()) ? 32 : 16;
+        }
+        if ((changedFlags & 0x180) == 0) {
+            dirty |= composerImpl.changedBoolean(confirmEnabled) ? 256 : 128;
+        }
+        if ((changedFlags & 0xc00) == 0) {
+            dirty |= composerImpl.changedBoolean(loading) ? 2048 : 1024;
+        }
+        if ((changedFlags & 0x6000) == 0) {
+            dirty |= composerImpl.changedInstance(onConfirm) ? 16384 : 8192;
+        }
+        if ((0x30000 & changedFlags) == 0) {
+            dirty |= composerImpl.changedInstance(onDismiss) ? 131072 : 65536;
+        }
+        if ((0x180000 & changedFlags) == 0) {
+            dirty |= composerImpl.changedInstance(onNameChange) ? 1048576 : 524288;
+        }
+        Modifier2 resolvedModifier;
+        // Seven parameter slots are checked: 0x92493 is bit 0 plus the low bit of each slot, and
+        // 599186 (0x92492) is the same without bit 0.
+        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+            // The modifier is parameter 7, so its default bit is 0x80.
+            resolvedModifier = (defaultFlags & 0x80) != 0 ? EmptyModifier.INSTANCE : modifier;
+            String title;
+            switch (albumType) {
+                case Private:
+                    title = GroupedResources.stringResourceInGroup(composerImpl, -1728474904,
+                            R.string.my_albums_add_private_album_button, composerImpl, false);
+                    break;
+                case Collection:
+                    title = GroupedResources.stringResourceInGroup(composerImpl, -1728471605,
+                            R.string.my_albums_add_collection_album_button, composerImpl, false);
+                    break;
+                // As in addAlbumCard, a Recent album is rejected with a reported error and no
+                // modal.
+                case Recent:
+                    composerImpl.startReplaceGroup(-1728468364);
+                    composerImpl.end(false);
+                    ComposeHelpers.reportError("Recent album cannot be created");
+                    return;
+                default:
+                    throw ComposeErrors.noWhenBranchMatched(-1728476383, composerImpl, false);
+            }
+            String confirmText = ComposeUtils.stringResource(composerImpl, R.string.my_albums_create_button);
+            String cancelText = ComposeUtils.stringResource(composerImpl, R.string.cancel);
+            // The content lambda is remembered under a fixed key and reads type, name and
+            // onNameChange each time it runs.
+            androidx.compose.runtime.internal.a content = ComposableLambdas.rememberComposableLambda(-23180810,
+                    new AlbumCreationModalKt$AlbumCreationModal$1(albumType, name, onNameChange), composerImpl);
+            // Moves slots to the modal's parameter positions. onConfirm (index 4) and onDismiss
+            // (index 5) shift down 6 bits to indexes 2 and 3. loading moves up to index 5 and
+            // confirmEnabled to index 6. 0x6000000 marks the literal false at index 8 as static.
+            int shifted = dirty >> 6;
+            // In the second flag word, 3072 marks content as static. The mask 7808 defaults
+            // parameters 7, 9, 10, 11 and 12.
+            ModalTemplates.modal(title, confirmText, onConfirm, onDismiss, cancelText, loading, confirmEnabled, null,
+                    false, false, null, 0.0, null, content, composerImpl,
+                    shifted & 0x1c00 | (shifted & 0x380 | 0x6000000) | dirty << 6 & 0x70000 | dirty << 12 & 0x380000,
+                    3072, 7808);
+        } else {
+            composerImpl.skipToGroupEnd();
+            resolvedModifier = modifier;
+        }
+        RestartScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new AlbumCreationModalKt$AlbumCreationModal$2(name, albumType, confirmEnabled, loading,
+                    onConfirm, onDismiss, onNameChange, resolvedModifier, changedFlags, defaultFlags);
+        }
+    }
+
+    /**
+     * Full-width clickable row with an icon and a bold label, both taken from resource ids. The
+     * style only picks the icon tint; the label always uses textPrimary.
+     */
+    public static final void albumDrawerItem(int iconRes, int labelRes, Callback onClick, Modifier2 modifier,
+            AlbumDrawerItemStyle style, UiComposer composer, int changedFlags, int defaultFlags) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(956367984);
+        int dirty;
+        if ((changedFlags & 6) == 0) {
+            dirty = (composerImpl.changedInt(iconRes) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        if ((changedFlags & 0x30) == 0) {
+            dirty |= composerImpl.changedInt(labelRes) ? 32 : 16;
+        }
+        if ((changedFlags & 0x180) == 0) {
+            dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
+        }
+        int useDefaultModifier = defaultFlags & 8;
+        Modifier2 resolvedModifier;
+        if (useDefaultModifier != 0) {
+            dirty |= 0xc00;
+            resolvedModifier = modifier;
+        } else if ((changedFlags & 0xc00) == 0) {
+            resolvedModifier = modifier;
+            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
+        } else {
+            resolvedModifier = modifier;
+        }
+        int useDefaultStyle = defaultFlags & 0x10;
+        if (useDefaultStyle != 0) {
+            dirty |= 0x6000;
+        } else if ((changedFlags & 0x6000) == 0) {
+            // A null style is compared as -1 so that it differs from every ordinal. It is still
+            // passed through when not defaulted, and the tint switch below would throw on it.
+            dirty |= composerImpl.changedInt(style == null ? -1 : style.ordinal()) ? 16384 : 8192;
+        }
+        AlbumDrawerItemStyle resolvedStyle;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            if (useDefaultModifier != 0) {
+                resolvedModifier = EmptyModifier.INSTANCE;
+            }
+            if (useDefaultStyle != 0) {
+                // Bit 4 of defaultFlags defaults the style to Normal.
+                resolvedStyle = AlbumDrawerItemStyle.Normal;
+            } else {
+                resolvedStyle = style;
+            }
+            SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new ComposeHelpers());
+            // Padding is added after clickable, so the padded area is part of the touch target.
+            Modifier2 rowModifier = ModifierUtils.paddingSymmetric(ClickableModifiers.clickable(
+                    SizeModifiers.fillMaxWidth(resolvedModifier, 1.0F), false, null, null, onClick, 15), 0.0F, 16.0F, 1);
+            RowPolicy measurePolicy = RowLayouts.rowMeasurePolicy(arrangement, Alignments.rowVerticalAlignment,
+                    composerImpl, 0);
+            // The compound key hash is folded to an int for the layout node.
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValues localValues = composerImpl.currentLocalValues();
+            Modifier2 materialized = ModifierUtils.materialize(composerImpl, rowModifier);
+            // Emit the row layout node
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(NodeFactories.nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            // Measure policy, locals and key hash are set and committed before the modifier.
+            NodeUpdater.set(composerImpl, NodeSetters.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composerImpl, NodeSetters.setLocals, localValues);
+            Integer keyHash = hashCode;
+            NodeUpdater.set(composerImpl, NodeSetters.setKeyHash, keyHash);
+            NodeUpdater.commit(composerImpl);
+            NodeUpdater.set(composerImpl, NodeSetters.setModifier, materialized);
+            Painter iconPainter = PainterResources.painterResource(iconRes, composerImpl, dirty & 0xe);
+            long tint;
+            switch (resolvedStyle) {
+                case Normal:
+                    composerImpl.startReplaceGroup(112633053);
+                    tint = ThemeValues.colors(composerImpl).textPrimary;
+                    composerImpl.end(false);
+                    break;
+                case Destructive:
+                    composerImpl.startReplaceGroup(112635455);
+                    tint = ThemeValues.colors(composerImpl).destructive;
+                    composerImpl.end(false);
+                    break;
+                default:
+                    throw ComposeErrors.noWhenBranchMatched(112630819, composerImpl, false);
+            }
+            // The label doubles as the icon's content description.
+            IconComponents.icon(iconPainter, ComposeUtils.stringResource(composerImpl, labelRes), null, tint,
+                    composerImpl, Painter.$stable, 4);
+            String label = ComposeUtils.stringResource(composerImpl, labelRes);
+            TypeStyle labelStyle = ThemeValues.typography(composerImpl).primary.bold;
+            TextComponents.text(label, null, ThemeValues.colors(composerImpl).textPrimary, null, 0L, null, 0L, null,
+                    0L, 0, false, 0, 0, null, labelStyle, composerImpl, 0, 0, 131066);
+            // Closes the row node opened by startReusableNode.
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+            resolvedStyle = style;
+        }
+        RestartScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new AlbumDrawerItemKt$AlbumDrawerItem$2(iconRes, labelRes, onClick, resolvedModifier,
+                    resolvedStyle, changedFlags, defaultFlags);
+        }
+    }
+
+    /**
+     * Tappable album tile: square image cell, type or title line, then the item count.
+     */
+    public static final void myAlbumCard(AlbumItem albumItem, Callback onClick, Modifier2 modifier, UiComposer composer,
+            int changedFlags, int defaultFlags) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(516317600);
+        int dirty;
+        if ((changedFlags & 6) == 0) {
+            // Bit 3 of the caller flags selects instance comparison over equality for albumItem.
+            dirty = (((changedFlags & 8) == 0 ? composerImpl.changed(albumItem) : composerImpl.changedInstance(albumItem))
+                    ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        if ((changedFlags & 0x30) == 0) {
+            dirty |= composerImpl.changedInstance(onClick) ? 32 : 16;
+        }
+        int useDefaultModifier = defaultFlags & 4;
+        Modifier2 resolvedModifier;
+        if (useDefaultModifier != 0) {
+            dirty |= 0x180;
+            resolvedModifier = modifier;
+        } else if ((changedFlags & 0x180) == 0) {
+            resolvedModifier = modifier;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
+        } else {
+            resolvedModifier = modifier;
+        }
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            if (useDefaultModifier != 0) {
+                resolvedModifier = emptyModifier;
+            }
+            Modifier2 clickableModifier = ClickableModifiers.clickable(resolvedModifier, false, null, null, onClick, 15);
+            Object semanticsBlock = composerImpl.rememberedValue();
+            // The semantics block is a singleton, so it is stored once and never replaced.
+            if (semanticsBlock == EmptyValue.INSTANCE) {
+                semanticsBlock = MyAlbumCardKt$MyAlbumCard$1$1.INSTANCE;
+                composerImpl.updateRememberedValue(semanticsBlock);
+            }
+            Modifier2 semanticsModifier = SemanticsModifiers.semantics(clickableModifier, true,
+                    (Function1) semanticsBlock);
+            ColumnPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(LayoutHelpers.columnArrangement,
+                    Alignments.columnHorizontalAlignment, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValues localValues = composerImpl.currentLocalValues();
+            Modifier2 materialized = ModifierUtils.materialize(composerImpl, semanticsModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(NodeFactories.nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, NodeSetters.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composerImpl, NodeSetters.setLocals, localValues);
+            Integer keyHash = hashCode;
+            NodeUpdater.set(composerImpl, NodeSetters.setKeyHash, keyHash);
+            NodeUpdater.commit(composerImpl);
+            NodeUpdater.set(composerImpl, NodeSetters.setModifier, materialized);
+            // Passes 0 change flags, so the cell compares type, image and modifier itself. The
+            // mask 4 defaults its modifier.
+            myAlbumImageCell(albumItem.type, albumItem.photoRef, null, composerImpl, 0, 4);
+            Spacers.roleSpacer(SpacingRoles$Component.Compact, composerImpl, 6);
+            String typeLabel;
+            // isPrivate is checked first, so a private recent album is labelled private. Any other
+            // album shows its own title.
+            if (albumItem.isPrivate) {
+                typeLabel = GroupedResources.stringResourceInGroup(composerImpl, 738945025, R.string.album_type_private,
+                        composerImpl, false);
+            } else if (albumItem.type == AlbumType.RecentAlbum) {
+                typeLabel = GroupedResources.stringResourceInGroup(composerImpl, 738948032, R.string.album_type_recent,
+                        composerImpl, false);
+            } else {
+                composerImpl.startReplaceGroup(738950015);
+                composerImpl.end(false);
+                typeLabel = albumItem.title;
+            }
+            CompositionLocalKey themeLocal = ThemeLocals.LocalAppTheme;
+            TypeStyle captionStyle = ((AppThemeImpl) composerImpl.consume(themeLocal)).typography.caption.medium;
+            TextComponents.text(typeLabel, null, ((AppThemeImpl) composerImpl.consume(themeLocal)).colors.textPrimary,
+                    null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composerImpl, 0, 0, 131066);
+            LayoutBasics.layoutSpacer(composerImpl, SizeModifiers.height(emptyModifier, 2.0F));
+            Object[] formatArgs = new Object[1];
+            // The count selects the plural form and fills the placeholder. For example, 1 uses the
+            // singular form and 3 the plural form showing "3".
+            int itemCount = albumItem.itemCount;
+            formatArgs[0] = itemCount;
+            String countText = ComposeUtils.pluralStringResource(R.plurals.album_items, itemCount, formatArgs,
+                    composerImpl);
+            TypeStyle detailStyle = ((AppThemeImpl) composerImpl.consume(themeLocal)).typography.detail.regular;
+            TextComponents.text(countText, null, ((AppThemeImpl) composerImpl.consume(themeLocal)).colors.textPrimary,
+                    null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, detailStyle, composerImpl, 0, 0, 131066);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new MyAlbumCardKt$MyAlbumCard$3(albumItem, onClick, resolvedModifier, changedFlags,
+                    defaultFlags);
+        }
+    }
+
+    public static final void myAlbumCardPlaceholder(Modifier2 modifier, UiComposer composer, int changedFlags,
+            int defaultFlags) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(-283794369);
+        // The modifier is parameter 0, so bit 0 of defaultFlags defaults it and slot bits 6 mark
+        // it static.
+        int useDefaultModifier = defaultFlags & 1;
+        int dirty;
+        if (useDefaultModifier != 0) {
+            dirty = changedFlags | 6;
+        } else if ((changedFlags & 6) == 0) {
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        // With only one slot, it skips when bit 0 is clear and the slot reads unchanged (2).
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            if (useDefaultModifier != 0) {
+                modifier = emptyModifier;
+            }
+            ColumnPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(LayoutHelpers.columnArrangement,
+                    Alignments.columnHorizontalAlignment, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValues localValues = composerImpl.currentLocalValues();
+            Modifier2 materialized = ModifierUtils.materialize(composerImpl, modifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(NodeFactories.nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, NodeSetters.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composerImpl, NodeSetters.setLocals, localValues);
+            Integer keyHash = hashCode;
+            NodeUpdater.set(composerImpl, NodeSetters.setKeyHash, keyHash);
+            NodeUpdater.commit(composerImpl);
+            NodeUpdater.set(composerImpl, NodeSetters.setModifier, materialized);
+            ShimmerComponents.shimmer(null, null, 0.0F, composerImpl, 0, 7);
+            Spacers.roleSpacer(SpacingRoles$Component.Compact, composerImpl, 6);
+            Placeholders.textPlaceholder("Loading album", TextPlaceholderRole.Caption, 0L, composerImpl, 54, 4);
+            LayoutBasics.layoutSpacer(composerImpl, SizeModifiers.height(emptyModifier, 2.0F));
+            Placeholders.textPlaceholder("Loading", TextPlaceholderRole.Detail, 0L, composerImpl, 54, 4);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // The captured modifier may already be the default, but defaultFlags go along too, so
+            // a rerun resolves it the same way.
+            scope.updateBlock = new MyAlbumCardKt$MyAlbumCardPlaceholder$2(modifier, changedFlags, defaultFlags);
+        }
+    }
+
+    /**
+     * Square album image on the theme's image background, with a type badge in a corner of the
+     * box.
+     */
+    public static final void myAlbumImageCell(AlbumType albumType, ImageSource image, Modifier2 modifier,
+            UiComposer composer, int changedFlags, int defaultFlags) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(-59300275);
+        int dirty;
+        if ((changedFlags & 6) == 0) {
+            dirty = (composerImpl.changedInt(albumType.ordinal()) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        if ((changedFlags & 0x30) == 0) {
+            dirty |= composerImpl.changedInstance(image) ? 32 : 16;
+        }
+        int useDefaultModifier = defaultFlags & 4;
+        Modifier2 resolvedModifier;
+        if (useDefaultModifier != 0) {
+            dirty |= 0x180;
+            resolvedModifier = modifier;
+        } else if ((changedFlags & 0x180) == 0) {
+            resolvedModifier = modifier;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
+        } else {
+            resolvedModifier = modifier;
+        }
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            if (useDefaultModifier != 0) {
+                resolvedModifier = emptyModifier;
+            }
+            // Clipping comes before the background so the background follows the image corner
+            // shape.
+            Modifier2 clippedModifier = LayoutHelpers.clip(resolvedModifier, ShapeTokens.defaults.imageCorner);
+            CompositionLocalKey themeLocal = ThemeLocals.LocalAppTheme;
+            Modifier2 backgroundModifier = ComposeUtils.background(clippedModifier,
+                    ((AppThemeImpl) composerImpl.consume(themeLocal)).colors.imageBackground,
+                    LayoutBasics.rectangleShape);
+            BoxPolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.boxContentAlignment, false);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValues localValues = composerImpl.currentLocalValues();
+            Modifier2 materialized = ModifierUtils.materialize(composerImpl, backgroundModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(NodeFactories.nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, NodeSetters.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composerImpl, NodeSetters.setLocals, localValues);
+            Integer keyHash = hashCode;
+            NodeUpdater.set(composerImpl, NodeSetters.setKeyHash, keyHash);
+            NodeUpdater.commit(composerImpl);
+            NodeUpdater.set(composerImpl, NodeSetters.setModifier, materialized);
+            Modifier2 fillWidthModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            // Square image filling the cell
+            albumImage(image, AspectRatioModifiers.aspectRatio(fillWidthModifier, 1.0F, false), 0.0F, composerImpl,
+                    dirty >> 3 & 0xe, 4);
+            AlignmentValue badgeAlignment = Alignments.badgeAlignment;
+            // The badge is aligned within the box and then padded 8 from the edge.
+            Modifier2 badgeModifier = ModifierUtils.padding(BoxScopeImpl.INSTANCE.align(emptyModifier, badgeAlignment),
+                    8.0F);
+            // The badge content lambda is remembered under a fixed key and draws from albumType.
+            Badges.badge(((AppThemeImpl) composerImpl.consume(themeLocal)).colors.badgeBackground, badgeModifier, 4.0F,
+                    0.0F, 0.0F, ComposableLambdas.rememberComposableLambda(-1025074650,
+                            new MyAlbumCardKt$MyAlbumImageCell$1$1(albumType), composerImpl),
+                    composerImpl, 196992, 24);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new MyAlbumCardKt$MyAlbumImageCell$2(albumType, image, resolvedModifier, changedFlags,
+                    defaultFlags);
+        }
+    }
+
+    /**
+     * Shows the modal matching the current modal state, or nothing when the state is null.
+     */
+    public static final void myAlbumModals(AlbumModalState modalState, Function1 onNameChange, Callback onConfirm,
+            Callback onDismiss, UiComposer composer, int changedFlags) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(-1919537631);
+        int dirty;
+        if ((changedFlags & 6) == 0) {
+            // As in myAlbumCard, bit 3 of the caller flags selects instance comparison for
+            // modalState.
+            dirty = (((changedFlags & 8) == 0 ? composerImpl.changed(modalState)
+                    : composerImpl.changedInstance(modalState)) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        if ((changedFlags & 0x30) == 0) {
+            dirty |= composerImpl.changedInstance(onNameChange) ? 32 : 16;
+        }
+        if ((changedFlags & 0x180) == 0) {
+            dirty |= composerImpl.changedInstance(onConfirm) ? 256 : 128;
+        }
+        if ((changedFlags & 0xc00) == 0) {
+            dirty |= composerImpl.changedInstance(onDismiss) ? 2048 : 1024;
+        }
+        RestartScope scope;
+        RestartBlock restartBlock;
+        // Four slots are checked: 0x493 is bit 0 plus their low bits, and 1170 is 0x492.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            // With no modal, the restart group is closed early and a restart block is still
+            // registered, so a later state change recomposes this function.
+            if (modalState == null) {
+                scope = composerImpl.endRestartGroup();
+                if (scope != null) {
+                    restartBlock = new MyAlbumsModalsKt$MyAlbumModals$1$1(modalState, onNameChange, onConfirm,
+                            onDismiss, changedFlags);
+                    scope.updateBlock = restartBlock;
+                    return;
+                }
+                return;
+            }
+            // CreateAlbumModalState is the only state handled; any other subtype throws.
+            if (!(modalState instanceof CreateAlbumModalState)) {
+                throw ComposeErrors.noWhenBranchMatched(-2134685993, composerImpl, false);
+            }
+            composerImpl.startReplaceGroup(-1750684452);
+            CreateAlbumModalState createState = (CreateAlbumModalState) modalState;
+            AlbumTypeUIModel albumType = createState.albumType;
+            // onConfirm and onDismiss (indexes 2-3) shift up 6 bits to indexes 4-5. onNameChange
+            // (index 1) shifts up 15 bits to index 6. The mask 128 defaults the modifier.
+            albumCreationModal(createState.name, albumType, createState.confirmEnabled, createState.loading, onConfirm,
+                    onDismiss, onNameChange, null, composerImpl, dirty << 6 & 0x7e000 | dirty << 15 & 0x380000, 128);
+            composerImpl.end(false);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        scope = composerImpl.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        restartBlock = new MyAlbumsModalsKt$MyAlbumModals$2(modalState, onNameChange, onConfirm, onDismiss,
+                changedFlags);
+        scope.updateBlock = restartBlock;
+    }
+}

@@ -1,0 +1,52 @@
+package com.daldario.screens.albums.myalbums.view
+
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.q_2
+import androidx.compose.runtime.Composer
+import com.daldario.viewmodels.albums.myalbums.uimodel.AlbumTypeUIModel
+import dimens.Dimens
+import layout.ColumnLayoutScope
+import layout.PaddingModifiers
+import layout.SizeModifiers
+
+internal class DrawerContent(
+    private val onAlbumTypeTap: (AlbumTypeUIModel) -> Unit,
+) : Function3<ColumnLayoutScope, Composer, Int, Unit> {
+    override fun invoke(
+        drawerScope: ColumnLayoutScope,
+        composer: Composer,
+        changed: Int,
+    ) {
+        if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
+            // Fills the width with Dimens.contentPadding. This modifier is not remembered and is
+            // rebuilt on every run.
+            val modifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth, Dimens.contentPadding, 0f, 2)
+            val tapChanged = composer.changed(onAlbumTypeTap)
+            val onAlbumTypeTap = onAlbumTypeTap
+            // Reuse the remembered list content unless the callback changed
+            var content = composer.rememberedValue()
+            // Rebuilding LazyColumnContent when the callback changes is required. The remembered
+            // instance holds the old callback, so taps would go to the stale one.
+            if (tapChanged || content == Composer.Empty) {
+                content = LazyColumnContent(onAlbumTypeTap)
+                composer.updateRememberedValue(content)
+            }
+            q_2.a(
+                modifier,
+                null,
+                null,
+                null,
+                null,
+                null,
+                false,
+                null,
+                content as (LazyListScope) -> Unit,
+                composer,
+                0,
+                510,
+            )
+        } else {
+            composer.skipToGroupEnd()
+        }
+    }
+}

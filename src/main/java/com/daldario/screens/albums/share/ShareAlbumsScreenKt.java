@@ -1,0 +1,148 @@
+package com.daldario.screens.albums.share;
+
+import com.daldario.viewmodels.albums.share.view.ShareAlbumsStateLoaded;
+
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+
+import unnamed.ShareAlbumsStatePending;
+import unnamed.TriFunction;
+import unnamed.ShareAlbumsStateIdle;
+import unnamed.Effects;
+import unnamed.ShareAlbumsState;
+import unnamed.UiComposerImpl;
+import unnamed.UnitMarker;
+import unnamed.ShareAlbumsSettings;
+import unnamed.RestartScope;
+import unnamed.Action;
+import unnamed.ComposeErrors;
+import unnamed.StateHolder;
+import unnamed.ShareAlbumsUiState;
+import unnamed.MovableContents;
+import unnamed.ComposerSentinels;
+import unnamed.UiComposer;
+import unnamed.EmptyMarker;
+import unnamed.StateHelpers;
+import unnamed.SuspendBlock;
+
+public abstract class ShareAlbumsScreenKt {
+    public static final void ShareAlbumsScreen(ShareAlbumsState state, ShareAlbumsSettings settings, Action onStart,
+            Function1 onAlbumSelected, Action onShareClick, Action onCancelClick, Action onDoneClick,
+            TriFunction content, UiComposer composer, int changed) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(-1632225271);
+        // Bit flags recording which parameters changed since the last composition.
+        int dirty;
+        // Each parameter has a three-bit slot in `changed`. If the caller already reported that
+        // slot, it is reused as is. Otherwise the value is compared here: 4 means changed and 2
+        // means unchanged for the first slot, and the later slots repeat this shifted left by
+        // three.
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(state) : composerImpl.changedInstance(state)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composerImpl.changed(settings) : composerImpl.changedInstance(settings)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changedInstance(onStart) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.changedInstance(onAlbumSelected) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.changedInstance(onShareClick) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composerImpl.changedInstance(onCancelClick) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composerImpl.changedInstance(onDoneClick) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= composerImpl.changedInstance(content) ? 8388608 : 4194304;
+        }
+        // 0x492493 masks bit 0 plus every "unchanged" bit. Equality with 0x492492
+        // (2|16|128|...|4194304) means all eight parameters are unchanged, so the body is skipped.
+        if (composerImpl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+            Object rememberedContent = composerImpl.rememberedValue();
+            EmptyMarker empty = ComposerSentinels.EMPTY;
+            // The content is wrapped once and remembered, so both branches below invoke the same
+            // movable content instance.
+            if (rememberedContent == empty) {
+                rememberedContent = MovableContents.movableContentOf(content);
+                composerImpl.updateRememberedValue(rememberedContent);
+            }
+            TriFunction movableContent = (TriFunction) rememberedContent;
+            // The effect is keyed on Unit, so it launches once. It reads onStart through the
+            // holder, so a newer callback passed later is still the one called.
+            StateHolder currentOnStart = StateHelpers.rememberUpdated(onStart, composerImpl);
+            boolean onStartChanged = composerImpl.changed(currentOnStart);
+            Object startEffect = composerImpl.rememberedValue();
+            // The effect block is rebuilt only when the holder itself changes or nothing is
+            // remembered yet.
+            if (onStartChanged || startEffect == empty) {
+                startEffect = new ShareAlbumsScreenKt$ShareAlbumsScreen$1$1(currentOnStart, null);
+                composerImpl.updateRememberedValue(startEffect);
+            }
+            Effects.launchedEffect(composerImpl, (SuspendBlock) startEffect, UnitMarker.INSTANCE);
+            ShareAlbumsUiState uiState;
+            if (state instanceof ShareAlbumsStateLoaded) {
+                // Each branch opens a replace group with its own key, so the remembered values of
+                // the other branch keep their slots separate.
+                composerImpl.startReplaceGroup(-905402139);
+                composerImpl.endGroup(false);
+                ShareAlbumsStateLoaded loaded = (ShareAlbumsStateLoaded) state;
+                uiState = new ShareAlbumsUiState(loaded.albums, false, settings.enabled, loaded.canShare, loaded.isSharing,
+                        onAlbumSelected, onShareClick, onCancelClick, onDoneClick);
+            } else {
+                // A state that is not Loaded, Pending or Idle throws instead of rendering.
+                if (!(state instanceof ShareAlbumsStatePending) && !state.equals(ShareAlbumsStateIdle.INSTANCE)) {
+                    throw ComposeErrors.noWhenBranchMatched(-905403979, composerImpl, false);
+                }
+                // Without loaded albums the content gets an empty list and no-op callbacks.
+                composerImpl.startReplaceGroup(-905383866);
+                EmptyList emptyAlbums = EmptyList.INSTANCE;
+                // The no-op callbacks are remembered, so the same instances are passed on every
+                // recomposition.
+                Object rememberedSelect = composerImpl.rememberedValue();
+                if (rememberedSelect == empty) {
+                    rememberedSelect = ShareAlbumsScreenKt$ShareAlbumsScreen$params$1$1.INSTANCE;
+                    composerImpl.updateRememberedValue(rememberedSelect);
+                }
+                Function1 noOpSelect = (Function1) rememberedSelect;
+                Object rememberedShare = composerImpl.rememberedValue();
+                if (rememberedShare == empty) {
+                    rememberedShare = ShareAlbumsScreenKt$ShareAlbumsScreen$params$2$1.INSTANCE;
+                    composerImpl.updateRememberedValue(rememberedShare);
+                }
+                Action noOpShare = (Action) rememberedShare;
+                Object rememberedCancel = composerImpl.rememberedValue();
+                if (rememberedCancel == empty) {
+                    rememberedCancel = ShareAlbumsScreenKt$ShareAlbumsScreen$params$3$1.INSTANCE;
+                    composerImpl.updateRememberedValue(rememberedCancel);
+                }
+                Action noOpCancel = (Action) rememberedCancel;
+                Object rememberedDone = composerImpl.rememberedValue();
+                if (rememberedDone == empty) {
+                    rememberedDone = ShareAlbumsScreenKt$ShareAlbumsScreen$params$4$1.INSTANCE;
+                    composerImpl.updateRememberedValue(rememberedDone);
+                }
+                Action noOpDone = (Action) rememberedDone;
+                uiState = new ShareAlbumsUiState(emptyAlbums, true, false, false, false, noOpSelect, noOpShare, noOpCancel, noOpDone);
+                composerImpl.endGroup(false);
+            }
+            movableContent.invoke(uiState, composerImpl, 48);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // When this scope recomposes on its own, it calls the function again with the same
+            // arguments and change flags.
+            scope.updateBlock = new ShareAlbumsScreenKt$ShareAlbumsScreen$2(state, settings, onStart, onAlbumSelected,
+                    onShareClick, onCancelClick, onDoneClick, content, changed);
+        }
+    }
+}

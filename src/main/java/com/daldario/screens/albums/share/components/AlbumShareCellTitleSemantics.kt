@@ -1,0 +1,13 @@
+package com.daldario.screens.albums.share.components
+
+import unnamed.SemanticsPropertyReceiver
+import unnamed.contentDescription
+
+/**
+ * Sets the given text as the contentDescription of the semantics node it is applied to.
+ */
+private class AlbumShareCellTitleSemantics(private val titleContentDescription: String) : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(block: SemanticsPropertyReceiver) {
+        block.contentDescription = titleContentDescription
+    }
+}

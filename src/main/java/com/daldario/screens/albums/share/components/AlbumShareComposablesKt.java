@@ -1,0 +1,656 @@
+package com.daldario.screens.albums.share.components;
+
+import androidx.compose.animation.h;
+import androidx.compose.animation.n;
+
+import com.appspot.scruffapp.R;
+import com.daldario.designsystem.atomic.organisms.hint.OrgHintKt;
+import com.daldario.designsystem.components.card.AddItemCardKt;
+import com.daldario.designsystem.components.drawer.DrawerComponentsKt;
+import com.daldario.designsystem.components.shimmer.PlaceholderKt;
+import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.screens.albums.myalbums.components.AlbumComponentsKt;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.BiasAlignment;
+import unnamed.FixedGridCells;
+import unnamed.CollectionUtils;
+import unnamed.WorkTypeConverters;
+import unnamed.ComposerImpl;
+import unnamed.TextStyleSpec;
+import unnamed.CoroutineErrors;
+import unnamed.AppTheme;
+import unnamed.MiscHelpers;
+import unnamed.IntrinsicMeasurePolicy;
+import unnamed.ValueMapper;
+import unnamed.Alignment;
+import unnamed.ArrangementHelpers;
+import unnamed.BoxScopeInstance;
+import unnamed.AlbumGridContext;
+import unnamed.LongValue;
+import unnamed.MutableInteractionSource;
+import unnamed.ChatMessageDomain;
+import unnamed.SchedulerConfigs;
+import unnamed.SizeModifiers;
+import unnamed.ScopeUpdateScope;
+import unnamed.Composables;
+import unnamed.Function0;
+import unnamed.IntHolder;
+import unnamed.ComposableLambdas2;
+import unnamed.ModifierHelpersKt;
+import unnamed.AppShapes;
+import unnamed.AlignmentValues;
+import unnamed.PaddingValues;
+import unnamed.ComposeUtils;
+import unnamed.TextComposable;
+import unnamed.ParcelReader;
+import unnamed.LogUtils;
+import unnamed.ComposerEmpty;
+import unnamed.Composer;
+import unnamed.CornerBasedShape;
+import unnamed.PersistentMap;
+import unnamed.IdTitleItem;
+import unnamed.PaddingValuesImpl;
+import unnamed.EmptyMarker3;
+import unnamed.Arrangement;
+import unnamed.NetworkUtils;
+import unnamed.ModifierUtils;
+import unnamed.RoundedBorder;
+import unnamed.GridStateFactory;
+import unnamed.SelectionUtils;
+import unnamed.ComposeNodeFactory;
+import unnamed.ThemeColors2;
+import unnamed.EmptyModifier;
+import unnamed.CommonHelpers2;
+import unnamed.Modifier2;
+
+/**
+ * Album-sharing drawer composables. Each function follows the Compose restart-group convention:
+ * every parameter has a 3-bit slot in the changed mask, and bit 0 forces execution.
+ */
+public abstract class AlbumShareComposablesKt {
+    public static final void albumShareAddCell(Modifier2 modifier, Function0 onClick, Composer composer, int i, int i2) {
+        // Fails fast with a NullPointerException before any composer group is opened, so a null
+        // callback never leaves a group unbalanced.
+        onClick.getClass();
+        ComposerImpl q = (ComposerImpl) composer;
+        q.startRestartGroup(815082057);
+        // Slot 0 is compared only when the caller left it unset. 4 means changed and 2 means
+        // unchanged.
+        int i3 = (i & 6) == 0 ? i | (q.changedInstance(onClick) ? 4 : 2) : i;
+        if ((i2 & 2) != 0) {
+            i3 |= 48;
+        } else if ((i & 48) == 0) {
+            i3 |= q.changed(modifier) ? 32 : 16;
+        }
+        // Skipping is allowed only when every slot reads "unchanged" and the force bit is clear.
+        // 19 covers bit 0 and both slots, and 18 is the all-unchanged pattern.
+        if (q.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
+            if ((i2 & 2) != 0) {
+                modifier = EmptyModifier.INSTANCE;
+            }
+            // Shifting by 3 moves onClick from slot 0 to slot 1 and modifier from slot 1 to slot
+            // 2, matching the callee's parameter order. 24576 marks the callee's slot 4 as
+            // unchanged.
+            AddItemCardKt.PortraitAddItemCard(NetworkUtils.stringResource(q, R.string.my_albums_add_private_album_button), onClick, modifier, ((ThemeColors2) ((AppTheme) q.consume(ThemeKt.ThemeLocal))).textStyles.card.title, ArrangementHelpers.centerWithFooter, q, ((i3 << 3) & 112) | 24576 | ((i3 << 3) & 896), 0);
+        } else {
+            q.skipToGroupEnd();
+        }
+        // A null scope means nothing read here can invalidate. Otherwise the lambda re-runs this
+        // function with the same arguments and masks.
+        ScopeUpdateScope ua = q.endRestartGroup();
+        if (ua != null) {
+            ua.updateBlock = new AlbumShareCellKt$AlbumShareAddCell$1(i, i2, onClick, modifier);
+        }
+    }
+
+    public static final void albumShareCell(IdTitleItem album, Function1 onClick, Modifier2 modifier, boolean z, String str, Composer composer, int i, int i2) {
+        // Null check runs before startRestartGroup, so a missing album throws without corrupting
+        // the composer state.
+        album.getClass();
+        // Title and pin state are read once. Everything below uses these copies, except the
+        // visibility call, which reads album.isPinned again.
+        String str3 = album.title;
+        boolean z3 = album.isPinned;
+        onClick.getClass();
+        ComposerImpl q = (ComposerImpl) composer;
+        q.startRestartGroup(186667576);
+        // When bit 3 of the mask is set, album is compared by identity instead of equals.
+        int i3 = (i & 6) == 0 ? i | (((i & 8) == 0 ? q.changed(album) : q.changedInstance(album)) ? 4 : 2) : i;
+        int i4 = i3;
+        if ((i & 48) == 0) {
+            i4 |= q.changedInstance(onClick) ? 32 : 16;
+        }
+        if ((i2 & 4) != 0) {
+            i4 |= 384;
+        } else {
+            if ((i & 384) == 0) {
+                i4 |= q.changed(modifier) ? 256 : 128;
+            }
+        }
+        if ((i2 & 8) != 0) {
+            i4 |= 3072;
+        } else {
+            if ((i & 3072) == 0) {
+                i4 |= q.changedBoolean(z) ? 2048 : 1024;
+            }
+        }
+        if ((i2 & 16) != 0) {
+            i4 |= 24576;
+        } else {
+            if ((i & 24576) == 0) {
+                i4 |= q.changed(str) ? 16384 : 8192;
+            }
+        }
+        Modifier2 modifier2 = modifier;
+        boolean z2 = z;
+        String str2 = str;
+        // 9363 covers bit 0 plus all five slots. The call skips only when the masked value equals
+        // 9362, meaning every slot is unchanged.
+        if (!q.shouldExecute(i4 & 1, (i4 & 9363) != 9362)) {
+            q.skipToGroupEnd();
+        } else {
+            // Defaults are resolved only after the skip check. The restart lambda receives the
+            // resolved values together with i2, so defaults are re-applied on restart.
+            if ((i2 & 4) != 0) {
+                modifier2 = EmptyModifier.INSTANCE;
+            }
+            if ((i2 & 8) != 0) {
+                z2 = false;
+            }
+            if ((i2 & 16) != 0) {
+                str2 = null;
+            }
+            if (z2) {
+                // Loading state: shimmer placeholder instead of the album cell.
+                q.startReplaceGroup(-968667417);
+                CornerBasedShape shape = AppShapes.INSTANCE.card;
+                ((ThemeColors2) ((AppTheme) q.consume(ThemeKt.ThemeLocal))).opacities.getClass();
+                // Draws at 0.75 opacity. In this branch no click handler or node is created, so a
+                // loading cell cannot be clicked.
+                PlaceholderKt.CardPlaceholder(null, shape, 0.75F, q, 0, 1);
+                q.endGroup(false);
+            } else {
+                q.startReplaceGroup(-968489911);
+                Modifier2 clipped = ParcelReader.clip(modifier2, AppShapes.INSTANCE.card);
+                Object self = q.rememberedValue();
+                EmptyMarker3 empty = ComposerEmpty.EMPTY;
+                // The interaction source is read from the remembered slot and created only on
+                // first composition. The cell is clipped to the card shape before the click area
+                // is applied, so touches follow the rounded corners.
+                Modifier2 clickable = ModifierUtils.clickable(clipped, (MutableInteractionSource) (self == empty ? MiscHelpers.createInteractionSource(q) : self), null, true, str2, null, new AlbumShareCellKt$AlbumShareCell$$inlined$clickableNoRipple$1(onClick, album), 16);
+                IntrinsicMeasurePolicy measurePolicy = SelectionUtils.getHandleModifier(Alignment.topStart, false);
+                int round = Long.hashCode(q.compoundKeyHash);
+                PersistentMap p = q.currentCompositionLocalMap();
+                Modifier2 composedModifier = ComposeUtils.composeModifierWithGroup(q, clickable);
+                Composables.companion.getClass();
+                // Emits the box layout node that holds the cell content.
+                q.startReusableNode();
+                // On first composition a new layout node is created. On later passes the existing
+                // node is reused, and only properties whose value changed are written.
+                if (q.inserting) {
+                    q.createNode(ComposeNodeFactory.nodeConstructor);
+                } else {
+                    q.useNode();
+                }
+                WorkTypeConverters.update(q, SchedulerConfigs.setMeasurePolicy, measurePolicy);
+                WorkTypeConverters.update(q, SchedulerConfigs.setCompositionLocalMap, p);
+                WorkTypeConverters.update(q, SchedulerConfigs.setCompositeKeyHash, Integer.valueOf(round));
+                WorkTypeConverters.commitUpdates(q);
+                WorkTypeConverters.update(q, SchedulerConfigs.setModifier, composedModifier);
+                // A missing thumbnail gets a flat theme-coloured fill. When a thumbnail exists,
+                // the scrim is composed after it so that it draws on top.
+                if (album.thumbnail == null) {
+                    q.startReplaceGroup(1982728039);
+                    placeholder(q, 0);
+                    q.endGroup(false);
+                } else {
+                    q.startReplaceGroup(1982784893);
+                    Arrangement cropCenter = SizeModifiers.fillMaxSize;
+                    ChatMessageDomain thumbnail = album.thumbnail;
+                    ((ThemeColors2) ((AppTheme) q.consume(ThemeKt.ThemeLocal))).radii.getClass();
+                    AlbumComponentsKt.albumThumbnail(thumbnail, cropCenter, 8.0F, q, 48, 0);
+                    gradientScrim(q, 0);
+                    q.endGroup(false);
+                }
+                h.e(album.isPinned, null, n.g(null, 3), n.h(null, 3), null, AlbumShareCellComposables.shareCellLambda1, q, 200064, 18);
+                // Receives the pin state captured at entry, not a fresh read.
+                lockIcon(z3, q, 0);
+                String contentDescription;
+                // A pinned album uses the "unlocked" description and an unpinned one uses the
+                // "locked" description.
+                if (z3) {
+                    q.startReplaceGroup(1737872984);
+                    contentDescription = NetworkUtils.formattedStringResource(R.string.app_modal_unlocked_album_title_content_description, new Object[]{str3}, q);
+                    q.endGroup(false);
+                } else {
+                    q.startReplaceGroup(1737988986);
+                    contentDescription = NetworkUtils.formattedStringResource(R.string.app_modal_locked_album_title_content_description, new Object[]{str3}, q);
+                    q.endGroup(false);
+                }
+                // The literal title "default" is shown as the localized private-album label. This
+                // runs after the content description was built, so the description still carries
+                // the raw title.
+                if (ComposeUtils.areEqual(str3, "default")) {
+                    str3 = LogUtils.readStringWithFlags(q, 745732080, R.string.album_type_private, q, false);
+                } else {
+                    q.startReplaceGroup(745803318);
+                    q.endGroup(false);
+                }
+                // Rebuilds the lambda only when the description text changes. Otherwise the
+                // remembered instance is reused, so the modifier stays equal between passes.
+                boolean descriptionChanged = q.changed(contentDescription);
+                Object remembered = q.rememberedValue();
+                if (descriptionChanged || remembered == empty) {
+                    remembered = new AlbumShareCellKt$AlbumShareCell$2$1$1(contentDescription);
+                    q.updateRememberedValue(remembered);
+                }
+                Modifier2 modifier3 = ModifierHelpersKt.addOptionalSideEffect(EmptyModifier.INSTANCE, false, (Function1) remembered);
+                BiasAlignment biasAlignment = Alignment.bottomStart;
+                // The title is composed last so it draws above the thumbnail, scrim and icons,
+                // anchored to the box's bottom start.
+                albumShareTitle(str3, ComposeUtils.paddingEdgesWithDefaults(BoxScopeInstance.INSTANCE.align(modifier3, biasAlignment), 12.0F, 0.0F, 12.0F, 12.0F, 2), q, 0, 0);
+                // endGroup(true) closes the layout node opened above. It must come before the
+                // replace group is closed.
+                q.endGroup(true);
+                q.endGroup(false);
+            }
+        }
+        ScopeUpdateScope ua = q.endRestartGroup();
+        if (ua != null) {
+            ua.updateBlock = new AlbumShareCellKt$AlbumShareCell$3(album, onClick, modifier2, z2, str2, i, i2);
+        }
+    }
+
+    public static final void albumsGrid(List albums, boolean z, boolean z2, AlbumGridContext albumGridContext, Function1 onClick, Function0 onAddNewAlbumClicked, Function0 onHintClicked, Modifier2 modifier, PaddingValues paddingValues, androidx.compose.foundation.lazy.grid.b lazyGridState, Composer composer, int i, int i2) {
+        ComposerImpl q = (ComposerImpl) composer;
+        q.startRestartGroup(-690122202);
+        int i3 = (i & 6) == 0 ? i | (q.changedInstance(albums) ? 4 : 2) : i;
+        if ((i & 48) == 0) {
+            i3 |= q.changedBoolean(z) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i3 |= q.changedBoolean(z2) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            i3 |= q.changed(albumGridContext) ? 2048 : 1024;
+        }
+        if ((i & 24576) == 0) {
+            i3 |= q.changedInstance(onClick) ? 16384 : 8192;
+        }
+        if ((196608 & i) == 0) {
+            i3 |= q.changedInstance(onAddNewAlbumClicked) ? 131072 : 65536;
+        }
+        if ((i & 1572864) == 0) {
+            i3 |= q.changedInstance(onHintClicked) ? 1048576 : 524288;
+        }
+        int i4 = i2 & 128;
+        if (i4 != 0) {
+            i3 |= 12582912;
+        } else {
+            if ((i & 12582912) == 0) {
+                i3 |= q.changed(modifier) ? 8388608 : 4194304;
+            }
+        }
+        if ((i & 100663296) == 0) {
+            // A defaulted paddingValues is recorded as unchanged here. The value is recomputed
+            // below, so its slot bits are then cleared.
+            i3 |= (i2 & 256) != 0 ? 33554432 : q.changed(paddingValues) ? 67108864 : 33554432;
+        }
+        if ((i & 805306368) == 0) {
+            i3 |= (i2 & 512) != 0 ? 268435456 : q.changed(lazyGridState) ? 536870912 : 268435456;
+        }
+        if (q.shouldExecute(i3 & 1, (i3 & 306783379) != 306783378)) {
+            q.startDefaults();
+            // Defaults are recomputed on first composition or when they were invalidated.
+            // Otherwise the previously stored defaults group is skipped and reused.
+            if ((i & 1) == 0 || q.getDefaultsInvalid()) {
+                if (i4 != 0) {
+                    modifier = EmptyModifier.INSTANCE;
+                }
+                if ((i2 & 256) != 0) {
+                    ValueMapper themeLocal = ThemeKt.ThemeLocal;
+                    ((AppTheme) q.consume(themeLocal)).getClass();
+                    ((AppTheme) q.consume(themeLocal)).getClass();
+                    // Default content padding: 16 at the sides, 32 and 20 for the other two edges.
+                    paddingValues = new PaddingValuesImpl(16.0F, 32.0F, 16.0F, 20.0F);
+                    // Clears bits 25–27, the paddingValues slot, because the freshly built default
+                    // has no caller-side stability information.
+                    i3 &= -234881025;
+                }
+                if ((i2 & 512) != 0) {
+                    lazyGridState = GridStateFactory.rememberGridState(q);
+                    // Clears bits 28–30, the lazyGridState slot, for the same reason.
+                    i3 &= -1879048193;
+                }
+            } else {
+                q.skipToGroupEnd();
+                if ((i2 & 256) != 0) {
+                    i3 &= -234881025;
+                }
+                if ((i2 & 512) != 0) {
+                    i3 &= -1879048193;
+                }
+            }
+            q.endDefaults();
+            // The column count comes entirely from albumGridContext.
+            FixedGridCells gridCells = new FixedGridCells(albumGridContext.columns);
+            int i6 = i3 & 112;
+            // Shifting by 21 moves the lazyGridState slot (bits 28–30) to bits 7–9. The mask 896
+            // keeps exactly that slot, which is verticalGrid's third parameter.
+            int i5 = i3 >> 21;
+            Modifier2 modifier3;
+            // While loading, the shimmer is appended after the caller's modifier, so the caller's
+            // size and padding still apply first.
+            if (z) {
+                q.startReplaceGroup(425315375);
+                q.startReplaceGroup(-1993923856);
+                Modifier2 modifierShimmer = PlaceholderKt.shimmerModifier(EmptyModifier.INSTANCE, q, 6);
+                q.endGroup(false);
+                modifier3 = modifier.then(modifierShimmer);
+                q.endGroup(false);
+            } else {
+                q.startReplaceGroup(425316346);
+                q.endGroup(false);
+                modifier3 = modifier;
+            }
+            RoundedBorder roundedBorder = new RoundedBorder(8.0f, true, new CoroutineErrors());
+            RoundedBorder roundedBorder2 = new RoundedBorder(8.0f, true, new CoroutineErrors());
+            ValueMapper themeLocal = ThemeKt.ThemeLocal;
+            ((AppTheme) q.consume(themeLocal)).getClass();
+            ((AppTheme) q.consume(themeLocal)).getClass();
+            float bottom = paddingValues.getBottom();
+            float top = paddingValues.getTop();
+            PaddingValuesImpl contentPadding = new PaddingValuesImpl(16.0F, bottom, 16.0F, top);
+            // Each comparison tests for the exact "changed" pattern of one captured input:
+            // onClick, z2, onHintClicked, onAddNewAlbumClicked and z. albums is compared by
+            // instance. Any hit rebuilds the grid content lambda; otherwise the remembered one is
+            // reused.
+            boolean z3 = (i3 & 57344) == 16384
+                    | ((i3 & 896) == 256 | (i3 & 3670016) == 1048576 | (i3 & 458752) == 131072 | q.changedInstance(albums))
+                    | i6 == 32;
+            Object self = q.rememberedValue();
+            if (z3 || self == ComposerEmpty.EMPTY) {
+                ShareAlbumsDrawerKt$AlbumsGrid$2$1 gridContent = new ShareAlbumsDrawerKt$AlbumsGrid$2$1(z2, onHintClicked, albums, onAddNewAlbumClicked, onClick, z);
+                q.updateRememberedValue(gridContent);
+                self = gridContent;
+            }
+            CommonHelpers2.verticalGrid(gridCells, modifier3, lazyGridState, contentPadding, roundedBorder, roundedBorder2, null, false, null, (Function1) self, q, i5 & 896, 0, 912);
+        } else {
+            q.skipToGroupEnd();
+        }
+        ScopeUpdateScope ua = q.endRestartGroup();
+        if (ua != null) {
+            ua.updateBlock = new ShareAlbumsDrawerKt$AlbumsGrid$3(albums, z, z2, albumGridContext, onClick, onAddNewAlbumClicked, onHintClicked, modifier, paddingValues, lazyGridState, i, i2);
+        }
+    }
+
+    public static final void gradientScrim(Composer composer, int i) {
+        ComposerImpl q = (ComposerImpl) composer;
+        q.startRestartGroup(-2063092366);
+        // The only input is the mask itself, so the function skips when the mask is zero.
+        if (q.shouldExecute(i & 1, i != 0)) {
+            Arrangement cropCenter = SizeModifiers.fillMaxSize;
+            LongValue[] pairs = new LongValue[2];
+            pairs[0] = new LongValue(LongValue.TRANSPARENT);
+            // The gradient runs from fully transparent to the theme's scrimEnd colour, filling the
+            // parent.
+            long j = ((ThemeColors2) ((AppTheme) q.consume(ThemeKt.ThemeLocal))).colors.scrimEnd;
+            pairs[1] = new LongValue(j);
+            SelectionUtils.selectionLayout(NetworkUtils.gradientBackground(cropCenter, SchedulerConfigs.gradientOf(CollectionUtils.toList(pairs)), null, 6), q, 0);
+        } else {
+            q.skipToGroupEnd();
+        }
+        ScopeUpdateScope ua = q.endRestartGroup();
+        if (ua != null) {
+            ua.updateBlock = new AlbumShareCellKt$GradientScrim$1(i);
+        }
+    }
+
+    public static final void lockIcon(boolean z, Composer composer, int i) {
+        ComposerImpl q = (ComposerImpl) composer;
+        q.startRestartGroup(1541704100);
+        int i3 = (i & 6) == 0 ? (q.changedBoolean(z) ? 4 : 2) | i : i;
+        if (q.shouldExecute(i3 & 1, (i3 & 3) != 2)) {
+            // The animation uses a 300 duration. (i3 & 14) forwards z's slot unchanged, and 28032
+            // marks the constant arguments as unchanged.
+            h.h(z, null, NetworkUtils.tween(300, 0, null, 6), "lock_icon", AlbumShareCellComposables.shareCellLambda2, q, (i3 & 14) | 28032, 2);
+        } else {
+            q.skipToGroupEnd();
+        }
+        ScopeUpdateScope ua = q.endRestartGroup();
+        if (ua != null) {
+            ua.updateBlock = new AlbumShareCellKt$LockIcon$1(i, z);
+        }
+    }
+
+    /**
+     * Same layout as selectedTint, but filled with the theme's placeholder colour. The album cell
+     * uses it when there is no thumbnail.
+     */
+    public static final void placeholder(Composer composer, int i) {
+        ComposerImpl q = (ComposerImpl) composer;
+        q.startRestartGroup(-479607659);
+        if (!q.shouldExecute(i & 1, i != 0)) {
+            q.skipToGroupEnd();
+        } else {
+            Arrangement defaultRadialGradient = SizeModifiers.fillMaxSize;
+            long j = ((ThemeColors2) ((AppTheme) q.consume(ThemeKt.ThemeLocal))).colors.placeholder;
+            SelectionUtils.selectionLayout(NetworkUtils.fillBackground(defaultRadialGradient, j, AlignmentValues.RECTANGLE), q, 0);
+        }
+        ScopeUpdateScope ua = q.endRestartGroup();
+        if (ua != null) {
+            ua.updateBlock = new AlbumShareCellKt$Placeholder$1(i);
+        }
+    }
+
+    /**
+     * Full-size rectangle filled with the theme's selectedTint colour.
+     */
+    public static final void selectedTint(Composer composer, int i) {
+        ComposerImpl q = (ComposerImpl) composer;
+        q.startRestartGroup(-32860522);
+        if (!q.shouldExecute(i & 1, i != 0)) {
+            q.skipToGroupEnd();
+        } else {
+            Arrangement defaultRadialGradient = SizeModifiers.fillMaxSize;
+            long j = ((ThemeColors2) ((AppTheme) q.consume(ThemeKt.ThemeLocal))).colors.selectedTint;
+            SelectionUtils.selectionLayout(NetworkUtils.fillBackground(defaultRadialGradient, j, AlignmentValues.RECTANGLE), q, 0);
+        }
+        ScopeUpdateScope ua = q.endRestartGroup();
+        if (ua != null) {
+            ua.updateBlock = new AlbumShareCellKt$SelectedTint$1(i);
+        }
+    }
+
+    /**
+     * All reference arguments are null-checked before the composer group opens. onHintClicked is
+     * the eleventh parameter, so its slot lives in the second mask i2.
+     */
+    public static final void shareAlbumsDrawer(List albums, boolean z, boolean z2, boolean z3, boolean z4, AlbumGridContext albumGridContext, Function1 onClick, Function0 onCreateAlbumClicked, Function0 onErrorModalDismissed, Function0 onUpsellModalDismissed, Function0 onHintClicked, Composer composer, int i, int i2) {
+        albums.getClass();
+        albumGridContext.getClass();
+        onClick.getClass();
+        onCreateAlbumClicked.getClass();
+        onErrorModalDismissed.getClass();
+        onUpsellModalDismissed.getClass();
+        onHintClicked.getClass();
+        ComposerImpl q = (ComposerImpl) composer;
+        q.startRestartGroup(-2048999837);
+        int i3 = (i & 6) == 0 ? i | (q.changedInstance(albums) ? 4 : 2) : i;
+        if ((i & 48) == 0) {
+            i3 |= q.changedBoolean(z) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i3 |= q.changedBoolean(z2) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            i3 |= q.changedBoolean(z3) ? 2048 : 1024;
+        }
+        if ((i & 24576) == 0) {
+            i3 |= q.changedBoolean(z4) ? 16384 : 8192;
+        }
+        if ((196608 & i) == 0) {
+            i3 |= q.changed(albumGridContext) ? 131072 : 65536;
+        }
+        if ((i & 1572864) == 0) {
+            i3 |= q.changedInstance(onClick) ? 1048576 : 524288;
+        }
+        if ((12582912 & i) == 0) {
+            i3 |= q.changedInstance(onCreateAlbumClicked) ? 8388608 : 4194304;
+        }
+        if ((100663296 & i) == 0) {
+            i3 |= q.changedInstance(onErrorModalDismissed) ? 67108864 : 33554432;
+        }
+        if ((805306368 & i) == 0) {
+            i3 |= q.changedInstance(onUpsellModalDismissed) ? 536870912 : 268435456;
+        }
+        int i4 = (i2 & 6) == 0 ? i2 | (q.changedInstance(onHintClicked) ? 4 : 2) : i2;
+        // Skips only when both masks report every slot unchanged and the force bit is clear.
+        if (q.shouldExecute(i3 & 1, (i3 & 306783379) != 306783378 || (i4 & 3) != 2)) {
+            // Shifting by 27 and masking with 14 moves onUpsellModalDismissed from bits 28–30 to
+            // slot 0 (bits 1–3). It is the first argument of the called sheet.
+            androidx.compose.material3.q.a(onUpsellModalDismissed, null, androidx.compose.material3.q.f(6, q, 2), 0.0F, false, null, LongValue.TRANSPARENT, 0L, 0L, null, null, null,
+                    ComposableLambdas2.rememberLambda(1802814021,
+                    new ShareAlbumsDrawerKt$ShareAlbumsDrawer$1(z3, z, z2, z4, albumGridContext, onErrorModalDismissed, onClick, onCreateAlbumClicked, albums, onHintClicked), q),
+                    q, ((i3 >> 27) & 14) | 1572864, 7098);
+        } else {
+            q.skipToGroupEnd();
+        }
+        ScopeUpdateScope ua = q.endRestartGroup();
+        if (ua != null) {
+            ua.updateBlock = new ShareAlbumsDrawerKt$ShareAlbumsDrawer$2(albums, z, z2, z3, z4, albumGridContext, onClick, onCreateAlbumClicked, onErrorModalDismissed, onUpsellModalDismissed, onHintClicked, i, i2);
+        }
+    }
+
+    public static final void shareAlbumsDrawerContent(boolean z, boolean z2, boolean z3, boolean z4, AlbumGridContext albumGridContext, Function0 onCreateAlbumClicked, Function1 onClick, Function0 onErrorModalDismissed, List albums, Function0 onHintClicked, float f, Composer composer, int i, int i2, int i3) {
+        albumGridContext.getClass();
+        onCreateAlbumClicked.getClass();
+        onClick.getClass();
+        onErrorModalDismissed.getClass();
+        albums.getClass();
+        onHintClicked.getClass();
+        ComposerImpl q = (ComposerImpl) composer;
+        q.startRestartGroup(-842272524);
+        int i4 = (i & 6) == 0 ? i | (q.changedBoolean(z) ? 4 : 2) : i;
+        if ((i & 48) == 0) {
+            i4 |= q.changedBoolean(z2) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i4 |= q.changedBoolean(z3) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            i4 |= q.changedBoolean(z4) ? 2048 : 1024;
+        }
+        if ((i & 24576) == 0) {
+            i4 |= q.changed(albumGridContext) ? 16384 : 8192;
+        }
+        if ((i & 196608) == 0) {
+            i4 |= q.changedInstance(onCreateAlbumClicked) ? 131072 : 65536;
+        }
+        if ((i & 1572864) == 0) {
+            i4 |= q.changedInstance(onClick) ? 1048576 : 524288;
+        }
+        if ((i & 12582912) == 0) {
+            i4 |= q.changedInstance(onErrorModalDismissed) ? 8388608 : 4194304;
+        }
+        if ((i & 100663296) == 0) {
+            i4 |= q.changedInstance(albums) ? 67108864 : 33554432;
+        }
+        if ((i & 805306368) == 0) {
+            i4 |= q.changedInstance(onHintClicked) ? 536870912 : 268435456;
+        }
+        // Bit 10 of the defaults mask is parameter 10, f. When set, f's slot is forced to 6 so
+        // that it never counts as changed.
+        int i5 = i3 & 1024;
+        int i6;
+        if (i5 != 0) {
+            i6 = i2 | 6;
+        } else {
+            i6 = (i2 & 6) == 0 ? i2 | (q.changedFloat(f) ? 4 : 2) : i2;
+        }
+        if (q.shouldExecute(i4 & 1, (i4 & 306783379) != 306783378 || (i6 & 3) != 2)) {
+            if (i5 != 0) {
+                // By default the drawer takes 70% of the available height and the full width.
+                f = 0.7f;
+            }
+            Modifier2 modifier = SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), f);
+            // 3456 marks the title's, modifier's and both content lambdas' slots as unchanged, so
+            // the drawer does not recompose merely because this function did.
+            DrawerComponentsKt.titledDrawer(NetworkUtils.stringResource(q, R.string.album_sharing), modifier,
+                    ComposableLambdas2.rememberLambda(259739215, new ShareAlbumsDrawerKt$ShareAlbumsDrawerContent$1(onCreateAlbumClicked, z2, z4, z), q),
+                    ComposableLambdas2.rememberLambda(-2073998181,
+                    new ShareAlbumsDrawerKt$ShareAlbumsDrawerContent$2(z2, albumGridContext, onClick, onErrorModalDismissed, onHintClicked, albums, z3), q), q,
+                    3456, 0);
+        } else {
+            q.skipToGroupEnd();
+        }
+        ScopeUpdateScope ua = q.endRestartGroup();
+        if (ua != null) {
+            ua.updateBlock = new ShareAlbumsDrawerKt$ShareAlbumsDrawerContent$3(z, z2, z3, z4, albumGridContext, onCreateAlbumClicked, onClick, onErrorModalDismissed, albums,
+                    onHintClicked, f, i, i2, i3);
+        }
+    }
+
+    public static final void shareAlbumsHint(Modifier2 modifier, Function0 onHintClicked, Composer composer, int i, int i2) {
+        ComposerImpl q = (ComposerImpl) composer;
+        q.startRestartGroup(-1954817985);
+        int i3 = (i & 6) == 0 ? i | (q.changedInstance(onHintClicked) ? 4 : 2) : i;
+        if ((i2 & 2) != 0) {
+            i3 |= 48;
+        } else if ((i & 48) == 0) {
+            i3 |= q.changed(modifier) ? 32 : 16;
+        }
+        if (q.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
+            if ((i2 & 2) != 0) {
+                modifier = EmptyModifier.INSTANCE;
+            }
+            String title = NetworkUtils.stringResource(q, R.string.mpas_drawer_hint_title);
+            // (i3 & 112) keeps modifier in slot 1. Shifting by 15 and masking with 458752 moves
+            // onHintClicked from slot 0 to slot 5 (bits 16–18), its position in the hint
+            // composable.
+            OrgHintKt.OrgHintWithCallback(NetworkUtils.stringResource(q, R.string.mpas_drawer_hint_description), modifier, title, null, null, onHintClicked, null, null, q, (i3 & 112) | ((i3 << 15) & 458752), 216);
+        } else {
+            q.skipToGroupEnd();
+        }
+        ScopeUpdateScope ua = q.endRestartGroup();
+        if (ua != null) {
+            ua.updateBlock = new ShareAlbumsDrawerKt$ShareAlbumsHint$1(i, i2, onHintClicked, modifier);
+        }
+    }
+
+    public static final void albumShareTitle(String title, Modifier2 modifier, Composer composer, int i, int i2) {
+        ComposerImpl q = (ComposerImpl) composer;
+        q.startRestartGroup(869246246);
+        int i3 = (i & 6) == 0 ? i | (q.changed(title) ? 4 : 2) : i;
+        int i4 = i3;
+        if ((i2 & 2) != 0) {
+            i4 |= 48;
+        } else if ((i & 48) == 0) {
+            i4 |= q.changed(modifier) ? 32 : 16;
+        }
+        if (q.shouldExecute(i4 & 1, (i4 & 19) != 18)) {
+            if ((i2 & 2) != 0) {
+                modifier = EmptyModifier.INSTANCE;
+            }
+            ValueMapper themeLocal = ThemeKt.ThemeLocal;
+            TextStyleSpec textStyleSpec = ((ThemeColors2) ((AppTheme) q.consume(themeLocal))).textStyles.card.title;
+            long j = ((ThemeColors2) ((AppTheme) q.consume(themeLocal))).colors.titleText;
+            // 126 covers slots 0 and 1, forwarding title and modifier change state unchanged to
+            // text.
+            int i5 = i4 & 126;
+            IntHolder intHolder = new IntHolder(3);
+            // The text uses the card title style with the theme's titleText colour.
+            TextComposable.text(title, modifier, j, null, 0L, null, 0L, intHolder, 0L, 0, false, 0, 0, null, textStyleSpec, q, i5, 0, 130040);
+        } else {
+            q.skipToGroupEnd();
+        }
+        ScopeUpdateScope ua = q.endRestartGroup();
+        if (ua != null) {
+            ua.updateBlock = new AlbumShareCellKt$Title$1(title, modifier, i, i2);
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.daldario.screens.albums.share.components
+
+import androidx.compose.runtime.Composable
+import unnamed.AnimatedVisibilityTransition
+
+/**
+ * Emits SelectedTint as content scoped to an AnimatedVisibilityTransition receiver.
+ */
+private object SelectedTintAnimatedLambda {
+    @Composable
+    operator fun AnimatedVisibilityTransition.invoke() {
+        SelectedTint()
+    }
+}

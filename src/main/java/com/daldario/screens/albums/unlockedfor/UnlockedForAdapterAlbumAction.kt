@@ -1,0 +1,12 @@
+package com.daldario.screens.albums.unlockedfor
+
+import unnamed.AlbumParameters
+
+/**
+ * Defers building the album parameters until invoked, keyed by albumId.
+ */
+private class UnlockedForAdapterAlbumAction(
+    private val albumId: Long,
+) : () -> Any? {
+    override fun invoke(): Any? = AlbumParameters.forAlbum(albumId)
+}

@@ -1,0 +1,29 @@
+package com.daldario.screens.albums.unlockedfor
+
+import com.daldario.enums.profile.ProfileSource
+import com.daldario.viewmodels.albums.unlockedfor.UnlockedForUsersViewModel
+import unnamed.Navigator
+import unnamed.OptionalValue
+import unnamed.ProfileItem
+import unnamed.State
+import unnamed.SubjectUpdates
+import unnamed.User
+
+private suspend fun navigateToUser(
+    userNavigationTarget: State<OptionalValue<User>>,
+    navigator: Navigator,
+    usersViewModel: UnlockedForUsersViewModel,
+) {
+    val user = userNavigationTarget.value.value
+    // Nothing happens while the target is empty.
+    if (user != null) {
+        navigator.navigate(
+            ProfileItem(user, ProfileSource.UnlockedAlbums),
+        )
+        val navigationTarget = usersViewModel.navigationTarget
+        // The subject must already hold a value before it is cleared
+        navigationTarget.O()!!
+        // Clearing the target after navigating means a later call finds it empty and does nothing.
+        SubjectUpdates.emit(null, navigationTarget)
+    }
+}

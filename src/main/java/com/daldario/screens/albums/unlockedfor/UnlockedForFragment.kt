@@ -1,0 +1,76 @@
+package com.daldario.screens.albums.unlockedfor
+
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import com.appspot.scruffapp.R
+import com.daldario.enums.analytics.AnalyticsSourceScreen
+import com.daldario.screens.bottomsheet.ComposeBottomDrawerFragment
+import unnamed.AlertDialogBuilder
+import unnamed.SourceScreenTracker
+import unnamed.UnlockedForScopeOwner
+import unnamed.asParcelableString
+import unnamed.getOrCreateScope
+import unnamed.scopeContainerOf
+
+class UnlockedForFragment :
+    ComposeBottomDrawerFragment(),
+    UnlockedForScopeOwner {
+
+    private val analyticsLogger: SourceScreenTracker by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        LazyDelegateAndroidContextSourceScreenTracker.buildLogger(this)
+    }
+
+    /**
+     * Read once on first use and only valid after arguments are set; Bundle.getLong returns 0 when
+     * the key is absent.
+     */
+    private val albumId by lazy { requireArguments().getLong("key_album_id") }
+
+    override fun getScope() =
+        getOrCreateScope("unlocked_for_scope", scopeContainerOf(this), "unlocked_for_scope")
+
+    @Composable
+    override fun Adapter() {
+        // Keyed on Unit, so the source screen is set once each time Adapter enters composition,
+        // not on every recomposition.
+        LaunchedEffect(Unit) {
+            analyticsLogger.setSourceScreen(AnalyticsSourceScreen.UnlockedFor)
+        }
+
+        // Resolved here because stringResource needs composition and the dialog lambda below runs
+        // outside it.
+        val unshareAllMessage =
+            stringResource(R.string.album_permissions_unshare_all_message, stringResource(R.string.cannot_be_undone))
+
+        val viewModelScope = getScope()
+        val modifier = Modifier
+            .fillMaxWidth(1f)
+            .fillMaxHeight(0.9f)
+        UnlockedForAdapter(
+            viewModelScope = viewModelScope,
+            albumId = albumId,
+            modifier = modifier,
+            dialogBuilderProvider = {
+                AlertDialogBuilder(requireContext())
+                    .apply { setIcon(android.R.drawable.ic_dialog_alert) }
+                    .setTitle(requireContext().getString(R.string.album_permissions_unshare_all_title).asParcelableString())
+                    .setMessage(unshareAllMessage.asParcelableString())
+            }
+        )
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Releases the scope created by getScope so the fragment's dependencies are not kept after
+        // it is destroyed.
+        getScope().release()
+    }
+
+    companion object {
+        const val DEFAULT_FLAG: Int = 0
+    }
+}

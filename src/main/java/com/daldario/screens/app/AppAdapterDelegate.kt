@@ -1,0 +1,47 @@
+package com.daldario.screens.app
+
+import unnamed.GetLocaleLogic
+import unnamed.InAppBanner
+import unnamed.ModalPresenter
+import unnamed.ModalState
+import unnamed.ProStateEnabledAndConfirmedLogic
+import unnamed.SourceWrapper
+import unnamed.UnitSystemViewModel
+import unnamed.ehh
+import unnamed.r83
+
+/**
+ * Calls AppAdapter again with the captured arguments and ignores the Int it receives.
+ */
+@Suppress("ktlint:standard:chain-method-continuation")
+internal class AppAdapterDelegate(
+    private val unitSystemViewModel: UnitSystemViewModel,
+    private val simpleProViewModel: SourceWrapper,
+    private val inAppBannerHostState: InAppBanner,
+    private val modalAdapter: (ModalPresenter, ModalState, r83?, Int) -> Unit,
+    private val proStateEnabledAndConfirmedLogic: ProStateEnabledAndConfirmedLogic,
+    private val getLocaleLogic: GetLocaleLogic,
+    private val content: (r83?, Int) -> Unit,
+    private val changed: Int,
+    private val default: Int,
+) : (r83?, Int) -> Unit {
+    override fun invoke(
+        composer: r83?,
+        unused: Int,
+    ) {
+        // Bit 0 of the captured changed flags is set before forwarding, and default is passed
+        // through unchanged.
+        AppAdapter(
+            unitSystemViewModel = unitSystemViewModel,
+            simpleProViewModel = simpleProViewModel,
+            inAppBannerHostState = inAppBannerHostState,
+            modalAdapter = modalAdapter,
+            proStateEnabledAndConfirmedLogic = proStateEnabledAndConfirmedLogic,
+            getLocaleLogic = getLocaleLogic,
+            content = content,
+            composer,
+            ehh.z0(changed or 1),
+            default,
+        )
+    }
+}

@@ -1,0 +1,249 @@
+package com.daldario.screens.app;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.google.crypto.tink.shaded.protobuf.o;
+import com.daldario.enums.profile.UnitSystem;
+
+import unnamed.AppTheme;
+import unnamed.ClassRefs;
+import unnamed.ComposableFunction;
+import unnamed.ComposableLambdas;
+import unnamed.Composer;
+import unnamed.ComposerCompanion;
+import unnamed.ComposerImpl;
+import unnamed.CompositionHosts;
+import unnamed.CompositionLocals;
+import unnamed.DependencyScope;
+import unnamed.EmptyMarker;
+import unnamed.InAppBanner;
+import unnamed.InAppBanners;
+import unnamed.LocaleProvider;
+import unnamed.MutableState;
+import unnamed.ProvidableLocal;
+import unnamed.ProvidedValue;
+import unnamed.QuadFunction;
+import unnamed.ScopeLookup;
+import unnamed.ScopeUpdateScope;
+import unnamed.SourceWrapper;
+import unnamed.State;
+import unnamed.StateAdapters;
+import unnamed.ThemeSettingsProvider;
+import unnamed.UnitSystemViewModel;
+import unnamed.WindowSizeClass;
+
+/**
+ * Wraps app content in the theme and provides unit system and pro status as composition locals.
+ */
+public abstract class AppAdapterKt {
+    /**
+     * Readers outside any AppAdapter get the value from the default singleton.
+     */
+    public static final ProvidableLocal LocalUnitSystem;
+    public static final ProvidableLocal LocalIsPro;
+
+    static {
+        AppAdapterKt$LocalUnitSystem$1 unitSystemDefault = AppAdapterKt$LocalUnitSystem$1.INSTANCE;
+        LocalUnitSystem = new ProvidableLocal(unitSystemDefault, (byte) 0);
+        AppAdapterKt$LocalIsPro$1 isProDefault = AppAdapterKt$LocalIsPro$1.INSTANCE;
+        LocalIsPro = new ProvidableLocal(isProDefault, (byte) 0);
+    }
+
+    /**
+     * i holds three change bits per parameter plus a force bit; bit n of i2 marks parameter n as
+     * omitted, so it is resolved below. content has no default and must be non-null.
+     */
+    public static final void AppAdapter(UnitSystemViewModel unitSystemViewModel, SourceWrapper sourceWrapper, InAppBanner inAppBanner, QuadFunction quadFunction, ThemeSettingsProvider themeSettingsProvider, LocaleProvider localeProvider, ComposableFunction content, Composer composer, int i, int i2) {
+        UnitSystemViewModel unitSystemViewModel2 = unitSystemViewModel;
+        SourceWrapper sourceWrapper2 = sourceWrapper;
+        // Fails with a NullPointerException when content is null.
+        content.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(515338332);
+        // Collects the changed flags of every parameter
+        int i3;
+        if ((i & 6) == 0) {
+            // 4 means changed and 2 means unchanged; an omitted parameter always counts as
+            // unchanged because its default is resolved later.
+            i3 = ((i2 & 1) == 0 && ((i & 8) == 0 ? composerImpl.changed(unitSystemViewModel) : composerImpl.changedInstance(unitSystemViewModel)) ? 4 : 2) | i;
+        } else {
+            i3 = i;
+        }
+        if ((i & 48) == 0) {
+            i3 |= (i2 & 2) == 0 && ((i & 64) == 0 ? composerImpl.changed(sourceWrapper) : composerImpl.changedInstance(sourceWrapper)) ? 32 : 16;
+        }
+        InAppBanner inAppBanner2;
+        if ((i & 384) == 0) {
+            int i4;
+            if ((i2 & 4) == 0) {
+                inAppBanner2 = inAppBanner;
+                if (composerImpl.changed(inAppBanner)) {
+                    i4 = 256;
+                } else {
+                    i4 = 128;
+                }
+            } else {
+                inAppBanner2 = inAppBanner;
+                i4 = 128;
+            }
+            i3 |= i4;
+        } else {
+            inAppBanner2 = inAppBanner;
+        }
+        int i5 = i2 & 8;
+        QuadFunction quadFunction2;
+        if (i5 != 0) {
+            // 3072 marks the default content as static, so it is never compared.
+            i3 |= 3072;
+            quadFunction2 = quadFunction;
+        } else if ((i & 3072) == 0) {
+            quadFunction2 = quadFunction;
+            i3 |= composerImpl.changedInstance(quadFunction) ? 2048 : 1024;
+        } else {
+            quadFunction2 = quadFunction;
+        }
+        ThemeSettingsProvider themeSettingsProvider2;
+        if ((i & 24576) == 0) {
+            int i4;
+            if ((i2 & 16) == 0) {
+                themeSettingsProvider2 = themeSettingsProvider;
+                if (composerImpl.changedInstance(themeSettingsProvider)) {
+                    i4 = 16384;
+                } else {
+                    i4 = 8192;
+                }
+            } else {
+                themeSettingsProvider2 = themeSettingsProvider;
+                i4 = 8192;
+            }
+            i3 |= i4;
+        } else {
+            themeSettingsProvider2 = themeSettingsProvider;
+        }
+        LocaleProvider localeProvider2;
+        if ((i & 196608) == 0) {
+            int i4;
+            if ((i2 & 32) == 0) {
+                localeProvider2 = localeProvider;
+                if (composerImpl.changedInstance(localeProvider)) {
+                    i4 = 131072;
+                } else {
+                    i4 = 65536;
+                }
+            } else {
+                localeProvider2 = localeProvider;
+                i4 = 65536;
+            }
+            i3 |= i4;
+        } else {
+            localeProvider2 = localeProvider;
+        }
+        if ((i & 1572864) == 0) {
+            i3 |= composerImpl.changedInstance(content) ? 1048576 : 524288;
+        }
+        // All seven "unchanged" bits add up to 599186. Any changed parameter or the force bit
+        // breaks the equality, and the body runs.
+        if (composerImpl.shouldExecute(i3 & 1, (599187 & i3) != 599186)) {
+            composerImpl.startDefaults();
+            // On a forced restart with valid defaults, resolution is skipped because the restart
+            // block already carries the resolved values.
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+            } else {
+                // Resolves missing arguments from the dependency scope
+                int i6 = i2 & 1;
+                EmptyMarker empty = ComposerCompanion.EMPTY;
+                if (i6 != 0) {
+                    DependencyScope scope = ScopeLookup.currentScope(composerImpl, -1168520582, composerImpl, 855682618);
+                    boolean changed = composerImpl.changed(null) | composerImpl.changed(scope);
+                    Object remembered = composerImpl.rememberedValue();
+                    // The lookup is repeated only when the scope changes or nothing has been
+                    // remembered yet.
+                    if (changed || remembered == empty) {
+                        remembered = scope.get(ClassRefs.resolver.kotlinClass(UnitSystemViewModel.class), null, null);
+                        composerImpl.updateRememberedValue(remembered);
+                    }
+                    composerImpl.end(false);
+                    composerImpl.end(false);
+                    unitSystemViewModel2 = (UnitSystemViewModel) remembered;
+                }
+                if ((i2 & 2) != 0) {
+                    DependencyScope scope = ScopeLookup.currentScope(composerImpl, -1168520582, composerImpl, 855682618);
+                    boolean changed = composerImpl.changed(null) | composerImpl.changed(scope);
+                    Object remembered = composerImpl.rememberedValue();
+                    if (changed || remembered == empty) {
+                        remembered = scope.get(ClassRefs.resolver.kotlinClass(SourceWrapper.class), null, null);
+                        composerImpl.updateRememberedValue(remembered);
+                    }
+                    composerImpl.end(false);
+                    composerImpl.end(false);
+                    sourceWrapper2 = (SourceWrapper) remembered;
+                }
+                if ((i2 & 4) != 0) {
+                    // The default banner is remembered against the current host.
+                    inAppBanner2 = InAppBanners.remember(CompositionHosts.current(composerImpl).host, composerImpl);
+                }
+                if (i5 != 0) {
+                    // The shared default instance stays stable across recompositions.
+                    quadFunction2 = AppAdapterSingletons.defaultContent;
+                }
+                if ((i2 & 16) != 0) {
+                    DependencyScope scope = ScopeLookup.currentScope(composerImpl, -1168520582, composerImpl, 855682618);
+                    boolean changed = composerImpl.changed(null) | composerImpl.changed(scope);
+                    Object remembered = composerImpl.rememberedValue();
+                    if (changed || remembered == empty) {
+                        remembered = scope.get(ClassRefs.resolver.kotlinClass(ThemeSettingsProvider.class), null, null);
+                        composerImpl.updateRememberedValue(remembered);
+                    }
+                    composerImpl.end(false);
+                    composerImpl.end(false);
+                    themeSettingsProvider2 = (ThemeSettingsProvider) remembered;
+                }
+                if ((i2 & 32) != 0) {
+                    DependencyScope scope = ScopeLookup.currentScope(composerImpl, -1168520582, composerImpl, 855682618);
+                    boolean changed = composerImpl.changed(null) | composerImpl.changed(scope);
+                    Object remembered = composerImpl.rememberedValue();
+                    if (changed || remembered == empty) {
+                        remembered = scope.get(ClassRefs.resolver.kotlinClass(LocaleProvider.class), null, null);
+                        composerImpl.updateRememberedValue(remembered);
+                    }
+                    composerImpl.end(false);
+                    composerImpl.end(false);
+                    localeProvider2 = (LocaleProvider) remembered;
+                }
+            }
+            composerImpl.endDefaults();
+            WindowSizeClass windowSizeClass = o.a(composerImpl).a;
+            Resources resources = ((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext)).getResources();
+            resources.getClass();
+            AppTheme initialTheme = (AppTheme) ThemeFontObservables.themeObservable(themeSettingsProvider2, localeProvider2, windowSizeClass, resources).b();
+            // initialTheme comes from a separate observable instance and serves as the state until
+            // the subscribed one emits.
+            MutableState themeState = StateAdapters.subscribeAsState(ThemeFontObservables.themeObservable(themeSettingsProvider2, localeProvider2, windowSizeClass, resources), initialTheme, composerImpl, 0);
+            ProvidedValue[] providedValues = new ProvidedValue[2];
+            State unitSystemState = unitSystemViewModel2.unitSystem.collectAsState(composerImpl);
+            // Pro status reads false until isProChanges emits.
+            State isProState = StateAdapters.subscribeAsState(sourceWrapper2.isProChanges, Boolean.FALSE, composerImpl, 48);
+            UnitSystem unitSystem = (UnitSystem) unitSystemState.getValue();
+            providedValues[0] = LocalUnitSystem.provides(unitSystem);
+            Boolean isPro = (Boolean) isProState.getValue();
+            // Fails when the state holds null.
+            isPro.getClass();
+            providedValues[1] = LocalIsPro.provides(isPro);
+            // The lambda is remembered under a fixed key, so the same instance is reused while its
+            // captures are unchanged.
+            CompositionLocals.provide(providedValues, ComposableLambdas.rememberLambda(1884751132, new AppAdapterKt$AppAdapter$1(themeState, inAppBanner2, quadFunction2, content), composerImpl), composerImpl, 56);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            // The resolved values are captured here, so a restart reuses them instead of looking
+            // them up again.
+            restartScope.updateBlock = new AppAdapterKt$AppAdapter$2(unitSystemViewModel2, sourceWrapper2, inAppBanner2, quadFunction2, themeSettingsProvider2, localeProvider2, content, i, i2);
+        }
+    }
+}

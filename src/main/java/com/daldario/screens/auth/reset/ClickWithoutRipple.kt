@@ -1,0 +1,12 @@
+package com.daldario.screens.auth.reset
+
+import unnamed.FocusManager
+
+internal class ClickWithoutRipple(
+    private val focusManager: FocusManager
+) : () -> Unit {
+    override fun invoke() {
+        // Only clears focus; the form passes this as its background click handler.
+        focusManager.clearFocus()
+    }
+}

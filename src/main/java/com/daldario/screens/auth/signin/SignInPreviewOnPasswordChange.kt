@@ -1,0 +1,6 @@
+package com.daldario.screens.auth.signin
+
+/**
+ * Discards typed text, so the preview password never changes.
+ */
+internal val SignInPreviewOnPasswordChange = { _: String -> }

@@ -1,0 +1,173 @@
+package com.daldario.screens.auth.signin;
+
+import com.daldario.designsystem.atomic.organisms.header.roles.NavigationHeaderRole;
+import com.daldario.designsystem.atomic.organisms.header.roles.NavigationHeaderRoleStyles;
+
+import java.util.WeakHashMap;
+
+import unnamed.BaseHolder;
+import unnamed.BundleableFormat;
+import unnamed.CollectionSizeKt;
+import unnamed.ComposableFunction;
+import unnamed.ComposableLambdas2;
+import unnamed.ComposeAndroidUtils;
+import unnamed.Composer;
+import unnamed.ComposerEmpty;
+import unnamed.ComposerImpl;
+import unnamed.CompatBase;
+import unnamed.CompositionLocals;
+import unnamed.DensityValue;
+import unnamed.EmptyMarker3;
+import unnamed.EmptyModifier;
+import unnamed.Function0;
+import unnamed.InsetsHolderRegistry;
+import unnamed.LocalBackHandlerProvider;
+import unnamed.LocalController;
+import unnamed.ModelConverter;
+import unnamed.Modifier2;
+import unnamed.MiscHelpers;
+import unnamed.MutableInteractionSource;
+import unnamed.MutableState;
+import unnamed.NavigationHeaderConfig;
+import unnamed.OnBackPressedOwner;
+import unnamed.ParcelReader;
+import unnamed.ScopeUpdateScope;
+import unnamed.SignInContext;
+import unnamed.SizeModifiers;
+import unnamed.TextInputState;
+import unnamed.TextRangeUtils;
+import unnamed.TextStateInitializer;
+
+public abstract class SignInScreenKt {
+    /**
+     * The argument bits follow the reset-password screen. The modifier sits in 0x6, the context in
+     * 0x30, defaults bit 1 means no modifier and bit 2 means no context.
+     */
+    public static final void SignInScreen(Modifier2 modifier, SignInContext signInContext, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(223461089);
+        int defaultModifierBit = defaults & 1;
+        int dirty;
+        Modifier2 modifierValue;
+        if (defaultModifierBit != 0) {
+            dirty = changed | 6;
+            modifierValue = modifier;
+        } else if ((changed & 6) == 0) {
+            modifierValue = modifier;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            modifierValue = modifier;
+            dirty = changed;
+        }
+        SignInContext signInContextValue;
+        if ((changed & 0x30) == 0) {
+            int flags;
+            if ((defaults & 2) == 0) {
+                signInContextValue = signInContext;
+                if (composerImpl.changed(signInContext)) {
+                    flags = 32;
+                } else {
+                    flags = 16;
+                }
+            } else {
+                signInContextValue = signInContext;
+                flags = 16;
+            }
+            dirty |= flags;
+        } else {
+            signInContextValue = signInContext;
+        }
+        boolean yes = true;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+                if ((defaults & 2) != 0) {
+                    // A defaulted context has its 0x70 bits cleared. The effect key check below
+                    // then asks the composer directly instead of relying on the flags.
+                    dirty &= ~0x70;
+                }
+            } else {
+                if (defaultModifierBit != 0) {
+                    modifierValue = EmptyModifier.INSTANCE;
+                }
+                if ((defaults & 2) != 0) {
+                    signInContextValue = (SignInContext) composerImpl.consume(SignInContextKt.LocalSignInContext);
+                    dirty &= ~0x70;
+                }
+            }
+            composerImpl.endDefaults();
+            LocalController density = (LocalController) composerImpl.consume(CompositionLocals.localController);
+            // With no keys, the saved values below are never reset by an input change.
+            Object[] keys = new Object[0];
+            Object value = composerImpl.rememberedValue();
+            EmptyMarker3 empty = ComposerEmpty.EMPTY;
+            // The factory is remembered once, so rememberSaveable gets the same initializer on
+            // every recomposition.
+            if (value == empty) {
+                value = SignInScreenKt$SignInScreen$isPasswordHidden$2$1.INSTANCE;
+                composerImpl.updateRememberedValue(value);
+            }
+            // Password visibility is held by rememberSaveable, so it survives activity recreation.
+            MutableState passwordHidden = (MutableState) BaseHolder.rememberSaveable(keys, (Function0) value, composerImpl, 48);
+            Object value1 = composerImpl.rememberedValue();
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (value1 == empty ? MiscHelpers.newInteractionSource(composerImpl) : value1);
+            long textRange = TextRangeUtils.of(0, 0);
+            Object[] keys1 = new Object[0];
+            ModelConverter converter = ModelConverter.secondaryInstance;
+            // The initializer is rebuilt only if the initial text "" or the range (0,0) changes.
+            // Both are constants, so it is built once.
+            boolean shouldCreate = composerImpl.changed("") | composerImpl.changedLong(textRange);
+            Object rememberedValue = composerImpl.rememberedValue();
+            if (shouldCreate || rememberedValue == empty) {
+                rememberedValue = new TextStateInitializer(textRange);
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            // The text field state is saved and restored through the converter.
+            TextInputState state = (TextInputState) BaseHolder.rememberSaveableWithSaver(keys1, converter, (Function0) rememberedValue, composerImpl, 48);
+            OnBackPressedOwner onBackPressedOwner = LocalBackHandlerProvider.current(composerImpl);
+            NavigationHeaderConfig headerConfig = NavigationHeaderRoleStyles.rememberHeaderRoleState(NavigationHeaderRole.Default, composerImpl);
+            WeakHashMap cache = InsetsHolderRegistry.holdersByView;
+            boolean hasDensity;
+            // hasDensity is true only when the bottom inset is strictly above 0. It is exactly 0
+            // when there is no bottom inset. Slot $3 gets the negation, and slot $4 gets the value
+            // itself.
+            if (DensityValue.compare(CollectionSizeKt.toPadding(ComposeAndroidUtils.rememberInsetsHolder(composerImpl).insets, composerImpl).bottom(), 0.0F) > 0) {
+                hasDensity = true;
+            } else {
+                hasDensity = false;
+            }
+            boolean noDensity = !hasDensity;
+            CharSequence text = state.currentValue().text;
+            // This decides whether the context counts as changed. Cleared bits give 0^0x30 = 48,
+            // so the composer is asked. A value of 16 (same) gives 32, so the result is false. A
+            // value of 32 (changed) gives true.
+            boolean collapsed = ((dirty & 0x70 ^ 0x30) <= 32 || !composerImpl.changed(signInContextValue)) && (dirty & 0x30) != 32 ? false : yes;
+            // The effect block is rebuilt when the state object or the context changes, so it
+            // never holds an old one.
+            boolean shouldRebuildEffect = composerImpl.changed(state) | collapsed;
+            Object effect = composerImpl.rememberedValue();
+            if (shouldRebuildEffect || effect == empty) {
+                effect = new SignInScreenKt$SignInScreen$1$1(signInContextValue, state, null);
+                composerImpl.updateRememberedValue(effect);
+            }
+            // The effect is keyed on the current text, so editing the field launches it again.
+            CompatBase.launchedEffect(composerImpl, (ComposableFunction) effect, text);
+            SignInContext updatedContext;
+            BundleableFormat.scaffold(ParcelReader.testTag(modifierValue.then(SizeModifiers.fillMaxSize), "SignInScreen"),
+                    ComposableLambdas2.rememberComposableLambda(-140435547, new SignInScreenKt$SignInScreen$2(headerConfig, onBackPressedOwner), composerImpl),
+                    ComposableLambdas2.rememberComposableLambda(-2043895642, new SignInScreenKt$SignInScreen$3(noDensity, signInContextValue), composerImpl), null, null, 0, 0L, 0L, null,
+                    ComposableLambdas2.rememberComposableLambda(-375656592, new SignInScreenKt$SignInScreen$4(hasDensity, updatedContext = signInContextValue, density, state, interactionSource, passwordHidden), composerImpl),
+                    composerImpl, 805306800, 504);
+            signInContextValue = updatedContext;
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
+        if (updateScope != null) {
+            // The restart block reruns the screen with the original flags, so an omitted context
+            // is read again from the local.
+            updateScope.block = new SignInScreenKt$SignInScreen$5(modifierValue, signInContextValue, changed, defaults);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.daldario.screens.auth.signin.magiclink
+
+import unnamed.OnBackPressedOwner
+
+/**
+ * Does nothing when the owner or its dispatcher is null.
+ */
+internal class ConfirmationBackAction(private val backHandler: OnBackPressedOwner?) : Function0<Unit> {
+    override fun invoke() {
+        backHandler?.onBackPressedDispatcher?.onBackPressed()
+    }
+}

@@ -1,0 +1,135 @@
+package com.daldario.screens.auth.signin.magiclink
+
+import com.appspot.scruffapp.R
+import com.daldario.designsystem.atomic.molecules.button.molButton
+import com.daldario.designsystem.theme.LocalTheme
+import unnamed.Alignment
+import unnamed.AppTheme
+import unnamed.ClickableModifiers
+import unnamed.ColumnLayout
+import unnamed.ComposeNodeFactory
+import unnamed.Composer
+import unnamed.ComposerEmpty
+import unnamed.ComposerImpl
+import unnamed.EmptyModifier
+import unnamed.InsetModifiers
+import unnamed.ModifierHelpers
+import unnamed.NodeSetters
+import unnamed.PaddingValues
+import unnamed.SemanticsModifiers
+import unnamed.SemanticsPropertyReceiver
+import unnamed.SizeModifiers
+import unnamed.SpacedArrangement
+import unnamed.StartAlignment
+import unnamed.StringResources
+import unnamed.TextAlign
+import unnamed.TextComposables
+import unnamed.Updater
+
+internal class ConfirmationBodyContent(
+    private val openEmailButtonTap: Function0<Unit>,
+    private val retryTap: Function0<Unit>,
+) : Function3<PaddingValues, Composer, Int, Unit> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(paddingValues: PaddingValues, composer: Composer, intValue: Int) {
+        val composerImpl = composer as ComposerImpl
+        // When the composer allows skipping, the whole column is left as it was.
+        if (composerImpl.shouldExecute(intValue and 1, (intValue and 17) != 16)) {
+            val modifierCompanion = EmptyModifier
+            val fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f)
+            val theme = LocalTheme
+            composerImpl.consume(theme)
+            // The keyboard and navigation-bar insets are added on top of the fixed padding, so the
+            // buttons stay clear of the keyboard and system bars.
+            val columnModifier = InsetModifiers.imePadding(
+                InsetModifiers.navigationBarsPadding(
+                    ModifierHelpers.paddingEach(
+                        ModifierHelpers.paddingSymmetric(fullWidth, 16.0f, 0.0f, 2),
+                        0.0f, 0.0f, 0.0f, 20.0f, 7,
+                    ),
+                ),
+            )
+            // The open-email button and the try-again text are spaced 24 apart.
+            val arrangement = SpacedArrangement(24.0f, true, StartAlignment())
+            val onOpenEmail = openEmailButtonTap
+            val onRetry = retryTap
+            val measurePolicy = ColumnLayout.columnMeasurePolicy(arrangement, Alignment.Start, composerImpl, 0)
+            val keyHash = composerImpl.compoundKeyHash.hashCode()
+            val localMap = composerImpl.currentCompositionLocalMap
+            val materialized = ModifierHelpers.materializeModifier(composerImpl, columnModifier)
+            // Column node: create or reuse it, then apply policy, locals, key hash and modifier
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ComposeNodeFactory.Constructor)
+            } else {
+                composerImpl.useNode()
+            }
+            // Keep this order: the measure policy, locals and key hash are set and flushed before
+            // the modifier is applied.
+            Updater.set(composerImpl, NodeSetters.SetMeasurePolicy, measurePolicy)
+            Updater.set(composerImpl, NodeSetters.SetResolvedCompositionLocals, localMap)
+            Updater.set(composerImpl, NodeSetters.SetCompositeKeyHash, keyHash)
+            Updater.flush(composerImpl)
+            Updater.set(composerImpl, NodeSetters.SetModifier, materialized)
+
+            // Remembered slots are matched by position, so this read must stay before the
+            // try-again read.
+            var openEmailSemantics = composerImpl.rememberedValue()
+            val empty = ComposerEmpty.Empty
+            // The first composition stores the shared object, and later passes reuse the stored
+            // value.
+            if (openEmailSemantics == empty) {
+                openEmailSemantics = OpenEmailAppButtonAction
+                composerImpl.updateRememberedValue(openEmailSemantics)
+            }
+            val openEmailModifier = SemanticsModifiers.semantics(
+                modifierCompanion,
+                false,
+                openEmailSemantics as Function1<SemanticsPropertyReceiver, Unit>,
+            )
+            // The label is re-read from resources on each pass, and taps go to openEmailButtonTap.
+            molButton(
+                StringResources.stringResource(composerImpl, R.string.magic_link_confirmation_open_email_app),
+                onOpenEmail,
+                openEmailModifier,
+                null,
+                null,
+                composerImpl,
+                0,
+                24,
+            )
+
+            val tryAgainWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f)
+            var tryAgainSemantics = composerImpl.rememberedValue()
+            if (tryAgainSemantics == empty) {
+                tryAgainSemantics = TryAgainButtonAction
+                composerImpl.updateRememberedValue(tryAgainSemantics)
+            }
+            // Try again is plain text made clickable rather than a button, and its taps go to
+            // retryTap.
+            val tryAgainModifier = ClickableModifiers.clickable(
+                SemanticsModifiers.semantics(
+                    tryAgainWidth,
+                    false,
+                    tryAgainSemantics as Function1<SemanticsPropertyReceiver, Unit>,
+                ),
+                false,
+                null,
+                null,
+                onRetry,
+                15,
+            )
+            val option = StringResources.stringResource(composerImpl, R.string.try_again)
+            // The theme is read through the composition local, so a theme change recomposes this
+            // text.
+            val color = (composerImpl.consume(theme) as AppTheme).colors.linkText
+            val textStyle = (composerImpl.consume(theme) as AppTheme).typography.label.small
+            TextComposables.text(option, tryAgainModifier, color, null, 0L, null, 0L, TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 130040)
+            // Closes the column node opened by startReusableNode, and it must stay paired with
+            // that call.
+            composerImpl.end(true)
+        } else {
+            composerImpl.skipToGroupEnd()
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.daldario.screens.auth.signin.magiclink
+
+import com.daldario.designsystem.atomic.organisms.header.OrgNavigationHeaderCentered
+import unnamed.ComposerEmpty
+import unnamed.ComposerImpl
+import unnamed.Composer
+import unnamed.NavigationHeaderConfig
+import unnamed.OnBackPressedOwner
+
+internal class ConfirmationHeaderContent(
+    private val headerVariant: NavigationHeaderConfig,
+    private val backHandler: OnBackPressedOwner?,
+) : Function2<Composer, Int, Unit> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) {
+        val composerImpl = composer as ComposerImpl
+        // The body runs only when the composer requires it; otherwise the group is skipped and the
+        // header already shown is kept.
+        if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+            // The check is by instance, so a new owner object rebuilds the back action even if it
+            // is equal to the old one.
+            val backHandlerChanged = composerImpl.changedInstance(backHandler)
+            var backAction = composerImpl.rememberedValue()
+            // Recreate the back action whenever the back handler changes
+            if (backHandlerChanged || backAction == ComposerEmpty.Empty) {
+                backAction = ConfirmationBackAction(backHandler)
+                composerImpl.updateRememberedValue(backAction)
+            }
+            // This slot is written only with a ConfirmationBackAction here, so the cast holds.
+            OrgNavigationHeaderCentered(headerVariant, backAction as Function0<Unit>, null, null, null, null, composerImpl, 0, 60)
+        } else {
+            composerImpl.skipToGroupEnd()
+        }
+    }
+}

@@ -1,0 +1,128 @@
+package com.daldario.screens.auth.signin.magiclink
+
+import com.appspot.scruffapp.R
+import com.daldario.designsystem.theme.LocalTheme
+import unnamed.Alignment
+import unnamed.AnnotatedText
+import unnamed.AppTheme
+import unnamed.Arrangements
+import unnamed.ColumnLayout
+import unnamed.ComposeNodeFactory
+import unnamed.Composer
+import unnamed.ComposerImpl
+import unnamed.EmptyModifier
+import unnamed.ModifierHelpers
+import unnamed.NodeSetters
+import unnamed.NodeUpdates
+import unnamed.PaddingValues
+import unnamed.ScrollModifiers
+import unnamed.SizeModifiers
+import unnamed.SpacedArrangement
+import unnamed.StartAlignment
+import unnamed.StringResources
+import unnamed.TextComposables
+import unnamed.Updater
+
+internal class ConfirmationMessageContent(
+    private val message: AnnotatedText,
+) : Function3<PaddingValues, Composer, Int, Unit> {
+    override fun invoke(paddingValues: PaddingValues, composer: Composer, changed: Int) {
+        var changed = changed
+        // If the caller did not say whether paddingValues changed, the composer is asked, and 4
+        // (changed) or 2 (unchanged) is recorded so the skip check below sees it.
+        if ((changed and 6) == 0) {
+            changed = changed or (if ((composer as ComposerImpl).changed(paddingValues)) 4 else 2)
+        }
+
+        val composerImpl = composer as ComposerImpl
+        if (composerImpl.shouldExecute(changed and 1, (changed and 19) != 18)) {
+            // The padding is applied after verticalScroll, so the scaffold padding scrolls with
+            // the content instead of staying fixed.
+            val scrollModifier = ModifierHelpers.padding(
+                ScrollModifiers.verticalScroll(
+                    SizeModifiers.FillMaxSize,
+                    ScrollModifiers.rememberScrollState(composerImpl),
+                    true,
+                ),
+                paddingValues,
+            )
+            val startAlignment = Alignment.Start
+            val outerPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.Top, startAlignment, composerImpl, 0)
+            val outerKeyHash = composerImpl.compoundKeyHash.hashCode()
+            val outerLocalMap = composerImpl.currentCompositionLocalMap
+            val outerModifier = ModifierHelpers.materializeModifier(composerImpl, scrollModifier)
+            // The outer scrolling column is created on first insertion and reused on later passes.
+            composerImpl.startReusableNode()
+            val inserting = composerImpl.inserting
+            val nodeConstructor = ComposeNodeFactory.Constructor
+            if (inserting) {
+                composerImpl.createNode(nodeConstructor)
+            } else {
+                composerImpl.useNode()
+            }
+            val setMeasurePolicy = NodeSetters.SetMeasurePolicy
+            Updater.set(composerImpl, setMeasurePolicy, outerPolicy)
+            val setLocals = NodeSetters.SetResolvedCompositionLocals
+            Updater.set(composerImpl, setLocals, outerLocalMap)
+            val setKeyHash = NodeSetters.SetCompositeKeyHash
+            Updater.set(composerImpl, setKeyHash, outerKeyHash)
+            Updater.flush(composerImpl)
+            val setModifier = NodeSetters.SetModifier
+            Updater.set(composerImpl, setModifier, outerModifier)
+
+            // Inner column holding the title and the message
+            val innerColumnModifier = ModifierHelpers.paddingEach(
+                ModifierHelpers.paddingEach(
+                    SizeModifiers.fillMaxWidth(EmptyModifier, 1.0f),
+                    0.0f, 0.0f, 60.0f, 0.0f, 11,
+                ),
+                0.0f, 0.0f, 0.0f, 40.0f, 7,
+            )
+            // The title and the message are spaced 12 apart.
+            val innerPolicy = ColumnLayout.columnMeasurePolicy(
+                SpacedArrangement(12.0f, true, StartAlignment()),
+                startAlignment,
+                composerImpl,
+                0,
+            )
+            val innerKeyHash = composerImpl.compoundKeyHash.hashCode()
+            val innerLocalMap = composerImpl.currentCompositionLocalMap
+            val innerModifier = ModifierHelpers.materializeModifier(composerImpl, innerColumnModifier)
+            // The inner column is opened inside the outer one, so it must be closed first.
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor)
+            } else {
+                composerImpl.useNode()
+            }
+            Updater.set(composerImpl, setMeasurePolicy, innerPolicy)
+            Updater.set(composerImpl, setLocals, innerLocalMap)
+            NodeUpdates.setCompositeKeyHash(innerKeyHash, composerImpl, setKeyHash, composerImpl)
+            Updater.set(composerImpl, setModifier, innerModifier)
+
+            // The title is re-read from resources on each pass.
+            val title = StringResources.stringResource(composerImpl, R.string.magic_link_confirmation_title)
+            val theme = LocalTheme
+            // The theme is consumed on every read, so the text colors and styles follow theme
+            // changes.
+            val titleStyle = (composerImpl.consume(theme) as AppTheme).typography.heading.medium
+            TextComposables.text(
+                title, null, (composerImpl.consume(theme) as AppTheme).colors.primaryText, null, 0L, null, 0L, null, 0L,
+                0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 131066,
+            )
+            val messageStyle = (composerImpl.consume(theme) as AppTheme).typography.body.large
+            // The message keeps its annotations because it is passed as annotated text rather than
+            // a plain string.
+            TextComposables.annotatedText(
+                message, null, (composerImpl.consume(theme) as AppTheme).colors.primaryText, null, 0L, 0L, null, 0L, 0,
+                false, 0, 0, null, null, messageStyle, composerImpl, 0, 0, 262138,
+            )
+            // These two ends close the inner column and then the outer one; dropping either leaves
+            // the node stack unbalanced.
+            composerImpl.end(true)
+            composerImpl.end(true)
+        } else {
+            composerImpl.skipToGroupEnd()
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.daldario.screens.auth.signin.magiclink
+
+import unnamed.SemanticsPropertyReceiver
+import unnamed.SemanticsHelper
+import unnamed.ViewHelper
+
+/**
+ * Tags the open-email button for UI tests. It holds no state, so one shared instance is enough.
+ */
+internal object OpenEmailAppButtonAction : Function1<SemanticsPropertyReceiver, Unit> {
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
+        SemanticsHelper.setTestTag(semantics, "open_email_app_button")
+        ViewHelper.exposeTestTag(semantics)
+    }
+}

@@ -1,0 +1,237 @@
+package com.daldario.screens.auth.signin.magiclink
+
+import android.app.Activity
+import com.airbnb.lottie.compose.LottieCompositionSpec
+import com.appspot.scruffapp.R
+import com.daldario.designsystem.animation.LottieAnimationRes
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles
+import com.daldario.designsystem.components.progress.DeterminateProgressIndicator
+import com.daldario.designsystem.theme.LocalTheme
+import unnamed.Alignments
+import unnamed.AppTheme
+import unnamed.Arrangements
+import unnamed.BoxPolicies
+import unnamed.ColumnPolicies
+import unnamed.ComposeUtils
+import unnamed.EmptyModifier
+import unnamed.EmptySlot
+import unnamed.HorizontalAlignModifier
+import unnamed.InsetPadding
+import unnamed.MagicLinkAuthenticationState
+import unnamed.MagicLinkSuccessState
+import unnamed.MagicLinkVerifyingState
+import unnamed.NoArgAction
+import unnamed.NodeConstructors
+import unnamed.NodeKeyHelpers
+import unnamed.NodeSetters
+import unnamed.ScrollModifiers
+import unnamed.SizeModifiers
+import unnamed.SpacedArrangement
+import unnamed.SpacingAlignment
+import unnamed.StringResources
+import unnamed.TextComponents
+import unnamed.ThreeArgFunction
+import unnamed.UiComposer
+import unnamed.UiComposerImpl
+import unnamed.UnitValue
+import unnamed.Updaters
+import unnamed.WhenHelpers
+
+internal class SignInMagicLinkAuthenticationContentLambda(
+    private val state: MagicLinkAuthenticationState,
+    private val activity: Activity?
+) : ThreeArgFunction {
+    override fun invoke(
+        padding: Any?,
+        composer: Any?,
+        changed: Any?,
+    ): Any? {
+        val contentPadding = padding as InsetPadding
+        val uiComposer = composer as UiComposer
+        var flags = (changed as Number).toInt()
+        // Bits 1–2 being zero means the caller left the padding comparison to this call. It is
+        // marked 4 if the padding changed and 2 if it did not.
+        if ((flags and 6) == 0) {
+            flags = flags or if ((uiComposer as UiComposerImpl).changed(contentPadding)) 4 else 2
+        }
+        // Mask 0x13 keeps bits 0, 1 and 4. Skipping is possible only when they equal 18: bit 1 and
+        // bit 4 set, bit 0 clear.
+        val parametersChanged = (flags and 0x13) != 18
+        val composerImpl = uiComposer as UiComposerImpl
+        // Bit 0 of flags forces execution even when no parameter changed.
+        if (composerImpl.shouldExecute(flags and 1, parametersChanged)) {
+            val fillMaxWidth = SizeModifiers.fillMaxWidth
+            // Outer column: scrollable and padded by the surrounding insets
+            val columnModifier = ComposeUtils.paddingWithPaddingValues(
+                ScrollModifiers.scroll(fillMaxWidth, ScrollModifiers.rememberScrollState(composerImpl), true),
+                contentPadding
+            )
+            val topArrangement = Arrangements.top
+            val startAlignment = Alignments.start
+            val columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0)
+            val keyHash = composerImpl.compoundKeyHash.hashCode()
+            val localMap = composerImpl.currentLocalMap()
+            val materializedColumn = ComposeUtils.materializeModifier(composerImpl, columnModifier)
+            // A node is created on first insertion and reused on recomposition. The setters below
+            // must run in this order, after the node exists.
+            composerImpl.startReusableNode()
+            val nodeFactory = NodeConstructors.layoutNode
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
+            } else {
+                composerImpl.useNode()
+            }
+            val setMeasurePolicy = NodeSetters.setMeasurePolicy
+            Updaters.set(composerImpl, setMeasurePolicy, columnPolicy)
+            val setLocalMap = NodeSetters.setLocalMap
+            Updaters.set(composerImpl, setLocalMap, localMap)
+            val setCompositeKeyHash = NodeSetters.setCompositeKeyHash
+            Updaters.set(composerImpl, setCompositeKeyHash, keyHash)
+            Updaters.finishKeyHash(composerImpl)
+            val setModifier = NodeSetters.setModifier
+            Updaters.set(composerImpl, setModifier, materializedColumn)
+
+            // Text column: title and description spaced apart
+            val textModifier = ComposeUtils.paddingSides(
+                ComposeUtils.paddingSides(fillMaxWidth, 0.0f, 0.0f, 60.0f, 0.0f, 11),
+                0.0f,
+                0.0f,
+                0.0f,
+                40.0f,
+                7
+            )
+            // Title and description are stacked with 12 of spacing between them.
+            val textColumnPolicy = ColumnPolicies.columnMeasurePolicy(
+                SpacedArrangement(12.0f, true, SpacingAlignment()),
+                startAlignment,
+                composerImpl,
+                0
+            )
+            val textKeyHash = composerImpl.compoundKeyHash.hashCode()
+            val textLocalMap = composerImpl.currentLocalMap()
+            val materializedText = ComposeUtils.materializeModifier(composerImpl, textModifier)
+            composerImpl.startReusableNode()
+            // This is the same create-or-reuse step as the outer column, using the same layout
+            // node factory.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
+            } else {
+                composerImpl.useNode()
+            }
+            Updaters.set(composerImpl, setMeasurePolicy, textColumnPolicy)
+            Updaters.set(composerImpl, setLocalMap, textLocalMap)
+            NodeKeyHelpers.setCompositeKeyHash(textKeyHash, composerImpl, setCompositeKeyHash, composerImpl)
+            Updaters.set(composerImpl, setModifier, materializedText)
+            val title = StringResources.stringResource(composerImpl, R.string.magic_link_authentication_title)
+            val titleStyle = (composerImpl.consume(LocalTheme) as AppTheme).typography.headline.large
+            TextComponents.TextComposable(
+                title, null, (composerImpl.consume(LocalTheme) as AppTheme).colors.text, null, 0L, null, 0L, null, 0L,
+                0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 131066
+            )
+            val description =
+                StringResources.stringResource(composerImpl, R.string.magic_link_authentication_description)
+            val descriptionStyle = (composerImpl.consume(LocalTheme) as AppTheme).typography.body.regular
+            TextComponents.TextComposable(
+                description, null, (composerImpl.consume(LocalTheme) as AppTheme).colors.text, null, 0L, null, 0L,
+                null, 0L, 0, false, 0, 0, null, descriptionStyle, composerImpl, 0, 0, 131066
+            )
+            // This closes the text column node opened by startReusableNode. Every node start needs
+            // a matching end, or the group structure breaks.
+            composerImpl.end(true)
+
+            // Only the verifying and success states are handled. Any other state throws below,
+            // after the open groups are handed to the helper.
+            if (ComposeUtils.areEqual(state, MagicLinkVerifyingState.INSTANCE)) {
+                // Distinct replace-group keys keep the two branches apart, so switching state
+                // replaces the content instead of reusing the other branch's slots.
+                composerImpl.startReplaceGroup(978824667)
+                val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false)
+                val boxKeyHash = composerImpl.compoundKeyHash.hashCode()
+                val boxLocalMap = composerImpl.currentLocalMap()
+                val materializedBox = ComposeUtils.materializeModifier(composerImpl, fillMaxWidth)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
+                } else {
+                    composerImpl.useNode()
+                }
+                Updaters.set(composerImpl, setMeasurePolicy, boxPolicy)
+                Updaters.set(composerImpl, setLocalMap, boxLocalMap)
+                NodeKeyHelpers.setCompositeKeyHash(boxKeyHash, composerImpl, setCompositeKeyHash, composerImpl)
+                Updaters.set(composerImpl, setModifier, materializedBox)
+                val size = SizingRoles.Icon.XXL.dp
+                val indicatorModifier = SizeModifiers.size(EmptyModifier.instance, size)
+                DeterminateProgressIndicator(
+                    8.0f,
+                    0,
+                    4,
+                    (composerImpl.consume(LocalTheme) as AppTheme).colors.primary,
+                    0L,
+                    composerImpl,
+                    indicatorModifier
+                )
+                // end(true) closes the box node. end(false) on the next line closes the replace
+                // group opened above.
+                composerImpl.end(true)
+                composerImpl.end(false)
+            } else {
+                if (!ComposeUtils.areEqual(state, MagicLinkSuccessState.INSTANCE)) {
+                    throw WhenHelpers.noBranchMatched(1971236936, composerImpl, false)
+                }
+                // The group key differs from the verifying branch, so the indicator and the
+                // animation never share slots.
+                composerImpl.startReplaceGroup(979365028)
+                val centerHorizontally = Alignments.centerHorizontally
+                val modifier = ComposeUtils.paddingSides(
+                    ComposeUtils.paddingSymmetric(
+                        fillMaxWidth.then(HorizontalAlignModifier(centerHorizontally)),
+                        40.0f,
+                        0.0f,
+                        2
+                    ),
+                    0.0f,
+                    82.0f,
+                    0.0f,
+                    0.0f,
+                    13
+                )
+                val composition = LottieCompositionSpec.RawRes(R.raw.profile_success_checkmark)
+                // Remembered completion callback, recreated when the activity changes
+                val activityChanged = composerImpl.changedInstance(activity)
+                var onComplete = composerImpl.rememberedValue()
+                if (activityChanged || onComplete === EmptySlot.marker) {
+                    onComplete = SignInMagicLinkAuthenticationDismissLambda(activity)
+                    composerImpl.updateRememberedValue(onComplete)
+                }
+                // When the animation completes, onComplete runs the dismiss action, which closes
+                // the activity with RESULT_OK.
+                LottieAnimationRes(
+                    composition,
+                    modifier,
+                    1,
+                    false,
+                    false,
+                    false,
+                    null,
+                    null,
+                    null,
+                    false,
+                    onComplete as NoArgAction,
+                    composerImpl,
+                    384,
+                    0,
+                    1016
+                )
+                // This closes the success replace group. The animation emits no node of its own
+                // here.
+                composerImpl.end(false)
+            }
+            // This closes the outer scrollable column node.
+            composerImpl.end(true)
+        } else {
+            // Skipping keeps the previously emitted column and both branches unchanged.
+            composerImpl.skipToGroupEnd()
+        }
+        return UnitValue.instance
+    }
+}

@@ -1,0 +1,38 @@
+package com.daldario.screens.auth.signin.magiclink
+
+import com.daldario.designsystem.atomic.organisms.header.OrgNavigationHeaderCenteredWithColors
+import unnamed.BinaryFunction
+import unnamed.NavigationHeaderConfig
+import unnamed.UiComposer
+import unnamed.UiComposerImpl
+import unnamed.UnitValue
+
+internal class SignInMagicLinkAuthenticationHeaderLambda(
+    private val headerVariant: NavigationHeaderConfig
+) : BinaryFunction {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val uiComposer = composer as UiComposer
+        val flags = (changed as Number).toInt()
+        // A value of 2 in the low two bits means the caller reported no change. Any other value
+        // lets the header be drawn.
+        val parametersChanged = (flags and 3) != 2
+        val composerImpl = uiComposer as UiComposerImpl
+        if (composerImpl.shouldExecute(flags and 1, parametersChanged)) {
+            OrgNavigationHeaderCenteredWithColors(
+                headerVariant,
+                SignInMagicLinkComposables.headerContent,
+                null,
+                null,
+                0L,
+                0L,
+                composerImpl,
+                48,
+                60
+            )
+        } else {
+            // Nothing changed, so the header already in the composition is kept as it is.
+            composerImpl.skipToGroupEnd()
+        }
+        return UnitValue.instance
+    }
+}

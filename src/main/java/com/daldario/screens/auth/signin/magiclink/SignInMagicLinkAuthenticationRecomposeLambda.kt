@@ -1,0 +1,30 @@
+package com.daldario.screens.auth.signin.magiclink
+
+import unnamed.BinaryFunction
+import unnamed.ChangedFlags
+import unnamed.MagicLinkAuthenticationState
+import unnamed.Modifier2
+import unnamed.UiComposer
+import unnamed.UnitValue
+
+internal class SignInMagicLinkAuthenticationRecomposeLambda(
+    private val state: MagicLinkAuthenticationState,
+    private val modifier: Modifier2,
+    private val changed: Int,
+    private val defaults: Int
+) : BinaryFunction {
+    /**
+     * This re-runs the screen with bit 0 of changed set, forcing execution instead of a skip. The
+     * defaults pass through unchanged, and the second argument is ignored.
+     */
+    override fun invoke(composer: Any?, intValue: Any?): Any? {
+        SignInMagicLinkAuthenticationScreen(
+            state,
+            modifier,
+            composer as UiComposer,
+            ChangedFlags.updateChangedFlags(changed or 1),
+            defaults
+        )
+        return UnitValue.instance
+    }
+}

@@ -1,0 +1,22 @@
+package com.daldario.screens.auth.signin.magiclink
+
+import androidx.compose.runtime.Composable
+import com.daldario.designsystem.atomic.organisms.header.OrgNavigationHeaderCentered
+import unnamed.NavigationHeaderConfig
+import unnamed.OnBackPressedOwner
+
+internal class SignInMagicLinkHeader(
+    private val headerVariant: NavigationHeaderConfig,
+    private val backHandler: OnBackPressedOwner?,
+) {
+
+    @Composable
+    operator fun invoke() {
+        // The menu icon acts as back. Without a back handler or dispatcher, clicking it does
+        // nothing.
+        OrgNavigationHeaderCentered(
+            variant = headerVariant,
+            onMenuClick = { backHandler?.onBackPressedDispatcher?.onBackPressed() },
+        )
+    }
+}

@@ -1,0 +1,98 @@
+package com.daldario.screens.boost.component;
+
+import androidx.compose.ui.graphics.painter.Painter;
+
+import com.appspot.scruffapp.R;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
+import com.daldario.screens.boost.design.component.avatar.BoostAvatarKt;
+
+import unnamed.WorkTypeConverters;
+import unnamed.ComposerImpl;
+import unnamed.Alignment;
+import unnamed.DisplayUtils2;
+import unnamed.SchedulerConfigs;
+import unnamed.SizeModifiers;
+import unnamed.ScopeUpdateScope;
+import unnamed.Composables;
+import unnamed.ProfileImage;
+import unnamed.ColumnLayout;
+import unnamed.AlignmentValues;
+import unnamed.LayoutPolicy;
+import unnamed.ComposeUtils;
+import unnamed.ParcelReader;
+import unnamed.Composer;
+import unnamed.PersistentMap;
+import unnamed.ComposeNodeFactory;
+import unnamed.EmptyModifier;
+import unnamed.VerticalAlignment;
+import unnamed.Modifier3;
+
+public abstract class BoostComponents {
+
+    /**
+     * Horizontally centred column: avatar, spacer, boost text art, then a 36.0f high gap. Bit 2 of
+     * i2 means modifier3 was left out, and EmptyModifier is used instead.
+     */
+    public static final void ActivateBoostHeader(final ProfileImage profileImage, Modifier3 modifier3, Composer composer, final int i, final int i2) {
+        Modifier3 modifier32;
+
+        // A null profileImage throws here, before any group is started.
+        profileImage.getClass();
+        ComposerImpl composerB = (ComposerImpl) composer;
+        composerB.startRestartGroup(-1576436087);
+        int iHashCode;
+        // Each parameter has a three-bit slot in i: 4 means changed and 2 means unchanged. The
+        // composer is asked only when the caller left the slot unset.
+        if ((i & 6) == 0) {
+            iHashCode = i | (composerB.changedInstance(profileImage) ? 4 : 2);
+        } else {
+            iHashCode = i;
+        }
+        // A left-out modifier is marked unchanged (48), so it never forces recomposition on its
+        // own.
+        if ((i2 & 2) != 0) {
+            iHashCode |= 48;
+        } else if ((i & 48) == 0) {
+            iHashCode |= composerB.changed(modifier3) ? 32 : 16;
+        }
+        int i4 = iHashCode;
+        modifier32 = modifier3;
+        // 19 = 16|2|1. Work is skipped only when the result is 18, meaning both parameters are
+        // known unchanged and bit 0 is clear.
+        if (composerB.shouldExecute(i4 & 1, (i4 & 19) != 18)) {
+            if ((i2 & 2) != 0) {
+                modifier32 = EmptyModifier.INSTANCE;
+            }
+            VerticalAlignment centerHorizontally = Alignment.centerHorizontally;
+            LayoutPolicy layoutPolicyA = ColumnLayout.columnMeasurePolicy(ParcelReader.top, centerHorizontally, composerB, 48);
+            int hashCode = Long.hashCode(composerB.compoundKeyHash);
+            PersistentMap persistentMapP = composerB.currentCompositionLocalMap();
+            Modifier3 modifierM = ComposeUtils.materializeModifier(composerB, modifier32);
+            Composables.companion.getClass();
+            composerB.startReusableNode();
+            if (composerB.inserting) {
+                composerB.createNode(ComposeNodeFactory.nodeFactory);
+            } else {
+                composerB.useNode();
+            }
+            WorkTypeConverters.set(composerB, SchedulerConfigs.measurePolicySetter, layoutPolicyA);
+            WorkTypeConverters.set(composerB, SchedulerConfigs.localsSetter, persistentMapP);
+            WorkTypeConverters.set(composerB, SchedulerConfigs.keyHashSetter, Integer.valueOf(hashCode));
+            WorkTypeConverters.updateKeyHash(composerB);
+            WorkTypeConverters.set(composerB, SchedulerConfigs.modifierSetter, modifierM);
+            // i4 & 14 passes only profileImage's change bits on to the child.
+            BoostAvatarKt.purchaseDrawerUserAvatar(profileImage, composerB, i4 & 14);
+            com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Relaxed, composerB, 6);
+            DisplayUtils2.image(DisplayUtils2.painterResource(R.drawable.ic_boost_text_art, composerB, 0), null, null, null, null, 0.0f, null, composerB, Painter.$stable | 48, 124);
+            AlignmentValues.spacer(composerB, SizeModifiers.height(EmptyModifier.INSTANCE, 36.0f));
+            composerB.endNode(true);
+        } else {
+            composerB.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeUpdateScopeE = composerB.endRestartGroup();
+        if (scopeUpdateScopeE != null) {
+            // The restart block gets the resolved modifier and the original masks.
+            scopeUpdateScopeE.block = new BoostZalmelixComponentsKt$ActivateBoostHeader$2(profileImage, modifier32, i, i2);
+        }
+    }
+}

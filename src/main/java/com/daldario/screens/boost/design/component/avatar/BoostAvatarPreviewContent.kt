@@ -1,0 +1,71 @@
+package com.daldario.screens.boost.design.component.avatar
+
+import unnamed.ProfileImage
+import unnamed.d3h
+import unnamed.dq6
+import unnamed.e20
+import unnamed.fk5
+import unnamed.hle
+import unnamed.i57
+import unnamed.ipf
+import unnamed.oo8
+import unnamed.oxg
+import unnamed.r83
+import unnamed.up0
+import unnamed.wh9
+import unnamed.wwa
+
+internal object BoostAvatarPreviewContent : Function2<r83, Int, Unit> {
+    /**
+     * Preview that lays out every avatar variant under a labelled heading per section.
+     */
+    override fun invoke(composer: r83, intValue: Int) {
+        val shouldCompose = (intValue and 0x3) != 0x2
+        val composerImpl = composer as dq6
+        if (composerImpl.t0(intValue and 0x1, shouldCompose)) {
+            oxg.d(
+                "TopBarUserAvatar", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                composerImpl, 6, 0, 262142
+            )
+            val modifier = ipf.e(wwa.a, 48f)
+            val measurePolicy = hle.a(up0(8f, true, e20()), fk5.q, composerImpl, 0)
+            val compositeKeyHash = composerImpl.T.hashCode()
+            val localMap = composerImpl.p()
+            val materializedModifier = oo8.M(composerImpl, modifier)
+            // Emits the layout node that holds the top bar avatar variants
+            composerImpl.I0()
+            if (composerImpl.S) {
+                composerImpl.o(wh9.r1)
+            } else {
+                composerImpl.T0()
+            }
+            d3h.i(composerImpl, i57.f, measurePolicy)
+            d3h.i(composerImpl, i57.e, localMap)
+            d3h.i(composerImpl, i57.g, compositeKeyHash)
+            d3h.h(composerImpl)
+            d3h.i(composerImpl, i57.d, materializedModifier)
+            // All variants share ProfileImage.PREVIEW, so only the remaining percent and the badge
+            // flag differ.
+            val profileImage = ProfileImage.PREVIEW
+            // Four combinations: 0 and 0.6 remaining, each without and with the notification
+            // badge; the flag arguments change along with the badge value.
+            BoostAvatarKt.TopBarUserAvatar(profileImage, 0f, false, composerImpl, 0x30, 0x4)
+            BoostAvatarKt.TopBarUserAvatar(profileImage, 0f, true, composerImpl, 0x1b0, 0x0)
+            BoostAvatarKt.TopBarUserAvatar(profileImage, 0.6f, false, composerImpl, 0x30, 0x4)
+            BoostAvatarKt.TopBarUserAvatar(profileImage, 0.6f, true, composerImpl, 0x1b0, 0x0)
+            composerImpl.w(true)
+            oxg.d(
+                "SummarySheetUserAvatar", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                composerImpl, 6, 0, 262142
+            )
+            BoostAvatarKt.SummaryDrawerUserAvatar(profileImage, composerImpl, 0)
+            oxg.d(
+                "PurchaseSheetUserAvatar", null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                composerImpl, 6, 0, 262142
+            )
+            BoostAvatarKt.PurchaseDrawerUserAvatar(profileImage, composerImpl, 0)
+        } else {
+            composerImpl.w0()
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.daldario.screens.boost.design.component.avatar
+
+import unnamed.ProfileImage
+import unnamed.ehh
+import unnamed.r83
+
+internal class StaticUserAvatarContent(
+    private val profileImage: ProfileImage,
+    private val size: Float,
+    private val badgeSize: Float,
+    private val changed: Int,
+) : Function2<r83, Int, Unit> {
+    /**
+     * Forwards the captured sizes; the incoming flags are replaced by changed with bit 0 set.
+     */
+    override fun invoke(composer: r83, flags: Int) {
+        BoostAvatarKt.StaticUserAvatar(profileImage, size, badgeSize, composer, ehh.z0(changed or 0x1))
+    }
+}

@@ -1,0 +1,23 @@
+package com.daldario.screens.boost.design.component.timer
+
+import kotlin.jvm.internal.Lambda
+import unnamed.BinaryFunction
+import unnamed.Brush
+import unnamed.ChangedFlags
+import unnamed.Composer
+import unnamed.UnitValue
+
+/**
+ * Re-runs AnimatedProgressLine with the captured values; the stored mask with bit 0 set replaces
+ * the ignored changedFlags.
+ */
+internal class AnimatedProgressLineLambda(
+    private val progress: Float,
+    private val gradient: Brush,
+    private val changed: Int,
+) : Lambda<Any?>(2), BinaryFunction {
+    override fun invoke(composer: Any?, changedFlags: Any?): Any? {
+        AnimatedProgressLine(progress, gradient, composer as Composer?, ChangedFlags.updateChangedFlags(changed or 1))
+        return UnitValue.INSTANCE
+    }
+}

@@ -1,0 +1,229 @@
+package com.daldario.screens.boost.design.component.timer;
+
+import androidx.compose.animation.core.AnimateAsStateKt;
+
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
+import com.daldario.designsystem.components.progress.ProgressIndicatorKt;
+import com.daldario.designsystem.theme.ThemeKt;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import unnamed.ListUtils;
+import unnamed.WorkTypeConverters;
+import unnamed.ComposeNodeSetter;
+import unnamed.ComposerImpl;
+import unnamed.CardColors;
+import unnamed.AppTheme;
+import unnamed.MiscHelpers;
+import unnamed.IntrinsicMeasurePolicy;
+import unnamed.State;
+import unnamed.Alignment;
+import unnamed.Icon2;
+import unnamed.SchedulerConfigs;
+import unnamed.SizeModifiers;
+import unnamed.ScopeUpdateScope;
+import unnamed.Composables;
+import unnamed.RowMeasurePolicy;
+import unnamed.DimensionSpec;
+import unnamed.ThemeBrush;
+import unnamed.ColumnLayout;
+import unnamed.LayoutPolicy;
+import unnamed.ComposeUtils;
+import unnamed.StringsKt2;
+import unnamed.ParcelReader;
+import unnamed.Composer;
+import unnamed.PersistentMap;
+import unnamed.ComposeContent;
+import unnamed.TextContent;
+import unnamed.NetworkUtils;
+import unnamed.SelectionUtils;
+import unnamed.ComposeNodeFactory;
+import unnamed.ThemeColors2;
+import unnamed.EmptyModifier;
+import unnamed.MiscHelpers2;
+import unnamed.MotionTokens;
+import unnamed.ColorUtils2;
+import unnamed.DefaultLocalValueFactory;
+import unnamed.DelayedTweenSpec;
+import unnamed.Modifier3;
+
+public abstract class InlineTimerKt {
+
+    /**
+     * Full-width progress line, 2.0f high, whose fill animates toward f2 with a 1000 tween, so a
+     * new value glides instead of jumping.
+     */
+    public static final void animatedProgressLine(final float f2, ThemeBrush brush, Composer composer, final int i) {
+        int iHashCode;
+        ComposerImpl composerB = (ComposerImpl) composer;
+        composerB.startRestartGroup(395374286);
+        if ((i & 6) == 0) {
+            iHashCode = i | (composerB.changedFloat(f2) ? 4 : 2);
+        } else {
+            iHashCode = i;
+        }
+        int i2 = (i & 48) == 0 ? iHashCode | (composerB.changed(brush) ? 32 : 16) : iHashCode;
+        if (composerB.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+            // (i2 & 14) passes f2's change bits on to the animation.
+            State progressState = AnimateAsStateKt.b(f2, new DelayedTweenSpec(1000, 0, MotionTokens.DEFAULT_SPRING), "anim_progress", null, composerB, (i2 & 14) | 3072, 20);
+            Modifier3 modifierE = SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 2.0f);
+            // (i2 & 112) passes brush's change bits on.
+            ProgressIndicatorKt.GradientProgressLine(((Number) progressState.getValue()).floatValue(), (i2 & 112) | 384, 0, brush, composerB, modifierE);
+        } else {
+            composerB.skipToGroupEnd();
+        }
+        ScopeUpdateScope sceneScopeE = composerB.endRestartGroup();
+        if (sceneScopeE != null) {
+            sceneScopeE.block = new InlineTimerKt$AnimatedProgressLine$1(f2, brush, i);
+        }
+    }
+
+    /**
+     * Column with str as a label, then a row holding the animated progress bar and i seconds shown
+     * as HH:MM:SS. Bit 8 of i3 leaves out brush, which then defaults to the theme's primary brush.
+     */
+    public static final void inlineTimer(final String str, final float progress, final int i, ThemeBrush brush, Composer composer, final int i2, final int i3) {
+        // A null str throws before any group is started.
+        str.getClass();
+        ComposerImpl composerB = (ComposerImpl) composer;
+        composerB.startRestartGroup(33377366);
+        int iHashCode = (i2 & 6) == 0 ? i2 | (composerB.changed(str) ? 4 : 2) : i2;
+        if ((i2 & 48) == 0) {
+            iHashCode |= composerB.changedFloat(progress) ? 32 : 16;
+        }
+        if ((i2 & 384) == 0) {
+            iHashCode |= composerB.changedInt(i) ? 256 : 128;
+        }
+        if ((i2 & 3072) == 0) {
+            // A left-out brush is marked unchanged (1024), because its default comes from the
+            // theme.
+            iHashCode |= (i3 & 8) != 0 ? 1024 : composerB.changed(brush) ? 2048 : 1024;
+        }
+        int i4 = iHashCode;
+        // 1171 = 1024|128|16|2|1. A result of 1170 means all four parameters are known unchanged.
+        if (composerB.shouldExecute(i4 & 1, (i4 & 1171) != 1170)) {
+            composerB.startDefaults();
+            // The default brush is read from the theme only on first composition or when defaults
+            // are invalid.
+            if ((i2 & 1) == 0 || composerB.defaultsInvalid()) {
+                if ((i3 & 8) != 0) {
+                    brush = ((ThemeColors2) ((AppTheme) composerB.consume(ThemeKt.ThemeLocal))).brushes.primary;
+                    // -7169 clears bits 10–12, the brush slot, because the default is computed
+                    // here rather than by the caller.
+                    i4 &= -7169;
+                }
+            } else {
+                // Skipping the defaults group keeps the brush chosen earlier.
+                composerB.skipToGroupEnd();
+                if ((i3 & 8) != 0) {
+                    i4 &= -7169;
+                }
+            }
+            composerB.endDefaults();
+            LayoutPolicy layoutPolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.top, Alignment.start, composerB, 0);
+            int hashCode = Long.hashCode(composerB.compoundKeyHash);
+            PersistentMap persistentMapP = composerB.currentCompositionLocalMap();
+            Modifier3 modifierM = ComposeUtils.materializeModifier(composerB, EmptyModifier.INSTANCE);
+            Composables.companion.getClass();
+            DefaultLocalValueFactory function0 = ComposeNodeFactory.nodeFactory;
+            composerB.startReusableNode();
+            if (composerB.inserting) {
+                composerB.createNode(function0);
+            } else {
+                composerB.useNode();
+            }
+            WorkTypeConverters.set(composerB, SchedulerConfigs.measurePolicySetter, layoutPolicy);
+            WorkTypeConverters.set(composerB, SchedulerConfigs.localsSetter, persistentMapP);
+            ComposeNodeSetter composeNodeSetter = SchedulerConfigs.keyHashSetter;
+            WorkTypeConverters.set(composerB, composeNodeSetter, Integer.valueOf(hashCode));
+            WorkTypeConverters.updateKeyHash(composerB);
+            ComposeNodeSetter composeNodeSetter2 = SchedulerConfigs.modifierSetter;
+            WorkTypeConverters.set(composerB, composeNodeSetter2, modifierM);
+            CardColors cardColors = ComposeContent.typography(composerB).standard.label;
+            TextContent.text(str, null, ComposeContent.colors(composerB).text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, cardColors, composerB, (i4 & 14) | 0, 0, 65530);
+            com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Compact, composerB, 6);
+            RowMeasurePolicy rowPolicyA = Icon2.rowMeasurePolicy(ParcelReader.start, Alignment.centerVertically, composerB, 48);
+            int hashCode2 = Long.hashCode(composerB.compoundKeyHash);
+            PersistentMap persistentMapP2 = composerB.currentCompositionLocalMap();
+            Modifier3 modifierM2 = ComposeUtils.materializeModifier(composerB, EmptyModifier.INSTANCE);
+            composerB.startReusableNode();
+            if (composerB.inserting) {
+                composerB.createNode(function0);
+            } else {
+                composerB.useNode();
+            }
+            WorkTypeConverters.set(composerB, SchedulerConfigs.measurePolicySetter, rowPolicyA);
+            WorkTypeConverters.set(composerB, SchedulerConfigs.localsSetter, persistentMapP2);
+            MiscHelpers.setKeyHash(hashCode2, composerB, composeNodeSetter, composerB);
+            WorkTypeConverters.set(composerB, composeNodeSetter2, modifierM2);
+            // Box that draws the track colour behind the progress line, with corners rounded by
+            // 6.0f.
+            Modifier3 modifierF = NetworkUtils.background(EmptyModifier.INSTANCE, ComposeContent.colors(composerB).track, ColorUtils2.roundedCornerShape(6.0f));
+            Modifier3 dimensionSpec = new DimensionSpec(1.0f, true);
+            IntrinsicMeasurePolicy intrinsicMeasurePolicyC = SelectionUtils.boxMeasurePolicy(Alignment.topStart, false);
+            int hashCode3 = Long.hashCode(composerB.compoundKeyHash);
+            PersistentMap persistentMapP3 = composerB.currentCompositionLocalMap();
+            Modifier3 modifierM3 = ComposeUtils.materializeModifier(composerB, modifierF.then(dimensionSpec));
+            composerB.startReusableNode();
+            if (composerB.inserting) {
+                composerB.createNode(function0);
+            } else {
+                composerB.useNode();
+            }
+            WorkTypeConverters.set(composerB, SchedulerConfigs.measurePolicySetter, intrinsicMeasurePolicyC);
+            WorkTypeConverters.set(composerB, SchedulerConfigs.localsSetter, persistentMapP3);
+            MiscHelpers.setKeyHash(hashCode3, composerB, composeNodeSetter, composerB);
+            WorkTypeConverters.set(composerB, composeNodeSetter2, modifierM3);
+            // (i4 >> 3) & 14 moves progress from slot 2 to slot 1, and (i4 >> 6) & 112 moves brush
+            // from slot 4 to slot 2.
+            animatedProgressLine(progress, brush, composerB, ((i4 >> 3) & 14) | ((i4 >> 6) & 112));
+            // Closes only the progress box, so the time box that follows stays inside the row.
+            composerB.endNode(true);
+            com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Cozy, composerB, 6);
+            // Formats the seconds as HH:MM:SS
+            long seconds = i;
+            ArrayList list = new ArrayList<>();
+            // Hours are not capped at 24, e.g. 90061 seconds gives 25:01:01. %02d pads each field
+            // to two digits.
+            list.add(String.format("%02d", Arrays.copyOf(new Object[]{seconds / 3600L}, 1)));
+            list.add(String.format("%02d", Arrays.copyOf(new Object[]{seconds % 3600L / 60L}, 1)));
+            list.add(String.format("%02d", Arrays.copyOf(new Object[]{seconds % 60L}, 1)));
+            // For example, 3725 seconds gives 01:02:05.
+            String str2 = ListUtils.joinToString(list, ":", null, null, null, 62);
+            IntrinsicMeasurePolicy intrinsicMeasurePolicyC2 = SelectionUtils.boxMeasurePolicy(Alignment.center, false);
+            int hashCode4 = Long.hashCode(composerB.compoundKeyHash);
+            PersistentMap persistentMapP4 = composerB.currentCompositionLocalMap();
+            Modifier3 modifierM4 = ComposeUtils.materializeModifier(composerB, EmptyModifier.INSTANCE);
+            composerB.startReusableNode();
+            if (composerB.inserting) {
+                composerB.createNode(function0);
+            } else {
+                composerB.useNode();
+            }
+            WorkTypeConverters.set(composerB, SchedulerConfigs.measurePolicySetter, intrinsicMeasurePolicyC2);
+            WorkTypeConverters.set(composerB, SchedulerConfigs.localsSetter, persistentMapP4);
+            MiscHelpers.setKeyHash(hashCode4, composerB, composeNodeSetter, composerB);
+            WorkTypeConverters.set(composerB, composeNodeSetter2, modifierM4);
+            CardColors cardColors2 = ComposeContent.typography(composerB).standard.label;
+            // str2 is derived from i, so it is given no change bits of its own.
+            TextContent.text(str2, null, ComposeContent.colors(composerB).text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, cardColors2, composerB, 0, 0, 65530);
+            // Invisible zero-filled copy that keeps the box as wide as the time text
+            Modifier3 modifierD = NetworkUtils.alpha(EmptyModifier.INSTANCE, 0.0f);
+            // The zeros have the same length as str2, e.g. 01:02:05 gives 00000000. A third hour
+            // digit makes the box wider.
+            String strW0 = StringsKt2.repeat(str2.length(), "0");
+            CardColors cardColors3 = ComposeContent.typography(composerB).standard.label;
+            TextContent.text(strW0, modifierD, ComposeContent.colors(composerB).text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, cardColors3, composerB, 48, 0, 65528);
+            // Closes three nodes at once: the time box, the row and the outer column.
+            MiscHelpers2.endNodes(composerB, true, true, true);
+        } else {
+            composerB.skipToGroupEnd();
+        }
+        ScopeUpdateScope sceneScopeE = composerB.endRestartGroup();
+        if (sceneScopeE != null) {
+            // Passing the original i2 and i3 makes a restart resolve the brush default again.
+            sceneScopeE.block = new InlineTimerKt$InlineTimer$2(str, progress, i, brush, i2, i3);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.daldario.screens.boost.design.component.timer
+
+import kotlin.jvm.internal.Lambda
+import unnamed.BinaryFunction
+import unnamed.Brush
+import unnamed.ChangedFlags
+import unnamed.Composer
+import unnamed.UnitValue
+
+/**
+ * Re-runs InlineTimer with the captured arguments, ignoring the changedFlags argument in favour of
+ * the stored mask.
+ */
+internal class InlineTimerLambda(
+    private val title: String,
+    private val progress: Float,
+    private val remainingSeconds: Int,
+    private val gradient: Brush,
+    private val changed: Int,
+    private val defaultBits: Int,
+) : Lambda<Any?>(2), BinaryFunction {
+    override fun invoke(composer: Any?, changedFlags: Any?): Any? {
+        // Bit 0 forces the call to run rather than skip; defaultBits is passed unchanged, so
+        // defaulted parameters stay defaulted.
+        InlineTimer(
+            title,
+            progress,
+            remainingSeconds,
+            gradient,
+            composer as Composer?,
+            ChangedFlags.updateChangedFlags(changed or 1),
+            defaultBits,
+        )
+        return UnitValue.INSTANCE
+    }
+}

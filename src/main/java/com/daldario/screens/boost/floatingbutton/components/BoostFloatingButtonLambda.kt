@@ -1,0 +1,36 @@
+package com.daldario.screens.boost.floatingbutton.components
+
+import kotlin.jvm.internal.Lambda
+import unnamed.BinaryFunction
+import unnamed.ChangedFlags
+import unnamed.Composer
+import unnamed.Modifier2
+import unnamed.NoArgAction
+import unnamed.UnitValue
+
+/**
+ * Re-runs BoostFloatingButton with the same arguments it was first called with, so a restart
+ * cannot change them.
+ */
+internal class BoostFloatingButtonLambda(
+    private val shouldExpand: Boolean,
+    private val onTap: NoArgAction,
+    private val modifier: Modifier2,
+    private val changed: Int,
+    private val defaultBits: Int,
+) : Lambda<Any?>(2),
+    BinaryFunction {
+    override fun invoke(composer: Any?, changedFlags: Any?): Any? {
+        // Bit 0 is forced on so the call runs; defaultBits keeps the caller's default-parameter
+        // choices.
+        BoostFloatingButton(
+            shouldExpand,
+            onTap,
+            modifier,
+            composer as Composer?,
+            ChangedFlags.updateChangedFlags(changed or 1),
+            defaultBits,
+        )
+        return UnitValue.INSTANCE
+    }
+}

@@ -1,0 +1,49 @@
+package com.daldario.screens.bottomsheet
+
+import androidx.compose.ui.graphics.painter.Painter
+import com.appspot.scruffapp.R
+import com.daldario.designsystem.theme.ThemeLocal
+import kotlin.jvm.internal.Lambda
+import unnamed.AppTheme
+import unnamed.BinaryFunction
+import unnamed.ComposerImpl
+import unnamed.EmptyModifier
+import unnamed.IconComposables
+import unnamed.PainterResources
+import unnamed.SizeModifiers
+import unnamed.StringResources
+import unnamed.UnitValue
+
+/**
+ * Header content with no captured state: a 24-unit close icon tinted from the current theme.
+ */
+internal class ActionButtonDrawerHeadersKtCloseButtonHeaderContent : Lambda<Any?>(2), BinaryFunction {
+    private val iconSize: Float = 24.0f
+
+    override fun invoke(composer: Any?, changedFlags: Any?): Any? {
+        val flags = (changedFlags as Number).toInt()
+        val composerImpl = composer as ComposerImpl
+        // Low bits equal to 2 mean unchanged and not forced, so the body may be skipped; 0, 1 or 3
+        // always runs it.
+        if (composerImpl.shouldExecute(flags and 1, (flags and 3) != 2)) {
+            val modifier = SizeModifiers.size(EmptyModifier.INSTANCE, iconSize)
+            val painter = PainterResources.painterResource(R.drawable.ic_close, composerImpl, 0)
+            // Read on every run, so a theme change recolors the icon.
+            val tint = (composerImpl.consume(ThemeLocal) as AppTheme).colors.iconColor
+            IconComposables.Icon(
+                painter,
+                StringResources.stringResource(composerImpl, R.string.close_accessibility_label),
+                modifier,
+                tint,
+                composerImpl,
+                Painter.`$stable`,
+                0,
+            )
+        } else {
+            // A skipped body must still advance past its group, or the slot table falls out of
+            // step.
+            composerImpl.skipToGroupEnd()
+        }
+        return UnitValue.INSTANCE
+    }
+}

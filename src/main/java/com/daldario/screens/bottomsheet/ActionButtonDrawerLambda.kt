@@ -1,0 +1,72 @@
+package com.daldario.screens.bottomsheet
+
+import kotlin.jvm.internal.Lambda
+import unnamed.BinaryFunction
+import unnamed.ChangedFlags
+import unnamed.Composer
+import unnamed.Modifier2
+import unnamed.NoArgAction
+import unnamed.PaddingValues
+import unnamed.ThreeArgFunction
+import unnamed.UnitValue
+import unnamed.VerticalArrangement
+
+/**
+ * Re-runs ActionButtonDrawer. The parameter count needs two changed masks; changed covers the
+ * earlier parameters and changed1 the rest.
+ */
+internal class ActionButtonDrawerLambda(
+    private val firstButtonText: String,
+    private val isFirstButtonEnabled: Boolean,
+    private val isFirstButtonLoading: Boolean,
+    private val backgroundRes: Int,
+    private val onFirstButtonTap: NoArgAction,
+    private val modifier: Modifier2,
+    private val firstButtonStyle: ActionDrawerButtonStyle,
+    private val secondButtonText: String?,
+    private val isSecondButtonEnabled: Boolean,
+    private val isSecondButtonLoading: Boolean,
+    private val secondButtonStyle: ActionDrawerButtonStyle,
+    private val animateButtonVisibility: Boolean,
+    private val contentPadding: PaddingValues?,
+    private val fullScreen: Boolean,
+    private val onSecondButtonTap: NoArgAction?,
+    private val contentVerticalArrangement: VerticalArrangement,
+    private val header: BinaryFunction?,
+    private val footer: BinaryFunction?,
+    private val content: ThreeArgFunction,
+    private val changed: Int,
+    private val changed1: Int,
+    private val defaultBits: Int,
+) : Lambda<Any?>(2), BinaryFunction {
+    override fun invoke(composer: Any?, changedFlags: Any?): Any? {
+        // Argument order must match ActionButtonDrawer exactly, since several adjacent parameters
+        // share a type and a swap would still compile.
+        ActionButtonDrawer(
+            firstButtonText,
+            isFirstButtonEnabled,
+            isFirstButtonLoading,
+            backgroundRes,
+            onFirstButtonTap,
+            modifier,
+            firstButtonStyle,
+            secondButtonText,
+            isSecondButtonEnabled,
+            isSecondButtonLoading,
+            secondButtonStyle,
+            animateButtonVisibility,
+            contentPadding,
+            fullScreen,
+            onSecondButtonTap,
+            contentVerticalArrangement,
+            header,
+            footer,
+            content,
+            composer as Composer?,
+            ChangedFlags.updateChangedFlags(changed or 1),
+            ChangedFlags.updateChangedFlags(changed1),
+            defaultBits,
+        )
+        return UnitValue.INSTANCE
+    }
+}

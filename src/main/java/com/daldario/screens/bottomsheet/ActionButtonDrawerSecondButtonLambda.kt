@@ -1,0 +1,58 @@
+package com.daldario.screens.bottomsheet
+
+import kotlin.jvm.internal.Lambda
+import unnamed.ComposerImpl
+import unnamed.ComposerSentinels
+import unnamed.Composer
+import unnamed.NoArgAction
+import unnamed.ThreeArgFunction
+import unnamed.UnitValue
+
+/**
+ * Draws the optional second button. A null text becomes an empty string, and a null tap handler
+ * becomes a remembered no-op.
+ */
+internal class ActionButtonDrawerSecondButtonLambda(
+    private val secondButtonText: String?,
+    private val isSecondButtonEnabled: Boolean,
+    private val isSecondButtonLoading: Boolean,
+    private val secondButtonStyle: ActionDrawerButtonStyle,
+    private val onSecondButtonTap: NoArgAction?,
+) : Lambda<Any?>(3), ThreeArgFunction {
+    override fun invoke(scope: Any?, composer: Any?, changedFlags: Any?): Any? {
+        val composerArg = composer as Composer?
+        val text = this.secondButtonText ?: ""
+        var onTap = this.onSecondButtonTap
+        if (onTap == null) {
+            val composerImpl = composerArg as ComposerImpl
+            // Each branch opens its own keyed group, so switching between a null and a supplied
+            // handler replaces the group.
+            composerImpl.startReplaceGroup(1506027916)
+            // Remember a no-op tap handler when none was supplied
+            var remembered = composerImpl.rememberedValue()
+            // EMPTY means this group is being composed for the first time; later runs reuse the
+            // stored no-op.
+            if (remembered === ComposerSentinels.EMPTY) {
+                remembered = AnimatedSecondButtonNoOpTap
+                composerImpl.updateRememberedValue(remembered)
+            }
+            onTap = remembered as NoArgAction
+            composerImpl.end(false)
+        } else {
+            val composerImpl = composerArg as ComposerImpl
+            // Empty group that only keeps the slot layout distinct from the null branch.
+            composerImpl.startReplaceGroup(464222891)
+            composerImpl.end(false)
+        }
+        ActionDrawerButton(
+            text,
+            this.isSecondButtonEnabled,
+            this.isSecondButtonLoading,
+            this.secondButtonStyle,
+            onTap,
+            composerArg,
+            0,
+        )
+        return UnitValue.INSTANCE
+    }
+}

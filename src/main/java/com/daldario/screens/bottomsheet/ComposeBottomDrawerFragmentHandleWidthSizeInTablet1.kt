@@ -1,0 +1,20 @@
+package com.daldario.screens.bottomsheet
+
+import kotlin.jvm.internal.Lambda
+import unnamed.BinaryFunction
+import unnamed.ChangedFlags
+import unnamed.Composer
+import unnamed.UnitValue
+
+/**
+ * Re-runs HandleWidthSizeInTablet on the same captured fragment instance, with bit 0 forced.
+ */
+internal class ComposeBottomDrawerFragmentHandleWidthSizeInTablet1(
+    private val receiver: ComposeBottomDrawerFragment,
+    private val changed: Int,
+) : Lambda<Any?>(2), BinaryFunction {
+    override fun invoke(composer: Any?, changedFlags: Any?): Any? {
+        receiver.HandleWidthSizeInTablet(composer as Composer?, ChangedFlags.updateChangedFlags(changed or 1))
+        return UnitValue.INSTANCE
+    }
+}

@@ -1,0 +1,61 @@
+package com.daldario.screens.bottomsheet
+
+import kotlin.jvm.internal.Lambda
+import unnamed.Alignments
+import unnamed.BinaryFunction
+import unnamed.BoxMeasurePolicies
+import unnamed.ComposeNodeFactory
+import unnamed.ComposedModifiers
+import unnamed.ComposerImpl
+import unnamed.EmptyModifier
+import unnamed.InsetsModifiers
+import unnamed.NodeSetters
+import unnamed.NodeUpdater
+import unnamed.UnitValue
+import unnamed.WindowInsetsProvider
+
+/**
+ * Fragment content: a top-start box padded by window insets holding the drawer, followed by the
+ * tablet width handling.
+ */
+internal class ComposeBottomDrawerFragmentOnCreateViewContent(
+    private val fragment: ComposeBottomDrawerFragment,
+) : Lambda<Any?>(2), BinaryFunction {
+    override fun invoke(composer: Any?, changedFlags: Any?): Any? {
+        val flags = (changedFlags as Number).toInt()
+        val composerImpl = composer as ComposerImpl
+        // A value of 2 in the low bits means unchanged and unforced, so the body may be skipped.
+        if (composerImpl.shouldExecute(flags and 1, (flags and 3) != 2)) {
+            val insets = WindowInsetsProvider.current(composerImpl)
+            val modifier = InsetsModifiers.windowInsetsPadding(EmptyModifier.INSTANCE, insets, null)
+            // false: min constraints are not passed on to the children.
+            val measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.topStart, false)
+            val keyHash = composerImpl.compositeKeyHash.hashCode()
+            val localMap = composerImpl.currentCompositionLocalMap()
+            val materializedModifier = ComposedModifiers.materialize(composerImpl, modifier)
+            // Emit a layout node that wraps the drawer content
+            composerImpl.startReusableNode()
+            // A new node is built on first insertion; otherwise the existing node is reused.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ComposeNodeFactory.nodeConstructor)
+            } else {
+                composerImpl.useNode()
+            }
+            NodeUpdater.set(composerImpl, NodeSetters.measurePolicySetter, measurePolicy)
+            NodeUpdater.set(composerImpl, NodeSetters.compositionLocalsSetter, localMap)
+            NodeUpdater.set(composerImpl, NodeSetters.keyHashSetter, keyHash)
+            // Pending node changes are applied before the modifier is set, so the modifier is set
+            // last.
+            NodeUpdater.applyPending(composerImpl)
+            NodeUpdater.set(composerImpl, NodeSetters.modifierSetter, materializedModifier)
+            // Drawn inside the box, before the node group is closed.
+            fragment.drawContent(composerImpl, 0)
+            composerImpl.end(true)
+            // Runs after end(true), so it sits outside the box node.
+            fragment.HandleWidthSizeInTablet(composerImpl, 0)
+        } else {
+            composerImpl.skipToGroupEnd()
+        }
+        return UnitValue.INSTANCE
+    }
+}

@@ -1,0 +1,42 @@
+package com.daldario.screens.bottomsheet
+
+import com.daldario.screens.app.AppAdapter
+import kotlin.jvm.internal.Lambda
+import unnamed.BinaryFunction
+import unnamed.ComposableLambdas
+import unnamed.ComposerImpl
+import unnamed.UnitValue
+
+/**
+ * Root content for the fragment's view, wrapped in AppAdapter.
+ */
+internal class ComposeBottomDrawerFragmentOnCreateViewLambda(
+    private val fragment: ComposeBottomDrawerFragment,
+) : Lambda<Any?>(2), BinaryFunction {
+    override fun invoke(composer: Any?, changedFlags: Any?): Any? {
+        val flags = (changedFlags as Number).toInt()
+        val composerImpl = composer as ComposerImpl
+        if (composerImpl.shouldExecute(flags and 1, (flags and 3) != 2)) {
+            AppAdapter(
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                ComposableLambdas.rememberComposableLambda(
+                    91007272,
+                    ComposeBottomDrawerFragmentOnCreateViewContent(fragment),
+                    composerImpl,
+                ),
+                composerImpl,
+                1572864,
+                63,
+            )
+        } else {
+            // The group end must still be reached when the body is skipped.
+            composerImpl.skipToGroupEnd()
+        }
+        return UnitValue.INSTANCE
+    }
+}

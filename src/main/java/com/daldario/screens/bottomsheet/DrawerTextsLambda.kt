@@ -1,0 +1,37 @@
+package com.daldario.screens.bottomsheet
+
+import kotlin.jvm.internal.Lambda
+import unnamed.BinaryFunction
+import unnamed.ChangedFlags
+import unnamed.Composer
+import unnamed.NoArgAction
+import unnamed.UnitValue
+
+/**
+ * Re-runs DrawerTexts with the captured arguments. Note the changed mask comes first in the call,
+ * not last.
+ */
+internal class DrawerTextsLambda(
+    private val changed: Int,
+    private val defaultBits: Int,
+    private val onLearnMoreUrlTap: NoArgAction?,
+    private val startComposable: BinaryFunction?,
+    private val title: String,
+    private val message: String,
+    private val showLearnMoreText: Boolean,
+) : Lambda<Any?>(2),
+    BinaryFunction {
+    override fun invoke(composer: Any?, changedFlags: Any?): Any? {
+        DrawerTexts(
+            ChangedFlags.updateChangedFlags(changed or 1),
+            defaultBits,
+            composer as Composer?,
+            onLearnMoreUrlTap,
+            startComposable,
+            title,
+            message,
+            showLearnMoreText,
+        )
+        return UnitValue.INSTANCE
+    }
+}

@@ -1,0 +1,23 @@
+package com.daldario.screens.bottomsheet
+
+import androidx.compose.runtime.b0_2
+import androidx.compose.runtime.m_2
+
+import kotlin.jvm.internal.Lambda
+
+internal class HandleWidthSizeInTabletLambda(
+    private val receiver: ComposeBottomDrawer,
+    private val changed: Int,
+) : Lambda<Unit>(2),
+    Function2<m_2?, Int, Unit> {
+    override fun invoke(
+        p0: m_2?,
+        p1: Int,
+    ) {
+        with(receiver) {
+            // This replays HandleWidthSizeInTablet with the captured flags. Bit 0 is forced on, so
+            // 0 becomes 1 and 6 becomes 7.
+            HandleWidthSizeInTablet(p0, b0_2.D(changed or 1))
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package com.daldario.screens.bottomsheet
+
+import androidx.compose.runtime.b0_2
+import androidx.compose.runtime.m_2
+import androidx.compose.runtime.s_2
+import androidx.compose.ui.c_2
+import androidx.compose.ui.input.nestedscroll.d_2
+import androidx.compose.ui.n_2
+import androidx.compose.ui.node.f_2
+import androidx.compose.ui.o_2
+
+import boxlayout.BoxMeasurePolicies
+
+import com.daldario.screens.app.AppTheme
+
+import composables.ComposableLambdaFactory
+
+import interop.NestedScrollInterop
+
+import kotlin.jvm.internal.Lambda
+
+internal class OnCreateViewLambda(
+    private val fragment: ComposeBottomDrawer,
+) : Lambda<Unit>(2),
+    Function2<m_2?, Int, Unit> {
+    override fun invoke(
+        p0: m_2?,
+        p1: Int,
+    ) {
+        // Only a low two-bit value of 2 counts as unchanged; 0, 1 and 3 all count as changed.
+        val changedNotSkipped = (p1 and 3) != 2
+        // Bit 0 is passed to T on its own, alongside the two-bit check.
+        val forceCompose = p1 and 1
+        val composer = p0 as s_2
+        if (composer.T(forceCompose, changedNotSkipped)) {
+            AppTheme(
+                null,
+                null,
+                null,
+                null,
+                null,
+                ComposableLambdaFactory.create(-651151961, OnCreateViewContentLambda(fragment), composer),
+                composer,
+                196608,
+                31,
+            )
+        } else {
+            composer.W()
+        }
+    }
+}
+
+internal class OnCreateViewContentLambda(
+    private val fragment: ComposeBottomDrawer,
+) : Lambda<Unit>(2),
+    Function2<m_2?, Int, Unit> {
+    override fun invoke(
+        p0: m_2?,
+        p1: Int,
+    ) {
+        // This is the same flag check as the outer lambda, applied to this content's own flags.
+        val changedNotSkipped = (p1 and 3) != 2
+        val forceCompose = p1 and 1
+        val composer = p0 as s_2
+        if (composer.T(forceCompose, changedNotSkipped)) {
+            val nestedScrollConnection = NestedScrollInterop.rememberConnection(composer)
+            val modifier = d_2.a(o_2.a, nestedScrollConnection, null)
+
+            // Layout node holding the drawer content, with the nested-scroll modifier applied
+            val measurePolicy = BoxMeasurePolicies.create(c_2.a, false)
+            // These values are collected first and written onto the node after it is either
+            // created from nodeFactory or reused through q0.
+            val compositeKeyHash = composer.T.hashCode()
+            val localMap = composer.m()
+            val materializedModifier = n_2.c(composer, modifier)
+            val nodeFactory = f_2.b
+            composer.g0()
+            if (composer.S) {
+                composer.l(nodeFactory)
+            } else {
+                composer.q0()
+            }
+            b0_2.A(composer, f_2.f, measurePolicy)
+            b0_2.A(composer, f_2.e, localMap)
+            b0_2.u(composer, compositeKeyHash, f_2.g)
+            b0_2.x(composer, f_2.h)
+            b0_2.A(composer, f_2.d, materializedModifier)
+            // DrawerContent is emitted before r(true) closes the node, and HandleWidthSizeInTablet
+            // runs after it.
+            fragment.DrawerContent(composer, 0)
+            composer.r(true)
+
+            with(fragment) {
+                HandleWidthSizeInTablet(composer, 0)
+            }
+        } else {
+            composer.W()
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.daldario.screens.browse
+
+import androidx.compose.foundation.pager.d
+import androidx.compose.runtime.m
+import unnamed.BrowseEffectsContext
+import unnamed.CollectionUtils
+import unnamed.State
+import unnamed.SwitchingCollector
+
+/**
+ * Collects the current page index of [pagerState] and passes each value to the
+ * context's [BrowseEffectsContext.currentPagerIndex] callback.
+ */
+suspend fun PagerStateCollectEffect(
+    pagerState: d,
+    latestContext: State<BrowseEffectsContext>,
+) {
+    val pageFlow = CollectionUtils.transformFlow(m.c { pagerState.d.a() })
+    // The callback is read once, so a later context value is not used by this collection.
+    val onPageIndex = latestContext.value.currentPagerIndex
+    pageFlow.collect(SwitchingCollector(onPageIndex, 0))
+}

@@ -1,0 +1,18 @@
+package com.daldario.screens.browse
+
+import androidx.compose.foundation.pager.d
+import unnamed.ApiResponse
+import unnamed.BrowseEffectsContext
+import unnamed.State
+
+suspend fun TargetTabScrollEffect(
+    targetTabIndex: ApiResponse<Int>,
+    pagerState: d,
+    latestContext: State<BrowseEffectsContext>,
+) {
+    // A null index returns early and leaves the target uncleared.
+    val index = targetTabIndex.data ?: return
+    d.t(pagerState, index)
+    // Cleared only after the pager call.
+    latestContext.value.clearTargetTabIndex()
+}

@@ -1,0 +1,25 @@
+package com.daldario.screens.buildabear
+
+import com.daldario.viewmodels.buildabear.BuildABearFeedbackViewModel
+import unnamed.ArgumentTools
+import unnamed.LayoutScope
+import unnamed.UiComposer
+
+internal class BuildABearFeedbackRenderLambda(
+    private val scope: LayoutScope,
+    private val viewModel: BuildABearFeedbackViewModel,
+    private val changed: Int,
+    private val default: Int,
+) : (UiComposer, Int) -> Unit {
+    override fun invoke(composer: UiComposer, unused: Int) {
+        // The changed mask always gets its lowest bit set before the update, and the composer's
+        // own int argument is ignored.
+        BuildABearFeedbackAdapter(
+            scope,
+            viewModel,
+            composer,
+            ArgumentTools.updateChangedFlags(changed or 1),
+            default
+        )
+    }
+}

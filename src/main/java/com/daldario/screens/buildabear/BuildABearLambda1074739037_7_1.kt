@@ -1,0 +1,10 @@
+package com.daldario.screens.buildabear
+
+import unnamed.BuildABearPart
+
+/**
+ * Discards the given BuildABearPart; each call returns Unit and alters nothing.
+ */
+object BuildABearLambda1074739037_7_1 : (BuildABearPart) -> Unit {
+    override fun invoke(it: BuildABearPart) = Unit
+}

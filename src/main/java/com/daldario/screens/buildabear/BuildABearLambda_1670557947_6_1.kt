@@ -1,0 +1,8 @@
+package com.daldario.screens.buildabear
+
+/**
+ * Drops the String argument; empty or any other text has no effect.
+ */
+object BuildABearLambda_1670557947_6_1 : (String) -> Unit {
+    override fun invoke(it: String) = Unit
+}

@@ -1,0 +1,8 @@
+package com.daldario.screens.buildabear
+
+/**
+ * Takes no input and returns Unit; calling it never changes anything.
+ */
+object BuildABearLambda_608330755_2_1 : () -> Unit {
+    override fun invoke() = Unit
+}

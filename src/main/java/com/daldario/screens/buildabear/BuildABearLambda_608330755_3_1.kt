@@ -1,0 +1,10 @@
+package com.daldario.screens.buildabear
+
+import unnamed.BuildABearPart
+
+/**
+ * Discards the given BuildABearPart, so this callback never changes any state.
+ */
+object BuildABearLambda_608330755_3_1 : (BuildABearPart) -> Unit {
+    override fun invoke(it: BuildABearPart) = Unit
+}

@@ -1,0 +1,8 @@
+package com.daldario.screens.buildabear
+
+/**
+ * Ignores the Boolean; true and false are handled identically, doing nothing.
+ */
+object BuildABearLambda_608330755_8_1 : (Boolean) -> Unit {
+    override fun invoke(it: Boolean) = Unit
+}

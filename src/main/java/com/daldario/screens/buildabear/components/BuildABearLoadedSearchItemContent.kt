@@ -1,0 +1,35 @@
+package com.daldario.screens.buildabear.components
+
+import unnamed.BuildABearSearchItem
+import unnamed.ehh
+import unnamed.r83
+
+/**
+ * Repeats one BuildABearLoadedSearchItem call with the search and callbacks captured at
+ * construction, so every invoke draws the same item.
+ */
+private class BuildABearLoadedSearchItemContent(
+    private val search: BuildABearSearchItem,
+    private val onProfileTap: (BuildABearSearchItem, Long) -> Unit,
+    private val onProfileLongTap: (Long) -> Unit,
+    private val onRemoveSearch: (BuildABearSearchItem) -> Unit,
+    private val onFeedbackTap: (BuildABearSearchItem) -> Unit,
+    private val changed: Int,
+) : (r83, Int) -> Unit {
+    // The flags passed in are ignored; the captured ones are reused.
+    override fun invoke(
+        composer: r83,
+        flags: Int,
+    ) {
+        // The lowest bit of the captured flags is always set before passing through ehh.z0.
+        BuildABearLoadedSearchItem(
+            search,
+            onProfileTap,
+            onProfileLongTap,
+            onRemoveSearch,
+            onFeedbackTap,
+            composer,
+            ehh.z0(changed or 1),
+        )
+    }
+}

@@ -1,0 +1,29 @@
+package com.daldario.screens.buildabear.components
+
+import com.daldario.viewmodels.buildabear.uimodel.BuildABearPendingIndicatorUIModel
+import unnamed.BuildABearPendingSearchUIModel
+import unnamed.ehh
+import unnamed.r83
+
+/**
+ * Repeats one BuildABearPendingSearchItem call with the captured search and indicator. The lowest
+ * bit of changed is always set on each call.
+ */
+private class BuildABearPendingSearchItemContent(
+    private val search: BuildABearPendingSearchUIModel,
+    private val pendingTypingIndicator: BuildABearPendingIndicatorUIModel,
+    private val changed: Int,
+) : (r83, Int) -> Unit {
+    // The flags passed in are ignored; the captured ones are reused.
+    override fun invoke(
+        composer: r83,
+        flags: Int,
+    ) {
+        BuildABearPendingSearchItem(
+            search,
+            pendingTypingIndicator,
+            composer,
+            ehh.z0(changed or 1),
+        )
+    }
+}

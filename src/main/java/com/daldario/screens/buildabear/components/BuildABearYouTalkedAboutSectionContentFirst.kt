@@ -1,0 +1,40 @@
+package com.daldario.screens.buildabear.components
+
+import com.daldario.viewmodels.buildabear.uimodel.BuildABearPendingIndicatorUIModel
+import unnamed.BuildABearSearchRowUIModel
+import unnamed.ehh
+import unnamed.r83
+
+/**
+ * Repeats one BuildABearYouTalkedAboutSection call with the captured list and callbacks. The list
+ * is held as passed, so an empty list is drawn as empty.
+ */
+private class BuildABearYouTalkedAboutSectionContentFirst(
+    private val searches: List<BuildABearSearchRowUIModel>,
+    private val pendingTypingIndicator: BuildABearPendingIndicatorUIModel,
+    private val onHintLearnMore: (String) -> Unit,
+    private val onProfileTap: (BuildABearSearchRowUIModel, Long) -> Unit,
+    private val onProfileLongTap: (Long) -> Unit,
+    private val onRemoveSearch: (BuildABearSearchRowUIModel) -> Unit,
+    private val onFeedbackTap: (BuildABearSearchRowUIModel) -> Unit,
+    private val changed: Int,
+) : (r83, Int) -> Unit {
+    // The flags passed in are ignored; the captured ones are reused.
+    override fun invoke(
+        composer: r83,
+        flags: Int,
+    ) {
+        // The lowest bit of the captured flags is always set before passing through ehh.z0.
+        BuildABearYouTalkedAboutSection(
+            searches,
+            pendingTypingIndicator,
+            onHintLearnMore,
+            onProfileTap,
+            onProfileLongTap,
+            onRemoveSearch,
+            onFeedbackTap,
+            composer,
+            ehh.z0(changed or 1),
+        )
+    }
+}

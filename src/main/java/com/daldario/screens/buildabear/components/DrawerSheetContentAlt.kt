@@ -1,0 +1,34 @@
+package com.daldario.screens.buildabear.components
+
+import androidx.compose.material3.SheetState
+import unnamed.BuildABearSearchItem
+import unnamed.ComposableFunction
+import unnamed.Composer
+import unnamed.updateChangedFlags
+
+/**
+ * Re-invokes BuildABearTalkingAboutDrawer with the captured arguments. It ignores the incoming
+ * changed value and passes changedFlags with the low bit set.
+ */
+internal class DrawerSheetContentAlt(
+    private val item: BuildABearSearchItem,
+    private val onProfileTap: (Any?) -> Unit,
+    private val onFeedbackTap: (BuildABearSearchItem) -> Unit,
+    private val onDismiss: () -> Unit,
+    private val sheetState: SheetState,
+    private val changedFlags: Int,
+    private val defaultFlags: Int,
+) : ComposableFunction {
+    override fun invoke(composer: Composer, changed: Int) {
+        BuildABearTalkingAboutDrawer(
+            item,
+            onProfileTap,
+            onFeedbackTap,
+            onDismiss,
+            sheetState,
+            composer,
+            updateChangedFlags(changedFlags or 1),
+            defaultFlags,
+        )
+    }
+}

@@ -1,0 +1,27 @@
+package com.daldario.screens.buildabear.components
+
+import unnamed.BuildABearSearchItem
+import unnamed.ComposableFunction
+import unnamed.Composer
+import unnamed.updateChangedFlags
+
+internal class TalkingAboutSectionContent(
+    private val talkingAbout: List<BuildABearSearchItem>,
+    private val onItemTap: (BuildABearSearchItem) -> Unit,
+    private val onHintTap: (Any?) -> Unit,
+    private val changedFlags: Int,
+) : ComposableFunction {
+    /**
+     * Ignores the incoming changed value and passes the stored changedFlags, with the low bit set,
+     * on to BuildABearTalkingAboutSection.
+     */
+    override fun invoke(composer: Composer, changed: Int) {
+        BuildABearTalkingAboutSection(
+            talkingAbout,
+            onItemTap,
+            onHintTap,
+            composer,
+            updateChangedFlags(changedFlags or 1),
+        )
+    }
+}

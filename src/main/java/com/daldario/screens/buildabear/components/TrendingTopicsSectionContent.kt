@@ -1,0 +1,25 @@
+package com.daldario.screens.buildabear.components
+
+import unnamed.ComposableFunction
+import unnamed.Composer
+import unnamed.TrendingTopic
+import unnamed.updateChangedFlags
+
+internal class TrendingTopicsSectionContent(
+    private val changedFlags: Int,
+    private val topics: List<TrendingTopic>,
+    private val onTopicTap: (TrendingTopic) -> Unit,
+) : ComposableFunction {
+    /**
+     * Ignores the incoming changed value and passes changedFlags, with the low bit set, to
+     * BuildABearTrendingTopicsSection.
+     */
+    override fun invoke(composer: Composer, changed: Int) {
+        BuildABearTrendingTopicsSection(
+            topics,
+            onTopicTap,
+            composer,
+            updateChangedFlags(changedFlags or 1),
+        )
+    }
+}

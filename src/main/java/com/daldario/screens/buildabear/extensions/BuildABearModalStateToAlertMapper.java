@@ -1,0 +1,38 @@
+package com.daldario.screens.buildabear.extensions;
+
+import com.appspot.scruffapp.R;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.AlertModel;
+import unnamed.BuildABearModalState;
+import unnamed.ErrorAlert;
+import unnamed.ErrorMapperFunction;
+import unnamed.ErrorReporter2;
+import unnamed.RemoveConfirmModalState;
+import unnamed.bz2;
+
+/**
+ * Turns a modal state into an alert. Only RemoveConfirmModalState produces one; every other state
+ * gives null.
+ */
+public final class BuildABearModalStateToAlertMapper implements ErrorMapperFunction {
+    public final Function1 callback;
+
+    public BuildABearModalStateToAlertMapper(Function1 callback) {
+        this.callback = callback;
+    }
+
+    @Override // unnamed.ErrorMapperFunction
+    public final AlertModel invoke(Object obj) {
+        BuildABearModalState modalState = (BuildABearModalState) obj;
+        // Any other state is reported and yields no alert, so callers must accept null.
+        if (!(modalState instanceof RemoveConfirmModalState)) {
+            ErrorReporter2.report();
+            return null;
+        }
+        // The confirm action holds this mapper and the state, which lets it reach callback when
+        // chosen.
+        return new ErrorAlert(R.string.build_a_bear_remove_confirm_title, bz2.S(R.string.build_a_bear_remove_confirm_message), null, Integer.valueOf(R.string.build_a_bear_remove), Integer.valueOf(R.string.cancel), null, new BuildABearModalStateToAlertMapper$invoke$1(this, modalState), null, false, null, 16292);
+    }
+}

@@ -1,0 +1,46 @@
+package com.daldario.screens.camera.components;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.io6;
+import unnamed.qsb;
+import unnamed.zn6;
+
+/**
+ * Forwards each value to callback and exposes callback through b(), so observers compare by
+ * callback.
+ */
+public final class CallbackObserver implements qsb, io6 {
+    public final Function1 callback;
+
+    public CallbackObserver(Function1 function1) {
+        this.callback = function1;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        this.callback.invoke(obj);
+    }
+
+    @Override
+    public final zn6 b() {
+        return this.callback;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // An equal object must implement both interfaces. Its b() must return this exact callback
+        // instance, since the check is by reference.
+        if (!(obj instanceof qsb) || !(obj instanceof io6)) {
+            return false;
+        }
+        return this.callback == ((io6) obj).b();
+    }
+
+    @Override
+    public final int hashCode() {
+        // Equal observers share one callback instance, so hashing the callback keeps hashCode
+        // consistent with equals.
+        return this.callback.hashCode();
+    }
+}

@@ -1,0 +1,19 @@
+package com.daldario.screens.camera.components
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Recomposes [CameraControlsButton] with its captured arguments.
+ */
+internal class CameraControlsButtonContent(
+    private val onTap: () -> Unit,
+    private val iconRes: Int,
+    private val testTag: String
+) {
+    /**
+     * Arguments go by position in CameraControlsButton's order: tap handler, icon resource, then
+     * test tag.
+     */
+    @Composable
+    operator fun invoke() { CameraControlsButton(onTap, iconRes, testTag) }
+}

@@ -1,0 +1,17 @@
+package com.daldario.screens.camera.components
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import unnamed.SemanticsHelper
+
+/**
+ * Semantics block for the camera control buttons; hides them from accessibility services.
+ */
+internal object CameraControlsButtonSemantics : (SemanticsPropertyReceiver) -> Unit {
+    /**
+     * One shared instance, so the same semantics block is reused on every recomposition.
+     */
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
+        // Hides the whole button node from accessibility services.
+        SemanticsHelper.hideFromAccessibility(semantics)
+    }
+}

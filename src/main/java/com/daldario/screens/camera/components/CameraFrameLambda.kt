@@ -1,0 +1,25 @@
+package com.daldario.screens.camera.components
+
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import unnamed.CameraController
+
+/**
+ * Same call as CameraFrameContent; the arguments are fixed at construction, so changing the
+ * preview needs a new instance.
+ */
+private class CameraFrameLambda(
+	private val cameraController: CameraController,
+	private val modifier: Modifier,
+	private val showCameraPreview: Boolean,
+	private val capturedMediaPreview: @Composable AnimatedVisibilityScope.() -> Unit
+) : @Composable () -> Unit {
+	@Composable
+	override fun invoke() = CameraFrame(
+		cameraController = cameraController,
+		modifier = modifier,
+		showCameraPreview = showCameraPreview,
+		capturedMediaPreview = capturedMediaPreview
+	)
+}

@@ -1,0 +1,13 @@
+package com.daldario.screens.camera.components
+
+import androidx.compose.runtime.Composable
+
+import unnamed.CameraRationaleState
+
+/**
+ * Same as the call variant: invoking composes the modal with these arguments.
+ */
+internal class CameraRationalePermissionRequestModalRetry(private val state: CameraRationaleState, private val onDismiss: () -> kotlin.Unit) {
+    @Composable
+    operator fun invoke() = CameraRationalePermissionRequestModal(state, onDismiss)
+}

@@ -1,0 +1,30 @@
+package com.daldario.screens.camera.crop.components
+
+import kotlin.jvm.internal.Lambda
+import unnamed.ComposeRuntimeHelpers
+import unnamed.Modifier3
+import unnamed.TwoArgFunction
+import unnamed.UiComposer
+import unnamed.UnitValue
+
+// Restarts the corner drawing with the captured flags when its scope recomposes.
+internal class CornerLambda(
+    private val rotatedBy: Float,
+    private val changed: Int,
+    private val default: Int,
+    private val modifier: Modifier3,
+) : Lambda<Any?>(2), TwoArgFunction {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val composer = p1 as UiComposer
+        // Bit 0 is set on the captured flags so the restarted drawCorner runs instead of skipping.
+        // rotatedBy, default and modifier are replayed unchanged.
+        drawCorner(
+            rotatedBy,
+            ComposeRuntimeHelpers.updateChangedFlags(changed or 1),
+            default,
+            composer,
+            modifier,
+        )
+        return UnitValue.INSTANCE
+    }
+}

@@ -1,0 +1,153 @@
+package com.daldario.screens.camera.crop.components;
+
+import androidx.compose.ui.graphics.painter.Painter;
+
+import com.appspot.scruffapp.R;
+import com.daldario.designsystem.theme.ThemeKt;
+
+import unnamed.AlignmentValues;
+import unnamed.BaseTask;
+import unnamed.BiasAlignment;
+import unnamed.Alignment;
+import unnamed.AppTheme;
+import unnamed.BoxScopeInstance;
+import unnamed.Composer;
+import unnamed.ComposeUtils;
+import unnamed.Composables;
+import unnamed.ComposerImpl;
+import unnamed.DisplayUtils2;
+import unnamed.LayoutNodeRef;
+import unnamed.MeasurePolicy;
+import unnamed.Modifier;
+import unnamed.ModifierUtils;
+import unnamed.EmptyModifier;
+import unnamed.PersistentMap;
+import unnamed.ScopeUpdateScope;
+import unnamed.SchedulerConfigs;
+import unnamed.SelectionUtils;
+import unnamed.SizeModifiers;
+import unnamed.WorkTypeConverters;
+
+public abstract class PhotoCropGuidelinesKt {
+    /**
+     * Draws the edge icon 20 units square, turned by rotation degrees. Bit 2 of defaultFlags means
+     * the caller gave no modifier, so the empty modifier is used instead.
+     */
+    public static final void drawCorner(float rotation, int changedFlags, int defaultFlags, Composer composer, Modifier modifier) {
+        int dirty;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-836945367);
+        // Rotation owns bits 1 and 2 of changedFlags. When both are zero the composer is asked,
+        // giving 4 if the value differs from last time and 2 if not.
+        if ((changedFlags & 6) == 0) {
+            if (composerImpl.changed(rotation)) {
+                dirty = 4;
+            } else {
+                dirty = 2;
+            }
+            dirty |= changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        if ((defaultFlags & 2) != 0) {
+            dirty |= 48;
+        } else if ((changedFlags & 48) == 0) {
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
+        }
+        // Mask 19 keeps bit 0 and the low bit of each slot. A result of 18, as in 2|16, means both
+        // arguments are unchanged and no run is forced, so the body is skipped.
+        if (!composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            if ((defaultFlags & 2) != 0) {
+                modifier = EmptyModifier.INSTANCE;
+            }
+            Modifier sizedModifier = SizeModifiers.size(modifier, 20.0f);
+            Modifier rotatedModifier = ModifierUtils.graphicsLayer(sizedModifier, 0.0f, 0.0f, 0.0f, 0.0f, rotation, 0L, null, false, 0L, 0L, 1048319);
+            DisplayUtils2.image(DisplayUtils2.painterResource(R.drawable.ic_cropper_edge, composerImpl, 0), null, rotatedModifier, null, null, 0.0f, null, composerImpl, Painter.$stable | 48, 120);
+        }
+        // The restart block keeps the caller's original flags, not dirty, so a recomposition works
+        // them out the same way again.
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new PhotoCropGuidelinesKt$Corner$1(rotation, changedFlags, defaultFlags, modifier);
+        }
+    }
+
+    /**
+     * Lays out a box holding an inset bordered frame and four corner icons. Bit 1 of defaultFlags
+     * means the modifier was left out.
+     */
+    public static final void drawCropGuidelines(Modifier modifier, Composer composer, int changedFlags, int defaultFlags) {
+        int changedBits;
+        int dirty;
+        Modifier modifier2;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-2052071963);
+        // A defaulted modifier is marked 6, so it is treated as fixed and never compared.
+        if ((defaultFlags & 1) != 0) {
+            dirty = changedFlags | 6;
+            modifier2 = modifier;
+        } else if ((changedFlags & 6) == 0) {
+            if (composerImpl.changed(modifier)) {
+                changedBits = 4;
+            } else {
+                changedBits = 2;
+            }
+            dirty = changedFlags | changedBits;
+            modifier2 = modifier;
+        } else {
+            modifier2 = modifier;
+            dirty = changedFlags;
+        }
+        // Mask 3 is the forced bit plus the low slot bit. A value of 2 alone means the modifier is
+        // unchanged and nothing forces a run.
+        if (!composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            composerImpl.skipToGroupEnd();
+            modifier = modifier2;
+        } else {
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            if ((defaultFlags & 1) != 0) {
+                modifier2 = emptyModifier;
+            }
+            BiasAlignment topStart = Alignment.TOP_START;
+            MeasurePolicy measurePolicy = SelectionUtils.getHandleModifier(topStart, false);
+            int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier materializedModifier = ComposeUtils.composeModifierWithGroup(composerImpl, modifier2);
+            Composables.Companion.getClass();
+            // The node must be created on first insert, or reused after that, before the set calls
+            // below. end(true) closes it.
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(LayoutNodeRef.FACTORY);
+            } else {
+                composerImpl.useNode();
+            }
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.ELEVEN_DP, measurePolicy);
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.TEN_DP, localMap);
+            Integer keyHash = Integer.valueOf(compositeKeyHash);
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.TWELVE_DP, keyHash);
+            WorkTypeConverters.update(composerImpl);
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.NINE_DP, materializedModifier);
+            BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
+            // The frame fills the box but is padded by 4 before its 1-wide border, so the border
+            // sits 4 in from each edge while the corners are aligned on the edges. The caller's
+            // modifier applies only to the outer box.
+            AlignmentValues.box(composerImpl, BaseTask.border(ComposeUtils.padding(boxScopeInstance.matchParentSize(emptyModifier), 4.0f), 1.0f, ((AppTheme) composerImpl.consume(ThemeKt.themeLocal)).colors.border, AlignmentValues.DEFAULT_SHAPE));
+            // The corner icon is rotated so that it points into each corner of the box.
+            drawCorner(180.0f, 6, 0, composerImpl, boxScopeInstance.align(emptyModifier, topStart));
+            // Each corner passes 6 for its rotation bits, marking the constant angle as fixed. It
+            // passes 0 default flags because a modifier is always given.
+            drawCorner(270.0f, 6, 0, composerImpl, boxScopeInstance.align(emptyModifier, Alignment.TOP_END));
+            drawCorner(90.0f, 6, 0, composerImpl, boxScopeInstance.align(emptyModifier, Alignment.BOTTOM_START));
+            drawCorner(0.0f, 6, 0, composerImpl, boxScopeInstance.align(emptyModifier, Alignment.BOTTOM_END));
+            composerImpl.end(true);
+            modifier = modifier2;
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new PhotoCropGuidelinesKt$PhotoCropGuidelines$2(modifier, changedFlags, defaultFlags);
+        }
+    }
+}

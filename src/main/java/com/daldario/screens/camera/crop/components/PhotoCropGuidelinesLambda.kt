@@ -1,0 +1,28 @@
+package com.daldario.screens.camera.crop.components
+
+import kotlin.jvm.internal.Lambda
+import unnamed.ComposeRuntimeHelpers
+import unnamed.Modifier3
+import unnamed.TwoArgFunction
+import unnamed.UiComposer
+import unnamed.UnitValue
+
+// Restarts the guidelines drawing with the captured flags when its scope recomposes.
+internal class PhotoCropGuidelinesLambda(
+    private val modifier: Modifier3,
+    private val changed: Int,
+    private val default: Int,
+) : Lambda<Any?>(2), TwoArgFunction {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val composer = p1 as UiComposer
+        // This follows the same restart rule as the corner. Bit 0 forces the guidelines to redraw,
+        // while modifier and default pass through as first captured.
+        drawCropGuidelines(
+            modifier,
+            composer,
+            ComposeRuntimeHelpers.updateChangedFlags(changed or 1),
+            default,
+        )
+        return UnitValue.INSTANCE
+    }
+}

@@ -1,0 +1,22 @@
+package com.daldario.screens.chat.extensions;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.platform.ComposeView;
+
+import unnamed.AlbumMessageUIModel;
+
+public abstract class ChatViewExtensionsKt {
+    /**
+     * Replaces the view's content with a composable that captures text. A null view throws
+     * NullPointerException before anything changes.
+     */
+    public static final void setPrivateProfilePhotosAccessChatCellContent(ComposeView composeView, String text) {
+        composeView.getClass();
+        composeView.setContent(new ComposableLambdaImpl(-942104150, true, new ChatViewExtensionsKt$setPrivateProfilePhotosAccessChatCellContent$1(text)));
+    }
+
+    public static final void setShareAlbumChatCellContent(ComposeView composeView, AlbumMessageUIModel albumMessageUIModel) {
+        // The lambda captures the view itself as well as the album model.
+        composeView.setContent(new ComposableLambdaImpl(-357229905, true, new ChatViewExtensionsKt$setShareAlbumChatCellContent$1(composeView, albumMessageUIModel)));
+    }
+}

@@ -1,0 +1,28 @@
+package com.daldario.screens.chat.extensions
+
+import com.appspot.scruffapp.R
+import com.daldario.network.errors.api.chat.PostChatApiException
+import com.daldario.network.models.ApiResponseCode
+import kotlin.jvm.internal.Lambda
+import unnamed.CollectionUtils
+import unnamed.ErrorAlert
+import unnamed.NoArgFunction
+
+internal class PostChatApiDialogState(
+    private val e: PostChatApiException,
+) : Lambda<Any?>(0), NoArgFunction {
+    override fun invoke(): Any? {
+        // Only the Other case is accepted; any other PostChatApiException subtype fails the cast.
+        // A missing code or status renders as "Code: null".
+        val apiResponseCode: ApiResponseCode? =
+            (e as PostChatApiException.Other).apiResponseCode
+        return ErrorAlert(
+            titleId = R.string.chat_send_message_error_title,
+            messesagesIds = CollectionUtils.asList(
+                R.string.chat_send_message_error_load_balancer_message1,
+                R.string.chat_send_message_error_load_balancer_message2,
+            ),
+            body = "Code: ${apiResponseCode?.statusCode.toString()}",
+        )
+    }
+}

@@ -1,0 +1,58 @@
+package com.daldario.screens.chat.extensions
+
+import com.daldario.designsystem.atomic.atoms.text.AtomSystemMessage
+import com.daldario.screens.app.AppAdapter
+import kotlin.jvm.internal.Lambda
+import unnamed.ComposableLambdas
+import unnamed.TwoArgFunction
+import unnamed.UiComposerImpl
+import unnamed.UnitValue
+
+internal class PrivateProfilePhotosAccessLambda(
+    private val text: String,
+) : Lambda<Any?>(2), TwoArgFunction {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val composer = p1 as UiComposerImpl
+        val flags = (p2 as Number).toInt()
+        // The body is skipped only when the force bit is clear and bits 0–1 read 2, meaning the
+        // caller saw no change. skipToGroupEnd then keeps the composer's position aligned.
+        if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+            // The message text renders inside AppAdapter's content slot, so it picks up that
+            // wrapper rather than showing bare.
+            AppAdapter(
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                ComposableLambdas.rememberComposableLambda(
+                    859829419,
+                    PrivateProfilePhotosAccessTextLambda(text),
+                    composer,
+                ),
+                composer,
+                1572864,
+                63,
+            )
+        } else {
+            composer.skipToGroupEnd()
+        }
+        return UnitValue.INSTANCE
+    }
+}
+
+internal class PrivateProfilePhotosAccessTextLambda(
+    private val text: String,
+) : Lambda<Any?>(2), TwoArgFunction {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val composer = p1 as UiComposerImpl
+        val flags = (p2 as Number).toInt()
+        if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+            AtomSystemMessage(text, null, composer, 0, 2)
+        } else {
+            composer.skipToGroupEnd()
+        }
+        return UnitValue.INSTANCE
+    }
+}

@@ -1,0 +1,20 @@
+package com.daldario.screens.chat.privateprofilephotos.onboarding
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.daldario.designsystem.atomic.atoms.image.atomImage
+import com.daldario.designsystem.atomic.atoms.text.AtomText
+import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole
+import com.appspot.scruffapp.R
+import unnamed.IntHolder
+
+/**
+ * Draws the hero image, then the title, in that order within the caller's layout.
+ */
+class PrivateProfilePhotosFtueDrawerHeader(private val heroImageRes: Int) {
+    @Composable
+    fun invoke() {
+        atomImage(heroImageRes, null)
+        AtomText(stringResource(R.string.chat_private_profile_photos_reveal_ftue_title), TextFontRole.DisplayH2, textAlign = IntHolder(3))
+    }
+}

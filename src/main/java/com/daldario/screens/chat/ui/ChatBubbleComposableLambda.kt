@@ -1,0 +1,24 @@
+package com.daldario.screens.chat.ui
+
+import unnamed.TriFunction
+import unnamed.UiComposerImpl
+import unnamed.UnitResult
+
+// Emits nothing; only lets the composer skip the group when nothing changed.
+internal class ChatBubbleComposableLambda :
+    TriFunction {
+    override operator fun invoke(scope: Any?, composer: Any?, n: Any?): Any? {
+        val changedFlags = (n as Number).toInt()
+        // 0x11 masks bits 0 and 4. Flags 16 skip; flags 0, 1 or 17 run the empty body.
+        val shouldRun = (changedFlags and 0x11) != 16
+        val composerImpl = composer as UiComposerImpl
+        if (!composerImpl.shouldExecute(changedFlags and 1, shouldRun)) {
+            composerImpl.skipToGroupEnd()
+        }
+        return UnitResult.INSTANCE
+    }
+
+    companion object {
+        val INSTANCE = ChatBubbleComposableLambda()
+    }
+}

@@ -1,0 +1,56 @@
+package com.daldario.screens.chat.ui
+
+import unnamed.ChangedFlags
+import unnamed.ComposableFunction
+import unnamed.Modifier3
+import unnamed.TriFunction
+import unnamed.UiComposer
+import unnamed.UnitResult
+
+/**
+ * Restarts ChatBubble with the same tail, direction, modifier and slot lambdas it was first called
+ * with.
+ */
+internal class ChatBubbleLambda2(
+    showTail: Boolean,
+    incoming: Boolean,
+    modifier: Modifier3,
+    background: TriFunction,
+    content: TriFunction,
+    changed: Int,
+    default: Int
+) : ComposableFunction {
+    private val showTail: Boolean
+    private val incoming: Boolean
+    private val modifier: Modifier3
+    private val background: TriFunction
+    private val content: TriFunction
+    private val changed: Int
+    private val default: Int
+
+    init {
+        this.showTail = showTail
+        this.incoming = incoming
+        this.modifier = modifier
+        this.background = background
+        this.content = content
+        this.changed = changed
+        this.default = default
+    }
+
+    override operator fun invoke(composer: Any?, n: Any?): Any? {
+        // changed gets bit 0 set before update; default is forwarded as captured, so omitted
+        // arguments stay omitted.
+        ChatBubble(
+            showTail,
+            incoming,
+            modifier,
+            background,
+            content,
+            composer as UiComposer,
+            ChangedFlags.update(changed or 1),
+            default
+        )
+        return UnitResult.INSTANCE
+    }
+}

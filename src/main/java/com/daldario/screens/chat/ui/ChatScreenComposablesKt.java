@@ -1,0 +1,517 @@
+package com.daldario.screens.chat.ui;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.screens.theme.component.image.ImageComposables;
+import com.daldario.viewmodels.chat.AlbumMessageViewModel;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+
+import unnamed.AlbumMessageUIModel;
+import unnamed.Alignment;
+import unnamed.AlignmentValues;
+import unnamed.ApiResponse;
+import unnamed.AppTheme;
+import unnamed.ArrangementHelpers;
+import unnamed.BiasAlignment;
+import unnamed.BoxScopeInstance;
+import unnamed.BubbleShape;
+import unnamed.ColumnLayout;
+import unnamed.ColumnMeasurePolicy;
+import unnamed.CompatBase;
+import unnamed.ComposableFunction;
+import unnamed.ComposableLambdas2;
+import unnamed.ComposeNodeFactory;
+import unnamed.ComposeNodeSetter;
+import unnamed.ComposeUtils;
+import unnamed.Composer;
+import unnamed.ComposerEmpty;
+import unnamed.ComposerImpl;
+import unnamed.ContentScale;
+import unnamed.Dimensions;
+import unnamed.EmptyMarker3;
+import unnamed.EmptyModifier;
+import unnamed.EngineHolder;
+import unnamed.FlagSupplier;
+import unnamed.Function0;
+import unnamed.HashUtils;
+import unnamed.ImageModel;
+import unnamed.IntHolder;
+import unnamed.LayoutMeasurePolicy;
+import unnamed.LocalKey;
+import unnamed.LongValue;
+import unnamed.MiscHelpers;
+import unnamed.Modifier3;
+import unnamed.NetworkUtils;
+import unnamed.NodeConstructor;
+import unnamed.NodeSetters;
+import unnamed.NodeUpdater;
+import unnamed.ParametersHolder;
+import unnamed.PersistentMap;
+import unnamed.ProfilePhotoUIModel;
+import unnamed.Scope2;
+import unnamed.ScopeProvider;
+import unnamed.ScopeUpdateScope;
+import unnamed.SelectionUtils;
+import unnamed.Shape;
+import unnamed.ShapeModifiers;
+import unnamed.SizeModifiers;
+import unnamed.State;
+import unnamed.TextComposable;
+import unnamed.TextStyle;
+import unnamed.ThemeValues;
+import unnamed.Transformer;
+import unnamed.TriFunction;
+import unnamed.VerticalAlignment;
+
+public abstract class ChatScreenComposablesKt {
+
+    /**
+     * Binds an album message to its view model. Bit 2 of i marks the view model as defaulted; it
+     * is then resolved from the current scope with parameters built from the message.
+     */
+    public static final void AlbumMessageAdapter(AlbumMessageUIModel albumMessageUIModel, AlbumMessageViewModel albumMessageViewModel1, Composer composer, int changed, int i) {
+        AlbumMessageViewModel albumMessageViewModel = albumMessageViewModel1;
+        Boolean profanity = albumMessageUIModel.profanity;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1487844784);
+        int $changed;
+        if ((changed & 6) == 0) {
+            $changed = (((changed & 8) == 0 ? composerImpl.changed(albumMessageUIModel) : composerImpl.changedInstance(albumMessageUIModel)) ? 4 : 2) | changed;
+        } else {
+            $changed = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            // A defaulted view model is marked 16 without comparing, because its bits are cleared
+            // once it is resolved.
+            $changed |= (i & 2) == 0 && ((changed & 0x40) == 0 ? composerImpl.changed(albumMessageViewModel1) : composerImpl.changedInstance(albumMessageViewModel1)) ? 32 : 16;
+        }
+        if (composerImpl.shouldExecute($changed & 1, ($changed & 0x13) != 18)) {
+            composerImpl.startDefaults();
+            EmptyMarker3 empty = ComposerEmpty.EMPTY;
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                if ((i & 2) != 0) {
+                    $changed &= ~0x70;
+                }
+            } else if ((i & 2) != 0) {
+                // Default view model resolved from the current scope with the message's parameters.
+                boolean middleStateChange = ($changed & 0xe) == 4 || ($changed & 8) != 0 && composerImpl.changedInstance(albumMessageUIModel);
+                Object middleStateChange2 = composerImpl.rememberedValue();
+                if (middleStateChange || middleStateChange2 == empty) {
+                    middleStateChange2 = new AlbumMessageAdapterKt$AlbumMessageAdapter$1$1(albumMessageUIModel);
+                    composerImpl.updateRememberedValue(middleStateChange2);
+                }
+                Function0 parameters = (Function0) middleStateChange2;
+                composerImpl.startReplaceGroup(414512006);
+                Scope2 scope = ScopeProvider.currentScope(composerImpl);
+                ParametersHolder parameters2 = (ParametersHolder) parameters.invoke();
+                composerImpl.startReplaceGroup(855649166);
+                // Uses | rather than || so every changed call runs. Each call reads its own slot,
+                // and skipping one would shift the reads that follow. The null key is constant.
+                boolean z = composerImpl.changed(null) | composerImpl.changed(scope) | composerImpl.changed(parameters2);
+                Object middleStateChange3 = composerImpl.rememberedValue();
+                if (z || middleStateChange3 == empty) {
+                    middleStateChange3 = HashUtils.resolveViewModel(EngineHolder.engine, AlbumMessageViewModel.class, scope, null, parameters2);
+                    composerImpl.updateRememberedValue(middleStateChange3);
+                }
+                // These two ends close the two replace groups opened above and must stay paired
+                // with them.
+                composerImpl.end(false);
+                composerImpl.end(false);
+                albumMessageViewModel = (AlbumMessageViewModel) middleStateChange3;
+                $changed &= ~0x70;
+            }
+            composerImpl.endDefaults();
+            String id = albumMessageUIModel.id;
+            Boolean isTrue = Boolean.TRUE;
+            Boolean b = ComposeUtils.areEqual(profanity, isTrue);
+            // Bits 0 give 0x30 = 48 > 32, so the instance is compared. Bits 32 ("different") pass
+            // the second test. Bits 16 ("same") give 32, and neither test holds.
+            int viewModelBits = $changed & 0x70 ^ 0x30;
+            boolean b2 = viewModelBits > 32 && composerImpl.changedInstance(albumMessageViewModel) || ($changed & 0x30) == 32;
+            Object o02 = composerImpl.rememberedValue();
+            if (b2 || o02 == empty) {
+                o02 = new AlbumMessageAdapterKt$AlbumMessageAdapter$2$1(albumMessageViewModel, null);
+                composerImpl.updateRememberedValue(o02);
+            }
+            // Restarts when the message id or its profanity flag changes.
+            CompatBase.launchedEffectTwoKeys(id, b, (ComposableFunction) o02, composerImpl);
+            boolean b3 = viewModelBits > 32 && composerImpl.changedInstance(albumMessageViewModel) || ($changed & 0x30) == 32;
+            Object e = composerImpl.rememberedValue();
+            if (b3 || e == empty) {
+                e = new AlbumMessageAdapterKt$AlbumMessageAdapter$3$1(albumMessageViewModel);
+                composerImpl.updateRememberedValue(e);
+            }
+            // Keyed on the view model, so disposal runs when a different instance arrives.
+            CompatBase.disposableEffect(albumMessageViewModel, (Function1) e, composerImpl);
+            // Starts from an ApiResponse holding null, so the cover image is null until the flow
+            // emits.
+            State coverImageState = CompatBase.collectAsState(albumMessageViewModel.coverImageFlow, new ApiResponse(null), composerImpl, 0);
+            boolean isPrivate = albumMessageUIModel.isPrivate;
+            // Default mask 32 leaves the modifier, the sixth parameter, at its default.
+            ShareAlbumChatCellContent(
+                albumMessageUIModel.isIncoming,
+                isPrivate,
+                albumMessageViewModel.profilePhotoUiModel,
+                (ImageModel) ((ApiResponse) coverImageState.getValue()).value,
+                ComposeUtils.areEqual(profanity, isTrue),
+                null,
+                composerImpl,
+                0,
+                32
+            );
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope m = composerImpl.endRestartGroup();
+        if (m != null) {
+            m.block = new AlbumMessageAdapterKt$AlbumMessageAdapter$4(albumMessageUIModel, albumMessageViewModel, changed, i);
+        }
+    }
+
+    /**
+     * Draws a BubbleShape-clipped box, then the tail slot, then the content in an inner box. Bits
+     * 4 and 8 of i2 mark modifier and bubbleTail as defaulted. Defaulted parameters get static
+     * bits and are never compared.
+     */
+    public static final void ChatBubble(boolean isPrivate, boolean isIncoming, Modifier3 modifier3, TriFunction bubbleTail, TriFunction content, Composer composer, int i, int i2) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(488838586);
+        int $dirty;
+        if ((i & 6) == 0) {
+            $dirty = (composerImpl.changedBoolean(isPrivate) ? 4 : 2) | i;
+        } else {
+            $dirty = i;
+        }
+        if ((i & 0x30) == 0) {
+            $dirty |= composerImpl.changedBoolean(isIncoming) ? 32 : 16;
+        }
+        int modifierDefault = i2 & 4;
+        Modifier3 modifier;
+        if (modifierDefault != 0) {
+            $dirty |= 0x180;
+            modifier = modifier3;
+        } else if ((i & 0x180) == 0) {
+            modifier = modifier3;
+            $dirty |= composerImpl.changed(modifier3) ? 256 : 128;
+        } else {
+            modifier = modifier3;
+        }
+        int tailDefault = i2 & 8;
+        TriFunction bubbleTailSlot;
+        if (tailDefault != 0) {
+            $dirty |= 0xc00;
+            bubbleTailSlot = bubbleTail;
+        } else if ((i & 0xc00) == 0) {
+            bubbleTailSlot = bubbleTail;
+            $dirty |= composerImpl.changedInstance(bubbleTail) ? 2048 : 1024;
+        } else {
+            bubbleTailSlot = bubbleTail;
+        }
+        if ((i & 0x6000) == 0) {
+            $dirty |= composerImpl.changedInstance(content) ? 16384 : 8192;
+        }
+        // 0x2493 keeps the force bit and the "same" bit of each of the five parameters. 9362
+        // (0x2492) is the all-same pattern.
+        if (composerImpl.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            if (modifierDefault != 0) {
+                modifier = emptyModifier;
+            }
+            if (tailDefault != 0) {
+                // Falls back to the shared default tail.
+                bubbleTailSlot = ChatBubbleSingletons.composableLambda;
+            }
+            float tailPadding;
+            // Only private bubbles reserve 12 dp for the tail.
+            if (isPrivate) {
+                tailPadding = 12.0F;
+            } else {
+                tailPadding = 0.0F;
+            }
+            Modifier3 bubbleModifier = ShapeModifiers.applyShape(modifier, new BubbleShape(isIncoming, isPrivate));
+            BiasAlignment alignment = Alignment.boxContentAlignment;
+            LayoutMeasurePolicy measurePolicy = SelectionUtils.boxMeasurePolicy(alignment, false);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier3 materialized = ComposeUtils.materializeModifier(composerImpl, bubbleModifier);
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.inserting;
+            NodeConstructor nodeFactory = ComposeNodeFactory.layoutNodeFactory;
+            if (inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeNodeSetter measurePolicySetter = NodeSetters.measurePolicySetter;
+            NodeUpdater.set(composerImpl, measurePolicySetter, measurePolicy);
+            ComposeNodeSetter localMapSetter = NodeSetters.localMapSetter;
+            NodeUpdater.set(composerImpl, localMapSetter, localMap);
+            Integer num = hashCode;
+            ComposeNodeSetter keyHashSetter = NodeSetters.keyHashSetter;
+            NodeUpdater.set(composerImpl, keyHashSetter, num);
+            NodeUpdater.syncKeyHash(composerImpl);
+            ComposeNodeSetter modifierSetter = NodeSetters.modifierSetter;
+            NodeUpdater.set(composerImpl, modifierSetter, materialized);
+            // The scope is passed as static (6), and bubbleTail's own bits move from 0x1c00 to
+            // 0x70 (shift right by 6).
+            Integer tailChanged = 6 | $dirty >> 6 & 0x70;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            bubbleTailSlot.invoke(boxScope, composerImpl, tailChanged);
+            float startPadding;
+            // Incoming private bubbles get start 12 and end 0; outgoing private get start 0 and
+            // end 12; public bubbles get 0 on both sides.
+            if (isIncoming) {
+                startPadding = tailPadding;
+            } else {
+                startPadding = 0.0F;
+            }
+            // The content is inset on the side where the tail is drawn.
+            Modifier3 contentModifier = ComposeUtils.padding(emptyModifier, startPadding, 0.0F, isIncoming ? 0.0F : tailPadding, 0.0F, 10);
+            LayoutMeasurePolicy measurePolicy2 = SelectionUtils.boxMeasurePolicy(alignment, false);
+            int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMap localMap2 = composerImpl.currentCompositionLocalMap();
+            Modifier3 materialized2 = ComposeUtils.materializeModifier(composerImpl, contentModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, measurePolicySetter, measurePolicy2);
+            NodeUpdater.set(composerImpl, localMapSetter, localMap2);
+            MiscHelpers.applyCompositeKeyHash(hashCode2, composerImpl, keyHashSetter, composerImpl);
+            NodeUpdater.set(composerImpl, modifierSetter, materialized2);
+            // Content's bits move from 0xe000 to 0x70 (shift right by 9).
+            content.invoke(boxScope, composerImpl, 6 | $dirty >> 9 & 0x70);
+            // Closes the inner box, then the outer bubble box, matching the two startReusableNode
+            // calls.
+            composerImpl.end(true);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope w0 = composerImpl.endRestartGroup();
+        if (w0 != null) {
+            w0.block = new ChatBubbleKt$ChatBubble$2(isPrivate, isIncoming, modifier, bubbleTailSlot, content, i, i2);
+        }
+    }
+
+    /**
+     * Fixed 112 by 150 dp cell with 12 dp padding: the content comes first, then small label text
+     * in the given color.
+     */
+    public static final void MainCell(String text, long color, ComposableFunction content, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1912923216);
+        int i2;
+        if ((i & 6) == 0) {
+            i2 = (composerImpl.changed(text) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 0x30) == 0) {
+            i2 |= composerImpl.changedLong(color) ? 32 : 16;
+        }
+        if ((i & 0x180) == 0) {
+            i2 |= composerImpl.changedInstance(content) ? 256 : 128;
+        }
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
+            ArrangementHelpers arrangement = ArrangementHelpers.centerWithFooter;
+            VerticalAlignment alignment = Alignment.columnAlignment;
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier3 cellModifier = ComposeUtils.paddingAll(SizeModifiers.size(emptyModifier, 112.0F, 150.0F), 12.0F);
+            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(arrangement, alignment, composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier3 rememberedValue = ComposeUtils.materializeModifier(composerImpl, cellModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ComposeNodeFactory.layoutNodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, NodeSetters.measurePolicySetter, measurePolicy);
+            NodeUpdater.set(composerImpl, NodeSetters.localMapSetter, localMap);
+            Integer num = hashCode;
+            NodeUpdater.set(composerImpl, NodeSetters.keyHashSetter, num);
+            NodeUpdater.syncKeyHash(composerImpl);
+            NodeUpdater.set(composerImpl, NodeSetters.modifierSetter, rememberedValue);
+            // Content's bits move from 0x380 to 0xe (shift right by 6).
+            content.invoke(composerImpl, i2 >> 6 & 0xe);
+            Modifier3 rememberedValue2 = ComposeUtils.padding(emptyModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+            TextStyle style = ((AppTheme) (ThemeValues) composerImpl.consume(ThemeKt.ThemeLocal)).typography.label.small;
+            // Text keeps its bits at 0xe and the modifier is static (0x30). Color's bits move from
+            // 0x70 to 0x380 (shift left by 3).
+            TextComposable.text(text, rememberedValue2, color, null, 0L, null, 0L, new IntHolder(3), 0L, 0, false, 0, 0, null, style, composerImpl,
+                    0x30 | i2 & 0xe | i2 << 3 & 0x380, 0, 130040);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope w2 = composerImpl.endRestartGroup();
+        if (w2 != null) {
+            w2.block = new ShareAlbumChatCellContentKt$MainCell$2(text, color, content, i);
+        }
+    }
+
+    /**
+     * Wraps the album cell in ChatBubble, passing the image lambda in the tail slot and the
+     * profile photo with the profanity flag as content. Bit 0x20 of i2 marks modifier as
+     * defaulted.
+     */
+    public static final void ShareAlbumChatCellContent(boolean isIncoming, boolean isPrivate, ProfilePhotoUIModel uiModel, ImageModel image, boolean profanity, Modifier3 modifier, Composer composer, int i, int i2) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(589752896);
+        int $dirty;
+        if ((i & 6) == 0) {
+            $dirty = (composerImpl.changedBoolean(isIncoming) ? 4 : 2) | i;
+        } else {
+            $dirty = i;
+        }
+        if ((i & 0x30) == 0) {
+            $dirty |= composerImpl.changedBoolean(isPrivate) ? 32 : 16;
+        }
+        if ((i & 0x180) == 0) {
+            $dirty |= composerImpl.changed(uiModel) ? 256 : 128;
+        }
+        if ((i & 0xc00) == 0) {
+            $dirty |= ((i & 0x1000) == 0 ? composerImpl.changed(image) : composerImpl.changedInstance(image)) ? 2048 : 1024;
+        }
+        if ((i & 0x6000) == 0) {
+            $dirty |= composerImpl.changedBoolean(profanity) ? 16384 : 8192;
+        }
+        int modifierDefault = i2 & 0x20;
+        Modifier3 modifier2;
+        if (modifierDefault != 0) {
+            $dirty |= 0x30000;
+            modifier2 = modifier;
+        } else if ((0x30000 & i) == 0) {
+            modifier2 = modifier;
+            $dirty |= composerImpl.changed(modifier) ? 131072 : 65536;
+        } else {
+            modifier2 = modifier;
+        }
+        // 0x12493 keeps the force bit and the six "same" bits. 74898 (0x12492) is the all-same
+        // pattern.
+        if (composerImpl.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
+            if (modifierDefault != 0) {
+                modifier2 = EmptyModifier.INSTANCE;
+            }
+            // ChatBubble takes isPrivate first, so the two flags swap slots: isPrivate goes 0x70
+            // to 0xe and isIncoming goes 0xe to 0x70. The modifier moves from 0x70000 to 0x380,
+            // and 0x6c00 marks both lambdas static. Default mask 0 means a tail is always
+            // supplied.
+            ChatBubble(
+                isPrivate,
+                isIncoming,
+                modifier2,
+                ComposableLambdas2.rememberComposableLambda(
+                    -280401099,
+                    new ShareAlbumChatCellContentKt$ShareAlbumChatCellContent$1(image),
+                    composerImpl
+                ),
+                ComposableLambdas2.rememberComposableLambda(
+                    901831636,
+                    new ShareAlbumChatCellContentKt$ShareAlbumChatCellContent$2(profanity, uiModel),
+                    composerImpl
+                ),
+                composerImpl,
+                $dirty >> 3 & 0xe | 0x6c00 | $dirty << 3 & 0x70 | $dirty >> 9 & 0x380,
+                0
+            );
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope w0 = composerImpl.endRestartGroup();
+        if (w0 != null) {
+            w0.block = new ShareAlbumChatCellContentKt$ShareAlbumChatCellContent$3(
+                isIncoming,
+                isPrivate,
+                uiModel,
+                image,
+                profanity,
+                modifier2,
+                i,
+                i2
+            );
+        }
+    }
+
+    /**
+     * Composes the album cover, then a 30% scrim layer, then a gradient, each on the area given by
+     * transformer.
+     */
+    public static final void SharedAlbumBackground(Transformer transformer, ImageModel image, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-914029235);
+        int $dirty;
+        if ((i & 6) == 0) {
+            $dirty = (composerImpl.changed(transformer) ? 4 : 2) | i;
+        } else {
+            $dirty = i;
+        }
+        if ((i & 0x30) == 0) {
+            $dirty |= ((i & 0x40) == 0 ? composerImpl.changed(image) : composerImpl.changedInstance(image)) ? 32 : 16;
+        }
+        if (composerImpl.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            // Pixel size of the same 112 by 150 dp used by MainCell, passed into the image model.
+            int width = (int) Dimensions.dpToPx(112.0F, composerImpl);
+            int height = (int) Dimensions.dpToPx(150.0F, composerImpl);
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier3 cardBackground = transformer.transform(modifier);
+            LocalKey themeLocal = ThemeKt.ThemeLocal;
+            long surfaceColor = ((AppTheme) (ThemeValues) composerImpl.consume(themeLocal)).colors.surface;
+            Shape shape = AlignmentValues.rectangle;
+            Modifier3 rectangleShape = NetworkUtils.background(cardBackground, surfaceColor, shape);
+            ContentScale aspectRatio = FlagSupplier.kind0Marker;
+            ((AppTheme) (ThemeValues) composerImpl.consume(themeLocal)).shapes.getClass();
+            // | keeps every changed call running so the slot reads stay aligned. The model is
+            // rebuilt when context, image, width or height changes.
+            boolean $dirty0 = composerImpl.changedInstance(context) | (($dirty & 0x70) == 32 || ($dirty & 0x40) != 0 && composerImpl.changedInstance(image))
+                    | composerImpl.changedInt(width) | composerImpl.changedInt(height);
+            Object remembered = composerImpl.rememberedValue();
+            if ($dirty0 || remembered == ComposerEmpty.EMPTY) {
+                remembered = new ShareAlbumChatCellContentKt$SharedAlbumBackground$1$1(context, width, height, image);
+                composerImpl.updateRememberedValue(remembered);
+            }
+            Function0 modelProvider = (Function0) remembered;
+            Pair[] stops = new Pair[3];
+            ImageComposables.AsyncImage(modelProvider, rectangleShape, false, aspectRatio, 8.0F, null, false, false, composerImpl, 3072,
+                    228);
+            SelectionUtils.selectionLayout(NetworkUtils.background(transformer.transform(modifier),
+                    LongValue.copyWithAlpha(((AppTheme) (ThemeValues) composerImpl.consume(themeLocal)).colors.scrim, 0.3F), shape), composerImpl, 0);
+            // Gradient from transparent to the scrim color over the lower part of the card.
+            Modifier3 gradientArea = transformer.transform(modifier);
+            // Stops are 0.0 transparent, 0.8 at 85% scrim and 1.0 full scrim. Most of the ramp
+            // spans the first 80%, and the last 20% goes from 85% to 100%.
+            Float stop0 = 0.0F;
+            long transparent = LongValue.transparent;
+            LongValue color0 = new LongValue(transparent);
+            stops[0] = new Pair<>(stop0, color0);
+            Float stop1 = 0.8F;
+            long scrim1 = LongValue.copyWithAlpha(((AppTheme) (ThemeValues) composerImpl.consume(themeLocal)).colors.scrim, 0.85F);
+            LongValue color1 = new LongValue(scrim1);
+            stops[1] = new Pair<>(stop1, color1);
+            Float stop2 = 1.0F;
+            long scrim2 = LongValue.copyWithAlpha(((AppTheme) (ThemeValues) composerImpl.consume(themeLocal)).colors.scrim, 1.0F);
+            LongValue color2 = new LongValue(scrim2);
+            stops[2] = new Pair<>(stop2, color2);
+            SelectionUtils.selectionLayout(NetworkUtils.backgroundBrush(gradientArea, NodeSetters.linearGradient(stops, 0.0F, 0.0F, 14), null, 6),
+                    composerImpl, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope w2 = composerImpl.endRestartGroup();
+        if (w2 != null) {
+            w2.block = new ShareAlbumChatCellContentKt$SharedAlbumBackground$2(transformer, image, i);
+        }
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.daldario.screens.chat.ui
+
+import unnamed.ChangedFlags
+import unnamed.ComposableFunction
+import unnamed.UiComposer
+import unnamed.UnitResult
+
+/**
+ * Restarts MainCell with the captured text, colour and content. Unlike the others, it has no
+ * default mask.
+ */
+internal class MainCellLambda(text: String, textColor: Long, content: ComposableFunction, changed: Int) :
+    ComposableFunction {
+    private val text: String
+    private val textColor: Long
+    private val content: ComposableFunction
+    private val changed: Int
+
+    init {
+        this.text = text
+        this.textColor = textColor
+        this.content = content
+        this.changed = changed
+    }
+
+    override operator fun invoke(composer: Any?, n: Any?): Any? {
+        // Bit 0 is set on changed before update; the rest of the flags are kept as captured.
+        MainCell(text, textColor, content, composer as UiComposer, ChangedFlags.update(changed or 1))
+        return UnitResult.INSTANCE
+    }
+}

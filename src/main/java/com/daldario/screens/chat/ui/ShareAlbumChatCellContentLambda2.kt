@@ -1,0 +1,39 @@
+package com.daldario.screens.chat.ui
+
+import com.daldario.screens.profile.view.ui.component.avatar.ProfileAvatar
+import unnamed.ComposableFunction
+import unnamed.EmptyModifier
+import unnamed.ProfilePhotoUIModel
+import unnamed.SizeModifiers
+import unnamed.UiComposerImpl
+import unnamed.UnitResult
+
+/**
+ * Avatar for the shared state: accountThumbnail at a fixed size of 56.
+ */
+internal class ShareAlbumChatCellContentLambda2(accountThumbnail: ProfilePhotoUIModel) :
+    ComposableFunction {
+    private val accountThumbnail: ProfilePhotoUIModel
+
+    init {
+        this.accountThumbnail = accountThumbnail
+    }
+
+    override operator fun invoke(composer: Any?, n: Any?): Any? {
+        val changedFlags = (n as Number).toInt()
+        // Skips only when flags & 3 equals 2. Flags 0 or 3 draw the avatar.
+        val shouldRun = (changedFlags and 3) != 2
+        val composerImpl = composer as UiComposerImpl
+        if (composerImpl.shouldExecute(changedFlags and 1, shouldRun)) {
+            ProfileAvatar(
+                accountThumbnail,
+                SizeModifiers.size(EmptyModifier, 56f),
+                null, null, false, 0f, null, null,
+                composerImpl, 0, 252
+            )
+        } else {
+            composerImpl.skipToGroupEnd()
+        }
+        return UnitResult.INSTANCE
+    }
+}

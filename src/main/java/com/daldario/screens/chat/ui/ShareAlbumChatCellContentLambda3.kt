@@ -1,0 +1,67 @@
+package com.daldario.screens.chat.ui
+
+import com.appspot.scruffapp.R
+import com.daldario.designsystem.theme.ThemeLocal
+import unnamed.ComposableLambdas2
+import unnamed.NetworkUtils
+import unnamed.ProfilePhotoUIModel
+import unnamed.ThemeColors2
+import unnamed.TriFunction
+import unnamed.UiComposerImpl
+import unnamed.UnitResult
+
+/**
+ * Text row of the cell. Shared shows album_shared in highlight with the avatar; unshared shows
+ * album_unshared in mutedContent with lockIcon.
+ */
+internal class ShareAlbumChatCellContentLambda3(
+    isShared: Boolean,
+    accountThumbnail: ProfilePhotoUIModel
+) : TriFunction {
+    private val isShared: Boolean
+    private val accountThumbnail: ProfilePhotoUIModel
+
+    init {
+        this.isShared = isShared
+        this.accountThumbnail = accountThumbnail
+    }
+
+    override operator fun invoke(scope: Any?, composer: Any?, n: Any?): Any? {
+        val changedFlags = (n as Number).toInt()
+        // Skips only when flags & 0x11 equals 16, so flags 0, 1 and 17 all run.
+        val shouldRun = (changedFlags and 0x11) != 16
+        val composerImpl = composer as UiComposerImpl
+        if (composerImpl.shouldExecute(changedFlags and 1, shouldRun)) {
+            if (isShared) {
+                // Distinct group keys per branch keep the two MainCell calls in separate slots
+                // when isShared flips.
+                composerImpl.startReplaceGroup(1445864582)
+                MainCell(
+                    NetworkUtils.getStringResource(composerImpl, R.string.album_shared),
+                    (composerImpl.consume(ThemeLocal.localTheme) as ThemeColors2).palette.highlight,
+                    ComposableLambdas2.composableLambda(
+                        -655250823,
+                        ShareAlbumChatCellContentLambda2(accountThumbnail),
+                        composerImpl
+                    ),
+                    composerImpl,
+                    384
+                )
+                composerImpl.endGroup(false)
+            } else {
+                composerImpl.startReplaceGroup(1446165561)
+                MainCell(
+                    NetworkUtils.getStringResource(composerImpl, R.string.album_unshared),
+                    (composerImpl.consume(ThemeLocal.localTheme) as ThemeColors2).palette.mutedContent,
+                    ShareAlbumChatCellContentSingletons.lockIcon,
+                    composerImpl,
+                    384
+                )
+                composerImpl.endGroup(false)
+            }
+        } else {
+            composerImpl.skipToGroupEnd()
+        }
+        return UnitResult.INSTANCE
+    }
+}

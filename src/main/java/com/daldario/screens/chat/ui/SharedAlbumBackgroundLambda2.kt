@@ -1,0 +1,38 @@
+package com.daldario.screens.chat.ui
+
+import unnamed.ChangedFlags
+import unnamed.ComposableFunction
+import unnamed.CoverImage
+import unnamed.Transformer
+import unnamed.UiComposer
+import unnamed.UnitResult
+
+/**
+ * Restarts SharedAlbumBackground with the captured scope and cover; bit 0 is set on changed before
+ * update.
+ */
+internal class SharedAlbumBackgroundLambda2(
+    thisSharedAlbumBackground: Transformer,
+    coverImage: CoverImage,
+    changed: Int
+) : ComposableFunction {
+    private val thisSharedAlbumBackground: Transformer
+    private val coverImage: CoverImage
+    private val changed: Int
+
+    init {
+        this.thisSharedAlbumBackground = thisSharedAlbumBackground
+        this.coverImage = coverImage
+        this.changed = changed
+    }
+
+    override operator fun invoke(composer: Any?, n: Any?): Any? {
+        SharedAlbumBackground(
+            thisSharedAlbumBackground,
+            coverImage,
+            composer as UiComposer,
+            ChangedFlags.update(changed or 1)
+        )
+        return UnitResult.INSTANCE
+    }
+}

@@ -1,0 +1,22 @@
+package com.daldario.screens.cruised
+
+import androidx.compose.foundation.pager.PagerState
+import unnamed.Composer
+import unnamed.RecomposeScopes
+
+// Recomposes the pager with the flags it was first called with.
+internal class CruisedPagerContent(
+    private val pages: List<(Composer, Int) -> Unit>,
+    private val pagerState: PagerState,
+    private val changed: Int
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, force: Int) {
+        // OR-ing in bit 1 makes the pager run instead of skipping when this scope is invalidated.
+        CruisedPager(
+            pages = pages,
+            pagerState = pagerState,
+            composer,
+            RecomposeScopes.updateChangedFlags(changed or 1)
+        )
+    }
+}

@@ -1,0 +1,23 @@
+package com.daldario.screens.cruised
+
+import androidx.compose.foundation.pager.PagerState
+import unnamed.Composer
+import unnamed.RecomposeScopes
+
+// Recomposes the pager with the flags it was first called with.
+internal class CruisedPagerRestart(
+    private val pages: List<(Composer, Int) -> Unit>,
+    private val pagerState: PagerState,
+    private val changed: Int
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, force: Int) {
+        // Bit 1 is the force bit, so the restarted pager always runs. The other bits keep the
+        // first call's flags.
+        CruisedPager(
+            pages = pages,
+            pagerState = pagerState,
+            composer,
+            RecomposeScopes.updateChangedFlags(changed or 1)
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package com.daldario.screens.cruised.components
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.daldario.viewmodels.cruised.k
+
+/**
+ * Holds state and modifier so the empty view can be passed along as a composable lambda.
+ */
+class CruisedRecentEmptyFirst(
+    private val state: k,
+    private val modifier: Modifier,
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        CruisedRecentEmpty(state, modifier)
+    }
+}

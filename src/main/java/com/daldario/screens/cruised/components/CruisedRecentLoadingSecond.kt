@@ -1,0 +1,21 @@
+package com.daldario.screens.cruised.components
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.daldario.viewmodels.cruised.k
+import m1.y1_2
+
+/**
+ * Captures padding, state and modifier, letting the loading view be supplied as a composable
+ * lambda.
+ */
+class CruisedRecentLoadingSecond(
+    private val contentPadding: y1_2,
+    private val state: k,
+    private val modifier: Modifier,
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        CruisedRecentLoading(contentPadding, state, modifier)
+    }
+}

@@ -1,0 +1,49 @@
+package com.daldario.screens.dialog;
+
+import unnamed.dq6;
+import unnamed.j3e;
+import unnamed.p73;
+import unnamed.r83;
+
+public abstract class ComposeDialogHost {
+    public static final void composeDialogContent(p73 modifier, boolean z, ComposeDialogFragment dialog, r83 composer, int i, int i2) {
+        int i3;
+        modifier.getClass();
+        dialog.getClass();
+        dq6 currentComposer = (dq6) composer;
+        currentComposer.G0(-870493925);
+        // Each parameter's change state has its own slot in i (6, 48, 384). A slot is worked out
+        // here only when the caller left it zero.
+        if ((i & 6) == 0) {
+            i3 = (currentComposer.h(modifier) ? 4 : 2) | i;
+        } else {
+            i3 = i;
+        }
+        if ((i2 & 2) != 0) {
+            i3 |= 48;
+        } else if ((i & 48) == 0) {
+            int i5 = 16;
+            if (currentComposer.i(z)) {
+                i5 = 32;
+            }
+            i3 |= i5;
+        }
+        if ((i & 384) == 0) {
+            i3 |= currentComposer.j(dialog) ? 256 : 128;
+        }
+        // This is false only when bit 1 is clear and the three slots read 2, 16 and 128.
+        if (currentComposer.t0(i3 & 1, (i3 & 147) != 146)) {
+            // Bit 2 of i2 marks z as omitted, in which case it defaults to true.
+            if ((i2 & 2) != 0) {
+                z = true;
+            }
+            dialog.Content(modifier, z, currentComposer, i3 & 1022);
+        } else {
+            currentComposer.w0();
+        }
+        j3e scope = currentComposer.E();
+        if (scope != null) {
+            scope.d = new ComposeDialogFragment$ComposeDefaultImpls$Adapter$default$1(modifier, z, dialog, i, i2);
+        }
+    }
+}

@@ -1,0 +1,149 @@
+package com.daldario.screens.dialog;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.appspot.scruffapp.features.albums.AlbumTheaterViewFragment;
+import com.appspot.scruffapp.features.chat.ChatViewActivity;
+
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.j;
+import io.reactivex.internal.operators.observable.a0;
+import io.reactivex.internal.operators.observable.o;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.MappedFunction;
+import unnamed.SubjectHolderViewModel;
+import unnamed.ErrorAlertMapper;
+import unnamed.ErrorMapperFunction;
+import unnamed.ModalStateViewModel;
+import unnamed.AlertHost;
+import unnamed.NoArgAction;
+import unnamed.AnnotationsUtil;
+import unnamed.CollectionUtils;
+
+public final class FloatingAlertExtensions {
+    /**
+     * Each item from source goes to one FloatingAlertExtensions$notifyAnyInternal$1, which holds
+     * the clear action, error mapper, host, fragment manager and four optional callbacks that may
+     * be null. The result is then mapped through FloatingAlertExtensions$notifyAnyInternal$2.a.
+     */
+    public static a0 notifyAnyInternal(Observable source, NoArgAction noArgAction, Function1 function1, AlertHost alertHost, FragmentManager fragmentManager, Function1 function12, Function1 function13, Function1 function14, Function1 function15) {
+        source.getClass();
+        a0 v = new o(source, new FunctionConsumer(new FloatingAlertExtensions$notifyAnyInternal$1(function12, function1, function13, function14, function15, fragmentManager, noArgAction, alertHost)), j.d, j.c).v(new MappedFunction(FloatingAlertExtensions$notifyAnyInternal$2.a, (byte) 18));
+        return v;
+    }
+
+    /**
+     * Bits 4 and 8 of i mark function1 and function12 as omitted and set them to null. They fill
+     * the first two optional callback slots of notifyAnyInternal, and the last two slots are
+     * always null.
+     */
+    public static a0 pssNotifyFragment(Fragment fragment, SubjectHolderViewModel subjectHolderViewModel, ErrorMapperFunction errorMapperFunction, Function1 function1, Function1 function12, int i) {
+        switch (i & 4) {
+            case 0:
+                break;
+            default:
+                function1 = null;
+                break;
+        }
+        switch (i & 8) {
+            case 0:
+                break;
+            default:
+                function12 = null;
+                break;
+        }
+        subjectHolderViewModel.getClass();
+        errorMapperFunction.getClass();
+        // requireActivity and getParentFragmentManager throw IllegalStateException on a detached
+        // fragment, so call this only while it is attached.
+        return notifyAnyInternal(subjectHolderViewModel.lastErrorSubject, new FloatingAlertExtensions$pssNotify$1(0, subjectHolderViewModel, SubjectHolderViewModel.class, "clearLastError", "clearLastError()V", 0), new FloatingAlertExtensions$pssNotify$2(1, errorMapperFunction, ErrorMapperFunction.class, "invoke", "invoke(Ljava/lang/Object;)Lcom/daldario/feature/utils/floatingalert/FloatingAlert;", 0), AnnotationsUtil.alertHostFor(fragment.requireActivity()), fragment.getParentFragmentManager(), function1, function12, null, null);
+    }
+
+    /**
+     * Bits 8, 16 and 32 of i set function1, function12 and function13 to null. Unlike the fragment
+     * variant, the first optional slot is always null here and these three fill the rest.
+     */
+    public static a0 pssNotifyActivity(FragmentActivity activity, SubjectHolderViewModel subjectHolderViewModel, ErrorMapperFunction errorMapperFunction, Function1 function1, Function1 function12, Function1 function13, int i) {
+        switch (i & 8) {
+            case 0:
+                break;
+            default:
+                function1 = null;
+                break;
+        }
+        switch (i & 16) {
+            case 0:
+                break;
+            default:
+                function12 = null;
+                break;
+        }
+        switch (i & 32) {
+            case 0:
+                break;
+            default:
+                function13 = null;
+                break;
+        }
+        subjectHolderViewModel.getClass();
+        return notifyAnyInternal(subjectHolderViewModel.lastErrorSubject, new FloatingAlertExtensions$pssNotify$3(0, subjectHolderViewModel, SubjectHolderViewModel.class, "clearLastError", "clearLastError()V", 0), new FloatingAlertExtensions$pssNotify$4(1, errorMapperFunction, ErrorMapperFunction.class, "invoke", "invoke(Ljava/lang/Object;)Lcom/daldario/feature/utils/floatingalert/FloatingAlert;", 0), AnnotationsUtil.alertHostFor(activity), activity.getSupportFragmentManager(), null, function1, function12, function13);
+    }
+
+    /**
+     * Builds one stream per view model, in list order, and an empty list gives an empty result. No
+     * optional callbacks are passed.
+     */
+    public static ArrayList pssNotifyListFragment(AlbumTheaterViewFragment fragment, List list, ErrorAlertMapper errorMapperFunction) {
+        Iterable iterable = (Iterable) list;
+        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        for (Object obj : iterable) {
+            SubjectHolderViewModel subjectHolderViewModel = (SubjectHolderViewModel) obj;
+            arrayList.add(notifyAnyInternal(subjectHolderViewModel.lastErrorSubject, new FloatingAlertExtensions$pssNotify$6$1(0, subjectHolderViewModel, SubjectHolderViewModel.class, "clearLastError", "clearLastError()V", 0), new FloatingAlertExtensions$pssNotify$6$2(1, errorMapperFunction, ErrorMapperFunction.class, "invoke", "invoke(Ljava/lang/Object;)Lcom/daldario/feature/utils/floatingalert/FloatingAlert;", 0), AnnotationsUtil.alertHostFor(fragment.requireActivity()), fragment.getParentFragmentManager(), null, null, null, null));
+        }
+        return arrayList;
+    }
+
+    /**
+     * Bit 8 of i sets function1 to null. It goes into the second optional slot for every view
+     * model in the list.
+     */
+    public static ArrayList pssNotifyListActivity(ChatViewActivity chatViewActivity, List list, ErrorMapperFunction errorMapperFunction, Function1 function1, int i) {
+        switch (i & 8) {
+            case 0:
+                break;
+            default:
+                function1 = null;
+                break;
+        }
+        list.getClass();
+        Iterable iterable = (Iterable) list;
+        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        for (Object obj : iterable) {
+            SubjectHolderViewModel subjectHolderViewModel = (SubjectHolderViewModel) obj;
+            arrayList.add(notifyAnyInternal(subjectHolderViewModel.lastErrorSubject, new FloatingAlertExtensions$pssNotify$5$1(0, subjectHolderViewModel, SubjectHolderViewModel.class, "clearLastError", "clearLastError()V", 0), new FloatingAlertExtensions$pssNotify$5$2(1, errorMapperFunction, ErrorMapperFunction.class, "invoke", "invoke(Ljava/lang/Object;)Lcom/daldario/feature/utils/floatingalert/FloatingAlert;", 0), AnnotationsUtil.alertHostFor(chatViewActivity), chatViewActivity.getSupportFragmentManager(), null, function1, null, null));
+        }
+        return arrayList;
+    }
+
+    /**
+     * Watches the modal state subject instead of the last error, and passes clearModalState as the
+     * clear action.
+     */
+    public static a0 pssNotifyModalStateFragment(AlbumTheaterViewFragment fragment, ModalStateViewModel modalState, ErrorMapperFunction errorMapperFunction) {
+        modalState.getClass();
+        errorMapperFunction.getClass();
+        return notifyAnyInternal(modalState.modalStateSubject(), new FloatingAlertExtensions$pssNotifyModalState$1(0, modalState, ModalStateViewModel.class, "clearModalState", "clearModalState()V", 0), new FloatingAlertExtensions$pssNotifyModalState$2(1, errorMapperFunction, ErrorMapperFunction.class, "invoke", "invoke(Ljava/lang/Object;)Lcom/daldario/feature/utils/floatingalert/FloatingAlert;", 0), AnnotationsUtil.alertHostFor(fragment.requireActivity()), fragment.getParentFragmentManager(), null, null, null, null);
+    }
+
+    public static a0 pssNotifyModalStateActivity(ChatViewActivity activity, ModalStateViewModel modalState, ErrorMapperFunction errorMapperFunction) {
+        modalState.getClass();
+        return notifyAnyInternal(modalState.modalStateSubject(), new FloatingAlertExtensions$pssNotifyModalState$3(0, modalState, ModalStateViewModel.class, "clearModalState", "clearModalState()V", 0), new FloatingAlertExtensions$pssNotifyModalState$4(1, errorMapperFunction, ErrorMapperFunction.class, "invoke", "invoke(Ljava/lang/Object;)Lcom/daldario/feature/utils/floatingalert/FloatingAlert;", 0), AnnotationsUtil.alertHostFor(activity), activity.getSupportFragmentManager(), null, null, null, null);
+    }
+}

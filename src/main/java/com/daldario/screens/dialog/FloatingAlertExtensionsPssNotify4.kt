@@ -1,0 +1,13 @@
+package com.daldario.screens.dialog
+
+import unnamed.AlertModel
+import unnamed.ErrorMapperFunction
+
+internal class FloatingAlertExtensionsPssNotify4(
+    private val receiver: ErrorMapperFunction
+) : Function1<Throwable, AlertModel?> {
+    /**
+     * Narrows the mapper to Throwable input; a null result passes through unchanged.
+     */
+    override fun invoke(p0: Throwable): AlertModel? = receiver.invoke(p0)
+}

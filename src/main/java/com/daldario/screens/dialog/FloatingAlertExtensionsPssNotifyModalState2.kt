@@ -1,0 +1,13 @@
+package com.daldario.screens.dialog
+
+import unnamed.AlertModel
+import unnamed.ErrorMapperFunction
+
+internal class FloatingAlertExtensionsPssNotifyModalState2(
+    private val receiver: ErrorMapperFunction
+) : Function1<Any?, AlertModel?> {
+    /**
+     * Accepts any value, not only Throwable, and returns the mapper's result unchanged.
+     */
+    override fun invoke(p0: Any?): AlertModel? = receiver.invoke(p0)
+}

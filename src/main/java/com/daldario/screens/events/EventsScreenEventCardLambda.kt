@@ -1,0 +1,74 @@
+package com.daldario.screens.events
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import com.daldario.screens.events.details.components.eventDetailsHeroCard
+import kotlin.jvm.internal.Lambda
+import unnamed.EventBlockUiModel
+import unnamed.VentureMemberProfile
+import unnamed.ak9
+import unnamed.d3h
+import unnamed.dq6
+import unnamed.fk5
+import unnamed.i57
+import unnamed.oo8
+import unnamed.px1
+import unnamed.vq1
+import unnamed.wh9
+
+private class EventsScreenEventCardLambda(
+    private val block: EventBlockUiModel,
+    private val onEventTap: Function1<Long, Unit>
+) : Lambda<Unit>(4), Function4<ak9, Int, Composer, Int, Unit> {
+    override fun invoke(
+        itemScope: ak9,
+        index: Int,
+        p3: Composer,
+        p4: Int
+    ) {
+        val composerImpl = p3 as dq6
+        var changed = p4
+        // Bits 0x30 are filled in only when the caller left them clear: 32 when f(index) is true,
+        // else 16.
+        if ((changed and 0x30) == 0) {
+            changed = changed or if (composerImpl.f(index)) 32 else 16
+        }
+        // False only when bits 0x91 read exactly 144: p4 = 128 with f false gives 144, so false;
+        // p4 = 0 gives 16, so true.
+        val shouldRun = (changed and 0x91) != 144
+        if (composerImpl.t0(changed and 1, shouldRun)) {
+            val clickable = px1.i0(Modifier, "event_cards")
+            val block = this.block
+            val onEventTap = this.onEventTap
+            // Emits a layout node tagged "event_cards" that holds the event card.
+            val measurePolicy = vq1.c(fk5.b, false)
+            val hashCode = composerImpl.T.hashCode()
+            val localMap = composerImpl.p()
+            val modifier = oo8.M(composerImpl, clickable)
+            composerImpl.I0()
+            if (composerImpl.S) {
+                composerImpl.o(wh9.r1)
+            } else {
+                composerImpl.T0()
+            }
+            d3h.i(composerImpl, i57.f, measurePolicy)
+            d3h.i(composerImpl, i57.e, localMap)
+            d3h.i(composerImpl, i57.g, hashCode)
+            d3h.h(composerImpl)
+            d3h.i(composerImpl, i57.d, modifier)
+            // Must come after the node setup above so the card is placed inside the tagged node.
+            eventDetailsHeroCard(
+                block.events[index] as VentureMemberProfile,
+                onEventTap,
+                null,
+                composerImpl,
+                8,
+                4
+            )
+            composerImpl.w(true)
+        } else {
+            composerImpl.w0()
+        }
+        return
+    }
+}

@@ -1,0 +1,22 @@
+package com.daldario.screens.events
+
+import androidx.compose.runtime.b0_2
+import androidx.compose.runtime.m_2
+
+import kotlin.jvm.internal.Lambda
+
+internal class EventsSortOptionsDrawerAdapterLambda(
+    private val receiver: EventsSortOptionsDrawer,
+    private val changed: Int,
+) : Lambda<Unit>(2),
+    Function2<m_2?, Int, Unit> {
+    override fun invoke(
+        p0: m_2?,
+        p1: Int,
+    ) {
+        with(receiver) {
+            // This re-invokes Adapter with the captured flags, and changed or 1 always sets bit 0.
+            Adapter(p0, b0_2.D(changed or 1))
+        }
+    }
+}

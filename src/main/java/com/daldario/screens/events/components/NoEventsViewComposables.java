@@ -1,0 +1,16 @@
+package com.daldario.screens.events.components;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+/**
+ * Built once at class load; the key is the number in the singleton's class name, and the lambda is
+ * untracked.
+ */
+public abstract class NoEventsViewComposables {
+    public static final ComposableLambdaImpl noEventsViewLambda;
+
+    static {
+        ComposableSingletons$NoEventsViewKt$lambda$_2049931100$1 instance = ComposableSingletons$NoEventsViewKt$lambda$_2049931100$1.INSTANCE;
+        noEventsViewLambda = new ComposableLambdaImpl(-2049931100, false, instance);
+    }
+}

@@ -1,0 +1,13 @@
+package com.daldario.screens.events.details
+
+import com.daldario.viewmodels.events.details.EventDetailsViewModel
+
+/**
+ * Exposes clearLastError on this view model as a no-argument callback.
+ */
+internal class ClearLastErrorRef(private val receiver: EventDetailsViewModel) : () -> Unit {
+
+    override fun invoke() {
+        receiver.clearLastError()
+    }
+}

@@ -1,0 +1,39 @@
+package com.daldario.screens.events.details
+
+import com.google.crypto.tink.shaded.protobuf.o
+import com.daldario.screens.events.details.components.EventDetailsComponents
+import kotlin.jvm.internal.Lambda
+import unnamed.ComposeUtils2
+import unnamed.EventDetailsState
+import unnamed.NoArgAction
+import unnamed.ThreeArgFunction
+import unnamed.UiComposer
+import unnamed.UiComposerImpl
+import unnamed.UiState
+import unnamed.UnitResult
+
+internal class EventDetailsAttendeesSection(
+    private val state: UiState,
+    private val columns: Int,
+    private val onSectionTap: Function1<Any?, Any?>?,
+    private val onProfileTap: Function1<Any?, Any?>?,
+    private val onProfileLongTap: Function1<Any?, Any?>?,
+    private val onSeeMoreTap: NoArgAction?
+) : Lambda<Any?>(3), ThreeArgFunction {
+    override fun invoke(obj: Any?, obj2: Any?, obj3: Any?): Any? {
+        val composer = obj2 as UiComposer
+        val intValue = (obj3 as Number).toInt()
+        // Same rule as elsewhere: shouldRun is false only when intValue has bit 4 set and bit 0
+        // clear. For example, 16 gives false and 17 gives true.
+        val shouldRun = (intValue and 0x11) != 16
+        val dqVar = composer as UiComposerImpl
+        if (dqVar.shouldExecute(intValue and 1, shouldRun)) {
+            // The grid spec comes from the value read through o.a(dqVar).a. Columns and all four
+            // callbacks pass through unchanged.
+            EventDetailsComponents.eventDetailsContent(ComposeUtils2.gridSpecForDevice(o.a(dqVar).a), (state as EventDetailsState).eventData, columns, onSectionTap, onProfileTap, onProfileLongTap, onSeeMoreTap, dqVar, 64)
+        } else {
+            dqVar.skipToGroupEnd()
+        }
+        return UnitResult.INSTANCE
+    }
+}

@@ -1,0 +1,13 @@
+package com.daldario.screens.events.details
+
+import unnamed.hmh
+import unnamed.jn6
+
+/**
+ * Takes no argument and returns hmh.a; calling it has no effect.
+ */
+internal object EventDetailsScreenLambda401942420Item7 : jn6<hmh> {
+    override fun invoke(): hmh {
+        return hmh.a
+    }
+}

@@ -1,0 +1,20 @@
+package com.daldario.screens.events.details
+
+import kotlinx.coroutines.CoroutineScope
+import unnamed.InAppBannerHostState
+
+internal class HandleErrorSuspendLambda(
+    private val rsvpErrorMessage: String?,
+    private val inAppBannerHostState: InAppBannerHostState,
+    private val clearLastError: () -> Unit,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // With no message nothing happens; the error is cleared only after showErrorMessage
+        // returns.
+        if (rsvpErrorMessage != null) {
+            inAppBannerHostState.showErrorMessage(message = rsvpErrorMessage)
+            clearLastError()
+        }
+    }
+}

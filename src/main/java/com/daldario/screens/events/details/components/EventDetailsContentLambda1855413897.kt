@@ -1,0 +1,14 @@
+package com.daldario.screens.events.details.components
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import com.daldario.designsystem.components.spacer.Spacer
+import androidx.compose.ui.unit.dp
+
+internal object EventDetailsContentLambda1855413897 {
+    @Composable
+    operator fun invoke(itemScope: LazyItemScope) {
+        // Fixed 40 dp vertical gap; it has no content and takes no size input.
+        Spacer(height = 40.dp)
+    }
+}

@@ -1,0 +1,129 @@
+package com.daldario.screens.events.details.components
+
+import com.appspot.scruffapp.R
+import com.daldario.designsystem.atomic.molecules.listitem.ListItemMolecules
+import java.net.URL
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
+import unnamed.ComposeGroups
+import unnamed.Composer
+import unnamed.ComposerRestartUtils
+import unnamed.ErrorReporter2
+import unnamed.EventAction
+import unnamed.EventInfo
+import unnamed.ExternalLinkAction
+import unnamed.Location
+import unnamed.PhotoAction
+import unnamed.RuntimeComposer
+import unnamed.SlotMarkers
+import unnamed.StringResources
+import unnamed.Website
+
+/**
+ * Draws one list row per entry in model.sections. Each row's title, subtitle and icon are chosen
+ * by the entry's type.
+ */
+@Suppress("OPT_IN_USAGE", "FunctionName", "UNUSED_PARAMETER", "UNCHECKED_CAST")
+internal class EventDetailsContentSectionsLambda constructor(
+  private val model: EventInfo,
+  private val onSectionTap: Function1<EventAction, Unit>,
+) : Function2<Composer, Int, Unit> {
+  override fun invoke(p1: Composer, p2: Int): Unit {
+    val composer = p1 as RuntimeComposer
+    if (composer.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
+      model.sections.forEachIndexed { index, item ->
+        val title: String = when (item) {
+          is ExternalLinkAction -> {
+            // Every branch opens and closes its own keyed group, even one that only reads a field,
+            // so each entry type leaves the same group nesting.
+            composer.startReplaceGroup(166794642)
+            val text = StringResources.formattedString(R.string.event_details_starts_at, arrayOf(item.startsAt),
+                composer)
+            composer.endGroup(false)
+            text
+          }
+
+          is Location -> {
+            composer.startReplaceGroup(166799976)
+            composer.endGroup(false)
+            item.name
+          }
+
+          is PhotoAction -> ComposeGroups.groupedString(composer, 166801883, R.string.events_tickets_url_header,
+              composer, false)
+
+          is Website -> {
+            composer.startReplaceGroup(166805800)
+            composer.endGroup(false)
+            // If urlString is malformed, the URL constructor throws MalformedURLException, and
+            // nothing here catches it.
+            val host: String = URL(item.urlString).host
+            host
+          }
+
+          else -> throw ComposerRestartUtils.createUnexpectedTypeException(166792914, composer, false)
+        }
+
+        // Only ExternalLinkAction and Location rows carry a subtitle. PhotoAction and Website rows
+        // get null.
+        val subtitle: String? = when (item) {
+          is ExternalLinkAction -> {
+            composer.startReplaceGroup(-1341144050)
+            val text = StringResources.formattedString(R.string.event_details_ends_at, arrayOf(item.endsAt),
+                composer)
+            composer.endGroup(false)
+            text
+          }
+
+          is Location -> {
+            composer.startReplaceGroup(-1341138837)
+            composer.endGroup(false)
+            item.address
+          }
+
+          is PhotoAction, is Website -> {
+            composer.startReplaceGroup(1374468121)
+            composer.endGroup(false)
+            null
+          }
+
+          else -> throw ComposerRestartUtils.createUnexpectedTypeException(-1341145860, composer, false)
+        }
+
+        val icon: Int = when (item) {
+          is ExternalLinkAction -> R.drawable.ic_calendar_outline
+
+          is Location -> R.drawable.ic_location_outline
+
+          is PhotoAction -> R.drawable.ic_ticket_small_outline
+
+          is Website -> R.drawable.ic_global_outline
+
+          else -> {
+            // This return leaves invoke entirely, so no rows after this one would be drawn.
+            ErrorReporter2.reportUnreachable()
+            return
+          }
+        }
+
+        val size: Int = model.sections.size
+
+        // Remembered tap callback, rebuilt when the handler or the item changes
+        val shouldRecreate = composer.changed(onSectionTap) or composer.changedInstance(item)
+        var inline: Any? = composer.rememberedValue()
+        // SlotMarkers.empty means nothing has been stored in this slot yet, so the first
+        // composition builds the callback as well.
+        if (shouldRecreate || inline === SlotMarkers.empty) {
+          inline = EventDetailsContentSectionTapLambda(onSectionTap, item)
+          composer.updateRememberedValue(inline)
+        }
+
+        ListItemMolecules.textListItem(title, index, size, inline as Function0<Unit>, subtitle, false, icon, false,
+            null, composer, 0, 416)
+      }
+    } else {
+      composer.skipToGroupEnd()
+    }
+  }
+}

@@ -1,0 +1,20 @@
+package com.daldario.screens.events.details.components
+
+import kotlin.jvm.functions.Function2
+import unnamed.ComposeChangedFlags
+import unnamed.Composer
+import unnamed.EventInfo
+
+@Suppress("OPT_IN_USAGE", "FunctionName", "UNUSED_PARAMETER")
+internal class EventDetailsHeroCardLambda constructor(
+  private val model: EventInfo,
+  private val changed: Int,
+) : Function2<Composer, Int, Unit> {
+  /**
+   * Reruns eventDetailsHeroCard with the captured model. It ignores p2 and sets bit 0 of the
+   * captured flags.
+   */
+  override fun invoke(p1: Composer, p2: Int): Unit {
+    EventDetailsComponents.eventDetailsHeroCard(model, p1, ComposeChangedFlags.updateChangedFlags(changed or 1))
+  }
+}

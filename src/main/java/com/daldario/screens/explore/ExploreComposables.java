@@ -1,0 +1,154 @@
+package com.daldario.screens.explore;
+
+import androidx.compose.foundation.pager.PagerState;
+
+import com.daldario.designsystem.atomic.templates.TemplatesKt;
+
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.BaseSignature;
+import unnamed.ComposableFunction;
+import unnamed.ComposableLambdas2;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.HeaderBarState;
+import unnamed.NavigationHeaderConfig;
+import unnamed.NoArgAction;
+import unnamed.QuadFunction;
+import unnamed.ScopeUpdateScope;
+import unnamed.TabsState;
+import unnamed.TriFunction;
+
+/**
+ * Composables for the tabbed explore screen and its pager.
+ */
+public abstract class ExploreComposables {
+    /**
+     * Draws nothing when tabs is empty but still registers a restart block, so the pager appears
+     * once tabs arrive.
+     */
+    public static final void explorePager(final List tabs, final PagerState tabBarPagerState, final TriFunction pagerContent, Composer composer, final int i) {
+        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        startRestartGroup.startRestartGroup(1763624509);
+        // Bit flags record which parameters changed since the last composition.
+        int i2;
+        if ((i & 6) == 0) {
+            // Tabs are always compared by identity.
+            i2 = (startRestartGroup.changedInstance(tabs) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= startRestartGroup.changed(tabBarPagerState) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i2 |= startRestartGroup.changedInstance(pagerContent) ? 256 : 128;
+        }
+        if (startRestartGroup.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+            if (((Collection) tabs).isEmpty()) {
+                // This path ends the restart group itself and returns. Falling through would end
+                // the group a second time.
+                ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+                if (endRestartGroup != null) {
+                    endRestartGroup.block = new ExploreScreenKt$ExplorePager$1$1(tabs, tabBarPagerState, pagerContent, i);
+                    return;
+                }
+                return;
+            }
+            // (i2 >> 3) & 14 moves the pager state's slot to slot 0, matching its first position
+            // in pager.
+            BaseSignature.pager(tabBarPagerState, null, null, null, 1, null, null, false, null, null, null, null, ComposableLambdas2.composableLambda(1498026366, new ExploreScreenKt$ExplorePager$2(tabs, pagerContent), startRestartGroup), startRestartGroup, ((i2 >> 3) & 14) | 24576, 24576, 16366);
+        } else {
+            startRestartGroup.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup2 = startRestartGroup.endRestartGroup();
+        if (endRestartGroup2 != null) {
+            endRestartGroup2.block = new ExploreScreenKt$ExplorePager$3(tabs, tabBarPagerState, pagerContent, i);
+        }
+    }
+
+    /**
+     * headerTitle and onBack are optional. Bits 128 and 256 of i2 mark them omitted, and each then
+     * becomes null. The other references are null-checked up front.
+     */
+    public static final void exploreScreen(final TabsState tabsState, final NavigationHeaderConfig headerConfig, final PagerState pagerState, final List tabs, final ComposableFunction headerActions, final Function1 onTabSelected, final Function1 onTabReselected, ComposableFunction headerTitle, NoArgAction onBack, final QuadFunction pageContent, Composer composer, final int i, final int i2) {
+        tabsState.getClass();
+        headerConfig.getClass();
+        pagerState.getClass();
+        tabs.getClass();
+        headerActions.getClass();
+        onTabSelected.getClass();
+        onTabReselected.getClass();
+        pageContent.getClass();
+        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        startRestartGroup.startRestartGroup(-975794893);
+        int i3;
+        if ((i & 6) == 0) {
+            i3 = (((i & 8) == 0 ? startRestartGroup.changed(tabsState) : startRestartGroup.changedInstance(tabsState)) ? 4 : 2) | i;
+        } else {
+            i3 = i;
+        }
+        if ((i & 48) == 0) {
+            i3 |= startRestartGroup.changed(headerConfig) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i3 |= startRestartGroup.changed(pagerState) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            i3 |= startRestartGroup.changedInstance(tabs) ? 2048 : 1024;
+        }
+        if ((i & 24576) == 0) {
+            i3 |= startRestartGroup.changedInstance(headerActions) ? 16384 : 8192;
+        }
+        if ((196608 & i) == 0) {
+            i3 |= startRestartGroup.changedInstance(onTabSelected) ? 131072 : 65536;
+        }
+        if ((1572864 & i) == 0) {
+            i3 |= startRestartGroup.changedInstance(onTabReselected) ? 1048576 : 524288;
+        }
+        int i4 = i2 & 128;
+        ComposableFunction headerTitle2 = headerTitle;
+        if (i4 != 0) {
+            i3 |= 12582912;
+        } else if ((12582912 & i) == 0) {
+            i3 |= startRestartGroup.changedInstance(headerTitle) ? 8388608 : 4194304;
+        }
+        int i5 = i2 & 256;
+        NoArgAction onBack2;
+        if (i5 != 0) {
+            i3 |= 100663296;
+        } else if ((100663296 & i) == 0) {
+            i3 |= startRestartGroup.changedInstance(onBack) ? 67108864 : 33554432;
+        }
+        // pageContent, the tenth parameter, uses bits 28-30.
+        int i6 = (i & 805306368) == 0 ? i3 | (startRestartGroup.changedInstance(pageContent) ? 536870912 : 268435456) : i3;
+        // 306783378 is the "unchanged" bit of all ten slots added together.
+        if (startRestartGroup.shouldExecute(i6 & 1, (i6 & 306783379) != 306783378)) {
+            // Defaults are applied only when the body runs. The skip branch keeps the caller's
+            // onBack, and headerTitle2 already holds the passed title, so the restart block reruns
+            // with what was given.
+            onBack2 = null;
+            if (i4 != 0) {
+                headerTitle2 = null;
+            }
+            if (i5 == 0) {
+                onBack2 = onBack;
+            }
+            HeaderBarState headerBarState = headerConfig.headerBarState;
+            TemplatesKt.TemplateScreen(ComposableLambdas2.composableLambda(235841211, new ExploreScreenKt$ExploreScreen$1(headerTitle2, headerConfig, tabs, onBack2), startRestartGroup),
+                    ComposableLambdas2.composableLambda(1407049882, new ExploreScreenKt$ExploreScreen$2(tabsState, onTabSelected, onTabReselected, headerActions), startRestartGroup), headerBarState, null,
+                    "ExploreScreen", ComposableLambdas2.composableLambda(152295667, new ExploreScreenKt$ExploreScreen$3(tabsState, pagerState, pageContent), startRestartGroup), startRestartGroup, 221238,
+                    8);
+        } else {
+            startRestartGroup.skipToGroupEnd();
+            onBack2 = onBack;
+        }
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ExploreScreenKt$ExploreScreen$4(tabsState, headerConfig, pagerState, tabs, headerActions, onTabSelected, onTabReselected, headerTitle2, onBack2, pageContent, i, i2);
+        }
+    }
+}

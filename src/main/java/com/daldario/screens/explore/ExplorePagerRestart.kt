@@ -1,0 +1,25 @@
+package com.daldario.screens.explore
+
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import com.daldario.models.explore.ExploreTab
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.functions.Function3
+import kotlin.jvm.internal.Lambda
+
+// Re-runs explorePager when its recompose scope is invalidated.
+internal class ExplorePagerRestart(
+    private val tabs: List<ExploreTab>,
+    private val pagerState: PagerState,
+    private val page: Function3<ExploreTab, Composer?, Int, Unit>,
+    private val changed: Int
+): Lambda<Unit>(2), Function2<Composer?, Int, Unit> {
+
+    override fun invoke(composer: Composer?, flags: Int) {
+        // The flags argument is ignored; the changed value captured here is reused with bit 0 set,
+        // so 6 becomes 7 and 7 stays 7.
+        explorePager(tabs, pagerState, page, composer, updateChangedFlags(changed or 1))
+    }
+
+}

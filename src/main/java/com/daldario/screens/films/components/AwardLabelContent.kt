@@ -1,0 +1,27 @@
+package com.daldario.screens.films.components
+
+import androidx.compose.runtime.Composable
+import com.appspot.scruffapp.R
+import com.daldario.designsystem.atomic.molecules.sponsored.MolSponsoredLabel
+import com.daldario.viewmodels.filmfestival.uimodel.FilmBorderUIModel
+import unnamed.getStringResource
+
+class AwardLabelContent(
+ private val border: FilmBorderUIModel,
+) : @Composable () -> Unit {
+  @Composable
+  override fun invoke() {
+    // The when is exhaustive over FilmBorderUIModel, so a new border value fails compilation until
+    // it is given a title string.
+    val title: String =
+     getStringResource(
+      when (border) {
+       FilmBorderUIModel.AudienceFavorite -> R.string.film_card_audience_favorite_title
+       FilmBorderUIModel.BestPicture -> R.string.film_card_best_picture_title
+      }
+     )
+    MolSponsoredLabel(
+     title = title
+    )
+  }
+}

@@ -1,0 +1,50 @@
+package com.daldario.screens.films.details
+
+import unnamed.FilmDetailsEmpty
+import unnamed.FilmDetailsLoaded
+import unnamed.FilmDetailsLoading
+import unnamed.FilmDetailsState
+import unnamed.d1e
+import unnamed.xm9
+
+/**
+ * Builds the items of the film details list for the current state.
+ */
+@Suppress("unused")
+internal class FilmDetailsScreenLazyItems(
+    private val state: FilmDetailsState,
+    private val onSectionTap: (FilmDetailsEvent.OnSectionTap) -> Unit,
+    private val onHelpUsSectionTap: (FilmDetailsEvent.OnHelpUsSectionTap) -> Unit,
+    private val onPlayTap: (FilmDetailsEvent.OnPlayTap) -> Unit,
+    private val onProfileTap: (FilmDetailsEvent.OnProfileTap) -> Unit,
+    private val onProfileLongTap: (FilmDetailsEvent.OnProfileLongTap) -> Unit,
+    private val onSeeMoreTap: () -> Unit
+) : (xm9) -> Unit {
+    override fun invoke(p1: xm9) {
+        when {
+            // Loading and Empty are matched by equality, and both render
+            // FilmDetailsLambdas.filmDetailsLambda.
+            state == FilmDetailsLoading || state == FilmDetailsEmpty -> {
+                xm9.d(p1, null, FilmDetailsLambdas.filmDetailsLambda, 3)
+            }
+            // Any other state that is not loaded ends in d1e.r(), and p1 is not used.
+            state !is FilmDetailsLoaded -> {
+                d1e.r()
+            }
+            else -> {
+                // This branch is reached only for FilmDetailsLoaded, which
+                // FilmDetailsScreenSectionsContent casts to without checking.
+                val content = FilmDetailsScreenSectionsContent(
+                    state,
+                    onSectionTap,
+                    onHelpUsSectionTap,
+                    onPlayTap,
+                    onProfileTap,
+                    onProfileLongTap,
+                    onSeeMoreTap
+                )
+                xm9.d(p1, null, androidx.compose.runtime.internal.a(-1678791212, true, content), 3)
+            }
+        }
+    }
+}

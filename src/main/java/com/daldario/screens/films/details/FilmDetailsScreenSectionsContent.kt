@@ -1,0 +1,48 @@
+package com.daldario.screens.films.details
+
+import com.google.crypto.tink.shaded.protobuf.o
+import com.daldario.screens.films.details.components.FilmDetailsContent
+import unnamed.FilmDetailsLoaded
+import unnamed.FilmDetailsState
+import unnamed.ak9
+import unnamed.dq6
+import unnamed.r83
+import unnamed.sba
+
+/**
+ * Content block showing the loaded film details.
+ */
+@Suppress("unused")
+internal class FilmDetailsScreenSectionsContent(
+    private val state: FilmDetailsState,
+    private val onSectionTap: (FilmDetailsEvent.OnSectionTap) -> Unit,
+    private val onHelpUsSectionTap: (FilmDetailsEvent.OnHelpUsSectionTap) -> Unit,
+    private val onPlayTap: (FilmDetailsEvent.OnPlayTap) -> Unit,
+    private val onProfileTap: (FilmDetailsEvent.OnProfileTap) -> Unit,
+    private val onProfileLongTap: (FilmDetailsEvent.OnProfileLongTap) -> Unit,
+    private val onSeeMoreTap: () -> Unit
+) : (ak9, r83, Int) -> Unit {
+    override fun invoke(p1: ak9, p2: r83, p3: Int) {
+        val composer = p2 as dq6
+        // Same bit test on p3 as the vote block: 16 gives (0, false) and 17 gives (1, true).
+        if (composer.t0(p3 and 1, (p3 and 17) != 16)) {
+            // state must be FilmDetailsLoaded, or the cast throws ClassCastException.
+            // FilmDetailsScreenLazyItems builds this block only in its loaded branch.
+            FilmDetailsContent(
+                sba.G(o.a(composer).a),
+                (state as FilmDetailsLoaded).filmDetails,
+                3,
+                onSectionTap,
+                onHelpUsSectionTap,
+                onPlayTap,
+                onProfileTap,
+                onProfileLongTap,
+                onSeeMoreTap,
+                composer,
+                448
+            )
+        } else {
+            composer.w0()
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.daldario.screens.films.details
+
+/**
+ * No-op default for replay.
+ */
+internal object FilmVideoPlayerNoOpReplayLambda : (Long, String) -> Unit {
+    /**
+     * The body is empty, so both arguments are discarded.
+     */
+    override fun invoke(p1: Long, p2: String) {
+    }
+}

@@ -1,0 +1,11 @@
+package com.daldario.screens.films.details
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Ignores the address id; the arity passed to Lambda must stay 1.
+ */
+object LongLambda2 : Lambda<kotlin.Unit>(1), (Long) -> kotlin.Unit {
+    override operator fun invoke(it: Long) {
+    }
+}

@@ -1,0 +1,46 @@
+package com.daldario.screens.films.details.components
+
+import unnamed.Composer
+import unnamed.FilmDetailsModel
+import unnamed.FilmDetailsSection
+import unnamed.HelpUsSection
+import unnamed.HlsVideoConfig
+import unnamed.ProfileGridContext
+import unnamed.RecomposeScopes
+
+/**
+ * Re-entry point for FilmDetailsContent. It holds every argument plus the changed flags captured
+ * when it was created.
+ */
+internal class FilmDetailsContentBody(
+    private val profileGridContext: ProfileGridContext,
+    private val model: FilmDetailsModel,
+    private val columns: Int,
+    private val onSectionTap: Function1<FilmDetailsSection, Unit>,
+    private val onHelpUsSectionTap: Function1<HelpUsSection, Unit>,
+    private val onPlayTap: Function1<HlsVideoConfig, Unit>,
+    private val onProfileTap: Function1<ProfileSync, Unit>,
+    private val onProfileLongTap: Function1<ProfileSync, Unit>,
+    private val onSeeMoreTap: Function0<Unit>,
+    private val changedFlags: Int,
+) : Function2<Composer?, Int, Unit> {
+    /**
+     * The incoming changed value is ignored. The captured flags are reused with bit 0 forced on,
+     * then passed through updateChangedFlags.
+     */
+    override fun invoke(composer: Composer?, changed: Int) {
+        FilmDetailsContent(
+            profileGridContext = profileGridContext,
+            model = model,
+            columns = columns,
+            onSectionTap = onSectionTap,
+            onHelpUsSectionTap = onHelpUsSectionTap,
+            onPlayTap = onPlayTap,
+            onProfileTap = onProfileTap,
+            onProfileLongTap = onProfileLongTap,
+            onSeeMoreTap = onSeeMoreTap,
+            composer,
+            RecomposeScopes.updateChangedFlags(changedFlags or 1),
+        )
+    }
+}

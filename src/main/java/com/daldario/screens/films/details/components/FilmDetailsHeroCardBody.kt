@@ -1,0 +1,20 @@
+package com.daldario.screens.films.details.components
+
+import unnamed.Composer
+import unnamed.FilmDetailsModel
+import unnamed.HlsVideoConfig
+import unnamed.RecomposeScopes
+
+internal class FilmDetailsHeroCardBody(
+    private val model: FilmDetailsModel,
+    private val onPlayTap: (HlsVideoConfig) -> Unit,
+    private val changedFlags: Int,
+) : Function2<Composer?, Int, Unit> {
+
+    /**
+     * Reuses the captured flags with bit 0 set and ignores the incoming changed value.
+     */
+    override fun invoke(composer: Composer?, changed: Int) {
+        FilmDetailsHeroCard(model, onPlayTap, composer, RecomposeScopes.updateChangedFlags(changedFlags or 1))
+    }
+}

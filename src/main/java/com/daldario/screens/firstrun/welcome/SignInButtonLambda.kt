@@ -1,0 +1,19 @@
+package com.daldario.screens.firstrun.welcome
+
+import unnamed.ehh
+import unnamed.r83
+import unnamed.zwa
+
+public class SignInButtonLambda(
+  private val changed: Int,
+  private val default: Int,
+  private val onSignInTap: () -> Unit,
+  private val modifier: zwa,
+) : (r83, Int) -> Unit {
+  // Re-runs SignInButton with the captured arguments; the passed-in flags are not used.
+  override fun invoke(composer: r83, ignoredFlags: Int) {
+    // Modifier is passed before onSignInTap, reversing constructor order; changed gets bit zero
+    // set.
+    SignInButton(modifier, onSignInTap, composer, ehh.z0(changed or 1), default)
+  }
+}

@@ -1,0 +1,157 @@
+package com.daldario.screens.grid;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import com.daldario.designsystem.utils.sharedtransition.SharedElementOriginHolder;
+
+import unnamed.ComposableFunction;
+import unnamed.ComposableLambdas2;
+import unnamed.ComposeChangedFlags;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.ComposerRestartUtils;
+import unnamed.GridBannerItem;
+import unnamed.GridUser;
+import unnamed.LazyItemScope;
+import unnamed.ProfileGridContext;
+import unnamed.ProfileGridItem;
+import unnamed.ProfileGridStackUIModel;
+import unnamed.QuadFunction;
+import unnamed.RecommendationStack;
+import unnamed.State;
+import unnamed.TriFunction;
+import unnamed.Unit;
+import unnamed.ValueMapper;
+import unnamed.VentureProfileItem;
+
+/**
+ * Renders one grid cell. It reads the item at the given index and, based on its type, shows a
+ * user, banner, event or recommendation row.
+ */
+public final class GridItemContent implements QuadFunction {
+    public final List $items;
+    public final ProfileGridContext $gridState;
+    public final Function1 $keyProvider;
+    public final State $colors;
+    public final TriFunction $leadingContent;
+    public final boolean $isCompact;
+    public final ProfileGridStackUIModel $scope;
+    public final TriFunction $trailingContent;
+    public final Function1 $onSecondaryAction;
+    public final Function1 $onPrimaryAction;
+    public final Function1 $onPhotoClick;
+    public final Function1 $onMoreClick;
+    public final Function1 $onLinkClick;
+    public final Function1 $onHeaderClick;
+    public final ComposableFunction $onSwipeStart;
+    public final TriFunction $modifier;
+    public final ComposableFunction $onSwipeEnd;
+
+    public GridItemContent(List items, Function1 keyProvider, ProfileGridStackUIModel scope, Function1 onPrimaryAction,
+            Function1 onSecondaryAction, ProfileGridContext gridState,
+            Function1 onPhotoClick, TriFunction leadingContent, TriFunction trailingContent,
+            Function1 onHeaderClick, Function1 onLinkClick, Function1 onMoreClick,
+            ComposableFunction onSwipeStart,
+            ComposableFunction onSwipeEnd,
+            boolean isCompact, TriFunction modifier, State colors) {
+        this.$items = items;
+        this.$keyProvider = keyProvider;
+        this.$scope = scope;
+        this.$onPrimaryAction = onPrimaryAction;
+        this.$onSecondaryAction = onSecondaryAction;
+        this.$gridState = gridState;
+        this.$onPhotoClick = onPhotoClick;
+        this.$leadingContent = leadingContent;
+        this.$trailingContent = trailingContent;
+        this.$onHeaderClick = onHeaderClick;
+        this.$onLinkClick = onLinkClick;
+        this.$onMoreClick = onMoreClick;
+        this.$onSwipeStart = onSwipeStart;
+        this.$onSwipeEnd = onSwipeEnd;
+        this.$isCompact = isCompact;
+        this.$modifier = modifier;
+        this.$colors = colors;
+    }
+
+    @Override
+    public final Object apply(Object itemScope, Object index, Object composerArg, Object changed) {
+        LazyItemScope lazyItemScope = (LazyItemScope) itemScope;
+        int intValue = ((Number) index).intValue();
+        Composer composer = (Composer) composerArg;
+        int intValue2 = ((Number) changed).intValue();
+        // A zero in mask 6 means the caller gave no change state for the item scope, so it is
+        // compared here: 4 marks changed, 2 unchanged.
+        if ((intValue2 & 6) == 0) {
+            intValue2 |= ((ComposerImpl) composer).changed(lazyItemScope) ? 4 : 2;
+        }
+        // The index gets the same treatment in mask 48: 32 marks changed, 16 unchanged.
+        if ((intValue2 & 48) == 0) {
+            intValue2 |= ((ComposerImpl) composer).changedInt(intValue) ? 32 : 16;
+        }
+        // When the flags show no input changed, the body is skipped and the composer jumps to the
+        // group end.
+        if (((ComposerImpl) composer).shouldExecute(intValue2 & 1, (intValue2 & 147) != 146)) {
+            // An index outside $items throws IndexOutOfBoundsException.
+            Object item = this.$items.get(intValue);
+            int i = intValue2 & 126;
+            // Every entry of $items must be a ProfileGridItem, or this cast fails.
+            ProfileGridItem gridItem = (ProfileGridItem) item;
+            ((ComposerImpl) composer).startReplaceGroup(-1799513834);
+            // Each branch opens and closes its own replace group inside the outer one. Every start
+            // must stay paired with an end, or the group structure breaks.
+            if (gridItem instanceof GridUser) {
+                ((ComposerImpl) composer).startReplaceGroup(-1720615379);
+                ValueMapper valueMapper = SharedElementOriginHolder.origin;
+                Function1 function1 = this.$keyProvider;
+                // When a key provider is present, it derives the key from $scope and never from
+                // the item.
+                Object sharedKey = function1 != null ? (String) function1.invoke(this.$scope) : null;
+                // Without a key provider the origin currently provided in the composition is reused
+                if (sharedKey == null) {
+                    ((ComposerImpl) composer).startReplaceGroup(-1720610149);
+                    sharedKey = (String) ((ComposerImpl) composer).consume(valueMapper);
+                } else {
+                    ((ComposerImpl) composer).startReplaceGroup(-1720612226);
+                }
+                ((ComposerImpl) composer).end(false);
+                // The user cell's content is composed with the origin set to the key chosen above.
+                ComposeChangedFlags.provideLocal(valueMapper.provide((String) sharedKey), ComposableLambdas2.composableLambda(
+                        771088364, new ProfileGridKt$ProfileGrid$8$2$1$5$4$1((GridUser) gridItem, this.$onMoreClick,
+                                this.$onSwipeStart, this.$onSwipeEnd, this.$isCompact, this.$modifier,
+                                this.$colors), (ComposerImpl) composer), (ComposerImpl) composer, 56);
+                ((ComposerImpl) composer).end(false);
+            } else if (gridItem instanceof GridBannerItem) {
+                ((ComposerImpl) composer).startReplaceGroup(-1720588797);
+                ProfileGridKt.BannerRow((GridBannerItem) gridItem, this.$onPrimaryAction, this.$onSecondaryAction,
+                        (ComposerImpl) composer, 0);
+                ((ComposerImpl) composer).end(false);
+            } else if (gridItem instanceof VentureProfileItem) {
+                ((ComposerImpl) composer).startReplaceGroup(-1720585192);
+                VentureProfileItem ventureProfileItem = (VentureProfileItem) gridItem;
+                // The index's change bits are moved into the first-parameter slot: i & 48 shifted
+                // right by 3, so 32 becomes 4 (changed) and 16 becomes 2 (unchanged), then 64 is
+                // added.
+                ProfileGridKt.EventRow(intValue, this.$scope, this.$gridState, ventureProfileItem, this.$onPhotoClick,
+                        (ComposerImpl) composer, (i >> 3 & 14) | 64);
+                ((ComposerImpl) composer).end(false);
+            } else {
+                // Any other ProfileGridItem type ends in the error built by noWhenBranchMatched,
+                // so a new subtype needs its own branch here.
+                if (!(gridItem instanceof RecommendationStack)) {
+                    throw ComposerRestartUtils.noWhenBranchMatched(-1720616819, (ComposerImpl) composer, false);
+                }
+                ((ComposerImpl) composer).startReplaceGroup(-1720575363);
+                ProfileGridKt.RecommendationRow((RecommendationStack) gridItem, this.$gridState.recommendationState,
+                        this.$leadingContent, this.$trailingContent, this.$onHeaderClick, this.$onLinkClick,
+                        (ComposerImpl) composer, 0, 0);
+                ((ComposerImpl) composer).end(false);
+            }
+            ((ComposerImpl) composer).end(false);
+        } else {
+            ((ComposerImpl) composer).skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

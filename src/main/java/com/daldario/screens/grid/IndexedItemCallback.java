@@ -1,0 +1,29 @@
+package com.daldario.screens.grid;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.ComposableFunction;
+
+/**
+ * Maps a list position to a key by handing the boxed index and the item at that index to $key.
+ */
+public final class IndexedItemCallback implements Function1 {
+    public final List $items;
+    public final ComposableFunction $key;
+
+    public IndexedItemCallback(ComposableFunction key, List items) {
+        this.$key = key;
+        this.$items = items;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        int intValue = ((Number) value).intValue();
+        Integer boxedIndex = Integer.valueOf(intValue);
+        // Throws IndexOutOfBoundsException when the index lies outside $items.
+        Object item = this.$items.get(intValue);
+        return ((ProfileGridKt$ProfileGrid$8$2$1$5$2) this.$key).invoke(boxedIndex, item);
+    }
+}

@@ -1,0 +1,21 @@
+package com.daldario.screens.grid
+
+import unnamed.GridUser
+import unnamed.SemanticsPropertyReceiver
+import unnamed.SemanticsSetters
+
+internal class ProfileGridCellAccessibility1(
+    private val user: GridUser,
+    private val isOnlineAccessibilityValue: String
+) : Function1<SemanticsPropertyReceiver, Unit> {
+    /**
+     * The description is the name, a space, then the value. For example, "A" and "online" give "A
+     * online".
+     */
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
+        SemanticsSetters.setDescription(
+            receiver,
+            "${user.name} $isOnlineAccessibilityValue"
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package com.daldario.screens.grid
+
+import unnamed.GridUser
+import unnamed.SemanticsPropertyReceiver
+import unnamed.SemanticsSetters
+
+internal class ProfileGridCellAccessibility2(
+    private val user: GridUser,
+    private val isOnlineAccessibilityValue: String
+) : Function1<SemanticsPropertyReceiver, Unit> {
+    /**
+     * Builds the same description text as ProfileGridCellAccessibility1 from the same two fields.
+     */
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
+        SemanticsSetters.setDescription(
+            receiver,
+            "${user.name} $isOnlineAccessibilityValue"
+        )
+    }
+}

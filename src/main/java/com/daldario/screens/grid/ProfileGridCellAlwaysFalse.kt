@@ -1,0 +1,14 @@
+package com.daldario.screens.grid
+
+import unnamed.Composer
+import unnamed.GridUser
+import unnamed.TriFunction
+
+/**
+ * Answers false for every user and never reads the composer or the int.
+ */
+internal object ProfileGridCellAlwaysFalse : TriFunction<GridUser, Composer?, Int, Boolean> {
+    override fun invoke(it: GridUser, composer: Composer?, int: Int): Boolean {
+        return false
+    }
+}

@@ -1,0 +1,31 @@
+package com.daldario.screens.grid
+
+import com.daldario.designsystem.theme.ThemeLocal
+import unnamed.AlignmentValues
+import unnamed.BoxScopeInstance
+import unnamed.Composer
+import unnamed.EmptyModifier
+import unnamed.NetworkUtils
+import unnamed.ThemeColors2
+import unnamed.TriFunction
+import unnamed.VisibilityScope
+
+internal class ProfileGridCellBoxContent : TriFunction<VisibilityScope, Composer, Int, Unit> {
+
+    private val box = BoxScopeInstance
+
+    // Covers the box with the theme's overlay colour.
+    override fun invoke(it: VisibilityScope, composer: Composer, int: Int) {
+        val modifier = box.transform(EmptyModifier)
+        // The cast throws if ThemeLocal holds anything other than ThemeColors2. The visibility
+        // scope and int arguments go unused.
+        AlignmentValues.emptyBox(
+            composer,
+            NetworkUtils.fillBackground(
+                modifier,
+                (composer.consume(ThemeLocal) as ThemeColors2).colors.overlay,
+                AlignmentValues.defaultShape
+            )
+        )
+    }
+}

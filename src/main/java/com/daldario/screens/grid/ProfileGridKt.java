@@ -1,0 +1,1648 @@
+package com.daldario.screens.grid;
+
+import android.content.Context;
+
+import androidx.compose.animation.h;
+import androidx.compose.animation.n;
+import androidx.compose.runtime.l;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.appspot.scruffapp.R;
+import com.google.crypto.tink.shaded.protobuf.o;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Module;
+import com.daldario.designsystem.atomic.atoms.spacer.SpacerKt;
+import com.daldario.designsystem.atomic.atoms.text.TextAtomsKt;
+import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole;
+import com.daldario.designsystem.atomic.molecules.photo.PhotoMoleculesKt;
+import com.daldario.designsystem.atomic.organisms.photo.PhotoOrganismsKt;
+import com.daldario.designsystem.atomic.organisms.photo.roles.PhotoRole;
+import com.daldario.designsystem.atomic.organisms.profilecard.ProfileCardStackKt;
+import com.daldario.designsystem.components.ComponentsKt;
+import com.daldario.designsystem.components.header.HeaderKt;
+import com.daldario.designsystem.components.shimmer.PlaceholderKt;
+import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.utils.sharedtransition.SharedElementComposables;
+import com.daldario.designsystem.utils.sharedtransition.SharedElementEnd;
+import com.daldario.designsystem.utils.sharedtransition.roles.SharedElementRole;
+import com.daldario.enums.profile.UnitSystem;
+import com.daldario.enums.recommendations.RecommendationStackType;
+import com.daldario.screens.app.AppAdapterKt;
+import com.daldario.screens.events.details.components.EventDetailsComponents;
+import com.daldario.screens.grid.banner.InGridBannerKt;
+import com.daldario.screens.imagery.extensions.ImageryExtensionsKt;
+import com.daldario.viewmodels.profile.photo.uimodel.PhotoProtectionUIModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+
+import unnamed.AlignmentValues;
+import unnamed.Alignments;
+import unnamed.AppTheme;
+import unnamed.AppThemeImpl;
+import unnamed.BackgroundModifiers;
+import unnamed.BannerGridItem;
+import unnamed.BaseHolder;
+import unnamed.BorderModifiers;
+import unnamed.BoxLayout;
+import unnamed.BoxMeasurePolicy;
+import unnamed.BoxScopeInstance;
+import unnamed.ButtonShape;
+import unnamed.ByteTag;
+import unnamed.Callbacks;
+import unnamed.CellImpression;
+import unnamed.ChannelSpec;
+import unnamed.CollectionUtils;
+import unnamed.ColorUtils2;
+import unnamed.ColumnLayout;
+import unnamed.ColumnMeasurePolicy;
+import unnamed.CompatBase;
+import unnamed.ComposableFunction;
+import unnamed.ComposableLambdas;
+import unnamed.ComposeErrors;
+import unnamed.Composer;
+import unnamed.ComposerEmpty;
+import unnamed.ComposerImpl;
+import unnamed.CompositionLocalKey;
+import unnamed.CoroutineErrors;
+import unnamed.CropRect;
+import unnamed.DensityValue;
+import unnamed.DerivedStates;
+import unnamed.DisplayUtils2;
+import unnamed.DistanceFormatter;
+import unnamed.EmptyMarker3;
+import unnamed.EmptyModifier;
+import unnamed.Errors;
+import unnamed.EventUIModel;
+import unnamed.FillModifier;
+import unnamed.FixedColumns;
+import unnamed.Function0;
+import unnamed.GridSectionHeader;
+import unnamed.GridSpec;
+import unnamed.GridSpecFactory;
+import unnamed.GridStates;
+import unnamed.GridUser;
+import unnamed.GroupHelpers;
+import unnamed.ImageModel;
+import unnamed.ImageRequest;
+import unnamed.InGridBannerUiModel;
+import unnamed.InteractionHelpers;
+import unnamed.LayoutHelpers;
+import unnamed.LazyGrids;
+import unnamed.LogUtils;
+import unnamed.Modifier3;
+import unnamed.ModifierHelpersKt;
+import unnamed.Modifiers;
+import unnamed.MutableState;
+import unnamed.NodeConstructor;
+import unnamed.NodeFactories;
+import unnamed.NodeHelpers;
+import unnamed.NodeSetter;
+import unnamed.NodeSetters;
+import unnamed.PaddingValues;
+import unnamed.PaddingValuesImpl;
+import unnamed.PersistentMap;
+import unnamed.PhotoImage;
+import unnamed.ProfileGridStackUIModel;
+import unnamed.ProfilePhotoUIModel;
+import unnamed.RecommendationMappers;
+import unnamed.RecommendationModel;
+import unnamed.RecommendationStack;
+import unnamed.RoundedBorder;
+import unnamed.ScopeUpdateScope;
+import unnamed.Shader2;
+import unnamed.ShapeSpec;
+import unnamed.ShapeSpecs;
+import unnamed.SharedElementHandle;
+import unnamed.SharedElementKey;
+import unnamed.SharedElementModifiers;
+import unnamed.SharedElementScopes;
+import unnamed.SharedElements;
+import unnamed.SizeModifiers;
+import unnamed.SpacedArrangement;
+import unnamed.State;
+import unnamed.StatePolicies;
+import unnamed.TextStyleSpec;
+import unnamed.Texts;
+import unnamed.TriFunction;
+import unnamed.Updaters;
+import unnamed.VentureProfileItem;
+
+// Composables of the profile grid and its cells in compiled form: every call carries
+// change-flag ints (bit groups per argument) and, where arguments have defaults, a default mask.
+public abstract class ProfileGridKt {
+    public static final void BannerRow(BannerGridItem gridItem, Function1 onBannerClick, Function1 onFollow,
+            Composer parentComposer, int changed) {
+        ComposerImpl composer = (ComposerImpl) parentComposer;
+        composer.startRestartGroup(-441008836);
+        int dirty;
+        // Each argument owns three bits of the change flags, starting at bit 1: 2 means same as
+        // last time, 4 means different, 6 means static, and 0 means unknown, so the composer must
+        // compare it. For example, gridItem occupies bits 1-3, onBannerClick bits 4-6 and onFollow
+        // bits 7-9. Bit 0 forces execution.
+        if ((changed & 6) == 0) {
+            // A caller sets bit 3 (8) to mark the argument as unstable. In that case it is
+            // compared with changedInstance rather than changed.
+            dirty = (((changed & 8) == 0 ? composer.changed(gridItem) : composer.changedInstance(gridItem)) ? 4 : 2)
+                    | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onBannerClick) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onFollow) ? 256 : 128;
+        }
+        // Skip only when bit 0 is clear and every argument is same or static. For example,
+        // gridItem=2, onBannerClick=16 and onFollow=128 sum to 146 (0x92). Masked with 0x93 that
+        // gives 146, so the body is skipped.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            InGridBannerUiModel banner = gridItem.banner;
+            ChannelSpec bannerAnalyticsProperties = new ChannelSpec(banner.trackingName, banner.trackingSource,
+                    banner.id);
+            // A value of 32 in bits 4-6 means onBannerClick is known to be different. The lambda
+            // is then rebuilt around the new callback and analytics properties.
+            boolean invalid = (dirty & 0x70) == 32 | composer.changedInstance(bannerAnalyticsProperties);
+            Object rememberedValue = composer.rememberedValue();
+            EmptyMarker3 empty = ComposerEmpty.EMPTY;
+            // Every rememberedValue call reads the next slot in order. The number and order of
+            // remember calls must stay the same across compositions, or slots get mismatched.
+            // EMPTY means this slot has never been written.
+            if (invalid || rememberedValue == empty) {
+                rememberedValue = new ProfileGridKt$BannerRow$1$1(onBannerClick, bannerAnalyticsProperties, null);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            // The effect is keyed on onBannerClick only. A rebuilt lambda with the same callback
+            // does not restart it.
+            CompatBase.launchedEffect(composer, (ComposableFunction) rememberedValue, onBannerClick);
+            // 256 in bits 7-9 means onFollow is known to be different.
+            boolean followChanged = (dirty & 0x380) == 256;
+            boolean invalid2 = composer.changedInstance(bannerAnalyticsProperties) | followChanged;
+            Object rememberedValue2 = composer.rememberedValue();
+            if (invalid2 || rememberedValue2 == empty) {
+                rememberedValue2 = new ProfileGridKt$BannerRow$2$1(onFollow, bannerAnalyticsProperties);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            // 8 marks the banner argument as unstable, so InGridBanner compares it by instance.
+            InGridBannerKt.InGridBanner(banner, (Function1) rememberedValue2, null, composer, 8, 4);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // A null scope means nothing read here can trigger a recomposition.
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart block receives the caller's original changed flags, not dirty, so every
+            // comparison is redone on restart.
+            endRestartGroup.block = new ProfileGridKt$BannerRow$3(gridItem, onBannerClick, onFollow, changed);
+        }
+    }
+
+    public static final void DistanceLabel(String distance, Composer parentComposer, int changed) {
+        ComposerImpl composer = (ComposerImpl) parentComposer;
+        composer.startRestartGroup(559110516);
+        int dirty;
+        if ((changed & 6) == 0) {
+            // The result of the comparison (4 or 2) goes into bits 1-3, the only argument slot.
+            dirty = changed | (composer.changed(distance) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            CompositionLocalKey localTheme = ThemeKt.ThemeLocal;
+            // dirty & 0xe hands the distance flags to the text call, so it can skip when the
+            // string is unchanged.
+            Texts.text(distance, null, ((AppThemeImpl) (AppTheme) composer.consume(localTheme)).colors.secondaryText,
+                    null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    ((AppThemeImpl) (AppTheme) composer.consume(localTheme)).typography.caption.regular, composer,
+                    dirty & 0xe, 0, 131066);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ProfileGridCellKt$DistanceLabel$1(distance, changed);
+        }
+    }
+
+    public static final void EventRow(int index, ProfileGridStackUIModel stack, GridSpec gridSpec,
+            VentureProfileItem eventItem, Function1 onEventClick, Composer parentComposer, int changed) {
+        ComposerImpl composer = (ComposerImpl) parentComposer;
+        composer.startRestartGroup(-750131664);
+        int dirty;
+        if ((changed & 6) == 0) {
+            // index is an int, so it is compared by value, with no stability bit to check.
+            dirty = (composer.changed(index) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(stack) : composer.changedInstance(stack)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= ((changed & 0x200) == 0 ? composer.changed(gridSpec) : composer.changedInstance(gridSpec))
+                    ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= ((changed & 0x1000) == 0 ? composer.changed(eventItem) : composer.changedInstance(eventItem))
+                    ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(onEventClick) ? 16384 : 8192;
+        }
+        // Five arguments each marked same gives 9362 (0x2492). Any argument that differs, or bit
+        // 0, makes the row compose.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            // every row but the last one keeps a gap below it
+            float bottomPadding = index != CollectionUtils.lastIndex(stack.items) ? 40.0F - gridSpec.cellSpacing : 0.0F;
+            // The mask 7 leaves start, top and end at their defaults and applies only the bottom
+            // value.
+            Modifier3 paddedModifier = Modifiers.paddingWithDefaults(EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F,
+                    bottomPadding, 7);
+            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            PersistentMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier3 materialized = Modifiers.materialize(composer, paddedModifier);
+            // The layout node is either created fresh while inserting or reused in place. The
+            // setters below then update only the properties that changed.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeFactories.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(composer, NodeSetters.SET_MEASURE_POLICY, boxPolicy);
+            Updaters.set(composer, NodeSetters.SET_LOCAL_MAP, localMap);
+            Integer keyHashValue = keyHash;
+            Updaters.set(composer, NodeSetters.SET_KEY_HASH, keyHashValue);
+            Updaters.applyKeyHash(composer);
+            Updaters.set(composer, NodeSetters.SET_MODIFIER, materialized);
+            EventUIModel event = eventItem.event;
+            // The click lambda is rebuilt when onEventClick is known to differ (16384 in bits
+            // 13-15) or when eventItem changed. That covers both a known change (2048) and an
+            // unstable item that compares unequal by instance.
+            int invalid = ((0xe000 & dirty) == 16384 ? 1 : 0)
+                    | ((dirty & 0x1c00) != 2048 && ((dirty & 0x1000) == 0 || !composer.changedInstance(eventItem))
+                            ? 0 : 1);
+            Object rememberedValue = composer.rememberedValue();
+            if (invalid != 0 || rememberedValue == ComposerEmpty.EMPTY) {
+                rememberedValue = new ProfileGridKt$EventRow$1$1$1(onEventClick, eventItem);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            EventDetailsComponents.EventCard(event, (Function1) rememberedValue, null, composer, 8, 4);
+            // This closes the node group opened by startReusableNode.
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ProfileGridKt$EventRow$2(index, stack, gridSpec, eventItem, onEventClick,
+                    changed);
+        }
+    }
+
+    /**
+     * Every call must keep the argument order, because the flag bit positions depend on it.
+     */
+    public static final void ProfileCell(GridUser user, Function1 interactionHandler, int position,
+            ComposableFunction onClick, ComposableFunction onLongClick, boolean isLoading,
+            TriFunction badgeVisibility, Composer parentComposer, int changed) {
+        ComposerImpl composer = (ComposerImpl) parentComposer;
+        composer.startRestartGroup(-493420733);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(user) : composer.changedInstance(user)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(interactionHandler) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(position) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(onLongClick) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changed(isLoading) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.changedInstance(badgeVisibility) ? 1048576 : 524288;
+        }
+        // Seven arguments each marked same gives 599186 (0x92492).
+        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+            // The impression is reported during composition. It fires on the first composition and
+            // again on every recomposition of this cell, not once per appearance.
+            interactionHandler.invoke(new CellImpression(user.id, position));
+            ProfilePhotoUIModel photo = user.photo;
+            // A hidden photo passes null, so nothing is prefetched for it.
+            Function0 prefetch = ImageryExtensionsKt.rememberPhotoPrefetch(user.isPhotoHidden ? null : photo,
+                    composer);
+            String tag = "profile:cell:" + user.id;
+            Modifier3 taggedModifier = LayoutHelpers.testTag(EmptyModifier.INSTANCE, tag);
+            // The click lambda captures prefetch, onClick and user, so a change in any of them
+            // replaces it.
+            boolean invalid = (dirty & 0x1c00) == 2048 | composer.changed(prefetch);
+            int userDirty = dirty & 0xe;
+            boolean clickInvalid = invalid
+                    | (userDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(user));
+            Object clickAction = composer.rememberedValue();
+            EmptyMarker3 empty = ComposerEmpty.EMPTY;
+            if (clickInvalid || clickAction == empty) {
+                clickAction = new ProfileGridKt$ProfileCell$1$1(prefetch, onClick, user);
+                composer.updateRememberedValue(clickAction);
+            }
+            // The remembered callback lets the clickable modifier call the current action without
+            // being rebuilt on every change.
+            Function0 currentClick = Callbacks.rememberCallback((Function0) clickAction, composer);
+            // Same rule as above for the long click: rebuilt when onLongClick differs (bits 13-15
+            // == 16384) or when user changed.
+            int longClickInvalid = ((0xe000 & dirty) == 16384 ? 1 : 0)
+                    | (userDirty != 4 && ((dirty & 8) == 0 || !composer.changedInstance(user)) ? 0 : 1);
+            Object longClickAction = composer.rememberedValue();
+            if (longClickInvalid != 0 || longClickAction == empty) {
+                longClickAction = new ProfileGridKt$ProfileCell$2$1(onLongClick, user);
+                composer.updateRememberedValue(longClickAction);
+            }
+            Modifier3 clickableModifier = InteractionHelpers.combinedClickable(taggedModifier, false, null,
+                    (Function0) longClickAction, currentClick, 239);
+            // The shift by 9 moves flags into the callee's slots. isLoading moves from bits 16-18
+            // to bits 7-9, and badgeVisibility from bits 19-21 to bits 10-12. user keeps bits 1-3,
+            // and the modifier slot (bits 4-6) is left unknown.
+            int shifted = dirty >> 9;
+            ProfileGridCell(user, clickableModifier, isLoading, badgeVisibility, composer,
+                    shifted & 0x380 | userDirty | shifted & 0x1c00, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ProfileGridKt$ProfileCell$3(user, interactionHandler, position, onClick,
+                    onLongClick, isLoading, badgeVisibility, changed);
+        }
+    }
+
+    public static final void ProfileGrid(List items, int columnCount, PaddingValues contentPadding,
+            Function1 interactionHandler, Modifier3 modifier, Function1 presentSaveCounterFlow, Long selectedId,
+            ComposableFunction interstitialFlowFuture, Function0 scrollToTop, TriFunction profileCell,
+            androidx.compose.foundation.lazy.grid.b gridState, boolean isLoading, float rowSpacing,
+            float headerSpacing, TextStyleSpec headerTextStyle, List bannerSlots, ComposableFunction headerContent,
+            ShapeSpec shape, ComposableFunction horizontalArrangement, ComposableFunction verticalArrangement,
+            Function1 onRecommendationMoreClick, Function1 onRecommendationProfileClick,
+            Function1 onRecommendationPhotoClick, Function0 onScrolledToBottom, Function1 onEventSeeAllClick,
+            Function1 onEventClick, TriFunction sheet, TriFunction bannerCard, Function1 onChatButtonClick,
+            Function1 onEventCreate, Function1 onProfile, Composer parentComposer, int changed, int changed1,
+            int changed2, int changed3, int defaults) {
+        ComposerImpl composer = (ComposerImpl) parentComposer;
+        composer.startRestartGroup(111270237);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(items) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(columnCount) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(contentPadding) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(interactionHandler) ? 2048 : 1024;
+        }
+        // A bit set in defaults means the caller omitted that argument. Its flags are then forced
+        // to static (for example 0x6000 for modifier), since the default never changes between
+        // calls.
+        int modifierDefault = defaults & 0x10;
+        if (modifierDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(modifier) ? 16384 : 8192;
+        }
+        int saveCounterDefault = defaults & 0x20;
+        if (saveCounterDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((changed & 0x30000) == 0) {
+            dirty |= composer.changedInstance(presentSaveCounterFlow) ? 131072 : 65536;
+        }
+        int selectedIdDefault = defaults & 0x40;
+        if (selectedIdDefault != 0) {
+            dirty |= 0x180000;
+        } else if ((changed & 0x180000) == 0) {
+            dirty |= composer.changed(selectedId) ? 1048576 : 524288;
+        }
+        int interstitialDefault = defaults & 0x80;
+        if (interstitialDefault != 0) {
+            dirty |= 0xc00000;
+        } else if ((changed & 0xc00000) == 0) {
+            dirty |= composer.changedInstance(interstitialFlowFuture) ? 8388608 : 4194304;
+        }
+        int scrollToTopDefault = defaults & 0x100;
+        if (scrollToTopDefault != 0) {
+            dirty |= 0x6000000;
+        } else if ((changed & 0x6000000) == 0) {
+            dirty |= composer.changedInstance(scrollToTop) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            // A defaulted profileCell is recorded as same (268435456). It is still recomputed in
+            // the defaults block below.
+            dirty |= (defaults & 0x200) == 0 && composer.changedInstance(profileCell) ? 536870912 : 268435456;
+        }
+        int dirty1;
+        if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | ((defaults & 0x400) == 0 && composer.changed(gridState) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        int loadingDefault = defaults & 0x800;
+        if (loadingDefault != 0) {
+            dirty1 |= 0x30;
+        } else if ((changed1 & 0x30) == 0) {
+            dirty1 |= composer.changed(isLoading) ? 32 : 16;
+        }
+        if ((changed1 & 0x180) == 0) {
+            dirty1 |= (defaults & 0x1000) == 0 && composer.changed(rowSpacing) ? 256 : 128;
+        }
+        if ((changed1 & 0xc00) == 0) {
+            dirty1 |= (defaults & 0x2000) == 0 && composer.changed(headerSpacing) ? 2048 : 1024;
+        }
+        if ((changed1 & 0x6000) == 0) {
+            dirty1 |= (defaults & 0x4000) == 0 && composer.changed(headerTextStyle) ? 16384 : 8192;
+        }
+        int bannerSlotsDefault = defaults & 0x8000;
+        if (bannerSlotsDefault != 0) {
+            dirty1 |= 0x30000;
+        } else if ((changed1 & 0x30000) == 0) {
+            dirty1 |= composer.changedInstance(bannerSlots) ? 131072 : 65536;
+        }
+        int headerDefault = defaults & 0x10000;
+        if (headerDefault != 0) {
+            dirty1 |= 0x180000;
+        } else if ((changed1 & 0x180000) == 0) {
+            dirty1 |= composer.changedInstance(headerContent) ? 1048576 : 524288;
+        }
+        if ((changed1 & 0xc00000) == 0) {
+            dirty1 |= (defaults & 0x20000) == 0
+                    && ((changed1 & 0x1000000) == 0 ? composer.changed(shape) : composer.changedInstance(shape))
+                    ? 8388608 : 4194304;
+        }
+        int horizontalDefault = defaults & 0x40000;
+        if (horizontalDefault != 0) {
+            dirty1 |= 0x6000000;
+        } else if ((changed1 & 0x6000000) == 0) {
+            dirty1 |= composer.changedInstance(horizontalArrangement) ? 67108864 : 33554432;
+        }
+        int verticalDefault = defaults & 0x80000;
+        if (verticalDefault != 0) {
+            dirty1 |= 0x30000000;
+        } else if ((changed1 & 0x30000000) == 0) {
+            dirty1 |= composer.changedInstance(verticalArrangement) ? 536870912 : 268435456;
+        }
+        int moreClickDefault = defaults & 0x100000;
+        int dirty2;
+        if (moreClickDefault != 0) {
+            // dirty2 and dirty3 hold the flags of the arguments that do not fit into the first two
+            // ints. The bit layout restarts at bit 1 in each int.
+            dirty2 = changed2 | 6;
+        } else if ((changed2 & 6) == 0) {
+            dirty2 = changed2 | (composer.changedInstance(onRecommendationMoreClick) ? 4 : 2);
+        } else {
+            dirty2 = changed2;
+        }
+        int profileClickDefault = defaults & 0x200000;
+        if (profileClickDefault != 0) {
+            dirty2 |= 0x30;
+        } else if ((changed2 & 0x30) == 0) {
+            dirty2 |= composer.changedInstance(onRecommendationProfileClick) ? 32 : 16;
+        }
+        int photoClickDefault = defaults & 0x400000;
+        if (photoClickDefault != 0) {
+            dirty2 |= 0x180;
+        } else if ((changed2 & 0x180) == 0) {
+            dirty2 |= composer.changedInstance(onRecommendationPhotoClick) ? 256 : 128;
+        }
+        int scrolledToBottomDefault = defaults & 0x800000;
+        if (scrolledToBottomDefault != 0) {
+            dirty2 |= 0xc00;
+        } else if ((changed2 & 0xc00) == 0) {
+            dirty2 |= composer.changedInstance(onScrolledToBottom) ? 2048 : 1024;
+        }
+        int seeAllDefault = defaults & 0x1000000;
+        if (seeAllDefault != 0) {
+            dirty2 |= 0x6000;
+        } else if ((changed2 & 0x6000) == 0) {
+            dirty2 |= composer.changedInstance(onEventSeeAllClick) ? 16384 : 8192;
+        }
+        int eventClickDefault = defaults & 0x2000000;
+        if (eventClickDefault != 0) {
+            dirty2 |= 0x30000;
+        } else if ((changed2 & 0x30000) == 0) {
+            dirty2 |= composer.changedInstance(onEventClick) ? 131072 : 65536;
+        }
+        int sheetDefault = defaults & 0x4000000;
+        if (sheetDefault != 0) {
+            dirty2 |= 0x180000;
+        } else if ((changed2 & 0x180000) == 0) {
+            dirty2 |= composer.changedInstance(sheet) ? 1048576 : 524288;
+        }
+        int bannerCardDefault = defaults & 0x8000000;
+        if (bannerCardDefault != 0) {
+            dirty2 |= 0xc00000;
+        } else if ((changed2 & 0xc00000) == 0) {
+            dirty2 |= composer.changedInstance(bannerCard) ? 8388608 : 4194304;
+        }
+        int chatDefault = defaults & 0x10000000;
+        if (chatDefault != 0) {
+            dirty2 |= 0x6000000;
+        } else if ((changed2 & 0x6000000) == 0) {
+            dirty2 |= composer.changedInstance(onChatButtonClick) ? 67108864 : 33554432;
+        }
+        int eventCreateDefault = defaults & 0x20000000;
+        if (eventCreateDefault != 0) {
+            dirty2 |= 0x30000000;
+        } else if ((changed2 & 0x30000000) == 0) {
+            dirty2 |= composer.changedInstance(onEventCreate) ? 536870912 : 268435456;
+        }
+        int profileDefault = defaults & 0x40000000;
+        int dirty3;
+        if (profileDefault != 0) {
+            dirty3 = changed3 | 6;
+        } else if ((changed3 & 6) == 0) {
+            dirty3 = changed3 | (composer.changedInstance(onProfile) ? 4 : 2);
+        } else {
+            dirty3 = changed3;
+        }
+        // Each flag int holds ten arguments, and 306783378 (0x12492492) means all ten are the
+        // same. dirty3 holds only onProfile, so its test is 3 != 2.
+        if (composer.shouldExecute(dirty & 1,
+                (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
+                        || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 3) != 2)) {
+            composer.startDefaults();
+            Modifier3 emptyModifier = EmptyModifier.INSTANCE;
+            EmptyMarker3 empty = ComposerEmpty.EMPTY;
+            // When restarting with valid defaults, the defaults are not recomputed. Arguments
+            // whose defaults are computed rather than constant lose their flags. That forces later
+            // checks to ask the composer instead of trusting stale bits.
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                if ((defaults & 0x200) != 0) {
+                    // This clears bits 28-30, the profileCell slot.
+                    dirty &= 0x8fffffff;
+                }
+                int skippedDirty1 = (defaults & 0x400) != 0 ? dirty1 & ~0xe : dirty1;
+                if ((defaults & 0x1000) != 0) {
+                    skippedDirty1 &= ~0x380;
+                }
+                if ((defaults & 0x2000) != 0) {
+                    skippedDirty1 &= ~0x1c00;
+                }
+                if ((defaults & 0x4000) != 0) {
+                    skippedDirty1 &= ~0xe000;
+                }
+                // This clears bits 22-24, the shape slot, when shape was defaulted.
+                dirty1 = (defaults & 0x20000) != 0 ? skippedDirty1 & 0xfe3fffff : skippedDirty1;
+            } else {
+                if (modifierDefault != 0) {
+                    modifier = emptyModifier;
+                }
+                if (saveCounterDefault != 0) {
+                    presentSaveCounterFlow = null;
+                }
+                if (selectedIdDefault != 0) {
+                    selectedId = null;
+                }
+                if (interstitialDefault != 0) {
+                    interstitialFlowFuture = null;
+                }
+                if (scrollToTopDefault != 0) {
+                    // The default lambdas are remembered so the same instance is passed on every
+                    // composition. A fresh instance would count as a change.
+                    Object defaultScrollToTop = composer.rememberedValue();
+                    if (defaultScrollToTop == empty) {
+                        defaultScrollToTop = ProfileGridKt$ProfileGrid$1$1.INSTANCE;
+                        composer.updateRememberedValue(defaultScrollToTop);
+                    }
+                    scrollToTop = (Function0) defaultScrollToTop;
+                }
+                if ((defaults & 0x200) != 0) {
+                    profileCell = ProfileGridKt$ProfileGrid$2.INSTANCE;
+                    dirty &= 0x8fffffff;
+                }
+                if ((defaults & 0x400) != 0) {
+                    // The default grid state is remembered here, so scrolling survives
+                    // recomposition. Its flags are cleared, because the caller never saw this
+                    // value.
+                    gridState = GridStates.rememberGridState(composer);
+                    dirty1 &= ~0xe;
+                }
+                if (loadingDefault != 0) {
+                    isLoading = false;
+                }
+                if ((defaults & 0x1000) != 0) {
+                    dirty1 &= ~0x380;
+                    // The default row spacing is 40, which matches the bottom gap that EventRow
+                    // targets.
+                    rowSpacing = 40.0F;
+                }
+                if ((defaults & 0x2000) != 0) {
+                    dirty1 &= ~0x1c00;
+                    headerSpacing = 24.0F;
+                }
+                if ((defaults & 0x4000) != 0) {
+                    headerTextStyle = ((AppThemeImpl) (AppTheme) composer.consume(ThemeKt.ThemeLocal))
+                            .typography.caption.bold;
+                    dirty1 &= ~0xe000;
+                }
+                if (bannerSlotsDefault != 0) {
+                    bannerSlots = EmptyList.INSTANCE;
+                }
+                if (headerDefault != 0) {
+                    headerContent = null;
+                }
+                if ((defaults & 0x20000) != 0) {
+                    dirty1 &= 0xfe3fffff;
+                    shape = ShapeSpecs.DEFAULT;
+                }
+                if (horizontalDefault != 0) {
+                    horizontalArrangement = null;
+                }
+                if (verticalDefault != 0) {
+                    verticalArrangement = null;
+                }
+                if (moreClickDefault != 0) {
+                    onRecommendationMoreClick = null;
+                }
+                if (profileClickDefault != 0) {
+                    Object defaultProfileClick = composer.rememberedValue();
+                    if (defaultProfileClick == empty) {
+                        defaultProfileClick = ProfileGridKt$ProfileGrid$3$1.INSTANCE;
+                        composer.updateRememberedValue(defaultProfileClick);
+                    }
+                    onRecommendationProfileClick = (Function1) defaultProfileClick;
+                }
+                if (photoClickDefault != 0) {
+                    Object defaultPhotoClick = composer.rememberedValue();
+                    if (defaultPhotoClick == empty) {
+                        defaultPhotoClick = ProfileGridKt$ProfileGrid$4$1.INSTANCE;
+                        composer.updateRememberedValue(defaultPhotoClick);
+                    }
+                    onRecommendationPhotoClick = (Function1) defaultPhotoClick;
+                }
+                if (scrolledToBottomDefault != 0) {
+                    Object defaultScrolledToBottom = composer.rememberedValue();
+                    if (defaultScrolledToBottom == empty) {
+                        defaultScrolledToBottom = ProfileGridKt$ProfileGrid$5$1.INSTANCE;
+                        composer.updateRememberedValue(defaultScrolledToBottom);
+                    }
+                    onScrolledToBottom = (Function0) defaultScrolledToBottom;
+                }
+                if (seeAllDefault != 0) {
+                    onEventSeeAllClick = null;
+                }
+                if (eventClickDefault != 0) {
+                    onEventClick = null;
+                }
+                if (sheetDefault != 0) {
+                    sheet = null;
+                }
+                if (bannerCardDefault != 0) {
+                    bannerCard = null;
+                }
+                if (chatDefault != 0) {
+                    onChatButtonClick = null;
+                }
+                if (eventCreateDefault != 0) {
+                    onEventCreate = null;
+                }
+                if (profileDefault != 0) {
+                    onProfile = null;
+                }
+            }
+            // Everything above belongs to the defaults group. Remember calls after this point run
+            // on every composition.
+            composer.endDefaults();
+            Object scrolledToBottomValue = composer.rememberedValue();
+            if (scrolledToBottomValue == empty) {
+                // The derived state is created once and captures the gridState present at first
+                // composition.
+                scrolledToBottomValue = DerivedStates.derivedStateOf(
+                        new ProfileGridKt$ProfileGrid$scrolledToBottom$2$1(gridState));
+                composer.updateRememberedValue(scrolledToBottomValue);
+            }
+            State scrolledToBottom = (State) scrolledToBottomValue;
+            // The effect below reads the latest onScrolledToBottom through this state, so a new
+            // callback does not restart it.
+            MutableState currentOnScrolledToBottom = InteractionHelpers.rememberUpdatedState(onScrolledToBottom,
+                    composer);
+            Boolean isAtBottom = (Boolean) scrolledToBottom.getValue();
+            boolean callbackChanged = composer.changed(currentOnScrolledToBottom);
+            Object scrolledToBottomEffect = composer.rememberedValue();
+            if (callbackChanged || scrolledToBottomEffect == empty) {
+                scrolledToBottomEffect = new ProfileGridKt$ProfileGrid$6$1(scrolledToBottom, currentOnScrolledToBottom,
+                        null);
+                composer.updateRememberedValue(scrolledToBottomEffect);
+            }
+            // The effect is keyed on the bottom flag. It restarts each time the flag flips between
+            // true and false, not on every scroll.
+            CompatBase.launchedEffect(composer, (ComposableFunction) scrolledToBottomEffect, isAtBottom);
+            GridSpec gridSpec = GridSpecFactory.create(o.a(composer).a);
+            float cellSpacing = gridSpec.cellSpacing;
+            float regularSpacing = SpacingRoles$Module.Regular.getDp_D9Ej5fM();
+            float doubleCellSpacing = 2.0F * cellSpacing;
+            // The gaps subtract the spacing the grid already places on both sides of an item. For
+            // example, a spacing role of 24 with a cellSpacing of 4 gives 24 - 8 = 16.
+            float regularGap = regularSpacing - doubleCellSpacing;
+            float compactGap = SpacingRoles$Module.Compact.getDp_D9Ej5fM() - doubleCellSpacing;
+            DensityValue minGap = new DensityValue(compactGap);
+            DensityValue zeroGap = new DensityValue(0.0F);
+            // The compact gap is clamped to zero. For example, a role of 6 with a cellSpacing of 4
+            // would give -2, which becomes 0.
+            if (minGap.compareTo(zeroGap) < 0) {
+                minGap = zeroGap;
+            }
+            Object lastVisibleValue = composer.rememberedValue();
+            if (lastVisibleValue == empty) {
+                lastVisibleValue = DerivedStates.derivedStateOf(
+                        new ProfileGridKt$ProfileGrid$lastVisibleUserIndex$2$1(gridState));
+                composer.updateRememberedValue(lastVisibleValue);
+            }
+            State lastVisibleUserIndex = (State) lastVisibleValue;
+            // (position, title) of every section header that has no extra content
+            ArrayList headerPositions = new ArrayList<>();
+            for (Object element : items) {
+                ProfileGridStackUIModel stack = (ProfileGridStackUIModel) element;
+                GridSectionHeader sectionHeader = stack.sectionHeader;
+                String title;
+                if (sectionHeader != null) {
+                    title = sectionHeader.title;
+                } else {
+                    title = null;
+                }
+                Integer headerPosition;
+                Pair pair;
+                if ((sectionHeader != null ? sectionHeader.action : null) == null && title != null
+                        && (headerPosition = sectionHeader.position) != null) {
+                    pair = new Pair<>(headerPosition, title);
+                } else {
+                    pair = null;
+                }
+                if (pair != null) {
+                    headerPositions.add(pair);
+                }
+            }
+            // The header and each banner slot count as two grid items each. For example, a header
+            // with three banner slots gives 2 + 3 * 2 = 8. An empty bannerSlots list with no
+            // header gives 0.
+            int leadingItemCount = (headerContent == null ? 0 : 2) + bannerSlots.size() * 2;
+            Integer leadingItemCountKey = leadingItemCount;
+            // The effect restarts when the leading count changes or when gridState changes.
+            // gridState is checked by the composer only if its flags are not already certain.
+            boolean countInvalid = composer.changed(leadingItemCount)
+                    | ((dirty1 & 0xe ^ 6) > 4 && composer.changed(gridState) || (dirty1 & 6) == 4);
+            Object countEffect = composer.rememberedValue();
+            if (countInvalid || countEffect == empty) {
+                countEffect = new ProfileGridKt$ProfileGrid$7$1(leadingItemCount, gridState, null);
+                composer.updateRememberedValue(countEffect);
+            }
+            CompatBase.launchedEffect(composer, (ComposableFunction) countEffect, leadingItemCountKey);
+            State stickyHeaderTitle = HeaderKt.rememberStickyHeaderTitle(gridState, headerPositions, composer);
+            Object isScrolledValue = composer.rememberedValue();
+            if (isScrolledValue == empty) {
+                isScrolledValue = DerivedStates.derivedStateOf(new ProfileGridKt$ProfileGrid$isScrolled$1$1(gridState));
+                composer.updateRememberedValue(isScrolledValue);
+            }
+            State isScrolled = (State) isScrolledValue;
+            Modifier3 boxModifier = modifier.then(SizeModifiers.FILL_MAX_SIZE);
+            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            PersistentMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier3 materialized = Modifiers.materialize(composer, boxModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeFactories.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(composer, NodeSetters.SET_MEASURE_POLICY, boxPolicy);
+            Updaters.set(composer, NodeSetters.SET_LOCAL_MAP, localMap);
+            Integer keyHashValue = keyHash;
+            Updaters.set(composer, NodeSetters.SET_KEY_HASH, keyHashValue);
+            Updaters.applyKeyHash(composer);
+            Updaters.set(composer, NodeSetters.SET_MODIFIER, materialized);
+            Modifier3 gridModifier = LayoutHelpers.testTag(emptyModifier, "profile_grid_new_component");
+            int loadingDirty = dirty1 & 0x70;
+            // Each branch opens a replace group with its own key. This keeps the slots after it
+            // aligned whether or not the shimmer is applied.
+            if (isLoading) {
+                composer.startReplaceGroup(425315375);
+                composer.startReplaceGroup(-147583938);
+                Modifier3 shimmerModifier = PlaceholderKt.shimmer(emptyModifier, composer, 6);
+                composer.end(false);
+                gridModifier = gridModifier.then(shimmerModifier);
+            } else {
+                composer.startReplaceGroup(425316346);
+            }
+            composer.end(false);
+            FixedColumns columns = new FixedColumns(columnCount);
+            // The same cellSpacing is used between rows and between columns.
+            SpacedArrangement verticalSpacing = new SpacedArrangement(cellSpacing, true, new CoroutineErrors());
+            SpacedArrangement horizontalSpacing = new SpacedArrangement(cellSpacing, true, new CoroutineErrors());
+            CompositionLocalKey localTheme = ThemeKt.ThemeLocal;
+            ((AppTheme) composer.consume(localTheme)).getClass();
+            ((AppTheme) composer.consume(localTheme)).getClass();
+            float topPadding = contentPadding.calculateTopPadding();
+            float bottomPadding = contentPadding.calculateBottomPadding();
+            // Only the top and bottom of contentPadding are used. Left and right are always 16.
+            PaddingValuesImpl gridPadding = new PaddingValuesImpl(16.0F, topPadding, 16.0F, bottomPadding);
+            boolean headerChanged = (dirty1 & 0x380000) == 1048576;
+            float minGapValue = minGap.value;
+            // The grid content lambda captures every value listed here. Any of them changing
+            // rebuilds it, and with it the grid's item list.
+            boolean invalid = composer.changed(minGapValue) | headerChanged | composer.changedInstance(bannerSlots)
+                    | composer.changed(regularGap);
+            // Pattern for each argument: ask the composer if the flags are not certain, or take a
+            // known "different" bit directly. For shape, 0xc00000 ^ masked flags above 8388608
+            // means not same or static, and 8388608 means different.
+            invalid = ((dirty1 & 0x1c00000 ^ 0xc00000) > 8388608 && composer.changedInstance(shape)
+                    || (dirty1 & 0xc00000) == 8388608) | invalid
+                    | (dirty & 0x1c00) == 2048 | (dirty & 0x70000) == 131072 | (dirty & 0x380000) == 1048576
+                    | (dirty & 0x1c00000) == 8388608 | (dirty & 0xe000000) == 67108864;
+            boolean headerSpacingChanged = (dirty1 & 0x1c00 ^ 0xc00) > 2048 && composer.changed(headerSpacing)
+                    || (dirty1 & 0xc00) == 2048;
+            invalid = invalid | headerSpacingChanged | composer.changed(cellSpacing) | composer.changedInstance(items)
+                    | loadingDirty == 32;
+            boolean rowSpacingChanged = (dirty1 & 0x380 ^ 0x180) > 256 && composer.changed(rowSpacing)
+                    || (dirty1 & 0x180) == 256;
+            invalid = invalid | rowSpacingChanged | (dirty2 & 0xe) == 4;
+            boolean styleChanged = (dirty1 & 0xe000 ^ 0x6000) > 16384 && composer.changed(headerTextStyle)
+                    || (dirty1 & 0x6000) == 16384;
+            invalid = invalid | styleChanged | (dirty3 & 0xe) == 4 | (dirty2 & 0x70) == 32
+                    | (dirty1 & 0xe000000) == 67108864 | (dirty1 & 0x70000000) == 536870912;
+            boolean profileCellChanged = (dirty & 0x70000000 ^ 0x30000000) > 536870912
+                    && composer.changed(profileCell) || (dirty & 0x30000000) == 536870912;
+            invalid = profileCellChanged | invalid | (dirty2 & 0x380) == 256 | (dirty2 & 0xe000) == 16384
+                    | composer.changedInstance(gridSpec) | (dirty2 & 0x70000) == 131072
+                    | (dirty2 & 0x380000) == 1048576 | (dirty2 & 0x1c00000) == 8388608
+                    | (dirty2 & 0xe000000) == 67108864 | (dirty2 & 0x70000000) == 536870912;
+            // The lambda is held in a single slot. Adding a captured value without adding it to
+            // the keys above leaves the grid using the old value.
+            Object gridContent = composer.rememberedValue();
+            if (invalid || gridContent == empty) {
+                gridContent = new ProfileGridKt$ProfileGrid$8$2$1(headerContent, bannerSlots, shape, items, minGapValue,
+                        regularGap, interactionHandler, presentSaveCounterFlow, selectedId, interstitialFlowFuture,
+                        scrollToTop, headerSpacing, cellSpacing, isLoading, rowSpacing, onRecommendationMoreClick,
+                        headerTextStyle, onProfile, onRecommendationPhotoClick, onEventSeeAllClick, gridSpec,
+                        onEventClick, sheet, bannerCard, onChatButtonClick, onEventCreate,
+                        onRecommendationProfileClick, horizontalArrangement, verticalArrangement, profileCell,
+                        lastVisibleUserIndex);
+                composer.updateRememberedValue(gridContent);
+            }
+            // dirty1 << 6 & 0x380 moves gridState's flags from bits 1-3 into bits 7-9, its slot as
+            // the third argument of the grid.
+            LazyGrids.LazyVerticalGrid(columns, gridModifier, gridState, gridPadding, verticalSpacing,
+                    horizontalSpacing, null, false, null, (Function1) gridContent, composer, dirty1 << 6 & 0x380, 0,
+                    912);
+            // This closes the outer Box node, so the sticky header below is drawn on top of the
+            // grid.
+            composer.end(true);
+            // The sticky header appears only after the grid is scrolled and never while loading.
+            // The else branch keeps an empty group so the slots stay aligned.
+            if (!isLoading && (Boolean) isScrolled.getValue()) {
+                composer.startReplaceGroup(-851492176);
+                String headerTitle = (String) stickyHeaderTitle.getValue();
+                ((AppTheme) composer.consume(localTheme)).getClass();
+                HeaderKt.StickyHeader(headerTitle, null, 16.0F, composer, 0, 2);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-851348987);
+                composer.end(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ProfileGridKt$ProfileGrid$9(items, columnCount, contentPadding,
+                    interactionHandler, modifier, presentSaveCounterFlow, selectedId, interstitialFlowFuture,
+                    scrollToTop, profileCell, gridState, isLoading, rowSpacing, headerSpacing, headerTextStyle,
+                    bannerSlots, headerContent, shape, horizontalArrangement, verticalArrangement,
+                    onRecommendationMoreClick, onRecommendationProfileClick, onRecommendationPhotoClick,
+                    onScrolledToBottom, onEventSeeAllClick, onEventClick, sheet, bannerCard, onChatButtonClick,
+                    onEventCreate, onProfile, changed, changed1, changed2, changed3, defaults);
+        }
+    }
+
+    public static final void ProfileGridCell(GridUser user, Modifier3 modifier, boolean isLoading,
+            TriFunction badgeVisibility, Composer parentComposer, int changed, int defaults) {
+        // This is read before the restart group opens. It is used both for the border and for the
+        // dot.
+        boolean hasUnreadMessages = user.hasUnreadMessages;
+        ComposerImpl composer = (ComposerImpl) parentComposer;
+        composer.startRestartGroup(2044650820);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(user) : composer.changedInstance(user)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        }
+        int loadingDefault = defaults & 4;
+        if (loadingDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(isLoading) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= (defaults & 8) == 0 && composer.changedInstance(badgeVisibility) ? 2048 : 1024;
+        }
+        // Four arguments each marked same gives 1170 (0x492).
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            composer.startDefaults();
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                if ((defaults & 8) != 0) {
+                    // A defaulted badgeVisibility loses its flags, just as in ProfileGrid, because
+                    // its default is computed.
+                    dirty &= ~0x1c00;
+                }
+            } else {
+                if (modifierDefault != 0) {
+                    modifier = emptyModifier;
+                }
+                if (loadingDefault != 0) {
+                    isLoading = false;
+                }
+                if ((defaults & 8) != 0) {
+                    badgeVisibility = ProfileGridCellKt$ProfileGridCell$1.INSTANCE;
+                    dirty &= ~0x1c00;
+                }
+            }
+            composer.endDefaults();
+            Double distance = user.distance;
+            String distanceText;
+            // With no distance the label is omitted. The empty group keeps the slot layout the
+            // same as in the branch that formats.
+            if (distance == null) {
+                composer.startReplaceGroup(2138979809);
+                composer.end(false);
+                distanceText = null;
+            } else {
+                composer.startReplaceGroup(-623737312);
+                // Anything other than Metric formats the distance as non-metric.
+                boolean metric = composer.consume(AppAdapterKt.LocalUnitSystem) == UnitSystem.Metric;
+                distanceText = DistanceFormatter.format(
+                        (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), distance,
+                        metric);
+                composer.end(false);
+            }
+            // the cell reads the context so it recomposes when the context changes
+            composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Object placeholder = composer.rememberedValue();
+            EmptyMarker3 empty = ComposerEmpty.EMPTY;
+            // The placeholder resource id is remembered once and reused on every later
+            // composition.
+            if (placeholder == empty) {
+                placeholder = R.drawable.silhouette_thumbnail;
+                composer.updateRememberedValue(placeholder);
+            }
+            int placeholderRes = ((Number) placeholder).intValue();
+            CompositionLocalKey localTheme = ThemeKt.ThemeLocal;
+            float cornerRadius = ((AppThemeImpl) (AppTheme) composer.consume(localTheme)).dimens.cornerRadius;
+            ButtonShape cornerShape = ColorUtils2.roundedShape(cornerRadius);
+            String onlineLabel;
+            // Offline users get an empty label. The empty replace group mirrors the string
+            // lookup's own group in the other branch.
+            if (user.isOnline) {
+                onlineLabel = LogUtils.stringResource(composer, 2139320221, R.string.online_bucket_online, composer,
+                        false);
+            } else {
+                composer.startReplaceGroup(2139385352);
+                composer.end(false);
+                onlineLabel = "";
+            }
+            // While loading, only a placeholder with the same corner shape and 0.75 ratio is
+            // drawn, still carrying the cell semantics.
+            if (isLoading) {
+                composer.startReplaceGroup(2139430674);
+                boolean semanticsInvalid = composer.changedInstance(user) | composer.changed(onlineLabel);
+                Object semanticsBlock = composer.rememberedValue();
+                if (semanticsInvalid || semanticsBlock == empty) {
+                    semanticsBlock = new ProfileGridCellKt$ProfileGridCell$2$1$1(user, onlineLabel);
+                    composer.updateRememberedValue(semanticsBlock);
+                }
+                Modifier3 placeholderModifier = ModifierHelpersKt.semantics(modifier, false, (Function1) semanticsBlock);
+                ((AppThemeImpl) (AppTheme) composer.consume(localTheme)).alphas.getClass();
+                PlaceholderKt.Placeholder(placeholderModifier, cornerShape, 0.75F, composer, 0, 0);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(2139760359);
+                // The distance shows only when it could be formatted and the user has no status
+                // text.
+                boolean showDistance = distanceText != null && user.statusText == null;
+                RoundedBorder border;
+                // Unread messages add a 2dp accent border here and a dot at the top end further
+                // down.
+                if (hasUnreadMessages) {
+                    composer.startReplaceGroup(-623711306);
+                    border = ByteTag.border(((AppThemeImpl) (AppTheme) composer.consume(localTheme)).colors.accent,
+                            2.0F);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(2139851157);
+                    composer.end(false);
+                    border = null;
+                }
+                // The handle is keyed by the remote id as a string. With no handle the photo gets
+                // no shared element key.
+                SharedElementHandle sharedElementHandle = SharedElements.rememberSharedElementHandle(
+                        String.valueOf(user.remoteId), composer);
+                Modifier3 backgroundModifier = BackgroundModifiers.background(
+                        ComponentsKt.clipRounded(modifier, cornerRadius),
+                        ((AppThemeImpl) (AppTheme) composer.consume(localTheme)).colors.placeholderBackground,
+                        AlignmentValues.RECTANGLE);
+                boolean semanticsInvalid = composer.changedInstance(user) | composer.changed(onlineLabel);
+                Object semanticsBlock = composer.rememberedValue();
+                if (semanticsInvalid || semanticsBlock == empty) {
+                    semanticsBlock = new ProfileGridCellKt$ProfileGridCell$2$2$1(user, onlineLabel);
+                    composer.updateRememberedValue(semanticsBlock);
+                }
+                Modifier3 semanticsModifier = ModifierHelpersKt.semantics(backgroundModifier, false,
+                        (Function1) semanticsBlock);
+                // The border goes on after clipping and semantics, and uses the same corner shape
+                // as the clip, so it follows the rounded outline.
+                Modifier3 cellModifier = (border != null
+                        ? semanticsModifier.then(BorderModifiers.border(emptyModifier, border.width, border.brush,
+                                cornerShape))
+                        : semanticsModifier).then(SizeModifiers.FILL_MAX_SIZE);
+                ((AppThemeImpl) (AppTheme) composer.consume(localTheme)).alphas.getClass();
+                // 0.75 is width over height. For example, a cell 120 wide is 160 tall.
+                Modifier3 boxModifier = BaseHolder.aspectRatio(cellModifier, 0.75F, false);
+                BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
+                int keyHash = Long.hashCode(composer.compoundKeyHash);
+                PersistentMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier3 materialized = Modifiers.materialize(composer, boxModifier);
+                composer.startReusableNode();
+                boolean inserting = composer.inserting;
+                NodeConstructor nodeConstructor = NodeFactories.CONSTRUCTOR;
+                if (inserting) {
+                    composer.createNode(nodeConstructor);
+                } else {
+                    composer.useNode();
+                }
+                NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                Updaters.set(composer, setMeasurePolicy, boxPolicy);
+                NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+                Updaters.set(composer, setLocalMap, localMap);
+                Integer keyHashValue = keyHash;
+                NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                Updaters.set(composer, setKeyHash, keyHashValue);
+                Updaters.applyKeyHash(composer);
+                NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                Updaters.set(composer, setModifier, materialized);
+                ProfilePhotoUIModel photo = user.photo;
+                boolean isBlurred = user.isBlurred();
+                PhotoProtectionUIModel photoProtection = user.photoProtection;
+                Integer protectionBadge;
+                // Only sensitive photos get a badge. Any other protection value ends the function
+                // early, before the node groups are closed.
+                switch (photoProtection) {
+                    case Sensitive:
+                        protectionBadge = R.drawable.ic_sensitive_content;
+                        break;
+                    case None:
+                    case Private:
+                        protectionBadge = null;
+                        break;
+                    default:
+                        Errors.noWhenBranchMatched();
+                        return;
+                }
+                // 384 marks placeholderRes as static. 16 in defaults leaves the photo's modifier
+                // at its default.
+                ProfileGridPhoto(photo, showDistance, placeholderRes, isBlurred, null, protectionBadge,
+                        sharedElementHandle != null ? sharedElementHandle.keyFor(SharedElementRole.Photo) : null,
+                        composer, 384, 16);
+                BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+                if (hasUnreadMessages) {
+                    composer.startReplaceGroup(1977971930);
+                    UnreadMessagesIndicator(boxScope.align(emptyModifier, Alignments.TOP_END), composer, 0, 0);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(1978104548);
+                    composer.end(false);
+                }
+                Modifier3 badgeModifier = boxScope.matchParentSize(emptyModifier);
+                h.e((Boolean) badgeVisibility.invoke(user, composer, dirty & 0xe | dirty >> 6 & 0x70), badgeModifier,
+                        n.g(null, 3), n.h(null, 3), null,
+                        ComposableLambdas.rememberComposableLambda(-1440331162,
+                                new ProfileGridCellKt$ProfileGridCell$2$4$1(), composer),
+                        composer, 200064, 16);
+                Modifier3 infoModifier = SizeModifiers.fillMaxWidth(
+                        Modifiers.padding(boxScope.align(emptyModifier, Alignments.BOTTOM_START), 8.0F), 1.0F);
+                ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutHelpers.TOP, Alignments.START,
+                        composer, 0);
+                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                PersistentMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier3 columnMaterialized = Modifiers.materialize(composer, infoModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeConstructor);
+                } else {
+                    composer.useNode();
+                }
+                Updaters.set(composer, setMeasurePolicy, columnPolicy);
+                Updaters.set(composer, setLocalMap, columnLocalMap);
+                NodeHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+                Updaters.set(composer, setModifier, columnMaterialized);
+                // The name and details column uses 4dp between items. 384 marks the content lambda
+                // as static.
+                ComponentsKt.SpacedColumn(null, new SpacedArrangement(4.0F, true, new CoroutineErrors()),
+                        ComposableLambdas.rememberComposableLambda(1974025015,
+                                new ProfileGridCellKt$ProfileGridCell$2$4$2$1(user, sharedElementHandle, user),
+                                composer),
+                        composer, 384, 1);
+                // The distance label sits below the column inside the same bottom-start block.
+                if (showDistance) {
+                    composer.startReplaceGroup(1324318672);
+                    DistanceLabel(distanceText, composer, 0);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(1324389786);
+                    composer.end(false);
+                }
+                // This closes the Column node and the Box node opened above, plus the replace
+                // group of the non-loading branch.
+                GroupHelpers.endNodeGroups(composer, true, true, false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ProfileGridCellKt$ProfileGridCell$3(user, modifier, isLoading, badgeVisibility,
+                    changed, defaults);
+        }
+    }
+
+    public static final void ProfileGridPhoto(ProfilePhotoUIModel photo, boolean useHalfScrim, int placeholderRes,
+            boolean isBlurred, Modifier3 modifier, Integer badgeRes, SharedElementKey sharedElementKey,
+            Composer parentComposer, int changed, int defaults) {
+        ComposerImpl composer = (ComposerImpl) parentComposer;
+        composer.startRestartGroup(1584270602);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(photo) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(useHalfScrim) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(placeholderRes) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(isBlurred) ? 2048 : 1024;
+        }
+        int modifierDefault = defaults & 0x10;
+        if (modifierDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(modifier) ? 16384 : 8192;
+        }
+        int badgeDefault = defaults & 0x20;
+        if (badgeDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((0x30000 & changed) == 0) {
+            dirty |= composer.changed(badgeRes) ? 131072 : 65536;
+        }
+        int keyDefault = defaults & 0x40;
+        // Without a default the key is checked like the others, honouring the unstable bit
+        // (0x200000). A defaulted key is marked static (1572864 = 0x180000).
+        if (keyDefault == 0) {
+            if ((0x180000 & changed) == 0) {
+                dirty |= ((0x200000 & changed) == 0 ? composer.changed(sharedElementKey)
+                        : composer.changedInstance(sharedElementKey)) ? 1048576 : 524288;
+            }
+        } else {
+            dirty |= 1572864;
+        }
+        // Seven arguments each marked same gives 599186 (0x92492).
+        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+            if (modifierDefault != 0) {
+                modifier = EmptyModifier.INSTANCE;
+            }
+            if (badgeDefault != 0) {
+                badgeRes = null;
+            }
+            if (keyDefault != 0) {
+                sharedElementKey = null;
+            }
+            PhotoImage thumbnail = photo != null ? photo.thumbnail : null;
+            // dirty >> 3 moves placeholderRes from bits 7-9 into bits 4-6, the callee's second
+            // slot.
+            int shifted = dirty >> 3;
+            ImageRequest thumbnailRequest = ImageryExtensionsKt.rememberImageRequest(thumbnail, placeholderRes, null,
+                    null, composer, shifted & 0x70 | 0x36000, 12);
+            CropRect crop;
+            if (photo != null) {
+                crop = photo.crop;
+            } else {
+                crop = null;
+            }
+            PhotoImage fullImage;
+            String fullUrl;
+            if (photo != null && (fullImage = photo.fullImage) != null) {
+                fullUrl = fullImage.url;
+            } else {
+                fullUrl = null;
+            }
+            Shader2 loadedImage = ImageryExtensionsKt.rememberLoadedImage(fullUrl, 3120, composer, 4);
+            // A full image without a crop is discarded. The cell then falls back to the thumbnail
+            // request.
+            if (crop == null) {
+                loadedImage = null;
+            }
+            PhotoImage preloadImage;
+            String preloadUrl;
+            if (photo != null && (preloadImage = photo.fullImage) != null) {
+                preloadUrl = preloadImage.url;
+            } else {
+                preloadUrl = null;
+            }
+            ImageryExtensionsKt.preloadImage(preloadUrl, composer);
+            Function0 onTransitionEnd = SharedElementComposables.rememberEndCallback(SharedElementEnd.Collapsed,
+                    composer, 6);
+            Integer scrimRes = useHalfScrim ? R.drawable.ic_profile_scrim_half : R.drawable.ic_profile_scrim_default;
+            // This moves the sharedElementKey flags from bits 19-21 into bits 1-3, the first slot
+            // of the callee.
+            int keyDirty = dirty >> 18 & 0xe;
+            Integer resolvedScrim = ImageryExtensionsKt.rememberScrimRes(sharedElementKey, scrimRes, composer,
+                    0x180 | keyDirty, 0);
+            PhotoImage stateImage;
+            String stateKey;
+            if (photo != null && (stateImage = photo.fullImage) != null) {
+                stateKey = stateImage.url;
+            } else {
+                stateKey = null;
+            }
+            // The image state is keyed by the full image URL. A new URL starts a fresh state that
+            // holds the current loadedImage.
+            boolean keyChanged = composer.changed(stateKey);
+            Object imageStateValue = composer.rememberedValue();
+            EmptyMarker3 empty = ComposerEmpty.EMPTY;
+            if (keyChanged || imageStateValue == empty) {
+                imageStateValue = l.e(loadedImage, StatePolicies.DEFAULT);
+                composer.updateRememberedValue(imageStateValue);
+            }
+            MutableState imageState = (MutableState) imageStateValue;
+            PhotoImage effectImage;
+            String effectKey;
+            if (photo != null && (effectImage = photo.fullImage) != null) {
+                effectKey = effectImage.url;
+            } else {
+                effectKey = null;
+            }
+            Boolean hasImage = loadedImage != null;
+            boolean effectInvalid = composer.changedInstance(loadedImage) | composer.changed(imageState);
+            Object imageEffect = composer.rememberedValue();
+            if (effectInvalid || imageEffect == empty) {
+                imageEffect = new ProfileGridCellKt$ProfileGridPhoto$1$1(loadedImage, imageState, null);
+                composer.updateRememberedValue(imageEffect);
+            }
+            // The effect restarts when the URL changes or when loadedImage switches between null
+            // and non-null.
+            CompatBase.launchedEffectTwoKeys(effectKey, hasImage, (ComposableFunction) imageEffect, composer);
+            ((AppThemeImpl) (AppTheme) composer.consume(ThemeKt.ThemeLocal)).alphas.getClass();
+            Modifier3 boxModifier = BaseHolder.aspectRatio(modifier, 0.75F, false);
+            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            PersistentMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier3 materialized = Modifiers.materialize(composer, boxModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeFactories.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(composer, NodeSetters.SET_MEASURE_POLICY, boxPolicy);
+            Updaters.set(composer, NodeSetters.SET_LOCAL_MAP, localMap);
+            Integer keyHashValue = keyHash;
+            Updaters.set(composer, NodeSetters.SET_KEY_HASH, keyHashValue);
+            Updaters.applyKeyHash(composer);
+            Updaters.set(composer, NodeSetters.SET_MODIFIER, materialized);
+            // A non-null image held in the state takes precedence over the one loaded in this
+            // composition.
+            Shader2 currentImage = (Shader2) imageState.getValue();
+            if (currentImage != null) {
+                loadedImage = currentImage;
+            }
+            // The cropped full image is shown only when both the image and the crop exist.
+            // Otherwise the thumbnail is shown inside a shared-bounds modifier.
+            if (loadedImage != null && crop != null) {
+                composer.startReplaceGroup(1268088100);
+                FillModifier fillModifier = SizeModifiers.FILL_MAX_SIZE;
+                // The flags move sharedElementKey (bits 19-21 to 13-15), isBlurred (bits 10-12 to
+                // 16-18) and badgeRes (bits 16-18 to 19-21). 0xc30 marks the null second argument
+                // and the fill modifier as static.
+                PhotoMoleculesKt.CroppedPhoto(loadedImage, null, new ImageModel(ImageryExtensionsKt.toCrop(crop)),
+                        fillModifier, sharedElementKey, isBlurred, badgeRes, null, resolvedScrim, composer,
+                        0xc30 | 0xe000 & dirty >> 6 | dirty << 6 & 0x70000 | 0x380000 & dirty << 3, 128);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1268512800);
+                SharedElementScopes sharedElement = SharedElementModifiers.rememberSharedElement(sharedElementKey,
+                        null, null, null, null, composer, keyDirty, 126);
+                Modifier3 sharedModifier = SizeModifiers.FILL_MAX_SIZE.then(sharedElement.modifier);
+                boolean boundsInvalid = composer.changed(sharedElement) | composer.changed(onTransitionEnd);
+                Object boundsCallback = composer.rememberedValue();
+                if (boundsInvalid || boundsCallback == empty) {
+                    boundsCallback = new ProfileGridCellKt$ProfileGridPhoto$2$1$1(sharedElement, onTransitionEnd);
+                    composer.updateRememberedValue(boundsCallback);
+                }
+                Modifier3 photoModifier = SharedElementComposables.sharedBounds(sharedModifier, resolvedScrim,
+                        (Function1) boundsCallback, composer, 0);
+                PhotoOrganismsKt.Photo(PhotoRole.Thumbnail, thumbnailRequest, photoModifier, isBlurred, badgeRes, null,
+                        null, null, false, composer, dirty & 0x1c00 | 6 | shifted & 0xe000, 480);
+                composer.end(false);
+            }
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ProfileGridCellKt$ProfileGridPhoto$3(photo, useHalfScrim, placeholderRes,
+                    isBlurred, modifier, badgeRes, sharedElementKey, changed, defaults);
+        }
+    }
+
+    public static final void ProfileName(String name, Modifier3 modifier, Composer parentComposer, int changed,
+            int defaults) {
+        ComposerImpl composer = (ComposerImpl) parentComposer;
+        composer.startRestartGroup(-522468452);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.changed(name) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        }
+        // Two arguments each marked same gives 18 (0x12).
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            modifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : modifier;
+            CompositionLocalKey localTheme = ThemeKt.ThemeLocal;
+            TextStyleSpec nameStyle = ((AppThemeImpl) (AppTheme) composer.consume(localTheme)).typography.body.emphasis;
+            // dirty & 0x7e passes the name and modifier flags through unchanged.
+            Texts.text(name, modifier, ((AppThemeImpl) (AppTheme) composer.consume(localTheme)).colors.primaryText,
+                    null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, nameStyle, composer, dirty & 0x7e, 24960,
+                    110584);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ProfileGridCellKt$ProfileName$1(name, modifier, changed, defaults);
+        }
+    }
+
+    public static final void RecommendationRow(RecommendationStack gridItem, int columnCount, TriFunction onCardClick,
+            TriFunction onCardPhotoClick, Function1 moreClick, Function1 profileClick, Composer parentComposer,
+            int changed, int defaults) {
+        ComposerImpl composer = (ComposerImpl) parentComposer;
+        composer.startRestartGroup(-765875037);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(gridItem) : composer.changedInstance(gridItem)) ? 4 : 2)
+                    | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(columnCount) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onCardClick) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onCardPhotoClick) ? 2048 : 1024;
+        }
+        int moreClickDefault = defaults & 0x10;
+        if (moreClickDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(moreClick) ? 16384 : 8192;
+        }
+        int profileClickDefault = defaults & 0x20;
+        if (profileClickDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((changed & 0x30000) == 0) {
+            dirty |= composer.changedInstance(profileClick) ? 131072 : 65536;
+        }
+        // Six arguments each marked same gives 74898 (0x12492).
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
+            if (moreClickDefault != 0) {
+                moreClick = null;
+            }
+            if (profileClickDefault != 0) {
+                profileClick = null;
+            }
+            RecommendationModel model = gridItem.model;
+            composer.startReplaceGroup(-1566486410);
+            RecommendationStackType type = model.type;
+            String title;
+            // Only the two listed stack types have a title. Any other type throws during
+            // composition.
+            switch (type) {
+                case NewUsersNearby:
+                    title = LogUtils.stringResource(composer, -441319073,
+                            R.string.recommendations_stack_new_users_title, composer, false);
+                    break;
+                case MostWoofedNearby:
+                    title = LogUtils.stringResource(composer, -441315263,
+                            R.string.recommendations_stack_most_woofed_title, composer, false);
+                    break;
+                default:
+                    throw ComposeErrors.noWhenBranch(-441321050, composer, false);
+            }
+            composer.end(false);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutHelpers.TOP, Alignments.START, composer,
+                    0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            PersistentMap localMap = composer.getCurrentCompositionLocalMap();
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier3 materialized = Modifiers.materialize(composer, emptyModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeFactories.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(composer, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
+            Updaters.set(composer, NodeSetters.SET_LOCAL_MAP, localMap);
+            Integer keyHashValue = keyHash;
+            Updaters.set(composer, NodeSetters.SET_KEY_HASH, keyHashValue);
+            Updaters.applyKeyHash(composer);
+            Updaters.set(composer, NodeSetters.SET_MODIFIER, materialized);
+            SpacingRoles$Module module = SpacingRoles$Module.Compact;
+            SpacerKt.ModuleSpacer(module, composer, 6);
+            ArrayList cards = RecommendationMappers.toCards(model.profiles, composer);
+            int stackDirty = dirty & 0xe;
+            // Each card callback is rebuilt when its own callback is known to differ or when
+            // gridItem changed, because every lambda captures gridItem.
+            int cardClickInvalid = ((dirty & 0x380) == 256 ? 1 : 0)
+                    | (stackDirty != 4 && ((dirty & 8) == 0 || !composer.changedInstance(gridItem)) ? 0 : 1);
+            Object cardClickValue = composer.rememberedValue();
+            EmptyMarker3 empty = ComposerEmpty.EMPTY;
+            if (cardClickInvalid != 0 || cardClickValue == empty) {
+                cardClickValue = new ProfileGridKt$RecommendationRow$1$1$1(onCardClick, gridItem);
+                composer.updateRememberedValue(cardClickValue);
+            }
+            Function1 cardClick = (Function1) cardClickValue;
+            int photoClickInvalid = ((dirty & 0x1c00) == 2048 ? 1 : 0)
+                    | (stackDirty != 4 && ((dirty & 8) == 0 || !composer.changedInstance(gridItem)) ? 0 : 1);
+            Object photoClickValue = composer.rememberedValue();
+            if (photoClickInvalid != 0 || photoClickValue == empty) {
+                photoClickValue = new ProfileGridKt$RecommendationRow$1$2$1(onCardPhotoClick, gridItem);
+                composer.updateRememberedValue(photoClickValue);
+            }
+            Function1 cardPhotoClick = (Function1) photoClickValue;
+            int moreInvalid = ((dirty & 0xe000) == 16384 ? 1 : 0)
+                    | (stackDirty != 4 && ((dirty & 8) == 0 || !composer.changedInstance(gridItem)) ? 0 : 1);
+            Object moreValue = composer.rememberedValue();
+            if (moreInvalid != 0 || moreValue == empty) {
+                moreValue = new ProfileGridKt$RecommendationRow$1$3$1(moreClick, gridItem);
+                composer.updateRememberedValue(moreValue);
+            }
+            Function0 moreAction = (Function0) moreValue;
+            int profileInvalid = ((dirty & 0x70000) == 131072 ? 1 : 0)
+                    | (stackDirty != 4 && ((dirty & 8) == 0 || !composer.changedInstance(gridItem)) ? 0 : 1);
+            Object profileValue = composer.rememberedValue();
+            if (profileInvalid != 0 || profileValue == empty) {
+                profileValue = new ProfileGridKt$RecommendationRow$1$4$1(profileClick, gridItem);
+                composer.updateRememberedValue(profileValue);
+            }
+            ProfileCardStackKt.ProfileCardStack(title, cards, cardClick, cardPhotoClick, columnCount, null, moreAction,
+                    (Function0) profileValue, null, composer, dirty << 9 & 0xe000, 288);
+            SpacerKt.ComponentSpacer(SpacingRoles$Component.Cozy, composer, 6);
+            TextFontRole role = TextFontRole.SectionHeading;
+            // The title is drawn again at alpha 0. It takes up layout space without being visible,
+            // and its semantics are replaced by the remembered block.
+            Modifier3 hiddenModifier = BackgroundModifiers.alpha(emptyModifier, 0.0F);
+            Object semanticsBlock = composer.rememberedValue();
+            if (semanticsBlock == empty) {
+                semanticsBlock = ProfileGridKt$RecommendationRow$1$5$1.INSTANCE;
+                composer.updateRememberedValue(semanticsBlock);
+            }
+            TextAtomsKt.StyledText(title, role,
+                    ModifierHelpersKt.clearAndSetSemantics(hiddenModifier, (Function1) semanticsBlock), null, null, 0,
+                    0, null, composer, 48, 248);
+            // The compact spacer appears above and below the stack, and the same role is reused
+            // for both.
+            SpacerKt.ModuleSpacer(module, composer, 6);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ProfileGridKt$RecommendationRow$2(gridItem, columnCount, onCardClick,
+                    onCardPhotoClick, moreClick, profileClick, changed, defaults);
+        }
+    }
+
+    public static final void Scrim(int changed, int defaults, Composer parentComposer, Modifier3 modifier,
+            boolean isHalf) {
+        ComposerImpl composer = (ComposerImpl) parentComposer;
+        composer.startRestartGroup(-1268539017);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(isHalf) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        }
+        // Two arguments each marked same gives 18 (0x12).
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            if (modifierDefault != 0) {
+                modifier = EmptyModifier.INSTANCE;
+            }
+            androidx.compose.ui.graphics.painter.a painter;
+            if (isHalf) {
+                composer.startReplaceGroup(371536098);
+                painter = DisplayUtils2.painterResource(R.drawable.ic_profile_scrim_half, composer, 0);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(371614559);
+                painter = DisplayUtils2.painterResource(R.drawable.ic_profile_scrim_default, composer, 0);
+                composer.end(false);
+            }
+            // dirty << 3 & 0x380 moves the modifier flags from bits 4-6 to bits 7-9. 0x30 marks
+            // the null description as static.
+            DisplayUtils2.Image(painter, null, modifier, null, null, 0.0F, null, composer,
+                    androidx.compose.ui.graphics.painter.a.$stable | 0x30 | dirty << 3 & 0x380, 120);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ProfileGridCellKt$Scrim$1(changed, defaults, modifier, isHalf);
+        }
+    }
+
+    public static final void UnreadMessagesIndicator(Modifier3 modifier, Composer parentComposer, int changed,
+            int defaults) {
+        ComposerImpl composer = (ComposerImpl) parentComposer;
+        composer.startRestartGroup(-615072091);
+        int modifierDefault = defaults & 1;
+        int dirty;
+        // A defaulted modifier is marked static (6). Otherwise it is compared as usual.
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            if (modifierDefault != 0) {
+                modifier = EmptyModifier.INSTANCE;
+            }
+            // Padding is applied before size, so the dot is 8dp inset by 8dp on each side, a 24dp
+            // square in total.
+            ComponentsKt.Dot(SizeModifiers.size(Modifiers.padding(modifier, 8.0F), 8.0F),
+                    ((AppThemeImpl) (AppTheme) composer.consume(ThemeKt.ThemeLocal)).colors.accent, composer, 0, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ProfileGridCellKt$UnreadMessagesIndicator$1(modifier, changed, defaults);
+        }
+    }
+}

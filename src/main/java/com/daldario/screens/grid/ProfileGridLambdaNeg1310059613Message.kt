@@ -1,0 +1,10 @@
+package com.daldario.screens.grid
+
+import unnamed.ProfileGridItem
+
+internal object ProfileGridLambdaNeg1310059613Message {
+  /**
+   * Ignores the clicked grid item, so selecting one has no effect.
+   */
+  val onItemClick: (ProfileGridItem) -> Unit = { _ -> }
+}

@@ -1,0 +1,23 @@
+package com.daldario.screens.grid.banner
+
+import coil3.request.CachePolicy
+import unnamed.ImageRequestBuilder
+import unnamed.InGridBannerUiModel
+import unnamed.SvgDecoderFactory
+
+private class InGridBannerImageRequest(
+    private val uiModel: InGridBannerUiModel,
+) : Function1<ImageRequestBuilder, ImageRequestBuilder> {
+    override fun invoke(p1: ImageRequestBuilder): ImageRequestBuilder {
+        val imageUrl: String = uiModel.imageUrl
+        // Every response is decoded as SVG, whatever the URL.
+        p1.decoderFactory = SvgDecoderFactory()
+        p1.data = "https://fake.example.com/"
+        // Both cache keys come from imageUrl, not the fixed data value, so they differ per banner
+        // image.
+        p1.memoryCacheKey = imageUrl
+        p1.diskCacheKey = imageUrl
+        p1.cachePolicy = CachePolicy.DISABLED
+        return p1
+    }
+}

@@ -1,0 +1,167 @@
+package com.daldario.screens.grid.banner;
+
+import androidx.compose.runtime.l;
+
+import kotlin.jvm.functions.Function1;
+
+import com.daldario.screens.theme.component.image.ImageComposables;
+
+import unnamed.Alignment;
+import unnamed.ComposeNodeFactory;
+import unnamed.ComposeUtils;
+import unnamed.Composer;
+import unnamed.ComposerEmpty;
+import unnamed.ComposerImpl;
+import unnamed.EmptyMarker3;
+import unnamed.EmptyModifier;
+import unnamed.FlagProvider;
+import unnamed.GridShapes;
+import unnamed.GridState;
+import unnamed.GridStateHidden;
+import unnamed.GridStateInitial;
+import unnamed.InGridBannerUiModel;
+import unnamed.MeasurePolicy3;
+import unnamed.Modifier3;
+import unnamed.ModifierHelpersKt;
+import unnamed.ModifierUtils;
+import unnamed.MutableState;
+import unnamed.ParcelReader;
+import unnamed.PersistentMap;
+import unnamed.SchedulerConfigs;
+import unnamed.ScopeUpdateScope;
+import unnamed.SelectionUtils;
+import unnamed.SizeModifiers;
+import unnamed.WorkTypeConverters;
+
+public abstract class InGridBannerKt {
+    /**
+     * Shows the banner as an SVG image with its height capped at 275, made clickable, and draws
+     * nothing once its state turns hidden. Bit 4 of $default replaces modifier3 with the empty
+     * modifier.
+     */
+    public static final void InGridBanner(InGridBannerUiModel inGridBannerUiModel, Function1 function1, Modifier3 modifier3, Composer composer, int $changed, int $default) {
+        // These calls throw NullPointerException on a null model or callback.
+        inGridBannerUiModel.getClass();
+        function1.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1105807805);
+        int dirty;
+        // Bit 8 selects an instance comparison of the model instead of changed(). The result is 4
+        // for changed and 2 for unchanged.
+        if (($changed & 6) == 0) {
+            dirty = ((($changed & 8) == 0 ? composerImpl.changed(inGridBannerUiModel) : composerImpl.changedInstance(inGridBannerUiModel)) ? 4 : 2) | $changed;
+        } else {
+            dirty = $changed;
+        }
+        if (($changed & 48) == 0) {
+            dirty |= composerImpl.changedInstance(function1) ? 32 : 16;
+        }
+        // With the modifier defaulted, its slot is marked 384 and is never compared.
+        int modifierDefault = $default & 4;
+        Modifier3 modifier32;
+        if (modifierDefault != 0) {
+            dirty |= 384;
+            modifier32 = modifier3;
+        } else if (($changed & 384) == 0) {
+            modifier32 = modifier3;
+            dirty |= composerImpl.changed(modifier3) ? 256 : 128;
+        } else {
+            modifier32 = modifier3;
+        }
+        ScopeUpdateScope scopeUpdateScope;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            if (modifierDefault != 0) {
+                modifier32 = emptyModifier;
+            }
+            // The state is remembered: it is only built when the slot holds the empty marker and
+            // is reused on every later composition.
+            Object obj = composerImpl.rememberedValue();
+            EmptyMarker3 emptyMarker3 = ComposerEmpty.EMPTY;
+            if (obj == emptyMarker3) {
+                obj = l.e(GridStateInitial.INSTANCE, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+                composerImpl.updateRememberedValue(obj);
+            }
+            MutableState mutableState = (MutableState) obj;
+            // Nothing is shown once the banner reached the hidden state
+            if (((GridState) mutableState.getValue()) instanceof GridStateHidden) {
+                // The early return still ends the restart group and registers a restart block, so
+                // the banner can be composed again.
+                scopeUpdateScope = composerImpl.endRestartGroup();
+                if (scopeUpdateScope != null) {
+                    scopeUpdateScope.block = new InGridBannerKt$InGridBanner$1$1(inGridBannerUiModel, function1, modifier32, $changed, $default);
+                }
+                return;
+            }
+            // The height is limited to the range 0 to 275 and the shape is clipped to medium. The
+            // click handler then passes the model to function1.
+            Modifier3 shimmerLoadingModifier = ParcelReader.clip(SizeModifiers.heightIn(modifier32, 0.0F, 275.0F, 1), GridShapes.INSTANCE.medium)
+                    .then(ModifierUtils.clickable(emptyModifier, false, null, null, new InGridBannerKt$InGridBanner$2$1(function1, inGridBannerUiModel), 15));
+            int modelDirty = dirty & 14;
+            // The observer is rebuilt when the model slot reads 4 (changed), or when bit 8 is set
+            // and the instance differs.
+            int observerChanged = modelDirty != 4 && ((dirty & 8) == 0 || !composerImpl.changedInstance(inGridBannerUiModel)) ? 0 : 1;
+            Object mutableStateIntersectionObserverUpdate = composerImpl.rememberedValue();
+            if (observerChanged != 0 || mutableStateIntersectionObserverUpdate == emptyMarker3) {
+                mutableStateIntersectionObserverUpdate = new InGridBannerKt$InGridBanner$3$1(inGridBannerUiModel);
+                composerImpl.updateRememberedValue(mutableStateIntersectionObserverUpdate);
+            }
+            Modifier3 intersectionObserver = ModifierHelpersKt.addOptionalSideEffect(shimmerLoadingModifier, false, (Function1) mutableStateIntersectionObserverUpdate);
+            MeasurePolicy3 measurePolicy0 = SelectionUtils.getHandleModifier(Alignment.DEFAULT, false);
+            int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier3 modifier0 = ComposeUtils.composeModifierWithGroup(composerImpl, intersectionObserver);
+
+            // When inserting, a new node is created; otherwise the existing node is reused. This
+            // must happen before the node setters run.
+            composerImpl.startReusableNode();
+
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ComposeNodeFactory.NODE_CONSTRUCTOR);
+            } else {
+                composerImpl.useNode();
+            }
+
+            // The measure policy, locals and key hash are set before update() and the modifier
+            // after it. This order is kept.
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.SET_MEASURE_POLICY, measurePolicy0);
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.SET_COMPOSITION_LOCALS, compositionLocalMap);
+
+            Integer currentCompositeKeyHashInt = Integer.valueOf(currentCompositeKeyHash);
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.SET_COMPOSITE_KEY_HASH, currentCompositeKeyHashInt);
+
+            WorkTypeConverters.update(composerImpl);
+
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.SET_MODIFIER, modifier0);
+
+            // This uses the same change test as the observer, so the image source follows the
+            // current model.
+            int modelChanged = modelDirty == 4 || (dirty & 8) != 0 && composerImpl.changedInstance(inGridBannerUiModel) ? 1 : 0;
+            Object localResource = composerImpl.rememberedValue();
+            if (modelChanged != 0 || localResource == emptyMarker3) {
+                localResource = new InGridBannerKt$InGridBanner$4$1$1(inGridBannerUiModel);
+                composerImpl.updateRememberedValue(localResource);
+            }
+            Function1 function12 = (Function1) localResource;
+            // The callback is keyed on nothing, because mutableState is itself remembered and
+            // never replaced.
+            Object localResource2 = composerImpl.rememberedValue();
+            if (localResource2 == emptyMarker3) {
+                localResource2 = new InGridBannerKt$InGridBanner$4$2$1(mutableState);
+                composerImpl.updateRememberedValue(localResource2);
+            }
+            ImageComposables.SVGImage(function12, null, (Function1) localResource2, composerImpl, 384, 2);
+
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        // This runs on both the executed and the skipped path, so the restart block always
+        // captures the current modifier.
+        scopeUpdateScope = composerImpl.endRestartGroup();
+        if (scopeUpdateScope == null) {
+            return;
+        }
+        scopeUpdateScope.block = new InGridBannerKt$InGridBanner$5(inGridBannerUiModel, function1, modifier32, $changed, $default);
+    }
+}

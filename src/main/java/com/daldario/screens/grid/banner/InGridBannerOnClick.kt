@@ -1,0 +1,17 @@
+package com.daldario.screens.grid.banner
+
+import unnamed.InGridBannerUiModel
+import unnamed.NoArgCallback
+
+/**
+ * Forwards a tap as the banner's id rather than the whole model.
+ */
+private class InGridBannerOnClick(
+    private val onTap: (Any) -> Unit,
+    private val uiModel: InGridBannerUiModel,
+) : NoArgCallback {
+    override fun invoke(): Any? {
+        onTap(uiModel.id)
+        return Unit
+    }
+}

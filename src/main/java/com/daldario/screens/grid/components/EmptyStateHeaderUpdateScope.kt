@@ -1,0 +1,24 @@
+package com.daldario.screens.grid.components
+
+import com.daldario.viewmodels.grid.uimodel.GridErrorType
+import unnamed.RecomposeFlags
+import unnamed.TwoArgCallback
+import unnamed.UiComposer
+
+/**
+ * Re-runs EmptyStateHeader with stored errorType and both header callbacks; p1 must be a
+ * UiComposer, p2 is unused.
+ */
+private class EmptyStateHeaderUpdateScope(
+    private val errorType: GridErrorType,
+    private val header: TwoArgCallback,
+    private val persistentHeader: TwoArgCallback,
+    private val changed: Int,
+    private val default: Int,
+) : TwoArgCallback {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val composer = p1 as UiComposer
+        EmptyStateHeader(errorType, header, persistentHeader, composer, RecomposeFlags.updateChangedFlags(changed or 1), default)
+        return Unit
+    }
+}

@@ -1,0 +1,352 @@
+package com.daldario.screens.grid.components;
+
+import com.appspot.scruffapp.R;
+import com.google.crypto.tink.shaded.protobuf.o;
+import com.daldario.designsystem.atomic.molecules.button.ButtonComposablesKt;
+import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.screens.grid.ProfileGridKt;
+import com.daldario.viewmodels.grid.uimodel.GridErrorType;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.Alignment;
+import unnamed.AlignmentSpec;
+import unnamed.AlignmentValues;
+import unnamed.ColumnLayout;
+import unnamed.ComposableFunction;
+import unnamed.ComposeNodeFactory;
+import unnamed.ComposeUtils;
+import unnamed.Composables;
+import unnamed.Composer;
+import unnamed.ComposerEmpty;
+import unnamed.ComposerImpl;
+import unnamed.CoroutineErrors;
+import unnamed.DeviceChecks;
+import unnamed.DimensionSpec;
+import unnamed.EmptyMarker3;
+import unnamed.EmptyModifier;
+import unnamed.Function0;
+import unnamed.GridUser;
+import unnamed.HintColors;
+import unnamed.Icon2;
+import unnamed.LayoutPolicy;
+import unnamed.ListUtils;
+import unnamed.LogUtils;
+import unnamed.MiscHelpers2;
+import unnamed.Modifier3;
+import unnamed.ModifierUtils;
+import unnamed.NetworkUtils;
+import unnamed.NodeHelpers;
+import unnamed.PersistentMap;
+import unnamed.Preconditions;
+import unnamed.ProfileGridContext;
+import unnamed.RoundedBorder;
+import unnamed.RowMeasurePolicy;
+import unnamed.ScopeUpdateScope;
+import unnamed.SchedulerConfigs;
+import unnamed.ShapeTokens;
+import unnamed.SizeModifiers;
+import unnamed.TextAlignment;
+import unnamed.TextComposable;
+import unnamed.ThemeColors2;
+import unnamed.WorkTypeConverters;
+
+/**
+ * Composable UI pieces for the profile grid. Each method opens a restart group and builds a dirty
+ * mask with three bits per parameter. It also registers a restart block so the method can be
+ * re-run on its own.
+ */
+public abstract class GridComponentsKt {
+    /**
+     * Renders a surface row with a title and description column and a small button that fires
+     * onClick. When bit 2 of defaults is set, modifier falls back to EmptyModifier.
+     */
+    public static final void AgeVerificationHint(Modifier3 modifier, final Function0 onClick, Composer composer, final int changed, final int defaults) {
+        // Throws NullPointerException when onClick is null.
+        onClick.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-260781384);
+        // Bit flags recording which parameters changed since the last composition
+        int dirty = changed;
+        // Bits 1-2 belong to onClick: 4 means changed and 2 means same. They are only computed
+        // when the caller left them unset.
+        if ((changed & 6) == 0) {
+            dirty |= composerImpl.changedInstance(onClick) ? 4 : 2;
+        }
+        int modifierDefault = defaults & 2;
+        Modifier3 modifier3 = modifier;
+        if (modifierDefault != 0) {
+            dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
+        }
+        // 19 masks bit 0 and the low "same" bit of both slots. 18 (2 + 16) means both parameters
+        // reported unchanged, so the whole body may be skipped.
+        if (!composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            if (modifierDefault != 0) {
+                modifier3 = EmptyModifier.INSTANCE;
+            }
+            HintColors hintColors;
+            // Compact screens get the small heading and body styles and others get the medium
+            // ones. Each branch has its own replace-group key, so switching size replaces the
+            // group.
+            if (DeviceChecks.isCompact(o.a(composerImpl).a)) {
+                composerImpl.startReplaceGroup(748728940);
+                hintColors = new HintColors(((ThemeColors2) composerImpl.consume(ThemeKt.LocalAppTheme)).typography.heading.small, ((ThemeColors2) composerImpl.consume(ThemeKt.LocalAppTheme)).typography.body.small);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(748733804);
+                hintColors = new HintColors(((ThemeColors2) composerImpl.consume(ThemeKt.LocalAppTheme)).typography.heading.medium, ((ThemeColors2) composerImpl.consume(ThemeKt.LocalAppTheme)).typography.body.medium);
+                composerImpl.end(false);
+            }
+            Modifier3 padding = ComposeUtils.padding(NetworkUtils.fillBackground(SizeModifiers.fillMaxWidth(modifier3, 1.0f), ((ThemeColors2) composerImpl.consume(ThemeKt.LocalAppTheme)).colors.surface, ShapeTokens.INSTANCE.medium), 12.0f);
+            RowMeasurePolicy rowPolicy = Icon2.rowLayout(new RoundedBorder(8.0f, true, new AlignmentSpec(false)), Alignment.centerVertically, composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier3 nextModifier = ComposeUtils.composeModifierWithGroup(composerImpl, padding);
+            Composables.COMPANION.getClass();
+            composerImpl.startReusableNode();
+            // A node is created only while inserting. Otherwise the node already in the tree is
+            // reused and only its values are updated.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            } else {
+                composerImpl.useNode();
+            }
+            WorkTypeConverters.setNodeValue(composerImpl, SchedulerConfigs.ELEVEN_DP, rowPolicy);
+            WorkTypeConverters.setNodeValue(composerImpl, SchedulerConfigs.TEN_DP, localMap);
+            WorkTypeConverters.setNodeValue(composerImpl, SchedulerConfigs.TWELVE_DP, Integer.valueOf(hashCode));
+            WorkTypeConverters.endNode(composerImpl);
+            DimensionSpec dimensionSpec = LogUtils.createDimensionSpec(composerImpl, nextModifier, SchedulerConfigs.NINE_DP, 1.0f, true);
+            LayoutPolicy columnPolicy = ColumnLayout.columnLayout(new RoundedBorder(4.0f, true, new CoroutineErrors()), Alignment.start, composerImpl, 0);
+            int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMap localMap2 = composerImpl.currentCompositionLocalMap();
+            Modifier3 nextModifier2 = ComposeUtils.composeModifierWithGroup(composerImpl, dimensionSpec);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            } else {
+                composerImpl.useNode();
+            }
+            WorkTypeConverters.setNodeValue(composerImpl, SchedulerConfigs.ELEVEN_DP, columnPolicy);
+            WorkTypeConverters.setNodeValue(composerImpl, SchedulerConfigs.TEN_DP, localMap2);
+            NodeHelpers.setCompositeKeyHash(hashCode2, composerImpl, SchedulerConfigs.TWELVE_DP, composerImpl);
+            WorkTypeConverters.setNodeValue(composerImpl, SchedulerConfigs.NINE_DP, nextModifier2);
+            TextComposable.text(NetworkUtils.getStringResource(composerImpl, R.string.age_verification_hint_title), null, ((ThemeColors2) composerImpl.consume(ThemeKt.LocalAppTheme)).colors.onSurface, null, 0L, null, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, null, hintColors.titleStyle, composerImpl, 0, 0, 130042);
+            TextComposable.text(NetworkUtils.getStringResource(composerImpl, R.string.age_verification_hint_description), null, ((ThemeColors2) composerImpl.consume(ThemeKt.LocalAppTheme)).colors.onSurface, null, 0L, null, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, null, hintColors.descriptionStyle, composerImpl, 0, 0, 130042);
+            // Closes the text column, so the button becomes the row's second child. The final end
+            // closes the row.
+            composerImpl.end(true);
+            String stringResource = NetworkUtils.getStringResource(composerImpl, R.string.age_verification_hint_button);
+            // Moves onClick's change bits from slot 0 to slot 1, matching its position in
+            // molButtonSmall: 4 << 3 = 32.
+            ButtonComposablesKt.molButtonSmall(stringResource, onClick, null, null, null, composerImpl, dirty << 3 & 112, 28);
+            composerImpl.end(true);
+        }
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
+        if (scopeUpdateScope != null) {
+            // The restart block keeps the original changed and defaults, so a re-run makes the
+            // same skip and default decisions.
+            scopeUpdateScope.block = new AgeVerificationHintKt$AgeVerificationHint$2(changed, defaults, onClick, modifier3);
+        }
+    }
+
+    /**
+     * Shows the optional icon and then the content, but only for GridErrorType.NoProfiles. Every
+     * other type renders nothing. When bit 4 of defaults is set, icon is treated as null.
+     */
+    public static final void EmptyStateHeader(GridErrorType type, ComposableFunction content, ComposableFunction icon, Composer composer, int changed, int defaults) {
+        // Throws NullPointerException when type is null. content and icon may be null.
+        type.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1996625397);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            // type is compared by ordinal, so only a different enum constant counts as a change.
+            dirty |= composerImpl.changedInt(type.ordinal()) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composerImpl.changedInstance(content) ? 32 : 16;
+        }
+        int iconDefault = defaults & 4;
+        if (iconDefault != 0) {
+            dirty |= 384;
+        } else if ((changed & 384) == 0) {
+            dirty |= composerImpl.changedInstance(icon) ? 256 : 128;
+        }
+        ComposableFunction iconOrDefault;
+        // 147 masks bit 0 and the "same" bits of all three slots. 146 (2 + 16 + 128) means nothing
+        // changed.
+        if (!composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            composerImpl.skipToGroupEnd();
+            // When the body is skipped, the passed icon is kept so the restart block sees the same
+            // value.
+            iconOrDefault = icon;
+        } else {
+            iconOrDefault = iconDefault != 0 ? null : icon;
+            // Only the "no profiles" state renders a header
+            if (type != GridErrorType.NoProfiles) {
+                // The restart group is closed before this early return so groups stay balanced.
+                // The later endRestartGroup is never reached on this path.
+                ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
+                if (scopeUpdateScope != null) {
+                    scopeUpdateScope.block = new EmptyStateHeaderKt$EmptyStateHeader$1$1(type, content, iconOrDefault, changed, defaults);
+                    return;
+                }
+                return;
+            }
+            // A null icon still opens and closes an empty group with its own key. This keeps group
+            // positions stable whether or not an icon is present.
+            if (iconOrDefault == null) {
+                composerImpl.startReplaceGroup(465352100);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(-1093367299);
+                // Shifts the icon bits from slot 2 down to slot 0 for the call: 256 >> 6 = 4.
+                MiscHelpers2.invokeAndWrite((dirty >> 6) & 14, iconOrDefault, composerImpl, false);
+            }
+            if (content == null) {
+                composerImpl.startReplaceGroup(465372932);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(-1093366627);
+                // Shifts the content bits from slot 1 down to slot 0: 32 >> 3 = 4.
+                MiscHelpers2.invokeAndWrite((dirty >> 3) & 14, content, composerImpl, false);
+            }
+        }
+        ScopeUpdateScope scopeUpdateScope2 = composerImpl.endRestartGroup();
+        if (scopeUpdateScope2 != null) {
+            scopeUpdateScope2.block = new EmptyStateHeaderKt$EmptyStateHeader$2(type, content, iconOrDefault, changed, defaults);
+        }
+    }
+
+    /**
+     * Lays users out in horizontal rows of `cells` equal-width slots, separated by
+     * gridContext.spacing. At most gridContext.maxItems users are shown. Every reference parameter
+     * throws NullPointerException when null.
+     */
+    public static final void UserGridRowItems(final ProfileGridContext gridContext, final List rows, final int cells, final Function1 onLongClick, final Function1 onClick, final boolean cellFlag, Composer composer, final int changed) {
+        gridContext.getClass();
+        rows.getClass();
+        onLongClick.getClass();
+        onClick.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-254169058);
+        int dirty;
+        if ((changed & 6) == 0) {
+            // Bit 8 of changed selects changedInstance instead of changed for gridContext.
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(gridContext) : composerImpl.changedInstance(gridContext)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composerImpl.changedInstance(rows) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composerImpl.changedInt(cells) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composerImpl.changedInstance(onLongClick) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            dirty |= composerImpl.changedInstance(onClick) ? 16384 : 8192;
+        }
+        if ((changed & 196608) == 0) {
+            dirty |= composerImpl.changedBoolean(cellFlag) ? 131072 : 65536;
+        }
+        // 74899 masks bit 0 and the "same" bit of all six slots. 74898 means every parameter
+        // reported unchanged.
+        if (!composerImpl.shouldExecute(dirty & 1, (74899 & dirty) != 74898)) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            float spacing = gridContext.spacing;
+            // Split the visible users into rows of `cells` items each
+            ArrayList chunkedList = ListUtils.chunkedList(ListUtils.takeItems((Iterable) rows, gridContext.maxItems), cells, cells);
+            int size = chunkedList.size();
+            for (int row = 0; row < size; row++) {
+                // With 3 rows, bottom padding is spacing, spacing and 0. Space goes only between
+                // rows, never below the last one.
+                float bottomPadding = row != chunkedList.size() - 1 ? spacing : 0.0f;
+                Modifier3 paddingEdgesWithDefaults = SizeModifiers.fillMaxWidth(ComposeUtils.paddingEdgesWithDefaults(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, bottomPadding, 7), 1.0f);
+                RowMeasurePolicy rowPolicy = Icon2.rowLayout(new RoundedBorder(spacing, true, new CoroutineErrors()), Alignment.top, composerImpl, 0);
+                int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                PersistentMap localMap = composerImpl.currentCompositionLocalMap();
+                Modifier3 nextModifier = ComposeUtils.composeModifierWithGroup(composerImpl, paddingEdgesWithDefaults);
+                Composables.COMPANION.getClass();
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                } else {
+                    composerImpl.useNode();
+                }
+                WorkTypeConverters.setNodeValue(composerImpl, SchedulerConfigs.ELEVEN_DP, rowPolicy);
+                WorkTypeConverters.setNodeValue(composerImpl, SchedulerConfigs.TEN_DP, localMap);
+                WorkTypeConverters.setNodeValue(composerImpl, SchedulerConfigs.TWELVE_DP, Integer.valueOf(hashCode));
+                WorkTypeConverters.endNode(composerImpl);
+                WorkTypeConverters.setNodeValue(composerImpl, SchedulerConfigs.NINE_DP, nextModifier);
+                composerImpl.startReplaceGroup(540463443);
+                int column = 0;
+                while (column < cells) {
+                    // A column past the end of this row's list yields null and gets a spacer
+                    // instead of a cell.
+                    GridUser gridUser = (GridUser) ListUtils.getOrNullAt(column, (List) chunkedList.get(row));
+                    if (gridUser != null) {
+                        composerImpl.startReplaceGroup(-425369459);
+                        if (!(1.0f > 0.0d)) {
+                            Preconditions.require("invalid weight; must be greater than zero");
+                        }
+                        // Every cell and spacer gets weight 1, so a row always splits its width
+                        // into `cells` equal parts, even when it holds fewer users.
+                        DimensionSpec weight = new DimensionSpec(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+                        // 57344 masks onClick's slot, and 16384 means it changed. The
+                        // non-short-circuit | makes changedInstance(gridUser) run on every pass.
+                        // The lambda is rebuilt when either has changed or when nothing is
+                        // remembered yet.
+                        boolean clickChanged = (dirty & 57344) == 16384 | composerImpl.changedInstance(gridUser);
+                        Object rememberedValue = composerImpl.rememberedValue();
+                        EmptyMarker3 empty = ComposerEmpty.EMPTY;
+                        if (clickChanged || rememberedValue == empty) {
+                            rememberedValue = new UserGridRowItemsKt$UserGridRowItems$1$1$1$1(onClick, gridUser);
+                            composerImpl.updateRememberedValue(rememberedValue);
+                        }
+                        Function0 clickAction = (Function0) rememberedValue;
+                        // The same rule applies to onLongClick: 7168 masks its slot and 2048 means
+                        // changed.
+                        boolean longClickChanged = (dirty & 7168) == 2048 | composerImpl.changedInstance(gridUser);
+                        Object rememberedValue2 = composerImpl.rememberedValue();
+                        if (longClickChanged || rememberedValue2 == empty) {
+                            rememberedValue2 = new UserGridRowItemsKt$UserGridRowItems$1$1$2$1(onLongClick, gridUser);
+                            composerImpl.updateRememberedValue(rememberedValue2);
+                        }
+                        // Moves the cellFlag bits from slot 5 to slot 2, ProfileGridCell's third
+                        // parameter: 131072 >> 9 = 256.
+                        ProfileGridKt.ProfileGridCell(gridUser, ModifierUtils.clickable(weight, false, null, clickAction, (Function0) rememberedValue2, 239), cellFlag, null, composerImpl, (dirty >> 9) & 896, 8);
+                        composerImpl.end(false);
+                    } else {
+                        // Empty slot keeps the remaining cells aligned
+                        composerImpl.startReplaceGroup(-424786938);
+                        if (!(1.0f > 0.0d)) {
+                            Preconditions.require("invalid weight; must be greater than zero");
+                        }
+                        AlignmentValues.spacer(composerImpl, new DimensionSpec(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
+                        composerImpl.end(false);
+                    }
+                    column++;
+                }
+                // Closes the column replace group first and then the row node, mirroring the order
+                // they were opened.
+                composerImpl.end(false);
+                composerImpl.end(true);
+            }
+        }
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.block = new UserGridRowItemsKt$UserGridRowItems$2(gridContext, rows, cells, onLongClick, onClick, cellFlag, changed);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.daldario.screens.grid.components
+
+import unnamed.GridUser
+import unnamed.ProfileGridContext
+import unnamed.RecomposeFlags
+import unnamed.TwoArgCallback
+import unnamed.UiComposer
+
+private class UserGridRowItemsUpdateScope(
+    private val profileGridContext: ProfileGridContext,
+    private val users: List<GridUser>,
+    private val columns: Int,
+    private val onProfileTap: (Any) -> Unit,
+    private val onProfileLongTap: (Any) -> Unit,
+    private val isLoading: Boolean,
+    private val changed: Int,
+) : TwoArgCallback {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val composer = p1 as UiComposer
+        // Unlike the other scopes there is no default mask here; only changed, with its lowest bit
+        // set, follows the composer.
+        UserGridRowItems(
+            profileGridContext, users, columns, onProfileTap, onProfileLongTap, isLoading, composer,
+            RecomposeFlags.updateChangedFlags(changed or 1),
+        )
+        return Unit
+    }
+}

@@ -1,0 +1,57 @@
+package com.daldario.screens.headercomponents.extensions;
+
+import com.appspot.scruffapp.R;
+import com.daldario.feature.utils.floatingalert.ToastUiType;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.AlertModel;
+import unnamed.CollectionUtils;
+import unnamed.ErrorAlert;
+import unnamed.ErrorMapperFunction;
+import unnamed.ErrorReporter2;
+import unnamed.MomentAvatarModalState;
+import unnamed.MuteConfirmation;
+import unnamed.MuteError;
+import unnamed.MuteSuccess;
+import unnamed.SimpleAlertModel;
+
+/**
+ * Maps a MomentAvatarModalState to the confirmation alert or toast shown when muting a profile.
+ */
+public final class MomentAvatarModalStateToAlertMapper implements ErrorMapperFunction {
+    public final Function1 mapper;
+
+    /**
+     * Throws NullPointerException when mapper is null.
+     */
+    public MomentAvatarModalStateToAlertMapper(Function1 mapper) {
+        mapper.getClass();
+        this.mapper = mapper;
+    }
+
+    @Override
+    public final AlertModel invoke(Object obj) {
+        // A value that is not a MomentAvatarModalState throws ClassCastException. A null value
+        // throws NullPointerException on the next line.
+        MomentAvatarModalState momentAvatarModalState = (MomentAvatarModalState) obj;
+        momentAvatarModalState.getClass();
+        if (momentAvatarModalState instanceof MuteConfirmation) {
+            MuteConfirmation muteConfirmation = (MuteConfirmation) momentAvatarModalState;
+            String name = muteConfirmation.profile.name;
+            // A missing profile name becomes "" so the alert is still built.
+            return new ErrorAlert(R.string.moments_menu_mute_confirmation_title, CollectionUtils.listOfResource(R.string.moments_menu_mute_confirmation_description), null, Integer.valueOf(R.string.moments_menu_mute_button), Integer.valueOf(R.string.cancel), null, new MomentAvatarModalStateToAlertMapper$invoke$1(this, momentAvatarModalState), null, muteConfirmation.dismissible, name != null ? name : "", 9124);
+        }
+        if (momentAvatarModalState instanceof MuteSuccess) {
+            String successName = ((MuteSuccess) momentAvatarModalState).profile.name;
+            return new SimpleAlertModel(CollectionUtils.listOfResource(R.string.moments_user_mute_success_toast), ToastUiType.Info, CollectionUtils.listOfResource(successName != null ? successName : ""), 8);
+        }
+        // Any other state is reported and yields null, so callers must accept a null alert.
+        if (!(momentAvatarModalState instanceof MuteError)) {
+            ErrorReporter2.reportUnexpectedState();
+            return null;
+        }
+        String errorName = ((MuteError) momentAvatarModalState).profile.name;
+        return new SimpleAlertModel(CollectionUtils.listOfResource(R.string.moments_user_mute_error_toast), ToastUiType.Error, CollectionUtils.listOfResource(errorName != null ? errorName : ""), 8);
+    }
+}

@@ -1,0 +1,103 @@
+package com.daldario.screens.home.component
+
+import androidx.compose.ui.node.d
+import kotlin.jvm.internal.Lambda
+import unnamed.Alignments
+import unnamed.Arrangements
+import unnamed.ColumnLayoutPolicy
+import unnamed.ColumnPolicies
+import unnamed.Composer
+import unnamed.ComposerImpl
+import unnamed.EmptyModifier
+import unnamed.HorizontalAlignment
+import unnamed.IconComposables
+import unnamed.Invokable0
+import unnamed.Invokable2
+import unnamed.LayoutModifiers
+import unnamed.LocalMap
+import unnamed.Modifier
+import unnamed.PainterResources
+import unnamed.TextComposables
+import unnamed.Unit
+import unnamed.Updaters
+
+/**
+ * Composable lambda that shows the selected variant of a navigation icon above a "Filled" label.
+ *
+ * @property selected The icon resource ID of the selected variant
+ */
+internal class BottomNavBarSelectedIcon(val selected: Int) : Lambda<Any?>(2), Invokable2 {
+    /**
+     * Runs as a composable body. The composer and flags arrive untyped and are cast, so any other
+     * argument types throw ClassCastException.
+     */
+    override fun invoke(
+        composerArg: Any?,
+        changedArg: Any?,
+    ): Any? {
+        val composer = composerArg as Composer
+        val changed = (changedArg as Number).toInt()
+        // True unless the low two bits are exactly 2. For example, changed = 2 gives false, while
+        // 0, 1 and 3 give true.
+        val parametersChanged = (changed and 3) != 2
+        // Bit 0 of the flags: changed = 3 gives 1, changed = 2 gives 0.
+        val force = changed and 1
+        val composerImpl = composer as ComposerImpl
+        if (composerImpl.shouldExecute(force, parametersChanged)) {
+            // The 24dp size is applied to the column, which holds both the icon and its label.
+            val modifier: Modifier = LayoutModifiers.size(EmptyModifier.INSTANCE, 24.0F)
+            val alignment: HorizontalAlignment = Alignments.horizontal
+            val iconRes = selected
+            val layoutPolicy: ColumnLayoutPolicy =
+                ColumnPolicies.measurePolicy(Arrangements.vertical, alignment, composerImpl, 48)
+            val keyHash = composerImpl.compoundKeyHash.hashCode()
+            val localMap: LocalMap = composerImpl.currentLocalMap()
+            val materializedModifier: Modifier = androidx.compose.ui.b.c(composerImpl, modifier)
+            val factory: Invokable0 = d.b
+            // Emits the column node that holds the icon and its label
+            composerImpl.startReusableNode()
+            // A node is created only while inserting; otherwise the node already in place is
+            // reused.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory)
+            } else {
+                composerImpl.useNode()
+            }
+            Updaters.set(composerImpl, d.f, layoutPolicy)
+            Updaters.set(composerImpl, d.e, localMap)
+            Updaters.setKeyHash(composerImpl, keyHash, d.g)
+            Updaters.runSetter(composerImpl, d.h_2)
+            Updaters.set(composerImpl, d.d, materializedModifier)
+            // The icon is emitted before the text, so in the column it sits above the "Filled"
+            // label.
+            IconComposables.icon(PainterResources.painter(iconRes, composerImpl, 6), "", null, 0L, composerImpl, 48, 12)
+            TextComposables.text(
+                "Filled",
+                null,
+                0L,
+                0L,
+                null,
+                0L,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                0,
+                null,
+                null,
+                composerImpl,
+                6,
+                0,
+                262142,
+            )
+            // Closes the node opened by startReusableNode; every start needs this matching end.
+            composerImpl.end(true)
+        } else {
+            // Taken when the flags show no change, so the earlier content of the group is kept as
+            // is.
+            composerImpl.skipToGroupEnd()
+        }
+        return Unit.INSTANCE
+    }
+}

@@ -1,0 +1,452 @@
+package com.daldario.screens.html;
+
+import android.view.View;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.appspot.scruffapp.R;
+import com.daldario.designsystem.components.banner.InAppBannerSnackbarHost;
+import com.daldario.designsystem.components.progress.ProgressIndicatorKt;
+import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.enums.alert.ReactNativeTemplateStyle;
+import com.daldario.feature.utils.errors.ErrorAdapterKt;
+import com.daldario.feature.utils.statusbar.SystemBarUtils;
+import com.daldario.screens.html.components.HTMLTemplateWebViewKt;
+
+import java.util.List;
+import java.util.WeakHashMap;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.Action0;
+import unnamed.Action2;
+import unnamed.AlignmentValue;
+import unnamed.Alignments;
+import unnamed.BannerHosts;
+import unnamed.BannerLocals;
+import unnamed.BaseModifier;
+import unnamed.BoxMeasurePolicies;
+import unnamed.BoxScopes;
+import unnamed.ClickableModifiers;
+import unnamed.CollectionUtils;
+import unnamed.CompatBase;
+import unnamed.ComposeAndroidUtils;
+import unnamed.ComposeErrors;
+import unnamed.ComposerEmpty;
+import unnamed.CompositionLocals;
+import unnamed.DefaultAppTheme;
+import unnamed.Density2;
+import unnamed.EmptyMarker;
+import unnamed.ErrorAlertMapper;
+import unnamed.ErrorMapperFunction;
+import unnamed.FillModifier;
+import unnamed.HTMLTemplateDownloading;
+import unnamed.HTMLTemplateEvents;
+import unnamed.HTMLTemplateLoading;
+import unnamed.HTMLTemplateState;
+import unnamed.HTMLTemplateViewModel;
+import unnamed.HtmlWebChromeClient;
+import unnamed.IconComposables;
+import unnamed.IconImage;
+import unnamed.IconImages;
+import unnamed.InsetValues;
+import unnamed.InsetsHolder;
+import unnamed.IntrinsicMeasurePolicy;
+import unnamed.LocalValuesMap;
+import unnamed.ModifierHelpersKt;
+import unnamed.ModifierUtils;
+import unnamed.NodeFactory;
+import unnamed.NodeSetters;
+import unnamed.NodeUpdater;
+import unnamed.ObservedState;
+import unnamed.PermissionRequestHandler;
+import unnamed.RestartScope;
+import unnamed.SheetKt;
+import unnamed.SizeModifiers;
+import unnamed.StringResources;
+import unnamed.SubjectHolderViewModel;
+import unnamed.TestTagModifiers;
+import unnamed.UiComposer;
+import unnamed.UiComposerImpl;
+import unnamed.UiModifier;
+import unnamed.UnitObject;
+import unnamed.ViewCompatHelper;
+import unnamed.ViewInsets;
+import unnamed.WindowInsetsHelper2;
+
+/**
+ * Composables for the HTML template screen. Each opens a restart group, reads three $changed bits
+ * per parameter, and registers a restart block on every exit so recomposition can call it again
+ * with the same arguments.
+ */
+public abstract class HTMLTemplateViewKt {
+    /**
+     * Draws a 24 dp close icon tinted by style, or nothing when the state hides it. Parameter
+     * slots in $changed are 6 for the state, 48 for style and 384 for modifier; bit 4 of $default
+     * means modifier was omitted.
+     */
+    public static final void closeButton(
+            HTMLTemplateState htmlTemplateState,
+            ReactNativeTemplateStyle style,
+            UiModifier modifier,
+            UiComposer composer,
+            int $changed,
+            int $default) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(128026367);
+        int $dirty = $changed;
+        if (($changed & 6) == 0) {
+            // Bit 8 means the state's stability is unknown, so it is compared by instance rather
+            // than by equals.
+            $dirty |= (($changed & 8) == 0 ? composerImpl.changed(htmlTemplateState) : composerImpl.changedInstance(htmlTemplateState)) ? 4 : 2;
+        }
+        if (($changed & 48) == 0) {
+            $dirty |= composerImpl.changedInt(style.ordinal()) ? 32 : 16;
+        }
+        if (($default & 4) != 0) {
+            $dirty |= 384;
+        } else if (($changed & 384) == 0) {
+            $dirty |= composerImpl.changed(modifier) ? 256 : 128;
+        }
+        RestartScope scopeUpdateScope$iv;
+        // Skips when bit 1 is clear and every slot reads unchanged: 147 masks bit 1 plus the low
+        // bit of each slot, and 146 = 2 + 16 + 128.
+        if (composerImpl.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+            BaseModifier modifierCompanion = BaseModifier.INSTANCE;
+            UiModifier modifier2;
+            if (($default & 4) != 0) {
+                modifier2 = modifierCompanion;
+            } else {
+                modifier2 = modifier;
+            }
+            // Nothing is drawn while the state hides the close button
+            if (!htmlTemplateState.isCloseButtonVisible()) {
+                // The early return still closes the restart group and registers a restart block
+                // with the resolved modifier, so groups stay balanced.
+                scopeUpdateScope$iv = composerImpl.endRestartGroup();
+                if (scopeUpdateScope$iv != null) {
+                    scopeUpdateScope$iv.updateBlock = new HTMLTemplateViewScreenKt$CloseButton$1$1(htmlTemplateState, style, modifier2, $changed, $default);
+                }
+                return;
+            }
+            modifier = modifier2;
+            IntrinsicMeasurePolicy m$iv = BoxMeasurePolicies.rememberBoxMeasurePolicy(Alignments.topStart, false);
+            int compositeKeyHash$iv = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValuesMap localMap$iv = composerImpl.currentCompositionLocalMap();
+            UiModifier modifier$iv = ModifierUtils.materialize(composerImpl, modifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(NodeFactory.constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, NodeSetters.setMeasurePolicy, m$iv);
+            NodeUpdater.set(composerImpl, NodeSetters.setCompositionLocals, localMap$iv);
+            NodeUpdater.set(composerImpl, NodeSetters.setCompositeKeyHash, Integer.valueOf(compositeKeyHash$iv));
+            NodeUpdater.applyCompositeKeyHash(composerImpl);
+            NodeUpdater.set(composerImpl, NodeSetters.setModifier, modifier$iv);
+            UiModifier iconModifier = SizeModifiers.size(BoxScopes.INSTANCE.align(modifierCompanion, Alignments.center), 24.0f);
+            IconImage closeIcon = IconImages.painterResource(R.drawable.ic_close_filled, composerImpl, 6);
+            String contentDescription = StringResources.getStringResource(composerImpl, R.string.close_hint_accessibility_label);
+            long tint;
+            // Only Light and Dark have a tint; any other style throws instead of drawing with a
+            // default colour.
+            switch (style) {
+                case Light:
+                    composerImpl.startReplaceGroup(1194575594);
+                    tint = ((DefaultAppTheme) composerImpl.consume(ThemeKt.localAppTheme)).colors.lightStyleIcon;
+                    composerImpl.end(false);
+                    break;
+                case Dark:
+                    composerImpl.startReplaceGroup(1194672066);
+                    tint = ((DefaultAppTheme) composerImpl.consume(ThemeKt.localAppTheme)).colors.darkStyleIcon;
+                    composerImpl.end(false);
+                    break;
+                default:
+                    throw ComposeErrors.unexpectedBranch(-515656377, composerImpl, false);
+            }
+            IconComposables.icon(closeIcon, contentDescription, iconModifier, tint, composerImpl, 0, 0);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        UiModifier modifier3 = modifier;
+        scopeUpdateScope$iv = composerImpl.endRestartGroup();
+        if (scopeUpdateScope$iv == null) {
+            return;
+        }
+        scopeUpdateScope$iv.updateBlock = new HTMLTemplateViewScreenKt$CloseButton$3(htmlTemplateState, style, modifier3, $changed, $default);
+    }
+
+    /**
+     * Shows a 104 dp progress indicator centred in its parent, or nothing when progress is null.
+     */
+    public static final void downloadProgress(Double progress, UiComposer composer, int $changed) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(-1723278784);
+        int $dirty = $changed;
+        if (($changed & 6) == 0) {
+            $dirty |= composerImpl.changed(progress) ? 4 : 2;
+        }
+        RestartScope scopeUpdateScope$iv;
+        if (composerImpl.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+            if (progress == null) {
+                scopeUpdateScope$iv = composerImpl.endRestartGroup();
+                if (scopeUpdateScope$iv != null) {
+                    scopeUpdateScope$iv.updateBlock = new HTMLTemplateViewScreenKt$DownloadProgress$1$1(progress, $changed);
+                }
+                return;
+            }
+            // Clamped to 0..1, so a reading of 1.2 draws as 1.0 and a negative one as 0.
+            float fraction = (float) CollectionUtils.coerceIn(progress, 0.0, 1.0);
+            FillModifier fillModifier = SizeModifiers.fillMaxSize;
+            IntrinsicMeasurePolicy m$iv = BoxMeasurePolicies.rememberBoxMeasurePolicy(Alignments.center, false);
+            int compositeKeyHash$iv = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValuesMap localMap$iv = composerImpl.currentCompositionLocalMap();
+            UiModifier modifier$iv = ModifierUtils.materialize(composerImpl, fillModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(NodeFactory.constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, NodeSetters.setMeasurePolicy, m$iv);
+            NodeUpdater.set(composerImpl, NodeSetters.setCompositionLocals, localMap$iv);
+            NodeUpdater.set(composerImpl, NodeSetters.setCompositeKeyHash, Integer.valueOf(compositeKeyHash$iv));
+            NodeUpdater.applyCompositeKeyHash(composerImpl);
+            NodeUpdater.set(composerImpl, NodeSetters.setModifier, modifier$iv);
+            // The indicator reads progress through a remembered lambda that is rebuilt only when
+            // the fraction changes.
+            boolean changed = composerImpl.changedFloat(fraction);
+            Object it$iv = composerImpl.rememberedValue();
+            if (changed || it$iv == ComposerEmpty.VALUE) {
+                it$iv = new HTMLTemplateViewScreenKt$DownloadProgress$2$1$1(fraction);
+                composerImpl.updateRememberedValue(it$iv);
+            }
+            ProgressIndicatorKt.progressIndicator((Action0) it$iv, SizeModifiers.size(BaseModifier.INSTANCE, 104.0f), 8.0f, false, composerImpl, 0, 8);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        scopeUpdateScope$iv = composerImpl.endRestartGroup();
+        if (scopeUpdateScope$iv == null) {
+            return;
+        }
+        scopeUpdateScope$iv.updateBlock = new HTMLTemplateViewScreenKt$DownloadProgress$3(progress, $changed);
+    }
+
+    /**
+     * Connects the view model and permission handler to the screen. It runs a one-time effect with
+     * the view model, wires back handling, forwards events and shows errors in a banner host.
+     */
+    public static final void htmlTemplateViewAdapter(
+            HTMLTemplateViewModel viewModel,
+            PermissionRequestHandler permissionRequestHandler,
+            UiComposer composer,
+            int $changed) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(552777678);
+        int $dirty = $changed;
+        if (($changed & 6) == 0) {
+            $dirty |= (($changed & 8) == 0 ? composerImpl.changed(viewModel) : composerImpl.changedInstance(viewModel)) ? 4 : 2;
+        }
+        if (($changed & 48) == 0) {
+            $dirty |= (($changed & 64) == 0 ? composerImpl.changed(permissionRequestHandler) : composerImpl.changedInstance(permissionRequestHandler)) ? 32 : 16;
+        }
+        if (composerImpl.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+            InAppBannerSnackbarHost snackbarHostState = BannerHosts.rememberBannerHost(BannerLocals.current(composerImpl).hostState, composerImpl);
+            ObservedState htmlTemplateState = viewModel.templateState.collectAsState(composerImpl);
+            HtmlWebChromeClient chromeClient = permissionRequestHandler.chromeClient;
+            // ($dirty & 14) == 4 means viewModel is known to have changed. When bit 8 is set its
+            // stability is unknown, so it is compared by instance. This is recomputed for each
+            // remember so every stored lambda is rebuilt when viewModel changes.
+            boolean changed = ($dirty & 14) == 4 || (($dirty & 8) != 0 && composerImpl.changedInstance(viewModel));
+            Object it$iv = composerImpl.rememberedValue();
+            EmptyMarker empty = ComposerEmpty.VALUE;
+            if (changed || it$iv == empty) {
+                it$iv = new HTMLTemplateViewAdapterKt$HTMLTemplateViewAdapter$1$1(viewModel, null);
+                composerImpl.updateRememberedValue(it$iv);
+            }
+            // The key is the unit constant, which never changes between compositions.
+            CompatBase.launchedEffect(composerImpl, (Action2) it$iv, UnitObject.INSTANCE);
+            // Back handling is enabled only once the template has left the loading state.
+            boolean shouldExpand = !(htmlTemplateState.getValue() instanceof HTMLTemplateLoading);
+            // Non-short-circuit | keeps composer.changed(htmlTemplateState) evaluated on every
+            // pass, so its stored comparison stays in step.
+            boolean changed2 = composerImpl.changed(htmlTemplateState) | (($dirty & 14) == 4 || (($dirty & 8) != 0 && composerImpl.changedInstance(viewModel)));
+            Object it$iv2 = composerImpl.rememberedValue();
+            if (changed2 || it$iv2 == empty) {
+                it$iv2 = new HTMLTemplateViewAdapterKt$HTMLTemplateViewAdapter$2$1(htmlTemplateState, viewModel);
+                composerImpl.updateRememberedValue(it$iv2);
+            }
+            SheetKt.backHandler(shouldExpand, (Action0) it$iv2, composerImpl, 0, 0);
+            HTMLTemplateState state = (HTMLTemplateState) htmlTemplateState.getValue();
+            boolean changed3 = ($dirty & 14) == 4 || (($dirty & 8) != 0 && composerImpl.changedInstance(viewModel));
+            boolean changed4 = (($dirty & 112) == 32 || (($dirty & 64) != 0 && composerImpl.changedInstance(permissionRequestHandler))) | changed3;
+            Object it$iv3 = composerImpl.rememberedValue();
+            if (changed4 || it$iv3 == empty) {
+                it$iv3 = new HTMLTemplateViewAdapterKt$HTMLTemplateViewAdapter$3$1(viewModel, permissionRequestHandler);
+                composerImpl.updateRememberedValue(it$iv3);
+            }
+            Function1 onEvent = (Function1) it$iv3;
+            boolean changed5 = ($dirty & 14) == 4 || (($dirty & 8) != 0 && composerImpl.changedInstance(viewModel));
+            Object it$iv4 = composerImpl.rememberedValue();
+            if (changed5 || it$iv4 == empty) {
+                it$iv4 = new HTMLTemplateViewAdapterKt$HTMLTemplateViewAdapter$4$1(viewModel);
+                composerImpl.updateRememberedValue(it$iv4);
+            }
+            // Passing 0 for $changed makes the screen check every argument itself; 32 in $default
+            // leaves its modifier at the default.
+            htmlTemplateViewScreen(state, chromeClient, onEvent, (Action0) it$iv4, viewModel.getStyle(), null, composerImpl, 0, 32);
+            List subjectHolders = CollectionUtils.listOf(new SubjectHolderViewModel[]{viewModel, permissionRequestHandler});
+            // Both the view model and the permission handler are watched for errors, which surface
+            // through the banner host created above.
+            List errorMappers = CollectionUtils.listOf(new ErrorMapperFunction[]{new ErrorAlertMapper((byte) 11), new ErrorAlertMapper((byte) 12)});
+            ErrorAdapterKt.errorAdapter(subjectHolders, errorMappers, snackbarHostState, null, composerImpl, 8, 8);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope scopeUpdateScope$iv = composerImpl.endRestartGroup();
+        if (scopeUpdateScope$iv != null) {
+            scopeUpdateScope$iv.updateBlock = new HTMLTemplateViewAdapterKt$HTMLTemplateViewAdapter$5(viewModel, permissionRequestHandler, $changed);
+        }
+    }
+
+    /**
+     * Full-screen template with a web view, optional download progress and a close button in the
+     * top-end corner. Slots in $changed are 6 state, 48 events, 384 onEvent, 3072 onBackPressed,
+     * 24576 style and 196608 modifier.
+     */
+    public static final void htmlTemplateViewScreen(
+            HTMLTemplateState htmlTemplateState,
+            HTMLTemplateEvents events,
+            Function1 onEvent,
+            Action0 onBackPressed,
+            ReactNativeTemplateStyle style,
+            UiModifier modifier,
+            UiComposer composer,
+            int $changed,
+            int $default) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(851395276);
+        int $dirty = $changed;
+        if (($changed & 6) == 0) {
+            $dirty |= (($changed & 8) == 0 ? composerImpl.changed(htmlTemplateState) : composerImpl.changedInstance(htmlTemplateState)) ? 4 : 2;
+        }
+        if (($changed & 48) == 0) {
+            $dirty |= composerImpl.changedInstance(events) ? 32 : 16;
+        }
+        if (($changed & 384) == 0) {
+            $dirty |= composerImpl.changedInstance(onEvent) ? 256 : 128;
+        }
+        if (($changed & 3072) == 0) {
+            $dirty |= composerImpl.changedInstance(onBackPressed) ? 2048 : 1024;
+        }
+        if (($changed & 24576) == 0) {
+            $dirty |= composerImpl.changedInt(style.ordinal()) ? 16384 : 8192;
+        }
+        UiModifier modifier2 = modifier;
+        if (($default & 32) != 0) {
+            $dirty |= 196608;
+        } else if (($changed & 196608) == 0) {
+            $dirty |= composerImpl.changed(modifier) ? 131072 : 65536;
+        }
+        // 74899 = 1 + 2 + 16 + 128 + 1024 + 8192 + 65536. Equality with 74898 means all six
+        // parameters are unchanged and bit 1 is clear, so the body is skipped.
+        if (composerImpl.shouldExecute($dirty & 1, ($dirty & 74899) != 74898)) {
+            BaseModifier modifierCompanion = BaseModifier.INSTANCE;
+            if (($default & 32) != 0) {
+                modifier2 = modifierCompanion;
+            }
+            SystemBarUtils.systemBarStyle(false, composerImpl, 6, 0);
+            UiModifier modifier$iv = TestTagModifiers.testTag(modifier2, "HTMLTemplateViewScreen");
+            Object it$iv = composerImpl.rememberedValue();
+            EmptyMarker empty = ComposerEmpty.VALUE;
+            // The semantics block is a singleton, so it is remembered once with no key.
+            if (it$iv == empty) {
+                it$iv = HTMLTemplateViewScreenKt$HTMLTemplateViewScreen$1$1.INSTANCE;
+                composerImpl.updateRememberedValue(it$iv);
+            }
+            UiModifier modifier4 = ModifierHelpersKt.semantics(modifier$iv, false, (Function1) it$iv);
+            IntrinsicMeasurePolicy m$iv = BoxMeasurePolicies.rememberBoxMeasurePolicy(Alignments.topStart, false);
+            int compositeKeyHash$iv = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValuesMap localMap$iv = composerImpl.currentCompositionLocalMap();
+            UiModifier modifier$iv2 = ModifierUtils.materialize(composerImpl, modifier4);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(NodeFactory.constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, NodeSetters.setMeasurePolicy, m$iv);
+            NodeUpdater.set(composerImpl, NodeSetters.setCompositionLocals, localMap$iv);
+            NodeUpdater.set(composerImpl, NodeSetters.setCompositeKeyHash, Integer.valueOf(compositeKeyHash$iv));
+            NodeUpdater.applyCompositeKeyHash(composerImpl);
+            NodeUpdater.set(composerImpl, NodeSetters.setModifier, modifier$iv2);
+            int i$iv = $dirty & 14;
+            // 1022 masks the first three slots (state, events, onEvent), which line up with the
+            // web view's own first three parameters.
+            HTMLTemplateWebViewKt.htmlTemplateWebView(htmlTemplateState, events, onEvent, composerImpl, $dirty & 1022);
+            Double d = null;
+            if (htmlTemplateState instanceof HTMLTemplateDownloading) {
+                HTMLTemplateDownloading downloading = (HTMLTemplateDownloading) htmlTemplateState;
+                // The cast makes this a floating-point division: 50 of 200 gives 0.25 rather than
+                // 0. A total of 0 gives infinity or NaN instead of throwing.
+                d = Double.valueOf(((double) downloading.downloaded) / downloading.total);
+            }
+            Double progress = d;
+            // Called on every pass, even with null, so the call site stays in the tree;
+            // downloadProgress draws nothing for null.
+            downloadProgress(progress, composerImpl, 0);
+            AlignmentValue alignment$iv = Alignments.topEnd;
+            UiModifier modifier$iv4 = BoxScopes.INSTANCE.align(modifierCompanion, alignment$iv);
+            View view$iv = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
+            Density2 density$iv = (Density2) composerImpl.consume(CompositionLocals.localDensity);
+            WeakHashMap insetsViewMap = InsetsHolder.insetsViewMap;
+            // There are two readings of the status-bar top, both in pixels. The larger is used, so
+            // the button clears the bar when one source reports 0.
+            int statusBarTop = ComposeAndroidUtils.windowInsets(composerImpl).statusBars.getInsets().top;
+            boolean changed = composerImpl.changed(view$iv);
+            Object it$iv2 = composerImpl.rememberedValue();
+            // Root-view insets are read once per view and remembered; missing root insets give 0.
+            if (changed || it$iv2 == empty) {
+                WeakHashMap viewMap = ViewCompatHelper.viewMap;
+                ViewInsets rootInsets = WindowInsetsHelper2.rootInsets(view$iv);
+                InsetValues insets;
+                int top;
+                if (rootInsets != null && (insets = rootInsets.impl.insetsOf(1)) != null) {
+                    top = insets.top;
+                } else {
+                    top = 0;
+                }
+                it$iv2 = Integer.valueOf(top);
+                composerImpl.updateRememberedValue(it$iv2);
+            }
+            // Keeps the close button below the status bar
+            UiModifier modifier$iv5 = ModifierUtils.padding(modifier$iv4, 0.0f, density$iv.toDp(Math.max(statusBarTop, ((Number) it$iv2).intValue())), 0.0f, 0.0f, 13);
+            // 7168 masks the onBackPressed slot, and 2048 means it changed, so the click lambda is
+            // rebuilt only then.
+            boolean z2 = ($dirty & 7168) == 2048;
+            Object it$iv3 = composerImpl.rememberedValue();
+            if (z2 || it$iv3 == empty) {
+                it$iv3 = new HTMLTemplateViewScreenKt$HTMLTemplateViewScreen$2$1$1(onBackPressed);
+                composerImpl.updateRememberedValue(it$iv3);
+            }
+            // The 44 dp clickable area around the 24 dp icon enlarges the touch target. Because
+            // closeButton returns before emitting its node when hidden, the click area goes with
+            // it.
+            UiModifier modifier$iv6 = SizeModifiers.size(ClickableModifiers.clickable(modifier$iv5, false, null, null, (Action0) it$iv3, 15), 44.0f);
+            // ($dirty >> 9) & 112 moves style's bits from 8192/16384 down to closeButton's 16/32
+            // slot. i$iv supplies the state slot, and the modifier slot is 0, so closeButton
+            // compares the modifier itself.
+            closeButton(htmlTemplateState, style, modifier$iv6, composerImpl, ($dirty >> 9) & 112 | i$iv, 0);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope scopeUpdateScope$iv = composerImpl.endRestartGroup();
+        if (scopeUpdateScope$iv != null) {
+            scopeUpdateScope$iv.updateBlock = new HTMLTemplateViewScreenKt$HTMLTemplateViewScreen$3(htmlTemplateState, events, onEvent, onBackPressed, style, modifier2, $changed, $default);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.daldario.screens.html.components
+
+import android.webkit.WebView
+import unnamed.WebChromeClientWithPermissions
+import unnamed.WebViewState
+import unnamed.ehh
+import unnamed.r83
+
+// Calls HTMLTemplateWebView again when its recompose scope restarts.
+private class HTMLTemplateWebViewRestart(
+  private val state: WebViewState,
+  private val webChromeClientWithPermissions: WebChromeClientWithPermissions,
+  private val onWebViewLoad: (WebView) -> Unit,
+  private val changed: Int,
+) : unnamed.ComposableFunction {
+  /**
+   * Each restart reuses the state, client and callback captured when this object was built.
+   */
+  override operator fun invoke(composer: r83, changed: Int) {
+    // Bit 0 of the captured flags is always set before the call.
+    HTMLTemplateWebView(
+      state = state,
+      webChromeClientWithPermissions = webChromeClientWithPermissions,
+      onWebViewLoad = onWebViewLoad,
+      composer = composer,
+      changed = ehh.z0(this.changed or 0b1)
+    )
+  }
+
+}

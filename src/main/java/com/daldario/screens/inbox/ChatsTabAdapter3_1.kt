@@ -1,0 +1,19 @@
+package com.daldario.screens.inbox
+
+import com.daldario.viewmodels.home.HomeBottomBarViewModel
+import com.daldario.viewmodels.inbox.InboxChatsViewModel
+import unnamed.EffectScope
+import unnamed.TaskDisposable
+
+/**
+ * Returns a TaskDisposable holding both view models, for the calling effect to dispose.
+ */
+fun ChatsTabAdapter3_1(
+    effectScope: EffectScope,
+    chatsViewModel: InboxChatsViewModel,
+    bottomBarViewModel: HomeBottomBarViewModel
+): TaskDisposable {
+
+    return TaskDisposable(chatsViewModel, bottomBarViewModel, 3.toByte())
+
+}

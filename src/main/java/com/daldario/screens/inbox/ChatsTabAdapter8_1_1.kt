@@ -1,0 +1,14 @@
+package com.daldario.screens.inbox
+
+import androidx.compose.foundation.lazy.LazyListState
+import unnamed.ListUtils
+import unnamed.VisibleListItem
+
+/**
+ * Returns the key of the first item ListUtils finds, or null if there is none.
+ */
+fun ChatsTabAdapter8_1_1(listState: LazyListState): Any? {
+
+    val firstItem = ListUtils.firstOrNull(listState.h().l) as VisibleListItem?
+    return firstItem?.key
+}

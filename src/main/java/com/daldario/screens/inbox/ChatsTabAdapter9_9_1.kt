@@ -1,0 +1,14 @@
+package com.daldario.screens.inbox
+
+import unnamed.AlertImpressionRecorder
+import unnamed.DisposableExtensions
+import unnamed.ServerAlert
+import unnamed.ServerAlertTrayViewModel
+
+fun ChatsTabAdapter9_9_1(serverAlertTrayViewModel: ServerAlertTrayViewModel, alert: ServerAlert) {
+    val viewModel = serverAlertTrayViewModel
+    val disposables = viewModel.disposables
+    val impressions: AlertImpressionRecorder = viewModel.impressionRecorder
+    // The subscription joins the view model's disposables, so it is disposed together with them.
+    DisposableExtensions.add(disposables, impressions.config.recordImpression(alert).subscribe())
+}

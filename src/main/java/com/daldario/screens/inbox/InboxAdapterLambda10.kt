@@ -1,0 +1,50 @@
+package com.daldario.screens.inbox
+
+import com.daldario.models.inbox.InboxTab
+import com.daldario.viewmodels.grid.sort.SortGridDrawerViewModel
+import com.daldario.viewmodels.home.HomeBottomBarViewModel
+import com.daldario.viewmodels.inbox.InboxChatsViewModel
+import com.daldario.viewmodels.inbox.InboxViewModel
+import com.daldario.viewmodels.paywall.ToastPaywallViewModel
+
+import kotlin.jvm.internal.Lambda
+
+import unnamed.ao6
+import unnamed.ehh
+import unnamed.jn6
+import unnamed.r83
+import unnamed.yn6
+
+/**
+ * Captures every InboxAdapter argument so the call can be repeated with p1 as the r83.
+ */
+private class InboxAdapterLambda10(
+    private val onAlbumsTabReselect: jn6,
+    private val albumsTabContent: ao6,
+    private val initialTab: InboxTab,
+    private val inboxViewModel: InboxViewModel,
+    private val chatsViewModel: InboxChatsViewModel,
+    private val bottomBarViewModel: HomeBottomBarViewModel,
+    private val toastPaywallViewModel: ToastPaywallViewModel,
+    private val albumsReceivedFilterViewModel: SortGridDrawerViewModel,
+    private val changed: Int,
+    private val defaults: Int,
+) : Lambda<Any>(2), yn6 {
+
+    override fun invoke(p1: Any, p2: Any): Any {
+        InboxAdapter(
+            onAlbumsTabReselect,
+            albumsTabContent,
+            initialTab,
+            inboxViewModel,
+            chatsViewModel,
+            bottomBarViewModel,
+            toastPaywallViewModel,
+            albumsReceivedFilterViewModel,
+            p1 as r83,
+            ehh.z0(changed or 1),
+            defaults,
+        )
+        return Unit
+    }
+}

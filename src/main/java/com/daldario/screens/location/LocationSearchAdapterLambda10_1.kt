@@ -1,0 +1,16 @@
+package com.daldario.screens.location
+
+import com.daldario.viewmodels.location.LocationSearchViewModel
+
+class LocationSearchAdapterLambda10_1(
+    private val receiver: LocationSearchViewModel
+) : Function0<Unit> {
+    override fun invoke() {
+        // Emits the next step with the dialog hidden, keeping every other field.
+        receiver.stateSubject.onNext(
+            receiver.goToNextStep().copy(
+                isDialogVisible = false
+            )
+        )
+    }
+}

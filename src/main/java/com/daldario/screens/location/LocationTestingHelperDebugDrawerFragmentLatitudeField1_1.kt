@@ -1,0 +1,15 @@
+package com.daldario.screens.location
+
+import unnamed.FocusEventScope
+import unnamed.FocusHandler
+
+private class LocationTestingHelperDebugDrawerFragmentLatitudeField1_1(
+    private val focusManager: FocusHandler,
+) : (FocusEventScope) -> Unit {
+    /**
+     * Clears focus entirely rather than moving it to another field.
+     */
+    override fun invoke(it: FocusEventScope) {
+        focusManager.clearFocus()
+    }
+}

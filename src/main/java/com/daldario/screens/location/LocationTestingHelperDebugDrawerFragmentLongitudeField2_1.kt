@@ -1,0 +1,16 @@
+package com.daldario.screens.location
+
+import unnamed.FocusEventScope
+import unnamed.FocusHandler
+import unnamed.FocusHandlerImpl
+
+private class LocationTestingHelperDebugDrawerFragmentLongitudeField2_1(
+    private val focusManager: FocusHandler,
+) : (FocusEventScope) -> Unit {
+    /**
+     * Casting to FocusHandlerImpl means any other FocusHandler throws ClassCastException.
+     */
+    override fun invoke(it: FocusEventScope) {
+        (focusManager as FocusHandlerImpl).moveFocus(6, true)
+    }
+}

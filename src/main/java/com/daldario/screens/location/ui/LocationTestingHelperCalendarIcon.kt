@@ -1,0 +1,20 @@
+package com.daldario.screens.location.ui
+
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import com.appspot.scruffapp.R
+import com.daldario.designsystem.theme.AppThemeImpl
+import com.daldario.designsystem.theme.LocalAppTheme
+import resources.painterResource
+
+/**
+ * Null contentDescription marks the icon decorative; the tint cast also requires an AppThemeImpl
+ * theme.
+ */
+internal val locationTestingHelperCalendarIcon: @Composable () -> Unit = {
+    Icon(
+        painter = painterResource(R.drawable.ic_calendar),
+        contentDescription = null,
+        tint = (LocalAppTheme.current as AppThemeImpl).icons.tint,
+    )
+}

@@ -1,0 +1,173 @@
+package com.daldario.screens.match;
+
+import com.appspot.scruffapp.R;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
+import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
+import com.daldario.designsystem.atomic.atoms.text.TextAtomsKt;
+import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole;
+import com.daldario.designsystem.atomic.molecules.button.ButtonComposablesKt;
+import com.daldario.designsystem.theme.ThemeKt;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.Alignment;
+import unnamed.AlignmentValues;
+import unnamed.AppTheme;
+import unnamed.BottomNavBarIcons;
+import unnamed.ColumnLayout;
+import unnamed.ComposeHelper2;
+import unnamed.ComposeNodeFactory;
+import unnamed.ComposeUtils;
+import unnamed.Composer;
+import unnamed.ComposerEmpty;
+import unnamed.ComposerImpl;
+import unnamed.DimensionSpec;
+import unnamed.EmptyModifier;
+import unnamed.Function0;
+import unnamed.Icon3;
+import unnamed.IconCatalog;
+import unnamed.InsetModifiers;
+import unnamed.IntHolder;
+import unnamed.LayoutPolicy;
+import unnamed.LayoutUtils;
+import unnamed.Modifier;
+import unnamed.ModifierHelpersKt;
+import unnamed.NetworkUtils;
+import unnamed.NodeConstructors;
+import unnamed.PersistentMap;
+import unnamed.RestartScope;
+import unnamed.SizeModifiers;
+import unnamed.ThemeLocal;
+import unnamed.WindowFlagUtils;
+import unnamed.WorkTypeConverters;
+
+/**
+ * Stateless intro screen: a centred column of a tinted icon, the title, a fixed subtitle and one
+ * button that calls onButtonClick. The caller owns all state.
+ */
+public abstract class MatchIntroScreenKt {
+    public static final void MatchIntroScreen(boolean useSecondaryIcon, long iconTint, String title,
+            Function0 onButtonClick, Modifier modifier, Composer composer, int changed, int defaults) {
+        // Fails fast with a NullPointerException if title or onButtonClick is null.
+        title.getClass();
+        onButtonClick.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1259162349);
+        int dirty;
+        // Each parameter has a 3-bit slot in the flags: 2 means unchanged, 4 means changed. A slot
+        // of 0 means unknown, so the composer compares the value itself.
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changedBoolean(useSecondaryIcon) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composerImpl.changedLong(iconTint) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composerImpl.changed(title) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composerImpl.changedInstance(onButtonClick) ? 2048 : 1024;
+        }
+        int modifierDefault = defaults & 16;
+        Modifier resolvedModifier;
+        if (modifierDefault != 0) {
+            // Bit 16 in defaults means the caller left out modifier. Its slot is then marked
+            // static, so it never counts as changed.
+            dirty |= 24576;
+            resolvedModifier = modifier;
+        } else if ((changed & 24576) == 0) {
+            resolvedModifier = modifier;
+            dirty |= composerImpl.changed(modifier) ? 16384 : 8192;
+        } else {
+            resolvedModifier = modifier;
+        }
+        // 9362 = 2+16+128+1024+8192, the "unchanged" value in all five slots. Only then, with no
+        // forced recompose, is the body skipped.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 9362) != 9362)) {
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            if (modifierDefault != 0) {
+                resolvedModifier = emptyModifier;
+            }
+            Modifier taggedModifier = LayoutUtils.testTag(resolvedModifier, "MatchIntroScreen");
+            // The semantics block is stored once in the slot table. Every recomposition then
+            // passes the same instance, so the modifier chain stays equal.
+            Object semanticsBlock = composerImpl.rememberedValue();
+            if (semanticsBlock == ComposerEmpty.EMPTY) {
+                semanticsBlock = MatchIntroScreenKt$MatchIntroScreen$1$1.INSTANCE;
+                composerImpl.updateRememberedValue(semanticsBlock);
+            }
+            Modifier fillModifier = SizeModifiers.fillMaxWidth(
+                    ModifierHelpersKt.addOptionalSideEffect(taggedModifier, false, (Function1) semanticsBlock), 1.0f);
+            ThemeLocal themeLocal = ThemeKt.LocalAppTheme;
+            ((AppTheme) composerImpl.consume(themeLocal)).getClass();
+            Modifier paddedModifier = ComposeUtils.paddingSymmetric(fillModifier, 16.0f, 0.0f, 2);
+            LayoutPolicy measurePolicy = ColumnLayout.columnMeasurePolicy(LayoutUtils.centerArrangement,
+                    Alignment.centerHorizontally, composerImpl, 54);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier materializedModifier = ComposeUtils.materializeModifier(composerImpl, paddedModifier);
+            ComposeNodeFactory.companion.getClass();
+            // Emit the column layout node
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(NodeConstructors.layoutNode);
+            } else {
+                composerImpl.useNode();
+            }
+            WorkTypeConverters.set(composerImpl, ComposeHelper2.setMeasurePolicy, measurePolicy);
+            WorkTypeConverters.set(composerImpl, ComposeHelper2.setCompositionLocalMap, localMap);
+            Integer keyHash = hashCode;
+            WorkTypeConverters.set(composerImpl, ComposeHelper2.setCompositeKeyHash, keyHash);
+            WorkTypeConverters.commitKeyHash(composerImpl);
+            WorkTypeConverters.set(composerImpl, ComposeHelper2.setModifier, materializedModifier);
+            // Paired with the identical spacer after the subtitle, so the icon and texts sit
+            // between two equal flexible gaps and the button comes last.
+            AlignmentValues.spacer(composerImpl, new DimensionSpec(1.0f, true));
+            BottomNavBarIcons icons;
+            if (useSecondaryIcon) {
+                // Each branch gets its own group key, so flipping useSecondaryIcon replaces this
+                // group instead of updating it in place.
+                composerImpl.startReplaceGroup(1207866891);
+                icons = IconCatalog.bottomNavBarIcons();
+            } else {
+                composerImpl.startReplaceGroup(1207867724);
+                icons = IconCatalog.bottomNavBarIcons();
+            }
+            composerImpl.end(false);
+            Modifier iconModifier = SizeModifiers.size(emptyModifier, 104.0f);
+            Icon3.icon(WindowFlagUtils.rememberPainter(icons.primary.vector, composerImpl, 6), null, iconModifier,
+                    iconTint, composerImpl, dirty << 6 & 7168 | 48, 0);
+            SpacingRoles$Component component = SpacingRoles$Component.Regular;
+            AtomSpacerKt.AtomSpacer(component, composerImpl, 6);
+            TextFontRole role = TextFontRole.DisplayH2;
+            int shifted = dirty >> 6;
+            // Shifting by 6 moves title's slot (bits 7–9) to the first slot (mask 14). Shifting
+            // again at the button moves onButtonClick's slot to mask 112.
+            TextAtomsKt.AtomText(title, role, null, null, null, 0, 0, null, composerImpl, shifted & 14 | 48, 252);
+            AtomSpacerKt.AtomSpacer(component, composerImpl, 6);
+            TextAtomsKt.AtomText(NetworkUtils.getStringResource(composerImpl,
+                    R.string.match_welcome_subtitle_singles_message), TextFontRole.SubheadP2, null, null, null, 0, 0,
+                    new IntHolder(3), composerImpl, 48, 124);
+            AlignmentValues.spacer(composerImpl, new DimensionSpec(1.0f, true));
+            ((AppTheme) composerImpl.consume(themeLocal)).getClass();
+            Modifier buttonModifier = InsetModifiers.applyInsets(
+                    ComposeUtils.paddingEdges(emptyModifier, 0.0f, 0.0f, 0.0f, 20.0f, 7));
+            ButtonComposablesKt.molButton(NetworkUtils.getStringResource(composerImpl, R.string.match_welcome_button),
+                    onButtonClick, buttonModifier, null, null, composerImpl, shifted & 112, 24);
+            // Closes the layout node opened by startReusableNode. Every node and group must be
+            // ended in order, or the slot table is corrupted.
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            // On a restart the screen is re-invoked with the same arguments and the caller's
+            // original flags, not the computed ones.
+            restartScope.updateBlock = new MatchIntroScreenKt$MatchIntroScreen$3(useSecondaryIcon, iconTint, title,
+                    onButtonClick, resolvedModifier, changed, defaults);
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.daldario.screens.moments
+
+import e.a0_2
+
+internal class BackPressHandlerLambda(
+    private val backDispatcherOwner: a0_2?
+) : hp0.a_2 {
+    /**
+     * Does nothing when the owner or its dispatcher is null.
+     */
+    override fun invoke() {
+        backDispatcherOwner?.onBackPressedDispatcher?.c()
+    }
+}

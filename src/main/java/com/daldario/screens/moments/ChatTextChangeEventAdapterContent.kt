@@ -1,0 +1,18 @@
+package com.daldario.screens.moments
+
+import androidx.compose.foundation.pager.d
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import com.daldario.viewmodels.moments.MomentsControlsViewModel
+
+@Composable
+fun ChatTextChangeEventAdapter(
+    pagerState: d,
+    page: Int,
+    viewModel: MomentsControlsViewModel,
+) {
+    // Keyed on pagerState.o(): each change cancels the running effect and starts it again.
+    LaunchedEffect(pagerState.o()) {
+        ChatTextChangeEventAdapterEffect(viewModel, page, pagerState)
+    }
+}

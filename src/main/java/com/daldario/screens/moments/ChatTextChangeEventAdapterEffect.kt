@@ -1,0 +1,16 @@
+package com.daldario.screens.moments
+
+import androidx.compose.foundation.pager.d
+import com.daldario.viewmodels.moments.MomentsControlsViewModel
+
+suspend fun ChatTextChangeEventAdapterEffect(
+    viewModel: MomentsControlsViewModel,
+    page: Int,
+    pagerState: d,
+) {
+    viewModel.setPageActive(page == pagerState.o())
+    // Inactive pages reset the message text to empty; the active page keeps its text.
+    if (page != pagerState.o()) {
+        viewModel.messageTextSubject.onNext("")
+    }
+}

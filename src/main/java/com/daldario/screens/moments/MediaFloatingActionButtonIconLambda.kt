@@ -1,0 +1,24 @@
+package com.daldario.screens.moments
+
+import androidx.compose.material3.o2_2
+import androidx.compose.ui.s_2
+
+import hp0.o_2
+
+@Suppress("Detekt.MaxChainedCallsOnSameLine")
+internal class MediaFloatingActionButtonIconLambda(
+    private val icon: Int,
+    private val iconModifier: s_2
+) : o_2 {
+    override fun invoke(obj: Any?, flags: Any?) {
+        val composer = obj as androidx.compose.runtime.s_2
+        val changedFlags = (flags as Number).toInt()
+        // Only the low two bits of flags are read; the second argument is false just when they
+        // equal 2, so 6 gives false and 7 gives true.
+        if (composer.T(changedFlags and 1, changedFlags and 3 != 2)) {
+            o2_2.a(ep.b_2.E(icon, composer, 0), null, iconModifier, 0L, composer, androidx.compose.ui.graphics.painter.c_2.`$stable` or 48, 8)
+        } else {
+            composer.W()
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.daldario.screens.moments
+
+import androidx.compose.runtime.b0_2
+import androidx.compose.runtime.m_2
+import androidx.compose.ui.s_2
+
+import hp0.o_2
+
+import v3.f_2
+
+@Suppress("Detekt.MaxChainedCallsOnSameLine")
+internal class MediaFloatingActionButtonLambda(
+    private val icon: Int,
+    private val onTap: hp0.a_2,
+    private val buttonSize: f_2,
+    private val buttonModifier: s_2,
+    private val iconModifier: s_2,
+    private val enabled: Boolean,
+    private val changed: Int,
+    private val defaultBits: Int
+) : o_2 {
+    /**
+     * The flags argument is ignored; changed is passed with its lowest bit set, so 4 becomes 5 and
+     * 5 stays 5.
+     */
+    override fun invoke(obj: Any?, flags: Any?) {
+        val composer = obj as m_2
+        MediaFloatingActionButton(icon, onTap, buttonSize, buttonModifier, iconModifier, enabled, composer, b0_2.D(changed or 1), defaultBits)
+    }
+}

@@ -1,0 +1,17 @@
+package com.daldario.screens.moments
+
+import unnamed.DependencyScope
+import unnamed.MomentsGroup
+import unnamed.MomentsType
+import unnamed.StateFactory
+
+internal class MomentsViewAdapter3_1(
+    private val chatScope: DependencyScope,
+    private val momentsType: MomentsType,
+    private val moments: MomentsGroup,
+) : Function0<Any?> {
+    /**
+     * Keys the state on chat scope, moments type, the group's profile and the group itself.
+     */
+    override fun invoke(): Any? = StateFactory.forKeys(chatScope, momentsType, moments.profile, moments)
+}

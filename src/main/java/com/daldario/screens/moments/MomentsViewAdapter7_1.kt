@@ -1,0 +1,15 @@
+package com.daldario.screens.moments
+
+import unnamed.DependencyScope
+import unnamed.MomentsGroup
+import unnamed.StateFactory
+
+internal class MomentsViewAdapter7_1(
+    private val momentsScope: DependencyScope,
+    private val moments: MomentsGroup,
+) : Function0<Any?> {
+    /**
+     * Pairs the moments scope with the group's profile and leaves out the group.
+     */
+    override fun invoke(): Any? = StateFactory.forScope(momentsScope, moments.profile)
+}

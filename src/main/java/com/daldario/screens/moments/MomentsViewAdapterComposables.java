@@ -1,0 +1,10 @@
+package com.daldario.screens.moments;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+public abstract class MomentsViewAdapterComposables {
+    /**
+     * Held in a static, so every composition reuses one lambda instance.
+     */
+    public static final ComposableLambdaImpl momentsViewAdapterLambda = new ComposableLambdaImpl(-382231171, false, ComposableSingletons$MomentsViewAdapterKt$lambda$_382231171$1.INSTANCE);
+}

@@ -1,0 +1,12 @@
+package com.daldario.screens.moments
+
+import com.daldario.viewmodels.moments.MomentsControlsViewModel
+
+private class MomentsViewAdapterComposerFocus20(
+    private val viewModel: MomentsControlsViewModel,
+) : () -> Unit {
+    override fun invoke() {
+        // Composer focus always pushes false to pageActiveSubject, unlike the swipe fallback.
+        viewModel.pageActiveSubject.onNext(false)
+    }
+}

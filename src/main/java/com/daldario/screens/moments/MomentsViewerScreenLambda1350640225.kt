@@ -1,0 +1,30 @@
+package com.daldario.screens.moments
+
+import unnamed.ActiveComposer
+import unnamed.Composer
+
+internal class MomentsViewerScreenLambda1350640225 : Function2<Composer, Int, Unit> {
+    override fun invoke(
+        composer: Composer,
+        changed: Int,
+    ) {
+        val hasChanges = (changed and 3) != 2
+        val forceFlag = changed and 1
+        val activeComposer = composer as ActiveComposer
+        // 8191 below is 2^13 - 1, one default bit for each of the thirteen null arguments.
+        if (activeComposer.shouldExecute(forceFlag, hasChanges)) {
+            // All thirteen arguments left to their defaults
+            MomentsViewerScreen(
+                null, null, null, null, null, null, null, null, null, null, null, null, null,
+                activeComposer, 0, 0, 8191,
+            )
+        } else {
+            activeComposer.skipToGroupEnd()
+        }
+    }
+
+    companion object {
+        @JvmField
+        public val instance: MomentsViewerScreenLambda1350640225 = MomentsViewerScreenLambda1350640225()
+    }
+}

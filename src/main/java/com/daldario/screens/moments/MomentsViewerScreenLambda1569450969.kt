@@ -1,0 +1,76 @@
+package com.daldario.screens.moments
+
+import com.daldario.screens.moments.components.previewMomentsPlaybackContext
+import com.daldario.screens.moments.components.previewMomentsState
+import com.daldario.screens.moments.components.previewMomentsViewContext
+import com.daldario.screens.profile.view.ui.localProfileViewContext
+import unnamed.ActiveComposer
+import unnamed.Alignments
+import unnamed.BoxLayout
+import unnamed.ComposeRuntime
+import unnamed.Composer
+import unnamed.ModifierMaterializer
+import unnamed.NodeFactories
+import unnamed.NodeProperties
+import unnamed.NodeUpdater
+import unnamed.SizeModifiers
+
+internal class MomentsViewerScreenLambda1569450969 :
+    Function2<Composer, Int, Unit> {
+    override fun invoke(
+        composer: Composer,
+        changed: Int,
+    ) {
+        // Unchanged only when the low two bits are exactly 2: changed=2 gives false, while 0, 1 or
+        // 3 give true.
+        val hasChanges = (changed and 3) != 2
+        val forceFlag = changed and 1
+        val activeComposer = composer as ActiveComposer
+        if (activeComposer.shouldExecute(forceFlag, hasChanges)) {
+            // Full-size box node, emitted by hand, that hosts the preview composition locals
+            val modifier = SizeModifiers.fillMaxSize
+            val measurePolicy = BoxLayout.measurePolicy(Alignments.topStart, false)
+            val keyHash = activeComposer.compoundKeyHash.hashCode()
+            val localMap = activeComposer.currentCompositionLocalMap()
+            val materialized = ModifierMaterializer.materialize(activeComposer, modifier)
+            // Opens the node group that end(true) closes below, so the two calls must stay paired.
+            activeComposer.startReusableNode()
+            // A layout node is created only while inserting; later passes reuse the node already
+            // there.
+            if (activeComposer.inserting) {
+                activeComposer.createNode(NodeFactories.layoutNode)
+            } else {
+                activeComposer.useNode()
+            }
+            NodeUpdater.set(activeComposer, NodeProperties.measurePolicy, measurePolicy)
+            NodeUpdater.set(activeComposer, NodeProperties.compositionLocals, localMap)
+            NodeUpdater.set(activeComposer, NodeProperties.compositeKeyHash, keyHash)
+            // Flush runs after the three node properties and before the modifier is set.
+            NodeUpdater.flush(activeComposer)
+            NodeUpdater.set(activeComposer, NodeProperties.modifier, materialized)
+            // The overlay reads the three preview values through these locals, all provided inside
+            // the box.
+            ComposeRuntime.provide(
+                arrayOf(
+                    localProfileViewContext provides previewMomentsViewContext(),
+                    LocalMomentsViewerContext provides previewMomentsState(),
+                    LocalMomentsPlaybackContext provides previewMomentsPlaybackContext(),
+                ),
+                MomentsViewerScreenComposables.viewerOverlayLambda,
+                activeComposer,
+                56,
+            )
+            activeComposer.end(true)
+        } else {
+            activeComposer.skipToGroupEnd()
+        }
+    }
+
+    companion object {
+        const val zero: Int = 0
+
+        init {
+            MomentsViewerScreenLambda1569450969()
+        }
+    }
+}

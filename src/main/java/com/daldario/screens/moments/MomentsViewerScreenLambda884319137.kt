@@ -1,0 +1,24 @@
+package com.daldario.screens.moments
+
+import com.daldario.designsystem.atomic.atoms.background.BackgroundAtoms
+import unnamed.AnimatedVisibilityTransition
+import unnamed.Composer
+import unnamed.SizeModifiers
+
+internal class MomentsViewerScreenLambda884319137 :
+    Function3<AnimatedVisibilityTransition, Composer, Int, Unit> {
+    override fun invoke(
+        transition: AnimatedVisibilityTransition,
+        composer: Composer,
+        changed: Int,
+    ) {
+        // There is no skip check, so every call draws the full-size top scrim and ignores
+        // transition and changed.
+        BackgroundAtoms.topScrim(SizeModifiers.fillMaxSize, composer, 6, 0)
+    }
+
+    companion object {
+        @JvmField
+        public val instance: MomentsViewerScreenLambda884319137 = MomentsViewerScreenLambda884319137()
+    }
+}

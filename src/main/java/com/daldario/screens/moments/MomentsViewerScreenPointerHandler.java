@@ -1,0 +1,28 @@
+package com.daldario.screens.moments;
+
+import androidx.compose.foundation.gestures.u;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import unnamed.Continuation2;
+import unnamed.PointerInputScope;
+import unnamed.Unit;
+import unnamed.ViewerGestureState;
+
+public final class MomentsViewerScreenPointerHandler implements PointerInputEventHandler {
+    public final ViewerGestureState state;
+
+    /**
+     * The same gesture state is handed to both callbacks created per invocation.
+     */
+    public MomentsViewerScreenPointerHandler(ViewerGestureState state) {
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(PointerInputScope scope, Continuation2 continuation) {
+        Object result = u.e(scope, new MomentsViewerScreenKt$MomentsViewerScreen$7$2$1$3$1$1$1$1(this.state), null, new MomentsViewerScreenKt$MomentsViewerScreen$7$2$1$3$1$1$1$2(this.state), continuation, 5);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package com.daldario.screens.moments
+
+import com.daldario.enums.support.TicketEditorType
+import unnamed.Navigator
+import unnamed.SupportTicketDestination
+
+internal class OpenSupportTicketAction(
+    private val navigator: Navigator,
+) : () -> Unit {
+    /**
+     * Every call opens a Moments support ticket editor, with a fixed reason string naming this
+     * adapter.
+     */
+    override operator fun invoke() {
+        navigator.navigate(
+            SupportTicketDestination(
+                editorReason = "MomentsUploadAdapter",
+                editorType = TicketEditorType.Moments,
+            ),
+        )
+    }
+}

@@ -1,0 +1,24 @@
+package com.daldario.screens.moments.components
+
+import kotlin.jvm.internal.Lambda
+import unnamed.Invokable0
+import unnamed.Unit
+
+/**
+ * Click handler without ripple effect.
+ *
+ * Lambda wrapper that invokes the avatar tap callback.
+ *
+ * @property onAvatarTap Callback invoked when the avatar is tapped
+ */
+class ClickableNoRippleOnTap(val onAvatarTap: Invokable0) :
+    Lambda<Any?>(0),
+    Invokable0 {
+    /**
+     * Whatever the callback returns is discarded; this always returns Unit.
+     */
+    override fun invoke(): Any? {
+        onAvatarTap.invoke()
+        return Unit.INSTANCE
+    }
+}

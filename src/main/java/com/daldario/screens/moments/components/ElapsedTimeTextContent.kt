@@ -1,0 +1,37 @@
+package com.daldario.screens.moments.components
+
+import kotlin.jvm.internal.Lambda
+import unnamed.ChangedFlags
+import unnamed.Composer
+import unnamed.ElapsedTimeState
+import unnamed.Invokable2
+import unnamed.Modifier
+import unnamed.Unit
+
+/**
+ * Recomposition lambda that invokes ElapsedTimeText again with its original arguments.
+ *
+ * @property elapsedTime The elapsed time to display
+ * @property modifier Modifier to be applied to the text
+ * @property changed Composable recomposition tracking flag
+ * @property default Default parameter tracking flag
+ */
+internal class ElapsedTimeTextContent(
+    val elapsedTime: ElapsedTimeState,
+    val modifier: Modifier,
+    val changed: Int,
+    val default: Int,
+) : Lambda<Any?>(2),
+    Invokable2 {
+    override fun invoke(
+        composerArg: Any?,
+        changedArg: Any?,
+    ): Any? {
+        val composer = composerArg as Composer
+        // The incoming changedArg is ignored and the captured arguments are replayed. Bit 0 is
+        // set, so 4 becomes 5 and an odd value stays the same. default is passed through
+        // unchanged.
+        ElapsedTimeText(elapsedTime, modifier, composer, ChangedFlags.update(changed or 1), default)
+        return Unit.INSTANCE
+    }
+}

@@ -1,0 +1,19 @@
+package com.daldario.screens.moments.components
+
+import Zo.TargetItem
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.z
+import m0.J0_2
+
+/**
+ * Keeps the J0_2 scope with the model, so ExcludedUserNameText is called again in the same scope.
+ */
+internal class ExcludedUserNameTextContent(
+    private val scope: J0_2,
+    private val model: TargetItem,
+    private val changed: Int,
+) : Function2<Composer?, Int, Unit> {
+    override fun invoke(composer: Composer?, flags: Int) {
+        ExcludedUserNameText(scope = scope, model = model, composer = composer, changed = z.z(changed or 1))
+    }
+}

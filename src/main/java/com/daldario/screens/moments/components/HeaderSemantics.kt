@@ -1,0 +1,13 @@
+package com.daldario.screens.moments.components
+
+import androidx.compose.ui.semantics.k
+import androidx.compose.ui.semantics.x_2
+
+/**
+ * Holds no state, so one shared instance serves every header.
+ */
+internal object HeaderSemantics : Function1<k, Unit> {
+    override fun invoke(semantics: k) {
+        x_2.c(semantics)
+    }
+}

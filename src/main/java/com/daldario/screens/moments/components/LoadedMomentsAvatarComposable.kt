@@ -1,0 +1,38 @@
+package com.daldario.screens.moments.components
+
+import androidx.compose.runtime.b0_2
+import androidx.compose.runtime.m_2
+import momentsmodel.AvatarSelection
+import u1.u_2
+
+/**
+ * Holds every argument of LoadedMomentsAvatar, including the receiver, so the same call can be
+ * made again later with only a new composer.
+ */
+internal class LoadedMomentsAvatarComposable(
+    private val thisLoadedMomentsAvatar: u_2,
+    private val uiModel: AvatarSelection,
+    private val showMenuOptions: Boolean,
+    private val onAddButtonTap: () -> Unit,
+    private val onTap: (AvatarSelection) -> Unit,
+    private val onProfileLongPress: (AvatarSelection) -> Unit,
+    private val onViewProfileTap: (AvatarSelection) -> Unit,
+    private val onMuteProfileTap: (AvatarSelection) -> Unit,
+    private val onMenuDismiss: () -> Unit,
+    private val changed: Int,
+) : Function2<m_2, Int, Unit> {
+    override fun invoke(composer: m_2, changedFlags: Int) {
+        // changed or 1 always sets bit 0 of the stored flags: 4 becomes 5, and 5 stays 5.
+        thisLoadedMomentsAvatar.LoadedMomentsAvatar(
+            uiModel,
+            showMenuOptions,
+            onAddButtonTap,
+            onTap,
+            onProfileLongPress,
+            onViewProfileTap,
+            onMuteProfileTap,
+            onMenuDismiss,
+            composer,
+            b0_2.D(changed or 1))
+    }
+}

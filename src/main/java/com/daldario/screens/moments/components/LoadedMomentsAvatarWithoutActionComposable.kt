@@ -1,0 +1,34 @@
+package com.daldario.screens.moments.components
+
+import androidx.compose.runtime.b0_2
+import androidx.compose.runtime.m_2
+import momentsmodel.MomentItem
+
+/**
+ * Keeps every argument of LoadedMomentsAvatarWithoutAction, so the call can be repeated later with
+ * only a new composer.
+ */
+internal class LoadedMomentsAvatarWithoutActionComposable(
+    private val uiModel: MomentItem,
+    private val showMenuOptions: Boolean,
+    private val onTap: (MomentItem) -> Unit,
+    private val onProfileLongPress: (MomentItem) -> Unit,
+    private val onViewProfileTap: (MomentItem) -> Unit,
+    private val onMuteProfileTap: (MomentItem) -> Unit,
+    private val onMenuDismiss: () -> Unit,
+    private val changed: Int,
+) : Function2<m_2, Int, Unit> {
+    override fun invoke(composer: m_2, changedFlags: Int) {
+        // changed or 1 sets bit 0 of the stored flags: 2 becomes 3.
+        LoadedMomentsAvatarWithoutAction(
+            uiModel,
+            showMenuOptions,
+            onTap,
+            onProfileLongPress,
+            onViewProfileTap,
+            onMuteProfileTap,
+            onMenuDismiss,
+            composer,
+            b0_2.D(changed or 1))
+    }
+}

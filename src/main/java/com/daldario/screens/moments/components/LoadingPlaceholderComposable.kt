@@ -1,0 +1,13 @@
+package com.daldario.screens.moments.components
+
+import androidx.compose.runtime.b0_2
+import androidx.compose.runtime.m_2
+
+internal class LoadingPlaceholderComposable(
+    private val changed: Int,
+) : Function2<m_2, Int, Unit> {
+    override fun invoke(composer: m_2, changedFlags: Int) {
+        // Only flags are captured. changed or 1 turns 0 into 1.
+        LoadingPlaceholder(composer, b0_2.D(changed or 1))
+    }
+}

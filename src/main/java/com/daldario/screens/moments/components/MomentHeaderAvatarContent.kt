@@ -1,0 +1,103 @@
+package com.daldario.screens.moments.components
+
+import com.daldario.screens.profile.view.ui.component.avatar.ProfileAvatar
+import kotlin.jvm.internal.Lambda
+import unnamed.Alignments
+import unnamed.AvatarModel
+import unnamed.BoxAlignment
+import unnamed.BoxContentScope
+import unnamed.BoxPolicies
+import unnamed.ClipModifiers
+import unnamed.ClipShape
+import unnamed.ClipShapes
+import unnamed.Composer
+import unnamed.ComposerImpl
+import unnamed.EmptyModifier
+import unnamed.Invokable0
+import unnamed.Invokable2
+import unnamed.LayoutPolicy
+import unnamed.LocalMap
+import unnamed.Modifier
+import unnamed.SizeModifiers
+import unnamed.Unit
+import unnamed.Updaters
+
+/**
+ * Avatar content of the moment header.
+ *
+ * Lambda that lays out a clipped 40dp box holding the tappable avatar.
+ *
+ * @property model The avatar model containing the user image
+ * @property onAvatarTap Callback invoked when the avatar is tapped
+ */
+internal class MomentHeaderAvatarContent(val model: AvatarModel, val onAvatarTap: Invokable0) :
+    Lambda<Any?>(2),
+    Invokable2 {
+    override fun invoke(
+        composerArg: Any?,
+        changedArg: Any?,
+    ): Any? {
+        val composer = composerArg as Composer
+        val changed = (changedArg as Number).toInt()
+        // True unless the low two bits are exactly 2. For example, changed = 2 gives false, while
+        // 0, 1 and 3 give true.
+        val parametersChanged = (changed and 3) != 2
+        // Bit 0 of the flags: changed = 3 gives 1, changed = 2 gives 0.
+        val force = changed and 1
+        val composerImpl = composer as ComposerImpl
+        if (composerImpl.shouldExecute(force, parametersChanged)) {
+            val shape: ClipShape = ClipShapes.avatarShape
+            val empty: EmptyModifier = EmptyModifier.INSTANCE
+            // The clip is applied first and the 40dp size second, so the box is 40dp and clipped
+            // to the avatar shape.
+            val modifier: Modifier = SizeModifiers.size(ClipModifiers.clip(empty, shape), 40.0F)
+            val avatarModel = model
+            val onTap = onAvatarTap
+            val layoutPolicy: LayoutPolicy = BoxPolicies.measurePolicy(Alignments.contentAlignment, false)
+            val keyHash = composerImpl.compoundKeyHash.hashCode()
+            val localMap: LocalMap = composerImpl.currentLocalMap()
+            val materializedModifier: Modifier = androidx.compose.ui.b.c(composerImpl, modifier)
+            val factory: Invokable0 = androidx.compose.ui.node.d.b
+            // Emits the box node that holds the avatar
+            composerImpl.startReusableNode()
+            // A node is created only while inserting; otherwise the node already in place is
+            // reused.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory)
+            } else {
+                composerImpl.useNode()
+            }
+            Updaters.set(composerImpl, androidx.compose.ui.node.d.f, layoutPolicy)
+            Updaters.set(composerImpl, androidx.compose.ui.node.d.e, localMap)
+            Updaters.setKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g)
+            Updaters.runSetter(composerImpl, androidx.compose.ui.node.d.h_2)
+            Updaters.set(composerImpl, androidx.compose.ui.node.d.d, materializedModifier)
+            // This size starts from the empty modifier, not the clipped one, so the avatar gets
+            // its own 40dp size inside the box.
+            val sizedModifier: Modifier = SizeModifiers.size(empty, 40.0F)
+            val alignment: BoxAlignment = Alignments.childAlignment
+            val avatarModifier: Modifier = BoxContentScope.INSTANCE.align(sizedModifier, alignment)
+            // The tap callback is handed straight to the avatar; this box adds no click handling
+            // of its own.
+            ProfileAvatar(
+                avatarModel.image,
+                avatarModifier,
+                onTap,
+                null,
+                false,
+                16.0F,
+                0.0F,
+                null,
+                composerImpl,
+                0,
+                216,
+            )
+            // Closes the node opened by startReusableNode; every start needs this matching end.
+            composerImpl.end(true)
+        } else {
+            // Taken when the flags show no change, so the earlier avatar content is kept as is.
+            composerImpl.skipToGroupEnd()
+        }
+        return Unit.INSTANCE
+    }
+}

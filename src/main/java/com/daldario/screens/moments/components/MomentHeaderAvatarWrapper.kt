@@ -1,0 +1,51 @@
+package com.daldario.screens.moments.components
+
+import kotlin.jvm.internal.Lambda
+import unnamed.AvatarModel
+import unnamed.ChangedFlags
+import unnamed.Composer
+import unnamed.ElapsedTimeState
+import unnamed.Invokable0
+import unnamed.Invokable2
+import unnamed.Modifier
+import unnamed.Unit
+
+/**
+ * Recomposition lambda that invokes MomentHeaderAvatar again with its original arguments.
+ *
+ * @property model The avatar model
+ * @property elapsedTime The elapsed time to display
+ * @property onAvatarTap Callback invoked when the avatar is tapped
+ * @property modifier Modifier to be applied to the header container
+ * @property changed Composable recomposition tracking flag
+ * @property default Default parameter tracking flag
+ */
+internal class MomentHeaderAvatarWrapper(
+    val model: AvatarModel,
+    val elapsedTime: ElapsedTimeState,
+    val onAvatarTap: Invokable0,
+    val modifier: Modifier,
+    val changed: Int,
+    val default: Int,
+) : Lambda<Any?>(2),
+    Invokable2 {
+    override fun invoke(
+        composerArg: Any?,
+        changedArg: Any?,
+    ): Any? {
+        val composer = composerArg as Composer
+        // The incoming changedArg is ignored and the captured arguments are replayed in their
+        // original order. Bit 0 is set, so 2 becomes 3 and an odd value stays the same. default is
+        // passed through unchanged.
+        MomentHeaderAvatar(
+            model,
+            elapsedTime,
+            onAvatarTap,
+            modifier,
+            composer,
+            ChangedFlags.update(changed or 1),
+            default,
+        )
+        return Unit.INSTANCE
+    }
+}

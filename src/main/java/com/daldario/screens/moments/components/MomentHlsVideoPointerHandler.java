@@ -1,0 +1,29 @@
+package com.daldario.screens.moments.components;
+
+import androidx.compose.foundation.gestures.u;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import unnamed.Continuation2;
+import unnamed.MutableInteractionSource;
+import unnamed.PointerInputScope;
+import unnamed.Unit;
+
+/**
+ * Pointer input for the HLS video.
+ */
+public final class MomentHlsVideoPointerHandler implements PointerInputEventHandler {
+
+    public final MutableInteractionSource player;
+
+    public MomentHlsVideoPointerHandler(MutableInteractionSource player) {
+        this.player = player;
+    }
+
+    @Override
+    public final Object invoke(PointerInputScope scope, Continuation2 continuation) {
+        Object result = u.e(scope, null, new MomentMediaKt$MomentHlsVideo$3$1$1(this.player, null), null, continuation, 11);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package com.daldario.screens.moments.components
+
+import androidx.compose.runtime.b0_2
+import androidx.compose.runtime.m_2
+import androidx.compose.ui.r_2
+import momentsmodel.AvatarSelection
+
+/**
+ * Captures every MomentsAvatar argument, including modifier and default, so the call can be made
+ * again later.
+ */
+internal class MomentsAvatarComposable(
+    private val uiModel: AvatarSelection,
+    private val showMenuOptions: Boolean,
+    private val onTap: (AvatarSelection) -> Unit,
+    private val onAddButtonTap: () -> Unit,
+    private val onProfileLongPress: (AvatarSelection) -> Unit,
+    private val onViewProfileTap: (AvatarSelection) -> Unit,
+    private val onMuteProfileTap: (AvatarSelection) -> Unit,
+    private val onMenuDismiss: () -> Unit,
+    private val modifier: r_2,
+    private val changed: Int,
+    private val default: Int,
+) : Function2<m_2, Int, Unit> {
+    override fun invoke(composer: m_2, changedFlags: Int) {
+        // Only changed gets bit 0 set. default is passed through unchanged.
+        MomentsAvatar(
+            uiModel,
+            showMenuOptions,
+            onTap,
+            onAddButtonTap,
+            onProfileLongPress,
+            onViewProfileTap,
+            onMuteProfileTap,
+            onMenuDismiss,
+            modifier,
+            composer,
+            b0_2.D(changed or 1),
+            default)
+    }
+}

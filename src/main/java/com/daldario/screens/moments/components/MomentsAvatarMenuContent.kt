@@ -1,0 +1,106 @@
+package com.daldario.screens.moments.components
+
+import androidx.compose.runtime.b0_2
+import androidx.compose.runtime.m_2
+import androidx.compose.runtime.s_2
+import androidx.compose.runtime.v1_2
+import androidx.compose.runtime.z0_2
+import androidx.compose.ui.layout.v0_2
+import androidx.compose.ui.r_2
+
+import avatarmodel.AvatarBadge
+
+import com.daldario.screens.profile.view.ui.component.avatar.ProfileAvatar
+
+import momentsmodel.MomentItem
+
+import u1.b3_2
+import u1.v_2
+
+import w2.e_2
+
+//----- Moments Avatar Menu Content -----
+internal class MomentsAvatarMenuContent(
+    private val ringColor: Long,
+    private val uiModel: MomentItem,
+    private val onTap: (MomentItem) -> Unit,
+    private val onProfileLongPress: (MomentItem) -> Unit,
+) : Function2<m_2, Int, Unit> {
+    override fun invoke(composer: m_2, changedFlags: Int) {
+        // Runs the body unless the two low bits equal 2, e.g. 2 or 6.
+        val shouldRun: Boolean = (changedFlags and 3) != 2
+        val composerImpl = composer as s_2
+        if (composerImpl.T(changedFlags and 1, shouldRun)) {
+            val circleShape: x1.f_2 = x1.g_2.a
+            val modifierCompanion: androidx.compose.ui.o_2 = androidx.compose.ui.o_2.a
+            // The ring box uses MomentsAvatarDimens.ringSize, and the avatar inside uses
+            // avatarSize.
+            val ringModifier: r_2 = b3_2.m(androidx.compose.ui.draw.a_2.c(modifierCompanion, circleShape), MomentsAvatarDimens.ringSize)
+            val color: Long = ringColor
+            // Inputs are copied to locals so every change check and every built action sees the
+            // same values.
+            val item: MomentItem = uiModel
+            val tap: (MomentItem) -> Unit = onTap
+            val longPress: (MomentItem) -> Unit = onProfileLongPress
+            val measurePolicy: v0_2 = u1.s_2.d(androidx.compose.ui.c_2.a, false)
+            val compositeKeyHash: Int = composerImpl.T.hashCode()
+            val localMap: v1_2 = composerImpl.m()
+            val materializedModifier: r_2 = androidx.compose.ui.n_2.c(composerImpl, ringModifier)
+            val nodeFactory = androidx.compose.ui.node.f_2.b
+            // Emit the box layout node
+            composerImpl.g0()
+            // When S is true a new node is made from nodeFactory. Otherwise q0() runs.
+            if (composerImpl.S) {
+                composerImpl.l(nodeFactory)
+            } else {
+                composerImpl.q0()
+            }
+
+            b0_2.A(composerImpl, measurePolicy, androidx.compose.ui.node.f_2.f)
+            b0_2.A(composerImpl, localMap, androidx.compose.ui.node.f_2.e)
+            b0_2.u(composerImpl, compositeKeyHash, androidx.compose.ui.node.f_2.g)
+            b0_2.x(composerImpl, androidx.compose.ui.node.f_2.h)
+            b0_2.A(composerImpl, materializedModifier, androidx.compose.ui.node.f_2.d)
+            val boxScope: v_2 = v_2.a
+            val canvasModifier: r_2 = boxScope.a(modifierCompanion)
+            val colorChanged: Boolean = composerImpl.f(color)
+            var drawRing: Any? = composerImpl.O()
+            val empty: z0_2 = androidx.compose.runtime.l.a
+            // Only a color change or the marker rebuilds the ring. Changes to tap or long press do
+            // not.
+            if (colorChanged || drawRing == empty) {
+                drawRing = MomentsAvatarMenuRingDraw(color)
+                composerImpl.n0(drawRing)
+            }
+
+            androidx.compose.foundation.i_2.a(canvasModifier, drawRing as (e_2) -> Unit, composerImpl, 0)
+            val avatarContentModifier: r_2 = boxScope.b(b3_2.m(modifierCompanion, MomentsAvatarDimens.avatarSize), androidx.compose.ui.c_2.e)
+            val badge: AvatarBadge = item.avatar.badge
+            // On Booleans, or runs both g(tap) and i(item), unlike ||, so every check is made on
+            // each pass.
+            val tapChanged: Boolean = composerImpl.g(tap) or composerImpl.i(item)
+            var onAvatarTap: Any? = composerImpl.O()
+            if (tapChanged || onAvatarTap == empty) {
+                onAvatarTap = MomentsAvatarMenuAvatarTap(tap, item)
+                composerImpl.n0(onAvatarTap)
+            }
+
+            val avatarTapAction = onAvatarTap as () -> Unit
+            // Like the tap check, the long-press action is rebuilt when longPress or item changed.
+            val longPressChanged: Boolean = composerImpl.g(longPress) or composerImpl.i(item)
+            var onAvatarLongPress: Any? = composerImpl.O()
+            if (longPressChanged || onAvatarLongPress == empty) {
+                onAvatarLongPress = MomentsAvatarMenuLongPressAction(longPress, item)
+                composerImpl.n0(onAvatarLongPress)
+            }
+
+            // The avatar gets both the tap action and the long-press action, plus the badge from
+            // item.avatar.
+            ProfileAvatar(badge, avatarContentModifier, avatarTapAction, onAvatarLongPress as () -> Unit, true, 0.0f, 0, null, composerImpl, 24576, 224)
+            // Closes the box opened by g0(). Keep it after the last child.
+            composerImpl.r(true)
+        } else {
+            composerImpl.W()
+        }
+    }
+}

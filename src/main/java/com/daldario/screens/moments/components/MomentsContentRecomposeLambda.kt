@@ -1,0 +1,38 @@
+package com.daldario.screens.moments.components
+
+import androidx.compose.foundation.lazy.b
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
+
+import unnamed.DetailState
+import unnamed.ScrollOffsetConnection
+import unnamed.w3c
+
+private class MomentsContentRecomposeLambda(
+    private val nestedScrollConnection: ScrollOffsetConnection,
+    private val contentPadding: w3c,
+    private val modifier: Modifier,
+    private val cardListState: b,
+    private val detailState: DetailState,
+    private val changedFlags: Int,
+    private val defaultFlags: Int,
+) : Function2<Composer?, Int, Unit> {
+
+    /**
+     * This re-runs MomentsContent with the captured arguments when its scope restarts. Bit 1 in
+     * the flags forces the call to run instead of skipping.
+     */
+    override fun invoke(composer: Composer?, changed: Int) {
+        MomentsContent(
+            nestedScrollConnection = this.nestedScrollConnection,
+            contentPadding = this.contentPadding,
+            modifier = this.modifier,
+            cardListState = this.cardListState,
+            detailState = this.detailState,
+            composer = composer,
+            changedFlags = updateChangedFlags(flags = this.changedFlags or 1),
+            defaultFlags = this.defaultFlags,
+        )
+    }
+}

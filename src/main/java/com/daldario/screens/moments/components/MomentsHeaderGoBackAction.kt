@@ -1,0 +1,14 @@
+package com.daldario.screens.moments.components
+
+import com.daldario.viewmodels.navigation.NavigationHandler
+
+/**
+ * Header callback that sends each tap to the navigation handler's back step.
+ */
+private class MomentsHeaderGoBackAction(
+    private val navigationHandler: NavigationHandler,
+) : () -> Unit {
+    override fun invoke() {
+        navigationHandler.goBack()
+    }
+}

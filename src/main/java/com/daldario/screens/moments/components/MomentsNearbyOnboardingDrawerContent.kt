@@ -1,0 +1,194 @@
+package com.daldario.screens.moments.components
+
+import androidx.compose.material3.u
+import com.appspot.scruffapp.R
+import com.daldario.designsystem.atomic.molecules.button.molButton
+import com.daldario.designsystem.atomic.molecules.list.MolIconList
+import com.daldario.designsystem.atomic.molecules.list.roles.IconListRole
+import kotlinx.coroutines.CoroutineScope
+import unnamed.Alignment
+import unnamed.Arrangements
+import unnamed.CollectionUtils
+import unnamed.ColumnLayout
+import unnamed.ComposeUtils
+import unnamed.Composer
+import unnamed.ComposerEmpty
+import unnamed.ComposerImpl
+import unnamed.DefaultConfig
+import unnamed.EmptyModifier
+import unnamed.IconListItem
+import unnamed.KeyHashUpdater
+import unnamed.LayoutNodeRef
+import unnamed.Mapper
+import unnamed.NodeSetters
+import unnamed.NodeUpdater
+import unnamed.SizeModifiers
+import unnamed.StringResources
+import unnamed.TextAlignment
+import unnamed.TextComposable
+
+/**
+ * Sheet body: a vertically scrolling column holding the title, a centred icon list and the got-it
+ * button.
+ */
+internal class MomentsNearbyOnboardingDrawerContent(
+    private val coroutineScope: CoroutineScope,
+    private val onDismiss: () -> Unit,
+    private val sheetState: u,
+) : Function3<Mapper, Composer, Int, Unit> {
+    override operator fun invoke(scope: Mapper, composer: Composer, changed: Int) {
+        val composerImpl = composer as ComposerImpl
+        // Mask 0x11 checks bits 0 and 4. The body is skipped only when the masked value is exactly
+        // 16.
+        if (composerImpl.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+            val emptyModifier = EmptyModifier.INSTANCE
+            val scrollModifier = CollectionUtils.verticalScroll(
+                SizeModifiers.fillMaxWidth(emptyModifier, 1.0f),
+                CollectionUtils.rememberScrollState(composerImpl),
+                true
+            )
+            // These locals are both captured by the click handler and compared against the
+            // remembered slots below.
+            val scope = coroutineScope
+            val state = sheetState
+            val dismiss = onDismiss
+            val arrangement = Arrangements.top
+            val alignment = Alignment.start
+
+            // Outer scrollable column node
+            val outerPolicy = ColumnLayout.measurePolicy(arrangement, alignment, composerImpl, 0)
+            val outerKeyHash = composerImpl.compoundKeyHash.hashCode()
+            val outerLocals = composerImpl.currentLocalMap()
+            val outerModifier = ComposeUtils.materializeModifier(composerImpl, scrollModifier)
+            // Every startReusableNode here must be matched by an end(true). Otherwise the node
+            // tree and the slot table drift apart.
+            composerImpl.startReusableNode()
+            val inserting = composerImpl.inserting
+            val nodeFactory = LayoutNodeRef.factory
+            // A node is created only on first insertion. On recomposition the existing node is
+            // reused and its properties are re-set.
+            if (inserting) {
+                composerImpl.createNode(nodeFactory)
+            } else {
+                composerImpl.useNode()
+            }
+            val setMeasurePolicy = NodeSetters.setMeasurePolicy
+            NodeUpdater.set(composerImpl, setMeasurePolicy, outerPolicy)
+            val setLocalMap = NodeSetters.setLocalMap
+            NodeUpdater.set(composerImpl, setLocalMap, outerLocals)
+            val setKeyHash = NodeSetters.setKeyHash
+            NodeUpdater.set(composerImpl, setKeyHash, outerKeyHash)
+            NodeUpdater.updateKeyHash(composerImpl)
+            val setModifier = NodeSetters.setModifier
+            NodeUpdater.set(composerImpl, setModifier, outerModifier)
+
+            // Column holding the title and the icon list
+            val contentWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f)
+            DefaultConfig.spacing(composerImpl)
+            DefaultConfig.spacing(composerImpl)
+            DefaultConfig.spacing(composerImpl)
+            // Insets the content 16 on each side and 40 at the top.
+            val contentPadded = ComposeUtils.paddingEdgesWithDefaults(contentWidth, 16.0f, 40.0f, 16.0f, 0.0f, 8)
+            val contentPolicy = ColumnLayout.measurePolicy(arrangement, alignment, composerImpl, 0)
+            val contentKeyHash = composerImpl.compoundKeyHash.hashCode()
+            val contentLocals = composerImpl.currentLocalMap()
+            val contentModifier = ComposeUtils.materializeModifier(composerImpl, contentPadded)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
+            } else {
+                composerImpl.useNode()
+            }
+            NodeUpdater.set(composerImpl, setMeasurePolicy, contentPolicy)
+            NodeUpdater.set(composerImpl, setLocalMap, contentLocals)
+            KeyHashUpdater.update(contentKeyHash, composerImpl, setKeyHash, composerImpl)
+            NodeUpdater.set(composerImpl, setModifier, contentModifier)
+
+            val titleWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f)
+            DefaultConfig.spacing(composerImpl)
+            val titleModifier = ComposeUtils.paddingWithDefaults(titleWidth, 24.0f, 0.0f, 2)
+            val title = StringResources.stringResource(composerImpl, R.string.moments_nearby_onboarding_drawer_title)
+            val titleStyle = DefaultConfig.typography(composerImpl).heading.style
+            TextComposable.text(
+                title,
+                titleModifier,
+                DefaultConfig.colors(composerImpl).primaryText,
+                null,
+                0L,
+                null,
+                0L,
+                TextAlignment(3),
+                0L,
+                0,
+                false,
+                0,
+                0,
+                null,
+                titleStyle,
+                composerImpl,
+                0,
+                0,
+                130040
+            )
+
+            // Horizontally centered column for the icon list
+            val listWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f)
+            DefaultConfig.spacing(composerImpl)
+            DefaultConfig.spacing(composerImpl)
+            val listPadded = ComposeUtils.paddingEdgesWithDefaults(listWidth, 0.0f, 24.0f, 0.0f, 40.0f, 5)
+            // Unlike the other columns, this one centres its children horizontally.
+            val listPolicy = ColumnLayout.measurePolicy(arrangement, Alignment.centerHorizontally, composerImpl, 48)
+            val listKeyHash = composerImpl.compoundKeyHash.hashCode()
+            val listLocals = composerImpl.currentLocalMap()
+            val listModifier = ComposeUtils.materializeModifier(composerImpl, listPadded)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
+            } else {
+                composerImpl.useNode()
+            }
+            NodeUpdater.set(composerImpl, setMeasurePolicy, listPolicy)
+            NodeUpdater.set(composerImpl, setLocalMap, listLocals)
+            KeyHashUpdater.update(listKeyHash, composerImpl, setKeyHash, composerImpl)
+            NodeUpdater.set(composerImpl, setModifier, listModifier)
+
+            MolIconList(
+                CollectionUtils.listOf(
+                    IconListItem(StringResources.stringResource(composerImpl, R.string.moments_nearby_onboarding_drawer_text1), R.drawable.ic_location_outline, null),
+                    IconListItem(StringResources.stringResource(composerImpl, R.string.moments_nearby_onboarding_drawer_text2), R.drawable.ic_laugh, null)
+                ),
+                IconListRole.TopEmphasisRelaxed,
+                composerImpl,
+                48,
+                0
+            )
+            // The first end closes the icon-list column and the second closes the content column.
+            // The button therefore becomes a child of the outer scroll column.
+            composerImpl.end(true)
+            composerImpl.end(true)
+
+            DefaultConfig.spacing(composerImpl)
+            val buttonHorizontal = ComposeUtils.paddingWithDefaults(emptyModifier, 16.0f, 0.0f, 2)
+            DefaultConfig.spacing(composerImpl)
+            // Adds 40 of bottom space below the button, on top of the 16 side insets.
+            val buttonModifier = ComposeUtils.paddingEdgesWithDefaults(buttonHorizontal, 0.0f, 0.0f, 0.0f, 40.0f, 7)
+            val gotIt = StringResources.stringResource(composerImpl, R.string.got_it)
+            // Reuse the remembered click handler unless one of its captures changed
+            val dependenciesChanged = composerImpl.changedInstance(scope) or composerImpl.changed(state) or composerImpl.changed(dismiss)
+            var onClick = composerImpl.rememberedValue()
+            // ComposerEmpty means nothing has been remembered yet, so a handler is built on first
+            // composition too.
+            if (dependenciesChanged || onClick === ComposerEmpty.INSTANCE) {
+                onClick = MomentsNearbyOnboardingDrawerHideAction(scope, dismiss, state)
+                composerImpl.updateRememberedValue(onClick)
+            }
+            molButton(gotIt, onClick as () -> Unit, buttonModifier, null, null, composerImpl, 0, 24)
+            // Closes the outer scroll column opened first in this body.
+            composerImpl.end(true)
+        } else {
+            // Skipping keeps the whole previously emitted column untouched.
+            composerImpl.skipToGroupEnd()
+        }
+    }
+
+}

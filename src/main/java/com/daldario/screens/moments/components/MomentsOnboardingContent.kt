@@ -1,0 +1,202 @@
+package com.daldario.screens.moments.components
+
+import com.appspot.scruffapp.R
+import com.daldario.designsystem.atomic.molecules.button.ImageView2
+import com.daldario.designsystem.theme.ThemeKt
+import kotlin.jvm.internal.Lambda
+import unnamed.AlignmentValuesKt
+import unnamed.Alignments
+import unnamed.BoxScopeImpl
+import unnamed.ComposeComponents
+import unnamed.ComposeContext
+import unnamed.ComposeContextImpl
+import unnamed.ComposeHelper2
+import unnamed.ComposeSlots
+import unnamed.ComposeStateSetter
+import unnamed.ComposeUtils
+import unnamed.EmptyModifier
+import unnamed.ModifierHelpersKt
+import unnamed.ModifierUtils
+import unnamed.NoArgAction
+import unnamed.NodeHashHelper
+import unnamed.NodeSetters
+import unnamed.PxModifiers
+import unnamed.SelectionUtils
+import unnamed.SemanticsDefaults
+import unnamed.SemanticsReceiver
+import unnamed.SizeModifiers
+import unnamed.ThemeColors2
+import unnamed.TwoArgAction
+import unnamed.UiModifier
+import unnamed.UiNodes
+import unnamed.UnitResult
+
+/**
+ * Body of the onboarding overlay: a full-size box with a hint centred above bottomInset and a "got
+ * it" button at the bottom. Tapping the overlay or the button calls onDismissTap.
+ */
+internal class MomentsOnboardingContent(
+    internal val modifier: UiModifier,
+    internal val onDismissTap: NoArgAction,
+    internal val bottomInset: Float
+) : Lambda<Any?>(2), TwoArgAction {
+
+    override fun invoke(o: Any?, o1: Any?): Any? {
+        val composer = o as ComposeContext
+        val changed = (o1 as Number).toInt()
+        // shouldRender is false only when the low two bits of changed are exactly 2. For example,
+        // 6 and 3 = 2 gives false, while 7 and 3 = 3 gives true.
+        val shouldRender = (changed and 3) != 2
+        // Bit 0 goes to shouldExecute on its own as force. The recompose wrappers always set it.
+        val force = changed and 1
+        val composerImpl = composer as ComposeContextImpl
+        if (composerImpl.shouldExecute(force, shouldRender)) {
+            val fillMaxSize = SizeModifiers.fillMaxSize
+            val filled = modifier.then(fillMaxSize)
+            // Remembered slots are read in call order, so the three rememberedValue reads in this
+            // body must keep their order and count on every run.
+            var modalSemantics = composerImpl.rememberedValue()
+            val empty = ComposeSlots.EMPTY
+            // The semantics block is built once and stored. Later runs reuse the stored instance.
+            if (modalSemantics === empty) {
+                modalSemantics = object : Lambda<Any?>(1), Function1<Any?, Any?> {
+                    override fun invoke(o: Any?): Any? {
+                        val receiver = o as SemanticsReceiver
+                        SemanticsDefaults.applyDefaults(receiver)
+                        return UnitResult.INSTANCE
+                    }
+                }
+                composerImpl.updateRememberedValue(modalSemantics)
+            }
+            val modifierI0 = PxModifiers.testTag(
+                ModifierHelpersKt.semantics(filled, false, modalSemantics as Function1<*, *>),
+                "moments_onboarding_modal"
+            )
+            val themeValuesProvider = ThemeKt.LocalTheme
+            val modifierF = ComposeComponents.background(
+                modifierI0,
+                (composerImpl.consume(themeValuesProvider) as ThemeColors2).palette.overlayBackground,
+                AlignmentValuesKt.backgroundShape
+            )
+            val dismissChanged = composerImpl.changed(onDismissTap)
+            val onDismiss = onDismissTap
+            var objO = composerImpl.rememberedValue()
+            // The click wrapper is rebuilt whenever onDismissTap changes, so it never calls an old
+            // callback. Otherwise the stored wrapper is reused.
+            if (dismissChanged || objO === empty) {
+                objO = object : Lambda<Any?>(0), NoArgAction {
+                    override fun invoke(): Any? {
+                        onDismiss.invoke()
+                        return UnitResult.INSTANCE
+                    }
+                }
+                composerImpl.updateRememberedValue(objO)
+            }
+            // The whole overlay is clickable, so a tap anywhere dismisses it.
+            val modifierN = ComposeHelper2.insetPadding(
+                ModifierUtils.clickable(modifierF, false, null, null, objO as NoArgAction, 15)
+            )
+            composerImpl.consume(themeValuesProvider)
+            val modifierU = ComposeUtils.paddingSymmetric(modifierN, 16.0f, 0.0f, 2)
+            val f = bottomInset
+            val onGotItTap = onDismissTap
+            val topStart = Alignments.topStart
+            val measurePolicyC = SelectionUtils.boxMeasurePolicy(topStart, false)
+            // Key hash, local map and materialized modifier are taken before the node opens and
+            // applied to it right after.
+            val iHashCode = composerImpl.compositeKeyHash.hashCode()
+            val compositionLocalMapP = composerImpl.currentLocalMap()
+            val modifierM = ComposeUtils.materializeModifier(composerImpl, modifierU)
+            // Outer box node
+            composerImpl.startReusableNode()
+            val inserting = composerImpl.inserting
+            val nodeFactory = UiNodes.nodeFactory
+            // Only the first run creates the node. Later runs reuse it, so the setters below run
+            // on both paths.
+            if (inserting) {
+                composerImpl.createNode(nodeFactory)
+            } else {
+                composerImpl.useNode()
+            }
+            val setMeasurePolicy = NodeSetters.setMeasurePolicy
+            ComposeStateSetter.set(composerImpl, setMeasurePolicy, measurePolicyC)
+            val setLocalMap = NodeSetters.setLocalMap
+            ComposeStateSetter.set(composerImpl, setLocalMap, compositionLocalMapP)
+            val setCompositeKeyHash = NodeSetters.setCompositeKeyHash
+            ComposeStateSetter.set(composerImpl, setCompositeKeyHash, iHashCode)
+            // Measure policy, locals and hash are applied before commit, and the modifier after.
+            // Keep this order.
+            ComposeStateSetter.commit(composerImpl)
+            val setModifier = NodeSetters.setModifier
+            ComposeStateSetter.set(composerImpl, setModifier, modifierM)
+            // Inner box node, padded above the bottom inset
+            val innerModifier = ComposeUtils.paddingEdges(fillMaxSize, 0.0f, 0.0f, 0.0f, f, 7)
+            val innerMeasurePolicy = SelectionUtils.boxMeasurePolicy(topStart, false)
+            val innerHashCode = composerImpl.compositeKeyHash.hashCode()
+            val innerLocalMap = composerImpl.currentLocalMap()
+            val innerMaterialized = ComposeUtils.materializeModifier(composerImpl, innerModifier)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
+            } else {
+                composerImpl.useNode()
+            }
+            ComposeStateSetter.set(composerImpl, setMeasurePolicy, innerMeasurePolicy)
+            ComposeStateSetter.set(composerImpl, setLocalMap, innerLocalMap)
+            NodeHashHelper.setHash(innerHashCode, composerImpl, setCompositeKeyHash, composerImpl)
+            ComposeStateSetter.set(composerImpl, setModifier, innerMaterialized)
+            val center = Alignments.center
+            val boxScope = BoxScopeImpl.INSTANCE
+            val companion = EmptyModifier.INSTANCE
+            MomentsComponents.TapNextMomentText(
+                SizeModifiers.size(
+                    boxScope.align(companion, center),
+                    (composerImpl.consume(themeValuesProvider) as ThemeColors2).dimensions.hintSize
+                ),
+                composerImpl,
+                0,
+                0
+            )
+            // Closes the inner box, so the button below becomes a child of the outer box.
+            composerImpl.end(true)
+            // The button is aligned bottom-centre, inset-padded, then raised 20 above the bottom.
+            val modifierE = ComposeHelper2.bottomInsetPadding(boxScope.align(companion, Alignments.bottomCenter))
+            composerImpl.consume(themeValuesProvider)
+            val modifierW = ComposeUtils.paddingEdges(modifierE, 0.0f, 0.0f, 0.0f, 20.0f, 7)
+            var objO2 = composerImpl.rememberedValue()
+            if (objO2 === empty) {
+                objO2 = object : Lambda<Any?>(1), Function1<Any?, Any?> {
+                    override fun invoke(o: Any?): Any? {
+                        val receiver = o as SemanticsReceiver
+                        SemanticsDefaults.applyDefaults(receiver)
+                        return UnitResult.INSTANCE
+                    }
+                }
+                composerImpl.updateRememberedValue(objO2)
+            }
+            val buttonModifier = PxModifiers.testTag(
+                ModifierHelpersKt.semantics(modifierW, false, objO2 as Function1<*, *>),
+                "moments_onboarding_got_it_button"
+            )
+            // This uses the same onDismissTap as the overlay click, so both paths dismiss the same
+            // way.
+            ImageView2.ActionButton(
+                ComposeComponents.stringResource(composerImpl, R.string.got_it),
+                onGotItTap,
+                buttonModifier,
+                null,
+                null,
+                composerImpl,
+                0,
+                24
+            )
+            // Closes the outer box opened above.
+            composerImpl.end(true)
+        } else {
+            // Nothing to redraw, so the whole group is skipped and its existing nodes stay as they
+            // are.
+            composerImpl.skipToGroupEnd()
+        }
+        return UnitResult.INSTANCE
+    }
+}

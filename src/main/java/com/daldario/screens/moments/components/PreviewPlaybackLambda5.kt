@@ -1,0 +1,20 @@
+package com.daldario.screens.moments.components
+
+import kotlin.jvm.internal.Lambda
+import unnamed.UnitResult
+
+internal class PreviewPlaybackLambda5 : Lambda<Any?>(1), Function1<Any?, Any?> {
+
+    /**
+     * Ignores the value, but the cast throws on null or a non-Boolean.
+     */
+    override fun invoke(o: Any?): Any? {
+        o as Boolean
+        return UnitResult.INSTANCE
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE = PreviewPlaybackLambda5()
+    }
+}

@@ -1,0 +1,19 @@
+package com.daldario.screens.moments.components
+
+import kotlin.jvm.internal.Lambda
+import unnamed.NoArgAction
+
+internal class PreviewViewContextLambda1 : Lambda<Any?>(0), NoArgAction {
+
+    /**
+     * Always returns 1, through the one shared INSTANCE.
+     */
+    override fun invoke(): Any? {
+        return 1
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE = PreviewViewContextLambda1()
+    }
+}

@@ -1,0 +1,126 @@
+package com.daldario.screens.moments.components
+
+import com.appspot.scruffapp.R
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles
+import com.daldario.designsystem.atomic.atoms.spacer.AtomModuleSpacer
+import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacer
+import com.daldario.designsystem.theme.ThemeLocal
+import com.daldario.screens.theme.component.checklist.Checklist
+import unnamed.Alignments
+import unnamed.AppTheme
+import unnamed.Arrangements
+import unnamed.ChecklistItemModel
+import unnamed.ColumnContentScope
+import unnamed.ColumnLayout
+import unnamed.ComposeNodeFactory
+import unnamed.ComposerSlots
+import unnamed.ContentPadding
+import unnamed.EmptyModifier
+import unnamed.ModifierHelpers
+import unnamed.NearbyFilterSectionUiModel
+import unnamed.NetworkUtils
+import unnamed.NodeSetters
+import unnamed.NodeUpdater
+import unnamed.QuadFunction
+import unnamed.TextComposable
+import unnamed.ThemeColors
+import unnamed.UiComposer
+import unnamed.UiComposerImpl
+
+/**
+ * Lays out the reason picker: a title, a body text, spacers and a checklist built from items.
+ * Selecting a row reports its itemId through onReasonSelect.
+ */
+internal class ReasonsColumnContent(
+    private val items: ArrayList<ChecklistItemModel>,
+    private val onReasonSelect: (Int) -> Unit,
+) : QuadFunction<ColumnContentScope, ContentPadding, UiComposer, Int, Any> {
+    override fun apply(
+        scope: ColumnContentScope,
+        padding: ContentPadding,
+        composer: UiComposer,
+        changed: Int,
+    ): Any {
+        val composerImpl = composer as UiComposerImpl
+        // Runs only when the changed flags ask for recomposition.
+        if (composerImpl.shouldExecute(changed and 1, (changed and 0x81) != 0x80)) {
+            val themeLocal = ThemeLocal
+            composerImpl.consume(themeLocal) as AppTheme
+            composerImpl.consume(themeLocal) as AppTheme
+            val modifier = ModifierHelpers.paddingWithDefaults(EmptyModifier, 16.0f, 20.0f, 16.0f, 0.0f, 8)
+            val measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0)
+            // The key hash, the current locals and the materialized modifier are captured before
+            // the node starts, so they can be applied to it below.
+            val compositeKeyHash = composerImpl.compoundKeyHash.hashCode()
+            val localMap = composerImpl.currentLocalMap()
+            val materializedModifier = ModifierHelpers.materialize(composerImpl, modifier)
+            // Emits the column's layout node and applies its properties.
+            composerImpl.startReusableNode()
+            // A node is created only on first insertion. On later runs the existing node is reused
+            // and only its properties are set again.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ComposeNodeFactory.nodeConstructor)
+            } else {
+                composerImpl.useNode()
+            }
+            NodeUpdater.set(composerImpl, NodeSetters.setMeasurePolicy, measurePolicy)
+            NodeUpdater.set(composerImpl, NodeSetters.setLocalMap, localMap)
+            NodeUpdater.set(composerImpl, NodeSetters.setCompositeKeyHash, compositeKeyHash)
+            NodeUpdater.flushUpdates(composerImpl)
+            NodeUpdater.set(composerImpl, NodeSetters.setModifier, materializedModifier)
+            TextComposable.text(
+                NetworkUtils.getStringResource(
+                    composer = composerImpl,
+                    id = R.string.moments_report_why_title
+                ),
+                null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                (composerImpl.consume(themeLocal) as ThemeColors).typography.titleStyles.sectionTitle,
+                composerImpl, 0, 0, 131070
+            )
+            AtomSpacer(SpacingRoles.Component.Compact, composerImpl, 6)
+            TextComposable.text(
+                NetworkUtils.getStringResource(
+                    composer = composerImpl,
+                    id = R.string.moments_report_why_body,
+                ),
+                null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                (composerImpl.consume(themeLocal) as ThemeColors).typography.bodyStyles.sectionBody,
+                composerImpl, 0, 0, 131070
+            )
+            AtomModuleSpacer(SpacingRoles.Module.Regular, composerImpl, 6)
+            // All items go into a single section.
+            val sections = listOf(NearbyFilterSectionUiModel(null, items))
+            val selectChanged = composerImpl.changed(onReasonSelect)
+            var clickHandler = composerImpl.rememberedValue()
+            val empty = ComposerSlots.empty
+            // The click handler is rebuilt only when onReasonSelect changed or nothing was
+            // remembered yet. Otherwise the same instance is reused, which keeps the Checklist
+            // argument stable.
+            if (selectChanged || clickHandler === empty) {
+                clickHandler = ReasonItemClickHandler(onReasonSelect)
+                composerImpl.updateRememberedValue(clickHandler)
+            }
+            var detailsHandler = composerImpl.rememberedValue()
+            // The details handler depends on no input, so it is stored once, on the first run.
+            if (detailsHandler === empty) {
+                detailsHandler = IgnoreChecklistItemClick
+                composerImpl.updateRememberedValue(detailsHandler)
+            }
+            Checklist(
+                sections,
+                clickHandler as (ChecklistItemModel) -> Unit,
+                detailsHandler as (ChecklistItemModel) -> Unit,
+                null,
+                composerImpl,
+                384,
+                8
+            )
+            // Ends the group started for the column node above; every path that starts it must
+            // reach this call.
+            composerImpl.end(true)
+        } else {
+            composerImpl.skipToGroupEnd()
+        }
+        return Unit
+    }
+}

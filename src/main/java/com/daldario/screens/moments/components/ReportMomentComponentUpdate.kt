@@ -1,0 +1,32 @@
+package com.daldario.screens.moments.components
+
+import unnamed.ComposableFunction
+import unnamed.ComposeChangedFlags
+import unnamed.NoArgCallback
+import unnamed.UiComposer
+import unnamed.UiState
+
+/**
+ * Runs ReportMomentComponent again with the arguments captured at the earlier call.
+ */
+internal class ReportMomentComponentUpdate(
+    private val state: UiState,
+    private val onSubmitReportTap: NoArgCallback<Unit>,
+    private val onReasonSelect: (Int) -> Unit,
+    private val changed: Int,
+) : ComposableFunction<UiComposer, Int, Any> {
+    override fun invoke(
+        composer: UiComposer,
+        changed: Int,
+    ): Any {
+        // The stored flags, with bit 0x1 set, are used instead of the ones given to invoke.
+        ReportMomentComponent(
+            state = state,
+            onSubmitReportTap = onSubmitReportTap,
+            onReasonSelect = onReasonSelect,
+            composer = composer,
+            changed = ComposeChangedFlags.markChanged(this.changed or 0x1)
+        )
+        return Unit
+    }
+}

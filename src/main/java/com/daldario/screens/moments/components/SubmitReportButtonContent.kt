@@ -1,0 +1,52 @@
+package com.daldario.screens.moments.components
+
+import com.appspot.scruffapp.R
+import com.daldario.designsystem.atomic.molecules.button.molButton
+import com.daldario.designsystem.atomic.molecules.button.state.ButtonState
+import com.daldario.designsystem.theme.ThemeLocal
+import unnamed.AppTheme
+import unnamed.ComposableFunction
+import unnamed.EmptyModifier
+import unnamed.ModifierHelpers
+import unnamed.NetworkUtils
+import unnamed.NoArgCallback
+import unnamed.UiComposer
+import unnamed.UiComposerImpl
+import unnamed.UiState
+
+/**
+ * Draws the report's submit button; onSubmitReportTap is passed straight through as the button's
+ * click action.
+ */
+internal class SubmitReportButtonContent(
+    private val state: UiState,
+    private val onSubmitReportTap: NoArgCallback<Unit>,
+) : ComposableFunction<UiComposer, Int, Any> {
+    override fun invoke(
+        composer: UiComposer,
+        changed: Int,
+    ): Any {
+        val composerImpl = composer as UiComposerImpl
+        // Runs only when the changed flags ask for recomposition.
+        if (composerImpl.shouldExecute(changed and 1, (changed and 0x3) != 2)) {
+            composerImpl.consume(ThemeLocal) as AppTheme
+            val modifier = ModifierHelpers.paddingSymmetric(EmptyModifier, 16.0f, 40.0f)
+            val text = NetworkUtils.getStringResource(
+                composer = composerImpl,
+                id = R.string.moments_report_submit_button
+            )
+            // The button state is recomputed from state.uiModel.isEnabled on every run, so it
+            // follows the latest UiState.
+            val buttonState = if (state.uiModel.isEnabled) {
+                ButtonState.Enabled
+            } else {
+                ButtonState.Disabled
+            }
+            molButton(text, onSubmitReportTap, modifier, null, buttonState, composerImpl, 0, 8)
+        } else {
+            // When nothing changed, the button emitted earlier is kept as it is.
+            composerImpl.skipToGroupEnd()
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,22 @@
+package com.daldario.screens.moments.components
+
+import com.daldario.viewmodels.moments.ReportMomentViewModel
+import kotlin.jvm.internal.FunctionReferenceImpl
+import unnamed.NoArgCallback
+
+/**
+ * Submits the report through the ReportMomentViewModel held as receiver; any other receiver fails
+ * the cast.
+ */
+internal class SubmitReportReference(
+    arity: Int,
+    receiver: Any?,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), NoArgCallback<Unit> {
+    override fun invoke() {
+        (receiver as ReportMomentViewModel).submitReport()
+    }
+}

@@ -1,0 +1,10 @@
+package com.daldario.screens.moments.exclusionlist
+
+import targets.ExclusionListItem
+
+/**
+ * Ignores the clicked item. The exclusion list preview passes it as onItemClick.
+ */
+internal object ExclusionItemClickNoOp : (ExclusionListItem) -> Unit {
+    override fun invoke(item: ExclusionListItem) = Unit
+}

@@ -1,0 +1,13 @@
+package com.daldario.screens.moments.exclusionlist
+
+import targets.ExclusionListItem
+
+/**
+ * Ignores both the item and its index. The preview passes it as onItemLongClick.
+ */
+internal object ExclusionItemIndexNoOp : (ExclusionListItem, Int) -> Unit {
+    override fun invoke(
+        item: ExclusionListItem,
+        index: Int
+    ) = Unit
+}

@@ -1,0 +1,13 @@
+package com.daldario.screens.moments.exclusionlist
+
+import com.daldario.viewmodels.moments.send.targets.MomentTargetMediator
+import com.uber.rxdogtag.q_2
+
+internal class MomentExclusionListViewModelFactory(
+    private val mediator: MomentTargetMediator,
+) : () -> Any {
+    /**
+     * The result is typed as Any, so callers must cast it themselves.
+     */
+    override fun invoke(): Any = q_2.Q(mediator)
+}

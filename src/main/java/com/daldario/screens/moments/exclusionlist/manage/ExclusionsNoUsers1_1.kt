@@ -1,0 +1,19 @@
+package com.daldario.screens.moments.exclusionlist.manage
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import unnamed.ManageExclusionListState
+
+// Re-runs ExclusionsNoUsers when its restart scope is invalidated.
+internal class ExclusionsNoUsers1_1(
+    private val columnScope: ColumnScope,
+    private val state: ManageExclusionListState,
+    private val changed: Int,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, flags: Int) {
+        // The captured columnScope and state are replayed, and bit 0 of changed forces
+        // ExclusionsNoUsers to execute on restart.
+        ExclusionsNoUsers(columnScope, state, composer, updateChangedFlags(changed or 1))
+    }
+}

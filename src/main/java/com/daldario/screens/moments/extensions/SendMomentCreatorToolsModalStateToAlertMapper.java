@@ -1,0 +1,63 @@
+package com.daldario.screens.moments.extensions;
+
+import com.appspot.scruffapp.R;
+import com.daldario.feature.utils.floatingalert.ToastUiType;
+
+import java.util.List;
+
+import unnamed.AlertModel;
+import unnamed.BannedTermsFailure;
+import unnamed.Callback;
+import unnamed.CollectionUtils;
+import unnamed.DownloadComplete;
+import unnamed.DownloadConfirmation;
+import unnamed.ErrorAlert;
+import unnamed.ErrorMapperFunction;
+import unnamed.ListUtils;
+import unnamed.SendMomentCreatorToolsModalState;
+import unnamed.SimpleAlertModel;
+import unnamed.WhenBranch;
+
+/**
+ * Maps creator-tools modal states to alerts: a download confirmation, an info toast when the
+ * download completes, and an error for banned terms.
+ */
+public final class SendMomentCreatorToolsModalStateToAlertMapper implements ErrorMapperFunction {
+
+    public final Callback onConfirm;
+
+    public final Callback onCancel;
+
+    public SendMomentCreatorToolsModalStateToAlertMapper(Callback onConfirm, Callback onCancel) {
+        this.onConfirm = onConfirm;
+        this.onCancel = onCancel;
+    }
+
+    @Override
+    public final AlertModel invoke(Object obj) {
+        SendMomentCreatorToolsModalState state = (SendMomentCreatorToolsModalState) obj;
+        // This line-break resource is added twice between the two banned-terms messages.
+        Integer num = R.string.new_line;
+        if (state instanceof DownloadConfirmation) {
+            List message = CollectionUtils.listOf(Integer.valueOf(R.string.albums_download_confirm_message));
+            return new ErrorAlert(R.string.albums_download_confirm_title, message, null, Integer.valueOf(R.string.save), Integer.valueOf(R.string.cancel), null, new SendMomentCreatorToolsModalStateToAlertMapper$invoke$1(this), new SendMomentCreatorToolsModalStateToAlertMapper$invoke$2(this), false, null, 12068);
+        }
+        // This state is compared by equality because it is a single shared instance.
+        if (state.equals(DownloadComplete.INSTANCE)) {
+            return new SimpleAlertModel(CollectionUtils.listOf(Integer.valueOf(R.string.albums_download_complete_title)), ToastUiType.Info, null, 4);
+        }
+        if (state instanceof BannedTermsFailure) {
+            List messages = CollectionUtils.listOfElements(new Integer[]{R.string.profile_editor_new_banned_terms_error_message, num, num, R.string.profile_editor_new_banned_terms_in_following_text_error_message});
+            String[] formatArgs = new String[2];
+            BannedTermsFailure failure = (BannedTermsFailure) state;
+            // Terms and texts are each joined with ", ", so [a, b] gives "a, b". They fill the two
+            // format arguments in this order.
+            formatArgs[0] = ListUtils.joinToString((Iterable) failure.terms, ", ", null, null, null, 62);
+            formatArgs[1] = ListUtils.joinToString((Iterable) failure.texts, ", ", null, null, null, 62);
+            return new ErrorAlert(R.string.moments_upload_failed_modal_title, messages, CollectionUtils.listOfElements(formatArgs), null, null, null, null, null, false, null, 15864);
+        }
+        // Any other state subtype ends here.
+        WhenBranch.fail();
+        return null;
+    }
+}

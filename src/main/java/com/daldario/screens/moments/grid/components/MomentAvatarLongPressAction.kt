@@ -1,0 +1,16 @@
+package com.daldario.screens.moments.grid.components
+
+import unnamed.MomentUiModel
+import unnamed.NoArgAction
+
+/**
+ * Binds one moment so its long press passes it back.
+ */
+internal class MomentAvatarLongPressAction(
+    private val onProfileLongPress: (MomentUiModel) -> Unit,
+    private val moment: MomentUiModel,
+) : NoArgAction {
+    override fun invoke() {
+        onProfileLongPress(moment)
+    }
+}

@@ -1,0 +1,16 @@
+package com.daldario.screens.moments.grid.components
+
+import unnamed.MomentUiModel
+import unnamed.NoArgAction
+
+/**
+ * Binds one moment so the avatar click passes it back.
+ */
+internal class MomentAvatarTapAction(
+    private val onAvatarTap: (MomentUiModel) -> Unit,
+    private val moment: MomentUiModel,
+) : NoArgAction {
+    override fun invoke() {
+        onAvatarTap(moment)
+    }
+}

@@ -1,0 +1,150 @@
+package com.daldario.screens.moments.grid.components
+
+import com.daldario.designsystem.components.BackgroundIcon
+import com.daldario.designsystem.theme.ThemeLocal
+import kotlin.jvm.internal.Lambda
+import unnamed.AppTheme
+import unnamed.ComposableFunction
+import unnamed.Composer
+import unnamed.ComposerConstants
+import unnamed.ComposerImpl
+import unnamed.ComposeNodeFactory
+import unnamed.ComposeUtils
+import unnamed.EmptyModifier
+import unnamed.Alignment
+import unnamed.MomentUiModel
+import unnamed.NoArgFunction
+import unnamed.NoMomentsState
+import unnamed.NodeUpdater
+import unnamed.SchedulerConfigs
+import unnamed.SelectionUtils
+import unnamed.SizeModifiers
+import unnamed.TagStyleResolver
+import unnamed.ThemeColors2
+import unnamed.UnitResult
+
+/**
+ * Same layout as the sample grid body, but MomentsGrid receives NoMomentsState instead of a loaded
+ * list, so it renders its empty state.
+ */
+class MomentsGridLambdaNeg1668049515 : Lambda<Any>(2), ComposableFunction {
+    
+    
+
+        override operator fun invoke(p0: Any?, p1: Any?): Any? { val r = p0 as Composer
+            val i = (p1 as Number).toInt()
+            // The low two bits equal to 2 give z=false, which together with bit 0 allows
+            // shouldExecute to skip the body.
+            val z = (i and 3) != 2
+            val i2 = i and 1
+            val composerImpl = r as ComposerImpl
+            if (composerImpl.shouldExecute(i2, z)) {
+                
+                // The fill-size modifier is materialized against this composer before the node
+                // starts, so the local map and key hash belong to this position.
+                val arrangement = SizeModifiers.fillMaxSize
+                val measurePolicy = SelectionUtils.getHandleModifier(Alignment.topStart, false)
+                val hash = composerImpl.compoundKeyHash.hashCode()
+                val persistentMap = composerImpl.currentCompositionLocalMap()
+                val modifier = ComposeUtils.materializeModifier(composerImpl, arrangement)
+                // Reuses the existing node unless inserting. Each property set below replaces the
+                // previous value on the reused node.
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(ComposeNodeFactory.create)
+                } else {
+                    composerImpl.useNode()
+                }
+                // The node's measure policy, locals, hash and modifier are all set before
+                // BackgroundIcon and MomentsGrid are emitted as its children.
+                NodeUpdater.set(composerImpl, SchedulerConfigs.ELEVEN_DP, measurePolicy)
+                NodeUpdater.set(composerImpl, SchedulerConfigs.TEN_DP, persistentMap)
+                NodeUpdater.set(composerImpl, SchedulerConfigs.TWELVE_DP, hash)
+                NodeUpdater.markUpdated(composerImpl)
+                NodeUpdater.set(composerImpl, SchedulerConfigs.NINE_DP, modifier)
+                
+                val appTheme = composerImpl.consume(ThemeLocal) as AppTheme
+                BackgroundIcon(
+                    (appTheme as ThemeColors2).buttonColors.background,
+                    null,
+                    null,
+                    composerImpl,
+                    0,
+                    6
+                )
+                
+                val modifier2 =
+                    SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f)
+                val moment: MomentUiModel = TagStyleResolver.createMoment()
+                // Callbacks are created once and kept in the composition
+                val empty = ComposerConstants.EMPTY
+                // Slots are consumed in call order, and the casts at MomentsGrid depend on this
+                // exact sequence: two no-arg, four per-moment, one no-arg.
+                var firstCallback: Any? = composerImpl.rememberedValue()
+                if (firstCallback === empty) {
+                    firstCallback = object : Lambda<Any>(0), NoArgFunction {
+                        override fun invoke(): Any = UnitResult.INSTANCE
+                    }
+                    composerImpl.updateRememberedValue(firstCallback)
+                }
+                var secondCallback: Any? = composerImpl.rememberedValue()
+                if (secondCallback === empty) {
+                    secondCallback = object : Lambda<Any>(0), NoArgFunction {
+                        override fun invoke(): Any = UnitResult.INSTANCE
+                    }
+                    composerImpl.updateRememberedValue(secondCallback)
+                }
+                var firstMomentCallback: Any? = composerImpl.rememberedValue()
+                if (firstMomentCallback === empty) {
+                    firstMomentCallback = { _: MomentUiModel -> UnitResult.INSTANCE }
+                    composerImpl.updateRememberedValue(firstMomentCallback)
+                }
+                var secondMomentCallback: Any? = composerImpl.rememberedValue()
+                if (secondMomentCallback === empty) {
+                    secondMomentCallback = { _: MomentUiModel -> UnitResult.INSTANCE }
+                    composerImpl.updateRememberedValue(secondMomentCallback)
+                }
+                var thirdMomentCallback: Any? = composerImpl.rememberedValue()
+                if (thirdMomentCallback === empty) {
+                    thirdMomentCallback = { _: MomentUiModel -> UnitResult.INSTANCE }
+                    composerImpl.updateRememberedValue(thirdMomentCallback)
+                }
+                var fourthMomentCallback: Any? = composerImpl.rememberedValue()
+                if (fourthMomentCallback === empty) {
+                    fourthMomentCallback = { _: MomentUiModel -> UnitResult.INSTANCE }
+                    composerImpl.updateRememberedValue(fourthMomentCallback)
+                }
+                var lastCallback: Any? = composerImpl.rememberedValue()
+                if (lastCallback === empty) {
+                    lastCallback = object : Lambda<Any>(0), NoArgFunction {
+                        override fun invoke(): Any = UnitResult.INSTANCE
+                    }
+                    composerImpl.updateRememberedValue(lastCallback)
+                }
+                // The empty state replaces the loaded list; moment and all callbacks are built the
+                // same way as in the loaded case.
+                val noMoments: NoMomentsState = NoMomentsState.INSTANCE
+                MomentsGrid(moment,
+                            noMoments,
+                            null,
+                            firstCallback as NoArgFunction,
+                            secondCallback as NoArgFunction,
+                            firstMomentCallback as (MomentUiModel) -> UnitResult,
+                            secondMomentCallback as (MomentUiModel) -> UnitResult,
+                            thirdMomentCallback as (MomentUiModel) -> UnitResult,
+                            fourthMomentCallback as (MomentUiModel) -> UnitResult,
+                            lastCallback as NoArgFunction,
+                            modifier2,
+                            null,
+                            composerImpl,
+                            920350088,
+                            6,
+                            2048)
+                // Pairs with startReusableNode and runs only on the rendering branch.
+                composerImpl.end(true)
+            } else {
+                composerImpl.skipToGroupEnd()
+            }
+        return UnitResult.INSTANCE }
+    
+}

@@ -1,0 +1,821 @@
+package com.daldario.screens.moments.mutedlist;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.appspot.scruffapp.R;
+import com.daldario.designsystem.atomic.molecules.banner.InAppBannerHostState;
+import com.daldario.designsystem.atomic.molecules.button.ButtonComposablesKt;
+import com.daldario.designsystem.atomic.molecules.button.state.ButtonState;
+import com.daldario.designsystem.atomic.organisms.banner.roles.InAppBannerBottomPaddingRole;
+import com.daldario.designsystem.atomic.organisms.emptystate.OrgEmptyStateKt;
+import com.daldario.designsystem.atomic.organisms.header.roles.NavigationHeaderRole;
+import com.daldario.designsystem.atomic.organisms.header.roles.NavigationHeaderRoles;
+import com.daldario.designsystem.atomic.organisms.hint.OrgHintKt;
+import com.daldario.designsystem.atomic.organisms.hint.roles.HintRole;
+import com.daldario.designsystem.templates.TemplateScaffoldsKt;
+import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.feature.utils.errors.ErrorAdapterKt;
+import com.daldario.screens.albums.unlockedfor.component.UnlockedForComponentsKt;
+import com.daldario.screens.moments.components.MomentsComposablesKt;
+import com.daldario.viewmodels.moments.mute.MomentsMutedListViewModel;
+import com.daldario.viewmodels.moments.mute.MomentsMutedListViewModel$ButtonState;
+import com.daldario.viewmodels.navigation.NavigationLocals;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.Action;
+import unnamed.Alignments;
+import unnamed.AppTheme;
+import unnamed.BannerStates;
+import unnamed.BaseViewModel;
+import unnamed.CallableRef;
+import unnamed.ColumnLayout;
+import unnamed.ColumnScope;
+import unnamed.ColumnScopeInstance;
+import unnamed.ComposableFunction;
+import unnamed.ComposableLambdas;
+import unnamed.ComposeUiNodes;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.CompositionLocalMap;
+import unnamed.CreationExtras;
+import unnamed.DiScope;
+import unnamed.Effects;
+import unnamed.EmptyMarker;
+import unnamed.EmptyModifier;
+import unnamed.EmptyValues;
+import unnamed.ExtrasHelper;
+import unnamed.FillModifier;
+import unnamed.Fills;
+import unnamed.HorizontalAlignment;
+import unnamed.IndexedLambda;
+import unnamed.KeyHashUpdater;
+import unnamed.KoinScopes;
+import unnamed.LayoutPolicy;
+import unnamed.Layouts;
+import unnamed.LocalViewStoreHolder;
+import unnamed.Modifier;
+import unnamed.ModifierOps;
+import unnamed.ModifierUtils;
+import unnamed.MutedListEmpty;
+import unnamed.MutedListError;
+import unnamed.MutedListLoadedState;
+import unnamed.MutedListLoading;
+import unnamed.MutedListState;
+import unnamed.NavigationHeaderConfig;
+import unnamed.Navigator;
+import unnamed.NodeConstructor;
+import unnamed.NodeFactories;
+import unnamed.NodeSetter;
+import unnamed.NodeSetters;
+import unnamed.NodeUpdater;
+import unnamed.RecomposeScopeImpl;
+import unnamed.Reflections;
+import unnamed.Scrolling;
+import unnamed.State;
+import unnamed.StringResources;
+import unnamed.UnitValue;
+import unnamed.ViewModelResolver;
+import unnamed.ViewStoreHolder;
+
+public abstract class MomentsMutedListKt {
+    /**
+     * Shows the done button only for a state that is not an error. A missing or non-loaded state
+     * gives a disabled button, and Loading takes priority over Enabled.
+     */
+    public static final void DoneButton(MutedListState state, Action onDone, Composer parentComposer, int changed) {
+        ComposerImpl composer = (ComposerImpl) parentComposer;
+        composer.startRestartGroup(742115322);
+        // Bit flags record which parameters changed since the last composition.
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onDone) ? 32 : 16;
+        }
+        RecomposeScopeImpl scope;
+        ComposableFunction block;
+        // Runs the body unless both slots read unchanged and bit 0 is clear. For example, dirty =
+        // 2 | 16 = 18 gives 18 & 0x13 = 18, so the body is skipped.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            if (state instanceof MutedListError) {
+                // In the error state nothing is drawn, but the restart block is still registered
+                // so a later state change redraws this.
+                scope = composer.endRestartGroup();
+                if (scope != null) {
+                    block = new MomentsMutedListScreenKt$DoneButton$1$1(state, onDone, changed);
+                    scope.block = block;
+                    return;
+                }
+                return;
+            }
+            MutedListLoadedState loadedState;
+            if (state instanceof MutedListLoadedState) {
+                loadedState = (MutedListLoadedState) state;
+            } else {
+                loadedState = null;
+            }
+            MomentsMutedListViewModel$ButtonState buttonState;
+            if (loadedState == null || (buttonState = loadedState.buttonState) == null) {
+                buttonState = MomentsMutedListViewModel$ButtonState.Disabled;
+            }
+            boolean loading = buttonState == MomentsMutedListViewModel$ButtonState.Loading;
+            boolean enabled = buttonState == MomentsMutedListViewModel$ButtonState.Enabled;
+            ((AppTheme) composer.consume(ThemeKt.themeLocal)).getClass();
+            // 16 horizontal padding, then 20 bottom padding.
+            Modifier buttonModifier = ModifierUtils.themed(ModifierOps.paddingDefault(
+                    ModifierOps.paddingSymmetricDefault(EmptyModifier.INSTANCE, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
+                    20.0F, 7));
+            ButtonComposablesKt.molButton(StringResources.stringResource(composer, R.string.done), onDone,
+                    buttonModifier, null,
+                    loading ? ButtonState.Loading : !enabled ? ButtonState.Disabled : ButtonState.Enabled, composer,
+                    dirty & 0x70, 8);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        scope = composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        block = new MomentsMutedListScreenKt$DoneButton$2(state, onDone, changed);
+        scope.block = block;
+    }
+
+    /**
+     * Scaffold for the muted list: a header with back, the done button in the bottom bar, and a
+     * body built from the state and callbacks.
+     */
+    public static final void MomentMutedListScreen(MutedListState state, Function1 onUserTap,
+            ComposableFunction onMuteClick, Function1 onNavigate, Action onRetry, Action onDone, Action onBack,
+            Function1 onUnmuteTap, Modifier modifier, Composer parentComposer, int changed, int defaults) {
+        // Each getClass call throws NullPointerException on a null required argument before any
+        // group is started.
+        state.getClass();
+        onUserTap.getClass();
+        onMuteClick.getClass();
+        onNavigate.getClass();
+        onRetry.getClass();
+        onDone.getClass();
+        onBack.getClass();
+        onUnmuteTap.getClass();
+        ComposerImpl composer = (ComposerImpl) parentComposer;
+        composer.startRestartGroup(-62072035);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2)
+                    | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onUserTap) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onMuteClick) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onNavigate) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(onRetry) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changedInstance(onDone) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.changedInstance(onBack) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= composer.changedInstance(onUnmuteTap) ? 8388608 : 4194304;
+        }
+        int modifierDefault = defaults & 0x100;
+        Modifier currentModifier;
+        if (modifierDefault != 0) {
+            // A defaulted modifier is marked as unchanged, so it never forces recomposition by
+            // itself.
+            dirty |= 0x6000000;
+            currentModifier = modifier;
+        } else if ((0x6000000 & changed) == 0) {
+            currentModifier = modifier;
+            dirty |= composer.changed(modifier) ? 67108864 : 33554432;
+        } else {
+            currentModifier = modifier;
+        }
+        // Nine parameter slots plus bit 0. 0x2492492 means every slot reads unchanged, and only
+        // then is the body skipped.
+        if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+            if (modifierDefault != 0) {
+                // The default is applied only inside the executed body. The restart block below
+                // still receives the resolved modifier.
+                currentModifier = EmptyModifier.INSTANCE;
+            }
+            NavigationHeaderConfig headerState = NavigationHeaderRoles.rememberHeaderRoleState(
+                    NavigationHeaderRole.Default, composer);
+            TemplateScaffoldsKt.PSSScaffold(Layouts.testTag(currentModifier, "MomentMutedListScreen"), 0.0F, false,
+                    headerState.callbacks, null, MutedListComposableSingletons.headerContent,
+                    ComposableLambdas.rememberComposableLambda(-332449976,
+                            new MomentsMutedListScreenKt$MomentMutedListScreen$1(headerState, onBack), composer),
+                    ComposableLambdas.rememberComposableLambda(383791884,
+                            new MomentsMutedListScreenKt$MomentMutedListScreen$2(state, onDone), composer),
+                    null, null,
+                    ComposableLambdas.rememberComposableLambda(587865014,
+                            new MomentsMutedListScreenKt$MomentMutedListScreen$3(state, onUserTap, onMuteClick,
+                                    onNavigate, onUnmuteTap, onRetry),
+                            composer),
+                    composer, 14352384, 6, 790);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new MomentsMutedListScreenKt$MomentMutedListScreen$4(state, onUserTap, onMuteClick,
+                    onNavigate, onRetry, onDone, onBack, onUnmuteTap, currentModifier, changed, defaults);
+        }
+    }
+
+    /**
+     * Draws the empty-state column only for MutedListEmpty and nothing for any other state, so it
+     * can be called for every state.
+     */
+    public static final void MomentUsersEmpty(ColumnScope columnScope, MutedListState state, Composer parentComposer,
+            int changed) {
+        ComposerImpl composer = (ComposerImpl) parentComposer;
+        composer.startRestartGroup(1113306639);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(columnScope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 32 : 16;
+        }
+        RecomposeScopeImpl scope;
+        ComposableFunction block;
+        // Two slots: 0x13 covers bit 0 and the low bit of the columnScope and state slots. 18
+        // means both are unchanged.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            if (!(state instanceof MutedListEmpty)) {
+                scope = composer.endRestartGroup();
+                if (scope != null) {
+                    block = new MomentsMutedListScreenKt$MomentUsersEmpty$1$1(columnScope, state, changed);
+                    scope.block = block;
+                    return;
+                }
+                return;
+            }
+            Modifier columnModifier = Layouts.intrinsicHeight(
+                    Scrolling.verticalScroll(ColumnScope.scopedModifier(columnScope, EmptyModifier.INSTANCE),
+                            Scrolling.rememberScrollState(composer), true),
+                    IntrinsicSize.Max);
+            LayoutPolicy measurePolicy = ColumnLayout.measurePolicy(Layouts.arrangementTop, Alignments.start, composer,
+                    0);
+            // Folds the 64-bit compound key into an int before it is stored on the node.
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierOps.materializeModifier(composer, columnModifier);
+            ComposeUiNodes.companion.getClass();
+            // A new layout node is created only while inserting. Otherwise the existing node is
+            // reused and the setters below update it.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeFactories.layoutNode);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composer, NodeSetters.setResolvedCompositionLocals, localMap);
+            Integer keyHashValue = keyHash;
+            NodeUpdater.set(composer, NodeSetters.setCompositeKeyHash, keyHashValue);
+            NodeUpdater.applyKeyHash(composer);
+            NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
+            OrgEmptyStateKt.OrgEmptyState(StringResources.stringResource(composer,
+                    R.string.moments_send_users_empty_title), R.drawable.ic_alert_circle, null, null, null, composer,
+                    0, 28);
+            // Closes the node opened above. It must pair with startReusableNode.
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        scope = composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        block = new MomentsMutedListScreenKt$MomentUsersEmpty$3(columnScope, state, changed);
+        scope.block = block;
+    }
+
+    /**
+     * Draws the error state with Retry and a test-connection action, only for MutedListError.
+     */
+    public static final void MomentUsersError(ColumnScope columnScope, MutedListState state, Action onRetry,
+            Composer parentComposer, int changed) {
+        ComposerImpl composer = (ComposerImpl) parentComposer;
+        composer.startRestartGroup(-867626346);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(columnScope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onRetry) ? 256 : 128;
+        }
+        RecomposeScopeImpl scope;
+        ComposableFunction block;
+        // Three slots: 146 = 2 + 16 + 128, meaning all three arguments are unchanged.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            if (!(state instanceof MutedListError)) {
+                scope = composer.endRestartGroup();
+                if (scope != null) {
+                    block = new MomentsMutedListScreenKt$MomentUsersError$1$1(columnScope, state, onRetry, changed);
+                    scope.block = block;
+                    return;
+                }
+                return;
+            }
+            Navigator navigator = (Navigator) composer.consume(NavigationLocals.localNavigator);
+            Modifier columnModifier = Layouts.intrinsicHeight(
+                    Scrolling.verticalScroll(ColumnScope.scopedModifier(columnScope, EmptyModifier.INSTANCE),
+                            Scrolling.rememberScrollState(composer), true),
+                    IntrinsicSize.Max);
+            LayoutPolicy measurePolicy = ColumnLayout.measurePolicy(Layouts.arrangementTop, Alignments.start, composer,
+                    0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierOps.materializeModifier(composer, columnModifier);
+            ComposeUiNodes.companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor nodeConstructor = NodeFactories.layoutNode;
+            if (inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdater.set(composer, setMeasurePolicy, measurePolicy);
+            NodeSetter setResolvedCompositionLocals = NodeSetters.setResolvedCompositionLocals;
+            NodeUpdater.set(composer, setResolvedCompositionLocals, localMap);
+            Integer keyHashValue = keyHash;
+            NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+            NodeUpdater.set(composer, setCompositeKeyHash, keyHashValue);
+            NodeUpdater.applyKeyHash(composer);
+            NodeSetter setModifier = NodeSetters.setModifier;
+            NodeUpdater.set(composer, setModifier, materialized);
+            FillModifier fillMaxWidth = Fills.fillMaxWidth;
+            ((AppTheme) composer.consume(ThemeKt.themeLocal)).getClass();
+            // Full width with 16 horizontal and 20 vertical padding, themed.
+            Modifier innerModifier = ModifierUtils.themed(ModifierOps.paddingSymmetric(fillMaxWidth, 16.0F, 20.0F));
+            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            LayoutPolicy innerMeasurePolicy = ColumnLayout.measurePolicy(Layouts.arrangementCenter,
+                    centerHorizontally, composer, 54);
+            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier innerMaterialized = ModifierOps.materializeModifier(composer, innerModifier);
+            composer.startReusableNode();
+            // The inner centered column reuses the same node constructor and setters as the outer
+            // column.
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, setMeasurePolicy, innerMeasurePolicy);
+            NodeUpdater.set(composer, setResolvedCompositionLocals, innerLocalMap);
+            KeyHashUpdater.setKeyHash(innerKeyHash, composer, setCompositeKeyHash, composer);
+            NodeUpdater.set(composer, setModifier, innerMaterialized);
+            String title = StringResources.stringResource(composer, R.string.network_error_generic_title);
+            String message = StringResources.stringResource(composer, R.string.network_error_server_problem_message);
+            String retryLabel = StringResources.stringResource(composer, R.string.retry);
+            String testConnectionLabel = StringResources.stringResource(composer,
+                    R.string.network_error_test_connection_button);
+            // The test-connection action is remembered and rebuilt only when the navigator from
+            // the local changes.
+            boolean navigatorChanged = composer.changed(navigator);
+            Object testConnectionAction = composer.rememberedValue();
+            if (navigatorChanged || testConnectionAction == EmptyValues.EMPTY) {
+                testConnectionAction = new MomentsMutedListScreenKt$MomentUsersError$2$1$1$1(navigator);
+                composer.updateRememberedValue(testConnectionAction);
+            }
+            OrgEmptyStateKt.OrgEmptyStateWithActions(title, message, R.drawable.ic_alert_circle, retryLabel, onRetry,
+                    testConnectionLabel, (Action) testConnectionAction, null, composer, dirty << 6 & 0xe000, 128);
+            // The first end closes the inner column and the second closes the outer one. Swapping
+            // or dropping one unbalances the node tree.
+            composer.end(true);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        scope = composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        block = new MomentsMutedListScreenKt$MomentUsersError$3(columnScope, state, onRetry, changed);
+        scope.block = block;
+    }
+
+    /**
+     * Shows the loading placeholder only for MutedListLoading.
+     */
+    public static final void MomentUsersLoadingPlaceholder(ColumnScope columnScope, MutedListState state,
+            Composer parentComposer, int changed) {
+        ComposerImpl composer = (ComposerImpl) parentComposer;
+        composer.startRestartGroup(15017197);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(columnScope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 32 : 16;
+        }
+        RecomposeScopeImpl scope;
+        ComposableFunction block;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            if (!(state instanceof MutedListLoading)) {
+                scope = composer.endRestartGroup();
+                if (scope != null) {
+                    block = new MomentsMutedListScreenKt$MomentUsersLoadingPlaceholder$1$1(columnScope, state,
+                            changed);
+                    scope.block = block;
+                    return;
+                }
+                return;
+            }
+            Modifier columnModifier = Layouts.intrinsicHeight(
+                    Scrolling.verticalScroll(ColumnScope.scopedModifier(columnScope, EmptyModifier.INSTANCE),
+                            Scrolling.rememberScrollState(composer), true),
+                    IntrinsicSize.Max);
+            LayoutPolicy measurePolicy = ColumnLayout.measurePolicy(Layouts.arrangementTop, Alignments.start, composer,
+                    0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierOps.materializeModifier(composer, columnModifier);
+            ComposeUiNodes.companion.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeFactories.layoutNode);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composer, NodeSetters.setResolvedCompositionLocals, localMap);
+            Integer keyHashValue = keyHash;
+            NodeUpdater.set(composer, NodeSetters.setCompositeKeyHash, keyHashValue);
+            NodeUpdater.applyKeyHash(composer);
+            NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
+            UnlockedForComponentsKt.UnlockedForLoading(composer, 0);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        scope = composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        block = new MomentsMutedListScreenKt$MomentUsersLoadingPlaceholder$3(columnScope, state, changed);
+        scope.block = block;
+    }
+
+    /**
+     * Lists the muted users only for MutedListLoadedState, centered horizontally in the column.
+     */
+    public static final void MomentUsersMutedList(ColumnScope columnScope, MutedListState state, Function1 onUserTap,
+            ComposableFunction onMuteClick, Function1 onNavigate, Function1 onUnmuteTap, Composer parentComposer,
+            int changed) {
+        ComposerImpl composer = (ComposerImpl) parentComposer;
+        composer.startRestartGroup(408806752);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(columnScope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onUserTap) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onMuteClick) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(onNavigate) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changedInstance(onUnmuteTap) ? 131072 : 65536;
+        }
+        RecomposeScopeImpl scope;
+        ComposableFunction block;
+        // Six slots: 0x12492 means all six arguments read unchanged.
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            if (!(state instanceof MutedListLoadedState)) {
+                scope = composer.endRestartGroup();
+                if (scope != null) {
+                    block = new MomentsMutedListScreenKt$MomentUsersMutedList$1$1(columnScope, state, onUserTap,
+                            onMuteClick, onNavigate, onUnmuteTap, changed);
+                    scope.block = block;
+                    return;
+                }
+                return;
+            }
+            Modifier scopedModifier = ColumnScope.scopedModifier(columnScope, EmptyModifier.INSTANCE);
+            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            Modifier listModifier = ((ColumnScopeInstance) columnScope).align(scopedModifier, centerHorizontally);
+            List targetUsers = ((MutedListLoadedState) state).targetUsers;
+            Object remembered = composer.rememberedValue();
+            // The item key function is remembered once with no keys, so it never changes across
+            // recompositions.
+            if (remembered == EmptyValues.EMPTY) {
+                remembered = MomentsMutedListScreenKt$MomentUsersMutedList$2$1.a;
+                composer.updateRememberedValue(remembered);
+            }
+            Function1 itemKey = (Function1) remembered;
+            androidx.compose.runtime.internal.a trailingContent = ComposableLambdas.rememberComposableLambda(1370485106,
+                    new MomentsMutedListScreenKt$MomentUsersMutedList$3(onUnmuteTap), composer);
+            // Rearranges slots for the list's parameter order. shifted & 0x70 moves onNavigate
+            // (bits 13 to 15) to the second slot. shifted & 0x380 moves onUnmuteTap (bits 16 to
+            // 18) to the third. dirty << 3 & 0x1c00 moves onUserTap (bits 7 to 9) to the fourth.
+            // dirty << 12 & 0x1c00000 moves onMuteClick (bits 10 to 12) to the eighth.
+            int shifted = dirty >> 9;
+            MomentsComposablesKt.UserPreviewList(targetUsers, onNavigate, onUnmuteTap, onUserTap, listModifier, null,
+                    itemKey, onMuteClick, null, trailingContent, composer,
+                    shifted & 0x380 | (shifted & 0x70 | 0x30180000) | dirty << 3 & 0x1c00
+                            | dirty << 12 & 0x1c00000,
+                    288);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        scope = composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        block = new MomentsMutedListScreenKt$MomentUsersMutedList$4(columnScope, state, onUserTap, onMuteClick,
+                onNavigate, onUnmuteTap, changed);
+        scope.block = block;
+    }
+
+    public static final void MomentsMutedListAdapter(Modifier modifier, ViewStoreHolder viewStoreHolder,
+            MomentsMutedListViewModel viewModel, Composer parentComposer, int changed, int defaults) {
+        MomentsMutedListViewModel currentViewModel = viewModel;
+        ComposerImpl composer = (ComposerImpl) parentComposer;
+        composer.startRestartGroup(-2123217808);
+        int modifierDefault = defaults & 1;
+        int dirty;
+        Modifier currentModifier;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            currentModifier = modifier;
+        } else if ((changed & 6) == 0) {
+            currentModifier = modifier;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            currentModifier = modifier;
+            dirty = changed;
+        }
+        ViewStoreHolder currentHolder;
+        if ((changed & 0x30) == 0) {
+            int holderBits;
+            // When the holder is defaulted, the argument is never compared, because it will be
+            // replaced.
+            if ((defaults & 2) == 0) {
+                currentHolder = viewStoreHolder;
+                if (composer.changedInstance(viewStoreHolder)) {
+                    holderBits = 32;
+                } else {
+                    holderBits = 16;
+                }
+            } else {
+                currentHolder = viewStoreHolder;
+                holderBits = 16;
+            }
+            dirty |= holderBits;
+        } else {
+            currentHolder = viewStoreHolder;
+        }
+        if ((changed & 0x180) == 0) {
+            // A defaulted view model always reads unchanged (128) here. The real comparison
+            // happens after resolution.
+            dirty |= (defaults & 4) == 0
+                    && ((changed & 0x200) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel))
+                            ? 256
+                            : 128;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            composer.startDefaults();
+            // When bit 1 of the caller's flags is set and the stored defaults are still valid, the
+            // defaults group is skipped. The holder and view model passed in are used as they are.
+            // Their slots are cleared because they were not compared in this pass.
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                if ((defaults & 2) != 0) {
+                    dirty &= ~0x70;
+                }
+                if ((defaults & 4) != 0) {
+                    dirty &= ~0x380;
+                }
+            } else {
+                currentModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : currentModifier;
+                if ((defaults & 2) != 0) {
+                    // A defaulted holder comes from the composition local. The passed argument is
+                    // ignored, which is why its slot was set to 16 without comparing it.
+                    currentHolder = LocalViewStoreHolder.current(composer);
+                    dirty &= ~0x70;
+                }
+                if ((defaults & 4) != 0) {
+                    composer.startReplaceGroup(-1614864554);
+                    // The view model is resolved from the holder's view model store with the
+                    // current Koin scope. It therefore depends on currentHolder having been
+                    // settled just above.
+                    CreationExtras extras = ExtrasHelper.defaultExtras(currentHolder);
+                    DiScope diScope = KoinScopes.currentScope(composer);
+                    composer.startReplaceGroup(-924953623);
+                    BaseViewModel resolved = ViewModelResolver.resolveViewModel(
+                            Reflections.factory.getOrCreateKotlinClass(MomentsMutedListViewModel.class),
+                            currentHolder.getViewModelStore(), null, extras, null, diScope, null);
+                    composer.end(false);
+                    composer.end(false);
+                    currentViewModel = (MomentsMutedListViewModel) resolved;
+                    // Clearing the slot marks the resolved model as unknown, so the remember
+                    // checks below fall back to an instance comparison.
+                    dirty &= ~0x380;
+                }
+            }
+            composer.endDefaults();
+            InAppBannerHostState bannerState = BannerStates.rememberBannerState(null, composer, 1);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            State viewState = currentViewModel.viewState.collectAsState(composer);
+            // Isolates the view model's 3-bit slot (bits 7 to 9) and flips its low two bits. A
+            // result above 256 means bit 0x200 was set, so the model must be compared by instance.
+            // For example, after defaulting clears the slot, 0 ^ 0x180 = 384 > 256, so every
+            // remembered callback below checks the resolved model with changedInstance.
+            int viewModelBits = dirty & 0x380 ^ 0x180;
+            // Each callback below is rebuilt only when the view model instance differs or its slot
+            // already reads 256 (known changed). Otherwise the remembered object is reused, so the
+            // screen sees stable callbacks and can skip.
+            boolean viewModelChanged = viewModelBits > 256 && composer.changedInstance(currentViewModel)
+                    || (dirty & 0x180) == 256;
+            // rememberedValue reads the next slot in a fixed order. These remember blocks must
+            // keep the same order and count on every pass, or each would read another block's
+            // stored object.
+            Object loadEffect = composer.rememberedValue();
+            EmptyMarker empty = EmptyValues.EMPTY;
+            if (viewModelChanged || loadEffect == empty) {
+                loadEffect = new MomentsMutedListAdapterKt$MomentsMutedListAdapter$1$1(currentViewModel, null);
+                composer.updateRememberedValue(loadEffect);
+            }
+            // Keyed only on the Unit value, so the load effect starts when this enters composition
+            // and is not restarted just because a new block was remembered.
+            Effects.launchedEffect(composer, (ComposableFunction) loadEffect, UnitValue.INSTANCE);
+            MutedListState state = (MutedListState) viewState.getValue();
+            boolean userTapChanged = viewModelBits > 256 && composer.changedInstance(currentViewModel)
+                    || (dirty & 0x180) == 256;
+            Object userTap = composer.rememberedValue();
+            if (userTapChanged || userTap == empty) {
+                userTap = new MomentsMutedListAdapterKt$MomentsMutedListAdapter$2$1(1, currentViewModel,
+                        MomentsMutedListViewModel.class, "onUserTap",
+                        "onUserTap(Lcom/daldario/viewmodels/theme/component/user/uimodel/UserChecklistItemUIModel;)V",
+                        0);
+                composer.updateRememberedValue(userTap);
+            }
+            CallableRef userTapRef = (CallableRef) userTap;
+            boolean retryChanged = viewModelBits > 256 && composer.changedInstance(currentViewModel)
+                    || (dirty & 0x180) == 256;
+            Object retry = composer.rememberedValue();
+            if (retryChanged || retry == empty) {
+                retry = new MomentsMutedListAdapterKt$MomentsMutedListAdapter$3$1(0, currentViewModel,
+                        MomentsMutedListViewModel.class, "onRetryTap", "onRetryTap()V", 0);
+                composer.updateRememberedValue(retry);
+            }
+            CallableRef retryRef = (CallableRef) retry;
+            boolean doneChanged = viewModelBits > 256 && composer.changedInstance(currentViewModel)
+                    || (dirty & 0x180) == 256;
+            Object done = composer.rememberedValue();
+            if (doneChanged || done == empty) {
+                done = new MomentsMutedListAdapterKt$MomentsMutedListAdapter$4$1(0, currentViewModel,
+                        MomentsMutedListViewModel.class, "onDoneTap", "onDoneTap()V", 0);
+                composer.updateRememberedValue(done);
+            }
+            CallableRef doneRef = (CallableRef) done;
+            boolean backChanged = viewModelBits > 256 && composer.changedInstance(currentViewModel)
+                    || (dirty & 0x180) == 256;
+            Object back = composer.rememberedValue();
+            if (backChanged || back == empty) {
+                back = new MomentsMutedListAdapterKt$MomentsMutedListAdapter$5$1(0, currentViewModel,
+                        MomentsMutedListViewModel.class, "onBackTap", "onBackTap()V", 0);
+                composer.updateRememberedValue(back);
+            }
+            CallableRef backRef = (CallableRef) back;
+            boolean unmuteChanged = viewModelBits > 256 && composer.changedInstance(currentViewModel)
+                    || (dirty & 0x180) == 256;
+            Object unmute = composer.rememberedValue();
+            if (unmuteChanged || unmute == empty) {
+                unmute = new MomentsMutedListAdapterKt$MomentsMutedListAdapter$6$1(1, currentViewModel,
+                        MomentsMutedListViewModel.class, "onUnmuteUserTap",
+                        "onUnmuteUserTap(Lcom/daldario/viewmodels/theme/component/user/uimodel/UserChecklistItemUIModel;)V",
+                        0);
+                composer.updateRememberedValue(unmute);
+            }
+            CallableRef unmuteRef = (CallableRef) unmute;
+            Function1 onUserTap = (Function1) userTapRef;
+            boolean muteClickChanged = viewModelBits > 256 && composer.changedInstance(currentViewModel)
+                    || (dirty & 0x180) == 256;
+            Object muteClick = composer.rememberedValue();
+            if (muteClickChanged || muteClick == empty) {
+                muteClick = new MomentsMutedListAdapterKt$MomentsMutedListAdapter$7$1(currentViewModel);
+                composer.updateRememberedValue(muteClick);
+            }
+            ComposableFunction onMuteClick = (ComposableFunction) muteClick;
+            boolean contextChanged = composer.changedInstance(context);
+            Object navigate = composer.rememberedValue();
+            // Navigation depends only on the Android context, not on the view model, so a context
+            // change alone rebuilds it.
+            if (contextChanged || navigate == empty) {
+                navigate = new MomentsMutedListAdapterKt$MomentsMutedListAdapter$8$1(context);
+                composer.updateRememberedValue(navigate);
+            }
+            // dirty << 24 & 0xe000000 moves this function's modifier slot (bits 1 to 3) into the
+            // screen's ninth slot (bits 25 to 27). The other slots stay 0, so the screen compares
+            // those arguments itself.
+            MomentMutedListScreen(state, onUserTap, onMuteClick, (Function1) navigate, (Action) retryRef,
+                    (Action) doneRef, (Action) backRef, (Function1) unmuteRef, currentModifier, composer,
+                    dirty << 24 & 0xe000000, 0);
+            // dirty >> 6 & 0xe moves the view model slot (bits 7 to 9) into the first slot (bits 1
+            // to 3) of the error adapter.
+            ErrorAdapterKt.ErrorAdapter(currentViewModel, new IndexedLambda((byte) 25), bannerState,
+                    InAppBannerBottomPaddingRole.FixedBottomBar, composer, 0xc08 | dirty >> 6 & 0xe, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart block captures the resolved holder and view model, so a restart passes
+            // them back in as arguments.
+            scope.block = new MomentsMutedListAdapterKt$MomentsMutedListAdapter$9(currentModifier, currentHolder,
+                    currentViewModel, changed, defaults);
+        }
+    }
+
+    /**
+     * Shows the hint only for a loaded state. The modifier defaults to the empty modifier when bit
+     * 2 of defaults is set.
+     */
+    public static final void MomentsMutedUsersHint(MutedListState state, Modifier modifier, Composer parentComposer,
+            int changed, int defaults) {
+        ComposerImpl composer = (ComposerImpl) parentComposer;
+        composer.startRestartGroup(1381973588);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2)
+                    | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        if (modifierDefault != 0) {
+            // A defaulted modifier is marked as unchanged in its slot.
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            if (modifierDefault != 0) {
+                modifier = EmptyModifier.INSTANCE;
+            }
+            Modifier hintModifier = modifier;
+            if (!(state instanceof MutedListLoadedState)) {
+                RecomposeScopeImpl scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.block = new MomentsMutedListScreenKt$MomentsMutedUsersHint$1$1(state, hintModifier, changed,
+                            defaults);
+                    return;
+                }
+                return;
+            }
+            OrgHintKt.OrgHintWithCallback(StringResources.stringResource(composer, R.string.moments_muted_list_hint),
+                    hintModifier, null, HintRole.Solid, null, null, null, null, composer, dirty & 0x70 | 0xc00, 244);
+            // Keeps the resolved modifier so the restart block below passes it back in.
+            modifier = hintModifier;
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new MomentsMutedListScreenKt$MomentsMutedUsersHint$2(state, modifier, changed, defaults);
+        }
+    }
+}

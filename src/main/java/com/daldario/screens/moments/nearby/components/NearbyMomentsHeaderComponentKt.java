@@ -1,0 +1,270 @@
+package com.daldario.screens.moments.nearby.components;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.appspot.scruffapp.R;
+import com.daldario.designsystem.atomic.templates.TemplatesKt;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+
+import unnamed.CollectionUtils;
+import unnamed.ComposableFunction;
+import unnamed.ComposableLambdas2;
+import unnamed.Composer;
+import unnamed.ComposerEmpty;
+import unnamed.ComposerImpl;
+import unnamed.ComposerRestartUtils;
+import unnamed.Empty;
+import unnamed.Function0;
+import unnamed.Hidden;
+import unnamed.Loaded;
+import unnamed.Loading;
+import unnamed.LogUtils;
+import unnamed.MenuItemUiModel;
+import unnamed.MuteMenuItem;
+import unnamed.NearbyMomentsState;
+import unnamed.ScopeUpdateScope;
+import unnamed.ViewProfileMenuItem;
+
+public abstract class NearbyMomentsHeaderComponentKt {
+
+    /**
+     * Renders the avatar carrousel with a two-entry menu, view profile then mute. The template
+     * gets the list size and isLoading; everything else goes to the page content lambda.
+     */
+    public static final void CarrouselContent(
+            List moments,
+            final boolean isLoading,
+            Long selectedRemoteId,
+            Function1 onProfileTap,
+            Function1 onMuteTap,
+            ComposableFunction onDonateTap,
+            Function0 onClose,
+            Composer parentComposer,
+            int changedFlags
+    ) {
+        ComposerImpl composer = (ComposerImpl) parentComposer;
+
+        composer.G0(-294643176);
+
+        // There are seven parameters with three bits each, from moments at 0x6 up to onClose at
+        // 0x180000. In each low pair the higher bit marks a change.
+        int flags = changedFlags | 0;
+        if ((changedFlags & 6) == 0) {
+            flags |= composer.j(moments) ? 4 : 2;
+        }
+        if ((changedFlags & 0x30) == 0) {
+            flags |= composer.i(isLoading) ? 32 : 16;
+        }
+        if ((changedFlags & 0x180) == 0) {
+            flags |= (composer.h(selectedRemoteId)) ? 256 : 128;
+        }
+        if ((changedFlags & 0xc00) == 0) {
+            flags |= (composer.j(onProfileTap) ? 2048 : 1024);
+        }
+        if ((changedFlags & 0x6000) == 0) {
+            flags |= (composer.j(onMuteTap) ? 16384 : 8192);
+        }
+        if ((0x30000 & changedFlags) == 0) {
+            flags |= (composer.j(onDonateTap) ? 131072 : 65536);
+        }
+        if ((0x180000 & changedFlags) == 0) {
+            flags |= (composer.j(onClose) ? 1048576 : 524288);
+        }
+
+        // 0x92493 keeps bit 0 and the no-change bit of all seven parameters. It equals 599186
+        // (0x92492) only when nothing changed and bit 0 is clear.
+        if (!composer.t0(flags & 1, (0x92493 & flags) != 599186)) {
+            composer.w0();
+        } else {
+            List menuItems = CollectionUtils.listOf(
+                    new MenuItemUiModel[]{ViewProfileMenuItem.INSTANCE, MuteMenuItem.INSTANCE}
+            );
+            // Titles are built in menuItems order, so an index into menuItems also indexes
+            // menuTitles.
+            composer.E0(315763320);
+            Iterable iterable = menuItems;
+            ArrayList menuTitles = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+            Iterator iterator = iterable.iterator();
+            while (iterator.hasNext()) {
+                MenuItemUiModel item = (MenuItemUiModel) iterator.next();
+                if (item instanceof ViewProfileMenuItem) {
+                    menuTitles.add(
+                            LogUtils.stringResourceInGroup(composer, -938840071, R.string.moments_menu_view_profile_button, composer, false)
+                    );
+                } else if (item instanceof MuteMenuItem) {
+                    menuTitles.add(
+                            LogUtils.stringResourceInGroup(composer, -938698463, R.string.moments_menu_mute_button, composer, false)
+                    );
+                } else {
+                    // A menu item type other than the two handled ones throws.
+                    throw ComposerRestartUtils.whenBranchNotMatched(662449503, composer, false);
+                }
+            }
+            composer.w(false);
+
+            // Position of the mute option in the menu, or null when it is absent
+            Iterator indexIterator = menuItems.iterator();
+            int muteIndex = 0;
+            boolean found = false;
+            while (indexIterator.hasNext()) {
+                if (((MenuItemUiModel) indexIterator.next()) instanceof MuteMenuItem) {
+                    found = true;
+                    break;
+                }
+                muteIndex++;
+            }
+            // With the fixed list the mute item sits at index 1. Only a list without a
+            // MuteMenuItem gives -1 and so a null index.
+            if (!found) {
+                muteIndex = -1;
+            }
+            Integer muteOptionIndex = (muteIndex < 0) ? null : Integer.valueOf(muteIndex);
+
+            Context context = (Context) composer.n(AndroidCompositionLocals_androidKt.LocalContext);
+            int count = moments.size();
+            // The page-change handler captures moments and is rebuilt only when that list changes
+            // or nothing is stored yet.
+            boolean newHandler = composer.j(moments);
+            Object playingIndex = composer.o0();
+            if (newHandler || playingIndex == ComposerEmpty.EMPTY) {
+                playingIndex = new NearbyMomentsHeaderComponentKt$CarrouselContent$1$1(moments);
+                composer.Q0(playingIndex);
+            }
+            Function1 onPageChange = (Function1) playingIndex;
+
+            NearbyMomentsHeaderComponentKt$CarrouselContent$2 contentLambda =
+                    new NearbyMomentsHeaderComponentKt$CarrouselContent$2(
+                            moments, context, selectedRemoteId, menuTitles,
+                            muteOptionIndex, onProfileTap, onMuteTap,
+                            onDonateTap, menuItems, onClose
+                    );
+
+            // 0xC00 sets both bits of the fourth argument's slot, and the isLoading bits 0x70 pass
+            // through unchanged.
+            TemplatesKt.TemplateAvatarCarrousel(
+                    count,
+                    isLoading,
+                    onPageChange,
+                    ComposableLambdas2.rememberComposableLambda(1343834251, contentLambda, composer),
+                    (Composer) composer,
+                    0xC00 | (flags & 0x70)
+            );
+        }
+
+        ScopeUpdateScope scope = composer.E();
+        if (scope != null) {
+            scope.d = new NearbyMomentsHeaderComponentKt$CarrouselContent$3(
+                    moments, isLoading, selectedRemoteId, onProfileTap,
+                    onMuteTap, onDonateTap, onClose, changedFlags
+            );
+        }
+    }
+
+    public static final void NearbyMomentsHeaderComponent(
+            NearbyMomentsState state,
+            Long selectedRemoteId,
+            Function1 onProfileTap,
+            Function1 onMuteTap,
+            ComposableFunction onDonateTap,
+            Function0 onClose,
+            Composer parentComposer,
+            int changedFlags
+    ) {
+        // A null for any of these parameters throws NullPointerException here; only
+        // selectedRemoteId may be null.
+        state.getClass();
+        onProfileTap.getClass();
+        onMuteTap.getClass();
+        onDonateTap.getClass();
+        onClose.getClass();
+        ComposerImpl composer = (ComposerImpl) parentComposer;
+
+        composer.G0(-651794058);
+
+        int flags = changedFlags | 0;
+        if ((changedFlags & 6) == 0) {
+            flags |= ((changedFlags & 8) == 0 ? composer.h(state) : composer.j(state)) ? 4 : 2;
+        }
+        if ((changedFlags & 0x30) == 0) {
+            flags |= composer.h(selectedRemoteId) ? 32 : 16;
+        }
+        if ((changedFlags & 0x180) == 0) {
+            flags |= composer.j(onProfileTap) ? 256 : 128;
+        }
+        if ((changedFlags & 0xc00) == 0) {
+            flags |= composer.j(onMuteTap) ? 2048 : 1024;
+        }
+        if ((changedFlags & 0x6000) == 0) {
+            flags |= composer.j(onDonateTap) ? 16384 : 8192;
+        }
+        if ((0x30000 & changedFlags) == 0) {
+            flags |= composer.j(onClose) ? 0x20000 : 0x10000;
+        }
+
+        if (!composer.t0(flags & 1, (0x12493 & flags) != 0x12492)) {
+            composer.w0();
+        } else if (state.equals(Hidden.INSTANCE)) {
+            composer.E0(691149434);
+            composer.w(false);
+        } else if (state.equals(Empty.INSTANCE)) {
+            composer.E0(691149434);
+            composer.w(false);
+        } else if (state.equals(Loading.INSTANCE)) {
+            composer.E0(691151439);
+            List emptyList = EmptyList.INSTANCE;
+            // Shifting left by 3 moves each callback's bits into CarrouselContent's slots, so
+            // 0x380 becomes 0x1C00 and 0x1C00 becomes 0xE000. 0x1B6 (0x6|0x30|0x180) sets both
+            // bits for moments, isLoading and selectedRemoteId, which are constants here.
+            int shiftedFlags = flags << 3;
+            CarrouselContent(
+                    emptyList,
+                    true,
+                    null,
+                    onProfileTap,
+                    onMuteTap,
+                    onDonateTap,
+                    onClose,
+                    (Composer) composer,
+                    0xE000 & shiftedFlags | (shiftedFlags & 0x1C00 | 0x1B6) | (shiftedFlags & 0x70000) | (shiftedFlags & 0x380000)
+            );
+            composer.w(false);
+        } else if (state instanceof Loaded) {
+            composer.E0(691163104);
+            ArrayList moments = ((Loaded) state).items;
+            // Here the bits of selectedRemoteId shift from 0x70 to 0x380 and isLoading gets the
+            // fixed 0x30. The slot for moments stays 0, so the list itself is compared.
+            int shiftedFlags = flags << 3;
+            CarrouselContent(
+                    moments,
+                    false,
+                    selectedRemoteId,
+                    onProfileTap,
+                    onMuteTap,
+                    onDonateTap,
+                    onClose,
+                    (Composer) composer,
+                    0xE000 & shiftedFlags | (shiftedFlags & 0x380 | 0x30 | shiftedFlags & 0x1C00) | (shiftedFlags & 0x70000) | (shiftedFlags & 0x380000)
+            );
+            composer.w(false);
+        } else {
+            // Any other state type throws.
+            throw ComposerRestartUtils.whenBranchNotMatched(691146866, composer, false);
+        }
+
+        ScopeUpdateScope scope = composer.E();
+        if (scope != null) {
+            scope.d = new NearbyMomentsHeaderComponentKt$NearbyMomentsHeaderComponent$1(
+                    state, selectedRemoteId, onProfileTap, onMuteTap,
+                    onDonateTap, onClose, changedFlags
+            );
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.daldario.screens.moments.previewlist
+
+import androidx.compose.runtime.b0_2
+import androidx.compose.runtime.m_2
+import com.daldario.viewmodels.moments.previewlist.MomentPreviewListState
+
+/**
+ * Calls DoneButton again with the captured state and callback; changed always gets its low bit
+ * set, e.g. 4 becomes 5.
+ */
+class DoneButtonRecompose(
+    private val state: MomentPreviewListState,
+    private val onDoneTap: () -> Unit,
+    private val changed: Int,
+) : Function2<m_2, Int, Unit> {
+    override fun invoke(
+        composer: m_2,
+        flags: Int,
+    ) {
+        DoneButton(
+            state,
+            onDoneTap,
+            composer,
+            b0_2.D(changed or 1),
+        )
+    }
+}

@@ -1,0 +1,45 @@
+package com.daldario.screens.moments.previewlist
+
+import unnamed.CollectionUtil
+import unnamed.DependencyScope
+import unnamed.EmptyPreviewEntry
+import unnamed.MomentCombinedPreviewListStateHolderParams
+import unnamed.MomentIdPreviewEntry
+import unnamed.MomentsCombinedListProfileIds
+import unnamed.NoArgAction
+import unnamed.PreviewState
+
+internal class MomentCombinedPreviewListLoader(
+    private val momentSendScope: DependencyScope,
+) : NoArgAction {
+    override fun invoke(): MomentCombinedPreviewListStateHolderParams {
+        val state: PreviewState = momentSendScope.get()
+        // Only selected groups that are not nearby count, and just their targets are passed on.
+        val selectedGroups = state.targetGroups.value.orEmpty()
+            .filter { it.isSelected }
+            .filterNot { it.isNearby }
+            .map { it.target }
+        // Non-zero ids of every entry in every preview section
+        val moment1 = CollectionUtil.asList(state.previewSections.value.orEmpty()).flatMap { section ->
+            CollectionUtil.asList(section.entries).mapNotNull { entry ->
+                when (entry) {
+                    is MomentIdPreviewEntry -> entry.item.id.takeIf { it != 0L }
+                    is EmptyPreviewEntry -> null
+                }
+            }
+        }
+        // Gives the moment values only once the state is initialized; otherwise the list is empty.
+        val moment2 = state.momentState.let {
+            val values = it.requireValue()
+            if (it.isInitialized()) values else null
+        }.orEmpty()
+        // The sources hold the state, the chosen targets, then both id lists, in that order.
+        return MomentCombinedPreviewListStateHolderParams(
+            sources = arrayListOf(
+                state,
+                selectedGroups,
+                MomentsCombinedListProfileIds(moment1, moment2)
+            )
+        )
+    }
+}

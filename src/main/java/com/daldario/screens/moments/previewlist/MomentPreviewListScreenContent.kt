@@ -1,0 +1,37 @@
+package com.daldario.screens.moments.previewlist
+
+import androidx.compose.material3.q6_2
+import androidx.compose.runtime.b0_2
+import androidx.compose.runtime.m_2
+import androidx.compose.ui.s_2
+import com.daldario.viewmodels.moments.previewlist.MomentPreviewListState
+import models.ExclusionListItem
+
+/**
+ * Calls MomentPreviewListScreen again with every captured argument in the same order. Only changed
+ * gets its low bit set; changed1 goes through D without it, and defaultFlags is passed as is.
+ */
+class MomentPreviewListScreenContent(
+    private val title: String,
+    private val descriptionResId: Int,
+    private val listState: MomentPreviewListState,
+    private val onUserTap: (ExclusionListItem) -> Unit,
+    private val onUserAppear: (Int) -> Unit,
+    private val gridPlaceholderProvider: (Int) -> Unit,
+    private val onRetryTap: () -> Unit,
+    private val onSheetDismiss: () -> Unit,
+    private val onToggle: (ExclusionListItem) -> Unit,
+    private val modifier: s_2,
+    private val sheetState: q6_2,
+    private val onRowLongPress: (ExclusionListItem) -> Unit,
+    private val changed: Int,
+    private val changed1: Int,
+    private val defaultFlags: Int,
+) : Function2<m_2, Int, Unit> {
+    override fun invoke(
+        composer: m_2,
+        flags: Int,
+    ) {
+        MomentPreviewListScreen(title, descriptionResId, listState, onUserTap, onUserAppear, gridPlaceholderProvider, onRetryTap, onSheetDismiss, onToggle, modifier, sheetState, onRowLongPress, composer, b0_2.D(changed or 1), b0_2.D(changed1), defaultFlags)
+    }
+}

@@ -1,0 +1,28 @@
+package com.daldario.screens.moments.previewlist
+
+import androidx.compose.runtime.b0_2
+import androidx.compose.runtime.m_2
+import com.daldario.viewmodels.moments.previewlist.MomentPreviewListState
+import layout.ColumnContentScope
+
+/**
+ * Calls MomentUsersEmpty again with the captured scope and state; changed always gets its low bit
+ * set, e.g. 6 becomes 7.
+ */
+class MomentUsersEmptyRecompose2(
+    private val scope: ColumnContentScope,
+    private val state: MomentPreviewListState,
+    private val changed: Int,
+) : Function2<m_2, Int, Unit> {
+    override fun invoke(
+        composer: m_2,
+        flags: Int,
+    ) {
+        MomentUsersEmpty(
+            scope,
+            state,
+            composer,
+            b0_2.D(changed or 1),
+        )
+    }
+}

@@ -1,0 +1,30 @@
+package com.daldario.screens.moments.previewlist
+
+import androidx.compose.runtime.b0_2
+import androidx.compose.runtime.m_2
+import com.daldario.viewmodels.moments.previewlist.MomentPreviewListState
+import layout.ColumnContentScope
+
+/**
+ * Calls MomentUsersError again with the captured scope, state and retry callback; changed always
+ * gets its low bit set, e.g. 6 becomes 7.
+ */
+class MomentUsersErrorRecompose(
+    private val scope: ColumnContentScope,
+    private val state: MomentPreviewListState,
+    private val onRetryTap: () -> Unit,
+    private val changed: Int,
+) : Function2<m_2, Int, Unit> {
+    override fun invoke(
+        composer: m_2,
+        flags: Int,
+    ) {
+        MomentUsersError(
+            scope,
+            state,
+            onRetryTap,
+            composer,
+            b0_2.D(changed or 1),
+        )
+    }
+}

@@ -1,0 +1,33 @@
+package com.daldario.screens.moments.previewlist
+
+import androidx.compose.runtime.b0_2
+import androidx.compose.runtime.m_2
+import com.daldario.viewmodels.moments.previewlist.MomentPreviewListState
+import layout.ColumnContentScope
+import models.ExclusionListItem
+
+/**
+ * Calls MomentUsersPreviewList again with every captured callback in the same order. Only changed
+ * gets its low bit set, e.g. 6 becomes 7; defaultFlags is passed as is.
+ */
+class MomentUsersPreviewListRecompose(
+    private val scope: ColumnContentScope,
+    private val state: MomentPreviewListState,
+    private val onUserTap: (ExclusionListItem) -> Unit,
+    private val onUserAppear: (Int) -> Unit,
+    private val gridPlaceholderProvider: (Int) -> Unit,
+    private val onToggle: (ExclusionListItem) -> Unit,
+    private val onDoneTap: () -> Unit,
+    private val onRowLongPress: (ExclusionListItem) -> Unit,
+    private val changed: Int,
+    private val defaultFlags: Int,
+) : Function2<m_2, Int, Unit> {
+    override fun invoke(
+        composer: m_2,
+        flags: Int,
+    ) {
+        MomentUsersPreviewList(
+            scope, state, onUserTap, onUserAppear, gridPlaceholderProvider, onToggle, onDoneTap, onRowLongPress, composer, b0_2.D(changed or 1), defaultFlags
+        )
+    }
+}

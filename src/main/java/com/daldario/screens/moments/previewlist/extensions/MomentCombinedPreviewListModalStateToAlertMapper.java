@@ -1,0 +1,38 @@
+package com.daldario.screens.moments.previewlist.extensions;
+
+import com.appspot.scruffapp.R;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.AlertMapper;
+import unnamed.AlertModel;
+import unnamed.CollectionUtils;
+import unnamed.ErrorReporter2;
+import unnamed.PermanentExclusionConfirm;
+import unnamed.PreviewListModalState;
+import unnamed.StandardAlert;
+
+/**
+ * Maps preview-list modal states to alerts. Only PermanentExclusionConfirm produces one.
+ */
+public final class MomentCombinedPreviewListModalStateToAlertMapper implements AlertMapper {
+    public final Function1 callback;
+
+    public MomentCombinedPreviewListModalStateToAlertMapper(Function1 function1) {
+        this.callback = function1;
+    }
+
+    @Override
+    public final AlertModel invoke(Object o) {
+        PreviewListModalState uiModel = (PreviewListModalState) o;
+        if (uiModel instanceof PermanentExclusionConfirm) {
+            // This gives a title, a single description line, an exclude label and a cancel label.
+            // The confirm action captures this mapper and the state.
+            return new StandardAlert(R.string.moments_exclude_member_alert_title, CollectionUtils.singletonList(R.string.moments_exclude_member_alert_description), null, Integer.valueOf(R.string.moments_target_smart_list_exclude), Integer.valueOf(R.string.cancel), null, new MomentCombinedPreviewListModalStateToAlertMapper$invoke$1(this, uiModel), null, false, null, 16292);
+        }
+        // Any other state is reported as an unmatched branch. Null comes back only if that report
+        // returns.
+        ErrorReporter2.noWhenBranchMatched();
+        return null;
+    }
+}

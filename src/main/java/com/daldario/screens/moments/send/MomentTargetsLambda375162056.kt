@@ -1,0 +1,149 @@
+package com.daldario.screens.moments.send
+
+import androidx.compose.runtime.b0_2
+import androidx.compose.runtime.m_2
+import androidx.compose.runtime.s_2
+import androidx.compose.ui.d_2
+import androidx.compose.ui.node.f_2
+import androidx.compose.ui.p_2
+
+import com.daldario.designsystem.components.Backgrounds
+import com.daldario.designsystem.theme.AppTheme
+import com.daldario.designsystem.theme.ThemeLocal
+import com.daldario.enums.moments.MomentTargetGroup
+import com.uber.rxdogtag.q_2
+
+import dimens.Spacing
+
+import hp0.o_2
+
+import kotlin.collections.r_2
+import kotlin.jvm.internal.Lambda
+
+import targets.Audience
+import targets.AudienceTarget
+import targets.GroupTarget
+
+import targetselection.MomentTargetsState
+import targetselection.SelectableTarget
+import targetselection.TargetSection
+
+import u1.b3_2
+import u1.l
+import u1.y_2
+
+/**
+ * Like MomentTargetsLambda1119180972, but adds a second node whose measure policy is built from
+ * Spacing.itemSpacing and d_2.t before MomentTargetsScreen.
+ */
+internal object MomentTargetsLambda375162056 : Lambda<to0.r_2>(2), o_2<m_2, Int, to0.r_2> {
+    override fun invoke(
+        composer: m_2,
+        changed: Int,
+    ): to0.r_2 {
+        // Only the low two bits count: changed = 6 gives 6 and 3 = 2, so false; changed = 7 gives
+        // 3, so true.
+        val shouldRender = (changed and 3) != 2
+        // 1 for any odd changed, 0 otherwise.
+        val forceFlag = changed and 1
+        val composerImpl = composer as s_2
+        if (composerImpl.T(forceFlag, shouldRender)) {
+            val fillMaxSize = b3_2.c
+            val measurePolicy = u1.s_2.d(d_2.a, false)
+            val compositeKeyHash = composerImpl.T.hashCode()
+            val localMap = composerImpl.m()
+            val modifier = androidx.compose.ui.o_2.c(composerImpl, fillMaxSize)
+            val constructor = f_2.b
+            composerImpl.g0()
+            if (composerImpl.S) {
+                composerImpl.l(constructor)
+            } else {
+                composerImpl.q0()
+            }
+            // The setter keys are held in locals because the second node reuses the same ones.
+            val setMeasurePolicy = f_2.f
+            b0_2.A(composerImpl, setMeasurePolicy, measurePolicy)
+            val setLocalMap = f_2.e
+            b0_2.A(composerImpl, setLocalMap, localMap)
+            val setCompositeKeyHash = f_2.g
+            b0_2.u(composerImpl, compositeKeyHash, setCompositeKeyHash)
+            val initialize = f_2.h
+            b0_2.x(composerImpl, initialize)
+            val setModifier = f_2.d
+            b0_2.A(composerImpl, setModifier, modifier)
+            Backgrounds.screenBackground((composerImpl.k(ThemeLocal.LocalAppTheme) as AppTheme).colors.background, null, null, composerImpl, 0, 6)
+            val defaultArrangement = l.a
+            val columnPolicy = y_2.a(l.g(Spacing.itemSpacing), d_2.t, composerImpl, 0)
+            val columnKeyHash = composerImpl.T.hashCode()
+            val columnLocalMap = composerImpl.m()
+            val columnModifier = androidx.compose.ui.o_2.c(composerImpl, p_2.a)
+            // The second node uses the same constructor and setters as the first; only its policy,
+            // local map, hash and modifier are its own.
+            composerImpl.g0()
+            if (composerImpl.S) {
+                composerImpl.l(constructor)
+            } else {
+                composerImpl.q0()
+            }
+            b0_2.A(composerImpl, setMeasurePolicy, columnPolicy)
+            b0_2.A(composerImpl, setLocalMap, columnLocalMap)
+            s1.g_2.h(columnKeyHash, composerImpl, setCompositeKeyHash, composerImpl, initialize)
+            b0_2.A(composerImpl, setModifier, columnModifier)
+            // A single audience entry, DEFAULT, not selected.
+            val audienceTargets = q_2.Q(SelectableTarget(AudienceTarget(Audience.DEFAULT), false))
+            val groups = MomentTargetGroup.entries
+            // One entry per MomentTargetGroup in enum order; only YouUnlocked starts selected.
+            // With no entries the list is empty.
+            val groupTargets = ArrayList<SelectableTarget>(r_2.G0(groups, 10))
+            for (targetGroup in groups) {
+                groupTargets.add(SelectableTarget(GroupTarget(targetGroup), targetGroup == MomentTargetGroup.YouUnlocked))
+            }
+            val section = TargetSection(emptyList(), false)
+            // Final argument is false here and true in MomentTargetsLambda1119180972; everything
+            // else matches.
+            val state = MomentTargetsState(audienceTargets, groupTargets, section, 2, false)
+            var targetCallback = composerImpl.O()
+            val empty = androidx.compose.runtime.l.a
+            // The six slots are read in a fixed order; only on the sentinel is the singleton
+            // written back with n0, so later passes reuse it.
+            if (targetCallback === empty) {
+                targetCallback = MomentTargetsLambda375162056Callback2
+                composerImpl.n0(targetCallback)
+            }
+            var secondTargetCallback = composerImpl.O()
+            if (secondTargetCallback === empty) {
+                secondTargetCallback = MomentTargetsLambda375162056Callback3
+                composerImpl.n0(secondTargetCallback)
+            }
+            var firstAction = composerImpl.O()
+            if (firstAction === empty) {
+                firstAction = MomentTargetsLambda375162056Action4
+                composerImpl.n0(firstAction)
+            }
+            var secondAction = composerImpl.O()
+            if (secondAction === empty) {
+                secondAction = MomentTargetsLambda375162056Action5
+                composerImpl.n0(secondAction)
+            }
+            var thirdAction = composerImpl.O()
+            if (thirdAction === empty) {
+                thirdAction = MomentTargetsLambda375162056Action6
+                composerImpl.n0(thirdAction)
+            }
+            var fourthAction = composerImpl.O()
+            if (fourthAction === empty) {
+                fourthAction = MomentTargetsLambda375162056Action7
+                composerImpl.n0(fourthAction)
+            }
+            // Each cast assumes its slot holds the object stored at the same position above; keep
+            // reads and casts in step.
+            MomentTargetsScreen(state, true, targetCallback as Function1<SelectableTarget, to0.r_2>, secondTargetCallback as Function1<SelectableTarget, to0.r_2>, firstAction as hp0.a_2<to0.r_2>, secondAction as hp0.a_2<to0.r_2>, thirdAction as hp0.a_2<to0.r_2>, fourthAction as hp0.a_2<to0.r_2>, null, null, null, composerImpl, 14380472, 0, 1792)
+            // Two g0() calls above, so two r(true) calls here; dropping one leaves them unmatched.
+            composerImpl.r(true)
+            composerImpl.r(true)
+        } else {
+            composerImpl.W()
+        }
+        return to0.r_2.a
+    }
+}

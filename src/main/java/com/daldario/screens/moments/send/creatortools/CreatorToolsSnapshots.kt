@@ -1,0 +1,38 @@
+package com.daldario.screens.moments.send.creatortools
+
+import android.graphics.Bitmap
+import android.os.Build
+import androidx.compose.ui.graphics.layer.GraphicsLayer
+import java.io.ByteArrayOutputStream
+import unnamed.AlignmentValues
+import unnamed.nk8
+import unnamed.sx4
+
+/**
+ * quality follows Bitmap.compress (0 to 100). block receives the whole encoded image and runs on
+ * sx4.a, not the caller's context.
+ */
+suspend fun GraphicsLayer.captureSnapshot(
+    format: Bitmap.CompressFormat,
+    quality: Int,
+    block: (ByteArray) -> Unit,
+) {
+    val bitmap = nk8.a(toImageBitmap())
+    // The layer is read on the calling context; encoding happens on sx4.a.
+    return AlignmentValues.b0(sx4.a) {
+        val stream = ByteArrayOutputStream()
+        bitmap.compress(format, quality, stream)
+        block(stream.toByteArray())
+    }
+}
+
+/**
+ * WEBP_LOSSY exists only from API 30 (R). Older releases fall back to the plain WEBP constant.
+ */
+fun getPreferredCompressFormat(): Bitmap.CompressFormat {
+    return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+        Bitmap.CompressFormat.WEBP_LOSSY
+    } else {
+        Bitmap.CompressFormat.WEBP
+    }
+}

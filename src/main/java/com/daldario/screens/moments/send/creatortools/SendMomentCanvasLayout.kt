@@ -1,0 +1,115 @@
+package com.daldario.screens.moments.send.creatortools
+
+import com.daldario.designsystem.atomic.organisms.canvas.creatorToolsCanvas
+import kotlin.jvm.internal.Lambda
+import unnamed.ComposableFunction
+import unnamed.ComposableLambdas2
+import unnamed.Composer
+import unnamed.ComposerImpl
+import unnamed.CompositionLocals
+import unnamed.Density2
+import unnamed.Dimens
+import unnamed.ImageRequest
+import unnamed.NoArgFunction
+import unnamed.OrgCreatorToolsCanvasState
+import unnamed.PaddingValues
+import unnamed.QuadFunction
+import unnamed.VoidResult
+
+/** Closure capturing the canvas avatar/background state and gesture callbacks; renders the creator tools canvas. */
+internal class SendMomentCanvasLayout(
+    private val avatarState: ImageRequest,
+    private val canvasState: OrgCreatorToolsCanvasState,
+    private val onCanvasStateChange: (OrgCreatorToolsCanvasState) -> Unit,
+    private val graphicsLayer: androidx.compose.ui.graphics.layer.a,
+    private val rotationDegrees: Float,
+    private val rotationKey: Any?,
+    private val scale: Float,
+    private val dragOffsetX: Float,
+    private val dragOffsetY: Float,
+    private val onRotationDelta: (Any?) -> Unit,
+    private val onScaleDelta: (Any?) -> Unit,
+    private val isDragEnabled: NoArgFunction,
+    private val onDragDelta: ComposableFunction,
+    private val onStickerButtonTap: NoArgFunction,
+    private val onDurationButtonTap: NoArgFunction,
+    private val durationBadgeText: String,
+    private val showDurationBadge: Boolean,
+    private val imageModel: Any?,
+) : Lambda<Any?>(4), QuadFunction {
+
+    override fun invoke(
+        p1: Any?,
+        p2: Any?,
+        p3: Any?,
+        p4: Any?
+    ): Any? {
+        // p1 carries the canvas height and is narrowed to Float. It is later passed on as
+        // canvasHeightPx.
+        val canvasHeightPx = (p1 as Number).toFloat()
+        val paddingValues = p2 as PaddingValues
+        val composer = p3 as Composer
+        val intValue = (p4 as Number).toInt()
+        // Bits 1-2 clear means the height's change state is unknown, so it is compared: 4 means
+        // changed, 2 unchanged.
+        var changed = if ((intValue and 6) == 0) {
+            (if ((composer as ComposerImpl).changed(canvasHeightPx)) 4 else 2) or intValue
+        } else {
+            intValue
+        }
+        // The same rule applies to the padding in bits 4-5: 32 means changed, 16 unchanged.
+        if ((intValue and 48) == 0) {
+            changed = changed or (if ((composer as ComposerImpl).changedInstance(paddingValues)) 32 else 16)
+        }
+        val composerImpl = composer as ComposerImpl
+        // 147 keeps bits 0, 1, 4 and 7. 146 is 128+16+2, meaning height and padding are both
+        // unchanged with no forced run, which allows skipping.
+        if (composerImpl.shouldExecute(changed and 1, (changed and 147) != 146)) {
+            // Converts Dimens.defaultSize to pixels with the current density so it shares units
+            // with canvasHeightPx.
+            val defaultEditingTopPaddingPx =
+                (composerImpl.consume(CompositionLocals.LocalDensity) as Density2).toPx2(Dimens.defaultSize)
+            val backgroundContent = ComposableLambdas2.rememberComposableLambda(
+                1245153419,
+                SendMomentImageContent(imageModel),
+                composerImpl
+            )
+            androidx.compose.ui.graphics.layer.a.C
+            // Shifting by 21 moves the height bits 2 and 4 to 4194304 and 8388608, inside mask
+            // 29360128 (bits 22-24). The padding bits stay in place under 112, with 384 added.
+            creatorToolsCanvas(
+                avatarState,
+                canvasState,
+                onCanvasStateChange,
+                graphicsLayer,
+                rotationDegrees,
+                rotationKey,
+                scale,
+                dragOffsetX,
+                dragOffsetY,
+                onRotationDelta,
+                onScaleDelta,
+                isDragEnabled,
+                onDragDelta,
+                onStickerButtonTap,
+                onDurationButtonTap,
+                durationBadgeText,
+                showDurationBadge,
+                canvasHeightPx,
+                defaultEditingTopPaddingPx,
+                false,
+                false,
+                paddingValues,
+                backgroundContent,
+                composerImpl,
+                4160,
+                changed shl 21 and 29360128,
+                (changed and 112) or 384,
+                1572864
+            )
+        } else {
+            composerImpl.skipToGroupEnd()
+        }
+        return VoidResult.INSTANCE
+    }
+}

@@ -1,0 +1,59 @@
+package com.daldario.screens.moments.send.creatortools
+
+import androidx.compose.material3.q
+import com.daldario.designsystem.atomic.templates.TemplateDrawer
+import com.daldario.designsystem.atomic.templates.roles.DrawerContentRole
+import kotlin.jvm.internal.Lambda
+import unnamed.ComposableFunction
+import unnamed.ComposableLambdas2
+import unnamed.ComposerImpl
+import unnamed.NoArgFunction
+import unnamed.StickerTriggerState
+import unnamed.VoidResult
+
+/** Closure capturing the drawer visibility/emojis state and the sticker-drawer callbacks; renders the sticker picker drawer overlay. */
+internal class StickerDrawerOverlay(
+    private val isStickerDrawerVisible: Boolean,
+    private val onStickerDrawerDismiss: NoArgFunction,
+    private val stickerTriggers: List<StickerTriggerState>,
+    private val stickerEmojis: List<String>,
+    private val onStickerSelect: (String) -> Unit,
+) : Lambda<Any?>(2), ComposableFunction {
+    override fun invoke(
+        p1: Any?,
+        p2: Any?
+    ): Any? {
+        val changed = (p2 as Number).toInt()
+        val composer = p1 as ComposerImpl
+        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+            // When the drawer is hidden nothing is emitted, but the body still counts as executed
+            // rather than skipped.
+            if (isStickerDrawerVisible) {
+                // The drawer content is built from the current triggers, emojis and select
+                // callback. It is passed through rememberComposableLambda with a fixed key so it
+                // can be tracked across passes.
+                TemplateDrawer(
+                    null,
+                    q.f(6, composer, 2),
+                    onStickerDrawerDismiss,
+                    null,
+                    null,
+                    false,
+                    DrawerContentRole.InsetToBottom,
+                    null,
+                    ComposableLambdas2.rememberComposableLambda(
+                        539167045,
+                        StickerDrawerContent(stickerTriggers, stickerEmojis, onStickerSelect),
+                        composer
+                    ),
+                    composer,
+                    102236166,
+                    184
+                )
+            }
+        } else {
+            composer.skipToGroupEnd()
+        }
+        return VoidResult.INSTANCE
+    }
+}

@@ -1,0 +1,36 @@
+package com.daldario.screens.moments.send.crop
+
+import com.daldario.viewmodels.moments.send.crop.SendMomentCropViewModel
+import unnamed.DurationViewModel
+import unnamed.SendMomentCropState
+import unnamed.hha
+import unnamed.j33
+import unnamed.oqb
+import unnamed.uhd
+
+/**
+ * Holds the adapter's arguments so the same call can be repeated with a new composer.
+ */
+class SendMomentCropAdapterContent(
+    private val state: SendMomentCropState,
+    private val modifier: hha,
+    private val contentPadding: oqb,
+    private val viewModel: SendMomentCropViewModel,
+    private val durationViewModel: DurationViewModel,
+    private val changed: Int,
+    private val default: Int
+) : Function2<j33, Int, Unit> {
+    override fun invoke(composer: j33, flags: Int) {
+        // The flags parameter is ignored; the stored changed value is passed on with bit 0 set.
+        SendMomentCropAdapter(
+            state,
+            modifier,
+            contentPadding,
+            viewModel,
+            durationViewModel,
+            composer,
+            uhd.p(changed or 1),
+            default
+        )
+    }
+}

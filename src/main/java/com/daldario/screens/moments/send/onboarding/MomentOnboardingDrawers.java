@@ -1,0 +1,908 @@
+package com.daldario.screens.moments.send.onboarding;
+
+import androidx.compose.material3.q;
+import androidx.compose.material3.u;
+
+import com.appspot.scruffapp.R;
+import com.daldario.designsystem.atomic.templates.TemplatesKt;
+import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.enums.moments.MomentTargetingOnboardingFeature;
+import com.daldario.viewmodels.navigation.NavUtilsKt;
+
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import unnamed.CollectionUtils;
+import unnamed.CompatBase;
+import unnamed.ViewModelEntry;
+import unnamed.ErrorReporter2;
+import unnamed.WorkTypeConverters;
+import unnamed.AppUtils;
+import unnamed.ComposerImpl;
+import unnamed.CardColors;
+import unnamed.CoroutineErrors;
+import unnamed.MeasureSpec;
+import unnamed.ContentProvider2;
+import unnamed.ValueMapper;
+import unnamed.ShareMomentOnboardingVisibleState;
+import unnamed.Alignment;
+import unnamed.ShareMomentOnboardingState;
+import unnamed.ShareMomentOnboardingViewModel;
+import unnamed.Icon2;
+import unnamed.Unit;
+import unnamed.CreationExtras;
+import unnamed.DisplayUtils2;
+import unnamed.SchedulerConfigs;
+import unnamed.SizeModifiers;
+import unnamed.ScopeUpdateScope;
+import unnamed.RowMeasurePolicy;
+import unnamed.Function0;
+import unnamed.ComposableLambdas2;
+import unnamed.ViewStoreHolder;
+import unnamed.DrawerShapes;
+import unnamed.Navigator;
+import unnamed.Icon3;
+import unnamed.ComposeUtils;
+import unnamed.TextComposable;
+import unnamed.ComposerEmpty;
+import unnamed.ProfilePhotoUIModel;
+import unnamed.Composer;
+import unnamed.CornerBasedShape;
+import unnamed.PersistentMap;
+import unnamed.VisibleState;
+import unnamed.EmptyMarker3;
+import unnamed.Scope2;
+import unnamed.ScreenState3;
+import unnamed.NetworkUtils;
+import unnamed.MomentTargetingOnboardingViewModel;
+import unnamed.RoundedBorder;
+import unnamed.SavedStateHolder;
+import unnamed.MomentTargetingFeatureSwitchMap;
+import unnamed.ComposeNodeFactory;
+import unnamed.ThemeColors2;
+import unnamed.EmptyModifier;
+import unnamed.ComposeCacheHelper;
+import unnamed.EngineHolder;
+import unnamed.ComposableFunction;
+import unnamed.Modifier3;
+
+/**
+ * Composables for the moment onboarding drawers. The "changed" and "defaults" arguments are the
+ * Compose bit masks for changed and defaulted parameters.
+ */
+public abstract class MomentOnboardingDrawers {
+
+    public static final void MomentTargetingFeature(MomentTargetingOnboardingFeature feature, Modifier3 modifier,
+            Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1768167392);
+        int dirty;
+        // Each parameter owns a 3-bit slot above the force bit 0: feature uses 0xe and modifier
+        // 0x70. A slot value of 2 means unchanged and 4 means changed. When the caller left the
+        // slot at 0, the ordinal is compared here instead.
+        if ((changed & 6) == 0) {
+            dirty = changed | (composerImpl.changed(feature.ordinal()) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        Modifier3 currentModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+            currentModifier = modifier;
+        } else if ((changed & 0x30) == 0) {
+            currentModifier = modifier;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
+        } else {
+            currentModifier = modifier;
+        }
+        // 0x13 keeps the force bit plus the low bit of each slot, and 18 is 2|16, meaning both
+        // parameters are unchanged. For example, feature=2 and modifier=16 give 18, so the body is
+        // skipped and the previous row stays.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            if (modifierDefault != 0) {
+                currentModifier = emptyModifier;
+            }
+            // Lays the icon and text out as one row, centred vertically. Everything up to
+            // endGroup(true) builds that single layout node.
+            RowMeasurePolicy measurePolicy = Icon2.rowMeasurePolicy(new RoundedBorder(12.0F, true, new CoroutineErrors()),
+                    Alignment.centerVertically, composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier3 materializedModifier = ComposeUtils.materializeModifier(composerImpl, currentModifier);
+            composerImpl.startReusableNode();
+            // A new node is created only while inserting. On recomposition the existing node is
+            // reused, so the setters below update it in place.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ComposeNodeFactory.nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            // These setters must run after createNode/useNode because they apply to the node just
+            // opened. The modifier is set last, after the compound hash is updated.
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.setMeasurePolicy, measurePolicy);
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.setCompositionLocalMap, localMap);
+            Integer integer = hashCode;
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.setCompositeKeyHash, integer);
+            WorkTypeConverters.updateCompoundHash(composerImpl);
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.setModifier, materializedModifier);
+            // The icon is fixed at 24 on each side. SharedMomentFeature passes no icon modifier,
+            // so its icons are not sized this way.
+            Modifier3 iconModifier = SizeModifiers.size(emptyModifier, 24.0F);
+            int[] switchMap = MomentTargetingFeatureSwitchMap.$SwitchMap$com$daldario$enums$moments$MomentTargetingOnboardingFeature;
+            int iconRes;
+            // Only switch-map values 1 and 2 have an icon. Any other feature ends in
+            // noWhenBranchMatched and returns before the row's node group is closed.
+            switch (switchMap[feature.ordinal()]) {
+                case 1:
+                    iconRes = R.drawable.ic_fire_outline;
+                    break;
+                case 2:
+                    iconRes = R.drawable.ic_trending_up;
+                    break;
+                default:
+                    ErrorReporter2.noWhenBranchMatched();
+                    return;
+            }
+            androidx.compose.ui.graphics.painter.a painter = DisplayUtils2.painterResource(iconRes, composerImpl, 0);
+            ValueMapper themeLocal = ThemeKt.ThemeLocal;
+            Icon3.icon(painter, null, iconModifier, ((ThemeColors2) composerImpl.consume(themeLocal)).colors.textPrimary,
+                    composerImpl, androidx.compose.ui.graphics.painter.a.$stable | 0x30, 0);
+            int textRes;
+            // This switch must map every feature the icon switch accepts. Otherwise the icon and
+            // its text fall out of step.
+            switch (switchMap[feature.ordinal()]) {
+                case 1:
+                    textRes = R.string.moments_target_landing_body_bullets_1;
+                    break;
+                case 2:
+                    textRes = R.string.moments_target_landing_body_bullets_2;
+                    break;
+                default:
+                    ErrorReporter2.noWhenBranchMatched();
+                    return;
+            }
+            String text = NetworkUtils.stringResource(composerImpl, textRes);
+            CardColors bodyStyle = ((ThemeColors2) composerImpl.consume(themeLocal)).typography.body.regular;
+            TextComposable.text(text, null, ((ThemeColors2) composerImpl.consume(themeLocal)).colors.textPrimary, null, 0L,
+                    null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 131066);
+            composerImpl.endGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        // The restart block re-invokes this composable with the caller's original changed and
+        // defaults masks. It also passes the resolved modifier, so a defaulted modifier is kept on
+        // restart.
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.block = new MomentTargetingOnboardingDrawerKt$MomentTargetingFeature$2(feature, currentModifier,
+                    changed, defaults);
+        }
+    }
+
+    /**
+     * Bottom-sheet drawer that lists the given targeting features. features is compared by
+     * instance, so a new list with equal contents still counts as changed.
+     */
+    public static final void MomentTargetingOnboardingDrawer(Function0 onClose, List features, Modifier3 modifier,
+            u sheetState, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-456918530);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changedInstance(onClose) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changedInstance(features) ? 32 : 16;
+        }
+        int modifierDefault = defaults & 4;
+        Modifier3 currentModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x180;
+            currentModifier = modifier;
+        } else if ((changed & 0x180) == 0) {
+            currentModifier = modifier;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
+        } else {
+            currentModifier = modifier;
+        }
+        u currentSheetState;
+        if ((changed & 0xc00) == 0) {
+            int sheetStateBits;
+            if ((defaults & 8) == 0) {
+                currentSheetState = sheetState;
+                if (composerImpl.changed(sheetState)) {
+                    sheetStateBits = 2048;
+                } else {
+                    sheetStateBits = 1024;
+                }
+            } else {
+                currentSheetState = sheetState;
+                sheetStateBits = 1024;
+            }
+            dirty |= sheetStateBits;
+        } else {
+            currentSheetState = sheetState;
+        }
+        // 1170 is 2|16|128|1024, meaning all four slots report unchanged and the force bit is
+        // clear. Only then is the body skipped.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            composerImpl.startDefaults();
+            // On a forced recomposition with valid defaults, the earlier defaulted values are kept
+            // rather than computed again. The sheet-state slot is still cleared, so a defaulted
+            // state is not treated as a caller-supplied value.
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                if ((defaults & 8) != 0) {
+                    dirty &= ~0x1c00;
+                }
+            } else {
+                currentModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : currentModifier;
+                if ((defaults & 8) != 0) {
+                    currentSheetState = q.f(6, composerImpl, 2);
+                    dirty &= ~0x1c00;
+                }
+            }
+            composerImpl.endDefaults();
+            // The coroutine scope is remembered without keys. It is created once for this slot and
+            // reused on every recomposition.
+            Object value = composerImpl.rememberedValue();
+            if (value == ComposerEmpty.Empty) {
+                value = CompatBase.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
+                composerImpl.updateRememberedValue(value);
+            }
+            ContentProvider2 coroutineScope = (ContentProvider2) value;
+            long containerColor = ((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).colors.background;
+            CornerBasedShape shape = DrawerShapes.sheetShape(DrawerShapes.INSTANCE);
+            androidx.compose.runtime.internal.a content = ComposableLambdas2.rememberComposableLambda(1683531740,
+                    new MomentTargetingOnboardingDrawerKt$MomentTargetingOnboardingDrawer$1(coroutineScope,
+                            currentSheetState, onClose, features), composerImpl);
+            // This repacks the slots for q.a's first three parameters. Example: modifier unchanged
+            // sits at 128 here and becomes 16 after >>3, and sheetState 1024 becomes 128. features
+            // has no slot in q.a because it travels inside content.
+            int shiftedDirty = dirty >> 3;
+            q.a(onClose, currentModifier, currentSheetState, 0.0F, false, shape, containerColor, 0L, 0L, null, null, null,
+                    content, composerImpl, dirty & 0xe | shiftedDirty & 0x70 | shiftedDirty & 0x380, 7064);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.block = new MomentTargetingOnboardingDrawerKt$MomentTargetingOnboardingDrawer$2(onClose, features,
+                    currentModifier, currentSheetState, changed, defaults);
+        }
+    }
+
+    /**
+     * Connects MomentTargetingOnboardingViewModel to the drawer. Nothing is emitted until uiState
+     * holds a VisibleState.
+     */
+    public static final void MomentTargetingOnboardingDrawerAdapter(Function0 onClose, Modifier3 modifier,
+            u sheetState, MomentTargetingOnboardingViewModel viewModel, Composer composer, int changed, int defaults) {
+        MomentTargetingOnboardingViewModel currentViewModel = viewModel;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(2061587683);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changedInstance(onClose) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        Modifier3 currentModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+            currentModifier = modifier;
+        } else if ((changed & 0x30) == 0) {
+            currentModifier = modifier;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
+        } else {
+            currentModifier = modifier;
+        }
+        u currentSheetState;
+        if ((changed & 0x180) == 0) {
+            int sheetStateBits;
+            if ((defaults & 4) == 0) {
+                currentSheetState = sheetState;
+                if (composerImpl.changed(sheetState)) {
+                    sheetStateBits = 256;
+                } else {
+                    sheetStateBits = 128;
+                }
+            } else {
+                currentSheetState = sheetState;
+                sheetStateBits = 128;
+            }
+            dirty |= sheetStateBits;
+        } else {
+            currentSheetState = sheetState;
+        }
+        // Caller bit 0x1000 chooses the comparison: changed() when it is clear, changedInstance()
+        // when it is set. A defaulted view model always counts as unchanged at this point.
+        if ((changed & 0xc00) == 0) {
+            dirty |= (defaults & 8) == 0
+                    && ((changed & 0x1000) == 0 ? composerImpl.changed(viewModel) : composerImpl.changedInstance(viewModel))
+                            ? 2048
+                            : 1024;
+        }
+        int changedFlag = 1;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                if ((defaults & 4) != 0) {
+                    dirty &= ~0x380;
+                }
+                dirty = (defaults & 8) != 0 ? dirty & ~0x1c00 : dirty;
+            } else {
+                currentModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : currentModifier;
+                if ((defaults & 4) != 0) {
+                    currentSheetState = q.f(6, composerImpl, 2);
+                    dirty &= ~0x380;
+                }
+                // The two replace groups opened here are each closed by the endGroup(false) pair
+                // below. Adding or removing a group breaks that balance.
+                if ((defaults & 8) != 0) {
+                    composerImpl.startReplaceGroup(-1614864554);
+                    ViewStoreHolder storeOwner = ComposeCacheHelper.currentOwner(composerImpl);
+                    if (storeOwner == null) {
+                        CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        return;
+                    }
+                    CreationExtras extras = SavedStateHolder.defaultExtras(storeOwner);
+                    Scope2 scope = MeasureSpec.currentKoinScope(composerImpl);
+                    composerImpl.startReplaceGroup(-924953623);
+                    // The view model is resolved from the current ViewModelStoreOwner and the Koin
+                    // scope. Because the store holds it, the same owner yields the same instance
+                    // across recompositions.
+                    ViewModelEntry resolved = AppUtils.resolveViewModel(
+                            EngineHolder.reflection.getOrCreateKotlinClass(MomentTargetingOnboardingViewModel.class),
+                            storeOwner.getViewModelStore(), null, extras, null, scope, null);
+                    composerImpl.endGroup(false);
+                    composerImpl.endGroup(false);
+                    currentViewModel = (MomentTargetingOnboardingViewModel) resolved;
+                    // The view-model slot is cleared after resolving. The check below then
+                    // compares the resolved instance by identity instead of trusting the caller's
+                    // bits.
+                    dirty &= ~0x1c00;
+                }
+            }
+            composerImpl.endDefaults();
+            ScreenState3 value = (ScreenState3) currentViewModel.uiState.collectAsState(composerImpl).getValue();
+            // When the state is not visible, the restart group is closed early and the method
+            // returns. No drawer is emitted and the launched effect is not started. The restart
+            // block is still registered so that a later state change can recompose into the
+            // visible branch.
+            if (!(value instanceof VisibleState)) {
+                ScopeUpdateScope hiddenScope = composerImpl.endRestartGroup();
+                if (hiddenScope != null) {
+                    hiddenScope.block = new MomentTargetingOnboardingDrawerAdapterKt$MomentTargetingOnboardingDrawerAdapter$1$1(
+                            onClose, currentModifier, currentSheetState, currentViewModel, changed, defaults);
+                    return;
+                }
+                return;
+            }
+            // Example: a slot of 0x800 (changed) matches ==2048 directly. 0x400 (unchanged) gives
+            // 2048, so there is no change. A cleared slot gives 0xc00 > 2048, which triggers an
+            // identity check.
+            int viewModelBits = dirty & 0x1c00 ^ 0xc00;
+            int viewModelChanged = viewModelBits > 2048 && composerImpl.changedInstance(currentViewModel)
+                    || (dirty & 0xc00) == 2048 ? 1 : 0;
+            Object effect = composerImpl.rememberedValue();
+            EmptyMarker3 empty = ComposerEmpty.Empty;
+            // The effect object is rebuilt only for a new view model. Launching it with the key
+            // Unit means it starts once for this slot and is not restarted when the object
+            // changes.
+            if (viewModelChanged != 0 || effect == empty) {
+                effect = new MomentTargetingOnboardingDrawerAdapterKt$MomentTargetingOnboardingDrawerAdapter$2$1(
+                        currentViewModel, null);
+                composerImpl.updateRememberedValue(effect);
+            }
+            CompatBase.launchedEffect(composerImpl, (ComposableFunction) effect, Unit.INSTANCE);
+            List features = ((VisibleState) value).features;
+            // The dismiss callback must also be rebuilt when onClose changes, because it captures
+            // both onClose and the view model.
+            int dismissChanged = (viewModelBits > 2048 && composerImpl.changedInstance(currentViewModel)
+                    || (dirty & 0xc00) == 2048 ? 1 : 0) | ((dirty & 0xe) != 4 ? 0 : changedFlag);
+            Object onDismiss = composerImpl.rememberedValue();
+            if (dismissChanged != 0 || onDismiss == empty) {
+                onDismiss = new MomentTargetingOnboardingDrawerAdapterKt$MomentTargetingOnboardingDrawerAdapter$3$1(
+                        currentViewModel, onClose);
+                composerImpl.updateRememberedValue(onDismiss);
+            }
+            // Moves the modifier and sheetState slots up one position into the drawer's slots:
+            // 0x70<<3 is 0x380 and 0x380<<3 is 0x1c00. onClose and features bits are left at 0, so
+            // the drawer compares them itself.
+            MomentTargetingOnboardingDrawer((Function0) onDismiss, features, currentModifier, currentSheetState,
+                    composerImpl, dirty << 3 & 0x1f80, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.block = new MomentTargetingOnboardingDrawerAdapterKt$MomentTargetingOnboardingDrawerAdapter$4(
+                    onClose, currentModifier, currentSheetState, currentViewModel, changed, defaults);
+        }
+    }
+
+    /**
+     * Tap-in onboarding drawer, shown only while isVisible is true. isVisible is compared by value
+     * and onClose by instance.
+     */
+    public static final void MomentsTapInOnboardingDrawerAdapter(boolean isVisible, Function0 onClose, u sheetState,
+            Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-405703103);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(isVisible) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changedInstance(onClose) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= (defaults & 4) == 0 && composerImpl.changed(sheetState) ? 256 : 128;
+        }
+        ScopeUpdateScope updateScope;
+        ComposableFunction restartBlock;
+        u currentSheetState;
+        // 146 is 2|16|128, meaning all three slots report unchanged.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                if ((defaults & 4) != 0) {
+                    dirty &= ~0x380;
+                }
+            } else if ((defaults & 4) != 0) {
+                sheetState = q.f(6, composerImpl, 2);
+                dirty &= ~0x380;
+            }
+            currentSheetState = sheetState;
+            composerImpl.endDefaults();
+            // When hidden, the method returns before the coroutine scope is remembered. The scope
+            // is therefore created again each time the drawer becomes visible.
+            if (!isVisible) {
+                updateScope = composerImpl.endRestartGroup();
+                if (updateScope != null) {
+                    restartBlock = new MomentsTapInOnboardingDrawerAdapterKt$MomentsTapInOnboardingDrawerAdapter$1$1(
+                            isVisible, onClose, currentSheetState, changed, defaults);
+                    updateScope.block = restartBlock;
+                    return;
+                }
+                return;
+            }
+            Object value = composerImpl.rememberedValue();
+            if (value == ComposerEmpty.Empty) {
+                value = CompatBase.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
+                composerImpl.updateRememberedValue(value);
+            }
+            ContentProvider2 coroutineScope = (ContentProvider2) value;
+            // The flag expression shifts onClose (0x70) into the third slot (0x380) and sheetState
+            // (0x380) into the second slot (0x70). This matches TemplateDrawer's parameter order
+            // of title, sheetState, onClose.
+            TemplatesKt.TemplateDrawer(
+                    NetworkUtils.stringResource(composerImpl, R.string.creator_tools_tap_in_onboarding_drawer_title),
+                    currentSheetState, onClose, null,
+                    ComposableLambdas2.rememberComposableLambda(1771228637,
+                            new MomentsTapInOnboardingDrawerAdapterKt$MomentsTapInOnboardingDrawerAdapter$2(coroutineScope,
+                                    onClose, currentSheetState), composerImpl),
+                    false, null, null, MomentsTapInOnboardingDrawerComposables.drawerLambda, composerImpl,
+                    dirty >> 3 & 0x70 | 0x6006000 | dirty << 3 & 0x380, 232);
+        } else {
+            composerImpl.skipToGroupEnd();
+            currentSheetState = sheetState;
+        }
+        updateScope = composerImpl.endRestartGroup();
+        if (updateScope == null) {
+            return;
+        }
+        restartBlock = new MomentsTapInOnboardingDrawerAdapterKt$MomentsTapInOnboardingDrawerAdapter$3(isVisible, onClose,
+                currentSheetState, changed, defaults);
+        updateScope.block = restartBlock;
+    }
+
+    /**
+     * Targeting variant of the tap-in drawer. Its content uses userModel, and its primary button
+     * calls onDrawerPrimaryButtonClicked.
+     */
+    public static final void MomentsTapInTargetingOnboardingDrawerAdapter(boolean isVisible,
+            ProfilePhotoUIModel userModel, Function0 onClose, Function0 onDrawerPrimaryButtonClicked, u sheetState,
+            Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1626561161);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(isVisible) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changed(userModel) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changedInstance(onClose) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.changedInstance(onDrawerPrimaryButtonClicked) ? 2048 : 1024;
+        }
+        u currentSheetState;
+        if ((changed & 0x6000) == 0) {
+            int sheetStateBits;
+            if ((defaults & 0x10) == 0) {
+                currentSheetState = sheetState;
+                if (composerImpl.changed(sheetState)) {
+                    sheetStateBits = 16384;
+                } else {
+                    sheetStateBits = 8192;
+                }
+            } else {
+                currentSheetState = sheetState;
+                sheetStateBits = 8192;
+            }
+            dirty |= sheetStateBits;
+        } else {
+            currentSheetState = sheetState;
+        }
+        // 9362 is 2|16|128|1024|8192, meaning all five slots report unchanged.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                if ((defaults & 0x10) != 0) {
+                    dirty &= ~0xe000;
+                }
+            } else if ((defaults & 0x10) != 0) {
+                // The defaulted sheet state here is built with arguments (0, 3), unlike the (6, 2)
+                // used by the other drawers in this file.
+                currentSheetState = q.f(0, composerImpl, 3);
+                dirty &= ~0xe000;
+            }
+            composerImpl.endDefaults();
+            if (!isVisible) {
+                ScopeUpdateScope hiddenScope = composerImpl.endRestartGroup();
+                if (hiddenScope != null) {
+                    hiddenScope.block = new MomentsTapInTargetingOnboardingDrawerAdapterKt$MomentsTapInTargetingOnboardingDrawerAdapter$1$1(
+                            isVisible, userModel, onClose, onDrawerPrimaryButtonClicked, currentSheetState, changed,
+                            defaults);
+                    return;
+                }
+                return;
+            }
+            Object value = composerImpl.rememberedValue();
+            if (value == ComposerEmpty.Empty) {
+                value = CompatBase.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
+                composerImpl.updateRememberedValue(value);
+            }
+            ContentProvider2 coroutineScope = (ContentProvider2) value;
+            // The navigator is read from the composition local at this call site and captured by
+            // the third content lambda.
+            Navigator navigator = (Navigator) composerImpl.consume(NavUtilsKt.LocalNavigator);
+            // dirty>>12 moves the sheetState slot (0xe000) down to the first slot (0xe). dirty>>3
+            // moves onClose (0x380) to the second slot (0x70). This matches TemplatePlainDrawer's
+            // order of sheetState, onClose.
+            TemplatesKt.TemplatePlainDrawer(currentSheetState, onClose,
+                    ComposableLambdas2.rememberComposableLambda(-158793093,
+                            new MomentsTapInTargetingOnboardingDrawerAdapterKt$MomentsTapInTargetingOnboardingDrawerAdapter$2(
+                                    userModel),
+                            composerImpl),
+                    ComposableLambdas2.rememberComposableLambda(-1570726294,
+                            new MomentsTapInTargetingOnboardingDrawerAdapterKt$MomentsTapInTargetingOnboardingDrawerAdapter$3(
+                                    coroutineScope, onClose, onDrawerPrimaryButtonClicked, currentSheetState),
+                            composerImpl),
+                    ComposableLambdas2.rememberComposableLambda(-500472007,
+                            new MomentsTapInTargetingOnboardingDrawerAdapterKt$MomentsTapInTargetingOnboardingDrawerAdapter$4(
+                                    navigator),
+                            composerImpl),
+                    composerImpl, dirty >> 3 & 0x70 | (dirty >> 12 & 0xe | 0x6d80));
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.block = new MomentsTapInTargetingOnboardingDrawerAdapterKt$MomentsTapInTargetingOnboardingDrawerAdapter$5(
+                    isVisible, userModel, onClose, onDrawerPrimaryButtonClicked, currentSheetState, changed, defaults);
+        }
+    }
+
+    /**
+     * Bottom-sheet drawer listing the four share-moment features. It uses drawerShape, whereas the
+     * targeting drawer uses sheetShape.
+     */
+    public static final void ShareMomentOnboardingDrawer(Function0 onClose, Modifier3 modifier, u sheetState,
+            Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-186719506);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changedInstance(onClose) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        Modifier3 currentModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+            currentModifier = modifier;
+        } else if ((changed & 0x30) == 0) {
+            currentModifier = modifier;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
+        } else {
+            currentModifier = modifier;
+        }
+        u currentSheetState;
+        if ((changed & 0x180) == 0) {
+            int sheetStateBits;
+            if ((defaults & 4) == 0) {
+                currentSheetState = sheetState;
+                if (composerImpl.changed(sheetState)) {
+                    sheetStateBits = 256;
+                } else {
+                    sheetStateBits = 128;
+                }
+            } else {
+                currentSheetState = sheetState;
+                sheetStateBits = 128;
+            }
+            dirty |= sheetStateBits;
+        } else {
+            currentSheetState = sheetState;
+        }
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                if ((defaults & 4) != 0) {
+                    dirty &= ~0x380;
+                }
+            } else {
+                currentModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : currentModifier;
+                if ((defaults & 4) != 0) {
+                    currentSheetState = q.f(6, composerImpl, 2);
+                    dirty &= ~0x380;
+                }
+            }
+            composerImpl.endDefaults();
+            Object value = composerImpl.rememberedValue();
+            EmptyMarker3 empty = ComposerEmpty.Empty;
+            if (value == empty) {
+                value = CompatBase.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
+                composerImpl.updateRememberedValue(value);
+            }
+            ContentProvider2 coroutineScope = (ContentProvider2) value;
+            // The feature list is remembered without keys and built only on first composition.
+            // Changing an entry takes effect only when this slot is composed again from empty.
+            Object value2 = composerImpl.rememberedValue();
+            if (value2 == empty) {
+                // Pairs of feature icon and feature description
+                Pair[] pairs = new Pair[4];
+                Integer cameraIcon = R.drawable.ic_share_moment_onboarding_camera;
+                Integer multipleConnectionsText = R.string.moments_share_onboarding_featuring_multiple_connections;
+                // Each pair holds a drawable resource and a string resource. The array order is
+                // the order in which the features are shown.
+                pairs[0] = new Pair<>(cameraIcon, multipleConnectionsText);
+                Integer hourglassIcon = R.drawable.ic_share_moment_onboarding_hourglass;
+                Integer contentExpirationText = R.string.moments_share_onboarding_featuring_content_expiration;
+                pairs[1] = new Pair<>(hourglassIcon, contentExpirationText);
+                Integer blockIcon = R.drawable.ic_share_moment_onboarding_block;
+                Integer screenshotsBlockedText = R.string.moments_share_onboarding_featuring_screenshots_blocked;
+                pairs[2] = new Pair<>(blockIcon, screenshotsBlockedText);
+                Integer paintRollerIcon = R.drawable.ic_share_moment_onboarding_paint_roller;
+                Integer freshPicsText = R.string.moments_share_onboarding_featuring_fresh_pics;
+                pairs[3] = new Pair<>(paintRollerIcon, freshPicsText);
+                value2 = CollectionUtils.listOf(pairs);
+                composerImpl.updateRememberedValue(value2);
+            }
+            List features = (List) value2;
+            long containerColor = ((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).colors.background;
+            // dirty & 0x3fe passes the three slots unchanged because q.a takes onClose, modifier
+            // and sheetState in the same positions.
+            q.a(onClose, currentModifier, currentSheetState, 0.0F, false, DrawerShapes.drawerShape(DrawerShapes.INSTANCE),
+                    containerColor, 0L, 0L, null, null, null,
+                    ComposableLambdas2.rememberComposableLambda(-2060516272,
+                            new ShareMomentOnboardingDrawerKt$ShareMomentOnboardingDrawer$1(coroutineScope,
+                                    currentSheetState, onClose, features), composerImpl), composerImpl,
+                    dirty & 0x3fe, 7064);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.block = new ShareMomentOnboardingDrawerKt$ShareMomentOnboardingDrawer$2(onClose, currentModifier,
+                    currentSheetState, changed, defaults);
+        }
+    }
+
+    /**
+     * Connects ShareMomentOnboardingViewModel to the share drawer. Only two parameters are
+     * involved: modifier in slot 0x6 and viewModel in slot 0x70.
+     */
+    public static final void ShareMomentOnboardingDrawerAdapter(Modifier3 modifier,
+            ShareMomentOnboardingViewModel viewModel, Composer composer, int changed, int defaults) {
+        ShareMomentOnboardingViewModel currentViewModel = viewModel;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1999314593);
+        // Here modifier is the first parameter, so its default flag is bit 1 and its slot is 0x6.
+        int modifierDefault = defaults & 1;
+        int dirty;
+        Modifier3 currentModifier;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            currentModifier = modifier;
+        } else if ((changed & 6) == 0) {
+            currentModifier = modifier;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            currentModifier = modifier;
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= (defaults & 2) == 0
+                    && ((changed & 0x40) == 0 ? composerImpl.changed(viewModel) : composerImpl.changedInstance(viewModel))
+                            ? 32
+                            : 16;
+        }
+        int unchangedFlag = 0;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                if ((defaults & 2) != 0) {
+                    dirty &= ~0x70;
+                }
+            } else {
+                currentModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : currentModifier;
+                if ((defaults & 2) != 0) {
+                    composerImpl.startReplaceGroup(-1614864554);
+                    ViewStoreHolder storeOwner = ComposeCacheHelper.currentOwner(composerImpl);
+                    if (storeOwner == null) {
+                        CoroutineErrors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        return;
+                    }
+                    CreationExtras extras = SavedStateHolder.defaultExtras(storeOwner);
+                    Scope2 scope = MeasureSpec.currentKoinScope(composerImpl);
+                    composerImpl.startReplaceGroup(-924953623);
+                    ViewModelEntry resolved = AppUtils.resolveViewModel(
+                            EngineHolder.reflection.getOrCreateKotlinClass(ShareMomentOnboardingViewModel.class),
+                            storeOwner.getViewModelStore(), null, extras, null, scope, null);
+                    composerImpl.endGroup(false);
+                    composerImpl.endGroup(false);
+                    currentViewModel = (ShareMomentOnboardingViewModel) resolved;
+                    dirty &= ~0x70;
+                }
+            }
+            composerImpl.endDefaults();
+            // This is the same decoding as the targeting adapter, one slot lower. Example: 0x20
+            // (changed) matches ==32 directly, 0x10 gives 32 meaning no change, and a cleared slot
+            // gives 0x30 > 32, which triggers an identity check.
+            int viewModelBits = dirty & 0x70 ^ 0x30;
+            int viewModelChanged = viewModelBits > 32 && composerImpl.changedInstance(currentViewModel)
+                    || (dirty & 0x30) == 32 ? 1 : 0;
+            Object effect = composerImpl.rememberedValue();
+            EmptyMarker3 empty = ComposerEmpty.Empty;
+            if (viewModelChanged != 0 || effect == empty) {
+                effect = new ShareMomentOnboardingDrawerAdapterKt$ShareMomentOnboardingDrawerAdapter$1$1(currentViewModel,
+                        null);
+                composerImpl.updateRememberedValue(effect);
+            }
+            // Unlike the targeting adapter, the effect is launched before the visibility check. It
+            // therefore starts even while the drawer is hidden.
+            CompatBase.launchedEffect(composerImpl, (ComposableFunction) effect, Unit.INSTANCE);
+            // Nothing is emitted unless uiState holds a ShareMomentOnboardingVisibleState. The
+            // restart block still lets a later state change show the drawer.
+            if (!((ShareMomentOnboardingState) currentViewModel.uiState.collectAsState(composerImpl)
+                    .getValue() instanceof ShareMomentOnboardingVisibleState)) {
+                ScopeUpdateScope hiddenScope = composerImpl.endRestartGroup();
+                if (hiddenScope != null) {
+                    hiddenScope.block = new ShareMomentOnboardingDrawerAdapterKt$ShareMomentOnboardingDrawerAdapter$2$1(
+                            currentModifier, currentViewModel, changed, defaults);
+                    return;
+                }
+                return;
+            }
+            int dismissChanged = viewModelBits > 32 && composerImpl.changedInstance(currentViewModel)
+                    || (dirty & 0x30) == 32 ? 1 : unchangedFlag;
+            Object onDismiss = composerImpl.rememberedValue();
+            if (dismissChanged != 0 || onDismiss == empty) {
+                // This is a function reference to onDrawerDismiss on the current view model. It is
+                // rebuilt only when the view model changes.
+                ShareMomentOnboardingDrawerAdapterKt$ShareMomentOnboardingDrawerAdapter$3$1 dismissReference = new ShareMomentOnboardingDrawerAdapterKt$ShareMomentOnboardingDrawerAdapter$3$1(0,
+                        currentViewModel, ShareMomentOnboardingViewModel.class, "onDrawerDismiss", "onDrawerDismiss()V", 0);
+                composerImpl.updateRememberedValue(dismissReference);
+                onDismiss = dismissReference;
+            }
+            // sheetState is passed as null with default bit 4, so the drawer builds its own.
+            // dirty<<3 & 0x70 moves the modifier slot (0xe) into the drawer's modifier slot.
+            // onClose is left for the drawer to compare.
+            ShareMomentOnboardingDrawer((Function0) onDismiss, currentModifier, null, composerImpl, dirty << 3 & 0x70, 4);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.block = new ShareMomentOnboardingDrawerAdapterKt$ShareMomentOnboardingDrawerAdapter$4(
+                    currentModifier, currentViewModel, changed, defaults);
+        }
+    }
+
+    /**
+     * One feature row with an icon and text from resource ids. The parameter order puts changed
+     * and defaults before composer, and modifier last. Default bit 4 refers to modifier.
+     */
+    public static final void SharedMomentFeature(int iconRes, int textRes, int changed, int defaults, Composer composer,
+            Modifier3 modifier) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1570277280);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(iconRes) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changed(textRes) ? 32 : 16;
+        }
+        int modifierDefault = defaults & 4;
+        Modifier3 currentModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x180;
+            currentModifier = modifier;
+        } else if ((changed & 0x180) == 0) {
+            currentModifier = modifier;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
+        } else {
+            currentModifier = modifier;
+        }
+        // 146 is 2|16|128, meaning iconRes, textRes and modifier are all unchanged.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            if (modifierDefault != 0) {
+                currentModifier = EmptyModifier.INSTANCE;
+            }
+            RowMeasurePolicy measurePolicy = Icon2.rowMeasurePolicy(new RoundedBorder(12.0F, true, new CoroutineErrors()),
+                    Alignment.centerVertically, composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier3 materializedModifier = ComposeUtils.materializeModifier(composerImpl, currentModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ComposeNodeFactory.nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.setMeasurePolicy, measurePolicy);
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.setCompositionLocalMap, localMap);
+            Integer integer = hashCode;
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.setCompositeKeyHash, integer);
+            WorkTypeConverters.updateCompoundHash(composerImpl);
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.setModifier, materializedModifier);
+            // dirty & 0xe forwards the iconRes slot, so painterResource can skip reloading an
+            // unchanged id.
+            androidx.compose.ui.graphics.painter.a painter = DisplayUtils2.painterResource(iconRes, composerImpl,
+                    dirty & 0xe);
+            ValueMapper themeLocal = ThemeKt.ThemeLocal;
+            // Default flag 4 leaves the icon modifier at its default, so the icon keeps the
+            // drawable's own size.
+            Icon3.icon(painter, null, null, ((ThemeColors2) composerImpl.consume(themeLocal)).colors.textPrimary,
+                    composerImpl, androidx.compose.ui.graphics.painter.a.$stable | 0x30, 4);
+            String text = NetworkUtils.stringResource(composerImpl, textRes);
+            CardColors bodyStyle = ((ThemeColors2) composerImpl.consume(themeLocal)).typography.body.regular;
+            TextComposable.text(text, null, ((ThemeColors2) composerImpl.consume(themeLocal)).colors.textPrimary, null, 0L,
+                    null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 131066);
+            composerImpl.endGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.block = new ShareMomentOnboardingDrawerKt$SharedMomentFeature$2(iconRes, textRes, changed,
+                    defaults, currentModifier);
+        }
+    }
+}

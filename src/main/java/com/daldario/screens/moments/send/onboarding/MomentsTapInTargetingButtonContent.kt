@@ -1,0 +1,30 @@
+package com.daldario.screens.moments.send.onboarding
+
+import androidx.compose.material3.u
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.appspot.scruffapp.R
+import com.daldario.designsystem.atomic.molecules.button.molButton
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+@Composable
+fun MomentsTapInTargetingButtonContent(
+    coroutineScope: CoroutineScope,
+    onDismiss: () -> Unit,
+    onSend: () -> Unit,
+    sheetState: u,
+) {
+    molButton(
+        text = stringResource(R.string.send),
+        onClick = {
+            coroutineScope.launch {
+                // These run in order inside the launched coroutine, so onDismiss and onSend fire
+                // only after c() returns. If c() throws, neither runs.
+                sheetState.c()
+                onDismiss()
+                onSend()
+            }
+        },
+    )
+}

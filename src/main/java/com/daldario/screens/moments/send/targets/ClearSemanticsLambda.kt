@@ -1,0 +1,20 @@
+package com.daldario.screens.moments.send.targets
+
+import kotlin.jvm.internal.Lambda
+import unnamed.SemanticsHelper
+import unnamed.SemanticsPropertySet
+import unnamed.UnitValue
+
+/**
+ * A single shared instance, since nothing is captured. A receiver that is not a
+ * SemanticsPropertySet fails the cast.
+ */
+internal object ClearSemanticsLambda : Lambda<Any?>(1), Function1<Any?, Any?> {
+    override fun invoke(
+        p1: Any?,
+    ): Any? {
+        val receiver = p1 as SemanticsPropertySet
+        SemanticsHelper.configure(receiver)
+        return UnitValue.INSTANCE
+    }
+}

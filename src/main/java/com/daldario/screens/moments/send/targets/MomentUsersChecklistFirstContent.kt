@@ -1,0 +1,41 @@
+package com.daldario.screens.moments.send.targets
+
+import kotlin.jvm.internal.Lambda
+import unnamed.BinaryFunction
+import unnamed.ComposeChangedFlags
+import unnamed.ComposerHandle
+import unnamed.Mapper
+import unnamed.ToggleState2
+import unnamed.UnitValue
+
+/**
+ * Re-runs MomentUsersChecklist with the captured arguments, passed in the same order as the
+ * callee's parameters.
+ */
+internal class MomentUsersChecklistFirstContent(
+    private val mapper: Mapper,
+    private val state: ToggleState2,
+    private val onUserPhotoTap: (Any?) -> Any?,
+    private val onUserRowTap: (Any?) -> Any?,
+    private val gridPlaceholderProvider: (Any?) -> Any?,
+    private val changed: Int,
+) : Lambda<Any?>(2), BinaryFunction {
+    override fun invoke(
+        p1: Any?,
+        p2: Any?,
+    ): Any? {
+        val composer = p1 as ComposerHandle
+        // The lowest bit of changed is always set before it is passed on, and p2 is never read.
+        val changed1 = ComposeChangedFlags.updateChanged(changed or 1)
+        MomentUsersChecklist(
+            mapper,
+            state,
+            onUserPhotoTap,
+            onUserRowTap,
+            gridPlaceholderProvider,
+            composer,
+            changed1,
+        )
+        return UnitValue.INSTANCE
+    }
+}

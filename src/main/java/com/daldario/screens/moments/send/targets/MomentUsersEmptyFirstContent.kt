@@ -1,0 +1,34 @@
+package com.daldario.screens.moments.send.targets
+
+import kotlin.jvm.internal.Lambda
+import unnamed.BinaryFunction
+import unnamed.ComposeChangedFlags
+import unnamed.ComposerHandle
+import unnamed.Mapper
+import unnamed.ToggleState2
+import unnamed.UnitValue
+
+/**
+ * Re-runs MomentUsersEmpty with the captured mapper and state. The second argument is never read.
+ */
+internal class MomentUsersEmptyFirstContent(
+    private val mapper: Mapper,
+    private val state: ToggleState2,
+    private val changed: Int,
+) : Lambda<Any?>(2), BinaryFunction {
+    override fun invoke(
+        p1: Any?,
+        p2: Any?,
+    ): Any? {
+        // Any other first argument fails this cast.
+        val composer = p1 as ComposerHandle
+        val changed1 = ComposeChangedFlags.updateChanged(changed or 1)
+        MomentUsersEmpty(
+            mapper,
+            state,
+            composer,
+            changed1,
+        )
+        return UnitValue.INSTANCE
+    }
+}

@@ -1,0 +1,34 @@
+package com.daldario.screens.moments.send.targets
+
+import kotlin.jvm.internal.Lambda
+import unnamed.BinaryFunction
+import unnamed.ComposeChangedFlags
+import unnamed.ComposerHandle
+import unnamed.Mapper
+import unnamed.ToggleState2
+import unnamed.UnitValue
+
+/**
+ * Re-runs MomentUsersLoadingPlaceholder with the captured mapper and state. Only p1 is read.
+ */
+internal class MomentUsersLoadingFirstContent(
+    private val mapper: Mapper,
+    private val state: ToggleState2,
+    private val changed: Int,
+) : Lambda<Any?>(2), BinaryFunction {
+    override fun invoke(
+        p1: Any?,
+        p2: Any?,
+    ): Any? {
+        val composer = p1 as ComposerHandle
+        // The lowest bit is forced on before the flags are forwarded.
+        val changed1 = ComposeChangedFlags.updateChanged(changed or 1)
+        MomentUsersLoadingPlaceholder(
+            mapper,
+            state,
+            composer,
+            changed1,
+        )
+        return UnitValue.INSTANCE
+    }
+}

@@ -1,0 +1,41 @@
+package com.daldario.screens.moments.send.targets
+
+import kotlin.jvm.internal.Lambda
+import unnamed.BinaryFunction
+import unnamed.ComposeChangedFlags
+import unnamed.ComposerHandle
+import unnamed.Modifier2
+import unnamed.NoArgAction
+import unnamed.UnitValue
+
+/**
+ * Re-runs SendMomentButton with the captured values. modifier may be null, and defaults is
+ * forwarded as is.
+ */
+internal class SendMomentButtonFirstContent(
+    private val isHidden: Boolean,
+    private val isEnabled: Boolean,
+    private val onTap: NoArgAction,
+    private val modifier: Modifier2?,
+    private val changed: Int,
+    private val defaults: Int,
+) : Lambda<Any?>(2), BinaryFunction {
+    override fun invoke(
+        p1: Any?,
+        p2: Any?,
+    ): Any? {
+        val composer = p1 as ComposerHandle
+        // Only changed gets its lowest bit set. defaults is passed through untouched.
+        val changed1 = ComposeChangedFlags.updateChanged(changed or 1)
+        SendMomentButton(
+            isHidden,
+            isEnabled,
+            onTap,
+            modifier,
+            composer,
+            changed1,
+            defaults,
+        )
+        return UnitValue.INSTANCE
+    }
+}

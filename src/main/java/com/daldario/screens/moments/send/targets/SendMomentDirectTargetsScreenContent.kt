@@ -1,0 +1,82 @@
+package com.daldario.screens.moments.send.targets
+
+import com.daldario.designsystem.components.drawer.DrawerComposables
+import kotlin.jvm.internal.Lambda
+import unnamed.ComposableLambdas
+import unnamed.ComposerHandle
+import unnamed.ComposerState
+import unnamed.EmptyModifier
+import unnamed.NoArgAction
+import unnamed.ResourceStrings
+import unnamed.SizeModifiers
+import unnamed.ToggleState2
+import unnamed.TriFunction
+import unnamed.UnitValue
+
+/**
+ * Drawer titled with the send-directly string. The send button and the user list are each passed
+ * in as a remembered lambda.
+ */
+internal class SendMomentDirectTargetsScreenContent(
+    private val isSendMomentHidden: Boolean,
+    private val canSendMoment: Boolean,
+    private val onSendTap: NoArgAction,
+    private val listState: ToggleState2,
+    private val onUserTap: (Any?) -> Any?,
+    private val onUserRowTap: (Any?) -> Any?,
+    private val gridPlaceholderProvider: (Any?) -> Any?,
+    private val onRetryTap: NoArgAction,
+) : Lambda<Any?>(3), TriFunction {
+    override fun invoke(
+        p1: Any?,
+        p2: Any?,
+        p3: Any?,
+    ): Any? {
+        // p1 is never read. The composer arrives second and the flags third.
+        val composer = p2 as ComposerHandle
+        val flags = (p3 as Number).toInt()
+        // Skipping needs bit 4 set and bit 0 clear. Flags 16 may skip, while 17 or 0 always
+        // render.
+        val shouldRender = (flags and 0x11) != 16
+        val skipBit = flags and 1
+        val composerState = composer as ComposerState
+        if (composerState.shouldCompose(skipBit, shouldRender)) {
+            // A fraction of 1.0 makes the drawer take the full width.
+            val modifier = SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0f)
+            // The two remembered lambdas use different fixed keys.
+            DrawerComposables.Drawer(
+                ResourceStrings.load(
+                    composerState,
+                    com.appspot.scruffapp.R.string.moments_target_group_send_directly,
+                ),
+                modifier,
+                ComposableLambdas.rememberLambda(
+                    159055050,
+                    SendMomentDirectTargetsSendButtonContent(
+                        isSendMomentHidden,
+                        canSendMoment,
+                        onSendTap,
+                    ),
+                    composerState,
+                ),
+                ComposableLambdas.rememberLambda(
+                    -1723106050,
+                    SendMomentDirectTargetsListContent(
+                        listState,
+                        onUserTap,
+                        onUserRowTap,
+                        gridPlaceholderProvider,
+                        onRetryTap,
+                    ),
+                    composerState,
+                ),
+                composerState,
+                3504,
+                0,
+            )
+        } else {
+            composerState.skipGroup()
+        }
+        return UnitValue.INSTANCE
+    }
+}

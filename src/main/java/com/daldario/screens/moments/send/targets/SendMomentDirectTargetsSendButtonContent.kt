@@ -1,0 +1,44 @@
+package com.daldario.screens.moments.send.targets
+
+import kotlin.jvm.internal.Lambda
+import unnamed.BinaryFunction
+import unnamed.ComposerHandle
+import unnamed.ComposerState
+import unnamed.NoArgAction
+import unnamed.UnitValue
+
+/**
+ * Draws SendMomentButton for the drawer with no modifier. The hidden and enabled values come
+ * straight from the captured fields.
+ */
+internal class SendMomentDirectTargetsSendButtonContent(
+    private val isSendMomentHidden: Boolean,
+    private val canSendMoment: Boolean,
+    private val onSendTap: NoArgAction,
+) : Lambda<Any?>(2), BinaryFunction {
+    override fun invoke(
+        p1: Any?,
+        p2: Any?,
+    ): Any? {
+        val composer = p1 as ComposerHandle
+        val flags = (p2 as Number).toInt()
+        // Only low bits of exactly 2 allow the skipGroup branch to be taken.
+        val shouldRender = (flags and 3) != 2
+        val skipBit = flags and 1
+        val composerState = composer as ComposerState
+        if (composerState.shouldCompose(skipBit, shouldRender)) {
+            SendMomentButton(
+                isSendMomentHidden,
+                canSendMoment,
+                onSendTap,
+                null,
+                composerState,
+                0,
+                8,
+            )
+        } else {
+            composerState.skipGroup()
+        }
+        return UnitValue.INSTANCE
+    }
+}

@@ -1,0 +1,176 @@
+package com.daldario.screens.moments.send.targets
+
+import com.daldario.designsystem.components.DesignComponents
+import com.daldario.enums.moments.MomentTargetGroup
+import com.daldario.designsystem.theme.ThemeLocal
+import kotlin.jvm.internal.Lambda
+import unnamed.Alignments
+import unnamed.AppTheme
+import unnamed.BinaryFunction
+import unnamed.CollectionUtils
+import unnamed.ColumnLayout
+import unnamed.ComposeNodeSetter
+import unnamed.ComposerEmpty
+import unnamed.EmptyModifier
+import unnamed.FavoriteFolderKey
+import unnamed.ModifierMaterializer
+import unnamed.MomentTargetGroupKey
+import unnamed.MomentTargetGroupUiModel
+import unnamed.MomentTargetsState
+import unnamed.MomentsState2
+import unnamed.NoArgAction
+import unnamed.NodeConstructors
+import unnamed.NodeKeyUpdater
+import unnamed.NodeUpdater
+import unnamed.RuntimeComposer
+import unnamed.SelectionUtils
+import unnamed.SizeModifiers
+import unnamed.SpacedArrangement
+import unnamed.TopAligner
+import unnamed.ValueMode
+
+/**
+ * Builds a full-size box that holds the screen background and a column with the targets screen.
+ * The screen gets fixed state and callbacks that do nothing.
+ */
+internal class SendMomentTargetsContentLambda : Lambda(2),
+    BinaryFunction {
+    override fun invoke(composer: Any?, argument2: Any?) {
+        val changed = (argument2 as Number).toInt()
+        val currentComposer = composer as RuntimeComposer
+        // Recompose only when the change flags require it, otherwise skip the group
+        if (currentComposer.shouldCompose(changed and 1, (changed and 3) != 2)) {
+            val modifier = SizeModifiers.fullSize
+            val rowMeasurePolicy = SelectionUtils.getHandleModifier(Alignments.boxAlignment, false)
+            // The key hash, locals and materialized modifier are read before startNode, then
+            // applied to the node once it exists.
+            val currentCompositeKeyHash = currentComposer.compoundKey.hashCode()
+            val locals = currentComposer.currentLocals()
+            val materializedModifier = ModifierMaterializer.materialize(currentComposer, modifier)
+            currentComposer.startNode()
+            val nodeFactory = NodeConstructors.layoutNode
+            // On first composition a new layout node is created; on later passes the existing node
+            // is reused.
+            if (currentComposer.inserting) {
+                currentComposer.createNode(nodeFactory)
+            } else {
+                currentComposer.reuseNode()
+            }
+            val setMeasurePolicy = ComposeNodeSetter.setMeasurePolicy
+            NodeUpdater.set(currentComposer, setMeasurePolicy, rowMeasurePolicy)
+            val setLocals = ComposeNodeSetter.setLocals
+            NodeUpdater.set(currentComposer, setLocals, locals)
+            val setKeyHash = ComposeNodeSetter.setKeyHash
+            NodeUpdater.set(currentComposer, setKeyHash, currentCompositeKeyHash)
+            NodeUpdater.commitKeyHash(currentComposer)
+            val setModifier = ComposeNodeSetter.setModifier
+            NodeUpdater.set(currentComposer, setModifier, materializedModifier)
+            // Emitted first, so it is the first child of the box, under the column.
+            DesignComponents.ScreenBackground(
+                (currentComposer.consume(ThemeLocal.current) as AppTheme).palette.background,
+                null, null, currentComposer, 0, 6
+            )
+            // Column with 12 units of spacing between its children
+            val columnMeasurePolicy = ColumnLayout.measurePolicy(
+                SpacedArrangement(12.0f, true, TopAligner()),
+                Alignments.columnAlignment,
+                currentComposer,
+                0
+            )
+            // Same sequence as the outer box; this column node is nested inside it.
+            val columnKeyHash = currentComposer.compoundKey.hashCode()
+            val columnLocals = currentComposer.currentLocals()
+            val columnModifier = ModifierMaterializer.materialize(currentComposer, EmptyModifier.instance)
+            currentComposer.startNode()
+            if (currentComposer.inserting) {
+                currentComposer.createNode(nodeFactory)
+            } else {
+                currentComposer.reuseNode()
+            }
+            NodeUpdater.set(currentComposer, setMeasurePolicy, columnMeasurePolicy)
+            NodeUpdater.set(currentComposer, setLocals, columnLocals)
+            NodeKeyUpdater.updateKeyHash(columnKeyHash, currentComposer, setKeyHash, currentComposer)
+            NodeUpdater.set(currentComposer, setModifier, columnModifier)
+            // A single header entry whose selected flag is false.
+            val headers =
+                CollectionUtils.singletonList(MomentTargetGroupUiModel(FavoriteFolderKey(ValueMode.DEFAULT), false))
+            val groups = MomentTargetGroup.entries
+            val iterator = groups.iterator()
+            // Capacity is the entry count, or 10 when the size is not known.
+            val arrayList = ArrayList<MomentTargetGroupUiModel>(CollectionUtils.collectionSizeOrDefault(groups, 10))
+            while (iterator.hasNext()) {
+                val group = iterator.next()
+                // One model per enum entry; only YouUnlocked is marked selected.
+                arrayList.add(MomentTargetGroupUiModel(MomentTargetGroupKey(group), group == MomentTargetGroup.YouUnlocked))
+            }
+            // The last list is empty.
+            val state = MomentTargetsState(headers, arrayList, MomentsState2(), emptyList<Any?>())
+            val empty = ComposerEmpty.marker
+            // Callbacks are remembered once and reused on later recompositions
+            var groupSelected = currentComposer.rememberedValue()
+            if (groupSelected === empty) {
+                groupSelected = MomentGroupSelectedLambda
+                currentComposer.updateRememberedValue(groupSelected)
+            }
+            val onGroupSelected = groupSelected as Function1<*, *>
+            var firstAction = currentComposer.rememberedValue()
+            if (firstAction === empty) {
+                firstAction = NoOpAction1
+                currentComposer.updateRememberedValue(firstAction)
+            }
+            val onFirstAction = firstAction as NoArgAction
+            var secondAction = currentComposer.rememberedValue()
+            if (secondAction === empty) {
+                secondAction = NoOpAction2
+                currentComposer.updateRememberedValue(secondAction)
+            }
+            val onSecondAction = secondAction as NoArgAction
+            var thirdAction = currentComposer.rememberedValue()
+            if (thirdAction === empty) {
+                thirdAction = NoOpAction3
+                currentComposer.updateRememberedValue(thirdAction)
+            }
+            val onThirdAction = thirdAction as NoArgAction
+            var itemAction = currentComposer.rememberedValue()
+            if (itemAction === empty) {
+                itemAction = ValueModeNoOpLambda
+                currentComposer.updateRememberedValue(itemAction)
+            }
+            val onItemAction = itemAction as BinaryFunction
+            var fourthAction = currentComposer.rememberedValue()
+            if (fourthAction === empty) {
+                fourthAction = NoOpAction4
+                currentComposer.updateRememberedValue(fourthAction)
+            }
+            SendMomentTargetsScreenKt.SendMomentTargetsScreen(
+                state,
+                onGroupSelected,
+                onFirstAction,
+                onSecondAction,
+                onThirdAction,
+                onItemAction,
+                fourthAction as NoArgAction,
+                null,
+                null,
+                null,
+                currentComposer,
+                1797560,
+                896
+            )
+            // Two endNode calls close the column and then the box, matching the two startNode
+            // calls. Both must run on every composing pass.
+            currentComposer.endNode(true)
+            currentComposer.endNode(true)
+        } else {
+            currentComposer.skipGroup()
+        }
+    }
+
+    companion object {
+        const val counter: Int = 0
+
+        init {
+            SendMomentTargetsContentLambda()
+        }
+    }
+}

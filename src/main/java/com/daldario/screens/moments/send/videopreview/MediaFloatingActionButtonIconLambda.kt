@@ -1,0 +1,34 @@
+package com.daldario.screens.moments.send.videopreview
+
+import androidx.compose.material.Icon
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import unnamed.TwoArgFunction
+
+/**
+ * Lambda class for the icon composable in MediaFloatingActionButton
+ */
+@Suppress("FunctionName")
+internal class MediaFloatingActionButtonIconLambda(
+    private val icon: Int,
+    private val iconModifier: Modifier,
+) : TwoArgFunction<Composer, Int, Unit> {
+    override fun invoke(
+        composer: Composer,
+        changed: Int,
+    ) {
+        // Skip the icon when nothing changed since the last composition
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            Icon(
+                painter = painterResource(id = icon),
+                contentDescription = null,
+                modifier = iconModifier,
+            )
+        } else {
+            // The skipped group must still be closed, or the composer's slot table falls out of
+            // step on the next composition.
+            composer.skipToGroupEnd()
+        }
+    }
+}

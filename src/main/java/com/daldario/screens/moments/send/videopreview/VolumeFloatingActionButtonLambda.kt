@@ -1,0 +1,33 @@
+package com.daldario.screens.moments.send.videopreview
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import unnamed.Transformer
+import unnamed.TwoArgFunction
+
+/**
+ * Lambda class that recomposes VolumeFloatingActionButton with the captured arguments
+ */
+@Suppress("FunctionName")
+internal class VolumeFloatingActionButtonLambda(
+    private val transformer: Transformer,
+    private val isMuted: Boolean,
+    private val canToggleVolume: Boolean,
+    private val onTap: (Float) -> Unit,
+    private val changed: Int,
+) : TwoArgFunction<Composer, Int, Unit> {
+    override fun invoke(
+        composer: Composer,
+        @Suppress("UNUSED_PARAMETER") flags: Int,
+    ) {
+        // Calls the extension on the captured transformer; no default mask is passed, so all
+        // arguments are given explicitly.
+        transformer.VolumeFloatingActionButton(
+            isMuted = isMuted,
+            canToggleVolume = canToggleVolume,
+            onTap = onTap,
+            composer,
+            updateChangedFlags(changed or 1),
+        )
+    }
+}

@@ -1,0 +1,33 @@
+package com.daldario.screens.moments.send.videopreview
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import unnamed.Transformer
+import unnamed.TwoArgFunction
+
+/**
+ * Second lambda class that recomposes VolumeFloatingActionButton with the captured arguments
+ */
+@Suppress("FunctionName")
+internal class VolumeFloatingActionButtonTapLambda(
+    private val transformer: Transformer,
+    private val isMuted: Boolean,
+    private val canToggleVolume: Boolean,
+    private val onTap: (Float) -> Unit,
+    private val changed: Int,
+) : TwoArgFunction<Composer, Int, Unit> {
+    override fun invoke(
+        composer: Composer,
+        @Suppress("UNUSED_PARAMETER") flags: Int,
+    ) {
+        // Same call as the other volume lambda; the captured flags gain the force bit so the
+        // restart is never skipped.
+        transformer.VolumeFloatingActionButton(
+            isMuted = isMuted,
+            canToggleVolume = canToggleVolume,
+            onTap = onTap,
+            composer,
+            updateChangedFlags(changed or 1),
+        )
+    }
+}

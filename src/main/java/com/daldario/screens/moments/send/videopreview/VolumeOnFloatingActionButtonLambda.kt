@@ -1,0 +1,34 @@
+package com.daldario.screens.moments.send.videopreview
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
+import unnamed.TwoArgFunction
+
+/**
+ * Lambda class that recomposes VolumeOnFloatingActionButton with the captured arguments
+ */
+@Suppress("FunctionName")
+internal class VolumeOnFloatingActionButtonLambda(
+    private val isMuted: Boolean,
+    private val onTap: (Float) -> Unit,
+    private val modifier: Modifier,
+    private val changed: Int,
+    private val default: Int,
+) : TwoArgFunction<Composer, Int, Unit> {
+    override fun invoke(
+        composer: Composer,
+        @Suppress("UNUSED_PARAMETER") flags: Int,
+    ) {
+        // Forces a rerun with the captured arguments; default keeps the modifier at its default
+        // when the caller omitted it.
+        VolumeOnFloatingActionButton(
+            isMuted = isMuted,
+            onTap = onTap,
+            modifier = modifier,
+            composer,
+            updateChangedFlags(changed or 1),
+            default,
+        )
+    }
+}

@@ -1,0 +1,34 @@
+package com.daldario.screens.moments.send.videopreview
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
+import unnamed.TwoArgFunction
+
+/**
+ * Second lambda class that recomposes VolumeOnFloatingActionButton with the captured arguments
+ */
+@Suppress("FunctionName")
+internal class VolumeOnFloatingActionButtonSecondLambda(
+    private val isMuted: Boolean,
+    private val onTap: (Float) -> Unit,
+    private val modifier: Modifier,
+    private val changed: Int,
+    private val default: Int,
+) : TwoArgFunction<Composer, Int, Unit> {
+    override fun invoke(
+        composer: Composer,
+        @Suppress("UNUSED_PARAMETER") flags: Int,
+    ) {
+        // Replays the same call with the force bit set; default still marks which arguments the
+        // caller omitted.
+        VolumeOnFloatingActionButton(
+            isMuted = isMuted,
+            onTap = onTap,
+            modifier = modifier,
+            composer,
+            updateChangedFlags(changed or 1),
+            default,
+        )
+    }
+}

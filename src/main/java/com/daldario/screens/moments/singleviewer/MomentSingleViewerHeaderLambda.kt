@@ -1,0 +1,32 @@
+package com.daldario.screens.moments.singleviewer
+
+import unnamed.ArgumentTools
+import unnamed.Composer
+import unnamed.NavigationHeaderConfig
+import unnamed.ProfileHeaderUiModel
+import unnamed.BinaryFunction
+
+/**
+ * Re-runs MomentSingleViewerHeader with the captured header state and variant, setting bit 0x1 so
+ * this is a forced recomposition.
+ */
+internal class MomentSingleViewerHeaderLambda(
+    private val headerState: ProfileHeaderUiModel,
+    private val headerBehaviorVariant: NavigationHeaderConfig,
+    private val changed: Int,
+) : BinaryFunction {
+    override fun invoke(
+        p1: Any?,
+        p2: Any?,
+    ): Any {
+        MomentSingleViewerHeader(
+            headerState,
+            headerBehaviorVariant,
+            p1 as Composer,
+            ArgumentTools.updateChangedFlags(
+                changed or 0x1
+            )
+        )
+        return Unit
+    }
+}

@@ -1,0 +1,11 @@
+package com.daldario.screens.moments.singleviewer
+
+import unnamed.NoArgAction
+
+/**
+ * No-op action. Invoking it does nothing and returns nothing.
+ */
+internal object MomentSingleViewerScreenLambda1 : NoArgAction {
+    override fun invoke() {
+    }
+}

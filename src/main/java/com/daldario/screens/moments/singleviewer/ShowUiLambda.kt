@@ -1,0 +1,13 @@
+package com.daldario.screens.moments.singleviewer
+
+import androidx.compose.runtime.mutableStateOf
+import unnamed.NoArgAction
+
+internal object ShowUiLambda : NoArgAction {
+    /**
+     * Creates the showUi state, starting as true so the UI begins visible.
+     */
+    override fun invoke(): Any {
+        return mutableStateOf(true)
+    }
+}

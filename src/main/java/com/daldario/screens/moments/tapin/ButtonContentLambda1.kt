@@ -1,0 +1,24 @@
+package com.daldario.screens.moments.tapin
+
+import unnamed.ArgumentTools
+import unnamed.BinaryFunction
+import unnamed.Composer
+import unnamed.MomentsTapInDrawerState
+import unnamed.NoArgAction
+
+internal class ButtonContentLambda1 (
+    private val state: MomentsTapInDrawerState,
+    private val onTapInButtonTap: NoArgAction,
+    private val changed: Int
+) : BinaryFunction {
+    override fun invoke(composer: Composer, flags: Int) {
+        // Re-runs the button content with the captured arguments; setting the low changed bit
+        // forces it to recompose instead of skipping.
+        MomentsTapInDrawerButtonContent(
+            state = state,
+            onTapInButtonTap = onTapInButtonTap,
+            composer = composer,
+            flags = ArgumentTools.updateChangedFlags(changed or 1),
+        )
+    }
+}

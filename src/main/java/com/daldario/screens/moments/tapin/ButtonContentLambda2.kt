@@ -1,0 +1,24 @@
+package com.daldario.screens.moments.tapin
+
+import unnamed.ArgumentTools
+import unnamed.BinaryFunction
+import unnamed.Composer
+import unnamed.MomentsTapInDrawerState
+import unnamed.NoArgAction
+
+internal class ButtonContentLambda2 (
+    private val state: MomentsTapInDrawerState,
+    private val onTapInButtonTap: NoArgAction,
+    private val changed: Int
+) : BinaryFunction {
+    override fun invoke(composer: Composer, flags: Int) {
+        // Same restart path as the first button lambda: captured state and callback, with the low
+        // bit forcing recomposition.
+        MomentsTapInDrawerButtonContent(
+            state = state,
+            onTapInButtonTap = onTapInButtonTap,
+            composer = composer,
+            flags = ArgumentTools.updateChangedFlags(changed or 1),
+        )
+    }
+}

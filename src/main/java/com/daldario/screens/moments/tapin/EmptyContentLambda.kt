@@ -1,0 +1,12 @@
+package com.daldario.screens.moments.tapin
+
+import unnamed.ArgumentTools
+import unnamed.BinaryFunction
+import unnamed.Composer
+
+internal class EmptyContentLambda (private val changed: Int) : BinaryFunction {
+    override fun invoke(composer: Composer, flags: Int) {
+        // Restart entry; the low changed bit forces recomposition.
+        MomentsTapInDrawerEmptyContent(composer, ArgumentTools.updateChangedFlags(changed or 1))
+    }
+}

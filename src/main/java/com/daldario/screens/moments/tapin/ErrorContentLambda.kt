@@ -1,0 +1,26 @@
+package com.daldario.screens.moments.tapin
+
+import unnamed.ArgumentTools
+import unnamed.BinaryFunction
+import unnamed.Composer
+import unnamed.NoArgAction
+import unnamed.OverscrollKey
+
+internal class ErrorContentLambda (
+    private val contentPadding: OverscrollKey,
+    private val onRetryTap: NoArgAction,
+    private val onErrorDiagnosticsTap: NoArgAction,
+    private val changed: Int
+) : BinaryFunction {
+    override fun invoke(composer: Composer, flags: Int) {
+        // Re-runs the error content with the captured padding and both callbacks, forcing
+        // recomposition through the low changed bit.
+        MomentsTapInDrawerErrorContent(
+            contentPadding = contentPadding,
+            onRetryTap = onRetryTap,
+            onErrorDiagnosticsTap = onErrorDiagnosticsTap,
+            composer = composer,
+            flags = ArgumentTools.updateChangedFlags(changed or 1),
+        )
+    }
+}

@@ -1,0 +1,31 @@
+package com.daldario.screens.moments.tapin
+
+import unnamed.ArgumentTools
+import unnamed.BinaryFunction
+import unnamed.Composer
+import unnamed.MomentUiModel
+import unnamed.OverscrollKey
+import unnamed.TapInLoadedViewState
+
+internal class LoadedContentLambda (
+    private val uiModel: TapInLoadedViewState,
+    private val contentPadding: OverscrollKey,
+    private val onAvatarTap: BinaryFunction,
+    private val onAvatarAppear: Function1<MomentUiModel, Unit>,
+    private val changed: Int
+) : BinaryFunction {
+    /**
+     * Re-runs the loaded content with the captured view state, padding and callbacks, forcing
+     * recomposition through the low changed bit.
+     */
+    override fun invoke(composer: Composer, flags: Int) {
+        MomentsTapInDrawerLoadedContent(
+            uiModel = uiModel,
+            contentPadding = contentPadding,
+            onAvatarTap = onAvatarTap,
+            onAvatarAppear = onAvatarAppear,
+            composer = composer,
+            flags = ArgumentTools.updateChangedFlags(changed or 1),
+        )
+    }
+}

@@ -1,0 +1,23 @@
+package com.daldario.screens.moments.tapin
+
+import unnamed.ArgumentTools
+import unnamed.BinaryFunction
+import unnamed.Composer
+import unnamed.OverscrollKey
+
+internal class LoadingContentLambda (
+    private val contentPadding: OverscrollKey,
+    private val count: Int,
+    private val changed: Int
+) : BinaryFunction {
+    override fun invoke(composer: Composer, flags: Int) {
+        // Restart entry for the loading content. Here the forced flags go in the named changed
+        // argument, and the composer comes after them.
+        MomentsTapInDrawerLoadingContent(
+            contentPadding = contentPadding,
+            count = count,
+            changed = ArgumentTools.updateChangedFlags(changed or 1),
+            composer = composer,
+        )
+    }
+}

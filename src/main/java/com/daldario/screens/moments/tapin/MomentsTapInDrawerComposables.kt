@@ -1,0 +1,31 @@
+package com.daldario.screens.moments.tapin
+
+import androidx.compose.runtime.Composable
+import com.daldario.designsystem.atomic.organisms.placeholder.OrgAvatarPlaceholder
+import com.daldario.screens.profile.view.ui.component.avatar.ProfileAvatar
+import unnamed.EmptyModifier
+import unnamed.Transformer
+import unnamed.bj9
+
+object MomentsTapInDrawerComposables {
+    /**
+     * A getter, so each read yields a new lambda; the avatar always gets a null photo.
+     */
+    val tapInDrawerLambda: @Composable (Transformer) -> Unit
+        get() = { transformer ->
+            ProfileAvatar(
+                photoUiModel = null,
+                modifier = transformer.transform(EmptyModifier),
+            )
+        }
+
+    /**
+     * Ignores its Int argument and reuses tapInDrawerLambda as the placeholder content.
+     */
+    val tapInDrawerAltLambda: @Composable bj9.(Int) -> Unit
+        get() = { _ ->
+            OrgAvatarPlaceholder(
+                contentLambda = tapInDrawerLambda,
+            )
+        }
+}

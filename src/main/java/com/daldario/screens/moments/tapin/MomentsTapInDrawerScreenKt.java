@@ -1,0 +1,502 @@
+package com.daldario.screens.moments.tapin;
+
+import androidx.compose.material3.u;
+
+import com.appspot.scruffapp.R;
+import com.daldario.designsystem.atomic.molecules.button.ButtonComposablesKt;
+import com.daldario.designsystem.atomic.molecules.button.MolButtonIconPosition;
+import com.daldario.designsystem.atomic.molecules.button.state.ButtonState;
+import com.daldario.designsystem.atomic.organisms.emptystate.OrgEmptyStateKt;
+import com.daldario.designsystem.atomic.templates.TemplatesKt;
+import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.feature.utils.errors.ErrorAdapterKt;
+import com.daldario.screens.profile.view.mapper.ProfileViewErrorMapperFactory;
+import com.daldario.viewmodels.moments.drawer.MomentsTapInDrawerViewModel;
+import com.daldario.viewmodels.navigation.LocalNavigatorHolder;
+
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.Alignments;
+import unnamed.BaseViewModel;
+import unnamed.BoxLayout;
+import unnamed.Callback0;
+import unnamed.Callback2;
+import unnamed.CollectionUtils;
+import unnamed.ComposableLambdas;
+import unnamed.ComposerConstants;
+import unnamed.CompositionLocalsMap;
+import unnamed.ContentPadding;
+import unnamed.DependencyScope;
+import unnamed.DependencyScopes;
+import unnamed.Effects;
+import unnamed.EmptyMarker;
+import unnamed.EmptyModifier;
+import unnamed.ErrorMapping;
+import unnamed.Errors;
+import unnamed.FunctionRef;
+import unnamed.LayoutPolicy;
+import unnamed.ListUtils;
+import unnamed.LocalStoreOwner;
+import unnamed.ModifierUtils;
+import unnamed.Moment;
+import unnamed.MomentsTapInDrawerLoading;
+import unnamed.MomentsTapInDrawerViewState;
+import unnamed.MomentsTapInLoadedContent;
+import unnamed.Navigator;
+import unnamed.NodeFactories;
+import unnamed.NodeSetters;
+import unnamed.NodeUpdater;
+import unnamed.ObservedState;
+import unnamed.Reflections;
+import unnamed.SizeModifiers;
+import unnamed.StateUtils;
+import unnamed.StaticLocal;
+import unnamed.StringResources;
+import unnamed.UiComposer;
+import unnamed.UiComposerImpl;
+import unnamed.UiModifier;
+import unnamed.UnitValue;
+import unnamed.UpdateScope;
+import unnamed.UpdatedState;
+import unnamed.ViewModelExtras;
+import unnamed.ViewModelResolver;
+import unnamed.ViewModelStoreHolder;
+import unnamed.ViewModelStoreOwners;
+
+/**
+ * Composables for the tap-in drawer. Each one keeps the same argument protocol: every parameter
+ * has a 3-bit slot in the changed mask, slot 0 at 0x6, slot 1 at 0x30, slot 2 at 0x180, and so on.
+ * In each slot, 4 means "differs", 2 means "same" and 0 means "compare here".
+ */
+public abstract class MomentsTapInDrawerScreenKt {
+    /**
+     * Resolves a view model for this moment, collects its state, builds stable callbacks and
+     * renders the screen. A null tapIn renders nothing but still registers a restart so a later
+     * value recomposes.
+     */
+    public static final void MomentsTapInDrawerAdapter(Moment tapIn, u drawerState, Callback0 onDismiss, UiComposer composer, int changed) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(72131805);
+        int dirty;
+        // Slot values: 4 = differs, 2 = same, 0 = unknown, so the comparison happens here.
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(tapIn) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changed(drawerState) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changedInstance(onDismiss) ? 256 : 128;
+        }
+        // 146 is 2 + 16 + 128, meaning all three arguments report "same". With bit 0 clear as
+        // well, the whole body can be skipped.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            // The group is ended early, but the restart block is still installed so a non-null
+            // moment later triggers composition.
+            if (tapIn == null) {
+                UpdateScope emptyScope = composerImpl.endRestartGroup();
+                if (emptyScope != null) {
+                    emptyScope.updateBlock = new MomentsTapInDrawerAdapterKt$MomentsTapInDrawerAdapter$1$1(tapIn, drawerState, onDismiss, changed);
+                    return;
+                }
+                return;
+            }
+            Navigator navigator = (Navigator) composerImpl.consume(LocalNavigatorHolder.localNavigator);
+            // The store key is the moment id, so each moment gets its own view model instance and
+            // drawers for different moments never share state.
+            String viewModelKey = String.valueOf(tapIn.id);
+            int tapInBits = dirty & 0xe;
+            // The parameters factory is rebuilt only when tapIn itself is reported as different.
+            boolean tapInChanged = tapInBits == 4;
+            Object parametersFactory = composerImpl.rememberedValue();
+            EmptyMarker empty = ComposerConstants.empty;
+            if (tapInChanged || parametersFactory == empty) {
+                parametersFactory = new MomentsTapInDrawerAdapterKt$MomentsTapInDrawerAdapter$viewModel$1$1(tapIn);
+                composerImpl.updateRememberedValue(parametersFactory);
+            }
+            Callback0 parameters = (Callback0) parametersFactory;
+            composerImpl.startReplaceableGroup(-1614864554);
+            ViewModelStoreHolder storeOwner = LocalStoreOwner.current(composerImpl);
+            if (storeOwner == null) {
+                Errors.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            ViewModelExtras extras = ViewModelStoreOwners.defaultExtras(storeOwner);
+            DependencyScope dependencyScope = DependencyScopes.current(composerImpl);
+            composerImpl.startReplaceableGroup(-924953623);
+            BaseViewModel resolved = ViewModelResolver.resolveViewModel(Reflections.factory.classOf(MomentsTapInDrawerViewModel.class), storeOwner.getViewModelStore(), viewModelKey, extras,
+                    null, dependencyScope, parameters);
+            composerImpl.endGroup(false);
+            composerImpl.endGroup(false);
+            MomentsTapInDrawerViewModel viewModel = (MomentsTapInDrawerViewModel) resolved;
+            // Subscribes to the view model's state so new emissions recompose this adapter.
+            ObservedState viewState = viewModel.viewState.collectAsState(composerImpl);
+            boolean viewModelChanged = composerImpl.changedInstance(viewModel);
+            Object startEffect = composerImpl.rememberedValue();
+            if (viewModelChanged || startEffect == empty) {
+                startEffect = new MomentsTapInDrawerAdapterKt$MomentsTapInDrawerAdapter$2$1(viewModel, null);
+                composerImpl.updateRememberedValue(startEffect);
+            }
+            // The effect key is a constant, so the start effect launches once when this enters
+            // composition, not on every recomposition.
+            Effects.launchedEffect(composerImpl, (Callback2) startEffect, UnitValue.INSTANCE);
+            MomentsTapInDrawerViewState state = (MomentsTapInDrawerViewState) viewState.getValue();
+            boolean retryChanged = composerImpl.changedInstance(viewModel);
+            Object retryRef = composerImpl.rememberedValue();
+            if (retryChanged || retryRef == empty) {
+                // Each callback reference is remembered per view model instance. The screen then
+                // receives identical callback objects across recompositions and can skip. The
+                // leading number matches the referenced method's parameter count.
+                retryRef = new MomentsTapInDrawerAdapterKt$MomentsTapInDrawerAdapter$3$1(0, viewModel,
+                        MomentsTapInDrawerViewModel.class, "onRetryTap", "onRetryTap()V", 0);
+                composerImpl.updateRememberedValue(retryRef);
+            }
+            FunctionRef onRetryRef = (FunctionRef) retryRef;
+            boolean avatarTapChanged = composerImpl.changedInstance(viewModel);
+            Object avatarTapRef = composerImpl.rememberedValue();
+            if (avatarTapChanged || avatarTapRef == empty) {
+                avatarTapRef = new MomentsTapInDrawerAdapterKt$MomentsTapInDrawerAdapter$4$1(2, viewModel,
+                        MomentsTapInDrawerViewModel.class, "onAvatarTap",
+                        "onAvatarTap(Lcom/daldario/viewmodels/moments/grid/uimodel/MomentsAvatarUIModel;Lcom/daldario/models/moments/TapInMoments;)V",
+                        0);
+                composerImpl.updateRememberedValue(avatarTapRef);
+            }
+            FunctionRef onAvatarTapRef = (FunctionRef) avatarTapRef;
+            boolean avatarAppearChanged = composerImpl.changedInstance(viewModel);
+            Object avatarAppearRef = composerImpl.rememberedValue();
+            if (avatarAppearChanged || avatarAppearRef == empty) {
+                avatarAppearRef = new MomentsTapInDrawerAdapterKt$MomentsTapInDrawerAdapter$5$1(1, viewModel,
+                        MomentsTapInDrawerViewModel.class, "onAvatarAppear",
+                        "onAvatarAppear(Lcom/daldario/viewmodels/moments/grid/uimodel/MomentsAvatarUIModel;)V", 0);
+                composerImpl.updateRememberedValue(avatarAppearRef);
+            }
+            FunctionRef onAvatarAppearRef = (FunctionRef) avatarAppearRef;
+            Callback2 onAvatarTap = (Callback2) onAvatarTapRef;
+            Function1 onAvatarAppear = (Function1) onAvatarAppearRef;
+            Callback0 onRetry = (Callback0) onRetryRef;
+            // The tap-in action captures both the view model and the moment, so a change in either
+            // rebuilds it.
+            boolean tapInActionChanged = composerImpl.changedInstance(viewModel) | tapInBits == 4;
+            Object tapInAction = composerImpl.rememberedValue();
+            if (tapInActionChanged || tapInAction == empty) {
+                tapInAction = new MomentsTapInDrawerAdapterKt$MomentsTapInDrawerAdapter$6$1(viewModel, tapIn);
+                composerImpl.updateRememberedValue(tapInAction);
+            }
+            Callback0 onTapIn = (Callback0) tapInAction;
+            boolean navigatorChanged = composerImpl.changed(navigator);
+            Object navigateAction = composerImpl.rememberedValue();
+            if (navigatorChanged || navigateAction == empty) {
+                navigateAction = new MomentsTapInDrawerAdapterKt$MomentsTapInDrawerAdapter$7$1(navigator);
+                composerImpl.updateRememberedValue(navigateAction);
+            }
+            // Shifting by 3 moves tapIn, drawerState and onDismiss from slots 0–2 into slots 1–3,
+            // because the screen's slot 0 is viewState. For example, tapIn "differs" (4) becomes
+            // 32, the screen's "differs" for tapIn.
+            MomentsTapInDrawerScreen(state, tapIn, drawerState, onDismiss, onAvatarTap, onAvatarAppear, onRetry, onTapIn, (Callback0) navigateAction, composerImpl, dirty << 3 & 0x1ff0);
+            List viewModels = ListUtils.listOf(viewModel);
+            Collection errorHandlers = (Collection) ProfileViewErrorMapperFactory.createHandlers(navigator, true);
+            Object fallbackAction = composerImpl.rememberedValue();
+            // The fallback is a single shared instance, so it is remembered with no keys.
+            if (fallbackAction == empty) {
+                fallbackAction = MomentsTapInDrawerAdapterKt$MomentsTapInDrawerAdapter$8$1.INSTANCE;
+                composerImpl.updateRememberedValue(fallbackAction);
+            }
+            Callback0 fallback = (Callback0) fallbackAction;
+            // The catch-all mapping is appended after the profile error handlers.
+            ErrorAdapterKt.ObserveErrors(viewModels,
+                    CollectionUtils.plus(errorHandlers, (Iterable) ListUtils.listOf(new ErrorMapping(null, null, fallback))), null, null, composerImpl, 392, 8);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        // Recomposition re-invokes with the same arguments and the caller's original changed mask.
+        UpdateScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new MomentsTapInDrawerAdapterKt$MomentsTapInDrawerAdapter$9(tapIn, drawerState, onDismiss, changed);
+        }
+    }
+
+    /**
+     * Shows nothing while loading; otherwise shows the tap-in button.
+     */
+    public static final void MomentsTapInDrawerButtonContent(MomentsTapInDrawerViewState viewState, Callback0 onTapIn, UiComposer composer, int changed) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(-1854872932);
+        int dirty;
+        if ((changed & 6) == 0) {
+            // When bit 0x8 is set, the argument is compared by instance rather than by equals.
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(viewState) : composerImpl.changedInstance(viewState)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changedInstance(onTapIn) ? 32 : 16;
+        }
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            // In the loading state this returns early and emits no button, but keeps a restart
+            // block so the button appears once loading ends.
+            if (viewState instanceof MomentsTapInDrawerLoading) {
+                UpdateScope loadingScope = composerImpl.endRestartGroup();
+                if (loadingScope != null) {
+                    loadingScope.updateBlock = new MomentsTapInDrawerScreenKt$MomentsTapInDrawerButtonContent$1$1(viewState, onTapIn, changed);
+                    return;
+                }
+                return;
+            }
+            StaticLocal theme = ThemeKt.localAppTheme;
+            // theme lookups whose values are unused
+            composerImpl.consume(theme);
+            composerImpl.consume(theme);
+            UiModifier padding = ModifierUtils.padding(EmptyModifier.instance, 16.0F, 20.0F);
+            // onTapIn sits in slot 1 both here and in the button, so its bits (dirty & 0x70) pass
+            // through unshifted.
+            ButtonComposablesKt.MolButton(StringResources.get(composerImpl,
+                    R.string.creator_tools_tap_in_sticker_text), onTapIn, R.drawable.ic_camera_fill, padding, null,
+                    ButtonState.Enabled, MolButtonIconPosition.Leading, composerImpl, dirty & 0x70 | 0x1b0000, 16);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        UpdateScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new MomentsTapInDrawerScreenKt$MomentsTapInDrawerButtonContent$2(viewState, onTapIn, changed);
+        }
+    }
+
+    public static final void MomentsTapInDrawerEmptyContent(UiComposer composer, int changed) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(1097566300);
+        // With no parameters, the body is skipped only when the caller passed a zero mask.
+        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+            OrgEmptyStateKt.EmptyState(StringResources.get(composerImpl,
+                    R.string.moments_tap_in_drawer_no_result_title), R.drawable.ic_tap_in_arrow,
+                    StringResources.get(composerImpl, R.string.moments_tap_in_drawer_no_result_description), null, null, composerImpl, 0, 24);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        UpdateScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new MomentsTapInDrawerScreenKt$MomentsTapInDrawerEmptyContent$1(changed);
+        }
+    }
+
+    /**
+     * Error state with retry and test-connection actions.
+     */
+    public static final void MomentsTapInDrawerErrorContent(ContentPadding padding, Callback0 onRetry, Callback0 onTestConnection, UiComposer composer, int changed) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(-1057541444);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(padding) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changedInstance(onRetry) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changedInstance(onTestConnection) ? 256 : 128;
+        }
+        // 146 again means all three slots report "same".
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            // The shifts move onRetry from slot 1 to slot 4, onTestConnection from slot 2 to slot
+            // 6, and padding from slot 0 to slot 7, matching the callee's argument order. For
+            // example, onRetry "differs" (32) << 9 = 0x4000.
+            OrgEmptyStateKt.EmptyStateWithActions(StringResources.get(composerImpl,
+                    R.string.network_error_generic_title), StringResources.get(composerImpl, R.string.network_error_server_problem_message),
+                    R.drawable.ic_alert_circle, StringResources.get(composerImpl, R.string.retry), onRetry,
+                    StringResources.get(composerImpl, R.string.network_error_test_connection_button), onTestConnection, padding, composerImpl,
+                    dirty << 9 & 0xe000 | dirty << 12 & 0x380000 | dirty << 21 & 0x1c00000, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        UpdateScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new MomentsTapInDrawerScreenKt$MomentsTapInDrawerErrorContent$1(padding, onRetry, onTestConnection, changed);
+        }
+    }
+
+    /**
+     * Grid of avatars for a loaded result, filling the available size inside a box.
+     */
+    public static final void MomentsTapInDrawerLoadedContent(MomentsTapInLoadedContent content, ContentPadding padding, Callback2 onAvatarTap, Function1 onAvatarAppear, UiComposer composer, int changed) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(-1498874851);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(content) : composerImpl.changedInstance(content)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changed(padding) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changedInstance(onAvatarTap) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.changedInstance(onAvatarAppear) ? 2048 : 1024;
+        }
+        // 1170 is 2 + 16 + 128 + 1024, meaning all four slots report "same".
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            // Holding onAvatarAppear in updated state lets tiles call the latest callback without
+            // rebuilding the tile lambda.
+            UpdatedState onAppearState = StateUtils.rememberUpdated(onAvatarAppear, composerImpl);
+            UiModifier modifier = SizeModifiers.fill(EmptyModifier.instance, 1.0F);
+            LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
+            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            CompositionLocalsMap locals = composerImpl.currentLocalMap();
+            UiModifier materialized = ModifierUtils.materialize(composerImpl, modifier);
+            // On recomposition the existing box node is reused; a new one is created only while
+            // inserting.
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(NodeFactories.nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, NodeSetters.measurePolicy, policy);
+            NodeUpdater.set(composerImpl, NodeSetters.compositionLocals, locals);
+            Integer boxedKeyHash = keyHash;
+            NodeUpdater.set(composerImpl, NodeSetters.compositeKeyHash, boxedKeyHash);
+            NodeUpdater.update(composerImpl);
+            NodeUpdater.set(composerImpl, NodeSetters.modifier, materialized);
+            // The tile lambda is rebuilt when content differs (by equals, or by instance when bit
+            // 0x8 is set), when the appear state changes, or when onAvatarTap's slot reports 256.
+            // Padding is not a key.
+            boolean invalid = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composerImpl.changedInstance(content)) | composerImpl.changed(onAppearState) | (dirty & 0x380) == 256;
+            Object tiles = composerImpl.rememberedValue();
+            if (invalid || tiles == ComposerConstants.empty) {
+                tiles = new MomentsTapInDrawerScreenKt$MomentsTapInDrawerLoadedContent$1$1$1(content, onAppearState, onAvatarTap);
+                composerImpl.updateRememberedValue(tiles);
+            }
+            // dirty >> 3 moves padding's slot 1 into the template's slot 0.
+            TemplatesKt.TemplateLazyVerticalTiles(padding, (Function1) tiles, composerImpl, dirty >> 3 & 0xe, 0);
+            // Closes the box node opened above.
+            composerImpl.endGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        UpdateScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new MomentsTapInDrawerScreenKt$MomentsTapInDrawerLoadedContent$2(content, padding, onAvatarTap, onAvatarAppear, changed);
+        }
+    }
+
+    /**
+     * Slot 0 tracks padding and slot 1 the count, regardless of the argument order in this
+     * signature.
+     */
+    public static final void MomentsTapInDrawerLoadingContent(int placeholderCount, int changed, UiComposer composer, ContentPadding padding) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(1117239571);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(padding) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changedInt(placeholderCount) ? 32 : 16;
+        }
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            UiModifier modifier = SizeModifiers.fill(EmptyModifier.instance, 1.0F);
+            LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
+            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            CompositionLocalsMap locals = composerImpl.currentLocalMap();
+            UiModifier materialized = ModifierUtils.materialize(composerImpl, modifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(NodeFactories.nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, NodeSetters.measurePolicy, policy);
+            NodeUpdater.set(composerImpl, NodeSetters.compositionLocals, locals);
+            Integer boxedKeyHash = keyHash;
+            NodeUpdater.set(composerImpl, NodeSetters.compositeKeyHash, boxedKeyHash);
+            NodeUpdater.update(composerImpl);
+            NodeUpdater.set(composerImpl, NodeSetters.modifier, materialized);
+            // 32 means the placeholder count differs, so the placeholder tiles are rebuilt.
+            boolean countChanged = (dirty & 0x70) == 32;
+            Object tiles = composerImpl.rememberedValue();
+            if (countChanged || tiles == ComposerConstants.empty) {
+                tiles = new MomentsTapInDrawerScreenKt$MomentsTapInDrawerLoadingContent$1$1$1(placeholderCount);
+                composerImpl.updateRememberedValue(tiles);
+            }
+            // Padding is in slot 0 here and in the template, so no shift is needed.
+            TemplatesKt.TemplateLazyVerticalTiles(padding, (Function1) tiles, composerImpl, dirty & 0xe, 0);
+            composerImpl.endGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        UpdateScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new MomentsTapInDrawerScreenKt$MomentsTapInDrawerLoadingContent$2(padding, placeholderCount, changed);
+        }
+    }
+
+    /**
+     * Wraps the drawer content in a drawer template titled with the moment's caption.
+     */
+    public static final void MomentsTapInDrawerScreen(MomentsTapInDrawerViewState viewState, Moment tapIn, u drawerState, Callback0 onDismiss, Callback2 onAvatarTap, Function1 onAvatarAppear, Callback0 onRetry, Callback0 onTapIn, Callback0 onNavigate,
+            UiComposer composer, int changed) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(123698463);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(viewState) : composerImpl.changedInstance(viewState)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changed(tapIn) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changed(drawerState) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.changedInstance(onDismiss) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.changedInstance(onAvatarTap) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composerImpl.changedInstance(onAvatarAppear) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composerImpl.changedInstance(onRetry) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= composerImpl.changedInstance(onTapIn) ? 8388608 : 4194304;
+        }
+        if ((0x6000000 & changed) == 0) {
+            dirty |= composerImpl.changedInstance(onNavigate) ? 67108864 : 33554432;
+        }
+        // 38347922 is 0x2492492, which means all nine slots report "same".
+        if (composerImpl.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+            // tapIn is dereferenced without a check. The adapter returns before reaching here when
+            // it is null.
+            String captionText = tapIn.captionText;
+            androidx.compose.runtime.internal.a drawerContent = ComposableLambdas.remember(-435290644,
+                    new MomentsTapInDrawerScreenKt$MomentsTapInDrawerScreen$1(viewState, onTapIn, tapIn, onAvatarTap, onAvatarAppear, onRetry, onNavigate),
+                    composerImpl);
+            // After shifting, drawerState lands in slot 1 (0x70) and onDismiss in slot 2 (0x380),
+            // matching the template's argument positions.
+            int shifted = dirty >> 3;
+            TemplatesKt.TemplateDrawer(captionText, drawerState, onDismiss, null, null, true, null, "MomentsTapInDrawerScreen", drawerContent, composerImpl,
+                    shifted & 0x70 | 0x6c36000 | shifted & 0x380, 72);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        UpdateScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new MomentsTapInDrawerScreenKt$MomentsTapInDrawerScreen$2(viewState, tapIn, drawerState, onDismiss, onAvatarTap, onAvatarAppear, onRetry,
+                    onTapIn, onNavigate, changed);
+        }
+    }
+}

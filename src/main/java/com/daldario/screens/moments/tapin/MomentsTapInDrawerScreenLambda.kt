@@ -1,0 +1,149 @@
+package com.daldario.screens.moments.tapin
+
+import unnamed.Alignment
+import unnamed.BinaryFunction
+import unnamed.BoxMeasurePolicies
+import unnamed.Composables
+import unnamed.Composer
+import unnamed.ComposerImpl
+import unnamed.EmptyModifier
+import unnamed.EmptyState
+import unnamed.ErrorState
+import unnamed.Function4
+import unnamed.InitialState
+import unnamed.LambdaArgs
+import unnamed.LayoutNodeRef
+import unnamed.LoadedState
+import unnamed.LoadingState
+import unnamed.MapHashHelper
+import unnamed.MomentTapInViewerUiModel
+import unnamed.MomentUiModel
+import unnamed.MomentsTapInDrawerState
+import unnamed.NoArgAction
+import unnamed.OverscrollKey
+import unnamed.Pipeline
+import unnamed.SizeModifiers
+import unnamed.StringUtils
+import unnamed.WorkTypeConverters
+
+internal class MomentsTapInDrawerScreenLambda (
+    private val state: MomentsTapInDrawerState,
+    private val onTapInButtonTap: NoArgAction,
+    private val model: MomentTapInViewerUiModel,
+    private val onAvatarTap: BinaryFunction,
+    private val onAvatarAppear: Function1<MomentUiModel, Unit>,
+    private val onRetryTap: NoArgAction,
+    private val onErrorDiagnosticsTap: NoArgAction
+) : Function4<Pipeline, OverscrollKey, Composer, Number, Unit> {
+    override fun invoke(
+        scope: Pipeline,
+        contentPadding: OverscrollKey,
+        composer: Composer,
+        changed: Number,
+    ) {
+        val changedFlags = LambdaArgs.changedFlags(changed, scope, contentPadding)
+        var flags: Int = changedFlags
+        // Bits in mask 6 describe scope. When the caller gave no answer, compare it with the
+        // remembered value: 4 means changed, 2 means same.
+        if ((changedFlags and 6) == 0) {
+            flags = flags or when ((composer as ComposerImpl).changed(scope)) {
+                true -> 4
+                else -> 2
+            }
+        }
+        // Bits in mask 48 do the same for contentPadding: 32 means changed, 16 means same.
+        if ((changedFlags and 48) == 0) {
+            flags = flags or when ((composer as ComposerImpl).changed(contentPadding)) {
+                true -> 32
+                else -> 16
+            }
+        }
+        val composerImpl = composer as ComposerImpl
+        // 146 = 2 + 16 + 128, which means every tracked argument compared equal. With the force
+        // bit clear as well, the whole body is skipped.
+        if (!composerImpl.shouldExecute(flags and 1, (flags and 147) != 146)) {
+            composerImpl.skipToGroupEnd()
+            return
+        }
+        // Box node that hosts the content for the current state.
+        val boxModifier = Pipeline.mapValue(scope, SizeModifiers.fillMax(EmptyModifier, 1.0f))
+        val measurePolicy = BoxMeasurePolicies.forAlignment(Alignment.topStart, false)
+        val keyHash = composerImpl.compoundKeyHash.hashCode()
+        val localMap = composerImpl.currentCompositionLocalMap()
+        val modifier = StringUtils.composeModifierWithGroup(composerImpl, boxModifier)
+        // The Box node is created on first insertion and reused on later passes. Its measure
+        // policy, locals, key hash and modifier are then written onto it.
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(LayoutNodeRef.factory)
+        } else {
+            composerImpl.useNode()
+        }
+        WorkTypeConverters.set(composerImpl, Composables.measurePolicySetter, measurePolicy)
+        WorkTypeConverters.set(composerImpl, Composables.localMapSetter, localMap)
+        WorkTypeConverters.set(composerImpl, Composables.keyHashSetter, keyHash)
+        WorkTypeConverters.updateKeyHash(composerImpl)
+        WorkTypeConverters.set(composerImpl, Composables.modifierSetter, modifier)
+        // Each state gets its own replace group with a distinct key. Switching state therefore
+        // discards the previous content's slots instead of reusing them.
+        when (state) {
+            is InitialState, is LoadingState -> {
+                composerImpl.startReplaceGroup(2003755591)
+                MomentsTapInDrawerLoadingContent(
+                    contentPadding = contentPadding,
+                    count = model.users.size + model.additionalCount,
+                    composer = composerImpl,
+                    changed = flags shr 3 and 14
+                )
+                composerImpl.endGroup(false)
+            }
+
+            is LoadedState -> {
+                composerImpl.startReplaceGroup(2004021757)
+                MomentsTapInDrawerLoadedContent(
+                    uiModel = state.viewState,
+                    contentPadding = contentPadding,
+                    onAvatarTap = onAvatarTap,
+                    onAvatarAppear = onAvatarAppear,
+                    composer = composerImpl,
+                    flags = (flags and 112) or 8
+                )
+                composerImpl.endGroup(false)
+            }
+
+            is EmptyState -> {
+                composerImpl.startReplaceGroup(2004381512)
+                // The empty content takes no compared arguments, so no flags are passed.
+                MomentsTapInDrawerEmptyContent(composer = composerImpl, flags = 0)
+                composerImpl.endGroup(false)
+            }
+
+            is ErrorState -> {
+                composerImpl.startReplaceGroup(2004521539)
+                MomentsTapInDrawerErrorContent(
+                    contentPadding = contentPadding,
+                    onRetryTap = onRetryTap,
+                    onErrorDiagnosticsTap = onErrorDiagnosticsTap,
+                    composer = composerImpl,
+                    flags = flags shr 3 and 14
+                )
+                composerImpl.endGroup(false)
+            }
+
+            else -> {
+                // Any state subtype without a branch above fails here, so new states need their
+                // own branch.
+                throw MapHashHelper.unmatchedState(2142843740, composerImpl, false)
+            }
+        }
+        // Closes the Box node. The button below is emitted as its sibling, not inside it.
+        composerImpl.endGroup(true)
+        // The button is composed for every state. Flags 0 make it compare its own arguments.
+        MomentsTapInDrawerButtonContent(
+            state = state,
+            onTapInButtonTap = onTapInButtonTap,
+            composer = composerImpl,
+            flags = 0
+        )
+    }
+}

@@ -1,0 +1,42 @@
+package com.daldario.screens.moments.tapin
+
+import androidx.compose.material3.SheetState
+import unnamed.ArgumentTools
+import unnamed.BinaryFunction
+import unnamed.Composer
+import unnamed.MomentTapInViewerUiModel
+import unnamed.MomentsTapInDrawerState
+import unnamed.NoArgAction
+import unnamed.MomentUiModel
+
+internal class MomentsTapInDrawerSheetLambda (
+    private val state: MomentsTapInDrawerState,
+    private val model: MomentTapInViewerUiModel,
+    private val sheetState: SheetState,
+    private val onDismiss: NoArgAction,
+    private val onAvatarTap: BinaryFunction,
+    private val onAvatarAppear: Function1<MomentUiModel, Unit>,
+    private val onRetryTap: NoArgAction,
+    private val onTapInButtonTap: NoArgAction,
+    private val onErrorDiagnosticsTap: NoArgAction,
+    private val changed: Int
+) : BinaryFunction {
+    override fun invoke(composer: Composer, flags: Int) {
+        // Restart entry that re-runs the whole drawer screen with every captured argument,
+        // including sheet state and dismiss. The low changed bit forces recomposition rather than
+        // letting the screen skip.
+        MomentsTapInDrawerScreen(
+            state = state,
+            model = model,
+            sheetState = sheetState,
+            onDismiss = onDismiss,
+            onAvatarTap = onAvatarTap,
+            onAvatarAppear = onAvatarAppear,
+            onRetryTap = onRetryTap,
+            onTapInButtonTap = onTapInButtonTap,
+            onErrorDiagnosticsTap = onErrorDiagnosticsTap,
+            composer = composer,
+            changed = ArgumentTools.updateChangedFlags(changed or 1),
+        )
+    }
+}

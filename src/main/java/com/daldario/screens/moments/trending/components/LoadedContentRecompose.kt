@@ -1,0 +1,38 @@
+package com.daldario.screens.moments.trending.components
+
+import unnamed.MenuItemUiModel
+import unnamed.TrendingMomentUiModel
+import unnamed.ehh
+import unnamed.r83
+
+/**
+ * Calls LoadedContent again with the stored arguments. The incoming changed value is ignored;
+ * changedFlags is used instead, with bit 0 forced on before going through ehh.z0.
+ */
+internal class LoadedContentRecompose(
+    private val title: String,
+    private val moments: List<TrendingMomentUiModel>,
+    private val onMomentTap: (TrendingMomentUiModel) -> Unit,
+    private val onMomentLongTap: (TrendingMomentUiModel) -> Unit,
+    private val expandedMenuUserId: Long?,
+    private val onMenuOptionTap: ((TrendingMomentUiModel, MenuItemUiModel) -> Unit)?,
+    private val onMenuDismiss: () -> Unit,
+    private val changedFlags: Int,
+) : Function2<r83, Int, Unit> {
+    override fun invoke(
+        composer: r83,
+        changed: Int,
+    ) {
+        LoadedContent(
+            title = title,
+            moments = moments,
+            onMomentTap = onMomentTap,
+            onMomentLongTap = onMomentLongTap,
+            expandedMenuUserId = expandedMenuUserId,
+            onMenuOptionTap = onMenuOptionTap,
+            onMenuDismiss = onMenuDismiss,
+            composer,
+            ehh.z0(changedFlags or 1),
+        )
+    }
+}

@@ -1,0 +1,39 @@
+package com.daldario.screens.moments.trending.components
+
+import unnamed.MenuItemUiModel
+import unnamed.TrendingMomentUiModel
+import unnamed.TrendingMomentsState
+import unnamed.ehh
+import unnamed.r83
+
+/**
+ * Calls TrendingMomentsComponent again with the stored arguments. The incoming changed value is
+ * ignored; changedFlags gets bit 0 set before ehh.z0, and defaultFlags is passed as is.
+ */
+internal class TrendingMomentsComponentRecompose(
+    private val state: TrendingMomentsState,
+    private val onMomentTap: (TrendingMomentUiModel) -> Unit,
+    private val onMomentLongTap: (TrendingMomentUiModel) -> Unit,
+    private val expandedMenuUserId: Long?,
+    private val onMenuOptionTap: ((TrendingMomentUiModel, MenuItemUiModel) -> Unit)?,
+    private val onMenuDismiss: () -> Unit,
+    private val changedFlags: Int,
+    private val defaultFlags: Int,
+) : Function2<r83, Int, Unit> {
+    override fun invoke(
+        composer: r83,
+        changed: Int,
+    ) {
+        TrendingMomentsComponent(
+            state = state,
+            onMomentTap = onMomentTap,
+            onMomentLongTap = onMomentLongTap,
+            expandedMenuUserId = expandedMenuUserId,
+            onMenuOptionTap = onMenuOptionTap,
+            onMenuDismiss = onMenuDismiss,
+            composer,
+            ehh.z0(changedFlags or 1),
+            defaultFlags,
+        )
+    }
+}

@@ -1,0 +1,27 @@
+package com.daldario.screens.navigation
+
+import unnamed.AppComponent
+import unnamed.ehh
+import unnamed.r83
+
+/**
+ * Calls MainAdapter again for backStack. Bit 0 of changedFlags is forced on, and defaultFlags is
+ * passed as is.
+ */
+internal class MainAdapterRecompose(
+    private val backStack: AppComponent,
+    private val changedFlags: Int,
+    private val defaultFlags: Int,
+) : Function2<r83, Int, Unit> {
+    override fun invoke(
+        composer: r83,
+        changed: Int,
+    ) {
+        MainAdapter(
+            backStack = backStack,
+            composer,
+            ehh.z0(changedFlags or 1),
+            defaultFlags,
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package com.daldario.screens.nearby.filters
+
+import unnamed.ModuleInitializer
+import unnamed.SemanticsPropertyReceiver
+
+/**
+ * Applies the semantics through ModuleInitializer and captures no state.
+ */
+internal val NearbyFiltersScreenLambda1_1 = { it: SemanticsPropertyReceiver -> ModuleInitializer.applySemantics(it) }

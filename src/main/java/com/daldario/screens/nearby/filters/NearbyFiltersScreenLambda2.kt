@@ -1,0 +1,68 @@
+package com.daldario.screens.nearby.filters
+
+import com.appspot.scruffapp.R
+import com.daldario.designsystem.components.fixedbuttons.TwoUpFixedButtons
+import unnamed.Composer
+import unnamed.ComposerDefaults
+import unnamed.ComposerInstance
+import unnamed.EmptyModifier
+import unnamed.Function0
+import unnamed.Function2
+import unnamed.ModuleInitializer
+import unnamed.ParcelReader
+import unnamed.SemanticsPropertyReceiver
+import unnamed.addOptionalSideEffect
+import unnamed.getStringResource
+
+/**
+ * Footer of the filters screen with Clear all and Apply buttons. Clear all is enabled only when
+ * isClearAllEnabled is true.
+ */
+internal class NearbyFiltersScreenLambda2(
+    private val onClearAllTap: Function0<Unit>,
+    private val isClearAllEnabled: Boolean,
+    private val onApplyTap: Function0<Unit>
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
+        val composerInstance = composer as ComposerInstance
+        // Runs the body unless the composer can skip this group
+        if (composerInstance.shouldExecute(changed and 1, (changed and 3) != 2)) {
+            val resourceValue = getStringResource(composerInstance, R.string.nearby_filters_buttons_clear_all)
+            val resourceValue_1 = getStringResource(composerInstance, R.string.nearby_filters_buttons_apply)
+            // Other code can find the footer by this tag string, so changing it changes what
+            // tag-based lookups match.
+            val tag = ParcelReader.testTag(EmptyModifier, "nearby_filters_footer")
+            // The semantics block captures nothing, so it is remembered once and the same instance
+            // is reused on every recomposition.
+            var semanticsBlock = composerInstance.rememberedValue()
+            if (semanticsBlock === ComposerDefaults.Empty) {
+                semanticsBlock = { it: SemanticsPropertyReceiver -> ModuleInitializer.applySemantics(it) }
+                composerInstance.updateRememberedValue(semanticsBlock)
+            }
+            val semantics = false
+            val semantics_1 = addOptionalSideEffect(
+                tag,
+                semantics,
+                semanticsBlock as (SemanticsPropertyReceiver) -> Unit
+            )
+            // The same false value fills all three boolean slots that follow isClearAllEnabled.
+            val enabled = false
+            TwoUpFixedButtons(
+                resourceValue, 
+                resourceValue_1, 
+                onClearAllTap, 
+                semantics_1, 
+                isClearAllEnabled, 
+                enabled, 
+                enabled, 
+                enabled, 
+                onApplyTap,
+                composerInstance,
+                0,
+                224
+            )
+        } else {
+            composerInstance.skipToGroupEnd()
+        }
+    }
+}

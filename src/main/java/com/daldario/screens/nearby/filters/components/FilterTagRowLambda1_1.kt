@@ -1,0 +1,15 @@
+package com.daldario.screens.nearby.filters.components
+
+import unnamed.SemanticsPropertyReceiver
+import unnamed.setContentDescription
+import unnamed.setHeading
+
+internal class FilterTagRowLambda1_1(
+    private val activeFiltersLabel: String
+) : Function1<SemanticsPropertyReceiver, Unit> {
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
+        // Marks the row as a heading and gives it activeFiltersLabel as its content description.
+        semantics.setHeading()
+        semantics.setContentDescription(activeFiltersLabel)
+    }
+}

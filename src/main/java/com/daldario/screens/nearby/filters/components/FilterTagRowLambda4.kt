@@ -1,0 +1,34 @@
+package com.daldario.screens.nearby.filters.components
+
+import com.daldario.enums.filters.NearbyFilterOption
+import unnamed.Composer
+import unnamed.DensityValue
+import unnamed.FilterTagItem
+import unnamed.Function2
+import unnamed.UiModifier
+import unnamed.updateChangedFlags
+
+/**
+ * Calls FilterTagRow again with the captured arguments. It sets the lowest changed bit and passes
+ * default through unchanged.
+ */
+internal class FilterTagRowLambda4(
+    private val filterTags: List<FilterTagItem>,
+    private val modifier: UiModifier,
+    private val ignoreParentHorizontalPadding: DensityValue,
+    private val onTap: Function1<NearbyFilterOption, Unit>?,
+    private val changed: Int,
+    private val default: Int
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, flags: Int) {
+        FilterTagRow(
+            filterTags,
+            modifier,
+            ignoreParentHorizontalPadding,
+            onTap,
+            composer,
+            updateChangedFlags(changed or 1),
+            default
+        )
+    }
+}

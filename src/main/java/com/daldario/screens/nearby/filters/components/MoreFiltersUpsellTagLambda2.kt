@@ -1,0 +1,14 @@
+package com.daldario.screens.nearby.filters.components
+
+import unnamed.Composer
+import unnamed.Function2
+import unnamed.updateChangedFlags
+
+internal class MoreFiltersUpsellTagLambda2(
+    private val changed: Int
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, flags: Int) {
+        // Calls MoreFiltersUpsellTag again with changed plus its lowest bit set.
+        MoreFiltersUpsellTag(composer, updateChangedFlags(changed or 1))
+    }
+}

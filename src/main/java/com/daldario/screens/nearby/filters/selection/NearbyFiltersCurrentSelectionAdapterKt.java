@@ -1,0 +1,424 @@
+package com.daldario.screens.nearby.filters.selection;
+
+import com.appspot.scruffapp.R;
+import com.daldario.enums.filters.NearbyFilterOption;
+import com.daldario.screens.nearby.filters.selection.doublepicker.NearbyFiltersDoubleSelectionPickerAdapterKt;
+import com.daldario.screens.nearby.filters.selection.multipicker.NearbyFiltersMultiSelectionPickerAdapterKt;
+import com.daldario.screens.nearby.filters.selection.singlepicker.NearbyFiltersSingleSelectionPickerAdapterKt;
+import com.daldario.viewmodels.nearby.filters.selection.NearbyFiltersCurrentSelectionViewModel;
+import com.daldario.viewmodels.nearby.filters.selection.doublepicker.NearbyFiltersDoubleSelectionPickerViewModel;
+
+import io.reactivex.l;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.ApiResponse;
+import unnamed.ListUtils;
+import unnamed.CompatBase;
+import unnamed.ViewModelEntry;
+import unnamed.ErrorReporter2;
+import unnamed.AppUtils;
+import unnamed.ComposerState;
+import unnamed.CoroutineErrors;
+import unnamed.ScopeLookup;
+import unnamed.InjectionParameters;
+import unnamed.FunctionReference2;
+import unnamed.ViewModelExtras;
+import unnamed.RestartScope;
+import unnamed.NoArgFunction;
+import unnamed.ViewStoreHolder;
+import unnamed.FilterSection;
+import unnamed.NearbyFilterDescriptionDouble;
+import unnamed.ComposerEmpty;
+import unnamed.ComposerHandle;
+import unnamed.MultiPickerValues;
+import unnamed.EmptyMarker3;
+import unnamed.Scope2;
+import unnamed.NetworkUtils;
+import unnamed.SinglePicker;
+import unnamed.SavedStateHolder;
+import unnamed.NearbyFilterDescription;
+import unnamed.ComposeCacheHelper;
+import unnamed.EngineHolder;
+import unnamed.HashUtils;
+
+/**
+ * Draws the picker that matches the filter section currently selected in
+ * NearbyFiltersCurrentSelectionViewModel: single, double or multi selection, or nothing.
+ */
+public abstract class NearbyFiltersCurrentSelectionAdapterKt {
+
+    /**
+     * Bit 1 of defaults set means no view model was passed and one is resolved here. The low bits
+     * of changed carry the caller's change state for the view model argument.
+     */
+    public static final void NearbyFiltersCurrentSelectionAdapter(NearbyFiltersCurrentSelectionViewModel nearbyFiltersCurrentSelectionViewModel, ComposerHandle composer, final int changed, final int defaults) {
+        NearbyFiltersCurrentSelectionViewModel nearbyFiltersCurrentSelectionViewModel2 = nearbyFiltersCurrentSelectionViewModel;
+        ComposerState $composer3 = (ComposerState) composer;
+        $composer3.G0(2037721918);
+        int $dirty;
+        if ((changed & 6) == 0) {
+            // Mark the view model argument as changed (4) or unchanged (2) unless it comes from the default.
+            $dirty = ((defaults & 1) == 0 && ((changed & 8) == 0 ? $composer3.h(nearbyFiltersCurrentSelectionViewModel) : $composer3.j(nearbyFiltersCurrentSelectionViewModel)) ? 4 : 2) | changed;
+        } else {
+            $dirty = changed;
+        }
+        // The body runs unless ($dirty & 3) == 2. Otherwise the final else branch takes over and
+        // nothing below is recomputed.
+        if ($composer3.t0($dirty & 1, ($dirty & 3) != 2)) {
+            $composer3.y0();
+            if ((changed & 1) != 0 && !$composer3.S()) {
+                $composer3.w0();
+                if ((defaults & 1) != 0) {
+                    // -15 is ~14, so this clears the view model's bits 1 to 3. The callbacks below
+                    // then see $viewModelBits = 0 ^ 6 = 6 and compare the view model itself.
+                    $dirty &= -15;
+                }
+            } else if ((defaults & 1) != 0) {
+                // No view model was passed: resolve one for the current ViewModelStoreOwner.
+                $composer3.F0(-1614864554);
+                ViewStoreHolder current$iv$iv = ComposeCacheHelper.rememberCachedValue($composer3);
+                // With no ViewModelStoreOwner there is nothing to resolve the view model from. The
+                // error goes to CoroutineErrors.o and the function returns without drawing a
+                // picker.
+                if (current$iv$iv == null) {
+                    CoroutineErrors.o("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                ViewModelExtras rememberedValue$iv$iv2 = SavedStateHolder.w(current$iv$iv);
+                Scope2 rememberedValue22$iv2 = ScopeLookup.b($composer3);
+                $composer3.F0(-924953623);
+                ViewModelEntry requestViewModel$iv = AppUtils.H(EngineHolder.engine.b(NearbyFiltersCurrentSelectionViewModel.class),
+                        current$iv$iv.getViewModelStore(), null, rememberedValue$iv$iv2, null, rememberedValue22$iv2, null);
+                $composer3.w(false);
+                $composer3.w(false);
+                nearbyFiltersCurrentSelectionViewModel2 = (NearbyFiltersCurrentSelectionViewModel) requestViewModel$iv;
+                // The resolved view model did not come from the caller, so its change bits are
+                // dropped. The same reason as the clear above applies.
+                $dirty &= -15;
+            }
+            $composer3.x();
+            l selectionState = nearbyFiltersCurrentSelectionViewModel2.selectionState;
+            // The selection state holds an ApiResponse whose value is the open FilterSection. A
+            // null value means no section is open and nothing is drawn.
+            FilterSection filterSection = (FilterSection) ((ApiResponse) CompatBase.P(selectionState, selectionState.b(), $composer3, 0).getValue()).value;
+            if (filterSection == null) {
+                $composer3.E0(707713828);
+                $composer3.w(false);
+            } else {
+                NearbyFilterOption section = filterSection.option;
+                $composer3.E0(706244273);
+                NearbyFilterDescription description = filterSection.description;
+                EmptyMarker3 empty$iv = ComposerEmpty.a;
+                // Each picker branch repeats the same option-to-title mapping. An option not
+                // listed in a switch is reported through ErrorReporter2.r(), and the function
+                // returns with no picker drawn.
+                if (description instanceof SinglePicker) {
+                    $composer3.E0(706302615);
+                    // Dereferencing section throws a NullPointerException when the option is null,
+                    // before any title is looked up.
+                    section.getClass();
+                    int r0;
+                    switch (section) {
+                        case Name:
+                            r0 = R.string.nearby_filters_option_name;
+                            break;
+                        case Location:
+                            r0 = R.string.nearby_filters_option_location;
+                            break;
+                        case Online:
+                            r0 = R.string.nearby_filters_option_online;
+                            break;
+                        case Photo:
+                            r0 = R.string.nearby_filters_option_photo;
+                            break;
+                        case Verified:
+                            r0 = R.string.nearby_filters_option_verified;
+                            break;
+                        case Age:
+                            r0 = R.string.nearby_filters_option_age;
+                            break;
+                        case Height:
+                            r0 = R.string.nearby_filters_option_height;
+                            break;
+                        case Weight:
+                            r0 = R.string.nearby_filters_option_weight;
+                            break;
+                        case Ethnicity:
+                            r0 = R.string.nearby_filters_option_ethnicity;
+                            break;
+                        case BodyHair:
+                            r0 = R.string.nearby_filters_option_body_hair;
+                            break;
+                        case SexPreferences:
+                            r0 = R.string.nearby_filters_option_sex_preferences;
+                            break;
+                        case TheyAre:
+                            r0 = R.string.nearby_filters_option_they_are;
+                            break;
+                        case TheyAreInto:
+                            r0 = R.string.nearby_filters_option_they_are_into;
+                            break;
+                        case Hashtags:
+                            r0 = R.string.nearby_filters_option_hashtags;
+                            break;
+                        case Relationship:
+                            r0 = R.string.nearby_filters_option_relationship;
+                            break;
+                        case OpenTo:
+                            r0 = R.string.nearby_filters_option_open_to;
+                            break;
+                        default:
+                            ErrorReporter2.r();
+                            return;
+                    }
+                    String title = NetworkUtils.i0($composer3, r0);
+                    ArrayList arrayList = ((SinglePicker) description).values;
+                    // This flips the view model's change bits. For example, slot 4 (changed) gives
+                    // 2, slot 2 (unchanged) gives 4, and slot 0 (cleared or unknown) gives 6. Only
+                    // a result above 4 makes the test below compare the view model directly.
+                    int $viewModelBits = $dirty & 14 ^ 6;
+                    // The select callback captures both the view model and filterSection, so it is
+                    // rebuilt when either of them changes.
+                    boolean invalid$iv = ($viewModelBits > 4 && $composer3.j(nearbyFiltersCurrentSelectionViewModel2) || ($dirty & 6) == 4) | $composer3.j(filterSection);
+                    Object current$iv$iv2 = $composer3.o0();
+                    if (invalid$iv || current$iv$iv2 == empty$iv) {
+                        current$iv$iv2 = new NearbyFiltersCurrentSelectionAdapterKt$NearbyFiltersCurrentSelectionAdapter$1$1(nearbyFiltersCurrentSelectionViewModel2, filterSection);
+                        $composer3.Q0(current$iv$iv2);
+                    }
+                    Function1 function1 = (Function1) current$iv$iv2;
+                    // The cancel callback only points at the view model's onPickerCancelTap. A new
+                    // filterSection alone does not rebuild it.
+                    int mask0$iv$iv = $viewModelBits > 4 && $composer3.j(nearbyFiltersCurrentSelectionViewModel2) || ($dirty & 6) == 4 ? 1 : 0;
+                    Object obj = $composer3.o0();
+                    if (mask0$iv$iv != 0 || obj == empty$iv) {
+                        NearbyFiltersCurrentSelectionAdapterKt$NearbyFiltersCurrentSelectionAdapter$2$1 cancelCallback = new NearbyFiltersCurrentSelectionAdapterKt$NearbyFiltersCurrentSelectionAdapter$2$1(0,
+                                nearbyFiltersCurrentSelectionViewModel2, NearbyFiltersCurrentSelectionViewModel.class, "onPickerCancelTap",
+                                "onPickerCancelTap()V", 0);
+                        $composer3.Q0(cancelCallback);
+                        obj = cancelCallback;
+                    }
+                    NearbyFiltersSingleSelectionPickerAdapterKt.NearbyFiltersSingleSelectionPickerAdapter(title, arrayList, function1, (NoArgFunction) (FunctionReference2) obj, $composer3, 0);
+                    $composer3.w(false);
+                } else if (description instanceof NearbyFilterDescriptionDouble) {
+                    $composer3.E0(706697648);
+                    // The parameter factory captures the description, so a new one is made only
+                    // when the description changes. It is invoked on every pass.
+                    boolean descriptionChanged = $composer3.j(description);
+                    Object obj = $composer3.o0();
+                    if (descriptionChanged || obj == empty$iv) {
+                        obj = new NearbyFiltersCurrentSelectionAdapterKt$NearbyFiltersCurrentSelectionAdapter$doubleSelectionPickerViewModel$1$1(description);
+                        $composer3.Q0(obj);
+                    }
+                    NoArgFunction parametersFactory = (NoArgFunction) obj;
+                    $composer3.F0(414512006);
+                    Scope2 current$iv$iv3 = ScopeLookup.b($composer3);
+                    InjectionParameters parametersOf2 = (InjectionParameters) parametersFactory.invoke();
+                    $composer3.F0(855649166);
+                    // The double picker view model is looked up again only when the scope or the
+                    // parameters differ. Otherwise the remembered instance is reused, which keeps
+                    // its picker state across passes.
+                    boolean invalid$iv = $composer3.h(null) | $composer3.h(current$iv$iv3) | $composer3.h(parametersOf2);
+                    Object obj$iv = $composer3.o0();
+                    if (invalid$iv || obj$iv == empty$iv) {
+                        obj$iv = HashUtils.f(EngineHolder.engine, NearbyFiltersDoubleSelectionPickerViewModel.class, current$iv$iv3, null, parametersOf2);
+                        $composer3.Q0(obj$iv);
+                    }
+                    $composer3.w(false);
+                    $composer3.w(false);
+                    NearbyFiltersDoubleSelectionPickerViewModel viewModel2 = (NearbyFiltersDoubleSelectionPickerViewModel) obj$iv;
+                    // This applies the same null check and the same title mapping as the single
+                    // picker branch, this time for the double picker's title.
+                    section.getClass();
+                    int titleRes;
+                    switch (section) {
+                        case Name:
+                            titleRes = R.string.nearby_filters_option_name;
+                            break;
+                        case Location:
+                            titleRes = R.string.nearby_filters_option_location;
+                            break;
+                        case Online:
+                            titleRes = R.string.nearby_filters_option_online;
+                            break;
+                        case Photo:
+                            titleRes = R.string.nearby_filters_option_photo;
+                            break;
+                        case Verified:
+                            titleRes = R.string.nearby_filters_option_verified;
+                            break;
+                        case Age:
+                            titleRes = R.string.nearby_filters_option_age;
+                            break;
+                        case Height:
+                            titleRes = R.string.nearby_filters_option_height;
+                            break;
+                        case Weight:
+                            titleRes = R.string.nearby_filters_option_weight;
+                            break;
+                        case Ethnicity:
+                            titleRes = R.string.nearby_filters_option_ethnicity;
+                            break;
+                        case BodyHair:
+                            titleRes = R.string.nearby_filters_option_body_hair;
+                            break;
+                        case SexPreferences:
+                            titleRes = R.string.nearby_filters_option_sex_preferences;
+                            break;
+                        case TheyAre:
+                            titleRes = R.string.nearby_filters_option_they_are;
+                            break;
+                        case TheyAreInto:
+                            titleRes = R.string.nearby_filters_option_they_are_into;
+                            break;
+                        case Hashtags:
+                            titleRes = R.string.nearby_filters_option_hashtags;
+                            break;
+                        case Relationship:
+                            titleRes = R.string.nearby_filters_option_relationship;
+                            break;
+                        case OpenTo:
+                            titleRes = R.string.nearby_filters_option_open_to;
+                            break;
+                        default:
+                            ErrorReporter2.r();
+                            return;
+                    }
+                    String title = NetworkUtils.i0($composer3, titleRes);
+                    // This is the same view model bit test as in the single picker branch, worked
+                    // the same way.
+                    int $viewModelBits = $dirty & 14 ^ 6;
+                    // The select callback again captures the view model and filterSection. It is
+                    // rebuilt when either of them changes.
+                    boolean selectInvalid$iv = ($viewModelBits > 4 && $composer3.j(nearbyFiltersCurrentSelectionViewModel2) || ($dirty & 6) == 4) | $composer3.j(filterSection);
+                    Object selectCallback = $composer3.o0();
+                    if (selectInvalid$iv || selectCallback == empty$iv) {
+                        selectCallback = new NearbyFiltersCurrentSelectionAdapterKt$NearbyFiltersCurrentSelectionAdapter$3$1(nearbyFiltersCurrentSelectionViewModel2, filterSection);
+                        $composer3.Q0(selectCallback);
+                    }
+                    Function1 function1 = (Function1) selectCallback;
+                    // Cancel depends only on the view model, so a new section keeps the remembered
+                    // cancel reference.
+                    int mask0$iv$iv = $viewModelBits > 4 && $composer3.j(nearbyFiltersCurrentSelectionViewModel2) || ($dirty & 6) == 4 ? 1 : 0;
+                    Object cancelCallback = $composer3.o0();
+                    if (mask0$iv$iv != 0 || cancelCallback == empty$iv) {
+                        NearbyFiltersCurrentSelectionAdapterKt$NearbyFiltersCurrentSelectionAdapter$4$1 cancelReference = new NearbyFiltersCurrentSelectionAdapterKt$NearbyFiltersCurrentSelectionAdapter$4$1(0,
+                                nearbyFiltersCurrentSelectionViewModel2, NearbyFiltersCurrentSelectionViewModel.class, "onPickerCancelTap",
+                                "onPickerCancelTap()V", 0);
+                        $composer3.Q0(cancelReference);
+                        cancelCallback = cancelReference;
+                    }
+                    NearbyFiltersDoubleSelectionPickerAdapterKt.NearbyFiltersDoubleSelectionPickerAdapter(title, viewModel2, function1, (NoArgFunction) (FunctionReference2) cancelCallback, $composer3, 64);
+                    $composer3.w(false);
+                } else if (description instanceof MultiPickerValues) {
+                    $composer3.E0(707306767);
+                    section.getClass();
+                    int r02;
+                    switch (section) {
+                        case Name:
+                            r02 = R.string.nearby_filters_option_name;
+                            break;
+                        case Location:
+                            r02 = R.string.nearby_filters_option_location;
+                            break;
+                        case Online:
+                            r02 = R.string.nearby_filters_option_online;
+                            break;
+                        case Photo:
+                            r02 = R.string.nearby_filters_option_photo;
+                            break;
+                        case Verified:
+                            r02 = R.string.nearby_filters_option_verified;
+                            break;
+                        case Age:
+                            r02 = R.string.nearby_filters_option_age;
+                            break;
+                        case Height:
+                            r02 = R.string.nearby_filters_option_height;
+                            break;
+                        case Weight:
+                            r02 = R.string.nearby_filters_option_weight;
+                            break;
+                        case Ethnicity:
+                            r02 = R.string.nearby_filters_option_ethnicity;
+                            break;
+                        case BodyHair:
+                            r02 = R.string.nearby_filters_option_body_hair;
+                            break;
+                        case SexPreferences:
+                            r02 = R.string.nearby_filters_option_sex_preferences;
+                            break;
+                        case TheyAre:
+                            r02 = R.string.nearby_filters_option_they_are;
+                            break;
+                        case TheyAreInto:
+                            r02 = R.string.nearby_filters_option_they_are_into;
+                            break;
+                        case Hashtags:
+                            r02 = R.string.nearby_filters_option_hashtags;
+                            break;
+                        case Relationship:
+                            r02 = R.string.nearby_filters_option_relationship;
+                            break;
+                        case OpenTo:
+                            r02 = R.string.nearby_filters_option_open_to;
+                            break;
+                        default:
+                            ErrorReporter2.r();
+                            return;
+                    }
+                    String title = NetworkUtils.i0($composer3, r02);
+                    // The multi picker gets a List built from the values Iterable, not the
+                    // description's own collection.
+                    List values = ListUtils.D1((Iterable) ((MultiPickerValues) description).values);
+                    int $viewModelBits = $dirty & 14 ^ 6;
+                    // This uses the same rebuild rule as the other branches: view model or
+                    // filterSection changes rebuild the select callback.
+                    boolean invalid$iv = ($viewModelBits > 4 && $composer3.j(nearbyFiltersCurrentSelectionViewModel2) || ($dirty & 6) == 4) | $composer3.j(filterSection);
+                    Object selectCallback = $composer3.o0();
+                    if (invalid$iv || selectCallback == empty$iv) {
+                        selectCallback = new NearbyFiltersCurrentSelectionAdapterKt$NearbyFiltersCurrentSelectionAdapter$5$1(nearbyFiltersCurrentSelectionViewModel2, filterSection);
+                        $composer3.Q0(selectCallback);
+                    }
+                    Function1 onSelectedValueCallback = (Function1) selectCallback;
+                    // The cancel reference is rebuilt only when the view model changes.
+                    int mask0$iv$iv = $viewModelBits > 4 && $composer3.j(nearbyFiltersCurrentSelectionViewModel2) || ($dirty & 6) == 4 ? 1 : 0;
+                    Object cancelCallback = $composer3.o0();
+                    if (mask0$iv$iv != 0 || cancelCallback == empty$iv) {
+                        NearbyFiltersCurrentSelectionAdapterKt$NearbyFiltersCurrentSelectionAdapter$6$1 cancelReference = new NearbyFiltersCurrentSelectionAdapterKt$NearbyFiltersCurrentSelectionAdapter$6$1(0,
+                                nearbyFiltersCurrentSelectionViewModel2, NearbyFiltersCurrentSelectionViewModel.class, "onPickerCancelTap",
+                                "onPickerCancelTap()V", 0);
+                        $composer3.Q0(cancelReference);
+                        cancelCallback = cancelReference;
+                    }
+                    // The trailing 16 sets bit 4 of the defaults mask, so the fifth argument,
+                    // passed as null, is treated as defaulted. This follows the same convention as
+                    // bit 1 for this function's own view model.
+                    NearbyFiltersMultiSelectionPickerAdapterKt.NearbyFiltersMultiSelectionPickerAdapter(title, values, onSelectedValueCallback, (NoArgFunction) (FunctionReference2) cancelCallback,
+                            null, $composer3, 0, 16);
+                    $composer3.w(false);
+                } else {
+                    // A description that is none of the three picker kinds draws nothing, but the
+                    // selection stays open in the view model.
+                    $composer3.E0(707656633);
+                    $composer3.w(false);
+                }
+                $composer3.w(false);
+            }
+        } else {
+            $composer3.w0();
+        }
+        // The restart lambda reruns this function with the view model in use, which may be the
+        // resolved one, and with the original changed and defaults. Bit 1 of defaults therefore
+        // still triggers resolution on a rerun.
+        RestartScope endRestartGroup$iv = $composer3.E();
+        if (endRestartGroup$iv != null) {
+            // This is assigned only when a restart scope exists. A null scope means there is
+            // nothing to rerun this function from.
+            endRestartGroup$iv.d = new NearbyFiltersCurrentSelectionAdapterKt$NearbyFiltersCurrentSelectionAdapter$7(nearbyFiltersCurrentSelectionViewModel2, changed, defaults);
+        }
+    }
+}

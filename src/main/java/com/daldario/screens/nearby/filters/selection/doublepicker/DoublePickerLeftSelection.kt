@@ -1,0 +1,14 @@
+package com.daldario.screens.nearby.filters.selection.doublepicker
+
+import com.daldario.viewmodels.nearby.filters.selection.doublepicker.a_2
+import pj0.q_2
+
+internal class DoublePickerLeftSelection(private val viewModel: a_2) : (q_2) -> Unit {
+    override fun invoke(option: q_2) {
+        // Throws if the subject holds no value yet. Every option sharing option's b value ends up
+        // selected.
+        val subject = viewModel.b
+        // Marks only the matching option as selected
+        subject.onNext(subject.L()!!.map { it.copy(selected = it.b == option.b) })
+    }
+}

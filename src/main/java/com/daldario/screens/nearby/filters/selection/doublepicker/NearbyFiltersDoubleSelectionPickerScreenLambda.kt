@@ -1,0 +1,132 @@
+package com.daldario.screens.nearby.filters.selection.doublepicker
+
+import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.b_2
+import androidx.compose.foundation.layout.e_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.k
+import androidx.compose.runtime.q_2
+import androidx.compose.runtime.z
+import androidx.compose.ui.d_2
+import androidx.compose.ui.node.g_2
+import androidx.compose.ui.o_2
+import androidx.compose.ui.p_2
+import androidx.work.a0_2
+
+import com.appspot.scruffapp.R
+import com.daldario.designsystem.atoms.spacing.Spacing
+import com.daldario.designsystem.components.dropdown.Dropdown
+import com.daldario.designsystem.components.dropdown.DropdownOption
+
+import kotlinx.collections.immutable.ImmutableList
+
+import m1.f2_2
+import m1.n_2
+
+import rg0.PickerValue
+
+internal class NearbyFiltersDoubleSelectionPickerScreenLambda(
+    private val firstDropdownOptions: ImmutableList<DropdownOption>,
+    private val onFirstValueSelect: (PickerValue) -> Unit,
+    private val firstValues: ImmutableList<PickerValue>,
+    private val secondDropdownOptions: ImmutableList<DropdownOption>,
+    private val onSecondValueSelect: (PickerValue) -> Unit,
+    private val secondValues: ImmutableList<PickerValue>
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
+        // When the low two bits of changed equal 2 and the F check holds, the body returns before
+        // building the row or either dropdown.
+        if ((changed and 3) == 2 && (composer as q_2).F()) {
+            composer.X()
+            return
+        }
+        // Both dropdowns get this same weight, so with a 1 : 1 ratio each takes half of the row's
+        // width.
+        val weight = 1.0f
+        val modifier = b_2.r(e_2.d(p_2.a, 1.0f), 0.0f, Spacing.large, 0.0f, 0.0f, 13)
+        val arrangement = n_2.g(Spacing.medium)
+        val measurePolicy = f2_2.a(arrangement, d_2.p, composer, 0)
+        val compositeKeyHash = z.q(composer)
+        val composerImpl = composer as q_2
+        val localMap = composerImpl.m()
+        val materializedModifier = o_2.c(composer, modifier)
+        val nodeConstructor = g_2.b
+
+        // Row holding the min and max dropdowns side by side with equal weight
+        composerImpl.h0()
+        if (composerImpl.S) {
+            composerImpl.l(nodeConstructor)
+        } else {
+            composerImpl.r0()
+        }
+        z.x(composer, measurePolicy, g_2.f)
+        z.x(composer, localMap, g_2.e)
+        val setCompositeKeyHash = g_2.g
+        if (composerImpl.S || composerImpl.P() != compositeKeyHash) {
+            a1.l_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+        }
+        z.x(composer, materializedModifier, g_2.d)
+
+        // weight is the constant 1.0f here, so this check and the clamp below never trigger.
+        if (!(weight > 0.0)) {
+            n1.a_2.a("invalid weight; must be greater than zero")
+        }
+        // The second argument, true, makes the dropdown fill its whole weighted share.
+        val firstModifier = LayoutWeightElement(if (weight > Float.MAX_VALUE) Float.MAX_VALUE else weight, true)
+        val minLabel = a0_2.f0(composer, R.string.nearby_filters_double_selection_min_label)
+        // Falls back to the first option when none is selected; an empty list throws
+        // NoSuchElementException.
+        val firstSelected = firstDropdownOptions.firstOrNull { it.isSelected } ?: firstDropdownOptions.first()
+        composerImpl.d0(-1852215930)
+        // The handler captures both onFirstValueSelect and firstValues, so a change to either must
+        // rebuild it; otherwise the stored one is reused.
+        val firstInvalid = composerImpl.g(onFirstValueSelect) or composerImpl.i(firstValues)
+        var onFirstOptionSelect = composerImpl.P()
+        if (firstInvalid || onFirstOptionSelect === k.a) {
+            onFirstOptionSelect = NearbyFiltersFirstValueSelectLambda(onFirstValueSelect, firstValues)
+            composerImpl.o0(onFirstOptionSelect)
+        }
+        composerImpl.r(false)
+        @Suppress("UNCHECKED_CAST")
+        Dropdown(
+            firstDropdownOptions,
+            firstSelected,
+            onFirstOptionSelect as (DropdownOption) -> Unit,
+            firstModifier,
+            minLabel,
+            composer,
+            0,
+            0
+        )
+
+        if (!(weight > 0.0)) {
+            n1.a_2.a("invalid weight; must be greater than zero")
+        }
+        val secondModifier = LayoutWeightElement(if (weight > Float.MAX_VALUE) Float.MAX_VALUE else weight, true)
+        val maxLabel = a0_2.f0(composer, R.string.nearby_filters_double_selection_max_label)
+        // Same fallback as the min dropdown; an empty second list throws NoSuchElementException.
+        val secondSelected = secondDropdownOptions.firstOrNull { it.isSelected } ?: secondDropdownOptions.first()
+        composerImpl.d0(-1852201272)
+        // Rebuilt when onSecondValueSelect or secondValues change, for the same reason as the
+        // first handler.
+        val secondInvalid = composerImpl.g(onSecondValueSelect) or composerImpl.i(secondValues)
+        var onSecondOptionSelect = composerImpl.P()
+        if (secondInvalid || onSecondOptionSelect === k.a) {
+            onSecondOptionSelect = NearbyFiltersSecondValueSelectLambda(onSecondValueSelect, secondValues)
+            composerImpl.o0(onSecondOptionSelect)
+        }
+        composerImpl.r(false)
+        @Suppress("UNCHECKED_CAST")
+        Dropdown(
+            secondDropdownOptions,
+            secondSelected,
+            onSecondOptionSelect as (DropdownOption) -> Unit,
+            secondModifier,
+            maxLabel,
+            composer,
+            0,
+            0
+        )
+        composerImpl.r(true)
+    }
+}

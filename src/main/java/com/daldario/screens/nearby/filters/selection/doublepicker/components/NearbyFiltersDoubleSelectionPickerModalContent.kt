@@ -1,0 +1,143 @@
+package com.daldario.screens.nearby.filters.selection.doublepicker.components
+
+import androidx.compose.runtime.b0_2
+import androidx.compose.runtime.m_2
+import androidx.compose.runtime.s_2
+import androidx.compose.runtime.v1_2
+import androidx.compose.runtime.z0_2
+import androidx.compose.ui.d_2
+import androidx.compose.ui.node.f_2
+import androidx.compose.ui.p_2
+import com.appspot.scruffapp.R
+import com.daldario.designsystem.components.dropdown.b_2
+import jq0.o_2
+import pj0.q_2
+import u1.b3_2
+import u1.j_2
+import u1.l
+import u1.n_2
+import u1.u2_2
+import u1.w2_2
+import u1.y1_2
+
+@Suppress("LongParameterList")
+internal class NearbyFiltersDoubleSelectionPickerModalContent(
+    private val firstDropdownOptions: List<b_2>,
+    private val onFirstValueSelect: (q_2) -> Unit,
+    private val firstValues: List<q_2>,
+    private val secondDropdownOptions: List<b_2>,
+    private val onSecondValueSelect: (q_2) -> Unit,
+    private val secondValues: List<q_2>,
+) : o_2 {
+    /**
+     * Lays out the two dropdowns side by side in one row, the first labelled with the min string
+     * and the second with the max string.
+     */
+    override fun invoke(
+        composer: m_2,
+        changed: Int,
+    ) {
+        val composerImpl = composer as s_2
+        // The body is skipped when the low two bits of changed equal 2; the else branch handles
+        // that case.
+        if (composerImpl.T(changed and 1, changed and 3 != 2)) {
+            val weight = 1.0f
+            val rowModifier = n_2.E(b3_2.d(p_2.a, weight), 0.0f, vt.a_2.e, 0.0f, 0.0f, 13)
+            val arrangement: j_2 = l.g(vt.a_2.d)
+            val firstDropdownOptions = firstDropdownOptions
+            val onFirstValueSelect = onFirstValueSelect
+            val firstValues = firstValues
+            val secondDropdownOptions = secondDropdownOptions
+            val onSecondValueSelect = onSecondValueSelect
+            val secondValues = secondValues
+            val measurePolicy: w2_2 = u2_2.a(arrangement, d_2.p, composerImpl, 0)
+            val compositeKeyHash = composerImpl.T.hashCode()
+            val localMap: v1_2 = composerImpl.m()
+            val materializedModifier = androidx.compose.ui.o_2.c(composerImpl, rowModifier)
+            val nodeFactory: jq0.a_2 = f_2.b
+
+            // Emit the row layout node and apply its measure policy, locals and modifier.
+            composerImpl.g0()
+            if (composerImpl.S) {
+                composerImpl.l(nodeFactory)
+            } else {
+                composerImpl.q0()
+            }
+            b0_2.A(composerImpl, measurePolicy, f_2.f)
+            b0_2.A(composerImpl, localMap, f_2.e)
+            b0_2.u(composerImpl, compositeKeyHash, f_2.g)
+            b0_2.x(composerImpl, f_2.h)
+            b0_2.A(composerImpl, materializedModifier, f_2.d)
+
+            if (!(weight > 0.0f)) {
+                v1.a_2.a("invalid weight; must be greater than zero")
+            }
+            // The weight is fixed at 1.0, so the check above never fails and the clamp leaves it
+            // at 1.0; both dropdowns get the same weight.
+            val firstModifier = y1_2(if (weight > Float.MAX_VALUE) Float.MAX_VALUE else weight, true)
+            val minLabel = lq0.a_2.C0(composerImpl, R.string.nearby_filters_double_selection_min_label)
+            // Falls back to the first option when none has c set; an empty option list throws
+            // NoSuchElementException.
+            val firstSelectedOption = firstDropdownOptions.firstOrNull { it.c } ?: firstDropdownOptions.first()
+
+            // Remembered callback, recreated when its inputs change.
+            val firstInputsChanged = composerImpl.g(onFirstValueSelect) or composerImpl.i(firstValues)
+            var onFirstOptionClicked = composerImpl.O()
+            val empty: z0_2 = androidx.compose.runtime.l.a
+            // Comparing with the empty marker makes sure the callback is also built on the first
+            // pass, when no value is stored yet.
+            if (firstInputsChanged || onFirstOptionClicked == empty) {
+                onFirstOptionClicked = { option: b_2 ->
+                    val newSelection = firstValues.first { it.b == option.a }
+                    onFirstValueSelect(newSelection)
+                }
+                composerImpl.n0(onFirstOptionClicked)
+            }
+            @Suppress("UNCHECKED_CAST")
+            com.daldario.designsystem.components.dropdown.d_2.a(
+                firstDropdownOptions,
+                firstSelectedOption,
+                onFirstOptionClicked as (b_2) -> Unit,
+                firstModifier,
+                minLabel,
+                composerImpl,
+                0,
+                0,
+            )
+
+            if (!(weight > 0.0f)) {
+                v1.a_2.a("invalid weight; must be greater than zero")
+            }
+            val secondModifier = y1_2(if (weight > Float.MAX_VALUE) Float.MAX_VALUE else weight, true)
+            val maxLabel = lq0.a_2.C0(composerImpl, R.string.nearby_filters_double_selection_max_label)
+            // Same fallback as the first dropdown; an empty list throws here too.
+            val secondSelectedOption = secondDropdownOptions.firstOrNull { it.c } ?: secondDropdownOptions.first()
+
+            val secondInputsChanged = composerImpl.g(onSecondValueSelect) or composerImpl.i(secondValues)
+            var onSecondOptionClicked = composerImpl.O()
+            if (secondInputsChanged || onSecondOptionClicked == empty) {
+                // As with the first dropdown, the lookup throws when secondValues holds no match
+                // for the option.
+                onSecondOptionClicked = { option: b_2 ->
+                    val newSelection = secondValues.first { it.b == option.a }
+                    onSecondValueSelect(newSelection)
+                }
+                composerImpl.n0(onSecondOptionClicked)
+            }
+            @Suppress("UNCHECKED_CAST")
+            com.daldario.designsystem.components.dropdown.d_2.a(
+                secondDropdownOptions,
+                secondSelectedOption,
+                onSecondOptionClicked as (b_2) -> Unit,
+                secondModifier,
+                maxLabel,
+                composerImpl,
+                0,
+                0,
+            )
+            composerImpl.r(true)
+        } else {
+            composerImpl.W()
+        }
+    }
+}

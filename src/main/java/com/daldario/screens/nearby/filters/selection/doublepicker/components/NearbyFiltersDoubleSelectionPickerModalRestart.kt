@@ -1,0 +1,39 @@
+package com.daldario.screens.nearby.filters.selection.doublepicker.components
+
+import androidx.compose.runtime.b0_2
+import androidx.compose.runtime.m_2
+import jq0.o_2
+import pj0.q_2
+
+@Suppress("LongParameterList")
+internal class NearbyFiltersDoubleSelectionPickerModalRestart(
+    private val title: String,
+    private val firstValues: List<q_2>,
+    private val secondValues: List<q_2>,
+    private val onFirstValueSelect: (q_2) -> Unit,
+    private val onSecondValueSelect: (q_2) -> Unit,
+    private val onDoneTap: jq0.a_2,
+    private val onCancelTap: jq0.a_2,
+    private val changed: Int,
+) : o_2 {
+    /**
+     * Re-runs the composable with the stored arguments; the int argument is ignored, and changed
+     * is passed on with its lowest bit forced to 1.
+     */
+    override fun invoke(
+        composer: m_2,
+        int: Int,
+    ) {
+        NearbyFiltersDoubleSelectionPickerModal(
+            title = title,
+            firstValues = firstValues,
+            secondValues = secondValues,
+            onFirstValueSelect = onFirstValueSelect,
+            onSecondValueSelect = onSecondValueSelect,
+            onDoneTap = onDoneTap,
+            onCancelTap = onCancelTap,
+            composer = composer,
+            changed = b0_2.D(changed or 1),
+        )
+    }
+}

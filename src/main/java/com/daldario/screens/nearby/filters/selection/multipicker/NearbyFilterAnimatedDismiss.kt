@@ -1,0 +1,13 @@
+package com.daldario.screens.nearby.filters.selection.multipicker
+
+import androidx.compose.material3.u
+
+suspend fun animatedDismiss(
+    sheetState: u,
+    andThen: () -> Unit
+) {
+    // andThen runs only after this call returns; if it throws or the coroutine is cancelled,
+    // andThen is skipped.
+    sheetState.c()
+    andThen()
+}

@@ -1,0 +1,11 @@
+package com.daldario.screens.nearby.filters.selection.multipicker
+
+class NearbyFilterValuesSnapshot(
+    private val values: List<NearbyFilterValue>
+) : () -> List<NearbyFilterValue> {
+    /**
+     * The copy is made on each call, not at construction, and each caller gets its own list to
+     * change freely.
+     */
+    override fun invoke(): List<NearbyFilterValue> = values.toList()
+}

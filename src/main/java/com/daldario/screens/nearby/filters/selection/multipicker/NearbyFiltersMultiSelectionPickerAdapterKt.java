@@ -1,0 +1,149 @@
+package com.daldario.screens.nearby.filters.selection.multipicker;
+
+import android.content.res.Configuration;
+
+import androidx.compose.material3.q;
+import androidx.compose.material3.u;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.daldario.designsystem.atomic.templates.TemplatesKt;
+
+import io.reactivex.subjects.b;
+
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+
+import unnamed.Action;
+import unnamed.CompatBase;
+import unnamed.ComposableLambdas2;
+import unnamed.Composer;
+import unnamed.ComposerEmpty;
+import unnamed.ComposerImpl;
+import unnamed.EmptyValue;
+import unnamed.EngineHolder;
+import unnamed.FilteredSubject;
+import unnamed.HashUtils;
+import unnamed.InjectionParameters;
+import unnamed.LaunchScope;
+import unnamed.RestartScope;
+import unnamed.Scope2;
+import unnamed.ScopeLocals;
+import unnamed.ValueState;
+
+/**
+ * Composable adapter for a multi-select nearby filter picker shown inside the drawer template.
+ */
+public abstract class NearbyFiltersMultiSelectionPickerAdapterKt {
+    /**
+     * Bit 0x10 of defaults marks viewModel as defaulted; it is then resolved from the dependency
+     * scope instead of taken from the argument. The other four arguments must be non-null.
+     */
+    public static final void NearbyFiltersMultiSelectionPickerAdapter(String title, List items, Function1 onItemSelected, Action onBackClick, FilteredSubject viewModel, Composer parentComposer, int changed, int defaults) {
+        FilteredSubject currentViewModel = viewModel;
+        title.getClass();
+        items.getClass();
+        onItemSelected.getClass();
+        onBackClick.getClass();
+        ComposerImpl composer = (ComposerImpl) parentComposer;
+        composer.startRestartGroup(1384069817);
+        // Compose change flags, two bits per parameter
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(items) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onItemSelected) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onBackClick) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            // A defaulted view model is reported unchanged (8192) because the caller's value is
+            // not used.
+            dirty |= (defaults & 0x10) == 0 && ((0x8000 & changed) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 16384 : 8192;
+        }
+        // 9362 is 2+16+128+1024+8192, every parameter unchanged; only then may the body be
+        // skipped.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            composer.startDefaults();
+            EmptyValue empty = ComposerEmpty.EMPTY;
+            // On a restart with valid defaults the defaults group is skipped, so currentViewModel
+            // keeps the passed value. The restart block below passes the resolved view model back
+            // in.
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                if ((defaults & 0x10) != 0) {
+                    dirty &= ~0xe000;
+                }
+            } else if ((defaults & 0x10) != 0) {
+                // Default view model is resolved from the dependency scope with the items as parameters
+                boolean itemsChanged = composer.changedInstance(items);
+                Object remembered = composer.rememberedValue();
+                // Rebuilt when the items instance changes, so the resolved view model gets
+                // parameters made from the current list.
+                if (itemsChanged || remembered == empty) {
+                    remembered = new NearbyFiltersMultiSelectionPickerAdapterKt$NearbyFiltersMultiSelectionPickerAdapter$1$1(items);
+                    composer.updateRememberedValue(remembered);
+                }
+                Action parametersFactory = (Action) remembered;
+                composer.startReplaceableGroup(414512006);
+                Scope2 scope = ScopeLocals.currentScope(composer);
+                InjectionParameters parameters = (InjectionParameters) parametersFactory.invoke();
+                composer.startReplaceableGroup(855649166);
+                // A new instance is resolved whenever the scope or the parameters change;
+                // otherwise the remembered one is reused.
+                boolean inputsChanged = composer.changed(null) | composer.changed(scope) | composer.changed(parameters);
+                Object instance = composer.rememberedValue();
+                if (inputsChanged || instance == empty) {
+                    instance = HashUtils.resolveInstance(EngineHolder.INSTANCE, FilteredSubject.class, scope, null, parameters);
+                    composer.updateRememberedValue(instance);
+                }
+                composer.end(false);
+                composer.end(false);
+                currentViewModel = (FilteredSubject) instance;
+                // The slot is cleared because the view model no longer comes from the caller.
+                dirty &= ~0xe000;
+            }
+            composer.endDefaults();
+            b subject = currentViewModel.subject;
+            // The subject must hold a value when this composes; getClass throws on null.
+            Object initialValue = subject.O();
+            initialValue.getClass();
+            ValueState itemsState = CompatBase.observeAsState(subject, initialValue, composer, 0);
+            u scaffoldState = q.f(6, composer, 2);
+            // Half the screen height in dp, e.g. an 800 dp screen gives 400.
+            float templateDrawerMaxHeight = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).screenHeightDp * 0.5F;
+            Object rememberedScope = composer.rememberedValue();
+            if (rememberedScope == empty) {
+                rememberedScope = CompatBase.rememberCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+                composer.updateRememberedValue(rememberedScope);
+            }
+            LaunchScope coroutineScope = (LaunchScope) rememberedScope;
+            // dirty >> 3 & 0x380 moves onBackClick's slot from 0x1c00 to the drawer's third
+            // argument. Title's slot 0xe passes unchanged.
+            TemplatesKt.TemplateDrawer(title, scaffoldState, onBackClick, null,
+                    ComposableLambdas2.composableLambda(854533277,
+                    new NearbyFiltersMultiSelectionPickerAdapterKt$NearbyFiltersMultiSelectionPickerAdapter$2(coroutineScope, scaffoldState, onBackClick,
+                    onItemSelected, currentViewModel), composer), false, null, null,
+                    ComposableLambdas2.composableLambda(-2023246330,
+                    new NearbyFiltersMultiSelectionPickerAdapterKt$NearbyFiltersMultiSelectionPickerAdapter$3(templateDrawerMaxHeight, itemsState,
+                    currentViewModel), composer), composer, dirty & 0xe | 0x6006000 | dirty >> 3 & 0x380, 232);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            // This captures currentViewModel, not the argument, so a restart reuses the resolved
+            // instance instead of resolving again.
+            restartScope.block = new NearbyFiltersMultiSelectionPickerAdapterKt$NearbyFiltersMultiSelectionPickerAdapter$4(title, items,
+                    onItemSelected, onBackClick, currentViewModel, changed, defaults);
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package com.daldario.screens.nearby.filters.selection.multipicker
+
+import androidx.compose.runtime.k3_2
+import androidx.compose.runtime.l
+import androidx.compose.runtime.m_2
+import androidx.compose.runtime.s_2
+import androidx.compose.runtime.z0_2
+import androidx.compose.ui.p_2
+import jq0.o_2
+import pj0.q_2
+import u1.n_2
+import wk0.a_2
+import wk0.b_2
+
+@Suppress("LongParameterList")
+internal class NearbyFiltersMultiSelectionPickerChecklist(
+    private val checklist: List<a_2>,
+    private val viewModel: nj0.a_2,
+    private val itemsDelegate: k3_2<List<q_2>>,
+) : o_2 {
+    /**
+     * Renders checklist as one section and writes each toggle back to viewModel.a as a new list.
+     */
+    override fun invoke(
+        composer: m_2,
+        changed: Int,
+    ) {
+        val composerImpl = composer as s_2
+        if (composerImpl.T(changed and 1, changed and 3 != 2)) {
+            val modifier = n_2.E(p_2.a, 0.0f, vt.a_2.d, 0.0f, 0.0f, 13)
+            val sections = lq0.a_2.S(b_2(null, checklist))
+
+            // Remembered toggle callback, recreated when the view model or items state changes.
+            val inputsChanged = composerImpl.i(viewModel) or composerImpl.g(itemsDelegate)
+            val viewModel = viewModel
+            val itemsDelegate = itemsDelegate
+            var onToggle = composerImpl.O()
+            val empty: z0_2 = l.a
+            if (inputsChanged || onToggle == empty) {
+                onToggle = { newSelection: a_2 ->
+                    val item = itemsDelegate.value.first { it.b == newSelection.a }
+                    val subject = viewModel.a
+                    val updatedItems =
+                        subject.L()!!.map { existingItem ->
+                            if (existingItem.b == item.b) {
+                                q_2.a(existingItem, !item.c, false, 11)
+                            } else {
+                                existingItem
+                            }
+                        }
+                    subject.onNext(updatedItems)
+                }
+                composerImpl.n0(onToggle)
+            }
+
+            // With no inputs, this no-op is stored once and the same instance is reused on every
+            // pass.
+            var onItemClicked = composerImpl.O()
+            if (onItemClicked == empty) {
+                onItemClicked = { _: a_2 -> }
+                composerImpl.n0(onItemClicked)
+            }
+
+            @Suppress("UNCHECKED_CAST")
+            com.daldario.screens.theme.component.checklist.a_2.a(
+                sections,
+                onToggle as (a_2) -> Unit,
+                onItemClicked as (a_2) -> Unit,
+                modifier,
+                composerImpl,
+                384,
+                0,
+            )
+        } else {
+            composerImpl.W()
+        }
+    }
+}

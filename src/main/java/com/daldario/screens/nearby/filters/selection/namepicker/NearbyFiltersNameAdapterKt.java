@@ -1,0 +1,395 @@
+package com.daldario.screens.nearby.filters.selection.namepicker;
+
+import androidx.compose.animation.h;
+import androidx.compose.animation.n;
+
+import com.appspot.scruffapp.R;
+import com.daldario.designsystem.theme.ThemeLocals;
+import com.daldario.feature.utils.compose.ComposeUtils;
+import com.daldario.screens.nearby.filters.components.NearbyFilterComponentsKt;
+import com.daldario.viewmodels.nearby.filters.selection.NearbyFiltersCurrentSelectionViewModel;
+
+import io.reactivex.l;
+
+import java.util.WeakHashMap;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.Action;
+import unnamed.AlignmentValue;
+import unnamed.Alignments;
+import unnamed.AppUtils;
+import unnamed.BinaryFunction;
+import unnamed.BoxLayouts;
+import unnamed.BoxScopeImpl;
+import unnamed.CompatBase;
+import unnamed.ComposableLambdas2;
+import unnamed.ComposeCacheHelper;
+import unnamed.Composer;
+import unnamed.ComposerEmpty;
+import unnamed.ComposerImpl;
+import unnamed.CompositionLocals;
+import unnamed.CoroutineErrors;
+import unnamed.CreationExtras;
+import unnamed.EmptyModifier;
+import unnamed.EmptyValue;
+import unnamed.EngineHolder;
+import unnamed.FillModifier;
+import unnamed.FilterSection;
+import unnamed.InsetsAccess;
+import unnamed.InsetsHolder;
+import unnamed.InsetsModifiers;
+import unnamed.InsetsValue;
+import unnamed.LayoutNodes;
+import unnamed.LayoutPolicy;
+import unnamed.LocalMap;
+import unnamed.Modifier3;
+import unnamed.ModifierUtils;
+import unnamed.NearbyFilterDescription;
+import unnamed.NearbyFilterDescriptionText;
+import unnamed.NetworkUtils;
+import unnamed.NodeConstructors;
+import unnamed.NodeSetters;
+import unnamed.NodeUpdater;
+import unnamed.ObservableState;
+import unnamed.OptionalWrapper;
+import unnamed.ProvidedLocal;
+import unnamed.RestartScope;
+import unnamed.SavedStateHolder;
+import unnamed.Scope2;
+import unnamed.ScopeLocals;
+import unnamed.ScrimHost;
+import unnamed.SemanticsModifiers;
+import unnamed.SizeModifiers;
+import unnamed.StructuralPolicy;
+import unnamed.TagModifiers;
+import unnamed.ThemeSpacing;
+import unnamed.UnionInsets;
+import unnamed.ValueState;
+import unnamed.ViewModelEntry;
+import unnamed.ViewStoreHolder;
+
+/**
+ * Composables for the name search filter: an adapter wired to the current selection view model,
+ * the screen with its search bar, and the scrim behind it.
+ */
+public abstract class NearbyFiltersNameAdapterKt {
+    /**
+     * Shows the name search only when the selected section is a text filter. Bit 1 of defaults
+     * defaults the modifier, bit 2 the view model.
+     */
+    public static final void NearbyFiltersNameAdapter(Modifier3 modifier, NearbyFiltersCurrentSelectionViewModel viewModel, Composer parentComposer, int changed, int defaults) {
+        NearbyFiltersCurrentSelectionViewModel currentViewModel = viewModel;
+        StructuralPolicy policy = StructuralPolicy.INSTANCE;
+        ComposerImpl composer = (ComposerImpl) parentComposer;
+        composer.startRestartGroup(1126116870);
+        // Compose change flags, two bits per parameter
+        int modifierDefault = defaults & 1;
+        int dirty;
+        Modifier3 currentModifier;
+        // A defaulted modifier sets both bits of its slot (6) so it is never compared.
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            currentModifier = modifier;
+        } else if ((changed & 6) == 0) {
+            currentModifier = modifier;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            currentModifier = modifier;
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= (defaults & 2) == 0 && ((changed & 0x40) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 32 : 16;
+        }
+        // 18 is 2+16, both parameters unchanged; only then may the body be skipped.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                if ((defaults & 2) != 0) {
+                    dirty &= ~0x70;
+                }
+            } else {
+                currentModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : currentModifier;
+                // The default view model comes from the ViewModelStoreOwner's store, so it is
+                // shared with other users of the same owner and scope.
+                if ((defaults & 2) != 0) {
+                    composer.startReplaceableGroup(-1614864554);
+                    ViewStoreHolder owner = ComposeCacheHelper.rememberCachedValue(composer);
+                    if (owner == null) {
+                        CoroutineErrors.logError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        return;
+                    }
+                    CreationExtras extras = SavedStateHolder.extrasOf(owner);
+                    Scope2 scope = ScopeLocals.currentScope(composer);
+                    composer.startReplaceableGroup(-924953623);
+                    ViewModelEntry entry = AppUtils.resolveViewModel(EngineHolder.INSTANCE.getFactory(NearbyFiltersCurrentSelectionViewModel.class),
+                            owner.getViewModelStore(), null, extras, null, scope, null);
+                    composer.end(false);
+                    composer.end(false);
+                    currentViewModel = (NearbyFiltersCurrentSelectionViewModel) entry;
+                    // The slot is cleared because the view model no longer comes from the caller.
+                    dirty &= ~0x70;
+                }
+            }
+            composer.endDefaults();
+            l selectionState = currentViewModel.selectionState;
+            Object value = CompatBase.observeAsState(selectionState, selectionState.b(), composer, 0).getValue();
+            // The observed value must be non-null, but the section it wraps may be null, which
+            // leads to the empty branch below.
+            value.getClass();
+            FilterSection filterSection = (FilterSection) ((OptionalWrapper) value).value;
+            Object rememberedName = composer.rememberedValue();
+            EmptyValue empty = ComposerEmpty.EMPTY;
+            // Both states are created once, starting as an empty name and inactive, and kept
+            // across recompositions.
+            if (rememberedName == empty) {
+                rememberedName = androidx.compose.runtime.l.e("", policy);
+                composer.updateRememberedValue(rememberedName);
+            }
+            ValueState nameState = (ValueState) rememberedName;
+            Object rememberedActive = composer.rememberedValue();
+            if (rememberedActive == empty) {
+                rememberedActive = androidx.compose.runtime.l.e(Boolean.FALSE, policy);
+                composer.updateRememberedValue(rememberedActive);
+            }
+            ValueState activeState = (ValueState) rememberedActive;
+            boolean isImeOpen;
+            // The keyboard counts as open only when its fraction is exactly 1.0; while it is still
+            // animating it counts as closed.
+            if (ComposeUtils.getImeFraction(composer) == 1.0F) {
+                isImeOpen = true;
+            } else {
+                isImeOpen = false;
+            }
+            NearbyFilterDescription description = filterSection != null ? filterSection.description : null;
+            boolean sectionChanged = composer.changedInstance(filterSection);
+            Object sectionEffect = composer.rememberedValue();
+            // The effect restarts when the description key changes; its lambda is rebuilt when the
+            // section instance changes.
+            if (sectionChanged || sectionEffect == empty) {
+                sectionEffect = new NearbyFiltersNameAdapterKt$NearbyFiltersNameAdapter$1$1(filterSection, nameState, activeState, null);
+                composer.updateRememberedValue(sectionEffect);
+            }
+            CompatBase.launchedEffect(composer, (BinaryFunction) sectionEffect, description);
+            Boolean imeKey = isImeOpen;
+            boolean imeInputsChanged = composer.changedInstance(filterSection) | composer.changed(isImeOpen);
+            // Reads whether the view model changed from its slot. 0x20 means changed, 0x10 means
+            // same, and anything else falls back to an instance comparison. E.g. slot 0x00 gives
+            // 0x30 (48 > 32) and compares; slot 0x10 gives 32 and does not.
+            int viewModelFlags = dirty & 0x70 ^ 0x30;
+            boolean imeEffectChanged = (viewModelFlags > 32 && composer.changedInstance(currentViewModel) || (dirty & 0x30) == 32) | imeInputsChanged;
+            Object imeEffect = composer.rememberedValue();
+            if (imeEffectChanged || imeEffect == empty) {
+                imeEffect = new NearbyFiltersNameAdapterKt$NearbyFiltersNameAdapter$2$1(filterSection, isImeOpen, currentViewModel, activeState, null);
+                composer.updateRememberedValue(imeEffect);
+            }
+            // Keyed on the boxed open state, so this effect restarts each time the keyboard
+            // becomes fully open or stops being so.
+            CompatBase.launchedEffect(composer, (BinaryFunction) imeEffect, imeKey);
+            // Separate replace groups for the two branches keep their remembered slots apart when
+            // the section switches type. A null section takes the empty branch.
+            if ((filterSection != null ? filterSection.description : null) instanceof NearbyFilterDescriptionText) {
+                composer.startReplaceGroup(159461929);
+                boolean isActive = (Boolean) activeState.getValue();
+                String name = (String) nameState.getValue();
+                // Remembered without keys: it only captures nameState, which never changes
+                // identity.
+                Object rememberedNameChanged = composer.rememberedValue();
+                if (rememberedNameChanged == empty) {
+                    rememberedNameChanged = new NearbyFiltersNameAdapterKt$NearbyFiltersNameAdapter$3$1(nameState);
+                    composer.updateRememberedValue(rememberedNameChanged);
+                }
+                Function1 onNameChanged = (Function1) rememberedNameChanged;
+                boolean focusInputsChanged = (viewModelFlags > 32 && composer.changedInstance(currentViewModel) || (dirty & 0x30) == 32) | composer.changedInstance(filterSection);
+                Object rememberedFocusChanged = composer.rememberedValue();
+                if (focusInputsChanged || rememberedFocusChanged == empty) {
+                    rememberedFocusChanged = new NearbyFiltersNameAdapterKt$NearbyFiltersNameAdapter$4$1(currentViewModel, filterSection, activeState);
+                    composer.updateRememberedValue(rememberedFocusChanged);
+                }
+                Function1 onFocusChanged = (Function1) rememberedFocusChanged;
+                int clearInputsChanged = viewModelFlags > 32 && composer.changedInstance(currentViewModel) || (dirty & 0x30) == 32 ? 1 : 0;
+                Object rememberedClear = composer.rememberedValue();
+                if (clearInputsChanged != 0 || rememberedClear == empty) {
+                    rememberedClear = new NearbyFiltersNameAdapterKt$NearbyFiltersNameAdapter$5$1(currentViewModel, activeState);
+                    composer.updateRememberedValue(rememberedClear);
+                }
+                // 0x180 marks onNameChanged as static because it is remembered once. dirty << 15 &
+                // 0x70000 moves the modifier slot (0xe) to the screen's sixth argument.
+                NearbyFiltersNameScreen(isActive, name, onNameChanged, onFocusChanged, (Action) rememberedClear, currentModifier, composer, dirty << 15 & 0x70000 | 0x180, 0);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(160123252);
+                composer.end(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new NearbyFiltersNameAdapterKt$NearbyFiltersNameAdapter$6(currentModifier, currentViewModel, changed, defaults);
+        }
+    }
+
+    /**
+     * Draws a full-size box with a scrim and a bottom search bar, and nothing while isActive is
+     * false. Bit 0x20 of defaults defaults the modifier.
+     */
+    public static final void NearbyFiltersNameScreen(boolean isActive, String name, Function1 onNameChanged, Function1 onFocusChanged, Action onClear, Modifier3 modifier, Composer parentComposer,
+            int changed, int defaults) {
+        name.getClass();
+        onNameChanged.getClass();
+        onFocusChanged.getClass();
+        onClear.getClass();
+        ComposerImpl composer = (ComposerImpl) parentComposer;
+        composer.startRestartGroup(-346253840);
+        // Compose change flags, two bits per parameter
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(isActive) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(name) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onNameChanged) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onFocusChanged) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(onClear) ? 16384 : 8192;
+        }
+        int modifierDefault = defaults & 0x20;
+        Modifier3 currentModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x30000;
+            currentModifier = modifier;
+        } else if ((0x30000 & changed) == 0) {
+            currentModifier = modifier;
+            dirty |= composer.changed(modifier) ? 131072 : 65536;
+        } else {
+            currentModifier = modifier;
+        }
+        // 74898 is 2+16+128+1024+8192+65536, all six parameters unchanged; only then may the body
+        // be skipped.
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            Modifier3 emptyModifier = EmptyModifier.INSTANCE;
+            if (modifierDefault != 0) {
+                currentModifier = emptyModifier;
+            }
+            // Returns before emitting any node, but still registers a restart block so the screen
+            // appears once isActive turns true.
+            if (!isActive) {
+                RestartScope restartScope = composer.endRestartGroup();
+                if (restartScope != null) {
+                    restartScope.block = new NearbyFilltersNameScreenKt$NearbyFiltersNameScreen$1$1(isActive, name, onNameChanged, onFocusChanged, onClear,
+                            currentModifier, changed, defaults);
+                    return;
+                }
+                return;
+            }
+            Modifier3 filledModifier = currentModifier.then(SizeModifiers.FILL_MAX_SIZE);
+            Object rememberedSemantics = composer.rememberedValue();
+            EmptyValue empty = ComposerEmpty.EMPTY;
+            if (rememberedSemantics == empty) {
+                rememberedSemantics = NearbyFilltersNameScreenKt$NearbyFiltersNameScreen$2$1.a;
+                composer.updateRememberedValue(rememberedSemantics);
+            }
+            // Test tag used to look this box up; renaming the string breaks lookups by it.
+            Modifier3 boxModifier = TagModifiers.testTag(SemanticsModifiers.semantics(filledModifier, false, (Function1) rememberedSemantics), "nearby_search_filter");
+            // Box layout node emitted inline
+            LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier3 materializedModifier = ModifierUtils.materialize(composer, boxModifier);
+            LayoutNodes.COMPANION.getClass();
+            // The existing node is reused on recomposition and created only while inserting.
+            // composer.end(true) below closes it.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeConstructors.LAYOUT_NODE);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
+            NodeUpdater.set(composer, NodeSetters.SET_LOCALS, localMap);
+            Integer keyHashValue = keyHash;
+            NodeUpdater.set(composer, NodeSetters.SET_KEY_HASH, keyHashValue);
+            NodeUpdater.flush(composer);
+            NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materializedModifier);
+            // The scrim is emitted before the search bar so the bar draws on top of it. dirty >>
+            // 12 & 0xe moves onClear's slot (0xe000) to the scrim's first argument.
+            Scrim(onClear, composer, dirty >> 12 & 0xe);
+            AlignmentValue searchBarAlignment = Alignments.BOTTOM_CENTER;
+            // Built from the empty modifier, so the caller's modifier applies only to the box, not
+            // to the bar.
+            Modifier3 alignedModifier = BoxScopeImpl.INSTANCE.align(emptyModifier, searchBarAlignment);
+            alignedModifier.getClass();
+            WeakHashMap viewMap = InsetsHolder.VIEW_MAP;
+            InsetsValue navigationBars = InsetsAccess.current(composer).navigationBars;
+            InsetsValue ime = InsetsAccess.current(composer).ime;
+            // Padding by the union of navigation bar and keyboard insets keeps the bar above
+            // whichever is taller.
+            Modifier3 offsetModifier = ComposeUtils.typeBarImeOffset(0.0F, 0, 1, composer, InsetsModifiers.windowInsetsPadding(alignedModifier, new UnionInsets(navigationBars, ime)));
+            ProvidedLocal spacingLocal = ThemeLocals.LocalSpacing;
+            ((ThemeSpacing) composer.consume(spacingLocal)).getClass();
+            ((ThemeSpacing) composer.consume(spacingLocal)).getClass();
+            // 16 and 20 dp of padding around the bar.
+            Modifier3 paddedModifier = ModifierUtils.padding(offsetModifier, 16.0F, 20.0F);
+            Object rememberedBarSemantics = composer.rememberedValue();
+            if (rememberedBarSemantics == empty) {
+                rememberedBarSemantics = NearbyFilltersNameScreenKt$NearbyFiltersNameScreen$3$1$1.a;
+                composer.updateRememberedValue(rememberedBarSemantics);
+            }
+            Modifier3 searchBarModifier = TagModifiers.testTag(SemanticsModifiers.semantics(paddedModifier, false, (Function1) rememberedBarSemantics), "nearby_filters_name_search_bar");
+            String placeholder = NetworkUtils.getStringResource(composer, R.string.nearby_filters_profile_name_hint);
+            // dirty >> 3 & 0xe moves name's slot to the first argument. onNameChanged (0x380) and
+            // onFocusChanged (0x1c00) keep their positions.
+            NearbyFilterComponentsKt.SearchTypeBar(name,
+                    NetworkUtils.getStringResource(composer, R.string.nearby_filters_profile_name_hint), onNameChanged, onFocusChanged, searchBarModifier, placeholder, composer,
+                    dirty >> 3 & 0xe | dirty & 0x380 | dirty & 0x1c00, 0);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new NearbyFilltersNameScreenKt$NearbyFiltersNameScreen$4(isActive, name, onNameChanged, onFocusChanged, onClear, currentModifier, changed,
+                    defaults);
+        }
+    }
+
+    /**
+     * Full-size layer shown only while the keyboard insets are visible; onClear and the scrim host
+     * are passed to its content.
+     */
+    public static final void Scrim(Action onClear, Composer parentComposer, int changed) {
+        ComposerImpl composer = (ComposerImpl) parentComposer;
+        composer.startRestartGroup(1983812211);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(onClear) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // 2 means onClear is unchanged and no recompose is forced; only then may the body be
+        // skipped.
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            ScrimHost scrimHost = (ScrimHost) composer.consume(CompositionLocals.LocalScrimHost);
+            FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            WeakHashMap viewMap = InsetsHolder.VIEW_MAP;
+            // Scrim is visible while the keyboard insets are visible
+            h.e((Boolean) ((ObservableState) InsetsAccess.current(composer).ime.isVisibleState).getValue(), fillMaxSize, n.g(null, 3), n.h(null, 3), null,
+                    ComposableLambdas2.composableLambda(775556939, new NearbyFilltersNameScreenKt$Scrim$1(scrimHost, onClear), composer), composer, 200112, 16);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new NearbyFilltersNameScreenKt$Scrim$2(changed, onClear);
+        }
+    }
+}

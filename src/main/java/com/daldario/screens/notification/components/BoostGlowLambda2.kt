@@ -1,0 +1,29 @@
+package com.daldario.screens.notification.components
+
+import kotlin.jvm.internal.Lambda
+import unnamed.ComposableFunction
+import unnamed.ComposeChangedFlags
+import unnamed.Composer
+import unnamed.Transformer
+
+/**
+ * Re-runs BoostGlow with the captured scope and flag and the composer passed in. The second
+ * argument is not read.
+ */
+class BoostGlowLambda2(
+    private val scope: Transformer,
+    private val isBoostAttributed: Boolean,
+    private val changed: Int,
+) : Lambda<Any?>(2), ComposableFunction {
+    override fun invoke(composer: Any?, bits: Any?): Any? {
+        // Only the lowest bit of changed is forced on. The caller's other bits pass through
+        // updateChangedFlags.
+        BoostGlow(
+            scope,
+            isBoostAttributed,
+            composer as Composer,
+            ComposeChangedFlags.updateChangedFlags(changed or 1)
+        )
+        return Unit
+    }
+}

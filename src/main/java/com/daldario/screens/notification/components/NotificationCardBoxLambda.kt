@@ -1,0 +1,30 @@
+package com.daldario.screens.notification.components
+
+import kotlin.jvm.internal.Lambda
+import com.daldario.screens.grid.Scrim
+import unnamed.AnimatedVisibilityTransition
+import unnamed.BoxScopeInstance
+import unnamed.Composer
+import unnamed.EmptyModifier
+import unnamed.ParcelReader
+import unnamed.SurfaceStyles
+import unnamed.TriFunction
+import unnamed.Transformer
+
+class NotificationCardBoxLambda : Lambda<Any?>(3), TriFunction {
+    private val box: Transformer = BoxScopeInstance
+
+    override fun invoke(scope: Any?, composer: Any?, bits: Any?): Any? {
+        // The scope is only type-checked; a different type throws ClassCastException.
+        scope as AnimatedVisibilityTransition
+        // The scrim fills the parent box via matchParentSize and uses the standard surface style.
+        Scrim(
+            6,
+            0,
+            composer as Composer,
+            ParcelReader.applyStyle(box.matchParentSize(EmptyModifier), SurfaceStyles.standard),
+            false
+        )
+        return Unit
+    }
+}

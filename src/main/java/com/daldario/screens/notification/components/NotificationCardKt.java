@@ -1,0 +1,1060 @@
+package com.daldario.screens.notification.components;
+
+import android.content.Context;
+
+import androidx.compose.animation.h;
+import androidx.compose.animation.n;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.appspot.scruffapp.R;
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles$Icon;
+import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.screens.theme.component.image.ProfileImageKt;
+import com.daldario.viewmodels.profile.photo.uimodel.PhotoProtectionUIModel;
+
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+
+import unnamed.AlignmentBias;
+import unnamed.NotificationDefaults;
+import unnamed.ListUtils;
+import unnamed.Color2;
+import unnamed.CruisedNotification;
+import unnamed.CollectionUtils;
+import unnamed.CompatBase;
+import unnamed.WorkTypeConverters;
+import unnamed.ComposeNodeSetter;
+import unnamed.UiComposerImpl;
+import unnamed.AppTheme;
+import unnamed.MiscHelpers;
+import unnamed.ContentProvider2;
+import unnamed.LayoutPolicy;
+import unnamed.Transformer;
+import unnamed.ValueMapper;
+import unnamed.MotionSpecs;
+import unnamed.Alignments;
+import unnamed.BoxScopeImpl;
+import unnamed.LongValue;
+import unnamed.ShapeScale;
+import unnamed.ChatMessageDomain;
+import unnamed.DisplayUtils2;
+import unnamed.SchedulerConfigs;
+import unnamed.SizeModifiers;
+import unnamed.RestartScope;
+import unnamed.Composables;
+import unnamed.NoArgFunction;
+import unnamed.ComposableLambdas2;
+import unnamed.GridUser;
+import unnamed.BaseHolder;
+import unnamed.ShapeDefaults;
+import unnamed.ShapeTokens;
+import unnamed.AlignmentValues;
+import unnamed.SizeValue;
+import unnamed.BlendModeColorFilter2;
+import unnamed.ComposeUtils;
+import unnamed.BufferSpec;
+import unnamed.ParcelReader;
+import unnamed.ComposerEmpty;
+import unnamed.ProfilePhotoUIModel;
+import unnamed.UiComposer;
+import unnamed.ShapeValue;
+import unnamed.LocalValueMap;
+import unnamed.EmptyMarker3;
+import unnamed.FunctionPair;
+import unnamed.NetworkUtils;
+import unnamed.ModifierUtils;
+import unnamed.Color3;
+import unnamed.SelectionUtils;
+import unnamed.FloatTransform;
+import unnamed.ComposeNodeFactory;
+import unnamed.ThemeColors2;
+import unnamed.EmptyModifier;
+import unnamed.StringFormatter;
+import unnamed.ComposableFunction;
+import unnamed.DefaultLocalValueFactory;
+import unnamed.NotificationCardAnimationPath;
+import unnamed.Modifier3;
+
+public abstract class NotificationCardKt {
+
+    public static final float CornerRadius = (float) 12;
+
+    /**
+     * Wraps the user card in an animation that starts from a 48 x 64 size, a 0 alpha and a 0
+     * offset. The animation restarts whenever user changes. user and onClick must be non-null.
+     */
+    public static final void AnimatedNotificationCard(GridUser user, Function1 onClick, Modifier3 modifier,
+            ComposableFunction bottomIcon, NotificationCardAnimationPath animationPath, UiComposer composerIn,
+            int changed, int defaults) {
+        NotificationCardAnimationPath path = animationPath;
+        // getClass() throws NullPointerException on null, before composition starts.
+        user.getClass();
+        onClick.getClass();
+        UiComposerImpl composer = (UiComposerImpl) composerIn;
+        composer.startRestartGroup(-549585291);
+        int dirty;
+        if ((changed & 6) == 0) {
+            // In a slot, 4 marks the argument as changed and 2 as unchanged. Bit 3 of changed
+            // makes the comparison use changedInstance instead of changed.
+            dirty = (((changed & 8) == 0 ? composer.changed(user) : composer.changedInstance(user)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
+        }
+        int modifierDefault = defaults & 4;
+        Modifier3 cardModifier;
+        if (modifierDefault != 0) {
+            // An omitted argument sets both bits of its slot (0x180 here). The skip check counts
+            // that as unchanged, so an omitted argument never forces the body to run.
+            dirty |= 0x180;
+            cardModifier = modifier;
+        } else if ((changed & 0x180) == 0) {
+            cardModifier = modifier;
+            dirty |= composer.changed(modifier) ? 256 : 128;
+        } else {
+            cardModifier = modifier;
+        }
+        int iconDefault = defaults & 8;
+        ComposableFunction icon;
+        if (iconDefault != 0) {
+            dirty |= 0xc00;
+            icon = bottomIcon;
+        } else if ((changed & 0xc00) == 0) {
+            icon = bottomIcon;
+            dirty |= composer.changedInstance(bottomIcon) ? 2048 : 1024;
+        } else {
+            icon = bottomIcon;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= (defaults & 0x10) == 0
+                    && ((0x8000 & changed) == 0 ? composer.changed(animationPath)
+                            : composer.changedInstance(animationPath)) ? 16384 : 8192;
+        }
+        // Each parameter owns a 3-bit slot of dirty, starting at bit 1: user is bits 1-3, onClick
+        // 4-6, modifier 7-9, bottomIcon 10-12 and animationPath 13-15. Masking with 0x2493 keeps
+        // bit 0 (forced) plus the low bit of each slot, which marks the argument as unchanged. So
+        // 0x2492 (9362) means nothing was forced and all five arguments are unchanged, and only
+        // then may the body be skipped.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            composer.startDefaults();
+            // When bit 0 is set and the stored defaults are still valid, the defaults group is
+            // skipped and the passed values are used as they are. The restart block stores the
+            // already resolved modifier, icon and path, so a restart does not recompute them.
+            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+                composer.skipToGroupEnd();
+                if ((defaults & 0x10) != 0) {
+                    dirty &= ~0xe000;
+                }
+            } else {
+                cardModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : cardModifier;
+                if (iconDefault != 0) {
+                    icon = AnimatedNotificationCardSingletonsKt.defaultBottomIcon;
+                }
+                // The default path is a random pick from basePaths. Its slot is cleared to 0
+                // because the picked value has no caller argument to compare with.
+                if ((defaults & 0x10) != 0) {
+                    path = (NotificationCardAnimationPath) ListUtils.randomElement(NotificationCardAnimationPath.basePaths);
+                    dirty &= ~0xe000;
+                }
+            }
+            composer.endDefaults();
+            // Remembered values are read back in a fixed order on every composition. Adding,
+            // removing or reordering any remember below shifts every later slot.
+            Object alphaValue = composer.rememberedValue();
+            EmptyMarker3 empty = ComposerEmpty.EMPTY;
+            if (alphaValue == empty) {
+                alphaValue = CompatBase.animatableOf(0.0F);
+                composer.updateRememberedValue(alphaValue);
+            }
+            androidx.compose.animation.core.a alpha = (androidx.compose.animation.core.a) alphaValue;
+            Object sizeValue = composer.rememberedValue();
+            if (sizeValue == empty) {
+                // Width and height are packed into one long: width in the high 32 bits, height in the low 32 bits.
+                long width = Float.floatToRawIntBits(48.0F);
+                int height = Float.floatToRawIntBits(64.0F);
+                Color2 initialSize = new Color2(height & 0xffffffffL | width << 32);
+                FunctionPair sizeConverter = ComposeUtils.sizeConverter;
+                long thresholdWidth = Float.floatToRawIntBits(1.0F);
+                int thresholdHeight = Float.floatToRawIntBits(1.0F);
+                Color2 threshold = new Color2(thresholdHeight & 0xffffffffL | thresholdWidth << 32);
+                sizeValue = new androidx.compose.animation.core.a(initialSize, sizeConverter, threshold, 8);
+                composer.updateRememberedValue(sizeValue);
+            }
+            androidx.compose.animation.core.a size = (androidx.compose.animation.core.a) sizeValue;
+            Color3 easing = MotionSpecs.easeInOut;
+            // Both halves are the raw bits of 0f, so zeroOffset is 0L. It is both the starting
+            // offset and a key of the effect below.
+            long zeroOffset = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
+            Object offsetValue = composer.rememberedValue();
+            if (offsetValue == empty) {
+                SizeValue initialOffset = new SizeValue(zeroOffset);
+                FunctionPair offsetConverter = ComposeUtils.offsetConverter;
+                offsetValue = new androidx.compose.animation.core.a(initialOffset, offsetConverter, null, 12);
+                composer.updateRememberedValue(offsetValue);
+            }
+            androidx.compose.animation.core.a offset = (androidx.compose.animation.core.a) offsetValue;
+            Object scopeValue = composer.rememberedValue();
+            if (scopeValue == empty) {
+                scopeValue = CompatBase.rememberCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+                composer.updateRememberedValue(scopeValue);
+            }
+            ContentProvider2 scope = (ContentProvider2) scopeValue;
+            // The effect block is rebuilt when the scope, any of the three holders, the path or
+            // zeroOffset changes. For the path, a cleared slot gives (0 ^ 0x6000) = 24576 > 16384,
+            // so changedInstance decides. A slot of exactly 0x4000 (changed) forces the rebuild on
+            // its own.
+            boolean effectChanged = composer.changedInstance(scope) | composer.changedInstance(alpha)
+                    | composer.changedInstance(size) | composer.changedInstance(offset)
+                    | ((0xe000 & dirty ^ 0x6000) > 16384 && composer.changedInstance(path) || (dirty & 0x6000) == 16384)
+                    | composer.changedLong(zeroOffset);
+            Object effect = composer.rememberedValue();
+            if (effectChanged || effect == empty) {
+                effect = new AnimatedNotificationCardKt$AnimatedNotificationCard$1$1(scope, alpha, size, offset, path,
+                        zeroOffset, null);
+                composer.updateRememberedValue(effect);
+            }
+            // user is passed as the key, so a different user starts the effect again with the same
+            // holders.
+            CompatBase.launchedEffect(composer, (ComposableFunction) effect, user);
+            // Reads the current packed size and unpacks width from the high half and height from
+            // the low half, mirroring the packing above.
+            Modifier3 sizedModifier = SizeModifiers.size(cardModifier,
+                    Float.intBitsToFloat((int) (((Color2) size.d()).packedValue >> 32)),
+                    Float.intBitsToFloat((int) (((Color2) size.d()).packedValue & 0xffffffffL)));
+            boolean offsetChanged = composer.changedInstance(offset);
+            Object offsetBlock = composer.rememberedValue();
+            // Remembered per offset holder, so the offset modifier keeps the same block across
+            // compositions until the holder changes.
+            if (offsetChanged || offsetBlock == empty) {
+                offsetBlock = new AnimatedNotificationCardKt$AnimatedNotificationCard$2$1(offset);
+                composer.updateRememberedValue(offsetBlock);
+            }
+            // 0x1c7e forwards the user, onClick and bottomIcon slots, which sit in the same
+            // positions in the callee. The modifier slot (0x380) is dropped because a new modifier
+            // chain is built here. Defaults 112 (0x70) make size, showBadge and showShadow take
+            // the callee's defaults, so the 0L and false values passed here are ignored.
+            NotificationCard(user, onClick,
+                    ModifierUtils.graphicsLayer(ParcelReader.offset(sizedModifier, (Function1) offsetBlock), 0.0F, 0.0F,
+                            ((Number) alpha.d()).floatValue(), 0.0F, 0.0F, 0L, null, false, 0L, 0L, 1048571),
+                    icon, 0L, false, false, composer, dirty & 0x1c7e, 112);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            // The block captures the resolved cardModifier, icon and path rather than the raw
+            // arguments.
+            restartScope.block = new AnimatedNotificationCardKt$AnimatedNotificationCard$3(user, onClick, cardModifier,
+                    icon, path, changed, defaults);
+        }
+    }
+
+    /**
+     * Draws a blurred boost gradient centred behind the card, only when boosted is true.
+     */
+    public static final void BoostGlow(Transformer boxScope, boolean boosted, UiComposer composerIn, int changed) {
+        UiComposerImpl composer = (UiComposerImpl) composerIn;
+        composer.startRestartGroup(-1880348104);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(boxScope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedBoolean(boosted) ? 32 : 16;
+        }
+        RestartScope restartScope;
+        ComposableFunction restartBlock;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            // The early return still closes the restart group and stores a restart block, so the
+            // glow appears once boosted turns true.
+            if (!boosted) {
+                restartScope = composer.endRestartGroup();
+                if (restartScope != null) {
+                    restartBlock = new NotificationCardKt$BoostGlow$1$1(boxScope, boosted, changed);
+                    restartScope.block = restartBlock;
+                    return;
+                }
+                return;
+            }
+            AlignmentBias center = Alignments.center;
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier3 aligned = boxScope.align(emptyModifier, center);
+            ValueMapper themeLocal = ThemeKt.ThemeLocal;
+            ((ThemeColors2) (AppTheme) composer.consume(themeLocal)).dimensions.getClass();
+            Modifier3 blurred = CollectionUtils.blur(aligned, 8.0F, 8.0F, null);
+            LayoutPolicy policy = SelectionUtils.boxMeasurePolicy(Alignments.topStart, false);
+            int hash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap locals = composer.currentCompositionLocalMap();
+            Modifier3 materialized = ComposeUtils.materialize(composer, blurred);
+            Composables.companion.getClass();
+            // The node is created when inserting and reused otherwise. Either way the same setters
+            // run, so a changed policy, locals or modifier reach a reused node too.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeNodeFactory.nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            WorkTypeConverters.setValue(composer, SchedulerConfigs.setMeasurePolicy, policy);
+            WorkTypeConverters.setValue(composer, SchedulerConfigs.setLocals, locals);
+            Integer hashValue = hash;
+            WorkTypeConverters.setValue(composer, SchedulerConfigs.setHash, hashValue);
+            WorkTypeConverters.updateNode(composer);
+            WorkTypeConverters.setValue(composer, SchedulerConfigs.setModifier, materialized);
+            Modifier3 glowModifier = BoxScopeImpl.INSTANCE.align(emptyModifier, center);
+            GridUser sampleUser = NotificationDefaults.sampleUser;
+            // 72 x 94 is 2 larger in each dimension than the default 70 x 92 card, so the blurred
+            // gradient shows around the card's edge.
+            SelectionUtils.box(NetworkUtils.backgroundBrush(SizeModifiers.size(glowModifier, 72.0F, 94.0F),
+                    ((ThemeColors2) (AppTheme) composer.consume(themeLocal)).gradients.boostGradient,
+                    ShapeDefaults.shapes.medium, 4), composer, 0);
+            // Closes the node opened by startReusableNode.
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        restartScope = composer.endRestartGroup();
+        if (restartScope == null) {
+            return;
+        }
+        restartBlock = new NotificationCardKt$BoostGlow$3(boxScope, boosted, changed);
+        restartScope.block = restartBlock;
+    }
+
+    /**
+     * Box aligned to the bottom end of the parent box with 4 of padding, holding the given icon.
+     */
+    public static final void BottomIcon(Transformer boxScope, Modifier3 modifier, ComposableFunction icon,
+            UiComposer composerIn, int changed, int defaults) {
+        UiComposerImpl composer = (UiComposerImpl) composerIn;
+        composer.startRestartGroup(-563076062);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(boxScope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 1;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(icon) ? 256 : 128;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            if (modifierDefault != 0) {
+                modifier = EmptyModifier.INSTANCE;
+            }
+            Modifier3 padded = ComposeUtils.padding(boxScope.align(modifier, Alignments.bottomEnd), 4.0F);
+            LayoutPolicy policy = SelectionUtils.boxMeasurePolicy(Alignments.topStart, false);
+            int hash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap locals = composer.currentCompositionLocalMap();
+            Modifier3 materialized = ComposeUtils.materialize(composer, padded);
+            Composables.companion.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeNodeFactory.nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            WorkTypeConverters.setValue(composer, SchedulerConfigs.setMeasurePolicy, policy);
+            WorkTypeConverters.setValue(composer, SchedulerConfigs.setLocals, locals);
+            Integer hashValue = hash;
+            WorkTypeConverters.setValue(composer, SchedulerConfigs.setHash, hashValue);
+            WorkTypeConverters.updateNode(composer);
+            WorkTypeConverters.setValue(composer, SchedulerConfigs.setModifier, materialized);
+            // The icon slot (bits 7-9) is shifted down to bit 1 for the icon's own call.
+            StringFormatter.invokeContent(dirty >> 6 & 0xe, icon, composer, true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        Modifier3 usedModifier = modifier;
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new NotificationCardKt$BottomIcon$2(boxScope, usedModifier, icon, changed, defaults);
+        }
+    }
+
+    /**
+     * Square icon-sized image centred on the card. A null imageRes draws nothing.
+     */
+    public static final void CenterImage(Integer imageRes, Modifier3 modifier, UiComposer composerIn, int changed,
+            int defaults) {
+        UiComposerImpl composer = (UiComposerImpl) composerIn;
+        composer.startRestartGroup(860063203);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(imageRes) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        }
+        RestartScope restartScope;
+        ComposableFunction restartBlock;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            if (modifierDefault != 0) {
+                modifier = EmptyModifier.INSTANCE;
+            }
+            // Null ends the restart group early but still stores a restart block, so a later
+            // non-null value is drawn.
+            if (imageRes == null) {
+                restartScope = composer.endRestartGroup();
+                if (restartScope != null) {
+                    restartBlock = new NotificationCardKt$CenterImage$1$1(imageRes, modifier, changed, defaults);
+                    restartScope.block = restartBlock;
+                    return;
+                }
+                return;
+            }
+            Modifier3 sized = SizeModifiers.squareSize(modifier, SizingRoles$Icon.M.getDp_D9Ej5fM());
+            DisplayUtils2.image(DisplayUtils2.painter(imageRes, composer, dirty & 0xe), null, sized, null, null, 0.0F,
+                    null, composer, androidx.compose.ui.graphics.painter.a.$stable | 0x30, 120);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        restartScope = composer.endRestartGroup();
+        if (restartScope == null) {
+            return;
+        }
+        restartBlock = new NotificationCardKt$CenterImage$2(imageRes, modifier, changed, defaults);
+        restartScope.block = restartBlock;
+    }
+
+    /**
+     * Builds an animated user card from a cruised notification, using the notification's own user
+     * and animation path. notification and onClick must be non-null.
+     */
+    public static final void CruisedNotificationCard(CruisedNotification notification, Function1 onClick,
+            UiComposer composerIn, int changed) {
+        notification.getClass();
+        onClick.getClass();
+        UiComposerImpl composer = (UiComposerImpl) composerIn;
+        composer.startRestartGroup(1193624694);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(notification) : composer.changedInstance(notification)) ? 4
+                    : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
+        }
+        int unchanged = 0;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            GridUser user = notification.user;
+            NotificationCardAnimationPath animationPath = notification.animationPath;
+            // The mask 6 leaves the second and third padding values to their defaults. Only the
+            // first and fourth (both 12) are set here.
+            Modifier3 padded = ComposeUtils.paddingWithDefaults(EmptyModifier.INSTANCE, 12.0F, 0.0F, 0.0F, 12.0F, 6);
+            // The click block is rebuilt when onClick's slot says changed (32) or the
+            // notification's slot says changed (4). If the notification's slot has bit 3 set, a
+            // changed instance also triggers the rebuild.
+            int clickChanged = ((dirty & 0x70) == 32 ? 1 : 0)
+                    | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(notification) ? 1 : unchanged);
+            Object clickHandler = composer.rememberedValue();
+            if (clickChanged != 0 || clickHandler == ComposerEmpty.EMPTY) {
+                clickHandler = new CruisedNotificationCardKt$CruisedNotificationCard$1$1(notification, onClick);
+                composer.updateRememberedValue(clickHandler);
+            }
+            Function1 onCardClick = (Function1) clickHandler;
+            androidx.compose.runtime.internal.a bottomIcon = ComposableLambdas2.composableLambda(-852445788,
+                    new CruisedNotificationCardKt$CruisedNotificationCard$2(notification), composer);
+            List basePaths = NotificationCardAnimationPath.basePaths;
+            // 3072 (0xc00) fills the bottomIcon slot of the callee. It is then neither compared
+            // nor able to force a run, while the other slots are 0 and get compared. Defaults 0
+            // means every argument is taken as given.
+            AnimatedNotificationCard(user, onCardClick, padded, bottomIcon, animationPath, composer, 3072, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new CruisedNotificationCardKt$CruisedNotificationCard$3(notification, onClick, changed);
+        }
+    }
+
+    /**
+     * Card for a drawable resource. It has an optional centred image and a bottom icon at the
+     * given packed size. onClick must be non-null.
+     */
+    public static final void NotificationCard(int imageRes, NoArgFunction onClick, Modifier3 modifier,
+            Integer centerImageRes, ComposableFunction bottomIcon, long size, UiComposer composerIn, int changed,
+            int defaults) {
+        onClick.getClass();
+        UiComposerImpl composer = (UiComposerImpl) composerIn;
+        composer.startRestartGroup(1413304771);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInt(imageRes) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
+        }
+        int modifierDefault = defaults & 4;
+        Modifier3 cardModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x180;
+            cardModifier = modifier;
+        } else if ((changed & 0x180) == 0) {
+            cardModifier = modifier;
+            dirty |= composer.changed(modifier) ? 256 : 128;
+        } else {
+            cardModifier = modifier;
+        }
+        int centerImageDefault = defaults & 8;
+        Integer centerImage;
+        if (centerImageDefault != 0) {
+            dirty |= 0xc00;
+            centerImage = centerImageRes;
+        } else if ((changed & 0xc00) == 0) {
+            centerImage = centerImageRes;
+            dirty |= composer.changed(centerImageRes) ? 2048 : 1024;
+        } else {
+            centerImage = centerImageRes;
+        }
+        int iconDefault = defaults & 0x10;
+        ComposableFunction icon;
+        if (iconDefault != 0) {
+            dirty |= 0x6000;
+            icon = bottomIcon;
+        } else if ((changed & 0x6000) == 0) {
+            icon = bottomIcon;
+            dirty |= composer.changedInstance(bottomIcon) ? 16384 : 8192;
+        } else {
+            icon = bottomIcon;
+        }
+        if ((0x30000 & changed) == 0) {
+            // A defaulted size is recorded as unchanged (65536) without a comparison. The slot is
+            // cleared below once the default value is filled in.
+            dirty |= (defaults & 0x20) == 0 && composer.changedLong(size) ? 131072 : 65536;
+        }
+        // Six slots: 0x12492 (74898) means nothing was forced and all six arguments are unchanged.
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            composer.startDefaults();
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+                composer.skipToGroupEnd();
+                if ((defaults & 0x20) != 0) {
+                    dirty &= ~0x70000;
+                }
+            } else {
+                if (modifierDefault != 0) {
+                    cardModifier = emptyModifier;
+                }
+                if (centerImageDefault != 0) {
+                    centerImage = null;
+                }
+                if (iconDefault != 0) {
+                    icon = NotificationCardSingletonsKt.defaultImageCardIcon;
+                }
+                // Default size is 70 x 92: width bits 0x428C0000 in the high half, height bits
+                // 0x42B80000 in the low half.
+                if ((defaults & 0x20) != 0) {
+                    GridUser sampleUser = NotificationDefaults.sampleUser;
+                    // Default size 70 x 92, packed as width in the high and height in the low 32 bits.
+                    size = (long) Float.floatToRawIntBits(70.0F) << 32 | Float.floatToRawIntBits(92.0F) & 0xffffffffL;
+                    dirty &= ~0x70000;
+                }
+            }
+            composer.endDefaults();
+            ValueMapper themeLocal = ThemeKt.ThemeLocal;
+            long cardBackground = ((ThemeColors2) (AppTheme) composer.consume(themeLocal)).colors.cardBackground;
+            ShapeScale shapes = ShapeDefaults.shapes;
+            ShapeValue cardShape = shapes.medium;
+            ShapeValue clipShape = shapes.medium;
+            Modifier3 background = NetworkUtils.background(emptyModifier, cardBackground, cardShape);
+            int clickChanged = (dirty & 0x70) == 32 ? 1 : 0;
+            Object clickHandler = composer.rememberedValue();
+            if (clickChanged != 0 || clickHandler == ComposerEmpty.EMPTY) {
+                clickHandler = new NotificationCardKt$NotificationCard$3$1(onClick);
+                composer.updateRememberedValue(clickHandler);
+            }
+            Modifier3 outerModifier = NetworkUtils.shadow(
+                    ModifierUtils.clickable(cardModifier, false, null, null, (NoArgFunction) clickHandler, 15), 8.0F,
+                    shapes.medium, false,
+                    LongValue.withAlpha(((ThemeColors2) (AppTheme) composer.consume(themeLocal)).colors.shadow, 0.25F),
+                    LongValue.withAlpha(((ThemeColors2) (AppTheme) composer.consume(themeLocal)).colors.shadow, 0.25F),
+                    4);
+            AlignmentBias topStart = Alignments.topStart;
+            LayoutPolicy policy = SelectionUtils.boxMeasurePolicy(topStart, false);
+            int hash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap locals = composer.currentCompositionLocalMap();
+            Modifier3 materialized = ComposeUtils.materialize(composer, outerModifier);
+            Composables.companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            DefaultLocalValueFactory nodeConstructor = ComposeNodeFactory.nodeConstructor;
+            if (inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.setMeasurePolicy;
+            WorkTypeConverters.setValue(composer, setMeasurePolicy, policy);
+            ComposeNodeSetter setLocals = SchedulerConfigs.setLocals;
+            WorkTypeConverters.setValue(composer, setLocals, locals);
+            Integer hashValue = hash;
+            ComposeNodeSetter setHash = SchedulerConfigs.setHash;
+            WorkTypeConverters.setValue(composer, setHash, hashValue);
+            WorkTypeConverters.updateNode(composer);
+            ComposeNodeSetter setModifier = SchedulerConfigs.setModifier;
+            WorkTypeConverters.setValue(composer, setModifier, materialized);
+            AlignmentBias center = Alignments.center;
+            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+            // Inner box at the requested size with the card background. It sits centred in the
+            // outer clickable, shadowed box.
+            Modifier3 sizedModifier = SizeModifiers.size(boxScope.align(emptyModifier, center),
+                    Float.intBitsToFloat((int) (size >> 32)),
+                    Float.intBitsToFloat((int) (size & 0xffffffffL))).then(background);
+            GridUser sampleUserRef = NotificationDefaults.sampleUser;
+            Modifier3 padded = ComposeUtils.padding(sizedModifier, 2.0F);
+            LayoutPolicy innerPolicy = SelectionUtils.boxMeasurePolicy(topStart, false);
+            int innerHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap innerLocals = composer.currentCompositionLocalMap();
+            Modifier3 innerMaterialized = ComposeUtils.materialize(composer, padded);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            WorkTypeConverters.setValue(composer, setMeasurePolicy, innerPolicy);
+            WorkTypeConverters.setValue(composer, setLocals, innerLocals);
+            MiscHelpers.setCompositeHash(innerHash, composer, setHash, composer);
+            WorkTypeConverters.setValue(composer, setModifier, innerMaterialized);
+            Modifier3 imageBox = boxScope.align(
+                    NetworkUtils.background(boxScope.matchParentSize(emptyModifier), LongValue.transparent, clipShape),
+                    center);
+            ((ThemeColors2) (AppTheme) composer.consume(themeLocal)).ratios.getClass();
+            // With the default 70 x 92 size and 2 of padding on every side, the image area is 66 x
+            // 88. 66 / 88 is exactly 0.75, so the ratio fits without letterboxing.
+            Modifier3 aspectModifier = BaseHolder.aspectRatio(imageBox, 0.75F, true);
+            LayoutPolicy imagePolicy = SelectionUtils.boxMeasurePolicy(topStart, false);
+            int imageHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap imageLocals = composer.currentCompositionLocalMap();
+            Modifier3 imageMaterialized = ComposeUtils.materialize(composer, aspectModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            WorkTypeConverters.setValue(composer, setMeasurePolicy, imagePolicy);
+            WorkTypeConverters.setValue(composer, setLocals, imageLocals);
+            MiscHelpers.setCompositeHash(imageHash, composer, setHash, composer);
+            WorkTypeConverters.setValue(composer, setModifier, imageMaterialized);
+            Modifier3 imageModifier = boxScope.align(ParcelReader.clip(boxScope.matchParentSize(emptyModifier), clipShape),
+                    center);
+            DisplayUtils2.image(DisplayUtils2.painter(imageRes, composer, dirty & 0xe), null, imageModifier, null, null,
+                    0.0F, null, composer, androidx.compose.ui.graphics.painter.a.$stable | 0x30, 120);
+            // centerImage's slot (bits 10-12) is shifted down by 9 into CenterImage's first slot
+            // (0xe).
+            CenterImage(centerImage, boxScope.align(emptyModifier, center), composer, dirty >> 9 & 0xe, 0);
+            // Closes the image box. BottomIcon is placed in the inner box after it, so it draws
+            // above the image.
+            composer.end(true);
+            // The icon slot here is bits 13-15 (0xe000). Shifting right by 6 moves it to bits 7-9
+            // (0x380), the icon slot of BottomIcon. The 6 fills boxScope's slot, and defaults 1
+            // lets the modifier default.
+            BottomIcon(boxScope, null, icon, composer, 6 | dirty >> 6 & 0x380, 1);
+            // Closes the inner box, then the next call closes the outer box. The three ends match
+            // the three startReusableNode calls.
+            composer.end(true);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new NotificationCardKt$NotificationCard$5(imageRes, onClick, cardModifier, centerImage,
+                    icon, size, changed, defaults);
+        }
+    }
+
+    /**
+     * Card for a user. It has a boosted gradient or a plain background, an optional shadow, a
+     * 0.75-ratio photo, an optional badge, a sensitive-content icon and a bottom icon. user and
+     * onClick must be non-null.
+     */
+    public static final void NotificationCard(GridUser user, Function1 onClick, Modifier3 modifier,
+            ComposableFunction bottomIcon, long size, boolean showBadge, boolean showShadow, UiComposer composerIn,
+            int changed, int defaults) {
+        // getClass() throws NullPointerException here, before any group is opened, when user is
+        // null.
+        user.getClass();
+        boolean boosted = user.isBoosted;
+        onClick.getClass();
+        UiComposerImpl composer = (UiComposerImpl) composerIn;
+        composer.startRestartGroup(787729232);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(user) : composer.changedInstance(user)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
+        }
+        int modifierDefault = defaults & 4;
+        Modifier3 cardModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x180;
+            cardModifier = modifier;
+        } else if ((changed & 0x180) == 0) {
+            cardModifier = modifier;
+            dirty |= composer.changed(modifier) ? 256 : 128;
+        } else {
+            cardModifier = modifier;
+        }
+        int iconDefault = defaults & 8;
+        ComposableFunction icon;
+        if (iconDefault != 0) {
+            dirty |= 0xc00;
+            icon = bottomIcon;
+        } else if ((changed & 0xc00) == 0) {
+            icon = bottomIcon;
+            dirty |= composer.changedInstance(bottomIcon) ? 2048 : 1024;
+        } else {
+            icon = bottomIcon;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= (defaults & 0x10) == 0 && composer.changedLong(size) ? 16384 : 8192;
+        }
+        int badgeDefault = defaults & 0x20;
+        if (badgeDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((0x30000 & changed) == 0) {
+            dirty |= composer.changedBoolean(showBadge) ? 131072 : 65536;
+        }
+        int shadowDefault = defaults & 0x40;
+        if (shadowDefault != 0) {
+            dirty |= 0x180000;
+        } else if ((changed & 0x180000) == 0) {
+            dirty |= composer.changedBoolean(showShadow) ? 1048576 : 524288;
+        }
+        // Seven slots: 0x92492 (599186) means nothing was forced and all seven arguments are
+        // unchanged.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
+            composer.startDefaults();
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+                composer.skipToGroupEnd();
+                if ((defaults & 0x10) != 0) {
+                    dirty &= ~0xe000;
+                }
+            } else {
+                if (modifierDefault != 0) {
+                    cardModifier = emptyModifier;
+                }
+                if (iconDefault != 0) {
+                    icon = NotificationCardSingletonsKt.defaultUserCardIcon;
+                }
+                // Same 70 x 92 default as the resource card. Clearing the slot keeps the default
+                // from being compared as if the caller had passed it.
+                if ((defaults & 0x10) != 0) {
+                    GridUser sampleUser = NotificationDefaults.sampleUser;
+                    // Default size 70 x 92, packed as width in the high and height in the low 32 bits.
+                    long width = Float.floatToRawIntBits(70.0F);
+                    size = Float.floatToRawIntBits(92.0F) & 0xffffffffL | width << 32;
+                    dirty &= ~0xe000;
+                }
+                if (badgeDefault != 0) {
+                    showBadge = true;
+                }
+                if (shadowDefault != 0) {
+                    showShadow = true;
+                }
+            }
+            composer.endDefaults();
+            // The context is looked up on every composition. The placeholder resource id is
+            // remembered once and reused.
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Object placeholder = composer.rememberedValue();
+            EmptyMarker3 empty = ComposerEmpty.EMPTY;
+            if (placeholder == empty) {
+                context.getClass();
+                placeholder = R.drawable.silhouette_thumbnail;
+                composer.updateRememberedValue(placeholder);
+            }
+            int placeholderRes = ((Number) placeholder).intValue();
+            Modifier3 background;
+            ShapeScale shapes;
+            ValueMapper themeLocal;
+            if (boosted) {
+                composer.startReplaceGroup(-965039379);
+                themeLocal = ThemeKt.ThemeLocal;
+                ShapeTokens gradient = ((ThemeColors2) (AppTheme) composer.consume(themeLocal)).gradients.boostGradient;
+                shapes = ShapeDefaults.shapes;
+                background = NetworkUtils.backgroundBrush(emptyModifier, gradient, shapes.medium, 4);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-965037573);
+                themeLocal = ThemeKt.ThemeLocal;
+                long cardBackground = ((ThemeColors2) (AppTheme) composer.consume(themeLocal)).colors.cardBackground;
+                shapes = ShapeDefaults.shapes;
+                background = NetworkUtils.background(emptyModifier, cardBackground, shapes.medium);
+                composer.end(false);
+            }
+            Modifier3 shadow;
+            // The shadow is applied only when showShadow is set and the user is not boosted.
+            // Boosted cards rely on the glow instead.
+            if (!showShadow) {
+                // Every branch opens its own keyed replace group, even an empty one, so switching
+                // branches discards the slots of the other branch.
+                composer.startReplaceGroup(148741129);
+                composer.end(false);
+                shadow = null;
+            } else if (!boosted) {
+                composer.startReplaceGroup(-965030675);
+                shadow = NetworkUtils.shadow(emptyModifier, 8.0F, shapes.medium, false,
+                        LongValue.withAlpha(((ThemeColors2) (AppTheme) composer.consume(themeLocal)).colors.shadow, 0.25F),
+                        LongValue.withAlpha(((ThemeColors2) (AppTheme) composer.consume(themeLocal)).colors.shadow, 0.25F),
+                        4);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(148778825);
+                composer.end(false);
+                shadow = null;
+            }
+            // Rebuilt when onClick's slot says changed (32) or user's slot says changed (4). If
+            // user's slot has bit 3 set, a changed instance also triggers the rebuild.
+            int clickChanged = ((dirty & 0x70) == 32 ? 1 : 0)
+                    | ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(user)) ? 0 : 1);
+            Object clickHandler = composer.rememberedValue();
+            if (clickChanged != 0 || clickHandler == empty) {
+                clickHandler = new NotificationCardKt$NotificationCard$1$1$1(onClick, user);
+                composer.updateRememberedValue(clickHandler);
+            }
+            Modifier3 clickable = ModifierUtils.clickable(cardModifier, false, null, null, (NoArgFunction) clickHandler,
+                    15);
+            Modifier3 outerModifier = shadow != null ? clickable.then(shadow) : clickable;
+            AlignmentBias topStart = Alignments.topStart;
+            LayoutPolicy policy = SelectionUtils.boxMeasurePolicy(topStart, false);
+            int hash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap locals = composer.currentCompositionLocalMap();
+            Modifier3 materialized = ComposeUtils.materialize(composer, outerModifier);
+            Composables.companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            DefaultLocalValueFactory nodeConstructor = ComposeNodeFactory.nodeConstructor;
+            if (inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.setMeasurePolicy;
+            WorkTypeConverters.setValue(composer, setMeasurePolicy, policy);
+            ComposeNodeSetter setLocals = SchedulerConfigs.setLocals;
+            WorkTypeConverters.setValue(composer, setLocals, locals);
+            Integer hashValue = hash;
+            ComposeNodeSetter setHash = SchedulerConfigs.setHash;
+            WorkTypeConverters.setValue(composer, setHash, hashValue);
+            WorkTypeConverters.updateNode(composer);
+            ComposeNodeSetter setModifier = SchedulerConfigs.setModifier;
+            WorkTypeConverters.setValue(composer, setModifier, materialized);
+            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+            // Placed in the outer box before the inner box, so the glow draws behind the card. It
+            // draws nothing unless the user is boosted.
+            BoostGlow(boxScope, boosted, composer, 6);
+            AlignmentBias center = Alignments.center;
+            Modifier3 sizedModifier = SizeModifiers.size(boxScope.align(emptyModifier, center),
+                    Float.intBitsToFloat((int) (size >> 32)),
+                    Float.intBitsToFloat((int) (size & 0xffffffffL))).then(background);
+            GridUser sampleUserRef = NotificationDefaults.sampleUser;
+            Modifier3 padded = ComposeUtils.padding(sizedModifier, 2.0F);
+            LayoutPolicy innerPolicy = SelectionUtils.boxMeasurePolicy(topStart, false);
+            int innerHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap innerLocals = composer.currentCompositionLocalMap();
+            Modifier3 innerMaterialized = ComposeUtils.materialize(composer, padded);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            WorkTypeConverters.setValue(composer, setMeasurePolicy, innerPolicy);
+            WorkTypeConverters.setValue(composer, setLocals, innerLocals);
+            MiscHelpers.setCompositeHash(innerHash, composer, setHash, composer);
+            WorkTypeConverters.setValue(composer, setModifier, innerMaterialized);
+            ProfilePhotoUIModel profilePhoto = user.profilePhoto;
+            ChatMessageDomain photo;
+            if (profilePhoto != null) {
+                photo = profilePhoto.photo;
+            } else {
+                photo = null;
+            }
+            // url is null when the user has no profile photo model or that model has no photo.
+            String url = photo != null ? photo.url : null;
+            Modifier3 imageBox = boxScope.align(NetworkUtils.background(boxScope.matchParentSize(emptyModifier),
+                    ((ThemeColors2) (AppTheme) composer.consume(themeLocal)).colors.background, shapes.medium), center);
+            ((ThemeColors2) (AppTheme) composer.consume(themeLocal)).ratios.getClass();
+            // Same 0.75 ratio as the resource card: 66 x 88 inside the default 70 x 92 size.
+            Modifier3 aspectModifier = BaseHolder.aspectRatio(imageBox, 0.75F, true);
+            LayoutPolicy imagePolicy = SelectionUtils.boxMeasurePolicy(topStart, false);
+            int imageHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap imageLocals = composer.currentCompositionLocalMap();
+            Modifier3 imageMaterialized = ComposeUtils.materialize(composer, aspectModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            WorkTypeConverters.setValue(composer, setMeasurePolicy, imagePolicy);
+            WorkTypeConverters.setValue(composer, setLocals, imageLocals);
+            MiscHelpers.setCompositeHash(imageHash, composer, setHash, composer);
+            WorkTypeConverters.setValue(composer, setModifier, imageMaterialized);
+            Modifier3 clipped = boxScope.align(ParcelReader.clip(boxScope.matchParentSize(emptyModifier), shapes.medium),
+                    center);
+            long photoBackground;
+            // Cards with no photo get noPhotoColor behind the image; cards with a photo get the
+            // theme background.
+            if (photo == null) {
+                composer.startReplaceGroup(-1820876676);
+                composer.end(false);
+                photoBackground = NotificationDefaults.noPhotoColor;
+            } else {
+                composer.startReplaceGroup(-1820874004);
+                photoBackground = ((ThemeColors2) (AppTheme) composer.consume(themeLocal)).colors.background;
+                composer.end(false);
+            }
+            Modifier3 imageModifier = NetworkUtils.background(clipped, photoBackground, AlignmentValues.rectangle);
+            float blurRadius;
+            // A 24 blur is applied only when shouldBlur is true; otherwise the radius is 0.
+            if (user.shouldBlur()) {
+                composer.startReplaceGroup(-1820839769);
+                ((ThemeColors2) (AppTheme) composer.consume(themeLocal)).dimensions.getClass();
+                composer.end(false);
+                blurRadius = 24.0F;
+            } else {
+                composer.startReplaceGroup(-1820838364);
+                composer.end(false);
+                blurRadius = 0.0F;
+            }
+            // The loader block is rebuilt only when the context, photo instance or url changes.
+            // Otherwise the same loader is kept across compositions.
+            boolean loaderChanged = composer.changedInstance(context) | composer.changedInstance(photo)
+                    | composer.changed(url);
+            Object loader = composer.rememberedValue();
+            if (loaderChanged || loader == empty) {
+                loader = new NotificationCardKt$NotificationCard$1$3$1$1$1$1(context, url, photo, placeholderRes);
+                composer.updateRememberedValue(loader);
+            }
+            NoArgFunction imageLoader = (NoArgFunction) loader;
+            Object stateHandler = composer.rememberedValue();
+            // The state handler is a singleton, so it is remembered once with no keys.
+            if (stateHandler == empty) {
+                stateHandler = NotificationCardKt$NotificationCard$1$3$1$1$2$1.INSTANCE;
+                composer.updateRememberedValue(stateHandler);
+            }
+            ProfileImageKt.ProfileImage(imageLoader, imageModifier, false, null, blurRadius, (Function1) stateHandler,
+                    false, false, composer, 12779520, 76);
+            // showBadge's slot (bits 16-18) is shifted down into the callee's first slot. The
+            // badge is shown only while showBadge is true.
+            h.e(showBadge, null, n.g(null, 3), n.h(null, 3), null,
+                    ComposableLambdas2.composableLambda(-1747855222, new NotificationCardKt$NotificationCard$1$3$1$1$3(),
+                            composer),
+                    composer, dirty >> 15 & 0xe | 0x30d80, 18);
+            // Closes the image box. The sensitive icon and the bottom icon below are placed in the
+            // inner box above the photo.
+            composer.end(true);
+            // The icon is drawn only for PhotoProtectionUIModel.Sensitive; any other value,
+            // including null, hides it.
+            boolean sensitive = user.photoProtection == PhotoProtectionUIModel.Sensitive;
+            SensitiveContentIcon(0, 0, composer, boxScope.align(emptyModifier, center), sensitive);
+            // The icon slot here is bits 10-12. Shifting right by 3 moves it to BottomIcon's icon
+            // slot at 0x380.
+            BottomIcon(boxScope, null, icon, composer, dirty >> 3 & 0x380 | 6, 1);
+            // Closes the inner box, then the next call closes the outer box that also holds the
+            // glow.
+            composer.end(true);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new NotificationCardKt$NotificationCard$2(user, onClick, cardModifier, icon, size,
+                    showBadge, showShadow, changed, defaults);
+        }
+    }
+
+    /**
+     * The parameter order differs from the slot order. Slot 1-3 tracks visible and slot 4-6 tracks
+     * modifier, and bit 1 of defaults stands for modifier.
+     */
+    public static final void SensitiveContentIcon(int changed, int defaults, UiComposer composerIn, Modifier3 modifier,
+            boolean visible) {
+        UiComposerImpl composer = (UiComposerImpl) composerIn;
+        composer.startRestartGroup(75927448);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedBoolean(visible) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        }
+        RestartScope restartScope;
+        ComposableFunction restartBlock;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            if (modifierDefault != 0) {
+                modifier = EmptyModifier.INSTANCE;
+            }
+            // Hidden icons end the restart group early but keep a restart block, so the icon
+            // appears once visible turns true.
+            if (!visible) {
+                restartScope = composer.endRestartGroup();
+                if (restartScope != null) {
+                    restartBlock = new NotificationCardKt$SensitiveContentIcon$1$1(changed, defaults, modifier, visible);
+                    restartScope.block = restartBlock;
+                    return;
+                }
+                return;
+            }
+            // Fixed 20 x 20 icon, tinted with the theme's icon colour.
+            Modifier3 sized = SizeModifiers.squareSize(modifier, 20.0F);
+            androidx.compose.ui.graphics.painter.a painter = DisplayUtils2.painter(R.drawable.ic_sensitive_content,
+                    composer, 0);
+            long tint = ((ThemeColors2) (AppTheme) composer.consume(ThemeKt.ThemeLocal)).colors.iconTint;
+            DisplayUtils2.image(painter, "", sized, null, null, 0.0F, new BlendModeColorFilter2(tint, 5), composer,
+                    androidx.compose.ui.graphics.painter.a.$stable | 0x30, 56);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        restartScope = composer.endRestartGroup();
+        if (restartScope == null) {
+            return;
+        }
+        restartBlock = new NotificationCardKt$SensitiveContentIcon$2(changed, defaults, modifier, visible);
+        restartScope.block = restartBlock;
+    }
+
+    /**
+     * duration is narrowed with (int), which keeps only the low 32 bits. A value above
+     * Integer.MAX_VALUE therefore wraps.
+     */
+    public static BufferSpec createSpec(long duration, FloatTransform easing) {
+        return new BufferSpec((int) duration, 0, easing);
+    }
+}

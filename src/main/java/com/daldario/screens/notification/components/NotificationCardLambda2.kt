@@ -1,0 +1,41 @@
+package com.daldario.screens.notification.components
+
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
+import unnamed.ComposableFunction
+import unnamed.ComposeChangedFlags
+import unnamed.Composer
+import unnamed.GridUser
+import unnamed.Modifier3
+
+/**
+ * Re-runs NotificationCard with every captured argument in its parameter order.
+ */
+class NotificationCardLambda2(
+    private val user: GridUser,
+    private val onTap: Function1<Any?, Any?>,
+    private val modifier: Modifier3,
+    private val bottomIconImage: ComposableFunction,
+    private val size: Long,
+    private val showScrim: Boolean,
+    private val showShadow: Boolean,
+    private val changed: Int,
+    private val defaultBits: Int,
+) : Lambda<Any?>(2), ComposableFunction {
+    override fun invoke(composer: Any?, bits: Any?): Any? {
+        // changed gets its lowest bit set; defaultBits passes through unchanged.
+        NotificationCard(
+            user,
+            onTap,
+            modifier,
+            bottomIconImage,
+            size,
+            showScrim,
+            showShadow,
+            composer as Composer,
+            ComposeChangedFlags.updateChangedFlags(changed or 1),
+            defaultBits
+        )
+        return Unit
+    }
+}

@@ -1,0 +1,16 @@
+package com.daldario.screens.onboarding
+
+import androidx.compose.runtime.Composable
+import com.appspot.scruffapp.R
+import com.daldario.designsystem.components.BackgroundIcon
+import com.daldario.designsystem.theme.ThemeLocal
+
+/**
+ * Reads ThemeLocal.current, so this can only run inside a composition.
+ */
+@Composable
+private fun OnboardingAdapterLambda() {
+    // Theme lookup; the drawable itself is fixed
+    ThemeLocal.current.drawables
+    BackgroundIcon(iconRes = R.drawable.background_free_low_contrast)
+}

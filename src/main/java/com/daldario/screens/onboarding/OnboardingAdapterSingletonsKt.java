@@ -1,0 +1,9 @@
+package com.daldario.screens.onboarding;
+
+public abstract class OnboardingAdapterSingletonsKt {
+    /**
+     * One instance built at class load and shared; its key matches the number in the lambda class
+     * name.
+     */
+    public static final androidx.compose.runtime.internal.a onboardingAdapterLambda = new androidx.compose.runtime.internal.a(-476617742, false, ComposableSingletons$OnboardingAdapterKt$lambda$_476617742$1.INSTANCE);
+}

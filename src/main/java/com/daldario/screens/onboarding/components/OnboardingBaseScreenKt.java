@@ -1,0 +1,170 @@
+package com.daldario.screens.onboarding.components;
+
+import com.daldario.designsystem.atomic.molecules.header.HeaderMoleculesKt;
+import unnamed.AnnotatedText;
+import unnamed.Alignment;
+import unnamed.BoxScopeInstance;
+import unnamed.ColumnLayout;
+import unnamed.Composer;
+import unnamed.ComposerEmpty;
+import unnamed.ComposerImpl;
+import unnamed.ComposeNodeFactory;
+import unnamed.ComposeNodeSetter;
+import unnamed.ComposeUtils;
+import unnamed.EmptyModifier;
+import unnamed.Function0;
+import unnamed.IntrinsicMeasurePolicy;
+import unnamed.LayoutPolicy;
+import unnamed.Modifier3;
+import unnamed.ModifierUtils;
+import unnamed.MiscHelpers;
+import unnamed.MutableInteractionSource;
+import unnamed.ParcelReader;
+import unnamed.PersistentMap;
+import unnamed.PipelineFactory;
+import unnamed.ScopeUpdateScope;
+import unnamed.SchedulerConfigs;
+import unnamed.ScrollModifiers;
+import unnamed.SelectionUtils;
+import unnamed.SizeModifiers;
+import unnamed.TriFunction;
+import unnamed.WorkTypeConverters;
+
+public abstract class OnboardingBaseScreenKt {
+    /**
+     * Base layout for onboarding screens: a full-size tappable box around a scrolling column, with
+     * the title/subtitle header above the caller's content. Flags bits 2, 4 and 8 mark modifier,
+     * subtitle and onBackClick as omitted.
+     */
+    public static final void OnboardingBaseScreen(final AnnotatedText title, Modifier3 modifier, AnnotatedText subtitle, Function0 onBackClick, final TriFunction content, Composer composer, final int changed, final int flags) {
+        int $dirty;
+        Modifier3 modifier2;
+        AnnotatedText subtitle2;
+        Function0 onBackClick2;
+        ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.G0(-127889225);
+        // Collect which arguments changed since the last composition
+        if ((changed & 6) == 0) {
+            $dirty = (changed | ($composer.h(title) ? 4 : 2));
+        } else {
+            $dirty = changed;
+        }
+        // An omitted argument is marked static (48 in its slot), so a default value never forces
+        // recomposition.
+        if ((flags & 2) != 0) {
+            $dirty |= 48;
+            modifier2 = modifier;
+        } else if ((changed & 48) == 0) {
+            modifier2 = modifier;
+            $dirty |= $composer.h(modifier2) ? 32 : 16;
+        } else {
+            modifier2 = modifier;
+        }
+        if ((flags & 4) != 0) {
+            $dirty |= 384;
+            subtitle2 = subtitle;
+        } else if ((changed & 384) == 0) {
+            subtitle2 = subtitle;
+            $dirty |= $composer.h(subtitle2) ? 256 : 128;
+        } else {
+            subtitle2 = subtitle;
+        }
+        if ((flags & 8) != 0) {
+            $dirty |= 3072;
+            onBackClick2 = onBackClick;
+        } else if ((changed & 3072) == 0) {
+            onBackClick2 = onBackClick;
+            $dirty |= $composer.j(onBackClick2) ? 2048 : 1024;
+        } else {
+            onBackClick2 = onBackClick;
+        }
+        // content has no default, so it is compared whenever the caller did not already report its
+        // state.
+        if ((changed & 24576) == 0) {
+            $dirty |= $composer.j(content) ? 16384 : 8192;
+        }
+        // Work is skipped only when bit 0 is clear and every slot reads "same": 2 + 16 + 128 +
+        // 1024 + 8192 = 9362.
+        if ($composer.t0($dirty & 1, ($dirty & 9363) != 9362)) {
+            Modifier3 emptyModifier = EmptyModifier.INSTANCE;
+            // Apply defaults for omitted arguments
+            if ((flags & 2) != 0) {
+                modifier2 = emptyModifier;
+            }
+            if ((flags & 4) != 0) {
+                subtitle2 = null;
+            }
+            // The default back handler is stored in the slot table on first composition and the
+            // same instance is reused afterwards.
+            if ((flags & 8) != 0) {
+                Object value2 = $composer.o0();
+                if (value2 == ComposerEmpty.EMPTY) {
+                    value2 = OnboardingBaseScreenKt$OnboardingBaseScreen$1$1.INSTANCE;
+                    $composer.Q0(value2);
+                }
+                onBackClick2 = (Function0) value2;
+            }
+            // Taps anywhere on the full-size box go to onBackClick; the indication passed is null.
+            Modifier3 clickable = modifier2.then(SizeModifiers.fillMaxSize);
+            Object value3 = $composer.o0();
+            if (value3 == ComposerEmpty.EMPTY) {
+                value3 = MiscHelpers.rememberInteractionSource($composer);
+            }
+            Modifier3 mClickable = ModifierUtils.clickable(clickable, (MutableInteractionSource) value3, null, true, null, null, new OnboardingBaseScreenKt$OnboardingBaseScreen$$inlined$clickableNoRipple$1(onBackClick2), 16);
+            LayoutPolicy contentAlignment$default = SelectionUtils.getHandleModifier(Alignment.b, false);
+            int compositeKeyHash$iv = Long.hashCode($composer.T);
+            PersistentMap localMap$iv = $composer.p();
+            Modifier3 modifier4 = ComposeUtils.composeModifierWithGroup($composer, mClickable);
+            $composer.I0();
+            if ($composer.S) {
+                $composer.o(ComposeNodeFactory.nodeFactory);
+            } else {
+                $composer.T0();
+            }
+            ComposeNodeSetter composeNodeSetter$iv$iv$iv = SchedulerConfigs.setMeasurePolicy;
+            WorkTypeConverters.set($composer, composeNodeSetter$iv$iv$iv, contentAlignment$default);
+            ComposeNodeSetter composeNodeSetter$iv$iv$iv2 = SchedulerConfigs.setLocalMap;
+            WorkTypeConverters.set($composer, composeNodeSetter$iv$iv$iv2, localMap$iv);
+            ComposeNodeSetter composeNodeSetter$iv$iv$iv3 = SchedulerConfigs.setCompositeKeyHash;
+            WorkTypeConverters.set($composer, composeNodeSetter$iv$iv$iv3, Integer.valueOf(compositeKeyHash$iv));
+            WorkTypeConverters.finishKeyHash($composer);
+            ComposeNodeSetter composeNodeSetter$iv$iv$iv4 = SchedulerConfigs.setModifier;
+            WorkTypeConverters.set($composer, composeNodeSetter$iv$iv$iv4, modifier4);
+            // The column scrolls with a remembered scroll state, so tall content stays reachable
+            // and keeps its offset across recompositions.
+            Modifier3 columnModifier = ScrollModifiers.scroll(BoxScopeInstance.a.b(emptyModifier), ScrollModifiers.rememberScrollState($composer), true);
+            IntrinsicMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(ParcelReader.arrangement, Alignment.x, $composer, 0);
+            int hash2 = Long.hashCode($composer.T);
+            PersistentMap localMap$iv2 = $composer.p();
+            Modifier3 modifier5 = ComposeUtils.composeModifierWithGroup($composer, columnModifier);
+            $composer.I0();
+            if ($composer.S) {
+                $composer.o(ComposeNodeFactory.nodeFactory);
+            } else {
+                $composer.T0();
+            }
+            WorkTypeConverters.set($composer, composeNodeSetter$iv$iv$iv, columnPolicy);
+            WorkTypeConverters.set($composer, composeNodeSetter$iv$iv$iv2, localMap$iv2);
+            MiscHelpers.setCompositeKeyHash(hash2, $composer, composeNodeSetter$iv$iv$iv3, $composer);
+            WorkTypeConverters.set($composer, composeNodeSetter$iv$iv$iv4, modifier5);
+            // Header change bits: title keeps slot 0 (& 14); subtitle moves down one slot, e.g.
+            // 128 >> 3 = 16. Flag 4 leaves the header's third argument, passed as null, to its own
+            // default.
+            HeaderMoleculesKt.MolTitleSubtitleHeader(title, subtitle2, null, $composer, $dirty & 14 | $dirty >> 3 & 112, 4);
+            // 6 marks the column scope as static; content's own bits drop 9 places, 8192 to 16 or
+            // 16384 to 32.
+            content.invoke(PipelineFactory.INSTANCE, $composer, Integer.valueOf($dirty >> 9 & 112 | 6));
+            $composer.w(true);
+            $composer.w(true);
+        } else {
+            // Nothing changed, so the previous output is kept.
+            $composer.w0();
+        }
+        // The restart passes the original changed and flags, so omitted arguments are defaulted
+        // again.
+        ScopeUpdateScope endRestartGroup = $composer.E();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new OnboardingBaseScreenKt$OnboardingBaseScreen$4(title, modifier2, subtitle2, onBackClick2, content, changed, flags);
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.daldario.screens.onboarding.components
+
+import androidx.compose.runtime.m_2
+import androidx.compose.runtime.s_2
+import com.daldario.designsystem.components.icon.IconButton
+import com.daldario.designsystem.theme.AppTheme
+import com.daldario.designsystem.theme.ThemeLocal
+import u1.x2_2
+
+/**
+ * Both settings are fixed per instance, and the p0 argument is never read.
+ */
+internal class TransparentTopBarActions(
+    private val onCloseTap: () -> Unit,
+    private val showCloseButton: Boolean
+) : Function3<x2_2, m_2, Int, Unit> {
+    override fun invoke(p0: x2_2, p1: m_2, p2: Int) {
+        val composer = p1 as s_2
+        if (composer.T(p2 and 1, (p2 and 17) != 16)) {
+            // When false, nothing is drawn and the actions slot stays empty.
+            if (showCloseButton) {
+                // Taps go straight to onCloseTap, and the tint follows the theme foreground.
+                IconButton.render(
+                    null,
+                    onCloseTap,
+                    (composer.k(
+                        ThemeLocal.localTheme
+                    ) as AppTheme).colors.foreground,
+                    null,
+                    false,
+                    null,
+                    TransparentTopBarComposables.closeIcon,
+                    composer,
+                    1572864,
+                    57
+                )
+            }
+
+        } else {
+            composer.W()
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.daldario.screens.onboarding.components
+
+import androidx.compose.material3.g8_2
+import androidx.compose.runtime.m_2
+import androidx.compose.runtime.s_2
+import com.daldario.designsystem.theme.AppTheme
+import com.daldario.designsystem.theme.ThemeLocal
+
+internal class TransparentTopBarTitle(private val title: String?) : Function3<androidx.compose.animation.p_2, m_2, Int, Unit> {
+    override fun invoke(p0: androidx.compose.animation.p_2, p1: m_2, p2: Int) {
+        val composer = p1 as s_2
+        // This always draws, because unlike the sibling slots there is no skip check here. A null
+        // title becomes an empty string, and colour and style come from the current theme.
+        g8_2.d(
+            title ?: "",
+            null,
+            (composer.k(
+                ThemeLocal.localTheme
+            ) as AppTheme).colors.foreground,
+            0L,
+            null,
+            0L,
+            null,
+            0L,
+            0,
+            false,
+            0,
+            0,
+            null,
+            (composer.k(
+                ThemeLocal.localTheme
+            ) as AppTheme).typography.styles.title,
+            p1,
+            0,
+            0,
+            131066
+        )
+    }
+}

@@ -1,0 +1,28 @@
+package com.daldario.screens.onboarding.destinations.ageverification
+
+import androidx.compose.runtime.Composable
+import com.appspot.scruffapp.R
+import com.daldario.designsystem.theme.ThemeLocal
+import unnamed.AppTheme
+import unnamed.ContentScales
+import unnamed.ContentScope
+import unnamed.EmptyModifier
+import unnamed.Image
+import unnamed.SizeModifiers
+import unnamed.painterResource
+
+/**
+ * Decorative image: the null content description keeps it out of accessibility services.
+ */
+internal object AgeVerificationFailedImageLambda {
+    /**
+     * Fails with ClassCastException unless ThemeLocal currently holds an AppTheme, so a provider
+     * supplying one must wrap this.
+     */
+    val content: @Composable ContentScope.() -> Unit = {
+        val contentScale = ContentScales.imageScale
+        val padding = (ThemeLocal.current as AppTheme).padding.allPadding
+        val modifier = SizeModifiers.pad(EmptyModifier.INSTANCE, padding)
+        Image(painterResource(R.drawable.age_verification_failed), null, modifier, contentScale = contentScale)
+    }
+}

@@ -1,0 +1,39 @@
+package com.daldario.screens.onboarding.destinations.captcha
+
+import com.daldario.viewmodels.onboarding.steps.captcha.OnboardingCaptchaViewModel
+import com.daldario.viewmodels.onboarding.uimodel.OnboardingStep
+import kotlin.jvm.internal.Lambda
+import unnamed.ChangedFlags
+import unnamed.ComposableFunction
+import unnamed.ComposerHandle
+import unnamed.Modifier3
+import unnamed.Navigator
+
+/**
+ * Same call as OnboardingCaptchaButtonRender1: the captured arguments are replayed into
+ * OnboardingCaptchaButtonAdapter, with bit 0 set on changedFlags (0x2 becomes 0x3) and the
+ * incoming $changed ignored.
+ */
+internal class OnboardingCaptchaButtonRender4(
+    private val currentStep: OnboardingStep,
+    private val modifier: Modifier3,
+    private val navigator: Navigator,
+    private val viewModel: OnboardingCaptchaViewModel,
+    private val changedFlags: Int,
+    private val defaultFlags: Int,
+) : Lambda<Unit>(2), ComposableFunction<ComposerHandle, Int, Unit> {
+    override fun invoke(
+        composer: ComposerHandle,
+        `$changed`: Int,
+    ) {
+        OnboardingCaptchaButtonAdapter(
+            currentStep,
+            modifier,
+            navigator,
+            viewModel,
+            composer,
+            ChangedFlags.update(changedFlags or 1),
+            defaultFlags,
+        )
+    }
+}

@@ -1,0 +1,147 @@
+package com.daldario.screens.onboarding.destinations.captcha
+
+import androidx.compose.ui.graphics.painter.Painter
+import com.appspot.scruffapp.R
+import com.daldario.designsystem.theme.ThemeLocal
+import kotlin.jvm.internal.Lambda
+import unnamed.AlignmentValues
+import unnamed.Alignments
+import unnamed.BlendModeColorFilter2
+import unnamed.BoxMeasurePolicies
+import unnamed.BoxScopeHolder
+import unnamed.CaptchaDrawables
+import unnamed.ColorUtils
+import unnamed.ComposeUtils
+import unnamed.ComposerEngine
+import unnamed.ComposerHandle
+import unnamed.Dimens
+import unnamed.EmptyModifier
+import unnamed.FlagSupplier
+import unnamed.ImageUtils
+import unnamed.Mapper
+import unnamed.NetworkUtils
+import unnamed.NodeFactories
+import unnamed.NodeSetters
+import unnamed.NodeUpdater
+import unnamed.ParcelReader
+import unnamed.SizeModifiers
+import unnamed.ThemeColors
+import unnamed.TriFunction
+
+/**
+ * Box content for the captcha screen: a 200-size illustration with a 55-size shield badge over it,
+ * both inside one layout node.
+ */
+internal object OnboardingCaptchaScreenLambda2003641701 : Lambda<Unit>(3), TriFunction<Mapper, ComposerHandle, Int, Unit> {
+    override fun invoke(
+        `$this$PstBox`: Mapper,
+        composer: ComposerHandle,
+        `$changed`: Int,
+    ) {
+        val engine = composer as ComposerEngine
+        // When shouldExecute returns false, the whole group is skipped and the earlier output
+        // stays as it was.
+        if (engine.shouldExecute(`$changed` and 1, (`$changed` and 0x11) != 16)) {
+            // Layout node holding the captcha illustration and the shield badge
+            val measurePolicy = BoxMeasurePolicies.measurePolicy(Alignments.Center, false)
+            val keyHash = engine.compoundKeyHash.hashCode()
+            val locals = engine.currentLocals()
+            val emptyModifier = EmptyModifier.INSTANCE
+            val materializedModifier = ComposeUtils.materializeModifier(engine, emptyModifier)
+            // A new layout node is created only while inserting. On later passes the existing node
+            // is reused, so the setters below update it instead of rebuilding it.
+            engine.startReusableNode()
+            if (engine.inserting) {
+                engine.createNode(NodeFactories.layoutNode)
+            } else {
+                engine.useNode()
+            }
+            NodeUpdater.set(engine, NodeSetters.measurePolicy, measurePolicy)
+            NodeUpdater.set(engine, NodeSetters.compositionLocals, locals)
+            NodeUpdater.set(engine, NodeSetters.compositeKeyHash, keyHash)
+            NodeUpdater.updateKeyHash(engine)
+            NodeUpdater.set(engine, NodeSetters.modifier, materializedModifier)
+            val defaultCode = Dimens.defaultCode
+            val sizedModifier = SizeModifiers.size(emptyModifier, 200.0f)
+            val themeLocal = ThemeLocal.local
+            val captchaBackground = (engine.consume(themeLocal) as ThemeColors).colors.captchaBackground
+            val shape = ColorUtils.defaultShape
+            // The background goes on the 200 box before the 8 padding and the clip. It fills the
+            // whole square, while the clipped image area is 200 - 2 × 8 = 184.
+            val captchaModifier =
+                NetworkUtils.fillBackground(
+                    ParcelReader.clip(
+                        ComposeUtils.padding(
+                            NetworkUtils.fillBackground(sizedModifier, captchaBackground, shape),
+                            8.0f,
+                        ),
+                        shape,
+                    ),
+                    Dimens.defaultValue,
+                    AlignmentValues.defaultAlignment,
+                )
+            val captchaPainter = ImageUtils.painterResource(CaptchaDrawables.captcha, engine, 6)
+            val imageScale = FlagSupplier.imageScale
+            val painterStability = Painter.`$stable`
+            ImageUtils.image(
+                captchaPainter,
+                null,
+                captchaModifier,
+                null,
+                imageScale,
+                0.0f,
+                null,
+                engine,
+                painterStability or 0x6030,
+                104,
+            )
+            val badgeAlignment = Alignments.badge
+            // The badge is aligned within the box, raised by a 9 bottom padding, sized 55 and
+            // given the same shape as the illustration.
+            val shieldModifier =
+                ParcelReader.clip(
+                    ComposeUtils.padding(
+                        NetworkUtils.fillBackground(
+                            SizeModifiers.size(
+                                ComposeUtils.paddingEdgesWithDefaults(
+                                    BoxScopeHolder.INSTANCE.align(emptyModifier, badgeAlignment),
+                                    0.0f,
+                                    0.0f,
+                                    0.0f,
+                                    9.0f,
+                                    7,
+                                ),
+                                55.0f,
+                            ),
+                            (engine.consume(themeLocal) as ThemeColors).colors.badgeBackground,
+                            shape,
+                        ),
+                        8.0f,
+                    ),
+                    shape,
+                )
+            val shieldPainter = ImageUtils.painterResource(R.drawable.ic_shield_check_filled, engine, 0)
+            // The theme is consumed again here, so the tint follows the current ThemeColors.
+            val badgeTint = (engine.consume(themeLocal) as ThemeColors).colors.badgeTint
+            // The shield drawable is tinted with badgeTint through a color filter instead of
+            // keeping its own colors.
+            ImageUtils.image(
+                shieldPainter,
+                null,
+                shieldModifier,
+                null,
+                null,
+                0.0f,
+                BlendModeColorFilter2(badgeTint, 5),
+                engine,
+                painterStability or 0x30,
+                56,
+            )
+            // Closes the node opened above. Both images must be emitted before this so they become
+            // its children.
+            engine.endNode(true)
+        } else {
+            engine.skipToGroupEnd()
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.daldario.screens.onboarding.destinations.email
+
+import unnamed.FocusEventScope
+
+class InputFieldSubmitLambda(
+    private val value: String,
+    private val error: String?,
+    private val onSubmit: (String) -> Unit
+) : (FocusEventScope) -> Unit {
+    override fun invoke(p1: FocusEventScope) {
+        // Submits only when the value has non-whitespace text and no error is set.
+        if(value.isNotBlank() && error == null){
+            onSubmit.invoke(value)
+        }
+    }
+}

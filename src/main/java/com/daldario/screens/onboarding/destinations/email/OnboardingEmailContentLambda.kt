@@ -1,0 +1,167 @@
+package com.daldario.screens.onboarding.destinations.email
+
+import com.appspot.scruffapp.R
+import com.daldario.designsystem.atomic.templates.TemplateWizardContent
+import com.daldario.viewmodels.onboarding.uimodel.OnboardingInputError
+import unnamed.ColumnContentScope
+import unnamed.ColumnPolicies
+import unnamed.ComposableLambdas
+import unnamed.ComposerEngine
+import unnamed.ComposerHandle
+import unnamed.EmptyModifier
+import unnamed.EmptySlot
+import unnamed.FocusManager
+import unnamed.HorizontalAlignments
+import unnamed.Modifier3
+import unnamed.ModifierMaterializer
+import unnamed.NodeFactory
+import unnamed.NodeSetters
+import unnamed.NodeUpdater
+import unnamed.OnboardingEmailState
+import unnamed.SizeModifiers
+import unnamed.SpacedAlignmentFunction
+import unnamed.SpacedArrangement
+import unnamed.StringResources
+
+class OnboardingEmailContentLambda(
+    private val backPressInterceptor: Modifier3,
+    private val state: OnboardingEmailState,
+    private val email: String,
+    private val onEmailChange: (String) -> Unit,
+    private val focusManager: FocusManager,
+    private val onNextTap: () -> Unit
+): (ColumnContentScope, ComposerHandle, Int) -> Unit {
+    override operator fun invoke(p1: ColumnContentScope, p2: ComposerHandle, p3: Int) {
+        val composer = p2 as ComposerEngine
+        // shouldExecute gets bit 0 of p3 and whether p3 & 0x11 differs from 16; for example, p3 =
+        // 16 gives (0, false) and p3 = 17 gives (1, true). When it returns false, the group is
+        // skipped.
+        if (composer.shouldExecute(p3 and 1, (p3 and 0x11) != 16)) {
+            TemplateWizardContent(
+                null,
+                null,
+                ComposableLambdas.rememberComposableLambda(
+                    -1339307028,
+                    OnboardingEmailColumnLambda(
+                        backPressInterceptor,
+                        state,
+                        email,
+                        onEmailChange,
+                        focusManager,
+                        onNextTap
+                    ),
+                    composer
+                ),
+                composer,
+                384,
+                3
+            )
+        } else {
+            composer.skipToGroupEnd()
+        }
+    }
+}
+
+class OnboardingEmailColumnLambda(
+    private val backPressInterceptor: Modifier3,
+    private val state: OnboardingEmailState,
+    private val email: String,
+    private val onEmailChange: (String) -> Unit,
+    private val focusManager: FocusManager,
+    private val onNextTap: () -> Unit
+): (ColumnContentScope, ComposerHandle, Int) -> Unit {
+    override operator fun invoke(p1: ColumnContentScope, p2: ComposerHandle, p3: Int) {
+        val composer = p2 as ComposerEngine
+        if (composer.shouldExecute(p3 and 1, (p3 and 0x11) != 16)) {
+            val emptyModifier = EmptyModifier.INSTANCE
+            val columnModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f)
+            val arrangement = SpacedArrangement(8.0f, true, SpacedAlignmentFunction())
+            val measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, HorizontalAlignments.start, composer, 0)
+            val compoundKeyHash = composer.compoundKeyHash.hashCode()
+            val localMap = composer.currentLocalMap()
+            val materializedModifier = ModifierMaterializer.materialize(composer, columnModifier)
+
+            // Column layout node
+            composer.startReusableNode()
+            // A new layout node is created only while inserting; otherwise the existing node is
+            // reused.
+            if (composer.inserting) {
+                composer.createNode(NodeFactory.layoutNode)
+            } else {
+                composer.useNode()
+            }
+            NodeUpdater.set(composer, NodeSetters.measurePolicy, measurePolicy)
+            NodeUpdater.set(composer, NodeSetters.localMap, localMap)
+            NodeUpdater.set(composer, NodeSetters.compositeKeyHash, compoundKeyHash)
+            NodeUpdater.refreshNode(composer)
+            // The modifier is set only after refreshNode, following the measure policy, locals and
+            // key hash.
+            NodeUpdater.set(composer, NodeSetters.modifier, materializedModifier)
+
+            // The back-press interceptor is chained after the full-width size modifier.
+            val inputModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f).then(backPressInterceptor)
+            val label = StringResources.stringResource(composer, R.string.onboarding_email_input_title)
+            val placeholder = StringResources.stringResource(composer, R.string.onboarding_email_input_placeholder)
+            val inputError = state.error
+            var error: String? = null
+            // Each branch opens a replace group with its own key, and the single end(false) below
+            // closes whichever was opened. String lookup happens only in the error branch.
+            if (inputError == null) {
+                composer.startReplaceGroup(1226959551)
+            } else {
+                composer.startReplaceGroup(1840694658)
+                // As an expression, this when must list every OnboardingInputError case, so a new
+                // case needs a string here.
+                val errorResId = when (inputError) {
+                    OnboardingInputError.Underage -> R.string.onboarding_birthday_underage_error
+                    OnboardingInputError.InvalidDate -> R.string.onboarding_birthday_invalid_date_error
+                    OnboardingInputError.NameTooLong -> R.string.onboarding_name_input_error_too_long
+                    OnboardingInputError.InvalidEmail -> R.string.onboarding_email_input_error_invalid_address
+                    OnboardingInputError.EmailAlreadyExists -> R.string.onboarding_email_input_error_email_taken
+                    OnboardingInputError.InvalidSmsCode -> R.string.permissions_sms_validation_failed_message_1
+                }
+                error = StringResources.stringResource(composer, errorResId)
+            }
+            composer.end(false)
+
+            // Remembered submit handler, recreated when its dependencies change
+            val dependenciesChanged = composer.changed(focusManager) or composer.changedInstance(onNextTap)
+            var onSubmit = composer.rememberedValue()
+            // EmptySlot.VALUE means nothing is stored yet, so the first composition always builds
+            // the handler.
+            if (dependenciesChanged || onSubmit === EmptySlot.VALUE) {
+                onSubmit = InputFieldSubmitMutableLambdaWithDependencies(focusManager, onNextTap)
+                composer.updateRememberedValue(onSubmit)
+            }
+            @Suppress("UNCHECKED_CAST")
+            InputField(
+                label,
+                placeholder,
+                email,
+                error,
+                onEmailChange,
+                inputModifier,
+                onSubmit as (String) -> Unit,
+                composer,
+                0,
+                0
+            )
+            composer.end(true)
+        } else {
+            composer.skipToGroupEnd()
+        }
+    }
+}
+
+class InputFieldSubmitMutableLambdaWithDependencies(
+    private val focusManager: FocusManager,
+    private val onNextTap: () -> Unit
+) : (String) -> Unit {
+    /**
+     * Focus is cleared before onNextTap runs; the submitted text is not used.
+     */
+    override fun invoke(p1: String) {
+        FocusManager.clearFocus(focusManager)
+        onNextTap.invoke()
+    }
+}

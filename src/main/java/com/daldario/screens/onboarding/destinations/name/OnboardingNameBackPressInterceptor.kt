@@ -1,0 +1,11 @@
+package com.daldario.screens.onboarding.destinations.name
+
+import unnamed.OnBackPressedOwner
+
+private class OnboardingNameBackPressInterceptor(private val backPressDispatcher: OnBackPressedOwner?) : () -> Boolean {
+    override fun invoke(): Boolean {
+        backPressDispatcher?.onBackPressedDispatcher?.onBackPressed()
+        // Always reports the back press as handled, even when the owner or dispatcher is null.
+        return true
+    }
+}

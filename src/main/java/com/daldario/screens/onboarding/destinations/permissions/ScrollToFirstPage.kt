@@ -1,0 +1,10 @@
+package com.daldario.screens.onboarding.destinations.permissions
+
+import androidx.compose.foundation.pager.d
+
+/**
+ * Must run in a coroutine; page 0 is PermissionsPage.Location's index.
+ */
+internal suspend fun scrollToFirstPage(pagerState: d) {
+    pagerState.g(page = 0)
+}

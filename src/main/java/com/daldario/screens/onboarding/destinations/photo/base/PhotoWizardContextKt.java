@@ -1,0 +1,149 @@
+package com.daldario.screens.onboarding.destinations.photo.base;
+
+import com.daldario.viewmodels.camera.CameraOutputViewModel;
+import com.daldario.viewmodels.onboarding.steps.photo.PhotoWizardViewModel;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.PhotoWizardContext;
+import unnamed.dq6;
+import unnamed.ehh;
+import unnamed.f75;
+import unnamed.j3e;
+import unnamed.jn6;
+import unnamed.k33;
+import unnamed.q83;
+import unnamed.r83;
+import unnamed.sod;
+import unnamed.yn6;
+
+/**
+ * Builds the photo wizard's callback bundle from its two view models and exposes it to the nested
+ * content.
+ */
+public abstract class PhotoWizardContextKt {
+
+    public static final f75 LocalPhotoWizardContext;
+
+
+    static {
+        LocalPhotoWizardContext = new f75(PhotoWizardContextKt$LocalPhotoWizardContext$1.INSTANCE, (byte) 0);
+    }
+
+
+    /**
+     * Each parameter has three bits in changed and dirty: viewModel 2/4/8, cameraOutputViewModel
+     * 16/32/64, enabled 128/256, onSkipTap 1024/2048, content 8192/16384. The low bit means
+     * unchanged and the middle bit means changed.
+     */
+    public static final void PhotoWizardContext(PhotoWizardViewModel viewModel, CameraOutputViewModel cameraOutputViewModel, boolean enabled, jn6 onSkipTap, yn6 content, r83 composer, int changed) {
+        int dirty;
+        dq6 composerImpl = (dq6) composer;
+        composerImpl.G0(1044561690);
+        // If the caller already set either low bit of a slot, the answer is settled and no check
+        // runs. Bit 8 picks which of the two checks is used for viewModel.
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composerImpl.h(viewModel) : composerImpl.j(viewModel)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= ((changed & 64) == 0 ? composerImpl.h(cameraOutputViewModel) : composerImpl.j(cameraOutputViewModel)) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composerImpl.i(enabled) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composerImpl.j(onSkipTap) ? 2048 : 1024;
+        }
+        if ((24576 & changed) == 0) {
+            dirty |= composerImpl.j(content) ? 16384 : 8192;
+        }
+        // 9362 is the five "unchanged" bits together. The body is skipped only when every slot
+        // reports unchanged and bit 1 is clear. For example, 9362 skips, but 9364 (viewModel
+        // changed) gives 9360 after masking and runs.
+        if (composerImpl.t0(dirty & 1, (dirty & 9363) != 9362)) {
+            int viewModelDirty = dirty & 14;
+            sod empty = q83.a;
+            // Each method reference is remembered and only recreated when the view model instance changes.
+            boolean nextButtonTapChanged = viewModelDirty == 4 || ((dirty & 8) != 0 && composerImpl.j(viewModel));
+            // Stored values are read back in this fixed order. Adding, removing or reordering one
+            // shifts every later slot.
+            Object onNextButtonTap = composerImpl.o0();
+            if (nextButtonTapChanged || onNextButtonTap == empty) {
+                onNextButtonTap = new PhotoWizardContextKt$PhotoWizardContext$context$1$1(0, viewModel, PhotoWizardViewModel.class, "onNextButtonTap", "onNextButtonTap()V", 0);
+                composerImpl.Q0(onNextButtonTap);
+            }
+            boolean photoPreviewConfirmChanged = viewModelDirty == 4 || ((dirty & 8) != 0 && composerImpl.j(viewModel));
+            Object onPhotoPreviewConfirm = composerImpl.o0();
+            if (photoPreviewConfirmChanged || onPhotoPreviewConfirm == empty) {
+                onPhotoPreviewConfirm = new PhotoWizardContextKt$PhotoWizardContext$context$2$1(0, viewModel, PhotoWizardViewModel.class, "onPhotoPreviewConfirm", "onPhotoPreviewConfirm()V", 0);
+                composerImpl.Q0(onPhotoPreviewConfirm);
+            }
+            boolean photoAvailableChanged = viewModelDirty == 4 || ((dirty & 8) != 0 && composerImpl.j(viewModel));
+            Object onPhotoAvailable = composerImpl.o0();
+            if (photoAvailableChanged || onPhotoAvailable == empty) {
+                onPhotoAvailable = new PhotoWizardContextKt$PhotoWizardContext$context$3$1(1, viewModel, PhotoWizardViewModel.class, "onPhotoAvailable", "onPhotoAvailable(Lcom/daldario/models/media/MediaOutput$Image;)V", 0);
+                composerImpl.Q0(onPhotoAvailable);
+            }
+            boolean dismissDrawerChanged = viewModelDirty == 4 || ((dirty & 8) != 0 && composerImpl.j(viewModel));
+            Object onDismissDrawer = composerImpl.o0();
+            if (dismissDrawerChanged || onDismissDrawer == empty) {
+                onDismissDrawer = new PhotoWizardContextKt$PhotoWizardContext$context$4$1(0, viewModel, PhotoWizardViewModel.class, "onDismissDrawer", "onDismissDrawer()V", 0);
+                composerImpl.Q0(onDismissDrawer);
+            }
+            boolean privateProfilePhotoToggleChanged = viewModelDirty == 4 || ((dirty & 8) != 0 && composerImpl.j(viewModel));
+            Object onPrivateProfilePhotoToggle = composerImpl.o0();
+            if (privateProfilePhotoToggleChanged || onPrivateProfilePhotoToggle == empty) {
+                onPrivateProfilePhotoToggle = new PhotoWizardContextKt$PhotoWizardContext$context$5$1(1, viewModel, PhotoWizardViewModel.class, "onPrivateProfilePhotoToggle", "onPrivateProfilePhotoToggle(Z)V", 0);
+                composerImpl.Q0(onPrivateProfilePhotoToggle);
+            }
+            boolean privateProfilePhotoNextTapChanged = viewModelDirty == 4 || ((dirty & 8) != 0 && composerImpl.j(viewModel));
+            Object onPrivateProfilePhotoNextTap = composerImpl.o0();
+            if (privateProfilePhotoNextTapChanged || onPrivateProfilePhotoNextTap == empty) {
+                onPrivateProfilePhotoNextTap = new PhotoWizardContextKt$PhotoWizardContext$context$6$1(0, viewModel, PhotoWizardViewModel.class, "onPrivateProfilePhotoNextTap", "onPrivateProfilePhotoNextTap()V", 0);
+                composerImpl.Q0(onPrivateProfilePhotoNextTap);
+            }
+            boolean takePhotoButtonTapChanged = viewModelDirty == 4 || ((dirty & 8) != 0 && composerImpl.j(viewModel));
+            Object onTakePhotoButtonTap = composerImpl.o0();
+            if (takePhotoButtonTapChanged || onTakePhotoButtonTap == empty) {
+                onTakePhotoButtonTap = new PhotoWizardContextKt$PhotoWizardContext$context$7$1(0, viewModel, PhotoWizardViewModel.class, "onTakePhotoButtonTap", "onTakePhotoButtonTap()V", 0);
+                composerImpl.Q0(onTakePhotoButtonTap);
+            }
+            boolean cropConfirmChanged = viewModelDirty == 4 || ((dirty & 8) != 0 && composerImpl.j(viewModel));
+            Object onCropConfirm = composerImpl.o0();
+            if (cropConfirmChanged || onCropConfirm == empty) {
+                onCropConfirm = new PhotoWizardContextKt$PhotoWizardContext$context$8$1(1, viewModel, PhotoWizardViewModel.class, "onCropConfirm", "onCropConfirm(Lcom/daldario/frameworkproviders/interfaces/media/CropInputData;)V", 0);
+                composerImpl.Q0(onCropConfirm);
+            }
+            boolean backTapChanged = viewModelDirty == 4 || ((dirty & 8) != 0 && composerImpl.j(viewModel));
+            Object onBackTap = composerImpl.o0();
+            if (backTapChanged || onBackTap == empty) {
+                onBackTap = new PhotoWizardContextKt$PhotoWizardContext$context$9$1(0, viewModel, PhotoWizardViewModel.class, "onBackTap", "onBackTap()V", 0);
+                composerImpl.Q0(onBackTap);
+            }
+            // discard is keyed on cameraOutputViewModel's slot (mask 112, changed 32), not on the
+            // wizard view model.
+            boolean discardChanged = (dirty & 112) == 32 || ((dirty & 64) != 0 && composerImpl.j(cameraOutputViewModel));
+            Object discard = composerImpl.o0();
+            if (discardChanged || discard == empty) {
+                discard = new PhotoWizardContextKt$PhotoWizardContext$context$10$1(0, cameraOutputViewModel, CameraOutputViewModel.class, "discard", "discard()V", 0);
+                composerImpl.Q0(discard);
+            }
+            // Argument order differs from creation order: onTakePhotoButtonTap comes before
+            // onDismissDrawer. enabled and onSkipTap are passed through without being stored.
+            PhotoWizardContext photoWizardContext = new PhotoWizardContext(enabled, (jn6) onNextButtonTap, (jn6) onPhotoPreviewConfirm, onSkipTap, (Function1) onPhotoAvailable, (jn6) onTakePhotoButtonTap, (jn6) onDismissDrawer, (Function1) onPrivateProfilePhotoToggle, (jn6) onPrivateProfilePhotoNextTap, (Function1) onCropConfirm, (jn6) onBackTap, (jn6) discard);
+            // The context is bound to LocalPhotoWizardContext for the duration of this call, so
+            // content reads it from there.
+            ehh.f(LocalPhotoWizardContext.a(photoWizardContext), k33.d0(-1847885222, new PhotoWizardContextKt$PhotoWizardContext$1(content), composerImpl), composerImpl, 56);
+        } else {
+            composerImpl.w0();
+        }
+        // The restart lambda keeps the caller's original changed, not dirty, so every bit is
+        // recomputed when it reruns.
+        j3e scope = composerImpl.E();
+        if (scope != null) {
+            scope.d = new PhotoWizardContextKt$PhotoWizardContext$2(viewModel, cameraOutputViewModel, enabled, onSkipTap, content, changed);
+        }
+    }
+}

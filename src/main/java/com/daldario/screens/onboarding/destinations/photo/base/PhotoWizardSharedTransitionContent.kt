@@ -1,0 +1,54 @@
+package com.daldario.screens.onboarding.destinations.photo.base
+
+import androidx.compose.animation.u
+import unnamed.PhotoStep
+import unnamed.PhotoUiModel
+import unnamed.PhotoWizardContext
+import unnamed.SharedTransitionContext
+import unnamed.bo6
+import unnamed.ehh
+import unnamed.hmh
+import unnamed.k33
+import unnamed.l90
+import unnamed.o7c
+import unnamed.r83
+
+/**
+ * Content for each animated state; it pairs the shared layout with this state's animated
+ * visibility scope before rendering the step.
+ */
+internal class PhotoWizardSharedTransitionContent(
+    private val sharedTransitionLayout: u,
+    private val paddingValues: o7c,
+    private val photoUiModel: PhotoUiModel,
+    private val context: PhotoWizardContext
+) : bo6 {
+    override fun d(
+        scopeValue: Any?,
+        stateValue: Any?,
+        composerValue: Any?,
+        changedValue: Any?
+    ): Any {
+        val animatedVisibilityScope = scopeValue as l90
+        val state = stateValue as PhotoStep
+        val composer = composerValue as r83
+        // Rebuilt per state, so each step sees the visibility scope of its own enter or exit
+        // animation.
+        val localSharedTransitionContext =
+            LocalSharedTransitionContext.a(
+                SharedTransitionContext(sharedTransitionLayout, animatedVisibilityScope)
+            )
+
+        ehh.f(
+            localSharedTransitionContext,
+            k33.d0(
+                -313243544,
+                PhotoWizardContent(paddingValues, context, state, photoUiModel),
+                composer
+            ),
+            composer,
+            56
+        )
+        return hmh.a
+    }
+}

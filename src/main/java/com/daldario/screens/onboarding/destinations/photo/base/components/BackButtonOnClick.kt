@@ -1,0 +1,12 @@
+package com.daldario.screens.onboarding.destinations.photo.base.components
+
+import unnamed.OnBackPressedOwner
+
+/**
+ * A null owner or dispatcher makes this tap do nothing.
+ */
+internal class BackButtonOnClick(private val backHandler: OnBackPressedOwner?) : () -> Unit {
+    override fun invoke() {
+        backHandler?.onBackPressedDispatcher?.onBackPressed()
+    }
+}

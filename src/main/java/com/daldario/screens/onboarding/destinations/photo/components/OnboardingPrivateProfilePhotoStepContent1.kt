@@ -1,0 +1,47 @@
+package com.daldario.screens.onboarding.destinations.photo.components
+
+import com.appspot.scruffapp.R
+import com.daldario.designsystem.atomic.molecules.button.ButtonComponents
+import com.daldario.designsystem.atomic.molecules.button.state.ButtonState
+import kotlin.jvm.internal.Lambda
+import unnamed.NoArgFunction
+import unnamed.PrivateProfilePhotoStepState
+import unnamed.StringResourceHelpers
+import unnamed.TwoArgFunction
+import unnamed.UiComposerImpl
+import unnamed.VoidResult
+
+/**
+ * Button slot content for the private profile photo step; it holds only the tap callback and the
+ * step state it reads.
+ */
+internal class OnboardingPrivateProfilePhotoStepContent1(
+    private val onNextTap: NoArgFunction,
+    private val state: PrivateProfilePhotoStepState,
+) : Lambda<Any?>(2), TwoArgFunction {
+    override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
+        val composer = composerArg as UiComposerImpl
+        val changed = (changedArg as Number).toInt()
+        // When the low two bits of changed equal 2, the second argument is false and the composer
+        // may skip this body.
+        if (composer.shouldExecuteBody(changed and 1, (changed and 3) != 2)) {
+            val text = StringResourceHelpers.resolveString(composer, R.string.next)
+            ButtonComponents.molButton(
+                text,
+                onNextTap,
+                null,
+                null,
+                when (state.isLoading) {
+                    true -> ButtonState.Loading
+                    false -> ButtonState.Enabled
+                },
+                composer,
+                0,
+                12,
+            )
+        } else {
+            composer.skipRemainingGroup()
+        }
+        return VoidResult.INSTANCE
+    }
+}

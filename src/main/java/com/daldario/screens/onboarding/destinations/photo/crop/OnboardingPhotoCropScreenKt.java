@@ -1,0 +1,191 @@
+package com.daldario.screens.onboarding.destinations.photo.crop;
+
+import androidx.compose.animation.u;
+import androidx.compose.runtime.l;
+
+import com.appspot.scruffapp.R;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Module;
+import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
+import com.daldario.designsystem.atomic.molecules.button.state.ButtonState;
+import com.daldario.designsystem.atomic.organisms.fixedbuttons.FixedButtonComposables;
+import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.screens.onboarding.destinations.photo.base.PhotoWizardContextKt;
+import com.daldario.screens.onboarding.destinations.photo.base.SharedTransitionContextKt;
+
+import kotlin.jvm.functions.Function1;
+
+import me.saket.telephoto.zoomable.f;
+import me.saket.telephoto.zoomable.g;
+
+import unnamed.AdapterHolder;
+import unnamed.Alignments;
+import unnamed.AppTheme;
+import unnamed.AspectRatio;
+import unnamed.Callback;
+import unnamed.Color2;
+import unnamed.ColumnLayout;
+import unnamed.ColumnPolicy;
+import unnamed.ComposableLambdas2;
+import unnamed.ComposeChangedFlags;
+import unnamed.ComposeNodeFactory;
+import unnamed.ComposeUtils;
+import unnamed.Composables;
+import unnamed.ComposerEmpty;
+import unnamed.ComposerScope;
+import unnamed.ComposerState;
+import unnamed.ContentPadding;
+import unnamed.DimensionSpec;
+import unnamed.DisplayUtils2;
+import unnamed.EmptyMarker3;
+import unnamed.EmptyModifier;
+import unnamed.FlagProvider;
+import unnamed.HashUtils;
+import unnamed.LocalValuesMap;
+import unnamed.Modifier3;
+import unnamed.MutableValueState;
+import unnamed.NetworkUtils;
+import unnamed.ParcelReader;
+import unnamed.PaymentSheetUtils;
+import unnamed.PhotoMedia;
+import unnamed.PhotoWizardContext;
+import unnamed.RestartScope;
+import unnamed.SchedulerConfigs;
+import unnamed.SharedTransitionContext;
+import unnamed.SizeModifiers;
+import unnamed.ThemeColors2;
+import unnamed.TopWithFooterArrangement;
+import unnamed.ValueMapper;
+import unnamed.WorkTypeConverters;
+import unnamed.ZoomConfig;
+
+public abstract class OnboardingPhotoCropScreenKt {
+    /**
+     * Shows the photo in a zoomable crop area with a confirm button; a modifier and padding passed
+     * as defaults are resolved inside the body.
+     */
+    public static final void OnboardingPhotoCropScreen(PhotoMedia media, AspectRatio aspectRatio, Function1 onCropConfirm, Modifier3 modifier, ContentPadding contentPadding, ComposerScope composer, int changed, int defaults) {
+        ComposerState composer2 = (ComposerState) composer;
+        composer2.startRestartGroup(284471414);
+        int dirty;
+        // Collect which arguments changed since the last composition
+        if ((changed & 6) == 0) {
+            dirty = (composer2.changedInstance(media) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer2.changedInstance(aspectRatio) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer2.changedInstance(onCropConfirm) ? 256 : 128;
+        }
+        // Default bits for this function: 8 is the modifier and 16 the content padding.
+        int modifierDefault = defaults & 8;
+        Modifier3 modifier2;
+        if (modifierDefault != 0) {
+            // A defaulted argument gets both bits of its slot set, so the skip check treats it
+            // like an unchanged one.
+            dirty |= 3072;
+            modifier2 = modifier;
+        } else if ((changed & 3072) == 0) {
+            modifier2 = modifier;
+            dirty |= composer2.changed(modifier) ? 2048 : 1024;
+        } else {
+            modifier2 = modifier;
+        }
+        int paddingDefault = defaults & 16;
+        ContentPadding contentPadding2;
+        if (paddingDefault != 0) {
+            dirty |= 24576;
+            contentPadding2 = contentPadding;
+        } else if ((changed & 24576) == 0) {
+            contentPadding2 = contentPadding;
+            dirty |= composer2.changed(contentPadding) ? 16384 : 8192;
+        } else {
+            contentPadding2 = contentPadding;
+        }
+        // 9363 covers bit 1 plus the low bit of all five slots; 9362 means every argument is
+        // unchanged or defaulted.
+        if (composer2.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+            // Defaults are filled only when the body runs; the restart block at the end receives
+            // these resolved values.
+            if (modifierDefault != 0) {
+                modifier2 = EmptyModifier.INSTANCE;
+            }
+            if (paddingDefault != 0) {
+                contentPadding2 = ComposeUtils.symmetricInsets(0.0f, 3);
+            }
+            // Colour state starts at Color2(0L) with structural equality, so writing an equal
+            // colour does not notify readers; it is created once and kept across recompositions.
+            Object o0 = composer2.rememberedValue();
+            EmptyMarker3 emptyMarker3 = ComposerEmpty.empty;
+            if (o0 == emptyMarker3) {
+                o0 = l.e(new Color2(0L), FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+                composer2.updateRememberedValue(o0);
+            }
+            MutableValueState mutableState = (MutableValueState) o0;
+            // The zoom state is remembered, so pan and zoom survive recomposition and can be read
+            // again when confirming.
+            g rememberZoomableState = PaymentSheetUtils.rememberZoomableState(f.c(new ZoomConfig(5.0f, 6), null, composer2, 6, 6), composer2);
+            SharedTransitionContext sharedTransitionContext = (SharedTransitionContext) composer2.consume(SharedTransitionContextKt.LocalSharedTransitionContext);
+            PhotoWizardContext photoWizardContext = (PhotoWizardContext) composer2.consume(PhotoWizardContextKt.LocalPhotoWizardContext);
+            Modifier3 modifierR = ComposeUtils.padding(ParcelReader.testTag(modifier2, "OnboardingPhotoCropScreen").then(SizeModifiers.FILL_MAX_SIZE), contentPadding2);
+            ColumnPolicy columnLayoutA = ColumnLayout.measurePolicy(TopWithFooterArrangement.INSTANCE, Alignments.COLUMN_ALIGNMENT, composer2, 54);
+            // The compound key hash is folded to an int before being stored on the layout node.
+            int iHashCodeLong = Long.hashCode(composer2.compoundKeyHash);
+            LocalValuesMap compositionLocalMapP = composer2.currentCompositionLocalMap();
+            Modifier3 groupModifier = ComposeUtils.materializeModifier(composer2, modifierR);
+            Composables.companion.getClass();
+            // Reuses the existing layout node on recomposition and creates one only while
+            // inserting; both paths must be followed by the same updates.
+            composer2.startReusableNode();
+            if (composer2.inserting) {
+                composer2.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            } else {
+                composer2.useNode();
+            }
+            // Node updates run in a fixed order: measure policy, composition locals, key hash,
+            // then the materialized modifier.
+            WorkTypeConverters.update(composer2, SchedulerConfigs.ELEVEN_DP, columnLayoutA);
+            WorkTypeConverters.update(composer2, SchedulerConfigs.TEN_DP, compositionLocalMapP);
+            Integer numValueOf = Integer.valueOf(iHashCodeLong);
+            WorkTypeConverters.update(composer2, SchedulerConfigs.TWELVE_DP, numValueOf);
+            WorkTypeConverters.updateHash(composer2);
+            WorkTypeConverters.update(composer2, SchedulerConfigs.NINE_DP, groupModifier);
+            // This replace group is closed by end(false) below, and end(true) closes the node
+            // opened above; the two must stay paired in this order.
+            composer2.startReplaceGroup(293330787);
+            u transitionScope = sharedTransitionContext.sharedTransitionScope;
+            ValueMapper valueMapper = AdapterHolder.dispatcherAdapter;
+            // Provides the theme surface colour to the shared-transition content.
+            ComposeChangedFlags.provideLocal(HashUtils.provide(((ThemeColors2) (AppTheme) composer2.consume(ThemeKt.ThemeLocal)).palette.surfaceColor, valueMapper), ComposableLambdas2.composableLambda(-1379480852, new OnboardingPhotoCropScreenKt$OnboardingPhotoCropScreen$1$1$1(transitionScope, sharedTransitionContext), composer2), composer2, 56);
+            Modifier3 modifierU = ComposeUtils.paddingSymmetric(new DimensionSpec(1.0f, true), 0.0f, 40.0f, 1);
+            DisplayUtils2.box(modifierU, null, ComposableLambdas2.composableLambda(-1397431166, new OnboardingPhotoCropScreenKt$OnboardingPhotoCropScreen$1$1$2(aspectRatio, transitionScope, sharedTransitionContext, mutableState, media, rememberZoomableState), composer2), composer2, 3072, 6);
+            SpacingRoles$Module module = SpacingRoles$Module.Compact;
+            AtomSpacerKt.AtomModuleSpacer(module, composer2, 6);
+            String strI0 = NetworkUtils.stringResource(composer2, R.string.next);
+            // The button shows a loading state while the wizard context reports loading and is
+            // enabled otherwise.
+            ButtonState buttonState = photoWizardContext.isLoading ? ButtonState.Loading : ButtonState.Enabled;
+            // The confirm callback is recreated only when its captured values change
+            boolean invalid = (dirty & 896) == 256 | composer2.changedInstance(media) | composer2.changed(rememberZoomableState);
+            Object onConfirm = composer2.rememberedValue();
+            if (invalid || onConfirm == emptyMarker3) {
+                onConfirm = new OnboardingPhotoCropScreenKt$OnboardingPhotoCropScreen$1$1$3$1(onCropConfirm, media, rememberZoomableState, mutableState);
+                composer2.updateRememberedValue(onConfirm);
+            }
+            FixedButtonComposables.FixedButton(strI0, (Callback) onConfirm, null, buttonState, null, null, null, composer2, 0, 116);
+            AtomSpacerKt.AtomModuleSpacer(module, composer2, 6);
+            composer2.end(false);
+            composer2.end(true);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        RestartScope scope = composer2.endRestartGroup();
+        if (scope != null) {
+            // Restart passes the resolved modifier and padding but the original flags, so defaults
+            // are resolved again on the next run.
+            scope.block = new OnboardingPhotoCropScreenKt$OnboardingPhotoCropScreen$2(media, aspectRatio, onCropConfirm, modifier2, contentPadding2, changed, defaults);
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package com.daldario.screens.onboarding.destinations.photo.initial
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composable
+
+import com.appspot.scruffapp.R
+import com.daldario.feature.utils.view.wizard.WizardUtils
+
+import unnamed.Alignment
+import unnamed.EmptyModifier
+import unnamed.ImageRefAdd
+import unnamed.ImageRefUpdate
+import unnamed.Mapper
+import unnamed.NetworkUtils
+import unnamed.ProfilePhotoUIModel
+import unnamed.SelectedState
+import unnamed.fillFraction
+import unnamed.paddingWithDefaults
+
+@Composable
+internal fun PhotoWizardHeader(
+    scope: Mapper,
+    state: SelectedState,
+    photoUiModel: ProfilePhotoUIModel
+) {
+    // Title and subtitle follow the same Add/Update split as the footer button label.
+    val title = (state.imageRef).let { imageRef ->
+        when (imageRef) {
+            is ImageRefAdd -> NetworkUtils.getStringResource(
+                R.string.onboarding_add_photo_title
+            )
+            ImageRefUpdate -> NetworkUtils.getStringResource(
+                R.string.profile_strength_update_photo_header_title
+            )
+        }
+    }
+
+    val subtitle = (state.imageRef).let { imageRef ->
+        when (imageRef) {
+            is ImageRefAdd -> NetworkUtils.getStringResource(
+                R.string.onboarding_add_photo_subtitle
+            )
+            ImageRefUpdate -> NetworkUtils.getStringResource(
+                R.string.profile_strength_update_photo_header_subtitle
+            )
+        }
+    }
+
+    WizardUtils.showWizardHeader(titleText = title, subtitleText = subtitle)
+
+    PrivateProfilePhotosSubtitle(state.imageRef)
+
+    Box(
+        modifier = Mapper.mapValue(scope, EmptyModifier.fillFraction(1f))
+            .paddingWithDefaults(top = 60f),
+        contentAlignment = Alignment.f
+    ) {
+        // A Box draws later children on top, so UserPhoto sits above the placeholder.
+        UserPhotoPlaceholder(state.imageRef)
+        UserPhoto(state.imageRef, photoUiModel)
+    }
+}

@@ -1,0 +1,19 @@
+package com.daldario.screens.onboarding.destinations.sms
+
+import androidx.compose.material3.SheetState
+import unnamed.MutableState
+
+suspend fun selectCountry(
+    sheetState: SheetState,
+    onCountrySelect: (String) -> Unit,
+    region: String,
+    onValueChange: (String) -> Unit,
+    expandedState: MutableState<Boolean>
+) {
+    // Waits for sheetState.c() to finish before changing any state.
+    sheetState.c()
+    expandedState.setValue(false)
+    onCountrySelect.invoke(region)
+    // Clears the typed number after the new country is applied.
+    onValueChange.invoke("")
+}

@@ -1,0 +1,23 @@
+package com.daldario.screens.onboarding.destinations.sms
+
+import androidx.compose.material3.SheetState
+import unnamed.CoroutineBuilders
+import unnamed.LaunchScope
+import unnamed.MutableState
+
+class CountrySelectHandler(
+    private val coroutineScope: LaunchScope,
+    private val sheetState: SheetState,
+    private val onCountrySelect: (String) -> Unit,
+    private val onValueChange: (String) -> Unit,
+    private val expandedState: MutableState<Boolean>
+) :
+    (String) -> Unit {
+    override fun invoke(region: String) {
+        // Launched in coroutineScope because selectCountry suspends. The handler itself returns at
+        // once, before the country is applied.
+        CoroutineBuilders.launch(coroutineScope, null, null, {
+            selectCountry(sheetState, onCountrySelect, region, onValueChange, expandedState)
+        }, 3)
+    }
+}

@@ -1,0 +1,40 @@
+package com.daldario.screens.onboarding.destinations.sms
+
+import unnamed.ComposeChangedFlags
+import unnamed.Composer
+import unnamed.Function0
+import unnamed.Modifier
+import unnamed.ComposableFunction
+
+/**
+ * Restart callback that calls FlagButton again with the captured modifier, code and tap handler.
+ */
+internal class FlagButtonChanged(
+    private val changed: Int,
+    private val default: Int,
+    private val onTap: Function0,
+    private val modifier: Modifier,
+    private val countryIsoCode: String
+) :
+    ComposableFunction {
+    override fun invoke(composer: Any?, i: Any?) {
+        (i as Number).toInt()
+        // The incoming int is ignored. The stored flags are used with bit 0 or-ed in, so the call
+        // is always run rather than skipped.
+        this.invoke(composer as Composer, ComposeChangedFlags.updateChangedFlags(this.changed or 1))
+    }
+
+    operator fun invoke(
+        composer: Composer?,
+        bit: Int
+    ) {
+        FlagButton(
+            modifier,
+            countryIsoCode,
+            onTap,
+            composer as Composer,
+            bit,
+            this.default
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package com.daldario.screens.onboarding.destinations.sms
+
+import unnamed.FocusState
+import unnamed.MutableState
+
+class FocusChangeHandler(
+    private val hasFocusState: MutableState<Boolean>
+) :
+    (FocusState) -> Unit {
+    /**
+     * Copies only isFocused into hasFocusState, on every focus event.
+     */
+    override fun invoke(focusState: FocusState) {
+        hasFocusState.setValue(focusState.isFocused)
+    }
+}

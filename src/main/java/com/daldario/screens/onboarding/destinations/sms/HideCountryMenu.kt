@@ -1,0 +1,15 @@
+package com.daldario.screens.onboarding.destinations.sms
+
+import unnamed.Function0
+import unnamed.MutableState
+
+class HideCountryMenu(
+    private val expandedState: MutableState<Boolean>
+) : Function0 {
+    /**
+     * Collapses the country menu. selectCountry does the same after a pick.
+     */
+    override fun invoke() {
+        expandedState.setValue(false)
+    }
+}

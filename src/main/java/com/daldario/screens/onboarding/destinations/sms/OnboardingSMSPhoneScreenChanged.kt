@@ -1,0 +1,53 @@
+package com.daldario.screens.onboarding.destinations.sms
+
+import unnamed.Composer
+import unnamed.ComposableFunction
+import unnamed.ComposeChangedFlags
+import unnamed.Country
+import unnamed.Function0
+import unnamed.Modifier
+import unnamed.OnboardingState
+
+/**
+ * Restart callback that holds every OnboardingSMSPhoneScreen argument, so the screen can be
+ * recomposed on its own.
+ */
+internal class OnboardingSMSPhoneScreenChanged(
+    private val state: OnboardingState,
+    private val selectedCountry: String,
+    private val selectableCountries: List<Country>,
+    private val phoneNumber: String,
+    private val onPhoneNumberChange: (String) -> Unit,
+    private val onCountryChange: (String) -> Unit,
+    private val onNextTap: Function0,
+    private val modifier: Modifier,
+    private val changed: Int,
+    private val default: Int
+) :
+    ComposableFunction {
+    override fun invoke(composer: Any?, i: Any?) {
+        (i as Number).toInt()
+        // The passed int is ignored. The stored changed value with bit 0 set is used, which forces
+        // the call.
+        this.invoke(composer as Composer, ComposeChangedFlags.updateChangedFlags(changed or 1))
+    }
+
+    operator fun invoke(
+        composer: Composer?,
+        bit: Int
+    ) {
+        OnboardingSMSPhoneScreen(
+            state,
+            selectedCountry,
+            selectableCountries,
+            phoneNumber,
+            onPhoneNumberChange,
+            onCountryChange,
+            onNextTap,
+            modifier,
+            composer as Composer,
+            bit,
+            default
+        )
+    }
+}

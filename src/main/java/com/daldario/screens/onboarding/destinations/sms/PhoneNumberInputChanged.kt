@@ -1,0 +1,55 @@
+package com.daldario.screens.onboarding.destinations.sms
+
+import unnamed.Composer
+import unnamed.ComposableFunction
+import unnamed.ComposeChangedFlags
+import unnamed.Country
+import unnamed.Modifier
+
+/**
+ * Restart callback that captures every PhoneNumberInput argument, including the nullable error and
+ * modifier.
+ */
+internal class PhoneNumberInputChanged(
+    private val selectedCountry: String,
+    private val selectableCountries: List<Country>,
+    private val label: String,
+    private val placeholder: String,
+    private val value: String,
+    private val onValueChange: (String) -> Unit,
+    private val onCountrySelect: (String) -> Unit,
+    private val error: String?,
+    private val modifier: Modifier,
+    private val onSubmit: (String) -> Unit,
+    private val changed: Int,
+    private val default: Int
+) :
+    ComposableFunction {
+    override fun invoke(composer: Any?, i: Any?) {
+        (i as Number).toInt()
+        // The incoming int is read and dropped. Bit 0 is or-ed into the stored flags so the call
+        // is forced.
+        this.invoke(composer as Composer?, ComposeChangedFlags.updateChangedFlags(changed or 1))
+    }
+
+    operator fun invoke(
+        composer: Composer?,
+        bit: Int
+    ) {
+        PhoneNumberInput(
+            selectedCountry,
+            selectableCountries,
+            label,
+            placeholder,
+            value,
+            onValueChange,
+            onCountrySelect,
+            error,
+            modifier,
+            onSubmit,
+            composer as Composer,
+            bit,
+            default
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package com.daldario.screens.onboarding.destinations.sms
+
+import unnamed.Function0
+
+class PhoneNumberNextHandler(
+    private val onNextTap: Function0
+) :
+    (String) -> Unit {
+    /**
+     * The submitted number is discarded and only onNextTap runs.
+     */
+    override fun invoke(it: String) {
+        onNextTap.invoke()
+    }
+}

@@ -1,0 +1,15 @@
+package com.daldario.screens.onboarding.destinations.sms
+
+import unnamed.Function0
+import unnamed.MutableState
+
+class ShowCountryMenu(
+    private val expandedState: MutableState<Boolean>
+) : Function0 {
+    /**
+     * Opens the country menu. HideCountryMenu and selectCountry set the state back to false.
+     */
+    override fun invoke() {
+        expandedState.setValue(true)
+    }
+}

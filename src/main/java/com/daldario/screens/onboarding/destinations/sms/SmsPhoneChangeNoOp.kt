@@ -1,0 +1,9 @@
+package com.daldario.screens.onboarding.destinations.sms
+
+/**
+ * A singleton object gives one shared instance for every use; typed text is discarded.
+ */
+object SmsPhoneChangeNoOp : (String) -> Unit {
+    override fun invoke(text: String) {
+    }
+}

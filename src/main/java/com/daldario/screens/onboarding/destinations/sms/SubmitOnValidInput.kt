@@ -1,0 +1,22 @@
+package com.daldario.screens.onboarding.destinations.sms
+
+import unnamed.FocusEventScope
+import unnamed.FocusManager
+import unnamed.StringExtensions
+
+class SubmitOnValidInput(
+    private val value: String,
+    private val error: String?,
+    private val focusManager: FocusManager,
+    private val onSubmit: (String) -> Unit
+) : (FocusEventScope) -> Unit {
+    override fun invoke(focusState: FocusEventScope) {
+        // Submits only a non-blank value with no error. Focus is cleared before onSubmit runs, and
+        // any other event does nothing.
+        if (!StringExtensions.isBlank(value) && error == null) {
+            FocusManager.clearFocus(focusManager)
+            onSubmit.invoke(value)
+            return
+        }
+    }
+}

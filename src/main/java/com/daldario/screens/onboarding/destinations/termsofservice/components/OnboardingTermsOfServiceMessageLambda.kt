@@ -1,0 +1,34 @@
+package com.daldario.screens.onboarding.destinations.termsofservice.components
+
+import unnamed.Composer3
+import unnamed.Modifier3
+import unnamed.updateChangedFlags
+
+/**
+ * Holds both link strings, the modifier and the two flag ints, so every invocation re-runs the
+ * message with identical arguments.
+ */
+internal class OnboardingTermsOfServiceMessageLambda(
+    private val privacyPolicyLink: String,
+    private val termsOfServiceLink: String,
+    private val modifier: Modifier3,
+    private val changed: Int,
+    private val default: Int,
+) : Function2<Composer3, Int, Unit> {
+    // The flags passed in here are ignored; the ones captured at creation are used
+    override operator fun invoke(
+        composer: Composer3,
+        ignored: Int,
+    ) {
+        // Only bit 0 of changed is forced on (4 becomes 5); the default mask is forwarded as
+        // captured.
+        OnboardingTermsOfServiceMessage(
+            privacyPolicyLink = privacyPolicyLink,
+            termsOfServiceLink = termsOfServiceLink,
+            modifier = modifier,
+            `$composer` = composer,
+            `$changed` = updateChangedFlags(changed or 0b0001),
+            `$default` = default,
+        )
+    }
+}

@@ -1,0 +1,181 @@
+package com.daldario.screens.onboarding.destinations.termsofservice.components;
+
+import com.appspot.scruffapp.R;
+import com.daldario.designsystem.atomic.molecules.list.MolIconListKt;
+import com.daldario.designsystem.atomic.molecules.list.roles.IconListRole;
+import com.daldario.designsystem.theme.AppThemeLocals;
+import com.daldario.viewmodels.navigation.NavigationLocals;
+
+import unnamed.AnnotatedText;
+import unnamed.AppNavigator;
+import unnamed.AppTheme;
+import unnamed.AppThemeValues;
+import unnamed.ColumnLayout;
+import unnamed.ComposeContext;
+import unnamed.ComposeContextImpl;
+import unnamed.ComposeNodeFactory;
+import unnamed.ComposeUtils;
+import unnamed.Composables;
+import unnamed.ComposerEmpty;
+import unnamed.EmptyModifier;
+import unnamed.FloatHolder;
+import unnamed.HorizontalAlignments;
+import unnamed.HtmlAnnotations;
+import unnamed.IconListItem;
+import unnamed.IntHolder;
+import unnamed.LayoutPolicy;
+import unnamed.LinkClickListener;
+import unnamed.ListBuilders;
+import unnamed.LocalValuesMap;
+import unnamed.Modifier3;
+import unnamed.ParcelReader;
+import unnamed.Quad;
+import unnamed.RecomposeHandle;
+import unnamed.SchedulerConfigs;
+import unnamed.SizeModifiers;
+import unnamed.StringResources;
+import unnamed.StringsKt2;
+import unnamed.TextComposable;
+import unnamed.TextSpanStyle;
+import unnamed.TextStyleSpec;
+import unnamed.TosLinkClickListener;
+import unnamed.ValueMapper;
+import unnamed.WorkTypeConverters;
+
+public abstract class TermsOfServiceComposables {
+    /**
+     * Draws the three terms items as one column. Bit 0 of defaults means the caller left modifier
+     * out, and EmptyModifier is then used.
+     */
+    public static final void showTermsOfServiceContent(Modifier3 modifier, ComposeContext composer, int changed, int defaults) {
+        ComposeContextImpl composer2 = (ComposeContextImpl) composer;
+        composer2.startRestartGroup(-209897307);
+        int defaultModifier = defaults & 1;
+        int dirty;
+        if (defaultModifier != 0) {
+            // OR-ing in 6 sets both bits of the modifier slot, so a defaulted modifier is never
+            // what forces the body to run again.
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            // 4 records the modifier as changed since the last pass and 2 as the same. A caller
+            // that already set bits 6 in changed skips this comparison.
+            dirty = (composer2.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // The body is skipped only when the modifier slot reads 2 (same) and bit 0 leaves skipping
+        // allowed.
+        if (composer2.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            if (defaultModifier != 0) {
+                modifier = EmptyModifier.INSTANCE;
+            }
+            LayoutPolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.TOP, HorizontalAlignments.START, composer2, 0);
+            int compositeKeyHash = Long.hashCode(composer2.compoundKeyHash);
+            LocalValuesMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
+            Modifier3 composedModifier = ComposeUtils.materializeModifier(composer2, modifier);
+            Composables.Companion.getClass();
+            // A node is created on the first insert and reused afterwards. The set calls below
+            // must come after this and before the children so they land on this node.
+            composer2.startReusableNode();
+            if (composer2.inserting) {
+                composer2.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            } else {
+                composer2.useNode();
+            }
+            WorkTypeConverters.set(composer2, SchedulerConfigs.ELEVEN_DP, columnMeasurePolicy);
+            WorkTypeConverters.set(composer2, SchedulerConfigs.TEN_DP, currentCompositionLocalMap);
+            Integer keyHash = compositeKeyHash;
+            WorkTypeConverters.set(composer2, SchedulerConfigs.SET_COMPOSITE_KEY_HASH, keyHash);
+            WorkTypeConverters.applyKeyHash(composer2);
+            WorkTypeConverters.set(composer2, SchedulerConfigs.NINE_DP, composedModifier);
+            // List order is display order. Each item's text is read through the composer so that
+            // it follows the current locale.
+            MolIconListKt.MolIconList(ListBuilders.listOf(new IconListItem[]{
+                    new IconListItem(StringResources.getStringResource(composer2, R.string.app_onboarding_tos_content_item_1), R.drawable.ic_group_filled, null),
+                    new IconListItem(StringResources.getStringResource(composer2, R.string.app_onboarding_tos_content_item_2), R.drawable.ic_privacy_filled, null),
+                    new IconListItem(StringResources.getStringResource(composer2, R.string.app_onboarding_tos_content_item_3), R.drawable.ic_community_rainbow, null)}),
+                    IconListRole.CenteredEmphasisLarge, composer2, 48, 0);
+            // Closes the reusable node opened above. It must pair with startReusableNode.
+            composer2.endGroup(true);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        // The scope is null when nothing restartable was read. When it is present, the same
+        // arguments are re-passed on recomposition.
+        RecomposeHandle scope = composer2.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new OnboardingTermsOfServiceContentKt$OnboardingTermsOfServiceContent$2(modifier, changed, defaults);
+        }
+    }
+
+    /**
+     * Both URLs must be non-null, because getClass throws on null before any group is opened.
+     * privacyUrl takes slot 0x6, tosUrl 0x30, and modifier 0x180, which is defaulted by bit 2 of
+     * defaults.
+     */
+    public static final void showTermsOfServiceMessage(int changed, int defaults, ComposeContext composer, Modifier3 modifier, String privacyUrl, String tosUrl) {
+        privacyUrl.getClass();
+        tosUrl.getClass();
+        ComposeContextImpl composer2 = (ComposeContextImpl) composer;
+        composer2.startRestartGroup(260482309);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer2.changed(privacyUrl) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer2.changed(tosUrl) ? 32 : 16;
+        }
+        int defaultModifier = defaults & 4;
+        Modifier3 modifier2;
+        if (defaultModifier != 0) {
+            dirty |= 0x180;
+            modifier2 = modifier;
+        } else if ((changed & 0x180) == 0) {
+            modifier2 = modifier;
+            dirty |= composer2.changed(modifier) ? 256 : 128;
+        } else {
+            modifier2 = modifier;
+        }
+        // The mask 0x93 takes bit 0 plus the low bit of each of the three slots. The value 146
+        // (0x92) means all three read "same", and the body can then skip.
+        if (composer2.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            if (defaultModifier != 0) {
+                modifier2 = EmptyModifier.INSTANCE;
+            }
+            // The navigator is consumed here so that the link listener opens addresses through it.
+            AppNavigator rootNavigator = (AppNavigator) composer2.consume(NavigationLocals.LOCAL_NAVIGATOR);
+            // Swap the link placeholders in the HTML text for the real addresses
+            String description = StringsKt2.replace(StringsKt2.replace(StringResources.getStringResource(composer2, R.string.app_onboarding_tos_description_html), "/l/privacy", privacyUrl),
+                    "/l/tos", tosUrl);
+            int stable = AnnotatedText.STABLE;
+            Quad linkStyles = new Quad(new TextSpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, FloatHolder.UNDERLINE, null,
+                    61439), null, null, null);
+            // The listener is rebuilt when privacyUrl reads 4, tosUrl reads 32, or the navigator
+            // changed. Otherwise the remembered instance is reused across passes.
+            boolean invalid = (dirty & 0xe) == 4 | composer2.changed(rootNavigator) | (dirty & 0x70) == 32;
+            Object linkListener = composer2.rememberedValue();
+            if (invalid || linkListener == ComposerEmpty.EMPTY) {
+                linkListener = new TosLinkClickListener(privacyUrl, rootNavigator, tosUrl);
+                composer2.updateRememberedValue(linkListener);
+            }
+            // In description, /l/privacy is replaced before /l/tos, so a privacyUrl that itself
+            // contained "/l/tos" would also be rewritten to tosUrl.
+            AnnotatedText annotatedText = HtmlAnnotations.fromHtml(description, linkStyles, (LinkClickListener) linkListener);
+            // The text fills the full width of the given modifier and uses the theme's body
+            // regular style in the secondary text colour.
+            Modifier3 textModifier = SizeModifiers.fillMaxWidth(modifier2, 1.0F);
+            ValueMapper localTheme = AppThemeLocals.LOCAL_APP_THEME;
+            TextStyleSpec textStyle = ((AppThemeValues) (AppTheme) composer2.consume(localTheme)).typography.body.regular;
+            TextComposable.text(annotatedText, textModifier, ((AppThemeValues) (AppTheme) composer2.consume(localTheme)).colors.textSecondary, null, 0L, 0L, new IntHolder(3), 0L, 0, false, 0, 0, null, null, textStyle, composer2,
+                    0, 0, 261112);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        RecomposeHandle scope = composer2.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new OnboardingTermsOfServiceMessageKt$OnboardingTermsOfServiceMessage$1(privacyUrl, tosUrl, modifier2, changed, defaults);
+        }
+    }
+}

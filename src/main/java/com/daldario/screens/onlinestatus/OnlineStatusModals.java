@@ -1,0 +1,50 @@
+package com.daldario.screens.onlinestatus;
+
+import com.appspot.scruffapp.R;
+import com.daldario.designsystem.components.modals.ModalComponentsKt;
+
+import unnamed.ComposeContext;
+import unnamed.ComposeContextImpl;
+import unnamed.OnlineStatusModalState;
+import unnamed.RecomposeHandle;
+import unnamed.StringResources;
+
+public abstract class OnlineStatusModals {
+    /**
+     * Shows a loading modal only while an online-status change is in progress. The goingOffline
+     * flag chooses the message.
+     */
+    public static final void showOnlineStatusChangeModal(OnlineStatusModalState modalState, ComposeContext composer, int changed) {
+        modalState.getClass();
+        ComposeContextImpl composer2 = (ComposeContextImpl) composer;
+        composer2.startRestartGroup(971311703);
+        int dirty;
+        if ((changed & 6) == 0) {
+            // Bit 8 in changed makes this an instance comparison instead of an equality check.
+            dirty = (((changed & 8) == 0 ? composer2.changed(modalState) : composer2.changedInstance(modalState)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if (composer2.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            if (modalState.inProgress) {
+                composer2.startReplaceGroup(1152376261);
+                ModalComponentsKt.LoadingModal(48, 28, composer2, null, null,
+                        StringResources.getStringResource(composer2,
+                        modalState.goingOffline ? R.string.login_go_offline_progress_message : R.string.login_go_online_progress_message),
+                        "", false);
+                composer2.endGroup(false);
+            } else {
+                // An empty group keeps the slot layout parallel to the modal branch, so toggling
+                // inProgress swaps one group for the other.
+                composer2.startReplaceGroup(1152658795);
+                composer2.endGroup(false);
+            }
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        RecomposeHandle scope = composer2.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new OnlineStatusChangeModalKt$OnlineStatusChangeModal$1(modalState, changed);
+        }
+    }
+}

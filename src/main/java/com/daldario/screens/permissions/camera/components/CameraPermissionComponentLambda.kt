@@ -1,0 +1,42 @@
+package com.daldario.screens.permissions.camera.components
+
+import unnamed.CameraPermissionState
+import unnamed.Composer3
+import unnamed.updateChangedFlags
+
+/**
+ * Captures every CameraPermissionComponent argument, including both callbacks, so each invocation
+ * passes the same callback references that were held at creation.
+ */
+internal class CameraPermissionComponentLambda(
+    private val permissionState: CameraPermissionState,
+    private val askCameraPermission: Boolean,
+    private val rationaleTitle: String,
+    private val rationaleMessage: String,
+    private val onAppear: Function0<Unit>,
+    private val onDismiss: Function0<Unit>,
+    private val showLaterButton: Boolean,
+    private val changed: Int,
+    private val default: Int,
+) : Function2<Composer3, Int, Unit> {
+    // The flags passed in here are ignored; the ones captured at creation are used
+    override operator fun invoke(
+        composer: Composer3,
+        ignored: Int,
+    ) {
+        // Changed gets bit 0 forced (0b0100 becomes 0b0101) while default is forwarded as
+        // captured.
+        CameraPermissionComponent(
+            permissionState = permissionState,
+            askCameraPermission = askCameraPermission,
+            rationaleTitle = rationaleTitle,
+            rationaleMessage = rationaleMessage,
+            onAppear = onAppear,
+            onDismiss = onDismiss,
+            showLaterButton = showLaterButton,
+            `$composer` = composer,
+            `$changed` = updateChangedFlags(changed or 0b0001),
+            `$default` = default,
+        )
+    }
+}

@@ -1,0 +1,41 @@
+package com.daldario.screens.permissions.camera.components
+
+import unnamed.CameraPermissionState
+import unnamed.Composer3
+import unnamed.updateChangedFlags
+
+/**
+ * Same fields and call as CameraPermissionComponentLambda; any change to the component's
+ * parameters must be mirrored in both classes.
+ */
+internal class CameraPermissionComponentLambda2(
+    private val permissionState: CameraPermissionState,
+    private val askCameraPermission: Boolean,
+    private val rationaleTitle: String,
+    private val rationaleMessage: String,
+    private val onAppear: Function0<Unit>,
+    private val onDismiss: Function0<Unit>,
+    private val showLaterButton: Boolean,
+    private val changed: Int,
+    private val default: Int,
+) : Function2<Composer3, Int, Unit> {
+    // The flags passed in here are ignored; the ones captured at creation are used
+    override operator fun invoke(
+        composer: Composer3,
+        ignored: Int,
+    ) {
+        // Bit 0 of changed is forced on (0 becomes 1); default is forwarded as captured.
+        CameraPermissionComponent(
+            permissionState = permissionState,
+            askCameraPermission = askCameraPermission,
+            rationaleTitle = rationaleTitle,
+            rationaleMessage = rationaleMessage,
+            onAppear = onAppear,
+            onDismiss = onDismiss,
+            showLaterButton = showLaterButton,
+            `$composer` = composer,
+            `$changed` = updateChangedFlags(changed or 0b0001),
+            `$default` = default,
+        )
+    }
+}

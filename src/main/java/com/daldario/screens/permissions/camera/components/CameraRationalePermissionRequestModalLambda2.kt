@@ -1,0 +1,35 @@
+package com.daldario.screens.permissions.camera.components
+
+import unnamed.CameraPermissionState
+import unnamed.Composer3
+import unnamed.updateChangedFlags
+
+/**
+ * Same fields and call as CameraRationalePermissionRequestModalLambda; parameter changes to the
+ * modal must be mirrored in both classes.
+ */
+internal class CameraRationalePermissionRequestModalLambda2(
+    private val state: CameraPermissionState,
+    private val title: String,
+    private val message: String,
+    private val showLaterButton: Boolean,
+    private val onDismiss: Function0<Unit>,
+    private val changed: Int,
+) : Function2<Composer3, Int, Unit> {
+    // The flags passed in here are ignored; the ones captured at creation are used
+    override operator fun invoke(
+        composer: Composer3,
+        ignored: Int,
+    ) {
+        // Bit 0 of changed is forced on before forwarding, so 0 becomes 1.
+        CameraRationalePermissionRequestModal(
+            state = state,
+            title = title,
+            message = message,
+            showLaterButton = showLaterButton,
+            onDismiss = onDismiss,
+            `$composer` = composer,
+            `$changed` = updateChangedFlags(changed or 0b0001),
+        )
+    }
+}

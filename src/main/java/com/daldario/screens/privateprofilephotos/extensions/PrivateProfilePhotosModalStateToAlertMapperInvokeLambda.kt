@@ -1,0 +1,12 @@
+package com.daldario.screens.privateprofilephotos.extensions
+
+class PrivateProfilePhotosModalStateToAlertMapperInvokeLambda(
+    private val mapper: PrivateProfilePhotosControlViewModelModalStateToAlertMapper,
+) : () -> Unit {
+    /**
+     * Each invocation calls onConfirm on the same mapper instance.
+     */
+    override operator fun invoke() {
+        mapper.onConfirm()
+    }
+}

@@ -1,0 +1,32 @@
+package com.daldario.screens.profile.attributes.ui
+
+import kotlin.jvm.internal.Lambda
+import unnamed.Callback0
+import unnamed.Callback2
+import unnamed.ComposeChangedFlags
+import unnamed.ProfileAttributesItem
+import unnamed.UiComposer
+import unnamed.UnitResult
+
+/**
+ * Re-runs GenderRow with the captured model and callback. The `$changed` argument is ignored; the
+ * captured flags are reused with bit 1 set.
+ */
+internal class GenderRowLambda(
+    private val model: ProfileAttributesItem,
+    private val onTap: Callback0,
+    private val changed: Int
+) : Lambda<Any?>(2), Callback2 {
+    /**
+     * Bit 1 is the force bit that the content lambdas pass to shouldExecute.
+     */
+    override operator fun invoke(composer: Any?, `$changed`: Any?): Any? {
+        GenderRow(
+                model = model,
+                onTap = onTap,
+                composer = composer as UiComposer,
+                changed = ComposeChangedFlags.updateChangedFlags(changed or 1)
+            )
+        return UnitResult.value
+    }
+}

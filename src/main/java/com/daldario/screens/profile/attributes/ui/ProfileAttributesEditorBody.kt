@@ -1,0 +1,207 @@
+package com.daldario.screens.profile.attributes.ui
+
+import androidx.compose.animation.h
+import androidx.compose.animation.n
+import com.appspot.scruffapp.R
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles
+import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt
+import com.daldario.designsystem.atomic.organisms.emptystate.EmptyStateKt
+import com.daldario.designsystem.components.progress.ProgressKt
+import com.daldario.designsystem.theme.ThemeKt
+import kotlin.jvm.internal.Lambda
+import unnamed.Alignments
+import unnamed.Arrangements
+import unnamed.BaseModifier
+import unnamed.BoxPolicies
+import unnamed.Callback0
+import unnamed.Callback2
+import unnamed.Callback3
+import unnamed.ColumnPolicies
+import unnamed.ColumnScopeImpl
+import unnamed.ComposableLambdas
+import unnamed.ComposeErrors
+import unnamed.ComposerConstants
+import unnamed.ComposerHooks
+import unnamed.CompositeKeyUpdater
+import unnamed.DefaultTheme
+import unnamed.Insets
+import unnamed.LazyLists
+import unnamed.ModifierHelpers
+import unnamed.NodeFactories
+import unnamed.NodeSetters
+import unnamed.NodeUpdater
+import unnamed.ProfileAttributesError
+import unnamed.ProfileAttributesItem
+import unnamed.ProfileAttributesLoaded
+import unnamed.ProfileAttributesLoading
+import unnamed.ProfileAttributesState
+import unnamed.SizeModifiers
+import unnamed.StringResources
+import unnamed.UiComposerImpl
+import unnamed.UnitResult
+
+/**
+ * Scaffold body that switches on model. Loaded shows an optional search field, the tags area and
+ * the gender list. Loading shows a centered 56dp progress indicator. Error shows an empty state.
+ */
+internal class ProfileAttributesEditorBody(
+    private val model: ProfileAttributesState,
+    private val search: Callback2?,
+    private val tags: List<ProfileAttributesItem>,
+    private val showTapHereButton: Boolean,
+    private val onTapHereButtonTap: Callback0,
+    private val onGenderTap: (Any?) -> Any?,
+    private val moreSectionTitle: String?
+) : Lambda<Any?>(3), Callback3 {
+    override operator fun invoke(
+        padding: Any?,
+        composer: Any?,
+        changed: Any?
+    ): Any? {
+        val setModifier = NodeSetters.setModifier
+        val setCompositeKeyHash = NodeSetters.setCompositeKeyHash
+        val setLocalMap = NodeSetters.setLocalMap
+        val setMeasurePolicy = NodeSetters.setMeasurePolicy
+        val changedValue = (changed as Number).toInt()
+        // The body may be skipped only when bit 16 is set and bit 1 is clear, for example when
+        // changed is 16.
+        val hasChanges = (changedValue and 0x11) != 16
+        val forceFlag = changedValue and 1
+        val dq = composer as UiComposerImpl
+        if (dq.shouldExecute(forceFlag, hasChanges)) {
+            val state = model
+            val isLoaded = state is ProfileAttributesLoaded
+            val baseModifier = BaseModifier.instance
+            val nodeFactory = NodeFactories.layoutNode
+            if (isLoaded) {
+                // Each state branch opens a replace group under its own key. Switching between
+                // loaded, loading and error therefore replaces the subtree instead of reusing
+                // another branch's slots.
+                dq.startReplaceGroup(-1179402567)
+                ComposerHooks.record(dq)
+                val columnModifier = ModifierHelpers.paddingEdges(baseModifier, 0.0f, 20.0f, 0.0f, 0.0f, 13)
+                val searchContent = search
+                val list = tags
+                val showTapHere = showTapHereButton
+                val onTapHere = onTapHereButtonTap
+                val currentModel = model
+                val function = onGenderTap
+                val moreTitle = moreSectionTitle
+                val measurePolicy = ColumnPolicies.create(Arrangements.top, Alignments.start, dq, 0)
+                val hashCode = dq.compoundKeyHash.hashCode()
+                val localMap = dq.currentCompositionLocalMap()
+                val materialized = ModifierHelpers.materializeModifier(dq, columnModifier)
+                dq.startReusableNode()
+                // A new layout node is created only while inserting. On recomposition the existing
+                // node is reused, and the setters below update it in place.
+                if (dq.inserting) {
+                    dq.createNode(nodeFactory)
+                } else {
+                    dq.useNode()
+                }
+                NodeUpdater.set(dq, setMeasurePolicy, measurePolicy)
+                NodeUpdater.set(dq, setLocalMap, localMap)
+                CompositeKeyUpdater.updateHash(hashCode, dq, setCompositeKeyHash, dq)
+                NodeUpdater.set(dq, setModifier, materialized)
+                // Search and no-search use separate groups, so toggling search replaces this part
+                // cleanly. The compact spacer appears only together with search.
+                if (searchContent != null) {
+                    dq.startReplaceGroup(-2032895550)
+                    searchContent.invoke(dq, 0)
+                    AtomSpacerKt.AtomSpacer(SpacingRoles.Module.Compact, dq, 6)
+                    dq.end(false)
+                } else {
+                    dq.startReplaceGroup(-2032780230)
+                    dq.end(false)
+                }
+                // hasTags is false for an empty tag list, and it is passed to h.b with the
+                // remembered tag content.
+                val hasTags = !list.isEmpty()
+                val enterTransition = n.g(null, 3)
+                val tagsContent = ComposableLambdas.rememberLambda(
+                    -559397712,
+                    ProfileAttributesEditorScreenKt_ProfileAttributesEditorScreen3_1_1(list, function),
+                    dq
+                )
+                h.b(ColumnScopeImpl.instance, hasTags, null, enterTransition, null, null, tagsContent, dq, 1575942, 26)
+                val fillMaxSize = SizeModifiers.fillMaxSize
+                ComposerHooks.record(dq)
+                ComposerHooks.record(dq)
+                ComposerHooks.record(dq)
+                ComposerHooks.record(dq)
+                val contentPadding = Insets(16.0f, 20.0f, 16.0f, 20.0f)
+                // Rebuild the list content only when one of its inputs changed
+                val invalid = dq.changedFlag(showTapHere) or dq.changed(onTapHere) or
+                    dq.changed(currentModel) or dq.changed(function) or dq.changed(moreTitle)
+                // Any changed input rebuilds GenderListContent; otherwise the remembered instance
+                // is reused. ComposerConstants.empty means nothing has been stored yet.
+                var listContent = dq.rememberedValue()
+                if (invalid || listContent === ComposerConstants.empty) {
+                    val content = GenderListContent(showTapHere, currentModel, moreTitle, onTapHere, function)
+                    dq.updateRememberedValue(content)
+                    listContent = content
+                }
+                @Suppress("UNCHECKED_CAST")
+                LazyLists.column(
+                    fillMaxSize, null, contentPadding, null, null, null, false, null,
+                    listContent as (Any?) -> Any?, dq, 6, 506
+                )
+                // end(true) closes the column node opened by startReusableNode, and end(false)
+                // then closes the replace group. This order must match the opening order.
+                dq.end(true)
+                dq.end(false)
+            } else if (state is ProfileAttributesLoading) {
+                dq.startReplaceGroup(-1176300583)
+                val fillMaxSize = SizeModifiers.fillMaxSize
+                val localTheme = ThemeKt.LocalTheme
+                dq.consume(localTheme)
+                val boxModifier = ModifierHelpers.paddingAll(fillMaxSize, 16.0f)
+                val measurePolicy = BoxPolicies.create(Alignments.center, false)
+                val hashCode = dq.compoundKeyHash.hashCode()
+                val localMap = dq.currentCompositionLocalMap()
+                val materialized = ModifierHelpers.materializeModifier(dq, boxModifier)
+                dq.startReusableNode()
+                if (dq.inserting) {
+                    dq.createNode(nodeFactory)
+                } else {
+                    dq.useNode()
+                }
+                NodeUpdater.set(dq, setMeasurePolicy, measurePolicy)
+                NodeUpdater.set(dq, setLocalMap, localMap)
+                CompositeKeyUpdater.updateHash(hashCode, dq, setCompositeKeyHash, dq)
+                NodeUpdater.set(dq, setModifier, materialized)
+                val indicatorModifier = SizeModifiers.size(baseModifier, 56.0f)
+                ProgressKt.ProgressIndicator(
+                    0.0f, 0, 12, (dq.consume(localTheme) as DefaultTheme).colors.accent, 0L, dq,
+                    indicatorModifier
+                )
+                // As above, the box node is closed before its replace group.
+                dq.end(true)
+                dq.end(false)
+            } else {
+                // States other than loaded, loading and error throw here, so a new
+                // ProfileAttributesState subtype needs its own branch.
+                if (state !is ProfileAttributesError) {
+                    throw ComposeErrors.unexpectedState(1208879576, dq, false)
+                }
+                dq.startReplaceGroup(-1175769491)
+                // The error branch always shows the same generic message and retry-later text.
+                // Nothing from the error state itself is displayed.
+                val message = StringResources.load(dq, R.string.networking_unknown_error_message)
+                val detail = StringResources.load(dq, R.string.error_try_again_later)
+                dq.consume(ThemeKt.LocalTheme)
+                EmptyStateKt.EmptyState(
+                    message,
+                    R.drawable.ic_alert_circle, detail, null, Insets(16.0f, 16.0f, 16.0f, 16.0f),
+                    dq, 0, 8
+                )
+                dq.end(false)
+            }
+        } else {
+            // Reached only when bit 16 is set and bit 1 is clear, so the previous content is kept
+            // as it was.
+            dq.skipToGroupEnd()
+        }
+        return UnitResult.value
+    }
+}

@@ -1,0 +1,57 @@
+package com.daldario.screens.profile.attributes.ui
+
+import kotlin.jvm.internal.Lambda
+import unnamed.BannerHostState
+import unnamed.Callback0
+import unnamed.Callback2
+import unnamed.ComposeChangedFlags
+import unnamed.ProfileAttributesItem
+import unnamed.ProfileAttributesState
+import unnamed.ScreenScaffoldState
+import unnamed.UiComposer
+import unnamed.UiModifier
+import unnamed.UnitResult
+
+/**
+ * Re-runs ProfileAttributesEditorScreen with every captured argument. The `$changed` argument is
+ * ignored.
+ */
+internal class ProfileAttributesEditorRecompose(
+    private val title: String,
+    private val model: ProfileAttributesState,
+    private val tags: List<ProfileAttributesItem>,
+    private val onTapHereButtonTap: Callback0,
+    private val onBackTap: Callback0,
+    private val onGenderTap: (Any?) -> Any?,
+    private val modifier: UiModifier?,
+    private val scaffoldState: ScreenScaffoldState?,
+    private val inAppBannerHostState: BannerHostState?,
+    private val search: Callback2?,
+    private val moreSectionTitle: String?,
+    private val showTapHereButton: Boolean,
+    private val changed: Int,
+    private val changed1: Int,
+    private val defaults: Int
+) : Lambda<Any?>(2), Callback2 {
+    override operator fun invoke(composer: Any?, `$changed`: Any?): Any? {
+        ProfileAttributesEditorScreen(
+            title,
+            model,
+            tags,
+            onTapHereButtonTap,
+            onBackTap,
+            onGenderTap,
+            modifier,
+            scaffoldState,
+            inAppBannerHostState,
+            search,
+            moreSectionTitle,
+            showTapHereButton,
+            composer as UiComposer,
+            ComposeChangedFlags.updateChangedFlags(changed or 1),
+            ComposeChangedFlags.updateChangedFlags(changed1),
+            defaults
+        )
+        return UnitResult.value
+    }
+}

@@ -1,0 +1,70 @@
+package com.daldario.screens.profile.attributes.ui
+
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles
+import com.daldario.designsystem.theme.ThemeKt
+import kotlin.jvm.internal.Lambda
+import unnamed.BaseModifier
+import unnamed.Callback3
+import unnamed.ComposableLambdas
+import unnamed.DefaultAlignment
+import unnamed.FlowLayouts
+import unnamed.ModifierHelpers
+import unnamed.ModifierTransforms
+import unnamed.ProfileAttributesItem
+import unnamed.SizeModifiers
+import unnamed.SpacedArrangement
+import unnamed.UiComposer
+import unnamed.UiComposerImpl
+import unnamed.UnitResult
+
+/**
+ * Content of the tags area. It lays out the tags in a full-width flow row with 16dp horizontal
+ * padding. Items and lines use the same ExtraCompact spacing. This lambda has no skip check and
+ * always emits.
+ */
+internal class ProfileAttributesEditorScreenKt_ProfileAttributesEditorScreen3_1_1(
+    private val tags: List<ProfileAttributesItem>,
+    private val onGenderTap: (Any?) -> Any?
+) : Lambda<Any?>(3), Callback3 {
+    override operator fun invoke(
+        scope: Any?,
+        composer: Any?,
+        changed: Any?
+    ): Any? {
+        val r = composer as UiComposer
+        val rowModifier = ModifierTransforms.transform(
+            SizeModifiers.fillMaxWidth(BaseModifier.instance, 1.0f),
+            null,
+            3
+        )
+        val localTheme = ThemeKt.LocalTheme
+        (r as UiComposerImpl).consume(localTheme)
+        val paddedModifier = ModifierHelpers.paddingHorizontal(rowModifier, 16.0f, 0.0f, 2)
+        // One spacing token drives both gaps, so changing it changes horizontal and vertical
+        // spacing together.
+        val component = SpacingRoles.Component.ExtraCompact
+        val horizontalSpacing = component.dp
+        val horizontalArrangement = SpacedArrangement(horizontalSpacing, true, DefaultAlignment())
+        val verticalSpacing = component.dp
+        FlowLayouts.flowRow(
+            paddedModifier,
+            horizontalArrangement,
+            SpacedArrangement(verticalSpacing, true, DefaultAlignment()),
+            null,
+            0,
+            0,
+            ComposableLambdas.rememberLambda(
+                1573203819,
+                ProfileAttributesEditorTagsContent(
+                    tags = tags,
+                    onGenderTap = onGenderTap
+                ),
+                r
+            ),
+            r,
+            1572864,
+            56
+        )
+        return UnitResult.value
+    }
+}

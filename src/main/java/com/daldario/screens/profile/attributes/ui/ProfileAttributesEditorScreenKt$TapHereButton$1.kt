@@ -1,0 +1,26 @@
+package com.daldario.screens.profile.attributes.ui
+
+import kotlin.jvm.internal.Lambda
+import unnamed.Callback0
+import unnamed.Callback2
+import unnamed.ComposeChangedFlags
+import unnamed.UiComposer
+import unnamed.UnitResult
+
+/**
+ * Re-runs TapHereButton with its captured callback. The `$changed` argument is ignored; the
+ * captured flags are reused with bit 1 set.
+ */
+internal class ProfileAttributesEditorScreenKt_TapHereButton1(
+    private val changed: Int,
+    private val onTap: Callback0
+) : Lambda<Any?>(2), Callback2 {
+    override operator fun invoke(composer: Any?, `$changed`: Any?): Any? {
+        TapHereButton(
+            onTap = onTap,
+            composer = composer as UiComposer,
+            changed = ComposeChangedFlags.updateChangedFlags(changed or 1)
+        )
+        return UnitResult.value
+    }
+}

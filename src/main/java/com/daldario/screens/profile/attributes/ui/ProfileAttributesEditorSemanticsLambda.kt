@@ -1,0 +1,17 @@
+package com.daldario.screens.profile.attributes.ui
+
+import kotlin.jvm.internal.Lambda
+import unnamed.SemanticsHelper
+import unnamed.SemanticsReceiver
+import unnamed.UnitResult
+
+/**
+ * A single shared semantics block. The receiver must be a SemanticsReceiver, or the cast throws.
+ */
+internal object ProfileAttributesEditorSemanticsLambda :
+    Lambda<Any?>(1), Function1<Any?, Any?> {
+    override operator fun invoke(`$this$semantics`: Any?): Any? {
+        SemanticsHelper.configure(`$this$semantics` as SemanticsReceiver)
+        return UnitResult.value
+    }
+}

@@ -1,0 +1,51 @@
+package com.daldario.screens.profile.block.extensions;
+
+import com.appspot.scruffapp.R;
+import com.daldario.enums.store.UpsellFeature;
+import com.daldario.network.errors.api.profile.ProfileBlockApiException;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.AlertModel;
+import unnamed.Callback;
+import unnamed.CollectionUtils;
+import unnamed.ErrorAlert;
+import unnamed.ErrorMapperFunction;
+import unnamed.SimpleAlertModel;
+import unnamed.UpsellAlertModel;
+
+/**
+ * Maps block and hide API errors to alerts; any other throwable, including null, maps to null.
+ */
+public final class ProfileBlockErrorToAlertMapper implements ErrorMapperFunction {
+    public final Callback onDismiss;
+    public final Function1 onManage;
+
+    public ProfileBlockErrorToAlertMapper(Callback onDismiss, Function1 onManage) {
+        this.onDismiss = onDismiss;
+        this.onManage = onManage;
+    }
+
+    @Override
+    public final AlertModel invoke(Object obj) {
+        Throwable error = (Throwable) obj;
+        Integer dismissLabelRes = R.string.cancel;
+        Integer manageLabelRes = R.string.blocks_manager_manage_button;
+        // The paid-limit and no-recent-interaction errors share one notice with manage and cancel
+        // buttons; only the message differs.
+        if (error instanceof ProfileBlockApiException.MaxProHidesBlocksReachedException) {
+            return new ErrorAlert(R.string.notice, CollectionUtils.listOf(R.string.blocks_manager_max_paid_blocks_error_message), null, manageLabelRes, dismissLabelRes, null, new ProfileBlockErrorToAlertMapper$invoke$1(this), ProfileBlockErrorToAlertMapper$invoke$2.INSTANCE, false, null, 16164);
+        }
+        if (error instanceof ProfileBlockApiException.MaxFreeHidesBlocksReachedException) {
+            // The free limit shows an upsell for BlockUsersLimit instead of a manage prompt.
+            return new UpsellAlertModel(UpsellFeature.BlockUsersLimit, R.drawable.s6_upsell_icon_profile, CollectionUtils.listOf(R.string.upsell_max_free_hides), new ProfileBlockErrorToAlertMapper$invoke$3(this));
+        }
+        if (error instanceof ProfileBlockApiException.NoRecentInteraction) {
+            return new ErrorAlert(R.string.notice, CollectionUtils.listOf(R.string.blocks_manager_no_recent_interaction_error_message), null, manageLabelRes, dismissLabelRes, null, new ProfileBlockErrorToAlertMapper$invoke$4(this), ProfileBlockErrorToAlertMapper$invoke$5.INSTANCE, false, null, 16164);
+        }
+        if (error instanceof ProfileBlockApiException.Other) {
+            return new SimpleAlertModel(CollectionUtils.listOf(R.string.network_unavailable), null, null, 14);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,19 @@
+package com.daldario.screens.profile.sensitivecontent
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.daldario.designsystem.atomic.atoms.text.roles.TextColorRole
+
+/**
+ * Captures the arguments so EditSettingsLinkButton can be composed later by calling this object.
+ */
+internal class EditSettingsLinkButtonContent(
+    private val onTap: () -> Unit,
+    private val modifier: Modifier,
+    private val textColorRole: TextColorRole,
+) {
+    @Composable
+    operator fun invoke() {
+        com.daldario.screens.profile.sensitivecontent.EditSettingsLinkButton(onTap, modifier, this.textColorRole)
+    }
+}

@@ -1,0 +1,15 @@
+package com.daldario.screens.profile.sensitivecontent
+
+import androidx.compose.ui.geometry.Rect
+import unnamed.ComposeChangedFlags
+import unnamed.TransformNode
+
+internal class FilterButtonBoundsListener(
+    private val updateFilterButtonBounds: (Rect) -> Unit,
+) : (TransformNode) -> Unit {
+    override fun invoke(node: TransformNode) {
+        // Passes true with the node to boundingBox and hands the resulting Rect to the caller's
+        // updater.
+        updateFilterButtonBounds(ComposeChangedFlags.boundingBox(node, true))
+    }
+}

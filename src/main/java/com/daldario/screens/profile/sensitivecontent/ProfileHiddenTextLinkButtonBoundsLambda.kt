@@ -1,0 +1,16 @@
+package com.daldario.screens.profile.sensitivecontent
+
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.layout.y_2
+import androidx.compose.ui.layout.z
+
+/**
+ * Each call converts its argument with z.e and passes the resulting Rect to
+ * updateLinkButtonBounds.
+ */
+internal class ProfileHiddenTextLinkButtonBoundsLambda(private val updateLinkButtonBounds: (Rect) -> Unit) :
+    (y_2) -> Unit {
+    override fun invoke(p1: y_2) {
+        updateLinkButtonBounds(z.e(p1))
+    }
+}

@@ -1,0 +1,14 @@
+package com.daldario.screens.profile.sensitivecontent
+
+import unnamed.AppDeepLink
+import unnamed.DeepLinkPath
+import unnamed.Navigator
+
+internal class SensitiveContentEditSettingsTap(
+    private val navigator: Navigator,
+) : () -> Unit {
+    override fun invoke() {
+        // Navigates via deep link to the sensitive content privacy settings path.
+        navigator.navigate(AppDeepLink(DeepLinkPath("/l/settings/privacy/sensitive_content")))
+    }
+}

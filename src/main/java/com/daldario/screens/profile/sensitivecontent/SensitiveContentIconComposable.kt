@@ -1,0 +1,16 @@
+package com.daldario.screens.profile.sensitivecontent
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/**
+ * Wraps SensitiveContentIcon as a parameterless composable with the captured modifier.
+ */
+internal class SensitiveContentIconComposable(
+    private val modifier: Modifier
+) : @Composable() () -> Unit {
+    @Composable
+    override fun invoke() {
+        SensitiveContentIcon(modifier)
+    }
+}

@@ -1,0 +1,20 @@
+package com.daldario.screens.profile.sensitivecontent
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.daldario.designsystem.atomic.atoms.text.roles.TextColorRole
+
+/**
+ * message is passed unchanged to SensitiveContentMessage, which is composed with the captured
+ * modifier and color when this object is invoked.
+ */
+internal class SensitiveContentMessageContent(
+    private val message: Int,
+    private val modifier: Modifier,
+    private val colorRole: TextColorRole,
+) {
+    @Composable
+    operator fun invoke() {
+        com.daldario.screens.profile.sensitivecontent.SensitiveContentMessage(this.message, this.modifier, this.colorRole)
+    }
+}

@@ -1,0 +1,892 @@
+package com.daldario.screens.profile.sensitivecontent;
+
+import com.appspot.scruffapp.R;
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles$Icon;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
+import com.daldario.designsystem.atomic.atoms.icon.IconAtomsKt;
+import com.daldario.designsystem.atomic.atoms.icon.roles.IconColorRole;
+import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
+import com.daldario.designsystem.atomic.atoms.text.TextAtomsKt;
+import com.daldario.designsystem.atomic.atoms.text.roles.TextColorRole;
+import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole;
+import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.viewmodels.navigation.LocalNavigatorHolder;
+import com.daldario.viewmodels.profile.sensitivecontent.SensitiveContentOverlayViewModel;
+import com.daldario.viewmodels.profile.sensitivecontent.uimodel.SensitiveContentOverlayUIModel;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.AlignmentPresets;
+import unnamed.AlignmentValues;
+import unnamed.ApiExceptionRegistry;
+import unnamed.AppUtils;
+import unnamed.BinaryFunction;
+import unnamed.ColumnLayout;
+import unnamed.ColumnNodeHelpers;
+import unnamed.ComposeCacheHelper;
+import unnamed.ComposeHelper2;
+import unnamed.ComposeNodeFactory;
+import unnamed.ComposeNodeSetter;
+import unnamed.Composer;
+import unnamed.ComposerEmpty;
+import unnamed.ComposerImpl;
+import unnamed.CreationExtras;
+import unnamed.DecorViewKt;
+import unnamed.DimensionSpec;
+import unnamed.Effects;
+import unnamed.EmptyMarker3;
+import unnamed.EmptyModifier;
+import unnamed.ErrorLogger;
+import unnamed.ErrorReporter2;
+import unnamed.FillModifier;
+import unnamed.HorizontalAlignment;
+import unnamed.KeyTemplateBuilder;
+import unnamed.LayoutBasics;
+import unnamed.LayoutPolicy;
+import unnamed.MeasureSpec;
+import unnamed.MiscHelpers;
+import unnamed.Modifier2;
+import unnamed.ModifierHelpersKt;
+import unnamed.ModifierUtils;
+import unnamed.MutableInteractionSource;
+import unnamed.Navigator;
+import unnamed.NetworkUtils;
+import unnamed.NoArgAction;
+import unnamed.NodeFactories;
+import unnamed.NodeSetters;
+import unnamed.ParcelReader;
+import unnamed.PositionModifiers;
+import unnamed.RecomposeScope;
+import unnamed.RowEndX;
+import unnamed.SavedStateHolder;
+import unnamed.Scope2;
+import unnamed.SelectionUtils;
+import unnamed.SensitiveContentOverlayState;
+import unnamed.SizeModifiers;
+import unnamed.State;
+import unnamed.UnitValue;
+import unnamed.ViewModelEntry;
+import unnamed.ViewStoreHolder;
+import unnamed.WorkTypeConverters;
+
+/**
+ * Composable pieces of the sensitive-content overlay. Each function ends with the ints changed and
+ * defaults. changed holds one 3-bit slot per parameter, with slot n at bits 3n+1 to 3n+3. In a
+ * slot, 2 means same as last time, 4 changed, 6 static and 0 unknown. Bit 0 forces the body to
+ * run. defaults has bit n set when parameter n takes its default value.
+ */
+public abstract class SensitiveContentOverlayComposables {
+    public static final void compactSensitiveContentOverlayScreen(final SensitiveContentOverlayState state, final boolean blurred, Modifier2 modifier, float alpha, NoArgAction onShowContentTap, NoArgAction onEditSettingsTap, Composer composer, final int changed, final int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(961782307);
+        int dirty;
+        if ((changed & 6) == 0) {
+            // Bit 8 of the state slot asks for an identity comparison instead of equals. Either
+            // way the slot gets 4 when the state differs and 2 when it matches.
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(state) : composerImpl.changedInstance(state)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changedBoolean(blurred) ? 32 : 16;
+        }
+        int modifierDefault = defaults & 4;
+        Modifier2 currentModifier;
+        if (modifierDefault != 0) {
+            // A defaulted modifier is marked static (6 in slot 2) because it always becomes
+            // EmptyModifier, so no comparison is made.
+            dirty |= 0x180;
+            currentModifier = modifier;
+        } else if ((changed & 0x180) == 0) {
+            currentModifier = modifier;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
+        } else {
+            currentModifier = modifier;
+        }
+        int alphaDefault = defaults & 8;
+        if (alphaDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.changedFloat(alpha) ? 2048 : 1024;
+        }
+        int showContentDefault = defaults & 0x10;
+        NoArgAction currentShowContentTap;
+        if (showContentDefault != 0) {
+            dirty |= 0x6000;
+            currentShowContentTap = onShowContentTap;
+        } else if ((changed & 0x6000) == 0) {
+            currentShowContentTap = onShowContentTap;
+            dirty |= composerImpl.changedInstance(onShowContentTap) ? 16384 : 8192;
+        } else {
+            currentShowContentTap = onShowContentTap;
+        }
+        int editSettingsDefault = defaults & 0x20;
+        NoArgAction currentEditSettingsTap;
+        if (editSettingsDefault != 0) {
+            dirty |= 0x30000;
+            currentEditSettingsTap = onEditSettingsTap;
+        } else if ((0x30000 & changed) == 0) {
+            currentEditSettingsTap = onEditSettingsTap;
+            dirty |= composerImpl.changedInstance(onEditSettingsTap) ? 131072 : 65536;
+        } else {
+            currentEditSettingsTap = onEditSettingsTap;
+        }
+        // The body is skipped only when every slot holds its "same" bit and bit 0 is clear. For
+        // six slots that pattern is 2+16+128+1024+8192+65536 = 74898. Bit 0 is part of the mask,
+        // so a forced call never matches.
+        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            if (modifierDefault != 0) {
+                currentModifier = EmptyModifier.INSTANCE;
+            }
+            if (alphaDefault != 0) {
+                alpha = 1.0F;
+            }
+            EmptyMarker3 empty = ComposerEmpty.EMPTY;
+            // A defaulted callback is one fixed instance, stored once. The same object is then
+            // passed on every recomposition.
+            if (showContentDefault != 0) {
+                Object remembered = composerImpl.rememberedValue();
+                if (remembered == empty) {
+                    remembered = CompactSensitiveContentOverlayKt$CompactSensitiveContentOverlayScreen$1$1.instance;
+                    composerImpl.updateRememberedValue(remembered);
+                }
+                currentShowContentTap = (NoArgAction) remembered;
+            }
+            if (editSettingsDefault != 0) {
+                Object remembered = composerImpl.rememberedValue();
+                if (remembered == empty) {
+                    remembered = CompactSensitiveContentOverlayKt$CompactSensitiveContentOverlayScreen$2$1.instance;
+                    composerImpl.updateRememberedValue(remembered);
+                }
+                currentEditSettingsTap = (NoArgAction) remembered;
+            }
+            int messageRes;
+            // When blurred, the blurred message is shown whatever uiModel holds.
+            if (blurred) {
+                messageRes = R.string.app_accessibility_sensitive_content_filter_blurred_message;
+            } else {
+                SensitiveContentOverlayUIModel uiModel = state.uiModel;
+                switch (uiModel) {
+                    case OldFilterEnabled:
+                        messageRes = R.string.app_accessibility_sensitive_content_filter_message;
+                        break;
+                    case OldFilterDisabled:
+                        messageRes = R.string.app_accessibility_sensitive_content_recently_changed_message;
+                        break;
+                    default:
+                        ErrorReporter2.noWhenBranchMatched();
+                        return;
+                }
+            }
+            // The caller's modifier comes first, then test tag, fill size and alpha. Alpha covers
+            // the whole column, the buttons included.
+            Modifier2 columnModifier = NetworkUtils.alpha(ParcelReader.testTag(currentModifier, "CompactSensitiveContentOverlayScreen").then(SizeModifiers.fillMaxSize), alpha);
+            HorizontalAlignment horizontalAlignment = AlignmentPresets.centerHorizontally;
+            RowEndX measurePolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.centerArrangement, horizontalAlignment, composerImpl, 54);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            KeyTemplateBuilder localMap = composerImpl.currentCompositionLocalMap();
+            Modifier2 materializedModifier = AlignmentValues.materializeModifier(composerImpl, columnModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(NodeFactories.layoutNode);
+            } else {
+                composerImpl.useNode();
+            }
+            WorkTypeConverters.set(composerImpl, NodeSetters.setMeasurePolicy, measurePolicy);
+            WorkTypeConverters.set(composerImpl, NodeSetters.setCompositionLocalMap, localMap);
+            Integer hashCodeValue = hashCode;
+            WorkTypeConverters.set(composerImpl, NodeSetters.setCompositeKeyHash, hashCodeValue);
+            WorkTypeConverters.updateCompositeKeyHash(composerImpl);
+            WorkTypeConverters.set(composerImpl, NodeSetters.setModifier, materializedModifier);
+            // 48 marks the icon color static (6 in slot 1). defaults 1 gives the default modifier.
+            sensitiveContentIcon(null, IconColorRole.OnScrim, composerImpl, 48, 1);
+            SpacingRoles$Component compact = SpacingRoles$Component.Compact;
+            AtomSpacerKt.AtomSpacer(compact, composerImpl, 6);
+            TextColorRole textColorRole = TextColorRole.OnScrim;
+            sensitiveContentTitle(null, textColorRole, composerImpl, 48, 1);
+            AtomSpacerKt.AtomSpacer(SpacingRoles$Component.ExtraCompact, composerImpl, 6);
+            // 384 marks the text color static in slot 2. messageRes in slot 0 gets no bits, so it
+            // is compared inside.
+            sensitiveContentMessage(messageRes, null, textColorRole, composerImpl, 384, 2);
+            AtomSpacerKt.AtomSpacer(compact, composerImpl, 6);
+            // Blurred content gets the show-content button, otherwise the edit-settings button.
+            // Distinct group keys keep their slots apart when blurred flips.
+            if (blurred) {
+                composerImpl.startReplaceGroup(-1464180142);
+                // onShowContentTap moves from slot 4 to slot 0 (>>12), and 0x180 marks the text
+                // color static.
+                showContentLinkButton(currentShowContentTap, null, textColorRole, composerImpl, dirty >> 12 & 0xe | 0x180, 2);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(-1464175212);
+                // onEditSettingsTap moves from slot 5 to slot 0 (>>15).
+                editSettingsLinkButton(currentEditSettingsTap, null, textColorRole, composerImpl, dirty >> 15 & 0xe | 0x180, 2);
+                composerImpl.end(false);
+            }
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // The restart block captures the resolved values but the original changed and
+            // defaults. Defaulted parameters are therefore resolved again on a restart.
+            scope.updateBlock = new CompactSensitiveContentOverlayKt$CompactSensitiveContentOverlayScreen$4(state, blurred, currentModifier, alpha, currentShowContentTap, currentEditSettingsTap, changed, defaults);
+        }
+    }
+
+    public static final void editSettingsLinkButton(NoArgAction onClick, Modifier2 modifier, TextColorRole textColorRole, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1665963182);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        Modifier2 currentModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+            currentModifier = modifier;
+        } else if ((changed & 0x30) == 0) {
+            currentModifier = modifier;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
+        } else {
+            currentModifier = modifier;
+        }
+        int roleDefault = defaults & 4;
+        if (roleDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            // Roles are compared by ordinal, with null as -1, so two null roles count as the same.
+            dirty |= composerImpl.changedInt(textColorRole == null ? -1 : textColorRole.ordinal()) ? 256 : 128;
+        }
+        TextColorRole currentTextColorRole;
+        // Three slots all marked same: 2+16+128 = 146.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            if (modifierDefault != 0) {
+                currentModifier = EmptyModifier.INSTANCE;
+            }
+            currentTextColorRole = roleDefault != 0 ? TextColorRole.OnSurface : textColorRole;
+            String text = NetworkUtils.stringResource(composerImpl, R.string.app_accessibility_sensitive_content_filter_edit_settings_button);
+            TextFontRole fontRole = TextFontRole.DisplayH6;
+            // clickable comes before the 12 padding, so the touch area includes the padding.
+            Modifier2 clickableModifier = ModifierUtils.clickable(currentModifier, false, null, null, onClick, 15);
+            // Reads the current theme.
+            composerImpl.consume(ThemeKt.ThemeLocal);
+            // The text color moves from slot 2 to slot 3 (<<3) to match AtomText's order. 0x30
+            // marks the font role static, and defaults 240 sets bits 4 to 7.
+            TextAtomsKt.AtomText(text, fontRole, AlignmentValues.padding(clickableModifier, 12.0F), currentTextColorRole, null, 0, 0, null, composerImpl, dirty << 3 & 0x1c00 | 0x30, 240);
+        } else {
+            composerImpl.skipToGroupEnd();
+            // When the body is skipped, the passed role is kept for the restart block.
+            currentTextColorRole = textColorRole;
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new SensitiveContentOverlayScreenKt$EditSettingsLinkButton$1(onClick, currentModifier, currentTextColorRole, changed, defaults);
+        }
+    }
+
+    public static final void sensitiveContentIcon(Modifier2 modifier, IconColorRole iconColorRole, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1738046159);
+        int modifierDefault = defaults & 1;
+        int dirty;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int roleDefault = defaults & 2;
+        if (roleDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changedInt(iconColorRole == null ? -1 : iconColorRole.ordinal()) ? 32 : 16;
+        }
+        // Two slots all marked same: 2+16 = 18.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            if (modifierDefault != 0) {
+                modifier = EmptyModifier.INSTANCE;
+            }
+            if (roleDefault != 0) {
+                iconColorRole = IconColorRole.OnSurface;
+            }
+            // The modifier moves from slot 0 to 2 (<<6) and the color role from slot 1 to 4 (<<9).
+            // 0x30 marks the fixed XL size static.
+            IconAtomsKt.AtomIcon(R.drawable.ic_sensitive_content, SizingRoles$Icon.XL, modifier, null, iconColorRole, false, composerImpl, dirty << 6 & 0x380 | 0x30 | dirty << 9 & 0xe000, 40);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new SensitiveContentOverlayScreenKt$SensitiveContentIcon$1(modifier, iconColorRole, changed, defaults);
+        }
+    }
+
+    public static final void sensitiveContentMessage(int messageRes, Modifier2 modifier, TextColorRole textColorRole, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1009735348);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changedInt(messageRes) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        Modifier2 currentModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+            currentModifier = modifier;
+        } else if ((changed & 0x30) == 0) {
+            currentModifier = modifier;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
+        } else {
+            currentModifier = modifier;
+        }
+        int roleDefault = defaults & 4;
+        if (roleDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changedInt(textColorRole == null ? -1 : textColorRole.ordinal()) ? 256 : 128;
+        }
+        TextColorRole currentTextColorRole;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            if (modifierDefault != 0) {
+                currentModifier = EmptyModifier.INSTANCE;
+            }
+            if (roleDefault != 0) {
+                currentTextColorRole = TextColorRole.OnSurface;
+            } else {
+                currentTextColorRole = textColorRole;
+            }
+            String text = NetworkUtils.stringResource(composerImpl, messageRes);
+            TextFontRole fontRole = TextFontRole.BodyP2;
+            DecorViewKt textAlign = new DecorViewKt(3);
+            int shifted = dirty << 3;
+            // <<3 moves the modifier from slot 1 to 2 and the role from slot 2 to 3. The text in
+            // slot 0 has no bits and is compared by AtomText.
+            TextAtomsKt.AtomText(text, fontRole, currentModifier, currentTextColorRole, null, 0, 0, textAlign, composerImpl, shifted & 0x380 | 0x30 | shifted & 0x1c00, 112);
+        } else {
+            composerImpl.skipToGroupEnd();
+            currentTextColorRole = textColorRole;
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new SensitiveContentOverlayScreenKt$SensitiveContentMessage$1(messageRes, currentModifier, currentTextColorRole, changed, defaults);
+        }
+    }
+
+    public static final void sensitiveContentOverlayAdapter(final SensitiveContentOverlayState state, final boolean compact, final boolean blurred, Modifier2 modifier, long backgroundColor, float alpha, boolean interceptTaps, NoArgAction onShowContentTap, Function1 onShowBusiness, Composer composer, final int changed, final int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-750292545);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(state) : composerImpl.changedInstance(state)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changedBoolean(compact) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changedBoolean(blurred) ? 256 : 128;
+        }
+        int modifierDefault = defaults & 8;
+        Modifier2 currentModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0xc00;
+            currentModifier = modifier;
+        } else if ((changed & 0xc00) == 0) {
+            currentModifier = modifier;
+            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
+        } else {
+            currentModifier = modifier;
+        }
+        if ((changed & 0x6000) == 0) {
+            // A defaulted color is marked same for the skip check. The real value is read from the
+            // theme below, and the slot is then cleared.
+            dirty |= (defaults & 0x10) == 0 && composerImpl.changedLong(backgroundColor) ? 16384 : 8192;
+        }
+        int alphaDefault = defaults & 0x20;
+        if (alphaDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((0x30000 & changed) == 0) {
+            dirty |= composerImpl.changedFloat(alpha) ? 131072 : 65536;
+        }
+        int interceptTapsDefault = defaults & 0x40;
+        if (interceptTapsDefault != 0) {
+            dirty |= 0x180000;
+        } else if ((0x180000 & changed) == 0) {
+            dirty |= composerImpl.changedBoolean(interceptTaps) ? 1048576 : 524288;
+        }
+        int showContentDefault = defaults & 0x80;
+        if (showContentDefault != 0) {
+            dirty |= 0xc00000;
+        } else if ((changed & 0xc00000) == 0) {
+            dirty |= composerImpl.changedInstance(onShowContentTap) ? 8388608 : 4194304;
+        }
+        int showBusinessDefault = defaults & 0x100;
+        if (showBusinessDefault != 0) {
+            dirty |= 0x6000000;
+        } else if ((changed & 0x6000000) == 0) {
+            dirty |= composerImpl.changedInstance(onShowBusiness) ? 67108864 : 33554432;
+        }
+        Function1 currentShowBusiness;
+        NoArgAction currentShowContentTap;
+        // Nine slots all marked same: 2+16+128+1024+8192+65536+524288+4194304+33554432 = 38347922.
+        // Adding or removing a parameter changes both this mask and this constant.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+            composerImpl.startDefaults();
+            EmptyMarker3 empty = ComposerEmpty.EMPTY;
+            // Bit 0 set and a still-valid defaults group mean this is a restart, and the
+            // parameters already hold resolved defaults. The defaults group is skipped instead of
+            // computing them again.
+            if ((changed & 1) != 0 && !composerImpl.defaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                if ((defaults & 0x10) != 0) {
+                    dirty &= ~0xe000;
+                    currentShowBusiness = onShowBusiness;
+                } else {
+                    currentShowBusiness = onShowBusiness;
+                }
+                currentShowContentTap = onShowContentTap;
+            } else {
+                if (modifierDefault != 0) {
+                    currentModifier = EmptyModifier.INSTANCE;
+                }
+                if ((defaults & 0x10) != 0) {
+                    backgroundColor = ((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).colors.overlayColor;
+                    // Clears the color slot to unknown, because the theme color can differ between
+                    // compositions. Callees then compare it themselves instead of trusting a
+                    // static mark.
+                    dirty &= ~0xe000;
+                }
+                if (alphaDefault != 0) {
+                    alpha = 1.0F;
+                }
+                if (interceptTapsDefault != 0) {
+                    interceptTaps = true;
+                }
+                if (showContentDefault != 0) {
+                    Object remembered = composerImpl.rememberedValue();
+                    if (remembered == empty) {
+                        remembered = SensitiveContentOverlayAdapterKt$SensitiveContentOverlayAdapter$1$1.instance;
+                        composerImpl.updateRememberedValue(remembered);
+                    }
+                    currentShowContentTap = (NoArgAction) remembered;
+                } else {
+                    currentShowContentTap = onShowContentTap;
+                }
+                if (showBusinessDefault != 0) {
+                    Object remembered = composerImpl.rememberedValue();
+                    if (remembered == empty) {
+                        remembered = SensitiveContentOverlayAdapterKt$SensitiveContentOverlayAdapter$2$1.instance;
+                        composerImpl.updateRememberedValue(remembered);
+                    }
+                    currentShowBusiness = (Function1) remembered;
+                } else {
+                    currentShowBusiness = onShowBusiness;
+                }
+            }
+            composerImpl.endDefaults();
+            Navigator navigator = (Navigator) composerImpl.consume(LocalNavigatorHolder.localNavigator);
+            boolean navigatorChanged = composerImpl.changed(navigator);
+            Object remembered = composerImpl.rememberedValue();
+            if (navigatorChanged || remembered == empty) {
+                // Rebuilt only when the navigator instance changes. Across other recompositions
+                // callees get the same object, and their changedInstance check sees no change.
+                remembered = new SensitiveContentOverlayAdapterKt$SensitiveContentOverlayAdapter$onEditSettingsTap$1$1(navigator);
+                composerImpl.updateRememberedValue(remembered);
+            }
+            NoArgAction onEditSettingsTap = (NoArgAction) remembered;
+            // Only the compact layout uses blurred and onShowContentTap. Only the full layout uses
+            // backgroundColor, interceptTaps and onShowBusiness.
+            if (compact) {
+                composerImpl.startReplaceGroup(-954780360);
+                // Maps the adapter's slots onto compactSensitiveContentOverlayScreen's parameter
+                // order. state stays in slot 0. blurred moves from slot 2 to 1 and modifier from 3
+                // to 2 (>>3). alpha moves from 5 to 3 (>>6) and onShowContentTap from 7 to 4
+                // (>>9). onEditSettingsTap gets no bits, so the callee compares it itself.
+                int shifted = dirty >> 3;
+                compactSensitiveContentOverlayScreen(state, blurred, currentModifier, alpha, currentShowContentTap, onEditSettingsTap, composerImpl,
+                        dirty & 0xe | shifted & 0x70 | shifted & 0x380 | dirty >> 6 & 0x1c00 | dirty >> 9 & 0xe000, 0);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(-954445188);
+                // state, modifier, backgroundColor, alpha and interceptTaps keep their slots (0,
+                // 3, 4, 5, 6). onShowBusiness moves from slot 8 to 2 (>>18). Slot 1,
+                // onEditSettingsTap, is left unknown so the callee compares it.
+                sensitiveContentOverlayScreen(state, onEditSettingsTap, currentShowBusiness, currentModifier, backgroundColor, alpha, interceptTaps, composerImpl,
+                        dirty & 0x380000 | (0xe000 & dirty | (dirty & 0xe | dirty >> 18 & 0x380 | dirty & 0x1c00) | 0x70000 & dirty), 0);
+                composerImpl.end(false);
+            }
+        } else {
+            composerImpl.skipToGroupEnd();
+            currentShowBusiness = onShowBusiness;
+            currentShowContentTap = onShowContentTap;
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new SensitiveContentOverlayAdapterKt$SensitiveContentOverlayAdapter$3(state, compact, blurred, currentModifier, backgroundColor, alpha, interceptTaps, currentShowContentTap, currentShowBusiness, changed, defaults);
+        }
+    }
+
+    public static final void sensitiveContentOverlayHostAdapter(final SensitiveContentOverlayViewModel viewModel, Composer composer, final int changed, final int defaults) {
+        SensitiveContentOverlayViewModel resolvedViewModel = viewModel;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-2096905218);
+        int dirty;
+        if ((changed & 6) == 0) {
+            // With defaults bit 0 set, the passed view model is not used, so its slot is marked 2
+            // without a comparison.
+            dirty = ((defaults & 1) == 0 && ((changed & 8) == 0 ? composerImpl.changed(viewModel) : composerImpl.changedInstance(viewModel)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // A single slot marked same is 2.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.defaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                // On a restart with a defaulted model, the slot is cleared so the model is
+                // compared below.
+                if ((defaults & 1) != 0) {
+                    dirty &= ~0xe;
+                }
+            } else if ((defaults & 1) != 0) {
+                // With no view model passed in, one of this class is obtained from the current
+                // ViewModelStoreOwner's store. Without an owner in the composition it logs an
+                // error and renders nothing.
+                composerImpl.startReplaceableGroup(-1614864554);
+                ViewStoreHolder current = ComposeCacheHelper.rememberCachedValue(composerImpl);
+                if (current == null) {
+                    ErrorLogger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                CreationExtras creationExtras = SavedStateHolder.defaultExtras(current);
+                Scope2 resolutionScope = MeasureSpec.currentScope(composerImpl);
+                composerImpl.startReplaceableGroup(-924953623);
+                ViewModelEntry resolved = AppUtils.createRequest(ApiExceptionRegistry.factory.kotlinClass(SensitiveContentOverlayViewModel.class), current.getViewModelStore(), null, creationExtras, null, resolutionScope, null);
+                composerImpl.end(false);
+                composerImpl.end(false);
+                resolvedViewModel = (SensitiveContentOverlayViewModel) resolved;
+                dirty &= ~0xe;
+            }
+            composerImpl.endDefaults();
+            State states = resolvedViewModel.uiState.collectAsState(composerImpl);
+            // The view model is compared only when its slot is unknown (0 xor 6 = 6 > 4). A slot
+            // already marked changed (4) counts as changed without a comparison. Same (2) and
+            // static (6) skip it. The slot is cleared whenever the model is resolved here, so a
+            // resolved model is always compared.
+            int viewModelChanged = (dirty & 0xe ^ 6) > 4 && composerImpl.changedInstance(resolvedViewModel) || (dirty & 6) == 4 ? 1 : 0;
+            Object remembered = composerImpl.rememberedValue();
+            if (viewModelChanged != 0 || remembered == ComposerEmpty.EMPTY) {
+                remembered = new SensitiveContentOverlayHostAdapterKt$SensitiveContentOverlayHostAdapter$1$1(resolvedViewModel, null);
+                composerImpl.updateRememberedValue(remembered);
+            }
+            // Keyed on UnitValue, which never changes. The effect therefore starts when this
+            // enters composition and does not restart when the remembered block is replaced.
+            Effects.launchedEffect(composerImpl, (BinaryFunction) remembered, UnitValue.INSTANCE);
+            // compact is false and marked static by changed 48 (6 in slot 1). defaults 504 sets
+            // bits 3 to 8, so the null, 0L, 0.0F and false arguments are ignored. modifier becomes
+            // EmptyModifier, backgroundColor the theme overlay color, alpha 1 and interceptTaps
+            // true. Both callbacks become remembered instances. blurred is taken from the state's
+            // enabled flag.
+            sensitiveContentOverlayAdapter((SensitiveContentOverlayState) states.getValue(), false, ((SensitiveContentOverlayState) states.getValue()).enabled, null, 0L, 0.0F, false, null, null, composerImpl, 48, 504);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new SensitiveContentOverlayHostAdapterKt$SensitiveContentOverlayHostAdapter$2(resolvedViewModel, changed, defaults);
+        }
+    }
+
+    public static final void sensitiveContentOverlayScreen(final SensitiveContentOverlayState state, NoArgAction onEditSettingsTap, Function1 onShowBusiness, Modifier2 modifier, long backgroundColor, float alpha, boolean interceptTaps, Composer composer, final int changed, final int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(793069311);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(state) : composerImpl.changedInstance(state)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changedInstance(onEditSettingsTap) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changedInstance(onShowBusiness) ? 256 : 128;
+        }
+        int modifierDefault = defaults & 8;
+        Modifier2 currentModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0xc00;
+            currentModifier = modifier;
+        } else if ((changed & 0xc00) == 0) {
+            currentModifier = modifier;
+            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
+        } else {
+            currentModifier = modifier;
+        }
+        if ((changed & 0x6000) == 0) {
+            int colorFlag;
+            if ((defaults & 0x10) == 0 && composerImpl.changedLong(backgroundColor)) {
+                colorFlag = 16384;
+            } else {
+                colorFlag = 8192;
+            }
+            dirty |= colorFlag;
+        }
+        int alphaDefault = defaults & 0x20;
+        if (alphaDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((0x30000 & changed) == 0) {
+            dirty |= composerImpl.changedFloat(alpha) ? 131072 : 65536;
+        }
+        int interceptTapsDefault = defaults & 0x40;
+        if (interceptTapsDefault != 0) {
+            dirty |= 0x180000;
+        } else if ((0x180000 & changed) == 0) {
+            dirty |= composerImpl.changedBoolean(interceptTaps) ? 1048576 : 524288;
+        }
+        // Seven slots all marked same: 2+16+128+1024+8192+65536+524288 = 599186.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
+            composerImpl.startDefaults();
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            if ((changed & 1) != 0 && !composerImpl.defaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                if ((defaults & 0x10) != 0) {
+                    dirty &= ~0xe000;
+                }
+            } else {
+                if (modifierDefault != 0) {
+                    currentModifier = emptyModifier;
+                }
+                if ((defaults & 0x10) != 0) {
+                    backgroundColor = ((ThemeColors2) composerImpl.consume(ThemeKt.ThemeLocal)).colors.overlayColor;
+                    dirty &= ~0xe000;
+                }
+                if (alphaDefault != 0) {
+                    alpha = 1.0F;
+                }
+                if (interceptTapsDefault != 0) {
+                    interceptTaps = true;
+                }
+            }
+            composerImpl.endDefaults();
+            Object remembered = composerImpl.rememberedValue();
+            EmptyMarker3 empty = ComposerEmpty.EMPTY;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == empty ? MiscHelpers.createInteractionSource(composerImpl) : remembered);
+            Modifier2 taggedModifier = ParcelReader.testTag(emptyModifier, "SensitiveContentOverlayScreen");
+            Object semanticsBlock = composerImpl.rememberedValue();
+            if (semanticsBlock == empty) {
+                semanticsBlock = SensitiveContentOverlayScreenKt$SensitiveContentOverlayScreen$1$1.instance;
+                composerImpl.updateRememberedValue(semanticsBlock);
+            }
+            Modifier2 semanticsModifier = ModifierHelpersKt.semantics(taggedModifier, false, (Function1) semanticsBlock);
+            FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+            Modifier2 overlayModifier = NetworkUtils.background(semanticsModifier.then(fillMaxSize), backgroundColor, LayoutBasics.rectangleShape);
+            // Both branches open a replace group with its own key. Flipping interceptTaps swaps
+            // the group rather than reusing slots of the other shape, and the single end() below
+            // closes either one.
+            if (interceptTaps) {
+                composerImpl.startReplaceGroup(425315375);
+                composerImpl.startReplaceGroup(1481665001);
+                Object onTap = composerImpl.rememberedValue();
+                if (onTap == empty) {
+                    onTap = SensitiveContentOverlayScreenKt$SensitiveContentOverlayScreen$2$1$1.instance;
+                    composerImpl.updateRememberedValue(onTap);
+                }
+                // Swallows taps so they don't reach the content below the overlay.
+                Modifier2 clickModifier = ModifierUtils.clickableWithSource(emptyModifier, interactionSource, null, false, null, null, (NoArgAction) onTap, 28);
+                composerImpl.end(false);
+                overlayModifier = overlayModifier.then(clickModifier);
+            } else {
+                composerImpl.startReplaceGroup(425316346);
+            }
+            composerImpl.end(false);
+            // The caller's modifier is chained last, after tag, semantics, fill size, background
+            // and tap handling. In the compact screen it comes first instead.
+            Modifier2 boxModifier = overlayModifier.then(currentModifier);
+            LayoutPolicy boxPolicy = SelectionUtils.boxMeasurePolicy(AlignmentPresets.defaultBoxAlignment, false);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            KeyTemplateBuilder localMap = composerImpl.currentCompositionLocalMap();
+            Modifier2 materializedModifier = AlignmentValues.materializeModifier(composerImpl, boxModifier);
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.inserting;
+            ComposeNodeFactory nodeFactory = NodeFactories.layoutNode;
+            if (inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeNodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            WorkTypeConverters.set(composerImpl, setMeasurePolicy, boxPolicy);
+            ComposeNodeSetter setCompositionLocalMap = NodeSetters.setCompositionLocalMap;
+            WorkTypeConverters.set(composerImpl, setCompositionLocalMap, localMap);
+            Integer hashCodeValue = hashCode;
+            ComposeNodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+            WorkTypeConverters.set(composerImpl, setCompositeKeyHash, hashCodeValue);
+            WorkTypeConverters.updateCompositeKeyHash(composerImpl);
+            ComposeNodeSetter setModifier = NodeSetters.setModifier;
+            WorkTypeConverters.set(composerImpl, setModifier, materializedModifier);
+            // Alpha is set only on the inner column. The box's background and tap interception
+            // stay at full opacity.
+            Modifier2 columnModifier = NetworkUtils.alpha(ComposeHelper2.asModifier(fillMaxSize), alpha);
+            HorizontalAlignment horizontalAlignment = AlignmentPresets.centerHorizontally;
+            RowEndX columnPolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.topArrangement, horizontalAlignment, composerImpl, 48);
+            int columnHashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            KeyTemplateBuilder columnLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier2 columnMaterializedModifier = AlignmentValues.materializeModifier(composerImpl, columnModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            WorkTypeConverters.set(composerImpl, setMeasurePolicy, columnPolicy);
+            WorkTypeConverters.set(composerImpl, setCompositionLocalMap, columnLocalMap);
+            MiscHelpers.setCompositeKeyHash(columnHashCode, composerImpl, setCompositeKeyHash, composerImpl);
+            // This weight-1 spacer and the one after the button split the free height equally. The
+            // content therefore sits vertically centered in a column that arranges from the top.
+            LayoutBasics.spacer(composerImpl, ColumnNodeHelpers.setModifierWithWeight(composerImpl, columnMaterializedModifier, setModifier, 1.0F, true));
+            sensitiveContentIcon(null, null, composerImpl, 0, 3);
+            SpacingRoles$Component compact = SpacingRoles$Component.Compact;
+            AtomSpacerKt.AtomSpacer(compact, composerImpl, 6);
+            sensitiveContentTitle(null, null, composerImpl, 0, 3);
+            AtomSpacerKt.AtomSpacer(SpacingRoles$Component.ExtraCompact, composerImpl, 6);
+            // Only OldFilterEnabled and OldFilterDisabled map to a message.
+            SensitiveContentOverlayUIModel uiModel = state.uiModel;
+            int messageRes;
+            switch (uiModel) {
+                case OldFilterEnabled:
+                    messageRes = R.string.app_accessibility_sensitive_content_filter_message;
+                    break;
+                case OldFilterDisabled:
+                    messageRes = R.string.app_accessibility_sensitive_content_recently_changed_message;
+                    break;
+                default:
+                    ErrorReporter2.noWhenBranchMatched();
+                    return;
+            }
+            sensitiveContentMessage(messageRes, null, null, composerImpl, 0, 6);
+            AtomSpacerKt.AtomSpacer(compact, composerImpl, 6);
+            // The position block captures onShowBusiness. It is rebuilt when slot 2 is marked
+            // changed (4 << 6 = 256) or nothing is stored yet; otherwise the stored block is
+            // reused.
+            int showBusinessChanged = (dirty & 0x380) == 256 ? 1 : 0;
+            Object positionBlock = composerImpl.rememberedValue();
+            if (showBusinessChanged != 0 || positionBlock == empty) {
+                positionBlock = new SensitiveContentOverlayScreenKt$SensitiveContentOverlayScreen$3$1$1$1(onShowBusiness);
+                composerImpl.updateRememberedValue(positionBlock);
+            }
+            // onEditSettingsTap moves from slot 1 to slot 0 (>>3). defaults 4 gives the button the
+            // OnSurface text color. The modifier reports the button's layout position to the
+            // remembered block.
+            editSettingsLinkButton(onEditSettingsTap, PositionModifiers.onGloballyPositioned(emptyModifier, (Function1) positionBlock), null, composerImpl, dirty >> 3 & 0xe, 4);
+            LayoutBasics.spacer(composerImpl, new DimensionSpec(1.0F, true));
+            // The first end closes the column node, the second the box node.
+            composerImpl.end(true);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new SensitiveContentOverlayScreenKt$SensitiveContentOverlayScreen$4(state, onEditSettingsTap, onShowBusiness, currentModifier, backgroundColor, alpha, interceptTaps, changed, defaults);
+        }
+    }
+
+    public static final void sensitiveContentTitle(Modifier2 modifier, TextColorRole textColorRole, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1188597406);
+        int modifierDefault = defaults & 1;
+        int dirty;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int roleDefault = defaults & 2;
+        if (roleDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changedInt(textColorRole == null ? -1 : textColorRole.ordinal()) ? 32 : 16;
+        }
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            if (modifierDefault != 0) {
+                modifier = EmptyModifier.INSTANCE;
+            }
+            if (roleDefault != 0) {
+                textColorRole = TextColorRole.OnSurface;
+            }
+            String text = NetworkUtils.stringResource(composerImpl, R.string.app_accessibility_sensitive_content_filter_title);
+            TextFontRole fontRole = TextFontRole.DisplayH3;
+            DecorViewKt textAlign = new DecorViewKt(3);
+            int shifted = dirty << 6;
+            // <<6 moves the modifier from slot 0 to 2 and the role from slot 1 to 3. 0x30030 marks
+            // slots 1 and 5 static, which hold the fixed font role and the literal 2.
+            TextAtomsKt.AtomText(text, fontRole, modifier, textColorRole, null, 2, 0, textAlign, composerImpl, shifted & 0x380 | 0x30030 | shifted & 0x1c00, 80);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new SensitiveContentOverlayScreenKt$SensitiveContentTitle$1(modifier, textColorRole, changed, defaults);
+        }
+    }
+
+    public static final void showContentLinkButton(NoArgAction onClick, Modifier2 modifier, TextColorRole textColorRole, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-868219873);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        Modifier2 currentModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+            currentModifier = modifier;
+        } else if ((changed & 0x30) == 0) {
+            currentModifier = modifier;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
+        } else {
+            currentModifier = modifier;
+        }
+        int roleDefault = defaults & 4;
+        if (roleDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changedInt(textColorRole == null ? -1 : textColorRole.ordinal()) ? 256 : 128;
+        }
+        TextColorRole currentTextColorRole;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            if (modifierDefault != 0) {
+                currentModifier = EmptyModifier.INSTANCE;
+            }
+            currentTextColorRole = roleDefault != 0 ? TextColorRole.OnSurface : textColorRole;
+            String text = NetworkUtils.stringResource(composerImpl, R.string.app_accessibility_sensitive_content_filter_show_content_button);
+            TextFontRole fontRole = TextFontRole.DisplayH6;
+            Modifier2 clickableModifier = ModifierUtils.clickable(currentModifier, false, null, null, onClick, 15);
+            // Reads the current theme.
+            composerImpl.consume(ThemeKt.ThemeLocal);
+            TextAtomsKt.AtomText(text, fontRole, AlignmentValues.padding(clickableModifier, 12.0F), currentTextColorRole, null, 0, 0, null, composerImpl, dirty << 3 & 0x1c00 | 0x30, 240);
+        } else {
+            composerImpl.skipToGroupEnd();
+            currentTextColorRole = textColorRole;
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new SensitiveContentOverlayScreenKt$ShowContentLinkButton$1(onClick, currentModifier, currentTextColorRole, changed, defaults);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.daldario.screens.profile.sensitivecontent
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/**
+ * Wraps SensitiveContentTitle as a parameterless composable with the captured modifier.
+ */
+internal class SensitiveContentTitleComposable(
+    private val modifier: Modifier
+) : @Composable() () -> Unit {
+    @Composable
+    override fun invoke() {
+        SensitiveContentTitle(modifier)
+    }
+}

@@ -1,0 +1,15 @@
+package com.daldario.screens.profile.strength.attributes
+
+import androidx.compose.runtime.Composable
+import com.daldario.viewmodels.profile.strength.attributes.ProfileStrengthAttributesViewModel
+import unnamed.Modifier
+
+class ProfileAttributesBottomBarContent(
+    private val viewModel: ProfileStrengthAttributesViewModel,
+    private val modifier: Modifier
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        ProfileAttributesBottomBarAdapter(viewModel, modifier)
+    }
+}

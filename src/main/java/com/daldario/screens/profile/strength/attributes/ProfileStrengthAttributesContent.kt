@@ -1,0 +1,27 @@
+package com.daldario.screens.profile.strength.attributes
+
+import androidx.compose.runtime.Composable
+import com.daldario.enums.profile.ProfileStrengthStep
+import com.daldario.viewmodels.profile.strength.attributes.ProfileStrengthAttributesViewModel
+import unnamed.InAppBannerHostState
+import unnamed.Modifier
+import unnamed.PaddingValues
+
+class ProfileStrengthAttributesContent(
+    private val step: ProfileStrengthStep,
+    private val viewModel: ProfileStrengthAttributesViewModel,
+    private val inAppBannerHostState: InAppBannerHostState,
+    private val paddingValues: PaddingValues,
+    private val modifier: Modifier
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        ProfileStrengthAttributesAdapter(
+            step,
+            viewModel,
+            inAppBannerHostState,
+            paddingValues,
+            modifier
+        )
+    }
+}

@@ -1,0 +1,43 @@
+package com.daldario.screens.profile.strength.attributes
+
+import com.daldario.enums.profile.ProfileStrengthStep
+import kotlin.jvm.internal.Lambda
+import unnamed.AttributeItem
+import unnamed.AttributeValue
+import unnamed.ComposableFunction
+import unnamed.ComposeChangedFlags
+import unnamed.ContentPadding
+import unnamed.UiComposer
+import unnamed.UiModifier
+import unnamed.VoidResult
+
+/**
+ * Re-runs ProfileStrengthAttributesScreen with the arguments captured from the earlier call, using
+ * whichever composer it is handed.
+ */
+internal class ProfileStrengthAttributesScreen2(
+    private val paddingValues: ContentPadding,
+    private val step: ProfileStrengthStep,
+    private val items: List<AttributeItem>,
+    private val onItemTap: (AttributeValue) -> Unit,
+    private val modifier: UiModifier,
+    private val changed: Int,
+    private val defaultFlags: Int,
+) : Lambda<Any?>(2), ComposableFunction {
+
+  override fun invoke(composer: Any?, changedArg: Any?): Any? {
+    // The captured changed flags get their lowest bit set before being passed on; defaultFlags is
+    // passed unchanged.
+    ProfileStrengthAttributesScreen(
+        paddingValues,
+        step,
+        items,
+        onItemTap,
+        modifier,
+        composer as UiComposer,
+        ComposeChangedFlags.changedFlags(changed or 1),
+        defaultFlags,
+    )
+    return VoidResult.instance
+  }
+}

@@ -1,0 +1,24 @@
+package com.daldario.screens.profile.strength.attributes
+
+import androidx.compose.runtime.Composable
+import com.daldario.viewmodels.profile.strength.attributes.ProfileStrengthCommunitiesViewModel
+import unnamed.InAppBannerHostState
+import unnamed.Modifier
+import unnamed.PaddingValues
+
+class ProfileStrengthCommunitiesContent(
+    private val inAppBannerHostState: InAppBannerHostState,
+    private val paddingValues: PaddingValues,
+    private val viewModel: ProfileStrengthCommunitiesViewModel,
+    private val modifier: Modifier
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        ProfileStrengthCommunitiesAdapter(
+            inAppBannerHostState,
+            paddingValues,
+            viewModel,
+            modifier
+        )
+    }
+}

@@ -1,0 +1,24 @@
+package com.daldario.screens.profile.strength.attributes
+
+import androidx.compose.runtime.Composable
+import com.daldario.viewmodels.profile.strength.attributes.ProfileStrengthCommunityInterestsViewModel
+import unnamed.InAppBannerHostState
+import unnamed.Modifier
+import unnamed.PaddingValues
+
+class ProfileStrengthCommunityInterestsContent(
+    private val inAppBannerHostState: InAppBannerHostState,
+    private val paddingValues: PaddingValues,
+    private val viewModel: ProfileStrengthCommunityInterestsViewModel,
+    private val modifier: Modifier
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        ProfileStrengthCommunityInterestsAdapter(
+            inAppBannerHostState,
+            paddingValues,
+            viewModel,
+            modifier
+        )
+    }
+}

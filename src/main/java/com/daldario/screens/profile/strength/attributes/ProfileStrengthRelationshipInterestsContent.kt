@@ -1,0 +1,24 @@
+package com.daldario.screens.profile.strength.attributes
+
+import androidx.compose.runtime.Composable
+import com.daldario.viewmodels.profile.strength.attributes.ProfileStrengthRelationshipInterestsViewModel
+import unnamed.InAppBannerHostState
+import unnamed.Modifier
+import unnamed.PaddingValues
+
+class ProfileStrengthRelationshipInterestsContent(
+    private val inAppBannerHostState: InAppBannerHostState,
+    private val paddingValues: PaddingValues,
+    private val viewModel: ProfileStrengthRelationshipInterestsViewModel,
+    private val modifier: Modifier
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        ProfileStrengthRelationshipInterestsAdapter(
+            inAppBannerHostState,
+            paddingValues,
+            viewModel,
+            modifier
+        )
+    }
+}

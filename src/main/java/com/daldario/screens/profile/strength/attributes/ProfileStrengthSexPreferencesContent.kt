@@ -1,0 +1,24 @@
+package com.daldario.screens.profile.strength.attributes
+
+import androidx.compose.runtime.Composable
+import com.daldario.viewmodels.profile.strength.attributes.ProfileStrengthSexPreferencesViewModel
+import unnamed.InAppBannerHostState
+import unnamed.Modifier
+import unnamed.PaddingValues
+
+class ProfileStrengthSexPreferencesContent(
+    private val inAppBannerHostState: InAppBannerHostState,
+    private val paddingValues: PaddingValues,
+    private val viewModel: ProfileStrengthSexPreferencesViewModel,
+    private val modifier: Modifier
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        ProfileStrengthSexPreferencesAdapter(
+            inAppBannerHostState,
+            paddingValues,
+            viewModel,
+            modifier
+        )
+    }
+}

@@ -1,0 +1,40 @@
+package com.daldario.screens.profile.strength.attributes.components
+
+import kotlin.jvm.internal.Lambda
+import unnamed.AttributeItem
+import unnamed.AttributeValue
+import unnamed.ComposableFunction
+import unnamed.ComposeChangedFlags
+import unnamed.TriFunction
+import unnamed.UiComposer
+import unnamed.UiModifier
+import unnamed.VoidResult
+
+/**
+ * Re-runs TagSelector with the captured items, title-and-icon resolver, tap callback, modifier,
+ * tint setting and default flags, after setting the lowest changed bit.
+ */
+internal class TagSelector2(
+    private val items: List<AttributeItem>,
+    private val titleAndIcon: TriFunction,
+    private val onItemTap: (AttributeValue) -> Unit,
+    private val modifier: UiModifier,
+    private val tintIcons: Boolean,
+    private val changed: Int,
+    private val defaultFlags: Int,
+) : Lambda<Any?>(2), ComposableFunction {
+
+  override fun invoke(composer: Any?, changedArg: Any?): Any? {
+    TagSelector(
+        items,
+        titleAndIcon,
+        onItemTap,
+        modifier,
+        tintIcons,
+        composer as UiComposer,
+        ComposeChangedFlags.changedFlags(changed or 1),
+        defaultFlags,
+    )
+    return VoidResult.instance
+  }
+}

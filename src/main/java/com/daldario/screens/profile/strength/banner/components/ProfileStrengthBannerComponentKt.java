@@ -1,0 +1,146 @@
+package com.daldario.screens.profile.strength.banner.components;
+
+import com.daldario.designsystem.components.profilestrength.Level;
+import com.daldario.designsystem.components.profilestrength.Message;
+import com.daldario.designsystem.components.profilestrength.ProfileStrengthKt;
+import com.daldario.enums.profile.ProfileStrengthStep;
+import com.daldario.enums.profile.strength.ProfileStrengthLevel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.ProfileImage;
+import unnamed.ProfileStrengthState;
+import unnamed.d1e;
+import unnamed.dq6;
+import unnamed.j3e;
+import unnamed.jn6;
+import unnamed.k33;
+import unnamed.q83;
+import unnamed.r83;
+
+/**
+ * Maps the domain strength state onto the design-system banner's Level and Message values.
+ */
+public abstract class ProfileStrengthBannerComponentKt {
+    /**
+     * Slots in changed and dirty are state 0xe, profileImage 0x70, onStepTap 0x380 and onDismiss
+     * 0x1c00.
+     */
+    public static final void ProfileStrengthBannerComponent(ProfileStrengthState state, ProfileImage profileImage, Function1 onStepTap, jn6 onDismiss, r83 composer, int changed) {
+        Level level;
+        Message message;
+        dq6 composerImpl = (dq6) composer;
+        composerImpl.G0(1611588327);
+        int dirty;
+        // Track which parameters changed since the last composition
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composerImpl.h(state) : composerImpl.j(state)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.j(profileImage) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.j(onStepTap) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.j(onDismiss) ? 2048 : 1024;
+        }
+        // 0x493 keeps bit 1 plus the low flag of each of the four slots. 1170 = 2 + 16 + 128 +
+        // 1024, which means every slot holds its low value.
+        if (composerImpl.t0(dirty & 1, (dirty & 0x493) != 1170)) {
+            ProfileStrengthLevel strengthLevel = state.level;
+            switch (strengthLevel) {
+                case Low:
+                    level = Level.Low;
+                    break;
+                case Medium:
+                    level = Level.Medium;
+                    break;
+                case High:
+                    level = Level.High;
+                    break;
+                // A level outside Low, Medium and High ends the call after d1e.r(), with no
+                // restart block stored.
+                default:
+                    d1e.r();
+                    return;
+            }
+            List<ProfileStrengthStep> steps = state.steps;
+            // Messages keep the order of state.steps. An empty list of steps, or one holding only
+            // Success, yields an empty list.
+            ArrayList arrayList = new ArrayList();
+            for (ProfileStrengthStep profileStrengthStep : steps) {
+                switch (profileStrengthStep) {
+                    case Communities:
+                        message = Message.Communities;
+                        break;
+                    case SexPreferences:
+                        message = Message.SexPreferences;
+                        break;
+                    case RelationshipInterests:
+                        message = Message.RelationshipInterests;
+                        break;
+                    case Hashtags:
+                        message = Message.Hashtags;
+                        break;
+                    case RelationshipStatus:
+                        message = Message.RelationshipStatus;
+                        break;
+                    case CommunityInterests:
+                        message = Message.CommunityInterests;
+                        break;
+                    case Pronouns:
+                        message = Message.Pronouns;
+                        break;
+                    case Bio:
+                        message = Message.Bio;
+                        break;
+                    case VaccinationStatus:
+                        message = Message.VaccinationStatus;
+                        break;
+                    case ProfilePhoto:
+                        message = Message.ProfilePhoto;
+                        break;
+                    case UpdatePhoto:
+                        message = Message.UpdatePhoto;
+                        break;
+                    case Success:
+                        // Success has no message and is left out of the list.
+                        message = null;
+                        break;
+                    default:
+                        d1e.r();
+                        return;
+                }
+                if (message != null) {
+                    arrayList.add(message);
+                }
+            }
+            // The wrapper around onStepTap is rebuilt only when its slot reads 256, or when
+            // nothing is cached yet.
+            boolean onStepTapChanged = (dirty & 0x380) == 256;
+            Object onMessageTap = composerImpl.o0();
+            if (onStepTapChanged || onMessageTap == q83.a) {
+                onMessageTap = new ProfileStrengthBannerComponentKt$ProfileStrengthBannerComponent$1$1(onStepTap);
+                composerImpl.Q0(onMessageTap);
+            }
+            // dirty & 0x1c00 forwards the onDismiss slot unchanged, since it is the fourth
+            // argument in both calls. 0x30000 fills the slot of the sixth argument, and defaults
+            // 16 (bit 4) marks the null fifth argument as omitted.
+            ProfileStrengthKt.ProfileStrengthBanner(level, arrayList, (Function1) onMessageTap, onDismiss, null,
+                    k33.d0(1239562733, new ProfileStrengthBannerComponentKt$ProfileStrengthBannerComponent$2(profileImage), composerImpl),
+                    composerImpl, dirty & 0x1c00 | 0x30000, 16);
+        } else {
+            composerImpl.w0();
+        }
+        j3e restartScope = composerImpl.E();
+        if (restartScope != null) {
+            restartScope.d = new ProfileStrengthBannerComponentKt$ProfileStrengthBannerComponent$3(state, profileImage, onStepTap, onDismiss, changed);
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package com.daldario.screens.profile.strength.base.components;
+
+import com.appspot.scruffapp.R;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Module;
+import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
+import com.daldario.designsystem.atomic.molecules.button.state.ButtonState;
+import com.daldario.designsystem.atomic.organisms.fixedbuttons.FixedButtonComposables;
+
+import unnamed.ColumnLayout;
+import unnamed.Alignment;
+import unnamed.Composables;
+import unnamed.ComposeNodeFactory;
+import unnamed.ComposeUtils;
+import unnamed.Composer;
+import unnamed.ComposerEmpty;
+import unnamed.ComposerImpl;
+import unnamed.EmptyMarker3;
+import unnamed.EmptyModifier;
+import unnamed.Function0;
+import unnamed.LayoutPolicy;
+import unnamed.Modifier2;
+import unnamed.NetworkUtils;
+import unnamed.ParcelReader;
+import unnamed.PersistentMap;
+import unnamed.RecomposeScope;
+import unnamed.SchedulerConfigs;
+import unnamed.WorkTypeConverters;
+
+public abstract class ProfileStrengthLoadingBottomBarKt {
+    public static final void ProfileStrengthLoadingBottomBar(Modifier2 modifier, Composer composer, int changed, int defaults) {
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        composer2.G0(-922249693);
+        // When bit 1 of defaults is set, the modifier argument is ignored, so its field is forced
+        // to 6 and the modifier is never checked. Otherwise an unset field becomes 4 or 2,
+        // depending on the check on modifier.
+        int changed2 = (defaults & 1) != 0 ? changed | 6 : ((changed & 6) == 0 ? (composer2.h(modifier) ? 4 : 2) | changed : changed);
+        // The second argument is false only when bit 0 is clear and bit 1 is set, that is, when
+        // the modifier field reads 2 or 6.
+        if (composer2.t0(changed2 & 1, (changed2 & 3) != 2)) {
+            if ((defaults & 1) != 0) {
+                // The default is applied inside this branch, so the restart lambda below receives
+                // it rather than the caller's argument.
+                modifier = EmptyModifier.INSTANCE;
+            }
+
+            // Emit the column node and apply its measure policy, locals, key hash and modifier
+            LayoutPolicy maybeCachedBoxMeasurePolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.top, Alignment.start, composer2, 0);
+            int compositeKeyHash = Long.hashCode(composer2.T);
+            PersistentMap localMap = composer2.p();
+            Modifier2 materializedModifier = ComposeUtils.composeModifierWithGroup(composer2, modifier);
+            Composables.companion.getClass();
+            composer2.I0();
+
+            if (composer2.S) {
+                composer2.o(ComposeNodeFactory.nodeConstructor);
+            } else {
+                composer2.T0();
+            }
+            
+            WorkTypeConverters.set(composer2, SchedulerConfigs.setMeasurePolicy, maybeCachedBoxMeasurePolicy);
+            WorkTypeConverters.set(composer2, SchedulerConfigs.setLocalMap, localMap);
+
+            Integer valueOf = Integer.valueOf(compositeKeyHash);
+
+            WorkTypeConverters.set(composer2, SchedulerConfigs.setCompositeKeyHash, valueOf);
+            WorkTypeConverters.syncNode(composer2);
+            WorkTypeConverters.set(composer2, SchedulerConfigs.setModifier, materializedModifier);
+
+            SpacingRoles$Module moduleSpacing = SpacingRoles$Module.Compact;
+            // The same Compact spacer follows the buttons, so the button row sits between equal
+            // gaps.
+            AtomSpacerKt.AtomModuleSpacer(moduleSpacing, composer2, 6);
+
+            // Click handlers are remembered once and reused on recomposition
+            String stringResource = NetworkUtils.getStringResource(composer2, R.string.profile_strength_add_to_profile_button);
+            Object nextSlot = composer2.o0();
+            EmptyMarker3 empty = ComposerEmpty.empty;
+            if (nextSlot == empty) {
+                nextSlot = ProfileStrengthLoadingBottomBarKt$ProfileStrengthLoadingBottomBar$1$1$1.instance;
+                composer2.Q0(nextSlot);
+            }
+
+            Function0 onClicked = (Function0) nextSlot;
+            String skipText = NetworkUtils.getStringResource(composer2, R.string.profile_editor_wizard_email_button_skip);
+            Object nextSlot2 = composer2.o0();
+            if (nextSlot2 == empty) {
+                nextSlot2 = ProfileStrengthLoadingBottomBarKt$ProfileStrengthLoadingBottomBar$1$2$1.instance;
+                composer2.Q0(nextSlot2);
+            }
+
+            FixedButtonComposables.OrgPrimaryWithTextLinkButton(stringResource, onClicked, null, ButtonState.Loading, skipText, (Function0) nextSlot2, ButtonState.Disabled, composer2, 1772592, 4);
+            AtomSpacerKt.AtomModuleSpacer(moduleSpacing, composer2, 6);
+            composer2.w(true);
+        } else {
+            composer2.w0();
+        }
+
+        RecomposeScope endRestartGroup = composer2.E();
+        if (endRestartGroup != null) {
+            // modifier is already the resolved value here. defaults is passed through unchanged,
+            // so a replay applies the same default rule again.
+            endRestartGroup.d = new ProfileStrengthLoadingBottomBarKt$ProfileStrengthLoadingBottomBar$2(modifier, changed, defaults);
+        }
+    }
+}

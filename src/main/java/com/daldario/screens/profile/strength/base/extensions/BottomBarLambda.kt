@@ -1,0 +1,26 @@
+package com.daldario.screens.profile.strength.base.extensions
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.daldario.models.profile.strength.ProfileStrengthStep
+import m1.z1_2
+
+/**
+ * Captures the renderer, step, padding and modifier so the bottom bar can be passed around as a
+ * no-argument composable.
+ */
+private class BottomBarLambda(
+    private val renderer: ProfileStrengthStepRenderer<Any?>,
+    private val step: ProfileStrengthStep,
+    private val paddingValues: z1_2,
+    private val modifier: Modifier,
+) : @Composable (() -> Unit) {
+    @Composable
+    override fun invoke() {
+        renderer.BottomBar(
+            step = step,
+            paddingValues = paddingValues,
+            modifier = modifier
+        )
+    }
+}

@@ -1,0 +1,26 @@
+package com.daldario.screens.profile.strength.base.extensions
+
+import androidx.compose.runtime.Composable
+import com.daldario.designsystem.components.banner.InAppBannerHostState
+import com.daldario.models.profile.strength.ProfileStrengthStep
+import m1.z1_2
+
+/**
+ * Holds the step, banner host state and padding so the renderer's Content can run later as a
+ * no-argument composable slot.
+ */
+private class ContentLambda(
+    private val renderer: ProfileStrengthStepRenderer<Any?>,
+    private val step: ProfileStrengthStep,
+    private val inAppBannerHostState: InAppBannerHostState,
+    private val paddingValues: z1_2,
+) : @Composable (() -> Unit) {
+    @Composable
+    override fun invoke() {
+        renderer.Content(
+            step = step,
+            inAppBannerHostState = inAppBannerHostState,
+            paddingValues = paddingValues,
+        )
+    }
+}

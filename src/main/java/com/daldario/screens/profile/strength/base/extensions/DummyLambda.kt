@@ -1,0 +1,21 @@
+package com.daldario.screens.profile.strength.base.extensions
+
+import androidx.compose.runtime.Composable
+import m1.z1_2
+
+/**
+ * Renders the renderer's Dummy from a fixed title and padding, without any step.
+ */
+private class DummyLambda(
+    private val renderer: ProfileStrengthStepRenderer<Any?>,
+    private val title: String,
+    private val paddingValues: z1_2,
+) : @Composable (() -> Unit) {
+    @Composable
+    override fun invoke() {
+        renderer.Dummy(
+            title = title,
+            paddingValues = paddingValues
+        )
+    }
+}

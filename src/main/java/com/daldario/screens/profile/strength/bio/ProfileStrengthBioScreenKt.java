@@ -1,0 +1,124 @@
+package com.daldario.screens.profile.strength.bio;
+
+import com.appspot.scruffapp.R;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Module;
+import com.daldario.designsystem.components.form.BlockMultilineFormKt;
+import com.daldario.enums.profile.ProfileStrengthStep;
+import com.daldario.feature.utils.view.wizard.WizardUtils;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.Alignment;
+import unnamed.BioState;
+import unnamed.CollectionUtils;
+import unnamed.ColumnLayout;
+import unnamed.ComposeNodeFactory;
+import unnamed.ComposeUiNode;
+import unnamed.ComposeUtils;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.EmptyModifier;
+import unnamed.LayoutPolicy;
+import unnamed.MetadataBase;
+import unnamed.Modifier3;
+import unnamed.NetworkUtils;
+import unnamed.PaddingValues;
+import unnamed.ParcelReader;
+import unnamed.PersistentMap;
+import unnamed.RoundedBorder;
+import unnamed.SchedulerConfigs;
+import unnamed.ScopeUpdateScope;
+import unnamed.SizeModifiers;
+import unnamed.Vertical;
+import unnamed.WorkTypeConverters;
+
+public abstract class ProfileStrengthBioScreenKt {
+    public static final ProfileStrengthStep bioStep = ProfileStrengthStep.Bio;
+
+    /**
+     * Form body: a wizard header and a multiline bio field, with IME padding applied. Bit 8 of
+     * defaults means modifier was omitted.
+     */
+    public static final void ProfileStrengthBioScreen(BioState state, Function1 onBioChanged,
+            PaddingValues paddingValues, Modifier3 modifier, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1811109055);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(state) : composerImpl.changedInstance(state)) ? 4 : 2)
+                    | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changedInstance(onBioChanged) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changed(paddingValues) ? 256 : 128;
+        }
+        int modifierDefault = defaults & 8;
+        Modifier3 currentModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0xc00;
+            currentModifier = modifier;
+        } else if ((changed & 0xc00) == 0) {
+            currentModifier = modifier;
+            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
+        } else {
+            currentModifier = modifier;
+        }
+        // The body is skipped only when state, callback, padding and modifier all carry the 'same'
+        // bit (0x492) and no force bit is set.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            if (modifierDefault != 0) {
+                currentModifier = emptyModifier;
+            }
+            // Order matters here. The tag and full size apply first, then the caller's padding,
+            // and IME padding is added last, inside them.
+            Modifier3 imePadding = CollectionUtils.imePadding(ComposeUtils.paddingValues(ParcelReader.testTag(
+                    currentModifier, "ProfileStrengthBioScreen").then(SizeModifiers.fillMaxSize), paddingValues),
+                    CollectionUtils.rememberSafeInsets(composerImpl), true);
+            float dp_D9Ej5fM = SpacingRoles$Module.Regular.getDp_D9Ej5fM();
+            // Children are separated by the Regular module size. This value takes the same place
+            // as the arrangement in the bottom bar's column.
+            LayoutPolicy column = ColumnLayout.column(new RoundedBorder(dp_D9Ej5fM, true, new Vertical()),
+                    Alignment.start, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier3 composeModifierWithGroup = ComposeUtils.composeModifierWithGroup(composerImpl, imePadding);
+            ComposeUiNode.Companion.getClass();
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ComposeNodeFactory.Constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.ELEVEN_DP, column);
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.TEN_DP, localMap);
+            Integer keyHash = hashCode;
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.TWELVE_DP, keyHash);
+            WorkTypeConverters.applyKeyHash(composerImpl);
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.NINE_DP, composeModifierWithGroup);
+            // The step number and the total are both derived from bioStep, so the header tracks
+            // this step's position in the flow.
+            WizardUtils.showWizardHeader(0, 4, composerImpl, null, MetadataBase.currentStepNumber(bioStep, composerImpl),
+                    MetadataBase.totalStepCount(bioStep, composerImpl));
+            Modifier3 fillMaxWidthFraction = SizeModifiers.fillMaxWidthFraction(emptyModifier, 1.0F);
+            // Only onBioChanged's change bits are forwarded, shifted from the second slot into the
+            // third. The text is read from state on every run.
+            BlockMultilineFormKt.BlockMultilineForm(NetworkUtils.getStringResource(composerImpl,
+                    R.string.midboarding_relationship_interests_title), state.text, onBioChanged, "",
+                    fillMaxWidthFraction, null, 1000, 8, null, null, null, false, false, false, composerImpl,
+                    dirty << 3 & 0x380 | 0xd86c00, 0, 16160);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ProfileStrengthBioScreenKt$ProfileStrengthBioScreen$2(state, onBioChanged, paddingValues,
+                    currentModifier, changed, defaults);
+        }
+    }
+}

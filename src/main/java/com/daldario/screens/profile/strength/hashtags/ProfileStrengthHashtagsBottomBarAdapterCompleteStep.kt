@@ -1,0 +1,24 @@
+package com.daldario.screens.profile.strength.hashtags
+
+import com.daldario.viewmodels.profile.strength.hashtags.ProfileStrengthHashtagsStepViewModel
+import kotlin.jvm.internal.FunctionReferenceImpl
+import unnamed.Callback
+import unnamed.UnitResult
+
+internal class ProfileStrengthHashtagsBottomBarAdapterCompleteStep(
+    arity: Int,
+    receiver: Any?,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Callback {
+    /**
+     * Throws ClassCastException unless the bound receiver is a
+     * ProfileStrengthHashtagsStepViewModel; otherwise asks it to complete the step.
+     */
+    override operator fun invoke(): Any? {
+        (receiver as ProfileStrengthHashtagsStepViewModel).completeStep()
+        return UnitResult.INSTANCE
+    }
+}

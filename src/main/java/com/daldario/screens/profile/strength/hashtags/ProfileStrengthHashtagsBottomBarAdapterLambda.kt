@@ -1,0 +1,32 @@
+package com.daldario.screens.profile.strength.hashtags
+
+import com.daldario.viewmodels.profile.strength.hashtags.ProfileStrengthHashtagsStepViewModel
+import kotlin.jvm.internal.Lambda
+import unnamed.ComposableFunction
+import unnamed.RecomposeFlags
+import unnamed.UiComposer
+import unnamed.UiModifier
+import unnamed.UnitResult
+
+// Restarts ProfileStrengthHashtagsBottomBarAdapter with the same arguments on recomposition
+internal class ProfileStrengthHashtagsBottomBarAdapterLambda(
+    private val viewModel: ProfileStrengthHashtagsStepViewModel,
+    private val modifier: UiModifier,
+    private val changed: Int,
+    private val default: Int
+) : Lambda<Any?>(2), ComposableFunction {
+    override operator fun invoke(p1: Any?, p2: Any?): Any? {
+        // Throws ClassCastException if the first argument is not a UiComposer.
+        val composer = p1 as UiComposer
+        // Bit 0 is set on the saved changed flags before updating, so 2 becomes 3; view model,
+        // modifier and default are reused.
+        ProfileStrengthHashtagsBottomBarAdapter(
+            viewModel,
+            modifier,
+            composer,
+            RecomposeFlags.updateChangedFlags(changed or 1),
+            default
+        )
+        return UnitResult.INSTANCE
+    }
+}

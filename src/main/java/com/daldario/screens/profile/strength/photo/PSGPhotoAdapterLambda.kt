@@ -1,0 +1,18 @@
+package com.daldario.screens.profile.strength.photo
+
+import androidx.compose.runtime.Composable
+import m1.z1_2
+import photoviewmodel.PhotoViewModel
+
+/**
+ * Padding is passed first, then the view model, matching the adapter's positional parameters.
+ */
+private class PSGPhotoAdapterLambda(
+    private val paddingValues: z1_2,
+    private val photoViewModel: PhotoViewModel,
+) : @Composable (() -> Unit) {
+    @Composable
+    override fun invoke() {
+        PSGPhotoAdapter(paddingValues, photoViewModel)
+    }
+}

@@ -1,0 +1,254 @@
+package com.daldario.screens.profile.strength.photo;
+
+import com.daldario.screens.onboarding.destinations.photo.base.OnboardingPhotoAdapterKt;
+import com.daldario.viewmodels.onboarding.steps.photo.PhotoWizardViewModel;
+import com.daldario.viewmodels.profile.strength.base.ProfileStrengthStepsViewModel;
+
+import unnamed.dq6;
+import unnamed.ProfileStrengthState;
+import unnamed.j3e;
+import unnamed.jn6;
+import unnamed.ProfileStrengthUpdatePhotoState;
+import unnamed.o7c;
+import unnamed.q83;
+import unnamed.r83;
+import unnamed.sod;
+import unnamed.StrengthSectionViewModel;
+
+public abstract class ProfileStrengthPhotoAdaptersKt {
+    /**
+     * Feeds the StrengthSectionViewModel next and skip callbacks, plus the upload flag from
+     * stepsViewModel, into the shared PhotoWizardAdapter.
+     */
+    public static final void ProfileStrengthPhotoAdapter(
+        final o7c contentPadding,
+        final StrengthSectionViewModel viewModel,
+        final ProfileStrengthStepsViewModel stepsViewModel,
+        final PhotoWizardViewModel photoViewModel,
+        r83 composer,
+        int changed
+    ) {
+        int dirty;
+        dq6 composerImpl2 = (dq6) composer;
+        composerImpl2.G0(-1410975554);
+
+        // Mark which parameters changed since the last composition.
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl2.h(contentPadding) ? 4 : 2) | changed;
+        }
+        else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            // Each view model slot checks its extra bit (64, 512, 4096) to choose j over h, then
+            // takes its high value (32, 256, 2048) on true, else the low one.
+            dirty |= ((changed & 64) == 0 ? composerImpl2.h(viewModel) : composerImpl2.j(viewModel)) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= ((changed & 512) == 0 ? composerImpl2.h(stepsViewModel) : composerImpl2.j(stepsViewModel)) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= ((changed & 4096) == 0 ? composerImpl2.h(photoViewModel) : composerImpl2.j(photoViewModel)) ? 2048 : 1024;
+        }
+
+        // 1171 = 1 + 2 + 16 + 128 + 1024. The body is skipped only when all four slots hold their
+        // low value and bit 0 is clear.
+        if (composerImpl2.t0(dirty & 1, (dirty & 1171) != 1170)) {
+            // isUploading is read on every pass and is the only thing taken from stepsViewModel
+            // here.
+            boolean isUploading = ((ProfileStrengthState) stepsViewModel.uiState.asState(composerImpl2).getValue()).isUploading;
+            // Remembered references to the view model's callbacks, recreated when the view model changes.
+            boolean nextEntity = (dirty & 112) == 32 || ((dirty & 64) != 0 && composerImpl2.j(viewModel));
+            Object rememberedNextTap = composerImpl2.o0();
+            sod emptyMarker = q83.a;
+            // A new callback is built when viewModel's slot reads 32, when bit 64 is set and j
+            // returns true, or when nothing is stored yet. Otherwise the stored callback is
+            // reused.
+            if (nextEntity || rememberedNextTap == emptyMarker) {
+                ProfileStrengthPhotoAdapterKt$ProfileStrengthPhotoAdapter$1$1 onNextTap = new ProfileStrengthPhotoAdapterKt$ProfileStrengthPhotoAdapter$1$1(0, viewModel, StrengthSectionViewModel.class, "onNextTap", "onNextTap()V", 0);
+                composerImpl2.Q0(onNextTap);
+                rememberedNextTap = onNextTap;
+            }
+
+            jn6 nextTapFunction = (jn6) rememberedNextTap;
+            // This read follows the one used for onNextTap. Keep both reads unconditional and in
+            // this order so each pass pairs the same stored values.
+            boolean nextEntity2 = (dirty & 112) == 32 || ((dirty & 64) != 0 && composerImpl2.j(viewModel));
+            Object rememberedSkipTap = composerImpl2.o0();
+
+            if (nextEntity2 || rememberedSkipTap == emptyMarker) {
+                ProfileStrengthPhotoAdapterKt$ProfileStrengthPhotoAdapter$2$1 onSkipTap = new ProfileStrengthPhotoAdapterKt$ProfileStrengthPhotoAdapter$2$1(0, viewModel, StrengthSectionViewModel.class, "onSkipTap", "onSkipTap()V", 0);
+                composerImpl2.Q0(onSkipTap);
+                rememberedSkipTap = onSkipTap;
+            }
+
+            // (dirty & 14) keeps contentPadding in the first slot. (dirty >> 6) & 112 moves
+            // photoViewModel from bits 10–12 to 4–6, its second-argument position (2048 >> 6 =
+            // 32), and 64 forces that slot's extra bit. 992 sets defaults bits 5–9, one for each
+            // of the five trailing nulls.
+            OnboardingPhotoAdapterKt.PhotoWizardAdapter(contentPadding, photoViewModel, isUploading, nextTapFunction, (jn6) rememberedSkipTap, null, null, null, null, null, composerImpl2, (dirty & 14) | 64 | ((dirty >> 6) & 112), 992);
+        }
+        else {
+            composerImpl2.w0();
+        }
+        j3e restartScope = composerImpl2.E();
+        if (restartScope != null) {
+            restartScope.d = new ProfileStrengthPhotoAdapterKt$ProfileStrengthPhotoAdapter$3(contentPadding, viewModel, stepsViewModel, photoViewModel, changed);
+        }
+    }
+
+    /**
+     * The top bar's close action is bound to stepsViewModel's onCloseTap and rebuilt only when
+     * stepsViewModel changes.
+     */
+    public static final void ProfileStrengthPhotoTopBarAdapter(final ProfileStrengthStepsViewModel stepsViewModel, final PhotoWizardViewModel photoViewModel, r83 composer, final int changed) {
+        int dirty;
+        dq6 composerImpl2 = (dq6) composer;
+        composerImpl2.G0(393570417);
+
+        // Mark which parameters changed since the last composition.
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composerImpl2.h(stepsViewModel) : composerImpl2.j(stepsViewModel)) ? 4 : 2) | changed;
+        }
+        else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= ((changed & 64) == 0 ? composerImpl2.h(photoViewModel) : composerImpl2.j(photoViewModel)) ? 32 : 16;
+        }
+        if (composerImpl2.t0(dirty & 1, (dirty & 19) != 18)) {
+
+            // The callback is rebuilt when stepsViewModel's slot reads 4, or when bit 8 is set and
+            // j returns true.
+            boolean nextEntity = (dirty & 14) == 4 || ((dirty & 8) != 0 && composerImpl2.j(stepsViewModel));
+            Object rememberedCloseTap = composerImpl2.o0();
+
+            if (nextEntity || rememberedCloseTap == q83.a) {
+                ProfileStrengthPhotoTopBarAdapterKt$ProfileStrengthPhotoTopBarAdapter$1$1 onCloseTap = new ProfileStrengthPhotoTopBarAdapterKt$ProfileStrengthPhotoTopBarAdapter$1$1(0, stepsViewModel, ProfileStrengthStepsViewModel.class, "onCloseTap", "onCloseTap()V", 0);
+                composerImpl2.Q0(onCloseTap);
+                rememberedCloseTap = onCloseTap;
+            }
+
+            // Only photoViewModel's slot (mask 112) is forwarded, with 64 forced. The first slot
+            // stays 0 because that argument is the remembered callback, not stepsViewModel.
+            OnboardingPhotoAdapterKt.PhotoWizardTopBarAdapter((jn6) rememberedCloseTap, photoViewModel, composerImpl2, (dirty & 112) | 64);
+        }
+        else {
+            composerImpl2.w0();
+        }
+        j3e restartScope = composerImpl2.E();
+        if (restartScope == null) {
+            return;
+        }
+        restartScope.d = new ProfileStrengthPhotoTopBarAdapterKt$ProfileStrengthPhotoTopBarAdapter$2(stepsViewModel, photoViewModel, changed);
+    }
+
+    /**
+     * Same flow as ProfileStrengthPhotoAdapter, except that next and skip go to
+     * ProfileStrengthUpdatePhotoState.
+     */
+    public static final void ProfileStrengthUpdatePhotoAdapter(
+        final o7c contentPadding,
+        final ProfileStrengthUpdatePhotoState viewModel,
+        final ProfileStrengthStepsViewModel stepsViewModel,
+        final PhotoWizardViewModel photoViewModel,
+        r83 composer,
+        int changed
+    ) {
+        int dirty;
+        dq6 composerImpl2 = (dq6) composer;
+        composerImpl2.G0(-1989102813);
+
+        // Mark which parameters changed since the last composition.
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl2.h(contentPadding) ? 4 : 2) | changed;
+        }
+        else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= ((changed & 64) == 0 ? composerImpl2.h(viewModel) : composerImpl2.j(viewModel)) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= ((changed & 512) == 0 ? composerImpl2.h(stepsViewModel) : composerImpl2.j(stepsViewModel)) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= ((changed & 4096) == 0 ? composerImpl2.h(photoViewModel) : composerImpl2.j(photoViewModel)) ? 2048 : 1024;
+        }
+
+        if (composerImpl2.t0(dirty & 1, (dirty & 1171) != 1170)) {
+            boolean isUploading = ((ProfileStrengthState) stepsViewModel.uiState.asState(composerImpl2).getValue()).isUploading;
+            // Remembered references to the view model's callbacks, recreated when the view model changes.
+            boolean nextEntity = (dirty & 112) == 32 || ((dirty & 64) != 0 && composerImpl2.j(viewModel));
+            Object rememberedNextTap = composerImpl2.o0();
+            sod emptyMarker = q83.a;
+            if (nextEntity || rememberedNextTap == emptyMarker) {
+                ProfileStrengthUpdatePhotoAdapterKt$ProfileStrengthUpdatePhotoAdapter$1$1 onNextTap = new ProfileStrengthUpdatePhotoAdapterKt$ProfileStrengthUpdatePhotoAdapter$1$1(0, viewModel, ProfileStrengthUpdatePhotoState.class, "onNextTap", "onNextTap()V", 0);
+                composerImpl2.Q0(onNextTap);
+                rememberedNextTap = onNextTap;
+            }
+
+            jn6 nextTapFunction = (jn6) rememberedNextTap;
+            // Keep this read directly after the onNextTap read, in the same order on every pass.
+            boolean nextEntity2 = (dirty & 112) == 32 || ((dirty & 64) != 0 && composerImpl2.j(viewModel));
+            Object rememberedSkipTap = composerImpl2.o0();
+
+            if (nextEntity2 || rememberedSkipTap == emptyMarker) {
+                ProfileStrengthUpdatePhotoAdapterKt$ProfileStrengthUpdatePhotoAdapter$2$1 onSkipTap = new ProfileStrengthUpdatePhotoAdapterKt$ProfileStrengthUpdatePhotoAdapter$2$1(0, viewModel, ProfileStrengthUpdatePhotoState.class, "onSkipTap", "onSkipTap()V", 0);
+                composerImpl2.Q0(onSkipTap);
+                rememberedSkipTap = onSkipTap;
+            }
+
+            // Same flag layout as ProfileStrengthPhotoAdapter: contentPadding in the first slot,
+            // photoViewModel shifted into the second, and the five nulls defaulted.
+            OnboardingPhotoAdapterKt.PhotoWizardAdapter(contentPadding, photoViewModel, isUploading, nextTapFunction, (jn6) rememberedSkipTap, null, null, null, null, null, composerImpl2, (dirty & 14) | 64 | ((dirty >> 6) & 112), 992);
+        }
+        else {
+            composerImpl2.w0();
+        }
+        j3e restartScope = composerImpl2.E();
+        if (restartScope != null) {
+            restartScope.d = new ProfileStrengthUpdatePhotoAdapterKt$ProfileStrengthUpdatePhotoAdapter$3(contentPadding, viewModel, stepsViewModel, photoViewModel, changed);
+        }
+    }
+
+    /**
+     * Matches ProfileStrengthPhotoTopBarAdapter apart from its group key and restart lambda.
+     */
+    public static final void ProfileStrengthUpdatePhotoTopBarAdapter(final ProfileStrengthStepsViewModel stepsViewModel, final PhotoWizardViewModel photoViewModel, r83 composer, final int changed) {
+        int dirty;
+        dq6 composerImpl2 = (dq6) composer;
+        composerImpl2.G0(-1733228769);
+
+        // Mark which parameters changed since the last composition.
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composerImpl2.h(stepsViewModel) : composerImpl2.j(stepsViewModel)) ? 4 : 2) | changed;
+        }
+        else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= ((changed & 64) == 0 ? composerImpl2.h(photoViewModel) : composerImpl2.j(photoViewModel)) ? 32 : 16;
+        }
+        if (composerImpl2.t0(dirty & 1, (dirty & 19) != 18)) {
+
+            boolean nextEntity = (dirty & 14) == 4 || ((dirty & 8) != 0 && composerImpl2.j(stepsViewModel));
+            Object rememberedCloseTap = composerImpl2.o0();
+
+            if (nextEntity || rememberedCloseTap == q83.a) {
+                ProfileStrengthUpdatePhotoTopBarAdapterKt$ProfileStrengthUpdatePhotoTopBarAdapter$1$1 onCloseTap = new ProfileStrengthUpdatePhotoTopBarAdapterKt$ProfileStrengthUpdatePhotoTopBarAdapter$1$1(0, stepsViewModel, ProfileStrengthStepsViewModel.class, "onCloseTap", "onCloseTap()V", 0);
+                composerImpl2.Q0(onCloseTap);
+                rememberedCloseTap = onCloseTap;
+            }
+            OnboardingPhotoAdapterKt.PhotoWizardTopBarAdapter((jn6) rememberedCloseTap, photoViewModel, composerImpl2, (dirty & 112) | 64);
+        }
+        else {
+            composerImpl2.w0();
+        }
+        j3e restartScope = composerImpl2.E();
+        if (restartScope == null) {
+            return;
+        }
+        restartScope.d = new ProfileStrengthUpdatePhotoTopBarAdapterKt$ProfileStrengthUpdatePhotoTopBarAdapter$2(stepsViewModel, photoViewModel, changed);
+    }
+}

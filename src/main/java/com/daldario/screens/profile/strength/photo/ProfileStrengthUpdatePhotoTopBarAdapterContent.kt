@@ -1,0 +1,19 @@
+package com.daldario.screens.profile.strength.photo
+
+import androidx.compose.runtime.Composable
+import com.daldario.viewmodels.onboarding.steps.photo.PhotoWizardViewModel
+import com.daldario.viewmodels.profile.strength.base.ProfileStrengthStepsViewModel
+
+/**
+ * Composable lambda wrapper for the update-photo top bar. Unlike the content wrapper, it takes no
+ * padding values.
+ */
+internal class ProfileStrengthUpdatePhotoTopBarAdapterContent(
+    private val viewModel: ProfileStrengthStepsViewModel,
+    private val photoWizardViewModel: PhotoWizardViewModel,
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        ProfileStrengthUpdatePhotoTopBarAdapter(viewModel, photoWizardViewModel)
+    }
+}

@@ -1,0 +1,29 @@
+package com.daldario.screens.profile.strength.pronouns
+
+import com.daldario.viewmodels.profile.strength.pronouns.ProfileStrengthPronounsStepViewModel
+import kotlin.jvm.internal.Lambda
+import unnamed.ehh
+import unnamed.hmh
+import unnamed.r83
+import unnamed.yn6
+import unnamed.zwa
+
+/**
+ * Re-runs ProfileStrengthPronounsBottomBarAdapter with the captured view model, modifier and
+ * default.
+ */
+internal class BottomBarAdapterUpdate(
+    val viewModel: ProfileStrengthPronounsStepViewModel,
+    val modifier: zwa?,
+    val changed: Int,
+    val default: Int
+) : Lambda<Any?>(2), yn6 {
+
+    override fun invoke(o: Any?, o1: Any?): Any? {
+        val composer = o as r83
+        (o1 as Number).toInt()
+        // The low bit is forced on, so changed 4 becomes 5.
+        ProfileStrengthPronounsBottomBarAdapter(viewModel, modifier, composer, ehh.z0(changed or 1), default)
+        return hmh.a
+    }
+}

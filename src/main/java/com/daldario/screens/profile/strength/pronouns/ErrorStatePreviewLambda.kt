@@ -1,0 +1,49 @@
+package com.daldario.screens.profile.strength.pronouns
+
+import unnamed.BinaryFunction
+import unnamed.ComposeUtils
+import unnamed.Composer
+import unnamed.ComposerImpl
+import unnamed.ComposerSlots
+import unnamed.ErrorState
+import unnamed.PronounEntity
+
+/**
+ * Shows the pronouns screen in its error state. The RuntimeException has no message or cause.
+ */
+internal object ErrorStatePreviewLambda : BinaryFunction<Composer, Int, Unit> {
+    override fun invoke(
+        it: Composer,
+        it2: Int,
+    ) {
+        val composer = it as ComposerImpl
+        if (composer.shouldExecute(it2 and 1, it2 and 3 != 2)) {
+            // A new ErrorState is built each time the body runs. Only the click handler is kept in
+            // the remembered slot.
+            val state =
+                ErrorState(
+                    RuntimeException(),
+                )
+            // Remembers the no-op click handler on first composition.
+            var remembered = composer.rememberedValue()
+            // After the first write, the stored singleton is read back, so the handler instance
+            // stays the same.
+            if (remembered === ComposerSlots.EMPTY) {
+                remembered = ErrorNoOpLambda
+                composer.updateRememberedValue(remembered)
+            }
+            @Suppress("UNCHECKED_CAST")
+            ProfileStrengthPronounsScreen(
+                state,
+                remembered as Function1<PronounEntity, Unit>,
+                ComposeUtils.symmetricInsets(0.0f, 3),
+                null,
+                composer,
+                440,
+                8,
+            )
+        } else {
+            composer.skipToGroupEnd()
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.daldario.screens.profile.strength.pronouns
+
+import unnamed.BinaryFunction
+import unnamed.ComposeUtils
+import unnamed.Composer
+import unnamed.ComposerImpl
+import unnamed.ComposerSlots
+import unnamed.LoadedPronouns
+import unnamed.PronounEntity
+
+/**
+ * Shows the pronouns screen with every entry of pronounOptions loaded and a click handler that
+ * does nothing.
+ */
+internal object LoadedPronounsPreviewLambda : BinaryFunction<Composer, Int, Unit> {
+    override fun invoke(
+        it: Composer,
+        it2: Int,
+    ) {
+        val composer = it as ComposerImpl
+        if (composer.shouldExecute(it2 and 1, it2 and 3 != 2)) {
+            // The state is rebuilt each time the body runs. Only the handler is remembered.
+            val state = LoadedPronouns(pronounOptions)
+            // Remembers the no-op click handler on first composition.
+            var remembered = composer.rememberedValue()
+            // EMPTY means nothing is stored yet. Later passes reuse the same handler instance.
+            if (remembered === ComposerSlots.EMPTY) {
+                remembered = LoadedNoOpLambda
+                composer.updateRememberedValue(remembered)
+            }
+            @Suppress("UNCHECKED_CAST")
+            ProfileStrengthPronounsScreen(
+                state,
+                remembered as Function1<PronounEntity, Unit>,
+                ComposeUtils.symmetricInsets(0.0f, 3),
+                null,
+                composer,
+                440,
+                8,
+            )
+        } else {
+            composer.skipToGroupEnd()
+        }
+    }
+}

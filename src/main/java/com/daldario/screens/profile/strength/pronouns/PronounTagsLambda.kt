@@ -1,0 +1,37 @@
+package com.daldario.screens.profile.strength.pronouns
+
+import com.daldario.designsystem.components.shimmer.TagPlaceholder
+import com.daldario.designsystem.components.tags.TagDefaults
+import unnamed.Composer
+import unnamed.ComposerImpl
+import unnamed.LifecycleAwareListener
+import unnamed.TriFunction
+
+/**
+ * Draws one placeholder tag per entry in pronounOptions, so the loading layout shows the same
+ * count and labels as the real options.
+ */
+internal object PronounTagsLambda : TriFunction<LifecycleAwareListener, Composer, Int, Unit> {
+    override fun invoke(
+        it: LifecycleAwareListener,
+        it2: Composer,
+        it3: Int,
+    ) {
+        val composer = it2 as ComposerImpl
+        // Otherwise skipToGroupEnd keeps the tags already drawn instead of emitting them again.
+        if (composer.shouldExecute(it3 and 1, it3 and 17 != 16)) {
+            for (option in pronounOptions) {
+                TagPlaceholder(
+                    option.value.label,
+                    null,
+                    TagDefaults.Size.Large,
+                    composer,
+                    384,
+                    2,
+                )
+            }
+        } else {
+            composer.skipToGroupEnd()
+        }
+    }
+}

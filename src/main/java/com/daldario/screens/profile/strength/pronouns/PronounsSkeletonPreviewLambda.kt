@@ -1,0 +1,44 @@
+package com.daldario.screens.profile.strength.pronouns
+
+import unnamed.BinaryFunction
+import unnamed.ComposeUtils
+import unnamed.Composer
+import unnamed.ComposerImpl
+import unnamed.ComposerSlots
+import unnamed.LoadingPronouns
+import unnamed.PronounEntity
+
+/**
+ * Shows the pronouns screen in its loading state with a click handler that does nothing.
+ */
+internal object PronounsSkeletonPreviewLambda : BinaryFunction<Composer, Int, Unit> {
+    override fun invoke(
+        it: Composer,
+        it2: Int,
+    ) {
+        val composer = it as ComposerImpl
+        if (composer.shouldExecute(it2 and 1, it2 and 3 != 2)) {
+            // Remembers the no-op click handler on first composition.
+            var remembered = composer.rememberedValue()
+            // EMPTY marks a slot never written. Storing the singleton once keeps the same handler
+            // instance across later recompositions.
+            if (remembered === ComposerSlots.EMPTY) {
+                remembered = PronounNoOpLambda
+                composer.updateRememberedValue(remembered)
+            }
+            @Suppress("UNCHECKED_CAST")
+            val onPronounClick = remembered as Function1<PronounEntity, Unit>
+            ProfileStrengthPronounsScreen(
+                LoadingPronouns,
+                onPronounClick,
+                ComposeUtils.symmetricInsets(0.0f, 3),
+                null,
+                composer,
+                432,
+                8,
+            )
+        } else {
+            composer.skipToGroupEnd()
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.daldario.screens.profile.strength.pronouns
+
+import com.daldario.designsystem.components.shimmer.shimmerModifier
+import unnamed.BinaryFunction
+import unnamed.Composer
+import unnamed.ComposerImpl
+import unnamed.FlowRow
+import unnamed.Modifier
+import unnamed.SpacedArrangement
+import unnamed.SpacingAlignment
+import unnamed.fillMaxWidth
+
+/**
+ * Shimmering full-width flow row that holds the placeholder tags, spaced 12 apart horizontally and
+ * vertically.
+ */
+internal object ShimmerRowLambda : BinaryFunction<Composer, Int, Unit> {
+    override fun invoke(
+        it: Composer,
+        it2: Int,
+    ) {
+        val composer = it as ComposerImpl
+        // When shouldExecute rejects the flags, the row from earlier is kept unchanged.
+        if (composer.shouldExecute(it2 and 1, it2 and 3 != 2)) {
+            FlowRow(
+                Modifier
+                    .fillMaxWidth(1.0f)
+                    .shimmerModifier(composer, 6),
+                SpacedArrangement(12.0f, true, SpacingAlignment()),
+                SpacedArrangement(12.0f, true, SpacingAlignment()),
+                null,
+                0,
+                0,
+                PronounsScreenLambdas.pronounsLambdaPrimary,
+                composer,
+                1572864,
+                56,
+            )
+        } else {
+            composer.skipToGroupEnd()
+        }
+    }
+}

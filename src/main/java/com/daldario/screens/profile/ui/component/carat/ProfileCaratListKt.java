@@ -1,0 +1,193 @@
+package com.daldario.screens.profile.ui.component.carat;
+
+import com.appspot.scruffapp.R;
+import com.daldario.designsystem.atomic.molecules.listitem.ListItemMolecules;
+import com.daldario.designsystem.theme.ThemeKt;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.Ambassador;
+import unnamed.AppTheme;
+import unnamed.CaratItem;
+import unnamed.InsightsItem;
+import unnamed.NotesItem;
+import unnamed.d1e;
+import unnamed.d3h;
+import unnamed.dq6;
+import unnamed.f75;
+import unnamed.fk5;
+import unnamed.i57;
+import unnamed.j3e;
+import unnamed.j83;
+import unnamed.jn6;
+import unnamed.lgg;
+import unnamed.n13;
+import unnamed.o13;
+import unnamed.oo8;
+import unnamed.px1;
+import unnamed.q32;
+import unnamed.q83;
+import unnamed.r83;
+import unnamed.rnc;
+import unnamed.u04;
+import unnamed.wh9;
+import unnamed.wwa;
+import unnamed.zwa;
+
+public abstract class ProfileCaratListKt {
+    /**
+     * The flag slots follow items (0x6), onItemClick (0x30), modifier (0x180), not the order of
+     * the Java parameters. Bit 2 of defaults marks the modifier as omitted.
+     */
+    public static final void ProfileCaratList(int changed, int defaults, r83 composer, zwa modifier, List items, Function1 onItemClick) {
+        dq6 composerImpl = (dq6) composer;
+        composerImpl.G0(-1441774848);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.j(items) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.j(onItemClick) ? 32 : 16;
+        }
+        int modifierDefault = defaults & 4;
+        zwa resolvedModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x180;
+            resolvedModifier = modifier;
+        } else if ((changed & 0x180) == 0) {
+            resolvedModifier = modifier;
+            dirty |= composerImpl.h(modifier) ? 256 : 128;
+        } else {
+            resolvedModifier = modifier;
+        }
+        // 146 (0x92 = 2|16|128) means all three parameters were reported unchanged.
+        if (composerImpl.t0(dirty & 1, (dirty & 0x93) != 146)) {
+            if (modifierDefault != 0) {
+                resolvedModifier = wwa.a;
+            }
+            o13 measurePolicy = n13.a(px1.c, fk5.x, composerImpl, 0);
+            int compositeKeyHash = Long.hashCode(composerImpl.T);
+            rnc localMap = composerImpl.p();
+            zwa materializedModifier = oo8.M(composerImpl, resolvedModifier);
+            j83.w.getClass();
+            // Emit the column layout node
+            composerImpl.I0();
+            if (composerImpl.S) {
+                composerImpl.o(wh9.r1);
+            } else {
+                composerImpl.T0();
+            }
+            d3h.i(composerImpl, i57.f, measurePolicy);
+            d3h.i(composerImpl, i57.e, localMap);
+            Integer keyHash = compositeKeyHash;
+            d3h.i(composerImpl, i57.g, keyHash);
+            d3h.h(composerImpl);
+            d3h.i(composerImpl, i57.d, materializedModifier);
+            // This group wraps the whole loop and is closed by the first w(false) after it. The
+            // following w(true) ends the column node.
+            composerImpl.E0(1713822941);
+            for (CaratItem item : (List<CaratItem>) items) {
+                boolean isInsights = item instanceof InsightsItem;
+                int titleRes;
+                if (isInsights) {
+                    titleRes = R.string.insights_page_title;
+                } else if (item instanceof NotesItem) {
+                    titleRes = R.string.profile_notes_title;
+                } else {
+                    if (!(item instanceof Ambassador)) {
+                        d1e.r();
+                        return;
+                    }
+                    titleRes = R.string.profile_card_ambassador_title;
+                }
+                String title = u04.i0(composerImpl, titleRes);
+                String subtitle;
+                if (isInsights) {
+                    // Every subtitle branch opens and closes a group with its own key, even when
+                    // empty. This keeps the group structure aligned when an item changes type
+                    // between passes.
+                    composerImpl.E0(361713314);
+                    composerImpl.w(false);
+                    subtitle = null;
+                } else if (item instanceof NotesItem) {
+                    composerImpl.E0(361773734);
+                    NotesItem notesItem = (NotesItem) item;
+                    String notesTarget;
+                    // The target name ends up in the text only when the notes are empty.
+                    if (notesItem.isSelf) {
+                        notesTarget = q32.h(composerImpl, -403970448, R.string.profile_ui_notes_to_yourself, composerImpl, false);
+                    } else {
+                        composerImpl.E0(-403968609);
+                        composerImpl.w(false);
+                        notesTarget = notesItem.displayName;
+                    }
+                    subtitle = notesItem.notes;
+                    // Empty notes fall back to a "notes about" line naming the target, either
+                    // "yourself" or the other person's display name.
+                    if (subtitle.length() == 0) {
+                        subtitle = u04.h0(R.string.profile_ui_notes_about, new Object[]{notesTarget}, composerImpl);
+                    }
+                    composerImpl.w(false);
+                } else {
+                    if (!(item instanceof Ambassador)) {
+                        throw lgg.k(-403975466, composerImpl, false);
+                    }
+                    composerImpl.E0(-403962177);
+                    composerImpl.w(false);
+                    subtitle = ((Ambassador) item).city;
+                }
+                boolean isNotesItem;
+                if (!isInsights) {
+                    if (item instanceof NotesItem) {
+                        isNotesItem = true;
+                    } else {
+                        if (!(item instanceof Ambassador)) {
+                            d1e.r();
+                            return;
+                        }
+                        isNotesItem = false;
+                    }
+                } else {
+                    isNotesItem = false;
+                }
+                int iconRes;
+                if (isInsights) {
+                    iconRes = R.drawable.ic_profile_card_insights;
+                } else if (item instanceof NotesItem) {
+                    iconRes = R.drawable.ic_profile_card_notes_v7;
+                } else {
+                    if (!(item instanceof Ambassador)) {
+                        d1e.r();
+                        return;
+                    }
+                    iconRes = R.drawable.ic_profile_card_ambassador;
+                }
+                f75 localTheme = ThemeKt.LocalTheme;
+                long textPrimary = ((AppTheme) composerImpl.n(localTheme)).colors.textPrimary;
+                long text = ((AppTheme) composerImpl.n(localTheme)).colors.text;
+                // This uses | rather than ||, so the item comparison always runs even when
+                // onItemClick was already reported changed (32). The callback is rebuilt when
+                // either one differs.
+                boolean invalid = (dirty & 0x70) == 32 | composerImpl.j(item);
+                Object onClick = composerImpl.o0();
+                if (invalid || onClick == q83.a) {
+                    onClick = new ProfileCaratListKt$ProfileCaratList$1$1$1$1(onItemClick, item);
+                    composerImpl.Q0(onClick);
+                }
+                ListItemMolecules.tintedListItem(title, (jn6) onClick, textPrimary, text, subtitle, iconRes, 0L, isNotesItem, ProfileCaratListSingletons.caratItemContent, composerImpl, 100663296, 64);
+            }
+            composerImpl.w(false);
+            composerImpl.w(true);
+        } else {
+            composerImpl.w0();
+        }
+        j3e scope = composerImpl.E();
+        if (scope != null) {
+            scope.d = new ProfileCaratListKt$ProfileCaratList$2(changed, defaults, resolvedModifier, items, onItemClick);
+        }
+    }
+}

@@ -1,0 +1,173 @@
+package com.daldario.screens.profile.ui.component.links;
+
+import com.appspot.scruffapp.R;
+import com.daldario.designsystem.atomic.molecules.listitem.ListItemMolecules;
+import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.enums.profile.ProfileUrlService;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.Alignment;
+import unnamed.AppTheme;
+import unnamed.ColumnLayout;
+import unnamed.Composables;
+import unnamed.Composer;
+import unnamed.ComposeNodeFactory;
+import unnamed.ComposeUtils;
+import unnamed.ComposerEmpty;
+import unnamed.ComposerImpl;
+import unnamed.CompositionLocalKey;
+import unnamed.ErrorReporter2;
+import unnamed.Function0;
+import unnamed.ParcelReader;
+import unnamed.PersistentMap;
+import unnamed.ProfileLinkUiModel;
+import unnamed.EmptyModifier;
+import unnamed.Modifier3;
+import unnamed.ScopeUpdateScope;
+import unnamed.SchedulerConfigs;
+import unnamed.StringsKt;
+import unnamed.ThemeColors2;
+import unnamed.ValueMapper;
+import unnamed.WorkTypeConverters;
+
+public abstract class ProfileLinksKt {
+    /**
+     * Lays out one tinted list item per link in a column; each row's click handler is built from
+     * onClick and that row's model.
+     */
+    public static final void ProfileLinks(int changed, int defaultFlags, Composer composer, Modifier3 modifier, List links, Function1 onClick) {
+        // links and onClick must be non-null: getClass throws NullPointerException before any
+        // composition work starts.
+        links.getClass();
+        onClick.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(930785574);
+        int dirty = changed;
+        // Each parameter owns a 3-bit slot in changed; when the caller left it unsettled (0),
+        // compare with the last composition: 4 means changed, 2 means same.
+        if ((changed & 6) == 0) {
+            dirty |= composerImpl.changedInstance(links) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composerImpl.changedInstance(onClick) ? 32 : 16;
+        }
+        // Bit 4 of defaultFlags means modifier was omitted; its slot is then marked static (384)
+        // without comparing.
+        int modifierDefault = defaultFlags & 4;
+        Modifier3 modifier3 = modifier;
+        if (modifierDefault != 0) {
+            dirty |= 384;
+        } else if ((changed & 384) == 0) {
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
+        }
+        // 146 is 2 + 16 + 128, every slot reporting "same"; the body is skipped only then and when
+        // bit 0 (force) is clear.
+        if (!composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            if (modifierDefault != 0) {
+                modifier3 = EmptyModifier.INSTANCE;
+            }
+            ValueMapper columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.top, Alignment.start, composerImpl, 0);
+            int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier3 materializedModifier = ComposeUtils.composeModifierWithGroup(composerImpl, modifier3);
+            Composables.companion.getClass();
+            composerImpl.startReusableNode();
+            // While inserting, a new layout node is created; on recomposition the existing node is
+            // reused.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ComposeNodeFactory.constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.ELEVEN_DP, columnMeasurePolicy);
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.TEN_DP, currentCompositionLocalMap);
+            Integer boxedKeyHash = currentCompositeKeyHash;
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.TWELVE_DP, boxedKeyHash);
+            WorkTypeConverters.updateCompositeKeyHash(composerImpl);
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.NINE_DP, materializedModifier);
+            composerImpl.startReplaceGroup(-173496487);
+            for (ProfileLinkUiModel linkModel : (List<ProfileLinkUiModel>) links) {
+                linkModel.getClass();
+                ProfileUrlService linkService = linkModel.service;
+                String linkDisplay = linkModel.link;
+                // The prefix logic runs inside its own replace group, opened and closed per item.
+                composerImpl.startReplaceGroup(-1749368442);
+                // Non-personal links are shown as handles
+                if (linkService != ProfileUrlService.Personal && !StringsKt.startsWith(linkDisplay, "@", false)) {
+                    // For example "alice" becomes "@alice", while "@alice" and any Personal link
+                    // stay unchanged.
+                    linkDisplay = "@".concat(linkDisplay);
+                }
+                composerImpl.end(false);
+                linkService.getClass();
+                // Unset, Airbnb and Personal keep this generic internet icon.
+                int artResource = R.drawable.ic_profile_card_internet;
+                switch (linkService) {
+                    case Unset:
+                    case Airbnb:
+                    case Personal:
+                        break;
+                    case Facebook:
+                        artResource = R.drawable.ic_profile_card_facebook;
+                        break;
+                    case Twitter:
+                        artResource = R.drawable.ic_profile_card_twitter;
+                        break;
+                    case Instagram:
+                        artResource = R.drawable.ic_profile_card_instagram;
+                        break;
+                    case PSN:
+                        artResource = R.drawable.ic_profile_card_playstation;
+                        break;
+                    case XboxLive:
+                        artResource = R.drawable.ic_profile_card_xbox;
+                        break;
+                    case Switch:
+                        artResource = R.drawable.ic_profile_card_switch;
+                        break;
+                    case Steam:
+                        artResource = R.drawable.ic_profile_card_steam;
+                        break;
+                    case TikTok:
+                        artResource = R.drawable.ic_profile_card_tiktok;
+                        break;
+                    case Bluesky:
+                        artResource = R.drawable.ic_profile_card_bluesky;
+                        break;
+                    // Any other service ends in noWhenBranchMatched, so a new ProfileUrlService
+                    // constant needs a case here.
+                    default:
+                        ErrorReporter2.noWhenBranchMatched();
+                        return;
+                }
+                CompositionLocalKey theme = ThemeKt.ThemeLocal;
+                // Both colors are read from the current ThemeLocal on every item.
+                long background = ((ThemeColors2) (AppTheme) composerImpl.consume(theme)).colors.onSurface;
+                long textOnBackground = ((ThemeColors2) (AppTheme) composerImpl.consume(theme)).colors.onSurfaceVariant;
+                // (dirty & 112) == 32 means onClick was reported changed; the handler is rebuilt
+                // then or when this link's model changed, otherwise the remembered one is reused.
+                boolean invalid = (dirty & 112) == 32 | composerImpl.changedInstance(linkModel);
+                Object remembered = composerImpl.rememberedValue();
+                if (invalid || remembered == ComposerEmpty.EMPTY) {
+                    remembered = new ProfileLinksKt$ProfileLinks$1$1$1$1(onClick, linkModel);
+                    composerImpl.updateRememberedValue(remembered);
+                }
+                ListItemMolecules.tintedListItem(linkDisplay, (Function0) remembered, background, textOnBackground, null, artResource, 0L, false, ProfileLinksSingletons.profileLinksLambda, composerImpl, 100687872, 192);
+            }
+            composerImpl.end(false);
+            composerImpl.end(true);
+        }
+        // A non-null scope means this call can be restarted on its own; the block repeats it with
+        // the same arguments.
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            // Captures the resolved modifier, so a restart after defaulting keeps EmptyModifier.
+            scopeUpdate.block = new ProfileLinksKt$ProfileLinks$2(changed, defaultFlags, modifier3, links, onClick);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.daldario.screens.profile.view.ui
+
+import analytics.AnalyticsEvent
+import androidx.compose.foundation.pager.e0_2
+import com.amplifyframework.predictions.aws.models.liveness.a_2
+import com.daldario.viewmodels.profile.view.pager.ProfilePagerViewModel
+import io.reactivex.subjects.b_2
+
+/**
+ * Stores the pager's current page and tracks a swipe event when that page changes.
+ */
+internal class ProfilePagerSwipeTracker(
+    private val viewModel: ProfilePagerViewModel,
+    private val pagerState: e0_2
+) {
+    fun invoke() {
+        val current: Int = pagerState.k()
+        val observable: b_2<Int> = viewModel.currentPage
+        val currentPosition: Int? = observable.J()
+        // A null stored page counts as a change, so the page is stored without tracking an event.
+        if (currentPosition == null || currentPosition != current) {
+            // A swipe is only reported once an earlier page has been recorded.
+            if (observable.J() != null) {
+                // The event names the profile now on screen, not the one that was swiped away.
+                viewModel.analytics.track(
+                    AnalyticsEvent(
+                        name = "swiped",
+                        properties = a_2.o(
+                            "target_profile_id",
+                            viewModel.profiles.profileAt(current).id
+                        )
+                    )
+                )
+            }
+            // The page is stored on every change, including the first, whether or not an event was
+            // tracked.
+            observable.onNext(current)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.daldario.screens.profile.view.ui
+
+import unnamed.User
+import unnamed.stateOf
+
+private class ProfilePagerTargetUserAction(
+    private val targetUser: User,
+) : () -> Any? {
+    /**
+     * Wraps the user captured when this was built, not a live value.
+     */
+    override fun invoke(): Any? = stateOf(targetUser)
+}

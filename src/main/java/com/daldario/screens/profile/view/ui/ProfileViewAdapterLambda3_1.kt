@@ -1,0 +1,19 @@
+package com.daldario.screens.profile.view.ui
+
+import kotlin.jvm.internal.Lambda
+import unnamed.ComposableLambdas2
+import unnamed.Scope2
+import unnamed.User
+
+internal class ProfileViewAdapterLambda3_1(
+    private val chatScope: Scope2,
+    private val targetUser: User,
+) : Lambda<Any?>(
+        0,
+    ),
+    Function0<Any?> {
+    /**
+     * Resolves the chat action from the captured chatScope and targetUser, deferred until invoked.
+     */
+    override fun invoke(): Any? = ComposableLambdas2.resolveChatAction(chatScope, targetUser)
+}

@@ -1,0 +1,39 @@
+package com.daldario.screens.profile.view.ui;
+
+import com.daldario.designsystem.utils.sharedtransition.SharedElementOriginHolder;
+import com.daldario.designsystem.utils.sharedtransition.SharedTransitionLocals;
+import com.daldario.designsystem.utils.sharedtransition.roles.SharedElementRole;
+
+import unnamed.ProfileViewContext;
+import unnamed.SharedElementKey;
+import unnamed.User;
+import unnamed.ValueMapper;
+import unnamed.dq6;
+import unnamed.r83;
+
+public abstract class ProfileViewContextKt {
+    public static final ValueMapper localProfileViewContext = new ValueMapper(ProfileViewContextKt$LocalProfileViewContext$1.INSTANCE, (byte) 1);
+
+    /**
+     * Returns a shared element key, or null when no origin string is set, when no shared
+     * transition context is present, or when this profile's page is not the current one. A null
+     * role throws NullPointerException.
+     */
+    public static final SharedElementKey sharedElementKey(SharedElementRole sharedElementRole, r83 composer) {
+        sharedElementRole.getClass();
+        dq6 composerImpl = (dq6) composer;
+        composerImpl.E0(240307631);
+        String str = (String) composerImpl.n(SharedElementOriginHolder.origin);
+        SharedElementKey sharedElementKey = null;
+        if (str != null ? composerImpl.n(SharedTransitionLocals.localSharedTransitionContext) != null : false) {
+            ProfileViewContext profileViewContext = (ProfileViewContext) composerImpl.n(localProfileViewContext);
+            // A key is only produced while this profile is the page currently shown
+            if (profileViewContext.page.currentPage.read() == profileViewContext.page.index) {
+                // The key combines the origin, the user's remoteId as text, and the role.
+                sharedElementKey = new SharedElementKey(str, String.valueOf(((User) profileViewContext.userProvider.invoke()).remoteId), sharedElementRole);
+            }
+        }
+        composerImpl.w(false);
+        return sharedElementKey;
+    }
+}

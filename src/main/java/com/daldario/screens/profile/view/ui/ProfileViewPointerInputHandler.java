@@ -1,0 +1,28 @@
+package com.daldario.screens.profile.view.ui;
+
+import androidx.compose.foundation.gestures.u;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import unnamed.Continuation2;
+import unnamed.DragHandler;
+import unnamed.dwc;
+import unnamed.hmh;
+
+public final class ProfileViewPointerInputHandler implements PointerInputEventHandler {
+    public final DragHandler onDrag;
+
+    public ProfileViewPointerInputHandler(DragHandler onDrag) {
+        this.onDrag = onDrag;
+    }
+
+    @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
+    public final Object invoke(dwc pointerInputScope, Continuation2 continuation2) {
+        DragHandler dragHandler = this.onDrag;
+        Object result = u.e(pointerInputScope, new ProfileViewScreenKt$ProfileViewScreen$5$1$1$3$1$1$1(dragHandler), null, new ProfileViewScreenKt$ProfileViewScreen$5$1$1$3$1$1$2(dragHandler), continuation2, 5);
+        // The suspension marker passes through unchanged so the caller waits. Any other result is
+        // replaced by a fixed completion value.
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : hmh.a;
+    }
+}

@@ -1,0 +1,216 @@
+package com.daldario.screens.profile.view.ui.component.album;
+
+import com.appspot.scruffapp.R;
+import com.daldario.designsystem.atomic.molecules.button.ButtonComposablesKt;
+import com.daldario.designsystem.atomic.molecules.button.roles.ButtonRole;
+import com.daldario.designsystem.atomic.molecules.button.state.ButtonState;
+import com.daldario.designsystem.atomic.organisms.photo.roles.PhotoRole;
+import com.daldario.screens.profile.view.ui.ProfileViewContextKt;
+import com.daldario.screens.profile.view.ui.component.avatar.ProfileAvatarKt;
+import com.daldario.viewmodels.navigation.LocalNavigatorHolder;
+
+import unnamed.Alignment;
+import unnamed.ColumnLayout;
+import unnamed.Composables;
+import unnamed.Composer;
+import unnamed.ComposerEmpty;
+import unnamed.ComposerImpl;
+import unnamed.ComposerRestartUtils;
+import unnamed.ComposeNodeFactory;
+import unnamed.ComposeUtils;
+import unnamed.CoroutineErrors;
+import unnamed.EmptyMarker3;
+import unnamed.EmptyModifier;
+import unnamed.Function0;
+import unnamed.LayoutPolicy;
+import unnamed.MiscHelpers;
+import unnamed.ModifierUtils;
+import unnamed.Modifier3;
+import unnamed.MutableInteractionSource;
+import unnamed.Navigator;
+import unnamed.NetworkUtils;
+import unnamed.PersistentMap;
+import unnamed.ProfileAlbumOverlayUiModel;
+import unnamed.ProfileViewContext;
+import unnamed.RoundedBorder;
+import unnamed.ScopeUpdateScope;
+import unnamed.SchedulerConfigs;
+import unnamed.SizeModifiers;
+import unnamed.State;
+import unnamed.StateFlow2;
+import unnamed.VerticalAlignment;
+import unnamed.WorkTypeConverters;
+
+public abstract class ProfileAlbumOverlayKt {
+    /**
+     * Shows the album overlay: a blurred 190-size avatar with one compact button, "view album"
+     * when unlocked and a disabled "locked" button otherwise. With bit 4 of defaultFlags set, the
+     * model comes from the surrounding profile view, and a null model draws only the empty row.
+     */
+    public static final void ProfileAlbumOverlay(Modifier3 modifier3, float f, ProfileAlbumOverlayUiModel profileAlbumOverlayUiModel, Composer composer, final int changedFlags, final int defaultFlags) {
+        int dirty;
+        ProfileAlbumOverlayUiModel uiModel = profileAlbumOverlayUiModel;
+        Modifier3 modifier;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(336845559);
+        int marker = composerImpl.getCurrentMarker();
+        // Each parameter owns a two-bit slot in dirty: 6 for modifier, 48 for f, 384 for the
+        // model. In each slot 4, 32 or 256 means changed and 2, 16 or 128 means unchanged. A
+        // defaulted parameter gets its full slot set.
+        if ((defaultFlags & 1) != 0) {
+            dirty = changedFlags | 6;
+            modifier = modifier3;
+        } else if ((changedFlags & 6) == 0) {
+            modifier = modifier3;
+            dirty = changedFlags | (composerImpl.changed(modifier) ? 4 : 2);
+        } else {
+            modifier = modifier3;
+            dirty = changedFlags;
+        }
+        if ((defaultFlags & 2) != 0) {
+            dirty |= 48;
+        } else if ((changedFlags & 48) == 0) {
+            dirty |= composerImpl.changedFloat(f) ? 32 : 16;
+        }
+        if ((changedFlags & 384) == 0) {
+            // A defaulted model always counts as unchanged (128). Bit 512 chooses comparison by
+            // instance instead of by equality.
+            dirty |= (defaultFlags & 4) == 0 && ((changedFlags & 512) == 0 ? composerImpl.changed(profileAlbumOverlayUiModel) : composerImpl.changedInstance(profileAlbumOverlayUiModel)) ? 256 : 128;
+        }
+        // 146 is 2 + 16 + 128, meaning all three slots unchanged. The body is skipped only then,
+        // and only while bit 0 is also clear.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            composerImpl.startDefaults();
+            // Defaults are computed on the first composition or when invalidated. Otherwise the
+            // values from the earlier pass stay in place.
+            if ((changedFlags & 1) == 0 || composerImpl.getDefaultsInvalid()) {
+                if ((defaultFlags & 1) != 0) {
+                    modifier = EmptyModifier.INSTANCE;
+                }
+                if ((defaultFlags & 2) != 0) {
+                    f = 0.0f;
+                }
+                if ((defaultFlags & 4) != 0) {
+                    // Fall back to the overlay state of the surrounding profile view
+                    StateFlow2 albumOverlayState = ((ProfileViewContext) composerImpl.consume(ProfileViewContextKt.LocalProfileViewContext)).albumOverlayState;
+                    State state;
+                    // Both branches open a group with its own key, so the slot structure stays the
+                    // same whether or not the flow exists.
+                    if (albumOverlayState != null) {
+                        composerImpl.startReplaceGroup(1586041257);
+                        state = albumOverlayState.collectAsState(composerImpl);
+                        composerImpl.end(false);
+                    } else {
+                        composerImpl.startReplaceGroup(1922638712);
+                        composerImpl.end(false);
+                        state = null;
+                    }
+                    if (state != null) {
+                        uiModel = (ProfileAlbumOverlayUiModel) state.getValue();
+                    } else {
+                        uiModel = null;
+                    }
+                    // -897 is ~896. It clears bits 7 to 9, so the defaulted model's slot reads as
+                    // unknown for the children.
+                    dirty &= -897;
+                }
+            } else {
+                composerImpl.skipToGroupEnd();
+                if ((defaultFlags & 4) != 0) {
+                    dirty &= -897;
+                }
+            }
+            composerImpl.endDefaults();
+            Function0 userProvider = ((ProfileViewContext) composerImpl.consume(ProfileViewContextKt.LocalProfileViewContext)).userProvider;
+            Navigator navigator = (Navigator) composerImpl.consume(LocalNavigatorHolder.LocalNavigator);
+            // Only the top inset of 200 is given. Mask 13 leaves the other three sides at their
+            // defaults.
+            Modifier3 paddedModifier = ComposeUtils.padding(modifier, 0.0f, 200.0f, 0.0f, 0.0f, 13);
+            Object interactionSource = composerImpl.rememberedValue();
+            EmptyMarker3 empty = ComposerEmpty.EMPTY;
+            if (interactionSource == empty) {
+                interactionSource = MiscHelpers.createInteractionSource(composerImpl);
+            }
+            // Swallows taps so they do not reach the content underneath
+            Modifier3 clickableModifier = ModifierUtils.clickable(paddedModifier, (MutableInteractionSource) interactionSource, null, true, null, null, new ProfileAlbumOverlayKt$ProfileAlbumOverlay_uFdPcIQ$$inlined$clickableNoRipple$1(), 16);
+            VerticalAlignment verticalAlignment = Alignment.rowVertical;
+            RoundedBorder roundedBorder = new RoundedBorder(40.0f, true, new CoroutineErrors());
+            ColumnLayout measurePolicy = LayoutPolicy.rowMeasurePolicy(roundedBorder, verticalAlignment, composerImpl, 48);
+            // The node must be created or reused first, and then given its measure policy, locals
+            // and key hash, with the modifier set last.
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier3 materializedModifier = ComposeUtils.materialize(composerImpl, clickableModifier);
+            Composables.Companion.getClass();
+            Function0 nodeFactory = ComposeNodeFactory.nodeConstructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            WorkTypeConverters.setProperty(composerImpl, SchedulerConfigs.ELEVEN_DP, measurePolicy);
+            WorkTypeConverters.setProperty(composerImpl, SchedulerConfigs.TEN_DP, localMap);
+            Integer keyHashValue = Integer.valueOf(keyHash);
+            WorkTypeConverters.setProperty(composerImpl, SchedulerConfigs.TWELVE_DP, keyHashValue);
+            WorkTypeConverters.finishNodeSetup(composerImpl);
+            WorkTypeConverters.setProperty(composerImpl, SchedulerConfigs.NINE_DP, materializedModifier);
+            composerImpl.startReplaceGroup(-1427406825);
+            // endToMarker closes every group opened since the marker, including this row node. The
+            // restart scope then still gets registered, with the same arguments.
+            if (uiModel == null) {
+                // Nothing to show: unwind the open groups and leave
+                composerImpl.endToMarker(marker);
+                ScopeUpdateScope earlyScope = composerImpl.endRestartGroup();
+                if (earlyScope != null) {
+                    earlyScope.block = new ProfileAlbumOverlayKt$ProfileAlbumOverlay$2$1$1(modifier, f, uiModel, changedFlags, defaultFlags);
+                }
+                return;
+            }
+            Modifier3 avatarModifier = SizeModifiers.size(EmptyModifier.INSTANCE, 190.0f);
+            // f's slot 16/32 is shifted by 12 to 65536/131072, which is f's slot in ProfileAvatar.
+            // 1572912 marks modifier and role as static. Mask 156 leaves both click handlers,
+            // isClickable and content at their defaults.
+            ProfileAvatarKt.ProfileAvatar(uiModel.profilePhoto, avatarModifier, null, null, false, f, PhotoRole.AvatarHighBlur, null, composerImpl, ((dirty << 12) & 458752) | 1572912, 156);
+            if (uiModel.albumUnlocked) {
+                composerImpl.startReplaceGroup(-1427104204);
+                String stringResource = NetworkUtils.getStringResource(composerImpl, R.string.album_view_album);
+                // The open-album lambda is rebuilt only when the navigator or user provider
+                // changes.
+                boolean invalid = composerImpl.changed(navigator) | composerImpl.changed(userProvider);
+                Object onViewAlbum = composerImpl.rememberedValue();
+                if (invalid || onViewAlbum == empty) {
+                    onViewAlbum = new ProfileAlbumOverlayKt$ProfileAlbumOverlay$2$2$1(userProvider, navigator);
+                    composerImpl.updateRememberedValue(onViewAlbum);
+                }
+                ButtonComposablesKt.molButtonCompact(stringResource, (Function0) onViewAlbum, null, null, null, composerImpl, 0, 28);
+                composerImpl.end(false);
+            } else {
+                if (uiModel.albumUnlocked) {
+                    throw ComposerRestartUtils.unexpectedBranch(1616530881, composerImpl, false);
+                }
+                composerImpl.startReplaceGroup(-1426580676);
+                String lockedLabel = NetworkUtils.getStringResource(composerImpl, R.string.album_locked);
+                Object onLocked = composerImpl.rememberedValue();
+                // The locked button is disabled, so its no-op handler is created once and kept.
+                if (onLocked == empty) {
+                    onLocked = ProfileAlbumOverlayKt$ProfileAlbumOverlay$2$3$1.INSTANCE;
+                    composerImpl.updateRememberedValue(onLocked);
+                }
+                ButtonComposablesKt.molButtonCompact(lockedLabel, (Function0) onLocked, null, ButtonRole.Tertiary, ButtonState.Disabled, composerImpl, 27696, 4);
+                composerImpl.end(false);
+            }
+            // These calls close the replace group and then the row node.
+            composerImpl.end(false);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        // On recomposition, this block calls the function again with the same arguments and flags.
+        scope.block = new ProfileAlbumOverlayKt$ProfileAlbumOverlay$3(modifier, f, uiModel, changedFlags, defaultFlags);
+    }
+}

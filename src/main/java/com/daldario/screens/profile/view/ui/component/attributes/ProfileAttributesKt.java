@@ -1,0 +1,72 @@
+package com.daldario.screens.profile.view.ui.component.attributes;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import unnamed.CollectionUtils;
+import unnamed.ListUtils;
+import unnamed.ComposableLambdas2;
+import unnamed.AndroidUiUtils;
+import unnamed.ComposerImpl;
+import unnamed.Composer;
+import unnamed.ContentWrapper;
+import unnamed.Modifier3;
+import unnamed.EmptyModifier;
+import unnamed.ProfileAttribute;
+import unnamed.ScopeUpdateScope;
+
+public abstract class ProfileAttributesKt {
+    /**
+     * Shows all attributes as a single comma-separated line of display strings. An empty list
+     * gives an empty string.
+     */
+    public static final void ProfileAttributes(final List list, Modifier3 modifier3, Composer composer, final int changedFlags, final int defaultFlags) {
+        Modifier3 modifier;
+        // This throws at once on a null list.
+        list.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1786477604);
+        int dirty;
+        if ((changedFlags & 6) == 0) {
+            dirty = (composerImpl.changedInstance(list) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        if ((defaultFlags & 2) != 0) {
+            dirty |= 48;
+            modifier = modifier3;
+        } else {
+            modifier = modifier3;
+            if ((changedFlags & 48) == 0) {
+                dirty |= composerImpl.changed(modifier) ? 32 : 16;
+            }
+        }
+        // 18 means both slots are unchanged (2 + 16). The body is skipped only then, and only with
+        // bit 0 clear.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            if ((defaultFlags & 2) != 0) {
+                modifier = EmptyModifier.INSTANCE;
+            }
+            // toDisplayString reads from the composer, so the loop sits in its own group.
+            composerImpl.startReplaceGroup(-1181935605);
+            // Capacity matches the list size, giving one label per attribute.
+            final ArrayList labels = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
+            Iterator it = list.iterator();
+            while (it.hasNext()) {
+                labels.add(AndroidUiUtils.toDisplayString((ProfileAttribute) it.next(), composerImpl));
+            }
+            composerImpl.end(false);
+            // For example, labels "A" and "B" become "A, B". Mask 62 leaves prefix, postfix, limit
+            // and the other options at their defaults.
+            final String text = ListUtils.joinToString(labels, ", ", null, null, null, 62);
+            ContentWrapper.show(ComposableLambdas2.composableLambda(-1286798941, new ProfileAttributesKt$ProfileAttributes$1(modifier, text), composerImpl), composerImpl, 6);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ProfileAttributesKt$ProfileAttributes$2(list, modifier, changedFlags, defaultFlags);
+        }
+    }
+}

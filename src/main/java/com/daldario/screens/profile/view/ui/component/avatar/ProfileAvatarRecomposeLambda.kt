@@ -1,0 +1,52 @@
+package com.daldario.screens.profile.view.ui.component.avatar
+
+import com.daldario.designsystem.atomic.organisms.photo.roles.PhotoRole
+import kotlin.jvm.internal.Lambda
+import unnamed.ComposableFunction
+import unnamed.ComposeChangedFlags
+import unnamed.Modifier3
+import unnamed.ProfilePhotoUIModel
+import unnamed.TriFunction
+import unnamed.hmh
+import unnamed.jn6
+import unnamed.r83
+
+/**
+ * Recompose lambda for [ProfileAvatar].
+ */
+internal class ProfileAvatarRecomposeLambda(
+    private val `$model`: ProfilePhotoUIModel,
+    private val `$modifier`: Modifier3,
+    private val `$onAvatarTap`: jn6?,
+    private val `$onAvatarLongPress`: jn6,
+    private val `$isAvatarTapEnabled`: Boolean,
+    private val `$blurRadius`: Float,
+    private val `$role`: PhotoRole,
+    private val `$overlay`: TriFunction,
+    private val `$$changed`: Int,
+    private val `$defaultBits`: Int,
+) : Lambda<Unit>(2), ComposableFunction {
+  /**
+   * The casts fail unless p1 is an r83 and p2 a Number, and p2's value is dropped.
+   */
+  override operator fun invoke(p1: Any?, p2: Any?): Any {
+    val composer = p1 as r83
+    (p2 as Number).toInt()
+    // All eight captured arguments go back in their original order, $$changed with bit 0 set and
+    // $defaultBits unchanged.
+    ProfileAvatar(
+        `$model`,
+        `$modifier`,
+        `$onAvatarTap`,
+        `$onAvatarLongPress`,
+        `$isAvatarTapEnabled`,
+        `$blurRadius`,
+        `$role`,
+        `$overlay`,
+        composer,
+        ComposeChangedFlags.updateChangedFlags(`$$changed` or 1),
+        `$defaultBits`,
+    )
+    return hmh.a
+  }
+}

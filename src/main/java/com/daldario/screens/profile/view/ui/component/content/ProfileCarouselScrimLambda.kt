@@ -1,0 +1,34 @@
+package com.daldario.screens.profile.view.ui.component.content
+
+import kotlin.jvm.internal.Lambda
+import unnamed.ComposableFunction
+import unnamed.ComposeChangedFlags
+import unnamed.DensityValue
+import unnamed.Modifier3
+import unnamed.hmh
+import unnamed.r83
+
+internal class ProfileCarouselScrimLambda(
+    private val `$modifier`: Modifier3,
+    private val `$height`: DensityValue,
+    private val `$$changed`: Int,
+    private val `$defaultBits`: Int,
+) : Lambda<Unit>(2), ComposableFunction {
+  /**
+   * The casts require an r83 and a Number, and p2's value is ignored.
+   */
+  override operator fun invoke(p1: Any?, p2: Any?): Any {
+    val composer = p1 as r83
+    (p2 as Number).toInt()
+    // The captured modifier, height and default bits pass through unchanged, and only $$changed
+    // gains bit 0.
+    ProfileCarouselScrim(
+        `$modifier`,
+        `$height`,
+        composer,
+        ComposeChangedFlags.updateChangedFlags(`$$changed` or 1),
+        `$defaultBits`,
+    )
+    return hmh.a
+  }
+}

@@ -1,0 +1,17 @@
+package com.daldario.screens.profile.view.ui.component.content;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+/**
+ * Holds composable lambdas that are built once, when the class loads, so every composition reuses
+ * the same instances instead of allocating new ones.
+ */
+public abstract class ProfileContentSectionsSingletons {
+    public static final ComposableLambdaImpl sectionsLambda1 = new ComposableLambdaImpl(-357745619, false, ComposableSingletons$ProfileContentSectionsKt$lambda$_357745619$1.INSTANCE);
+    public static final ComposableLambdaImpl sectionsLambda2 = new ComposableLambdaImpl(1183614638, false, ComposableSingletons$ProfileContentSectionsKt$lambda$1183614638$1.INSTANCE);
+
+    static {
+        // Reading the field forces the third singleton class to initialize.
+        int lambda614362642 = ComposableSingletons$ProfileContentSectionsKt$lambda$_614362642$1.INT_PARAM_2_COMPOSER_TOP_LEVEL_2;
+    }
+}

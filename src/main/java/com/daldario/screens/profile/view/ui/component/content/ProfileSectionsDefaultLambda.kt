@@ -1,0 +1,41 @@
+package com.daldario.screens.profile.view.ui.component.content
+
+import com.daldario.screens.profile.view.ui.component.preview.previewProfileState
+import com.daldario.screens.profile.view.ui.localProfileViewContext
+import kotlin.jvm.internal.Lambda
+import unnamed.ComposableFunction
+import unnamed.ComposeChangedFlags
+import unnamed.dq6
+import unnamed.hmh
+import unnamed.r83
+
+internal class ProfileSectionsDefaultLambda : Lambda<Unit>(2), ComposableFunction {
+  override operator fun invoke(p1: Any?, p2: Any?): Any {
+    val composer = p1 as r83
+    val changed = (p2 as Number).toInt()
+    val shouldRender = (changed and 3) != 2
+    val dq = composer as dq6
+    // Renders unless the composer reports that the group can be skipped.
+    if (dq.t0(changed and 1, shouldRender)) {
+      // The preview profile state is provided through localProfileViewContext around the preview
+      // content.
+      ComposeChangedFlags.provideLocal(localProfileViewContext.provide(previewProfileState()),
+          ProfileContentSectionsSingletons.previewContent, dq, 56)
+    } else {
+      dq.w0()
+    }
+    return hmh.a
+  }
+
+  /**
+   * Loading the companion creates one ProfileSectionsDefaultLambda and discards it, and
+   * defaultValue is a constant 0.
+   */
+  companion object {
+    const val defaultValue: Int = 0
+
+    init {
+      ProfileSectionsDefaultLambda()
+    }
+  }
+}

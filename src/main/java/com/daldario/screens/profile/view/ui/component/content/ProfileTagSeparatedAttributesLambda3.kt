@@ -1,0 +1,71 @@
+package com.daldario.screens.profile.view.ui.component.content
+
+import unnamed.BoundsMerger
+import unnamed.ComposableLambdas
+import unnamed.ComposerHandle
+import unnamed.ErrorLogger
+import unnamed.FlowRowLayout
+import unnamed.LookaheadScopeHandle
+import unnamed.Modifier2
+import unnamed.ProfileAttribute
+import unnamed.RoundedBorder
+import unnamed.SizeModifiers
+import unnamed.ThreeArgFunction
+import unnamed.UnitResult
+import com.daldario.viewmodels.profile.view.uimodel.ProfileContentRowCategory
+
+/**
+ * Content of the lookahead scope. Lays values out in a flow row capped at maxLines, and
+ * ProfileTagSeparatedAttributesLambda2 draws each item.
+ */
+internal class ProfileTagSeparatedAttributesLambda3(
+    private val modifier: Modifier2,
+    private val values: List<ProfileAttribute>,
+    private val maxLines: Int,
+    private val boundsTransform: BoundsMerger,
+    private val onTagTap: (ProfileContentRowCategory) -> Unit,
+) : ThreeArgFunction {
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        val scope = p1 as LookaheadScopeHandle
+        val composer = p2 as ComposerHandle
+        (p3 as Number).toInt()
+        // The item count is values.size, so an empty list lays out no tags. Both spacing arguments
+        // use 8f.
+        FlowRowLayout.flowRow(
+            values.size,
+            SizeModifiers.sizedModifier(
+                width = 3,
+                overflow = modifier
+            ),
+            RoundedBorder(
+                space = 8f,
+                horizontal = true,
+                by = ErrorLogger()
+            ),
+            RoundedBorder(
+                space = 8f,
+                horizontal = true,
+                by = ErrorLogger()
+            ),
+            null,
+            0,
+            maxLines,
+            null,
+            ComposableLambdas.rememberLambda(
+                -1836442909,
+                ProfileTagSeparatedAttributesLambda2(
+                    values,
+                    scope,
+                    boundsTransform,
+                    onTagTap
+                ),
+                composer
+            ),
+            composer,
+            100663296,
+            176
+        )
+        return UnitResult.INSTANCE
+    }
+}

@@ -1,0 +1,10 @@
+package com.daldario.screens.profile.view.ui.component.content.extension
+
+import com.daldario.viewmodels.profile.view.uimodel.ProfileContentRowCategory
+
+/**
+ * No-op passed as onCategoryVisible, so list rows report nothing.
+ */
+private object IgnoreCategoryForList : (ProfileContentRowCategory) -> Unit {
+    override fun invoke(category: ProfileContentRowCategory) {}
+}

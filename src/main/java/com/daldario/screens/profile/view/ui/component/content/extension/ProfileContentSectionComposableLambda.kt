@@ -1,0 +1,61 @@
+package com.daldario.screens.profile.view.ui.component.content.extension
+
+import com.daldario.designsystem.theme.ThemeLocal
+import unnamed.AlignmentValues
+import unnamed.AppTheme
+import unnamed.BinaryFunction
+import unnamed.ComposerHandle
+import unnamed.ComposerHost
+import unnamed.Injector
+import unnamed.ScreenBuilder
+import unnamed.SizeModifiers
+import unnamed.SlotMarkers
+import unnamed.UnitResult
+
+/**
+ * Sample screen body. A lazy list fills the screen over the theme background, and
+ * ProfileContentSectionItemsLambda supplies its items.
+ */
+internal object ProfileContentSectionComposableLambda : BinaryFunction {
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val composer = p1 as ComposerHandle
+        val changed = (p2 as Number).toInt()
+        val host = composer as ComposerHost
+        // Composes when bit 1 is set or the low two bits differ from 2. Otherwise skip keeps the
+        // earlier output.
+        if (host.shouldRender(changed and 1, (changed and 3) != 2)) {
+            // The background color comes from the AppTheme provided through ThemeLocal.
+            val modifier = Injector.fillBackground(
+                modifier = SizeModifiers.fillMaxSize,
+                color = (host.consume(ThemeLocal.local) as AppTheme).colors.backgroundColor,
+                alignment = AlignmentValues.standard
+            )
+            // Keep the item builder in the slot table across recompositions
+            var builder = host.rememberedValue()
+            // The builder is written to the slot only on the first pass. Later passes read back
+            // the same object.
+            if (builder === SlotMarkers.EMPTY) {
+                builder = ProfileContentSectionItemsLambda
+                host.updateRememberedValue(builder)
+            }
+            ScreenBuilder.lazyList(
+                modifier,
+                null,
+                null,
+                null,
+                null,
+                null,
+                false,
+                null,
+                builder as Function1<*, *>,
+                host,
+                805306368,
+                510
+            )
+        } else {
+            host.skip()
+        }
+        return UnitResult.INSTANCE
+    }
+}

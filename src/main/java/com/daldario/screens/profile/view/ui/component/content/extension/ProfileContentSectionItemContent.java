@@ -1,0 +1,231 @@
+package com.daldario.screens.profile.view.ui.component.content.extension;
+
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Module;
+import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
+import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.screens.profile.view.ui.ProfileViewContextKt;
+import com.daldario.screens.profile.view.ui.component.content.row.ProfileContentRows;
+import com.daldario.viewmodels.navigation.LocalNavigatorHolder;
+import com.daldario.viewmodels.profile.view.uimodel.ProfileContentRowCategory;
+
+import java.util.List;
+
+import unnamed.AppTheme;
+import unnamed.CollectionUtils;
+import unnamed.ComposableLambdas2;
+import unnamed.ComposeUtils;
+import unnamed.Composer;
+import unnamed.ComposerEmpty;
+import unnamed.ComposerImpl;
+import unnamed.FillParentSpec;
+import unnamed.Modifier3;
+import unnamed.MutableState;
+import unnamed.Navigator;
+import unnamed.NetworkUtils;
+import unnamed.ProfileAttributeSection;
+import unnamed.ProfileContentRow;
+import unnamed.ProfileSection;
+import unnamed.ProfileSectionContent;
+import unnamed.ProfileViewContext;
+import unnamed.QuadFunction;
+import unnamed.SexPreferenceSection;
+import unnamed.UiAction;
+import unnamed.Unit;
+
+/**
+ * Draws one row of a section inside a lazy item, then a spacer unless it is the last row. Variant
+ * 0 is for ProfileAttributeSection, 1 for SexPreferenceSection, and any other value for
+ * ProfileSectionContent, and section is cast to that type.
+ */
+public final class ProfileContentSectionItemContent implements QuadFunction {
+    public final byte variant;
+    public final List items;
+    public final Modifier3 modifier;
+    public final ProfileSection section;
+
+    public ProfileContentSectionItemContent(List list, Modifier3 modifier3, ProfileSection profileSection, byte variant) {
+        this.variant = variant;
+        this.items = list;
+        this.modifier = modifier3;
+        this.section = profileSection;
+    }
+
+    @Override
+    public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
+        byte variant = this.variant;
+        Modifier3 modifier3 = this.modifier;
+        Unit unit = Unit.INSTANCE;
+        ProfileSection profileSection = this.section;
+        List list = this.items;
+        switch (variant) {
+            case 0: {
+                // obj is the item scope, obj2 the row index, obj3 the composer and obj4 the
+                // changed bits.
+                FillParentSpec itemScope = (FillParentSpec) obj;
+                int index = ((Number) obj2).intValue();
+                Composer composer = (Composer) obj3;
+                int changed = ((Number) obj4).intValue();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                int dirty;
+                // The scope slot gets 4 or 2 and the index slot 32 or 16. Slots already set in
+                // changed are kept.
+                if ((changed & 6) == 0) {
+                    dirty = changed | (composerImpl.h(itemScope) ? 4 : 2);
+                } else {
+                    dirty = changed;
+                }
+                if ((changed & 48) == 0) {
+                    dirty |= composerImpl.f(index) ? 32 : 16;
+                }
+                // 146 = 2+16+128 is every slot's lower bit. With mask 147, the body is skipped
+                // only when all slots hold their lower bit and bit 0 is clear.
+                if (composerImpl.t0(dirty & 1, (dirty & 147) != 146)) {
+                    ProfileContentRow profileContentRow = (ProfileContentRow) list.get(index);
+                    composerImpl.E0(334101684);
+                    ((AppTheme) composerImpl.n(ThemeKt.ThemeLocal)).getClass();
+                    // Cards and list rows get 16.0f padding on top of the shared modifier.
+                    Modifier3 paddingWithDefaults = ComposeUtils.paddingWithDefaults(modifier3, 16.0f, 0.0f, 2);
+                    ProfileContentRowCategory category = profileContentRow.getCategory();
+                    String title;
+                    // A row without a category gets a null title. Both branches still open and
+                    // close their own group.
+                    if (category == null) {
+                        composerImpl.E0(334324572);
+                        composerImpl.w(false);
+                        title = null;
+                    } else {
+                        composerImpl.E0(1534805317);
+                        title = NetworkUtils.i0(composerImpl, category.getTitleKey());
+                        composerImpl.w(false);
+                    }
+                    // 384 = 128 | 256 fills the third slot, which is the content lambda.
+                    ProfileContentRows.ProfileContentCardRow(title, paddingWithDefaults, ComposableLambdas2.d0(-506354805, new ProfileContentSectionUIModelExtensions$build$1$2$1(profileContentRow), composerImpl), composerImpl, 384, 0);
+                    // No spacer follows the last row. Expanded spacing separates attribute cards.
+                    if (index != CollectionUtils.H(((ProfileAttributeSection) profileSection).rows)) {
+                        composerImpl.E0(334422657);
+                        AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Expanded, composerImpl, 6);
+                        composerImpl.w(false);
+                    } else {
+                        composerImpl.E0(334517796);
+                        composerImpl.w(false);
+                    }
+                    composerImpl.w(false);
+                } else {
+                    composerImpl.w0();
+                }
+                return unit;
+            }
+            case 1: {
+                FillParentSpec itemScope = (FillParentSpec) obj;
+                int index = ((Number) obj2).intValue();
+                Composer composer = (Composer) obj3;
+                int changed = ((Number) obj4).intValue();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                int dirty;
+                if ((changed & 6) == 0) {
+                    dirty = changed | (composerImpl.h(itemScope) ? 4 : 2);
+                } else {
+                    dirty = changed;
+                }
+                if ((changed & 48) == 0) {
+                    dirty |= composerImpl.f(index) ? 32 : 16;
+                }
+                if (composerImpl.t0(dirty & 1, (dirty & 147) != 146)) {
+                    ProfileContentRow profileContentRow = (ProfileContentRow) list.get(index);
+                    composerImpl.E0(-1455122228);
+                    ((AppTheme) composerImpl.n(ThemeKt.ThemeLocal)).getClass();
+                    Modifier3 paddingWithDefaults = ComposeUtils.paddingWithDefaults(modifier3, 16.0f, 0.0f, 2);
+                    ProfileContentRowCategory category = profileContentRow.getCategory();
+                    String title;
+                    if (category == null) {
+                        composerImpl.E0(-1454960813);
+                        composerImpl.w(false);
+                        title = null;
+                    } else {
+                        composerImpl.E0(1892728430);
+                        title = NetworkUtils.i0(composerImpl, category.getTitleKey());
+                        composerImpl.w(false);
+                    }
+                    ProfileContentRows.ProfileContentListRow(title, paddingWithDefaults, ComposableLambdas2.d0(-1031200602, new ProfileContentSectionUIModelExtensions$build$1$4$1(profileContentRow), composerImpl), composerImpl, 384, 0);
+                    // Here the last index is rows.size() - 1, so with a single row, index 0 gets
+                    // no spacer.
+                    if (index != ((SexPreferenceSection) profileSection).rows.size() - 1) {
+                        composerImpl.E0(-1454801255);
+                        AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Regular, composerImpl, 6);
+                        composerImpl.w(false);
+                    } else {
+                        composerImpl.E0(-1454707077);
+                        composerImpl.w(false);
+                    }
+                    composerImpl.w(false);
+                } else {
+                    composerImpl.w0();
+                }
+                return unit;
+            }
+            default: {
+                FillParentSpec itemScope = (FillParentSpec) obj;
+                int index = ((Number) obj2).intValue();
+                Composer composer = (Composer) obj3;
+                int changed = ((Number) obj4).intValue();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                int dirty;
+                if ((changed & 6) == 0) {
+                    dirty = changed | (composerImpl.h(itemScope) ? 4 : 2);
+                } else {
+                    dirty = changed;
+                }
+                if ((changed & 48) == 0) {
+                    dirty |= composerImpl.f(index) ? 32 : 16;
+                }
+                if (composerImpl.t0(dirty & 1, (dirty & 147) != 146)) {
+                    ProfileContentRow profileContentRow = (ProfileContentRow) list.get(index);
+                    composerImpl.E0(897754024);
+                    // Freeform rows read the user state and navigator for their action and use
+                    // this.modifier without the 16.0f padding.
+                    MutableState userStateValue = ((ProfileViewContext) composerImpl.n(ProfileViewContextKt.LocalProfileViewContext)).userState.b(composerImpl);
+                    Navigator navigator = (Navigator) composerImpl.n(LocalNavigatorHolder.LocalNavigator);
+                    ProfileContentRowCategory category = profileContentRow.getCategory();
+                    String title;
+                    if (category == null) {
+                        composerImpl.E0(898007540);
+                        composerImpl.w(false);
+                        title = null;
+                    } else {
+                        composerImpl.E0(-109579347);
+                        title = NetworkUtils.i0(composerImpl, category.getTitleKey());
+                        composerImpl.w(false);
+                    }
+                    boolean isExpandable = profileContentRow.isExpandable();
+                    // The row action is rebuilt when the row, user state or navigator check is
+                    // true, or when nothing is stored yet.
+                    boolean shouldUpdate = composerImpl.j(profileContentRow) | composerImpl.h(userStateValue) | composerImpl.h(navigator);
+                    Object remembered = composerImpl.o0();
+                    if (shouldUpdate || remembered == ComposerEmpty.a) {
+                        remembered = new ProfileContentSectionUIModelExtensions$build$1$6$1$1(profileContentRow, navigator, userStateValue);
+                        composerImpl.Q0(remembered);
+                    }
+                    UiAction rowAction = (UiAction) remembered;
+                    androidx.compose.runtime.internal.a content = ComposableLambdas2.d0(236137905, new ProfileContentSectionUIModelExtensions$build$1$6$2(profileContentRow), composerImpl);
+                    // 24576 = 8192 | 16384 fills the fifth slot with fixed bits.
+                    ProfileContentRows.ProfileContentFreeformRow(title, this.modifier, isExpandable, rowAction, content, composerImpl, 24576, 0);
+                    // Module-level regular spacing separates freeform rows, and none follows the
+                    // last one.
+                    if (index != CollectionUtils.H(((ProfileSectionContent) profileSection).rows)) {
+                        composerImpl.E0(898636221);
+                        AtomSpacerKt.AtomModuleSpacer(SpacingRoles$Module.Regular, composerImpl, 6);
+                        composerImpl.w(false);
+                    } else {
+                        composerImpl.E0(898727516);
+                        composerImpl.w(false);
+                    }
+                    composerImpl.w(false);
+                } else {
+                    composerImpl.w0();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.daldario.screens.profile.view.ui.component.content.extension;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.ComposableFunction;
+
+/**
+ * Maps a lazy item index to its row and calls the section's item lambda with both the index and
+ * the row.
+ */
+public final class ProfileContentSectionItemInvoker implements Function1 {
+    public final byte variant;
+    public final ComposableFunction function;
+    public final List items;
+
+    public ProfileContentSectionItemInvoker(ComposableFunction composableFunction, List list, byte variant) {
+        this.variant = variant;
+        this.function = composableFunction;
+        this.items = list;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The variant must match the lambda class set in buildSections, or the cast throws
+        // ClassCastException.
+        byte variant = this.variant;
+        List list = this.items;
+        ComposableFunction composableFunction = this.function;
+        switch (variant) {
+            case 0:
+                // obj must be a Number index inside items, or list.get throws
+                // IndexOutOfBoundsException.
+                int intValue = ((Number) obj).intValue();
+                Integer valueOf = Integer.valueOf(intValue);
+                return ((ProfileContentSectionUIModelExtensions$build$1$1) composableFunction).invoke(valueOf, list.get(intValue));
+            case 1:
+                int intValue2 = ((Number) obj).intValue();
+                return ((ProfileContentSectionUIModelExtensions$build$1$3) composableFunction).invoke(Integer.valueOf(intValue2), list.get(intValue2));
+            default:
+                int intValue3 = ((Number) obj).intValue();
+                Integer valueOf2 = Integer.valueOf(intValue3);
+                return ((ProfileContentSectionUIModelExtensions$build$1$5) composableFunction).invoke(valueOf2, list.get(intValue3));
+        }
+    }
+}

@@ -1,0 +1,128 @@
+package com.daldario.screens.profile.view.ui.component.content.extension
+
+import com.daldario.enums.profile.ProfileUrlService
+import com.daldario.enums.profile.SexPreference
+import com.daldario.viewmodels.profile.view.uimodel.ProfileContentRowCategory
+import com.daldario.viewmodels.profile.view.uimodel.ProfileMatchUIModel
+import com.daldario.viewmodels.profile.view.uimodel.ProfileVerificationBadgeUIModel
+import unnamed.CategoryStats
+import unnamed.ComposeUtils
+import unnamed.CollectionSizeKt
+import unnamed.EmptyModifier
+import unnamed.HeightItem
+import unnamed.InterestRow
+import unnamed.LazyItemsBuilder
+import unnamed.LinksRow
+import unnamed.Measurements
+import unnamed.ProfileAttribute
+import unnamed.ProfileAttributeSection
+import unnamed.ProfileContentRow
+import unnamed.ProfileLinkUiModel
+import unnamed.ProfileMatchUiModel
+import unnamed.ProfileModel
+import unnamed.ProfilePartnerRow
+import unnamed.ProfilePartnerUiModel
+import unnamed.ProfilePhotoUIModel
+import unnamed.ProfileSection
+import unnamed.ProfileSectionContent
+import unnamed.SexPreferenceRow
+import unnamed.SexPreferenceSection
+import unnamed.SexPreferenceTag
+import unnamed.SizeModifiers
+import unnamed.UnitResult
+import unnamed.Utf8Decoder
+import unnamed.Weight
+
+/**
+ * Sample item builder. It hands three fixed sections to buildSections, each with full-fraction
+ * width and padding arguments of 20f and 0f.
+ */
+internal object ProfileContentSectionItemsLambda : Function1<LazyItemsBuilder, Any?> {
+
+    override fun invoke(builder: LazyItemsBuilder): Any? {
+        val modifier = ComposeUtils.paddingWithDefaults(
+            SizeModifiers.fraction(
+                EmptyModifier.instance,
+                1.0f
+            ), 20.0f, 0.0f, 2
+        )
+        // The list order is the order handed to buildSections: attributes, then sex preferences,
+        // then partner and links. The first section holds a Stats row with one Measurements
+        // attribute. That attribute combines a height of 1.78 with a weight of 98 passed through
+        // lbsToKg. An InterestRow follows, with null photo URLs and Interest.Unset. The sex
+        // preference section has a single row of six SexPreferenceTag values, one per preference
+        // listed. The last section pairs a partner row with a single link. The partner row is
+        // built on ProfileModel.EMPTY with a verified badge. The link's url is derived from the
+        // same name as the link.
+        val sections = CollectionSizeKt.listOf<ProfileSection>(
+            ProfileAttributeSection(
+                CollectionSizeKt.listOf<ProfileContentRow>(
+                    CategoryStats(
+                        category = ProfileContentRowCategory.Stats, values = CollectionSizeKt.listOfSingle(
+                            element = Measurements(
+                                values = CollectionSizeKt.listOf<ProfileAttribute>(
+                                    HeightItem(1.78),
+                                    Weight(
+                                        Utf8Decoder.lbsToKg(
+                                            98
+                                        )
+                                    ),
+                                )
+                            )
+                        )
+                    ), InterestRow(
+                        profileMatchUIModel = ProfileMatchUiModel(
+                            photoUIModel = ProfilePhotoUIModel(url = null, thumbnailUrl = null),
+                            isMatch = false,
+                            interest = ProfileMatchUIModel.Interest.Unset
+                        )
+                    )
+                )
+            ),
+            SexPreferenceSection(
+                sexPreferenceRows = CollectionSizeKt.listOfSingle(
+                    element = SexPreferenceRow(
+                        category = ProfileContentRowCategory.SexPreferences,
+                        values = CollectionSizeKt.listOf(
+                            SexPreferenceTag(SexPreference.Top),
+                            SexPreferenceTag(SexPreference.Bottom),
+                            SexPreferenceTag(SexPreference.Versatile),
+                            SexPreferenceTag(SexPreference.OralOnly),
+                            SexPreferenceTag(SexPreference.Fetish),
+                            SexPreferenceTag(SexPreference.Side),
+                        )
+                    )
+                )
+            ),
+            ProfileSectionContent(
+                values = CollectionSizeKt.listOf<ProfileContentRow>(
+                    ProfilePartnerRow(
+                        category = ProfileContentRowCategory.Partner,
+                        model = ProfilePartnerUiModel(
+                            profile = ProfileModel.EMPTY,
+                            photoModel = ProfilePhotoUIModel(url = null, thumbnailUrl = null),
+                            verificationBadgeModel = ProfileVerificationBadgeUIModel.Verified,
+                            name = "Jordan"
+                        )
+                    ), LinksRow(
+                        category = ProfileContentRowCategory.Links,
+                        linkRows = CollectionSizeKt.listOfSingle(
+                            element = ProfileLinkUiModel(
+                                name = "sampleprofile",
+                                service = ProfileUrlService.Facebook,
+                                url = "https://www.facebook.com/sampleprofile"
+                            )
+                        )
+                    )
+                )
+            )
+        )
+        // The sections are rebuilt each time the builder runs, because nothing here is stored
+        // between runs.
+        builder.buildSections(
+            sections,
+            modifier
+        )
+        return UnitResult.INSTANCE
+    }
+}

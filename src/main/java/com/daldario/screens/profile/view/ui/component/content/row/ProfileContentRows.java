@@ -1,0 +1,369 @@
+package com.daldario.screens.profile.view.ui.component.content.row;
+
+import com.appspot.scruffapp.R;
+import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.utils.ModifierExtensionsKt;
+
+import unnamed.Alignment;
+import unnamed.AppTheme;
+import unnamed.Arrangements;
+import unnamed.ColumnLayout;
+import unnamed.ColumnMeasurePolicy;
+import unnamed.ComposableFunction;
+import unnamed.ComposeNodeFactory;
+import unnamed.ComposeNodeSetter;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.ContentInvoker;
+import unnamed.Dividers;
+import unnamed.EmptyModifier;
+import unnamed.Function0;
+import unnamed.HorizontalAlignment;
+import unnamed.Modifier3;
+import unnamed.ModifierUtils;
+import unnamed.NetworkUtils;
+import unnamed.NodeFactories;
+import unnamed.NodeHelpers;
+import unnamed.NodePropertySetter;
+import unnamed.NodeSetters;
+import unnamed.PersistentMap;
+import unnamed.ProvidableLocal;
+import unnamed.RecomposeScope;
+import unnamed.RowMeasurePolicy;
+import unnamed.RowScopeHelpers;
+import unnamed.Rows;
+import unnamed.ShapeTokens;
+import unnamed.SizeModifiers;
+import unnamed.SpacedArrangement;
+import unnamed.SpacingAlignment;
+import unnamed.TextComposable;
+import unnamed.TextStyleSpec;
+import unnamed.ThemeColors2;
+import unnamed.VerticalAlignment;
+import unnamed.WeightModifier;
+
+public abstract class ProfileContentRows {
+    /**
+     * Card-style row: optional title above the content in a full-width column with the surface
+     * color, a rectangle shape, 20 padding on every side and 12 spacing between children.
+     */
+    public static final void ProfileContentCardRow(String str, Modifier3 modifier, ComposableFunction content, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1993812886);
+        // Bit flags recording which arguments changed, used to decide whether the body can be skipped.
+        int dirty;
+        // Each parameter owns a slot of change bits: the title at 0x6, the modifier at 0x30 and
+        // the content at 0x180. The higher bit means "changed" and the lower means "same". The
+        // slot is checked here only when the caller left it unset.
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(str) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        Modifier3 actualModifier;
+        // An omitted modifier (defaults bit 2) sets both slot bits, so it is never compared.
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+            actualModifier = modifier;
+        } else if ((changed & 0x30) == 0) {
+            actualModifier = modifier;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
+        } else {
+            actualModifier = modifier;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changedInstance(content) ? 256 : 128;
+        }
+        // 0x92 is the "same" bit of all three slots. The body is skipped only when every parameter
+        // reads unchanged and bit 0 is clear.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            if (modifierDefault != 0) {
+                // The default is applied inside the executed branch, so the restart lambda below
+                // receives the resolved modifier.
+                actualModifier = EmptyModifier.INSTANCE;
+            }
+            Modifier3 fullWidth = SizeModifiers.fillMaxWidth(actualModifier, 1.0F);
+            ProvidableLocal themeLocal = ThemeKt.themeLocal;
+            Modifier3 padded = ModifierUtils.padding(NetworkUtils.fillBackground(fullWidth, ((ThemeColors2) composerImpl.consume(themeLocal)).colors.surface, ShapeTokens.defaults.rectangle), 20.0F);
+            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment()), Alignment.start, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMap locals = composerImpl.currentCompositionLocalMap();
+            Modifier3 materialized = ModifierUtils.materialize(composerImpl, padded);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(NodeFactories.layoutNodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeNodeSetter.set(composerImpl, NodeSetters.measurePolicySetter, measurePolicy);
+            ComposeNodeSetter.set(composerImpl, NodeSetters.localsSetter, locals);
+            Integer keyHash = hashCode;
+            ComposeNodeSetter.set(composerImpl, NodeSetters.keyHashSetter, keyHash);
+            ComposeNodeSetter.sync(composerImpl);
+            ComposeNodeSetter.set(composerImpl, NodeSetters.modifierSetter, materialized);
+            // Both branches open a replace group, each with its own key. A title that appears or
+            // disappears then swaps just that group.
+            if (str != null) {
+                composerImpl.startReplaceGroup(-1430917868);
+                TextStyleSpec titleStyle = ((ThemeColors2) composerImpl.consume(themeLocal)).typography.body.medium;
+                // dirty & 0xe passes the title's change bits on as the text's first parameter.
+                TextComposable.text(str, null, ((ThemeColors2) composerImpl.consume(themeLocal)).colors.textPrimary, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl,
+                        dirty & 0xe, 0, 131066);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(-1430759954);
+                composerImpl.end(false);
+            }
+            // Shifting by 6 moves the content's slot (0x180) into the first-parameter position.
+            ContentInvoker.invokeColumnContent(dirty >> 6 & 0xe, content, composerImpl, true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // On recomposition this re-invokes the row with the same arguments and flags.
+            scope.block = new ProfileContentCardRowKt$ProfileContentCardRow$2(str, actualModifier, content, changed, defaults);
+        }
+    }
+
+    /**
+     * Titled column with 8 spacing. The title shares a horizontal row, padded 16 on the sides,
+     * with an optional "see more" link.
+     */
+    public static final void ProfileContentFreeformRow(String str, Modifier3 modifier, boolean showSeeMore, Function0 onSeeMoreClick, ComposableFunction content, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(886369730);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(str) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        Modifier3 actualModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+            actualModifier = modifier;
+        } else if ((changed & 0x30) == 0) {
+            actualModifier = modifier;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
+        } else {
+            actualModifier = modifier;
+        }
+        // Defaults bit 4 leaves showSeeMore unset, and defaults bit 8 leaves the click handler
+        // unset. Both are then treated as never changing.
+        int showSeeMoreDefault = defaults & 4;
+        if (showSeeMoreDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changedBoolean(showSeeMore) ? 256 : 128;
+        }
+        int clickDefault = defaults & 8;
+        Function0 seeMoreClick;
+        if (clickDefault != 0) {
+            dirty |= 0xc00;
+            seeMoreClick = onSeeMoreClick;
+        } else if ((changed & 0xc00) == 0) {
+            seeMoreClick = onSeeMoreClick;
+            dirty |= composerImpl.changedInstance(onSeeMoreClick) ? 2048 : 1024;
+        } else {
+            seeMoreClick = onSeeMoreClick;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.changedInstance(content) ? 16384 : 8192;
+        }
+        // 0x2492 holds the "same" bit of each of the five slots: title, modifier, showSeeMore,
+        // click and content.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            EmptyModifier empty = EmptyModifier.INSTANCE;
+            if (modifierDefault != 0) {
+                actualModifier = empty;
+            }
+            if (showSeeMoreDefault != 0) {
+                // When omitted, showSeeMore falls back to false and the click handler to null.
+                showSeeMore = false;
+            }
+            if (clickDefault != 0) {
+                seeMoreClick = null;
+            }
+            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment()), Alignment.start, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMap locals = composerImpl.currentCompositionLocalMap();
+            Modifier3 materialized = ModifierUtils.materialize(composerImpl, actualModifier);
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.inserting;
+            ComposeNodeFactory nodeFactory = NodeFactories.layoutNodeFactory;
+            if (inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodePropertySetter measurePolicySetter = NodeSetters.measurePolicySetter;
+            ComposeNodeSetter.set(composerImpl, measurePolicySetter, measurePolicy);
+            NodePropertySetter localsSetter = NodeSetters.localsSetter;
+            ComposeNodeSetter.set(composerImpl, localsSetter, locals);
+            Integer keyHash = hashCode;
+            NodePropertySetter keyHashSetter = NodeSetters.keyHashSetter;
+            ComposeNodeSetter.set(composerImpl, keyHashSetter, keyHash);
+            ComposeNodeSetter.sync(composerImpl);
+            NodePropertySetter modifierSetter = NodeSetters.modifierSetter;
+            ComposeNodeSetter.set(composerImpl, modifierSetter, materialized);
+            // The header row is built only when a title is given. Without a title, showSeeMore has
+            // no effect.
+            if (str != null) {
+                composerImpl.startReplaceGroup(-1095822805);
+                AppTheme.theme(composerImpl);
+                Modifier3 rowModifier = ModifierUtils.paddingSymmetric(empty, 16.0F, 0.0F, 2);
+                VerticalAlignment centerVertically = Alignment.centerVertically;
+                // spaceBetween pushes the link to the end of the row.
+                RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically, composerImpl, 48);
+                int rowHashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                PersistentMap rowLocals = composerImpl.currentCompositionLocalMap();
+                Modifier3 rowMaterialized = ModifierUtils.materialize(composerImpl, rowModifier);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposeNodeSetter.set(composerImpl, measurePolicySetter, rowPolicy);
+                ComposeNodeSetter.set(composerImpl, localsSetter, rowLocals);
+                NodeHelpers.setKeyHash(rowHashCode, composerImpl, keyHashSetter, composerImpl);
+                // Weight 1 lets the title take all width the link does not use.
+                WeightModifier titleModifier = RowScopeHelpers.setModifierAndWeight(composerImpl, rowMaterialized, modifierSetter, 1.0F, true);
+                TextStyleSpec titleStyle = AppTheme.typography(composerImpl).body.medium;
+                TextComposable.text(str, titleModifier, AppTheme.colors(composerImpl).textPrimary, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, dirty & 0xe, 0,
+                        131064);
+                if (showSeeMore) {
+                    composerImpl.startReplaceGroup(-122708239);
+                    // The handler may be null when it was omitted.
+                    Modifier3 seeMoreModifier = ModifierExtensionsKt.clickable(empty, null, seeMoreClick, 7);
+                    String seeMoreText = NetworkUtils.stringResource(composerImpl, R.string.app_action_see_more);
+                    TextStyleSpec seeMoreStyle = AppTheme.typography(composerImpl).label.small;
+                    TextComposable.text(seeMoreText, seeMoreModifier, AppTheme.colors(composerImpl).accent, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, seeMoreStyle, composerImpl, 0, 0,
+                            131064);
+                    composerImpl.end(false);
+                } else {
+                    composerImpl.startReplaceGroup(-122348267);
+                    composerImpl.end(false);
+                }
+                // The first call closes the row node. The second closes the title replace group.
+                composerImpl.end(true);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(-1094951178);
+                composerImpl.end(false);
+            }
+            // Shifting by 12 moves the content's slot (0x6000) into the first-parameter position.
+            ContentInvoker.invokeColumnContent(dirty >> 12 & 0xe, content, composerImpl, true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ProfileContentFreeformRowKt$ProfileContentFreeformRow$2(str, actualModifier, showSeeMore, seeMoreClick, content, changed, defaults);
+        }
+    }
+
+    /**
+     * List-style row: a full-width outer column with 16 spacing around an inner column with 8
+     * spacing. The inner column holds the title, the content and a divider.
+     */
+    public static final void ProfileContentListRow(String str, Modifier3 modifier, ComposableFunction content, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1578735622);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(str) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        Modifier3 actualModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+            actualModifier = modifier;
+        } else if ((changed & 0x30) == 0) {
+            actualModifier = modifier;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
+        } else {
+            actualModifier = modifier;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changedInstance(content) ? 256 : 128;
+        }
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            EmptyModifier empty = EmptyModifier.INSTANCE;
+            if (modifierDefault != 0) {
+                actualModifier = empty;
+            }
+            Modifier3 fullWidth = SizeModifiers.fillMaxWidth(actualModifier, 1.0F);
+            SpacedArrangement outerArrangement = new SpacedArrangement(16.0F, true, new SpacingAlignment());
+            HorizontalAlignment start = Alignment.start;
+            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(outerArrangement, start, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMap locals = composerImpl.currentCompositionLocalMap();
+            Modifier3 materialized = ModifierUtils.materialize(composerImpl, fullWidth);
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.inserting;
+            ComposeNodeFactory nodeFactory = NodeFactories.layoutNodeFactory;
+            if (inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodePropertySetter measurePolicySetter = NodeSetters.measurePolicySetter;
+            ComposeNodeSetter.set(composerImpl, measurePolicySetter, measurePolicy);
+            NodePropertySetter localsSetter = NodeSetters.localsSetter;
+            ComposeNodeSetter.set(composerImpl, localsSetter, locals);
+            Integer keyHash = hashCode;
+            NodePropertySetter keyHashSetter = NodeSetters.keyHashSetter;
+            ComposeNodeSetter.set(composerImpl, keyHashSetter, keyHash);
+            ComposeNodeSetter.sync(composerImpl);
+            NodePropertySetter modifierSetter = NodeSetters.modifierSetter;
+            ComposeNodeSetter.set(composerImpl, modifierSetter, materialized);
+            // Inner column holding the title and the content, followed by a divider.
+            Modifier3 innerModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
+            ColumnMeasurePolicy innerPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment()), start, composerImpl, 0);
+            int innerHashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMap innerLocals = composerImpl.currentCompositionLocalMap();
+            Modifier3 innerMaterialized = ModifierUtils.materialize(composerImpl, innerModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeNodeSetter.set(composerImpl, measurePolicySetter, innerPolicy);
+            ComposeNodeSetter.set(composerImpl, localsSetter, innerLocals);
+            NodeHelpers.setKeyHash(innerHashCode, composerImpl, keyHashSetter, composerImpl);
+            ComposeNodeSetter.set(composerImpl, modifierSetter, innerMaterialized);
+            // The title uses the larger body style. Its group keys differ per branch, so toggling
+            // the title only replaces that group.
+            if (str != null) {
+                composerImpl.startReplaceGroup(1745976926);
+                ProvidableLocal themeLocal = ThemeKt.themeLocal;
+                TextStyleSpec titleStyle = ((ThemeColors2) composerImpl.consume(themeLocal)).typography.body.large;
+                TextComposable.text(str, null, ((ThemeColors2) composerImpl.consume(themeLocal)).colors.textPrimary, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl,
+                        dirty & 0xe, 0, 131066);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(1746154184);
+                composerImpl.end(false);
+            }
+            ContentInvoker.invokeColumnContent(dirty >> 6 & 0xe, content, composerImpl, true);
+            Modifier3 dividerModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
+            // The divider is 1 thick, uses the outline color and fills the row's width, marking
+            // where one list row ends and the next begins.
+            Dividers.divider(1.0F, 54, 0, ((ThemeColors2) composerImpl.consume(ThemeKt.themeLocal)).colors.outline, composerImpl, dividerModifier);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ProfileContentListRowKt$ProfileContentListRow$2(str, actualModifier, content, changed, defaults);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.daldario.screens.profile.view.ui.component.controls
+
+import androidx.compose.runtime.Composable
+import com.daldario.screens.profile.view.ui.controls.icon.WoofInactiveIcon
+
+/**
+ * Renders WoofInactiveIcon by itself, the counterpart of the active preview.
+ */
+@Composable
+fun ProfileWoofInactiveIconPreview() {
+    WoofInactiveIcon()
+}

@@ -1,0 +1,53 @@
+package com.daldario.screens.profile.view.ui.component.detail.carousel.notes;
+
+import com.appspot.scruffapp.R;
+import com.daldario.designsystem.theme.ThemeKt;
+
+import unnamed.AppTheme;
+import unnamed.DisplayUtils2;
+import unnamed.EmptyModifier;
+import unnamed.Icon3;
+import unnamed.Modifier3;
+import unnamed.RestartScope;
+import unnamed.SizeModifiers;
+import unnamed.ThemeColors2;
+import unnamed.UiComposer;
+import unnamed.UiComposerImpl;
+
+public abstract class NotesIconKt {
+    /**
+     * Draws the note icon at size 16 in the theme accent color. Bit 1 of n2 replaces the modifier
+     * with EmptyModifier.
+     */
+    public static final void NotesIcon(Modifier3 modifier3, UiComposer composer, int n, int n2) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(-234020521);
+        int useDefaultModifier = n2 & 1;
+        int n3;
+        if (useDefaultModifier != 0) {
+            n3 = n | 6;
+        } else if ((n & 6) == 0) {
+            n3 = (composerImpl.changed(modifier3) ? 4 : 2) | n;
+        } else {
+            n3 = n;
+        }
+        // The body can be skipped only when the modifier slot reads 2, which means checked and
+        // unchanged.
+        if (composerImpl.shouldExecute(n3 & 1, (n3 & 3) != 2)) {
+            if (useDefaultModifier != 0) {
+                modifier3 = EmptyModifier.INSTANCE;
+            }
+            Modifier3 sizedModifier = SizeModifiers.size(modifier3, 16.0f);
+            Icon3.iconFromPainter(DisplayUtils2.loadPainter(R.drawable.ic_note, composerImpl, 0), null, sizedModifier,
+                    ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.ThemeLocal)).colors.accent, composerImpl,
+                    androidx.compose.ui.graphics.painter.a.$stable | 48, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            // The block keeps the original flags, so a re-run applies the default again.
+            restartScope.block = new NotesIconKt$NotesIcon$1(modifier3, n, n2);
+        }
+    }
+}

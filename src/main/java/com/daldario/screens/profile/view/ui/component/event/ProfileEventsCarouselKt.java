@@ -1,0 +1,203 @@
+package com.daldario.screens.profile.view.ui.component.event;
+
+import android.content.res.Configuration;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.screens.events.details.components.EventDetailsComponents;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.Alignment;
+import unnamed.BoxMeasurePolicy;
+import unnamed.CollectionUtils;
+import unnamed.ColumnLayout;
+import unnamed.ComposeGroups;
+import unnamed.ComposeNodeFactory;
+import unnamed.ComposeNodeSetter;
+import unnamed.ComposeUtils;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.CompositeKeyHashes;
+import unnamed.CoroutineErrors;
+import unnamed.EmptyModifier;
+import unnamed.Icon2;
+import unnamed.LayoutPolicy;
+import unnamed.Modifier3;
+import unnamed.NodeConstructor;
+import unnamed.NodeSetters;
+import unnamed.ParcelReader;
+import unnamed.PersistentMap;
+import unnamed.RoundedBorder;
+import unnamed.RowMeasurePolicy;
+import unnamed.ScopeUpdateScope;
+import unnamed.SelectionUtils;
+import unnamed.SizeModifiers;
+import unnamed.VentureMemberProfile;
+import unnamed.WorkTypeConverters;
+
+public abstract class ProfileEventsCarouselKt {
+    /**
+     * Lays out a column holding one horizontally scrolling row with a fixed-width box per event,
+     * each wrapping an event card. An empty list gives an empty row.
+     */
+    public static final void ProfileEventsCarousel(int $changed, int $default, Composer composer, Modifier3 modifier, List events, Function1 onEventClick) {
+        ComposeNodeSetter setModifier = NodeSetters.setModifier;
+        ComposeNodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+        ComposeNodeSetter setCompositionLocalMap = NodeSetters.setCompositionLocalMap;
+        ComposeNodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+        Modifier3 modifier2;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-224293880);
+        int $dirty = $changed;
+        // Each parameter owns a 3-bit slot in $dirty: events in bits 1-2, onEventClick in bits
+        // 4-5, modifier in bits 7-8. The upper bit means changed and the lower means unchanged.
+        if (($changed & 6) == 0) {
+            $dirty |= composerImpl.changedInstance(events) ? 4 : 2;
+        }
+        if (($changed & 48) == 0) {
+            $dirty |= composerImpl.changedInstance(onEventClick) ? 32 : 16;
+        }
+        // A defaulted modifier is marked static (384), so it never counts as changed.
+        if (($default & 4) != 0) {
+            $dirty |= 384;
+            modifier2 = modifier;
+        } else if (($changed & 384) == 0) {
+            modifier2 = modifier;
+            $dirty |= composerImpl.changed(modifier2) ? 256 : 128;
+        } else {
+            modifier2 = modifier;
+        }
+        // 146 is the all-unchanged pattern (2|16|128). The body is skipped only when every
+        // parameter matches it and bit 0 does not force execution.
+        if (composerImpl.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            if (($default & 4) != 0) {
+                modifier2 = emptyModifier;
+            }
+            // Reading LocalConfiguration recomposes the carousel when the screen size or layout
+            // changes, for example on rotation.
+            Configuration configuration = (Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalConfiguration);
+            // Large and extra-large screens show narrower cards
+            float cardMaxFraction = (configuration.screenLayout & 15) == 3 || (configuration.screenLayout & 15) == 4 ? 0.35f : 0.75f;
+            // For example, a 400dp-wide phone gives 400 * 0.75 = 300dp cards, and an 800dp large
+            // screen gives 800 * 0.35 = 280dp.
+            float cardWidth = configuration.screenWidthDp * cardMaxFraction;
+            LayoutPolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.top, Alignment.start, composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier3 columnModifier = ComposeUtils.composeModifierWithGroup(composerImpl, modifier2);
+            NodeConstructor nodeConstructor = ComposeNodeFactory.nodeConstructor;
+            // The node is created only on first insertion and reused afterwards. The setters then
+            // update it in place.
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            WorkTypeConverters.updateNode(composerImpl, setMeasurePolicy, columnMeasurePolicy);
+            WorkTypeConverters.updateNode(composerImpl, setCompositionLocalMap, localMap);
+            CompositeKeyHashes.update(keyHash, composerImpl, setCompositeKeyHash, composerImpl);
+            WorkTypeConverters.updateNode(composerImpl, setModifier, columnModifier);
+            RoundedBorder shape = new RoundedBorder(20.0f, true, new CoroutineErrors());
+            Modifier3 modifier5 = SizeModifiers.fillMaxWidth(
+                CollectionUtils.horizontalScroll(emptyModifier, CollectionUtils.rememberScrollState(composerImpl),
+                    false), 1.0f);
+            RowMeasurePolicy rowMeasurePolicy = Icon2.rowMeasurePolicy(
+                shape, Alignment.top, composerImpl, 0);
+            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMap rowLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier3 rowModifier = ComposeUtils.composeModifierWithGroup(
+                composerImpl, modifier5);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            WorkTypeConverters.updateNode(composerImpl, setMeasurePolicy, rowMeasurePolicy);
+            WorkTypeConverters.updateNode(composerImpl, setCompositionLocalMap, rowLocalMap);
+            CompositeKeyHashes.update(rowKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
+            WorkTypeConverters.updateNode(composerImpl, setModifier, rowModifier);
+            composerImpl.startReplaceGroup(208754871);
+            Iterable $this$forEachIndexed$iv = events;
+            int index$iv = 0;
+            for (Object item$iv : $this$forEachIndexed$iv) {
+                int index = index$iv;
+                index$iv++;
+                // Guards against the index wrapping past Int.MAX_VALUE on very large iterables.
+                if (index < 0) {
+                    CollectionUtils.throwIndexOverflow();
+                    throw null;
+                }
+                VentureMemberProfile event = (VentureMemberProfile) item$iv;
+                // Only the first card gets start padding
+                float startPadding;
+                if (index == 0) {
+                    // Each branch has its own group key, so switching branches replaces the group
+                    // instead of misaligning slots. The theme is read only where padding is
+                    // applied.
+                    composerImpl.startReplaceGroup(-1948221805);
+                    composerImpl.consume(ThemeKt.ThemeLocal);
+                    composerImpl.end(false);
+                    startPadding = 16.0f;
+                } else {
+                    composerImpl.startReplaceGroup(-1948221020);
+                    composerImpl.end(false);
+                    startPadding = 0.0f;
+                }
+                // Only the last card of several gets end padding
+                float endPadding;
+                // A single event fails the index != 0 test, so it gets start padding only.
+                if (index == events.size() - 1 && index != 0) {
+                    composerImpl.startReplaceGroup(-1948217965);
+                    composerImpl.consume(ThemeKt.ThemeLocal);
+                    composerImpl.end(false);
+                    endPadding = 16.0f;
+                } else {
+                    composerImpl.startReplaceGroup(-1948217180);
+                    composerImpl.end(false);
+                    endPadding = 0.0f;
+                }
+                Modifier3 modifierPaddingWithDefaults = ComposeUtils.paddingEdgesWithDefaults(
+                    SizeModifiers.width(emptyModifier, cardWidth), startPadding, 0.0f, endPadding, 0.0f, 10);
+                BoxMeasurePolicy measurePolicy = SelectionUtils.getHandleModifier(Alignment.topStart, false);
+                int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                PersistentMap boxLocalMap = composerImpl.currentCompositionLocalMap();
+                Modifier3 boxModifier = ComposeUtils.composeModifierWithGroup(
+                    composerImpl, modifierPaddingWithDefaults);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor);
+                } else {
+                    composerImpl.useNode();
+                }
+                WorkTypeConverters.updateNode(composerImpl, setMeasurePolicy, measurePolicy);
+                WorkTypeConverters.updateNode(composerImpl, setCompositionLocalMap, boxLocalMap);
+                CompositeKeyHashes.update(boxKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
+                WorkTypeConverters.updateNode(composerImpl, setModifier, boxModifier);
+                // $dirty & 112 forwards the onEventClick change bits, which sit in the callee's
+                // slot for its second parameter.
+                EventDetailsComponents.eventCard(event, onEventClick, cardWidth, composerImpl,
+                    8 | $dirty & 112, 0);
+                // Closes this card's box node before the next iteration opens another.
+                composerImpl.end(true);
+            }
+            // Closes the replace group, the row node and the column node, in that order.
+            ComposeGroups.endGroups(composerImpl, false, true, true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart lambda re-invokes this function with the same arguments when only this
+            // scope is invalidated.
+            endRestartGroup.block = new ProfileEventsCarouselKt$ProfileEventsCarousel$2(
+                $changed, $default, modifier2, events, onEventClick);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.daldario.screens.profile.view.ui.component.favorites
+
+import unnamed.ComposeChangedFlags
+import unnamed.Composer
+
+/**
+ * Re-runs FolderListLoadingDivider for the captured index. The incoming int is ignored, and
+ * changed is passed on with bit 0 set.
+ */
+class FolderListLoadingDividerLambda3(
+    private val index: Int,
+    private val changed: Int,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, i: Int) {
+        FolderListLoadingDivider(
+            index = index,
+            composer = composer,
+            changed = ComposeChangedFlags.changedFlags(changed or 1),
+        )
+    }
+}

@@ -1,0 +1,32 @@
+package com.daldario.screens.profile.view.ui.component.favorites
+
+import unnamed.ComposeChangedFlags
+import unnamed.Composer
+import unnamed.FavoriteFoldersContent
+import unnamed.Modifier
+import unnamed.ScrollState
+
+/**
+ * Re-runs FoldersList with the arguments captured at creation, in the same order. The incoming int
+ * is ignored, default passes through unchanged, and changed gets bit 0 set.
+ */
+class FoldersListLambda3(
+    private val scrollState: ScrollState,
+    private val state: FavoriteFoldersContent,
+    private val onFolderTap: (Long) -> Unit,
+    private val modifier: Modifier,
+    private val changed: Int,
+    private val default: Int,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, i: Int) {
+        FoldersList(
+            scrollState,
+            state,
+            onFolderTap,
+            modifier,
+            composer,
+            ComposeChangedFlags.changedFlags(changed or 1),
+            default,
+        )
+    }
+}

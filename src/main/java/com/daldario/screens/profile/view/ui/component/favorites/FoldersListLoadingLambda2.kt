@@ -1,0 +1,24 @@
+package com.daldario.screens.profile.view.ui.component.favorites
+
+import unnamed.ComposeChangedFlags
+import unnamed.Composer
+import unnamed.Modifier
+
+/**
+ * Re-runs FoldersListLoading with the captured modifier. Default passes through unchanged, and
+ * changed gets bit 0 set.
+ */
+class FoldersListLoadingLambda2(
+    private val modifier: Modifier,
+    private val changed: Int,
+    private val default: Int,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, i: Int) {
+        FoldersListLoading(
+            modifier,
+            composer,
+            ComposeChangedFlags.changedFlags(changed or 1),
+            default,
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package com.daldario.screens.profile.view.ui.component.favorites
+
+import com.daldario.viewmodels.profile.view.favorites.ProfileFavoritesViewModel
+import unnamed.MutableValueHolder
+
+/**
+ * Stores the id for syncNewlyCreatedFolder, where null means nothing is pending, then leaves
+ * editing mode.
+ */
+internal fun newlyCreatedFolderCallback(
+    viewModel: ProfileFavoritesViewModel,
+    newlyCreatedFolderId: MutableValueHolder<Long?>
+): (Long?) -> Unit = { folderId ->
+    newlyCreatedFolderId.value = folderId
+    viewModel.editingSubject.onNext(false)
+}

@@ -1,0 +1,40 @@
+package com.daldario.screens.profile.view.ui.component.favorites
+
+import androidx.compose.material3.u
+import unnamed.ComposeChangedFlags
+import unnamed.Composer
+import unnamed.PendingFavoriteFolders
+import unnamed.ScrollState
+
+/**
+ * Re-runs ProfileFavoriteFoldersDrawer with every captured argument in the same order. The
+ * incoming int is ignored, default passes through unchanged, and changed gets bit 0 set.
+ */
+class ProfileFavoriteFoldersDrawerFunctionLambda(
+    private val state: PendingFavoriteFolders,
+    private val onDismiss: () -> Unit,
+    private val onFolderTap: (Long) -> Unit,
+    private val onCloseTap: () -> Unit,
+    private val onNewFolderTap: () -> Unit,
+    private val onDoneTap: () -> Unit,
+    private val sheetState: u,
+    private val scrollState: ScrollState,
+    private val changed: Int,
+    private val default: Int,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, i: Int) {
+        ProfileFavoriteFoldersDrawer(
+            state,
+            onDismiss,
+            onFolderTap,
+            onCloseTap,
+            onNewFolderTap,
+            onDoneTap,
+            sheetState,
+            scrollState,
+            composer,
+            ComposeChangedFlags.changedFlags(changed or 1),
+            default
+        )
+    }
+}

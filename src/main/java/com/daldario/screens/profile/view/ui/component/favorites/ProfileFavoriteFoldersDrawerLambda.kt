@@ -1,0 +1,72 @@
+package com.daldario.screens.profile.view.ui.component.favorites
+
+import androidx.compose.material3.u
+import com.daldario.designsystem.components.drawer.Drawers
+import unnamed.ComposableLambdas
+import unnamed.Composer
+import unnamed.ComposerImpl
+import unnamed.Insets
+import unnamed.InsetsModifiers
+import unnamed.Mapper
+import unnamed.Modifier
+import unnamed.PendingFavoriteFolders
+import unnamed.ScrollState
+
+class ProfileFavoriteFoldersDrawerLambda(
+    private val onNewFolderTap: () -> Unit,
+    private val sheetState: u,
+    private val state: PendingFavoriteFolders,
+    private val onCloseTap: () -> Unit,
+    private val onDoneTap: () -> Unit,
+    private val scrollState: ScrollState,
+    private val onFolderTap: (Long) -> Unit,
+) : Function3<Mapper, Composer, Int, Unit> {
+    override fun invoke(mapper: Mapper, composer: Composer, i: Int) {
+        // This uses the same test as the header lambda: it is false only when bit 4 is set and bit
+        // 0 clear.
+        val parametersChanged = (i and 0x11) != 16
+        val skipFlag = i and 1
+        val composerImpl = composer as ComposerImpl
+        if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
+            // System bar insets are applied as padding around the whole drawer content.
+            val padding = Insets.systemBarsPadding(composerImpl)
+            // The header, fixed-button sheet and folder content are each remembered under their
+            // own constant key. They all capture the same state and callbacks given to this
+            // lambda.
+            Drawers.DrawerContent(
+                InsetsModifiers.padding(Modifier, padding, null),
+                ComposableLambdas.rememberComposableLambda(
+                    1266141077,
+                    ProfileFavoriteFoldersDrawerNewFolderLambda(
+                        onNewFolderTap,
+                    ),
+                    composerImpl,
+                ),
+                ComposableLambdas.rememberComposableLambda(
+                    -1982258554,
+                    ProfileFavoriteFoldersDrawerSheetLambda(
+                        sheetState,
+                        state,
+                        onCloseTap,
+                        onDoneTap
+                    ),
+                    composerImpl,
+                ),
+                ComposableLambdas.rememberComposableLambda(
+                    -2037476422,
+                    ProfileFavoriteFoldersDrawerContentLambda(
+                        state,
+                        scrollState,
+                        onFolderTap
+                    ),
+                    composerImpl,
+                ),
+                composerImpl,
+                3504,
+                0
+            )
+        } else {
+            composerImpl.skipToGroupEnd()
+        }
+    }
+}

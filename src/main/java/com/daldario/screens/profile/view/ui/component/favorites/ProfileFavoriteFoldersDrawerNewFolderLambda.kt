@@ -1,0 +1,134 @@
+package com.daldario.screens.profile.view.ui.component.favorites
+
+import com.appspot.scruffapp.R
+import unnamed.AppTheme
+import unnamed.Alignment
+import unnamed.BoxMeasurePolicies
+import unnamed.BoxScopeInstance
+import unnamed.ClickableModifiers
+import unnamed.ComposeNodeFactory
+import unnamed.ComposeUtils
+import unnamed.Composer
+import unnamed.ComposerImpl
+import unnamed.Mapper
+import unnamed.Modifier
+import unnamed.NodeSetters
+import unnamed.SemanticsModifiers
+import unnamed.SemanticsPropertyReceiver
+import unnamed.SizeModifiers
+import unnamed.StringResources
+import unnamed.TextComposable
+import com.daldario.designsystem.theme.Theme
+import unnamed.Updater
+
+class ProfileFavoriteFoldersDrawerNewFolderLambda(
+    private val onNewFolderTap: () -> Unit,
+) : Function3<Mapper, Composer, Int, Unit> {
+    override fun invoke(mapper: Mapper, composer: Composer, i: Int) {
+        // This is false only when i has bit 4 set and bit 0 clear. For example, 16 gives false,
+        // while 17 or 0 give true.
+        val parametersChanged = (i and 0x11) != 16
+        val skipFlag = i and 1
+        val composerImpl = composer as ComposerImpl
+        if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
+            val fullWidth = SizeModifiers.fillMaxWidth(Modifier, 1.0f)
+            // Composer.Empty means the slot is unfilled on first composition. The singleton is
+            // stored once and read back on later passes.
+            var semanticsProperties = composerImpl.rememberedValue()
+            if (semanticsProperties === Composer.Empty) {
+                semanticsProperties = ProfileFavoriteFoldersDrawerSemanticsLambda
+                composerImpl.updateRememberedValue(semanticsProperties)
+            }
+            val boxModifier = SemanticsModifiers.semantics(
+                fullWidth,
+                false,
+                semanticsProperties as (SemanticsPropertyReceiver) -> Unit,
+            )
+            val onAddFolderTap = onNewFolderTap
+
+            // Emits the Box layout node holding the title and the add-folder action
+            val measurePolicy = BoxMeasurePolicies.measurePolicy(Alignment.BoxDefault, false)
+            val compositeKeyHash = composerImpl.compoundKeyHash.hashCode()
+            val localMap = composerImpl.currentCompositionLocalMap()
+            val materialized = ComposeUtils.materializeModifier(composerImpl, boxModifier)
+            // This opens the node group that end(true) closes at the bottom, so the two must stay
+            // paired. A node is created only while inserting; otherwise the existing one is
+            // reused.
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ComposeNodeFactory.Constructor)
+            } else {
+                composerImpl.useNode()
+            }
+            Updater.set(composerImpl, NodeSetters.SetMeasurePolicy, measurePolicy)
+            Updater.set(composerImpl, NodeSetters.SetCompositionLocals, localMap)
+            Updater.set(composerImpl, NodeSetters.SetKeyHash, compositeKeyHash)
+            Updater.applyPending(composerImpl)
+            Updater.set(composerImpl, NodeSetters.SetModifier, materialized)
+
+            val boxScope = BoxScopeInstance
+            // Both texts share one full-width Box: the title sits at TopStart and the add-folder
+            // action at BottomStart.
+            val titleModifier = boxScope.align(Modifier, Alignment.TopStart)
+            val title = StringResources.stringResource(composerImpl, R.string.favorite_folder_drawer_save_title)
+            val themeLocal = AppTheme.LocalTheme
+            val titleStyle = (composerImpl.consume(themeLocal) as Theme).typography.title.xl
+            TextComposable.Text(
+                title,
+                titleModifier,
+                (composerImpl.consume(themeLocal) as Theme).colors.text,
+                null,
+                0L,
+                null,
+                0L,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                0,
+                null,
+                titleStyle,
+                composerImpl,
+                0,
+                0,
+                131064,
+            )
+
+            // Only the add-folder text is clickable, and tapping it calls onNewFolderTap.
+            val addFolderModifier = boxScope.align(
+                ClickableModifiers.clickable(Modifier, false, null, null, onAddFolderTap, 15),
+                Alignment.BottomStart,
+            )
+            val addFolder = StringResources.stringResource(
+                composerImpl,
+                R.string.profile_view_favorite_folder_drawer_add_folder,
+            )
+            val addFolderStyle = (composerImpl.consume(themeLocal) as Theme).typography.title.xl
+            TextComposable.Text(
+                addFolder,
+                addFolderModifier,
+                (composerImpl.consume(themeLocal) as Theme).colors.accent,
+                null,
+                0L,
+                null,
+                0L,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                0,
+                null,
+                addFolderStyle,
+                composerImpl,
+                0,
+                0,
+                131064,
+            )
+            composerImpl.end(true)
+        } else {
+            composerImpl.skipToGroupEnd()
+        }
+    }
+}

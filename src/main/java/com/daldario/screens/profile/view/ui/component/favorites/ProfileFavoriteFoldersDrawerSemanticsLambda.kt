@@ -1,0 +1,14 @@
+package com.daldario.screens.profile.view.ui.component.favorites
+
+import unnamed.SemanticsProperties
+import unnamed.SemanticsPropertyReceiver
+
+/**
+ * Hides the drawer header node from accessibility services. It holds no state, so one shared
+ * instance serves every composition.
+ */
+object ProfileFavoriteFoldersDrawerSemanticsLambda : Function1<SemanticsPropertyReceiver, Unit> {
+    override fun invoke(them: SemanticsPropertyReceiver) {
+        SemanticsProperties.hideFromAccessibility(them)
+    }
+}

@@ -1,0 +1,85 @@
+package com.daldario.screens.profile.view.ui.component.favorites
+
+import androidx.compose.material3.u
+import com.daldario.designsystem.components.fixedbuttons.FixedButtons
+import unnamed.Alignment
+import unnamed.BoxMeasurePolicies
+import unnamed.ComposableLambdas
+import unnamed.ComposeNodeFactory
+import unnamed.ComposeUtils
+import unnamed.Composer
+import unnamed.ComposerImpl
+import unnamed.Density
+import unnamed.IntOffset
+import unnamed.Modifier
+import unnamed.NodeSetters
+import unnamed.OffsetModifiers
+import unnamed.PendingFavoriteFolders
+import unnamed.Updater
+
+class ProfileFavoriteFoldersDrawerSheetLambda(
+    private val sheetState: u,
+    private val state: PendingFavoriteFolders,
+    private val onCloseTap: () -> Unit,
+    private val onDoneTap: () -> Unit,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, i: Int) {
+        val parametersChanged = (i and 3) != 2
+        val skipFlag = i and 1
+        val composerImpl = composer as ComposerImpl
+        if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
+            // The offset function is rebuilt whenever sheetState changes, so it never reads a
+            // replaced sheet state. Otherwise the first instance is kept.
+            val sheetStateChanged = composerImpl.changed(sheetState)
+            val sheet = sheetState
+            var offset = composerImpl.rememberedValue()
+            if (sheetStateChanged || offset === Composer.Empty) {
+                offset = ProfileFavoriteFoldersDrawerSheetPaddingLambda(sheet)
+                composerImpl.updateRememberedValue(offset)
+            }
+            // A function is passed rather than a value, so the sheet offset is read each time it
+            // is invoked, not fixed at composition.
+            val boxModifier = OffsetModifiers.offset(Modifier, offset as (Density) -> IntOffset)
+
+            // Emits the Box layout node holding the fixed buttons
+            val measurePolicy = BoxMeasurePolicies.measurePolicy(Alignment.BoxDefault, false)
+            val compositeKeyHash = composerImpl.compoundKeyHash.hashCode()
+            val localMap = composerImpl.currentCompositionLocalMap()
+            val materialized = ComposeUtils.materializeModifier(composerImpl, boxModifier)
+            // This is paired with end(true) below. A node is created only while inserting;
+            // otherwise the existing one is reused.
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ComposeNodeFactory.Constructor)
+            } else {
+                composerImpl.useNode()
+            }
+            Updater.set(composerImpl, NodeSetters.SetMeasurePolicy, measurePolicy)
+            Updater.set(composerImpl, NodeSetters.SetCompositionLocals, localMap)
+            Updater.set(composerImpl, NodeSetters.SetKeyHash, compositeKeyHash)
+            Updater.applyPending(composerImpl)
+            Updater.set(composerImpl, NodeSetters.SetModifier, materialized)
+
+            // The button content is remembered under a constant key, so the same slot is found on
+            // each recomposition.
+            FixedButtons.singleFixedButton(
+                null,
+                ComposableLambdas.rememberComposableLambda(
+                    -2006778722,
+                    ProfileFavoriteFoldersDrawerFixedButtonsLambda(
+                        state,
+                        onCloseTap,
+                        onDoneTap
+                    ),
+                    composerImpl,
+                ),
+                composerImpl,
+                48,
+                1,
+            )
+            composerImpl.end(true)
+        } else {
+            composerImpl.skipToGroupEnd()
+        }
+    }
+}

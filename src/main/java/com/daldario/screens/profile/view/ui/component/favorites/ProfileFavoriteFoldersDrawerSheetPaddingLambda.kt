@@ -1,0 +1,15 @@
+package com.daldario.screens.profile.view.ui.component.favorites
+
+import androidx.compose.material3.u
+import unnamed.Density
+import unnamed.IntOffset
+
+class ProfileFavoriteFoldersDrawerSheetPaddingLambda(
+    private val sheetState: u,
+) : Function1<Density, IntOffset> {
+    override fun invoke(density: Density): IntOffset {
+        // Packed offset: x = 0 in the high bits, y = negated sheet offset in the low bits
+        val packed = (-sheetState.e.g().toInt()).toLong() and 0xffffffffL
+        return IntOffset(packed)
+    }
+}

@@ -1,0 +1,68 @@
+package com.daldario.screens.profile.view.ui.component.favorites
+
+import androidx.compose.material3.u
+import com.daldario.frameworkproviders.models.feature.RemoteConfig
+import com.daldario.viewmodels.profile.view.favorites.ProfileFavoritesViewModel
+import io.reactivex.internal.functions.j
+import io.reactivex.internal.observers.CallbackCompletableObserver
+import io.reactivex.internal.operators.completable.b
+import io.reactivex.internal.operators.completable.q
+import unnamed.CompleteAction
+import unnamed.ConsumerAdapter
+import unnamed.ConsumerWrapper
+import unnamed.ContentProvider2
+import unnamed.ErrorHandlerLambda
+import unnamed.FavoriteFoldersLoaded
+import unnamed.FavoritesRollback
+import unnamed.FavoritesUpdateCallback
+import unnamed.FunctionAdapter
+import unnamed.NoArgAction
+import unnamed.StaticLambdas
+import unnamed.launchCoroutine
+
+internal fun saveFavoriteFolders(
+    viewModel: ProfileFavoritesViewModel,
+    coroutineScope: ContentProvider2,
+    sheetState: u,
+    onDismiss: NoArgAction
+) {
+    // Goes through the coroutine scope because hideSheetAndDismiss suspends.
+    val onComplete: NoArgAction = {
+        coroutineScope.launchCoroutine {
+            hideSheetAndDismiss(sheetState, onDismiss)
+        }
+    }
+
+    // Callable only while the state is FavoriteFoldersLoaded; any other state makes this cast
+    // throw.
+    val loadedState = viewModel.stateStore.currentState.invoke() as FavoriteFoldersLoaded
+    val selectedIds: List<Long?> = loadedState.folders.filter { it.isSelected }.map { it.id }
+
+    val useCase = viewModel.putFavoritesUseCase
+    val profileId = viewModel.profile.id
+    // An absent config value stays null, but a non-Int value makes the cast throw.
+    val favoriteLimit = useCase.remoteConfigProvider.getConfigValue(RemoteConfig.AddFavoriteUserLimit) as Int?
+    val favoriteIds = selectedIds.map { it ?: 0L }
+
+    val repository = useCase.favoritesRepository
+    // Read before the request is built, so both callbacks get the folders from before this save.
+    // Empty when no entry exists for this profile.
+    val previousFolderIds = repository.favoritesSubject.O()?.folderIdsByProfileId?.get(profileId) ?: emptySet()
+    // Duplicate ids collapse here, so [4, 4, 7] becomes {4, 7}.
+    val newFolderIds = favoriteIds.toSet()
+    val disposables = repository.disposables
+    val request = repository.api.putFavorites(profileId, favoriteIds, favoriteLimit)
+    val handled = b(request, FunctionAdapter(StaticLambdas.putFavoritesErrorHandler), 1.toByte())
+    val peeked = q(
+        handled,
+        ConsumerAdapter(FavoritesUpdateCallback(repository, profileId, newFolderIds, previousFolderIds, 3.toByte()), 27.toByte()),
+        j.d, j.c, j.c, j.c, j.c
+    )
+    val withRollback = peeked.e(ConsumerAdapter(FavoritesRollback(repository, profileId, previousFolderIds), 28.toByte()))
+    val observer = CallbackCompletableObserver(ConsumerWrapper(ErrorHandlerLambda(18.toByte()), 25.toByte()), CompleteAction())
+    withRollback.j(observer)
+    disposables.b(observer)
+
+    // The sheet is closed right away, without waiting for the request to finish.
+    onComplete.invoke()
+}

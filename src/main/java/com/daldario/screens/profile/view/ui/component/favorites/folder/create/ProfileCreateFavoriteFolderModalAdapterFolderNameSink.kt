@@ -1,0 +1,13 @@
+package com.daldario.screens.profile.view.ui.component.favorites.folder.create
+
+import io.reactivex.subjects.b
+
+private class ProfileCreateFavoriteFolderModalAdapterFolderNameSink(private val receiver: b<String>) :
+    (String) -> Unit {
+    /**
+     * Every edit, including an empty string, is pushed to receiver unchanged.
+     */
+    override fun invoke(p1: String) {
+        receiver.onNext(p1)
+    }
+}

@@ -1,0 +1,31 @@
+package com.daldario.screens.profile.view.ui.component.match
+
+import unnamed.Composer
+import unnamed.ComposeChangedFlags
+import unnamed.Modifier3
+
+/**
+ * Composable lambda adapters for [ProfileMatchButton].
+ */
+private class ProfileMatchButtonComposable(
+    private val title: String,
+    private val active: Boolean,
+    private val onTap: () -> Unit,
+    private val modifier: Modifier3,
+    private val changedFlags: Int,
+    private val defaultFlags: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, flags: Int) {
+        // The flags argument is ignored. Bit 0 on changedFlags forces ProfileMatchButton to run,
+        // and defaultFlags are forwarded unchanged.
+        ProfileMatchButton(
+            title,
+            active,
+            onTap,
+            modifier,
+            composer,
+            ComposeChangedFlags.updateChangedFlags(changedFlags or 1),
+            defaultFlags,
+        )
+    }
+}

@@ -1,0 +1,30 @@
+package com.daldario.screens.profile.view.ui.component.match
+
+import unnamed.Composer
+import unnamed.ComposeChangedFlags
+import unnamed.Modifier3
+import unnamed.ProfileMatchUiModel
+
+// Re-invokes ProfileMatch with the captured arguments on recomposition.
+private class ProfileMatchComposable(
+    private val model: ProfileMatchUiModel,
+    private val onNotForMeTap: () -> Unit,
+    private val onInterestedTap: () -> Unit,
+    private val modifier: Modifier3,
+    private val changedFlags: Int,
+    private val defaultFlags: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, flags: Int) {
+        // The flags argument is unused. Bit 0 on changedFlags forces ProfileMatch to re-run, and
+        // defaultFlags are forwarded as captured.
+        ProfileMatch(
+            model,
+            onNotForMeTap,
+            onInterestedTap,
+            modifier,
+            composer,
+            ComposeChangedFlags.updateChangedFlags(changedFlags or 1),
+            defaultFlags,
+        )
+    }
+}

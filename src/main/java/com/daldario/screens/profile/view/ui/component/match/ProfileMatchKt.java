@@ -1,0 +1,333 @@
+package com.daldario.screens.profile.view.ui.component.match;
+
+import androidx.compose.animation.h;
+
+import com.appspot.scruffapp.R;
+import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.screens.profile.view.ui.component.avatar.ProfileAvatarKt;
+import com.daldario.viewmodels.profile.view.uimodel.ProfileMatchUIModel;
+
+import unnamed.ActiveComposer;
+import unnamed.Alignments;
+import unnamed.AppTheme;
+import unnamed.BoxLayout;
+import unnamed.BoxLayoutPolicy;
+import unnamed.Callback;
+import unnamed.ColumnLayout;
+import unnamed.ComposableLambdas2;
+import unnamed.ComposeNodeFactory;
+import unnamed.ComposeNodeSetter;
+import unnamed.ComposeUtils;
+import unnamed.ComposerApi;
+import unnamed.CoroutineErrors;
+import unnamed.EmptyModifier;
+import unnamed.GroupedStrings;
+import unnamed.HorizontalAlignment;
+import unnamed.Icon2;
+import unnamed.KeyHashUpdater;
+import unnamed.LayoutPolicy;
+import unnamed.LocalValueMap;
+import unnamed.Modifier3;
+import unnamed.NodeConstructors;
+import unnamed.NodeFactory;
+import unnamed.NodeProperty;
+import unnamed.ParcelReader;
+import unnamed.ProfileMatchUiModel;
+import unnamed.ProfilePhotoUIModel;
+import unnamed.RestartScope;
+import unnamed.RoundedBorder;
+import unnamed.RowLayoutPolicy;
+import unnamed.SizeModifiers;
+import unnamed.StringLoader;
+import unnamed.TextComposable;
+import unnamed.ThemeColors2;
+import unnamed.ThemeLocal;
+import unnamed.WeightModifierFactory;
+
+/**
+ * Compose functions for the match card on a profile: a header with the photo and match status,
+ * then two choice buttons.
+ */
+public abstract class ProfileMatchKt {
+    /**
+     * uiModel must not be null, because interest is read before any composer group starts. The
+     * button whose Interest equals interest is drawn as selected. Any other value leaves both
+     * unselected.
+     */
+    public static final void ProfileMatch(final ProfileMatchUiModel uiModel, final Callback onNotForMe, final Callback onInterested, Modifier3 modifier, ComposerApi composer, final int changed, final int defaults) {
+        ProfileMatchUIModel.Interest interest = uiModel.interest;
+        ActiveComposer activeComposer = (ActiveComposer) composer;
+        activeComposer.startRestartGroup(-431231415);
+        int dirty;
+        // Each parameter has a 3-bit slot in changed: bits 1-3 hold uiModel, 4-6 onNotForMe, 7-9
+        // onInterested, and 10-12 modifier. Zero in a slot means the caller did not know, so it is
+        // compared here. The result is 4, 32, 256 or 2048 when changed, and 2, 16, 128 or 1024
+        // when unchanged.
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? activeComposer.changed(uiModel) : activeComposer.changedInstance(uiModel)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= activeComposer.changedInstance(onNotForMe) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= activeComposer.changedInstance(onInterested) ? 256 : 128;
+        }
+        // Bit 8 of defaults is modifier's position (index 3). When it is set, the caller omitted
+        // modifier.
+        int modifierDefault = defaults & 8;
+        Modifier3 currentModifier;
+        if (modifierDefault != 0) {
+            // 3072 marks the omitted modifier as static, so it never forces a recompose.
+            dirty |= 3072;
+            currentModifier = modifier;
+        } else if ((changed & 3072) == 0) {
+            currentModifier = modifier;
+            dirty |= activeComposer.changed(modifier) ? 2048 : 1024;
+        } else {
+            currentModifier = modifier;
+        }
+        // 1171 keeps bit 0 plus the low bit of every slot. Body is skipped only when the result is
+        // exactly 1170 (2|16|128|1024), meaning every argument reported unchanged and bit 0 is
+        // clear.
+        if (activeComposer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            if (modifierDefault != 0) {
+                // The substitution happens here, after the skip test. The restart block therefore
+                // still gets the raw argument when the body is skipped.
+                currentModifier = emptyModifier;
+            }
+            RoundedBorder columnSpacing = new RoundedBorder(20.0f, true, new CoroutineErrors());
+            HorizontalAlignment start = Alignments.start;
+            LayoutPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnSpacing, start, activeComposer, 0);
+            int keyHash = Long.hashCode(activeComposer.compoundKeyHash);
+            LocalValueMap localMap = activeComposer.currentLocals();
+            Modifier3 columnModifier = ComposeUtils.materializeModifier(activeComposer, currentModifier);
+            activeComposer.startReusableNode();
+            boolean inserting = activeComposer.inserting;
+            NodeFactory layoutNode = NodeConstructors.layoutNode;
+            if (inserting) {
+                // A node is created on first insertion. Later passes reuse the existing node and
+                // only re-set its properties.
+                activeComposer.createNode(layoutNode);
+            } else {
+                activeComposer.useNode();
+            }
+            NodeProperty setMeasurePolicy = ComposeNodeFactory.measurePolicy;
+            ComposeNodeSetter.set(activeComposer, setMeasurePolicy, columnPolicy);
+            NodeProperty setLocalMap = ComposeNodeFactory.localMap;
+            ComposeNodeSetter.set(activeComposer, setLocalMap, localMap);
+            NodeProperty setKeyHash = ComposeNodeFactory.keyHash;
+            ComposeNodeSetter.set(activeComposer, setKeyHash, Integer.valueOf(keyHash));
+            // Runs after the key hash is stored so the node sees the current value.
+            ComposeNodeSetter.applyKeyHash(activeComposer);
+            NodeProperty setModifier = ComposeNodeFactory.modifier;
+            ComposeNodeSetter.set(activeComposer, setModifier, columnModifier);
+
+            // Header row: photo next to the match title and status
+            Modifier3 headerModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
+            RowLayoutPolicy headerPolicy = Icon2.rowMeasurePolicy(new RoundedBorder(12.0f, true, new CoroutineErrors()), Alignments.centerVertically, activeComposer, 48);
+            int headerKeyHash = Long.hashCode(activeComposer.compoundKeyHash);
+            LocalValueMap headerLocalMap = activeComposer.currentLocals();
+            Modifier3 headerNodeModifier = ComposeUtils.materializeModifier(activeComposer, headerModifier);
+            activeComposer.startReusableNode();
+            if (activeComposer.inserting) {
+                activeComposer.createNode(layoutNode);
+            } else {
+                activeComposer.useNode();
+            }
+            ComposeNodeSetter.set(activeComposer, setMeasurePolicy, headerPolicy);
+            ComposeNodeSetter.set(activeComposer, setLocalMap, headerLocalMap);
+            KeyHashUpdater.update(headerKeyHash, activeComposer, setKeyHash, activeComposer);
+            ComposeNodeSetter.set(activeComposer, setModifier, headerNodeModifier);
+            // The photo badge follows isMutualMatch. Defaults 4 leaves the photo's modifier to its
+            // own default.
+            ProfileMatchPhoto(uiModel.photo, uiModel.isMutualMatch, null, activeComposer, 0, 4);
+            WeightModifierFactory rowScope = WeightModifierFactory.INSTANCE;
+            // Weight 1 gives the text column all the width the 64-sized photo leaves over.
+            Modifier3 textsModifier = ComposeUtils.padding(rowScope.weight(emptyModifier, 1.0f, true), 0.0f, 4.0f, 1);
+            LayoutPolicy textsPolicy = ColumnLayout.columnMeasurePolicy(new RoundedBorder(4.0f, true, new CoroutineErrors()), start, activeComposer, 0);
+            int textsKeyHash = Long.hashCode(activeComposer.compoundKeyHash);
+            LocalValueMap textsLocalMap = activeComposer.currentLocals();
+            Modifier3 textsNodeModifier = ComposeUtils.materializeModifier(activeComposer, textsModifier);
+            activeComposer.startReusableNode();
+            if (activeComposer.inserting) {
+                activeComposer.createNode(layoutNode);
+            } else {
+                activeComposer.useNode();
+            }
+            ComposeNodeSetter.set(activeComposer, setMeasurePolicy, textsPolicy);
+            ComposeNodeSetter.set(activeComposer, setLocalMap, textsLocalMap);
+            KeyHashUpdater.update(textsKeyHash, activeComposer, setKeyHash, activeComposer);
+            ComposeNodeSetter.set(activeComposer, setModifier, textsNodeModifier);
+            String title = StringLoader.stringResource(activeComposer, R.string.profile_view_card_match);
+            ThemeLocal theme = ThemeKt.LocalTheme;
+            TextComposable.text(title, null, ((ThemeColors2) ((AppTheme) activeComposer.consume(theme))).colors.primaryText, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    ((ThemeColors2) ((AppTheme) activeComposer.consume(theme))).typography.titles.small, activeComposer, 0, 0, 131066);
+            // Each branch loads its string under a different group key, so flipping isMutualMatch
+            // swaps groups instead of reusing the other branch's slots.
+            TextComposable.text(uiModel.isMutualMatch ? GroupedStrings.stringInGroup(activeComposer, 310635060, R.string.match_mutual_message, activeComposer, false)
+                    : GroupedStrings.stringInGroup(activeComposer, 310726045, R.string.profile_view_match_row_subtitle_not_matched, activeComposer, false), null,
+                    ((ThemeColors2) ((AppTheme) activeComposer.consume(theme))).colors.primaryText, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    ((ThemeColors2) ((AppTheme) activeComposer.consume(theme))).typography.body.regular, activeComposer, 0, 0, 131066);
+            // The first end closes the texts column and the second closes the header row. The
+            // order must mirror the starts.
+            activeComposer.endGroup(true);
+            activeComposer.endGroup(true);
+
+            // Button row: "not for me" and "interested"
+            Modifier3 buttonsModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
+            RowLayoutPolicy buttonsPolicy = Icon2.rowMeasurePolicy(new RoundedBorder(8.0f, true, new CoroutineErrors()), Alignments.top, activeComposer, 0);
+            int buttonsKeyHash = Long.hashCode(activeComposer.compoundKeyHash);
+            LocalValueMap buttonsLocalMap = activeComposer.currentLocals();
+            Modifier3 buttonsNodeModifier = ComposeUtils.materializeModifier(activeComposer, buttonsModifier);
+            activeComposer.startReusableNode();
+            if (activeComposer.inserting) {
+                activeComposer.createNode(layoutNode);
+            } else {
+                activeComposer.useNode();
+            }
+            ComposeNodeSetter.set(activeComposer, setMeasurePolicy, buttonsPolicy);
+            ComposeNodeSetter.set(activeComposer, setLocalMap, buttonsLocalMap);
+            KeyHashUpdater.update(buttonsKeyHash, activeComposer, setKeyHash, activeComposer);
+            ComposeNodeSetter.set(activeComposer, setModifier, buttonsNodeModifier);
+            // Both buttons use weight 1, so they split the row evenly. These test tags are the
+            // lookup keys for UI tests.
+            Modifier3 notForMeModifier = ParcelReader.testTag(rowScope.weight(emptyModifier, 1.0f, true), "not_for_me_button");
+            // Shifting left by 3 moves onNotForMe's slot (16..112) into the callee's onClick slot
+            // (128..896). For example, 32 << 3 = 256.
+            ProfileMatchButton(StringLoader.stringResource(activeComposer, R.string.match_no_button), interest == ProfileMatchUIModel.Interest.NotForMe, onNotForMe, notForMeModifier, activeComposer,
+                    (dirty << 3) & 896, 0);
+            Modifier3 interestedModifier = ParcelReader.testTag(rowScope.weight(emptyModifier, 1.0f, true), "im_interested_button");
+            // onInterested already occupies 128..896 here, which is the callee's onClick slot, so
+            // no shift is needed.
+            ProfileMatchButton(StringLoader.stringResource(activeComposer, R.string.match_yes_button), interest == ProfileMatchUIModel.Interest.Interested, onInterested, interestedModifier, activeComposer,
+                    dirty & 896, 0);
+            activeComposer.endGroup(true);
+            // Closes the outer column opened before the header.
+            activeComposer.endGroup(true);
+        } else {
+            // Skipping still has to advance the slot table past this group.
+            activeComposer.skipToGroupEnd();
+        }
+        RestartScope restartScope = activeComposer.endRestartGroup();
+        // Only a non-null scope gets a restart block. The block re-invokes with the same arguments
+        // and the original changed/defaults values.
+        if (restartScope != null) {
+            restartScope.updateBlock = new ProfileMatchKt$ProfileMatch$2(uiModel, onNotForMe, onInterested, currentModifier, changed, defaults);
+        }
+    }
+
+    /**
+     * A single choice button. selected drives its pressed look, and onClick and name are captured
+     * in the remembered content lambda.
+     */
+    public static final void ProfileMatchButton(final String name, final boolean selected, final Callback onClick, Modifier3 modifier, ComposerApi composer, final int changed, final int defaults) {
+        ActiveComposer activeComposer = (ActiveComposer) composer;
+        activeComposer.startRestartGroup(259756311);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (activeComposer.changed(name) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= activeComposer.changedBoolean(selected) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= activeComposer.changedInstance(onClick) ? 256 : 128;
+        }
+        int modifierDefault = defaults & 8;
+        if (modifierDefault != 0) {
+            dirty |= 3072;
+        } else if ((changed & 3072) == 0) {
+            dirty |= activeComposer.changed(modifier) ? 2048 : 1024;
+        }
+        Modifier3 currentModifier;
+        // This uses the same 1170 rule as ProfileMatch. The body is skipped only when name,
+        // selected, onClick and modifier are all reported unchanged.
+        if (activeComposer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+            currentModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : modifier;
+            // Shifting right by 3 moves selected's bits into the lowest slot (2..14). Shifting
+            // right by 6 moves modifier into the next slot (16..112). 24576 marks the remembered
+            // lambda argument as static, and 12 flags the two null arguments as defaulted.
+            h.h(selected, currentModifier, null, null, ComposableLambdas2.rememberLambda(-411179720, new ProfileMatchKt$ProfileMatchButton$1(onClick, name), activeComposer), activeComposer,
+                    ((dirty >> 3) & 14) | 24576 | ((dirty >> 6) & 112), 12);
+        } else {
+            activeComposer.skipToGroupEnd();
+            // A skipped pass keeps the caller's modifier for the restart block.
+            currentModifier = modifier;
+        }
+        RestartScope restartScope = activeComposer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new ProfileMatchKt$ProfileMatchButton$2(name, selected, onClick, currentModifier, changed, defaults);
+        }
+    }
+
+    /**
+     * The 64-sized avatar with an overlay lambda that depends on showBadge.
+     */
+    public static final void ProfileMatchPhoto(final ProfilePhotoUIModel photo, final boolean showBadge, Modifier3 modifier, ComposerApi composer, final int changed, final int defaults) {
+        ActiveComposer activeComposer = (ActiveComposer) composer;
+        activeComposer.startRestartGroup(132193844);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (activeComposer.changed(photo) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= activeComposer.changedBoolean(showBadge) ? 32 : 16;
+        }
+        // Here modifier is parameter index 2, so its defaults bit is 4 and its changed slot is
+        // 128..896.
+        int modifierDefault = defaults & 4;
+        Modifier3 currentModifier;
+        if (modifierDefault != 0) {
+            dirty |= 384;
+            currentModifier = modifier;
+        } else if ((changed & 384) == 0) {
+            currentModifier = modifier;
+            dirty |= activeComposer.changed(modifier) ? 256 : 128;
+        } else {
+            currentModifier = modifier;
+        }
+        // 147 = 1|2|16|128. The body is skipped when the result is 146, meaning photo, showBadge
+        // and modifier are all unchanged.
+        if (activeComposer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            if (modifierDefault != 0) {
+                currentModifier = emptyModifier;
+            }
+            BoxLayoutPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
+            int keyHash = Long.hashCode(activeComposer.compoundKeyHash);
+            LocalValueMap localMap = activeComposer.currentLocals();
+            Modifier3 boxModifier = ComposeUtils.materializeModifier(activeComposer, currentModifier);
+            activeComposer.startReusableNode();
+            if (activeComposer.inserting) {
+                activeComposer.createNode(NodeConstructors.layoutNode);
+            } else {
+                activeComposer.useNode();
+            }
+            ComposeNodeSetter.set(activeComposer, ComposeNodeFactory.measurePolicy, boxPolicy);
+            ComposeNodeSetter.set(activeComposer, ComposeNodeFactory.localMap, localMap);
+            ComposeNodeSetter.set(activeComposer, ComposeNodeFactory.keyHash, Integer.valueOf(keyHash));
+            ComposeNodeSetter.applyKeyHash(activeComposer);
+            ComposeNodeSetter.set(activeComposer, ComposeNodeFactory.modifier, boxModifier);
+            // dirty & 14 forwards photo's change bits. 12582912 sets slot 7 to static, which is
+            // the position of the remembered badge lambda. The lambda captures showBadge, so a new
+            // value rebuilds the overlay.
+            ProfileAvatarKt.ProfileAvatar(photo, SizeModifiers.size(emptyModifier, 64.0f), null, null, false,
+                    0.0f, null, ComposableLambdas2.rememberLambda(-2144338123, new ProfileMatchKt$ProfileMatchPhoto$1$1(showBadge), activeComposer), activeComposer,
+                    (dirty & 14) | 12582912, 124);
+            activeComposer.endGroup(true);
+        } else {
+            activeComposer.skipToGroupEnd();
+        }
+        RestartScope restartScope = activeComposer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new ProfileMatchKt$ProfileMatchPhoto$2(photo, showBadge, currentModifier, changed, defaults);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.daldario.screens.profile.view.ui.component.match
+
+import unnamed.Composer
+import unnamed.ComposeChangedFlags
+import unnamed.Modifier3
+import unnamed.ProfilePhotoUIModel
+
+/**
+ * Composable lambda adapters for [ProfileMatchPhoto].
+ */
+private class ProfileMatchPhotoComposable(
+    private val model: ProfilePhotoUIModel,
+    private val hasMatched: Boolean,
+    private val modifier: Modifier3,
+    private val changedFlags: Int,
+    private val defaultFlags: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, flags: Int) {
+        // The flags argument is unused. Bit 0 on changedFlags forces ProfileMatchPhoto to re-run
+        // instead of skipping, and defaultFlags pass through unchanged.
+        ProfileMatchPhoto(
+            model,
+            hasMatched,
+            modifier,
+            composer,
+            ComposeChangedFlags.updateChangedFlags(changedFlags or 1),
+            defaultFlags,
+        )
+    }
+}

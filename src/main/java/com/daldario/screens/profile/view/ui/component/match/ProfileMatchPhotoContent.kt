@@ -1,0 +1,79 @@
+package com.daldario.screens.profile.view.ui.component.match
+
+import com.daldario.screens.profile.view.ui.component.detail.carousel.match.ProfileCardMatchIcon
+import unnamed.Alignment
+import unnamed.BackgroundModifiers
+import unnamed.BoxMeasurePolicies
+import unnamed.BoxScope
+import unnamed.BoxScopeInstance
+import unnamed.ClipModifiers
+import unnamed.ComposedModifiers
+import unnamed.Composer
+import unnamed.ComposerImpl
+import unnamed.EmptyModifier
+import unnamed.LayoutNodeFactories
+import unnamed.NodeSetters
+import unnamed.NodeUpdater
+import unnamed.RoundShapes
+import unnamed.SizeModifiers
+import unnamed.ThemeColors
+import unnamed.ThemeShapes
+
+private class ProfileMatchPhotoContent(
+    private val hasMatched: Boolean,
+) : (BoxScope, Composer, Int) -> Unit {
+    override fun invoke(boxScope: BoxScope, composer: Composer, flags: Int) {
+        val condition = flags and 6 == 0
+        val andGroupHoisted =
+            (if (condition) flags or if ((composer as ComposerImpl).changed(boxScope)) 4 else 2 else flags)
+        val variant = andGroupHoisted and 19 != 18
+        val composer = composer as ComposerImpl
+        if (composer.t0((andGroupHoisted and 1), variant)) {
+            // Modifier order matters. The 24 size and alignment come first, then the circle clip,
+            // then the background. Because the background is applied inside the clip, it is drawn
+            // within the circle.
+            val modifier =
+                BackgroundModifiers.background(
+                    ClipModifiers.clip(
+                        boxScope.align(SizeModifiers.size(EmptyModifier, 24f), Alignment.p),
+                        RoundShapes.circle,
+                    ),
+                    ThemeColors.badge,
+                    ThemeShapes.badge,
+                )
+            // Box layout written out: emits one layout node that hosts the match icon.
+            val measurePolicy = BoxMeasurePolicies.remember(Alignment.b, false)
+            val keyHash = composer.T.hashCode()
+            val localMap = composer.currentCompositionLocalMap()
+            val materializedModifier = ComposedModifiers.materialize(composer, modifier)
+            composer.startReusableNode()
+            // A new layout node is created only while inserting. On recomposition the existing
+            // node is reused.
+            if (composer.inserting) {
+                composer.createNode(LayoutNodeFactories.nodeConstructor)
+            } else {
+                composer.useNode()
+            }
+            // The measure policy, composition locals, key hash and modifier are set before the
+            // child is emitted. Each setter is applied through the composer against the current
+            // node.
+            NodeUpdater.set(composer, NodeSetters.measurePolicy, measurePolicy)
+            NodeUpdater.set(composer, NodeSetters.compositionLocalMap, localMap)
+            NodeUpdater.set(composer, NodeSetters.compositeKeyHash, keyHash)
+            NodeUpdater.syncCompositeKeyHash(composer)
+            NodeUpdater.set(composer, NodeSetters.modifier, materializedModifier)
+            // The icon is sized 16 inside the 24 badge.
+            ProfileCardMatchIcon(
+                0,
+                0,
+                composer,
+                BoxScopeInstance.align(SizeModifiers.size(EmptyModifier, 16f), Alignment.f),
+                hasMatched,
+            )
+            // Passing true closes the node group opened by startReusableNode.
+            composer.end(true)
+        } else {
+            composer.skipToGroupEnd()
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.daldario.screens.profile.view.ui.component.name
+
+import unnamed.ComposeContext
+import unnamed.ComposeFlags
+import unnamed.Function0
+import unnamed.Function2
+import unnamed.Modifier3
+import unnamed.ProfileNameUiModel
+import unnamed.UnitResult
+
+/**
+ * Holds the arguments of one ProfileName call so that call can be rerun later with whichever
+ * composer is passed in.
+ */
+internal class ProfileName2(
+    private val model: ProfileNameUiModel,
+    private val onVerifiedBadgeTap: Function0,
+    private val modifier: Modifier3,
+    private val changed: Int,
+    private val default: Int
+) : Function2 {
+    override fun invoke(composer: Any?, ignored: Any?): Any {
+        // Bit 0 is always set in the flags passed on, so changed = 6 becomes 7.
+        ProfileNameComposables.ProfileName(
+            model,
+            onVerifiedBadgeTap,
+            modifier,
+            composer as ComposeContext,
+            ComposeFlags.updateChangedFlags(changed or 1),
+            default
+        )
+        return UnitResult.INSTANCE
+    }
+}

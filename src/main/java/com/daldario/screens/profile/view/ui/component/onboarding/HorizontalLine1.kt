@@ -1,0 +1,57 @@
+package com.daldario.screens.profile.view.ui.component.onboarding
+
+import android.graphics.DashPathEffect
+import unnamed.DrawScope2
+import unnamed.LongValue
+import unnamed.PathEffect
+import unnamed.PathFactory
+import unnamed.SchedulerConfigs
+import unnamed.StrokeStyle
+import unnamed.UnitResult
+
+/**
+ * Draws a dashed line along the top edge that fades from transparent at both ends to color in the
+ * middle.
+ */
+internal class HorizontalLine1(private val color: Long) : (DrawScope2) -> Any {
+    private val dashLength = 4f
+    private val gapLength = 4f
+
+    override fun invoke(receiver: DrawScope2): Any {
+        // Dash and gap are 4 units each, scaled by density. At density 2.5 that gives 10px on and
+        // 10px off.
+        val dash = receiver.toPx(dashLength)
+        val gap = receiver.toPx(gapLength)
+        val path = PathFactory.create()
+        path.moveTo(0f, 0f)
+        // The width is packed into the high 32 bits of the size value
+        path.lineTo(Float.fromBits((receiver.size() shr 32).toInt()), 0f)
+        val transparent = LongValue.TRANSPARENT
+        val gradientColors = arrayOf(
+            0f to LongValue(transparent),
+            0.5f to LongValue(color),
+            1f to LongValue(transparent)
+        )
+        // The gradient spans the same width as the path, so its end stops fall on the line's ends.
+        val brush = SchedulerConfigs.linearGradientStops(gradientColors, 0f, Float.fromBits((receiver.size() shr 32).toInt()))
+        val strokeWidth = receiver.toPx(1f)
+        // With phase 0, the pattern starts with a full dash at x = 0.
+        val dashPathEffect = DashPathEffect(floatArrayOf(dash, gap), 0f)
+        DrawScope2.drawPathWithDefaults(
+            receiver,
+            path,
+            brush,
+            0f,
+            StrokeStyle(
+                strokeWidth,
+                0f,
+                0,
+                0,
+                PathEffect(dashPathEffect),
+                14
+            ),
+            52
+        )
+        return UnitResult.INSTANCE
+    }
+}

@@ -1,0 +1,16 @@
+package com.daldario.screens.profile.view.ui.component.onboarding
+
+import unnamed.ModuleInitializer
+import unnamed.SemanticsPropertyReceiver
+import unnamed.UnitResult
+
+/**
+ * Holds no state, so one shared instance serves every receiver. It only runs
+ * ModuleInitializer.setup.
+ */
+internal object ProfileOnboardingSemantics : (SemanticsPropertyReceiver) -> Any {
+    override fun invoke(receiver: SemanticsPropertyReceiver): Any {
+        ModuleInitializer.setup(receiver)
+        return UnitResult.INSTANCE
+    }
+}

@@ -1,0 +1,30 @@
+package com.daldario.screens.profile.view.ui.component.partner
+
+import unnamed.ComposeContext
+import unnamed.ComposeFlags
+import unnamed.Function2
+import unnamed.Modifier3
+import unnamed.ProfilePhotoUIModel
+import unnamed.UnitResult
+
+/**
+ * Holds the arguments of one PartnerPhoto call so it can be rerun with a new composer.
+ */
+internal class PartnerPhoto2(
+    private val model: ProfilePhotoUIModel,
+    private val modifier: Modifier3,
+    private val changed: Int,
+    private val default: Int
+) : Function2 {
+    override fun invoke(composer: Any?, ignored: Any?): Any {
+        // Bit 0 is always set in the passed flags, so changed = 4 becomes 5.
+        ProfilePartnerComposables.PartnerPhoto(
+            model,
+            modifier,
+            composer as ComposeContext,
+            ComposeFlags.updateChangedFlags(changed or 1),
+            default
+        )
+        return UnitResult.INSTANCE
+    }
+}

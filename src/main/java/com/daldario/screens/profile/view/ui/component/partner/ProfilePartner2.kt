@@ -1,0 +1,36 @@
+package com.daldario.screens.profile.view.ui.component.partner
+
+import unnamed.ComposeContext
+import unnamed.ComposeFlags
+import unnamed.Function0
+import unnamed.Function2
+import unnamed.Modifier3
+import unnamed.ProfilePartnerUiModel
+import unnamed.UnitResult
+
+/**
+ * Holds the arguments of one ProfilePartner call. Both callbacks are Function0, so the compiler
+ * cannot catch swapping onTap and onVerifiedBadgeTap.
+ */
+internal class ProfilePartner2(
+    private val model: ProfilePartnerUiModel,
+    private val onTap: Function0,
+    private val onVerifiedBadgeTap: Function0,
+    private val modifier: Modifier3,
+    private val changed: Int,
+    private val default: Int
+) : Function2 {
+    override fun invoke(composer: Any?, ignored: Any?): Any {
+        // Bit 0 is always set in the flags passed on. The default value is passed unchanged.
+        ProfilePartnerComposables.ProfilePartner(
+            model,
+            onTap,
+            onVerifiedBadgeTap,
+            modifier,
+            composer as ComposeContext,
+            ComposeFlags.updateChangedFlags(changed or 1),
+            default
+        )
+        return UnitResult.INSTANCE
+    }
+}

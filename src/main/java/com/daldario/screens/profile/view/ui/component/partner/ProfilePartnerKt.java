@@ -1,0 +1,213 @@
+package com.daldario.screens.profile.view.ui.component.partner;
+
+import com.appspot.scruffapp.R;
+import com.daldario.designsystem.atomic.organisms.photo.roles.PhotoRole;
+import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.screens.profile.view.ui.component.avatar.AvatarKt;
+import com.daldario.screens.profile.view.ui.component.detail.summary.VerificationKt;
+
+import unnamed.NodeUpdater;
+import unnamed.ComposeNodeSetter;
+import unnamed.UiComposerImpl;
+import unnamed.CoroutineErrors;
+import unnamed.CompositeKeyHashes;
+import unnamed.LayoutMeasurePolicy;
+import unnamed.LocalValueKey;
+import unnamed.Alignments;
+import unnamed.RowLayouts;
+import unnamed.SchedulerConfigs;
+import unnamed.SizeModifiers;
+import unnamed.RecomposeHandle;
+import unnamed.RowLayoutMeasurePolicy;
+import unnamed.UiCallback;
+import unnamed.DimensionSpec;
+import unnamed.IconComposable;
+import unnamed.ComposeUtils;
+import unnamed.TextComposable;
+import unnamed.ProfilePhotoUIModel;
+import unnamed.PainterResources;
+import unnamed.UiComposer;
+import unnamed.LocalValueMap;
+import unnamed.ModifierUtils;
+import unnamed.RoundedBorder;
+import unnamed.BoxLayouts;
+import unnamed.ComposeNodeFactory;
+import unnamed.ProfilePartnerUiModel;
+import unnamed.ThemeColors2;
+import unnamed.CommonUtils2;
+import unnamed.EmptyModifier;
+import unnamed.DefaultLocalValueFactory;
+import unnamed.Modifier3;
+
+public abstract class ProfilePartnerKt {
+    public static final void PartnerPhoto(ProfilePhotoUIModel photo, Modifier3 modifier, UiComposer composer, int changed, int defaults) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(2106947674);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(photo) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Bit 2 of the defaults mask means the modifier was not passed
+        int modifierDefault = defaults & 2;
+        Modifier3 currentModifier;
+        if (modifierDefault != 0) {
+            // A defaulted modifier sets both slot bits (0x30), so it shows as 16 in the skip test,
+            // the same as an unchanged modifier.
+            dirty |= 0x30;
+            currentModifier = modifier;
+        } else if ((changed & 0x30) == 0) {
+            currentModifier = modifier;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
+        } else {
+            currentModifier = modifier;
+        }
+        // Skip test: 0x13 keeps bit 0, photo's low bit (2) and the modifier's low bit (16); a
+        // result of 18 (2 | 16) with bit 0 clear is the only case that can skip.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            if (modifierDefault != 0) {
+                currentModifier = emptyModifier;
+            }
+            // Box layout node wrapping the avatar
+            LayoutMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValueMap localValues = composerImpl.currentCompositionLocalMap();
+            Modifier3 materialized = ComposeUtils.materializeModifier(composerImpl, currentModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ComposeNodeFactory.nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, SchedulerConfigs.ELEVEN_DP, measurePolicy);
+            NodeUpdater.set(composerImpl, SchedulerConfigs.TEN_DP, localValues);
+            Integer keyHashValue = keyHash;
+            NodeUpdater.set(composerImpl, SchedulerConfigs.TWELVE_DP, keyHashValue);
+            NodeUpdater.updateNode(composerImpl);
+            NodeUpdater.set(composerImpl, SchedulerConfigs.NINE_DP, materialized);
+            // The avatar is 72, scaled by CommonUtils2.scaledSize.
+            AvatarKt.Avatar(photo, SizeModifiers.size(emptyModifier, CommonUtils2.scaledSize(72.0F, composerImpl)), null, null,
+                    false, 0.0F, PhotoRole.AvatarWithMarker, null, composerImpl, dirty & 0xe | 0x180000, 188);
+            // Closes the box node opened above; every startReusableNode needs a matching end.
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeHandle scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // Restarts rerun with the caller's original changed and defaults, not with dirty.
+            scope.updateBlock = new ProfilePartnerKt$PartnerPhoto$2(photo, currentModifier, changed, defaults);
+        }
+    }
+
+    public static final void ProfilePartner(ProfilePartnerUiModel uiModel, UiCallback onClick, UiCallback onHealthPresent, Modifier3 modifier, UiComposer composer, int changed, int defaults) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(1559356579);
+        int dirty;
+        if ((changed & 6) == 0) {
+            // Bit 3 of changed picks which comparison is used on uiModel; either way the slot
+            // reads 4 if changed, 2 if not.
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(uiModel) : composerImpl.changedInstance(uiModel)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changedInstance(onClick) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changedInstance(onHealthPresent) ? 256 : 128;
+        }
+        // Bit 8 of the defaults mask means the modifier was not passed
+        int modifierDefault = defaults & 8;
+        Modifier3 currentModifier;
+        if (modifierDefault != 0) {
+            // A defaulted modifier sets 0xc00, which shows as 1024 in the skip test, the same as
+            // an unchanged modifier.
+            dirty |= 0xc00;
+            currentModifier = modifier;
+        } else if ((changed & 0xc00) == 0) {
+            currentModifier = modifier;
+            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
+        } else {
+            currentModifier = modifier;
+        }
+        // Same test over four slots: 0x493 keeps bit 0 plus the low bits 2, 16, 128 and 1024 of
+        // uiModel, onClick, onHealthPresent and modifier; only 1170 (their sum) can skip.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            if (modifierDefault != 0) {
+                currentModifier = emptyModifier;
+            }
+            // The caller's modifier comes first in the chain; clickable makes the whole row call
+            // onClick.
+            Modifier3 rowModifier = ModifierUtils.clickable(ComposeUtils.padding(SizeModifiers.fillMaxWidth(currentModifier, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13), false, null, null, onClick, 15);
+            // Outer row: photo, details and chevron
+            RowLayoutMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(new RoundedBorder(12.0F, true, new CoroutineErrors()), Alignments.centerVertically, composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValueMap localValues = composerImpl.currentCompositionLocalMap();
+            Modifier3 materialized = ComposeUtils.materializeModifier(composerImpl, rowModifier);
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.inserting;
+            DefaultLocalValueFactory nodeConstructor = ComposeNodeFactory.nodeConstructor;
+            if (inserting) {
+                composerImpl.createNode(nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.ELEVEN_DP;
+            NodeUpdater.set(composerImpl, setMeasurePolicy, rowMeasurePolicy);
+            ComposeNodeSetter setLocalValues = SchedulerConfigs.TEN_DP;
+            NodeUpdater.set(composerImpl, setLocalValues, localValues);
+            Integer keyHashValue = keyHash;
+            ComposeNodeSetter setKeyHash = SchedulerConfigs.TWELVE_DP;
+            NodeUpdater.set(composerImpl, setKeyHash, keyHashValue);
+            NodeUpdater.updateNode(composerImpl);
+            ComposeNodeSetter setModifier = SchedulerConfigs.NINE_DP;
+            NodeUpdater.set(composerImpl, setModifier, materialized);
+            // Defaults mask 2 makes PartnerPhoto swap the null modifier for EmptyModifier; changed
+            // 0 makes it compare photo itself.
+            PartnerPhoto(uiModel.photo, null, composerImpl, 0, 2);
+            // Details node taking the remaining width
+            DimensionSpec weightModifier = new DimensionSpec(1.0F, true);
+            RowLayoutMeasurePolicy detailsMeasurePolicy = RowLayouts.rowMeasurePolicy(new RoundedBorder(4.0F, true, new CoroutineErrors()), Alignments.top, composerImpl, 0);
+            int detailsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValueMap detailsLocalValues = composerImpl.currentCompositionLocalMap();
+            Modifier3 detailsModifier = ComposeUtils.materializeModifier(composerImpl, weightModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, setMeasurePolicy, detailsMeasurePolicy);
+            NodeUpdater.set(composerImpl, setLocalValues, detailsLocalValues);
+            CompositeKeyHashes.setCompositeKeyHash(detailsKeyHash, composerImpl, setKeyHash, composerImpl);
+            NodeUpdater.set(composerImpl, setModifier, detailsModifier);
+            // The badge has its own clickable for onHealthPresent, nested inside the row's onClick
+            // area.
+            Modifier3 badgeModifier = ModifierUtils.clickable(emptyModifier, false, null, null, onHealthPresent, 15);
+            VerificationKt.VerificationBadge(uiModel.verificationBadgeUiModel, badgeModifier, composerImpl, 0, 0);
+            String name = uiModel.name;
+            LocalValueKey themeLocal = ThemeKt.ThemeLocal;
+            TextComposable.Text(name, null, ((ThemeColors2) composerImpl.consume(themeLocal)).colors.primaryText, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
+                    ((ThemeColors2) composerImpl.consume(themeLocal)).typography.body.regular, composerImpl, 0, 24960, 110586);
+            // Closing the details node here makes the chevron a sibling in the outer row, not a
+            // child of the details.
+            composerImpl.end(true);
+            Modifier3 chevronModifier = SizeModifiers.size(emptyModifier, CommonUtils2.scaledSize(24.0F, composerImpl));
+            long chevronTint = ((ThemeColors2) composerImpl.consume(themeLocal)).colors.iconTint;
+            // The empty description gives the chevron no label of its own.
+            IconComposable.Icon(PainterResources.painterResource(R.drawable.ic_chevron_right, composerImpl, 6), "", chevronModifier, chevronTint, composerImpl, 48, 0);
+            // Closes the outer row opened before the photo.
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeHandle scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ProfilePartnerKt$ProfilePartner$2(uiModel, onClick, onHealthPresent, currentModifier, changed, defaults);
+        }
+    }
+}

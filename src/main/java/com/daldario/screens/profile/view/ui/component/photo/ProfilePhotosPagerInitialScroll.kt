@@ -1,0 +1,20 @@
+package com.daldario.screens.profile.view.ui.component.photo
+
+import androidx.compose.foundation.pager.d
+import androidx.compose.runtime.MutableState
+import unnamed.PhotoList
+
+internal suspend fun scrollToInitialPhoto(
+    photos: PhotoList,
+    pagerState: d,
+    hasInitialScrolled: MutableState<Boolean>,
+) {
+    // Returns early only when the flag is already set and selectedIndex equals pagerState.d.a().
+    // Otherwise g runs again and the flag is set.
+    if (hasInitialScrolled.value && photos.selectedIndex == pagerState.d.a()) {
+        return
+    }
+
+    pagerState.g(photos.selectedIndex)
+    hasInitialScrolled.value = true
+}

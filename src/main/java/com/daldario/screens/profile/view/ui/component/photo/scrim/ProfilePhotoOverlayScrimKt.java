@@ -1,0 +1,53 @@
+package com.daldario.screens.profile.view.ui.component.photo.scrim;
+
+import com.daldario.designsystem.theme.ThemeKt;
+
+import unnamed.AlignmentValues;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.EmptyModifier;
+import unnamed.Modifier3;
+import unnamed.MultiServiceHandler;
+import unnamed.NetworkUtils;
+import unnamed.ScopeUpdateScope;
+import unnamed.SizeModifiers;
+import unnamed.ThemeColors2;
+
+/**
+ * Scrim in the theme's overlay colour that fills its area and is scaled by a value derived from
+ * progress.
+ */
+public abstract class ProfilePhotoOverlayScrimKt {
+    public static final void ProfilePhotoOverlayScrim(float progress, int $changed, int i, Composer composer, Modifier3 modifier32) {
+        Modifier3 modifier3;
+        ComposerImpl dq = (ComposerImpl) composer;
+        dq.startRestartGroup(-669996589);
+        int $dirty = $changed;
+        if (($changed & 6) == 0) {
+            $dirty |= dq.changed(progress) ? 4 : 2;
+        }
+        if ((i & 2) != 0) {
+            $dirty |= 48;
+        } else if (($changed & 48) == 0) {
+            $dirty |= dq.changed(modifier32) ? 32 : 16;
+        }
+        // This runs unless both progress and modifier are flagged as unchanged.
+        if (dq.shouldExecute($dirty & 1, (19 & $dirty) != 18)) {
+            if ((i & 2) != 0) {
+                modifier32 = EmptyModifier.INSTANCE;
+            }
+            // fillMaxSize comes before the scale and the background, so both apply to the full
+            // area.
+            AlignmentValues.drawScrim(dq, NetworkUtils.fillBackground(NetworkUtils.withScale(modifier32.then(SizeModifiers.fillMaxSize), MultiServiceHandler.computeFadeOffset(progress, 0.5f, 1, 6)), ((ThemeColors2) dq.consume(ThemeKt.ThemeLocal)).palette.overlay, AlignmentValues.centerAlignment));
+            modifier3 = modifier32;
+        } else {
+            dq.skipToGroupEnd();
+            modifier3 = modifier32;
+        }
+        ScopeUpdateScope end = dq.endRestartGroup();
+        // The restart block reuses the resolved modifier together with the caller's flags.
+        if (end != null) {
+            end.block = new ProfilePhotoOverlayScrimKt$ProfilePhotoOverlayScrim$1(progress, $changed, i, modifier3);
+        }
+    }
+}

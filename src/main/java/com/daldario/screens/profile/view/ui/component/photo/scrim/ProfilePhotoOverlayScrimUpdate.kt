@@ -1,0 +1,26 @@
+package com.daldario.screens.profile.view.ui.component.photo.scrim
+
+import unnamed.ComposeChangedFlags
+import unnamed.Composer
+import unnamed.Modifier3
+
+internal class ProfilePhotoOverlayScrimUpdate(
+  private val scrollingOffset: Float,
+  private val changed: Int,
+  private val defaultMask: Int,
+  private val modifier: Modifier3,
+) : (Composer, Int) -> Unit {
+  /**
+   * Ignores the incoming flags and re-runs ProfilePhotoOverlayScrim with the captured arguments,
+   * setting bit 0 of changed first.
+   */
+  override fun invoke(composer: Composer, flags: Int) {
+    ProfilePhotoOverlayScrim(
+      scrollingOffset,
+      ComposeChangedFlags.updateChangedFlags(changed or 1),
+      defaultMask,
+      composer,
+      modifier,
+    )
+  }
+}

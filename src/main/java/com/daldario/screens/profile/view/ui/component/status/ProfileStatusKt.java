@@ -1,0 +1,375 @@
+package com.daldario.screens.profile.view.ui.component.status;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.appspot.scruffapp.R;
+import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.designsystem.utils.redaction.RedactionKt;
+import com.daldario.screens.grid.component.ProfileStatusIndicatorKt;
+
+import java.util.Date;
+
+import org.joda.time.DateTime;
+import org.joda.time.Duration;
+import org.joda.time.base.BaseDuration;
+import org.ocpsoft.prettytime.PrettyTime;
+
+import unnamed.Alignment;
+import unnamed.CommonUtils2;
+import unnamed.ComposeNodeFactory;
+import unnamed.ComposeUtils;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.CompositionLocalMap;
+import unnamed.DefaultConfig;
+import unnamed.EmptyModifier;
+import unnamed.IconComposable;
+import unnamed.Modifier;
+import unnamed.NodeSetters;
+import unnamed.NodeUpdater;
+import unnamed.OnlineStatus;
+import unnamed.OnlineThresholds;
+import unnamed.Painter;
+import unnamed.PainterResources;
+import unnamed.ProvidableCompositionLocal;
+import unnamed.RecomposeScope;
+import unnamed.RowLayout;
+import unnamed.RowMeasurePolicy;
+import unnamed.SharedElementKey;
+import unnamed.SharedElementScopes;
+import unnamed.SizeModifiers;
+import unnamed.SpacedArrangement;
+import unnamed.SpacingAlignment;
+import unnamed.TextComposable;
+import unnamed.TextStyle;
+import unnamed.ThemeColors;
+import unnamed.VerticalAlignment;
+
+/**
+ * Composables for the profile status row: online indicator, online text and an optional distance.
+ */
+public abstract class ProfileStatusKt {
+    /**
+     * Row of a 12-unit pin icon scaled by density and the distance text, 4 apart and vertically
+     * centred, with the whole row redacted.
+     */
+    public static final void ProfileDistance(String distance, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(1315304571);
+        int dirty;
+        // Each parameter owns a slot of bits in changed and dirty: 4 means changed, 2 means
+        // unchanged. The value is compared here only when the caller left its slot at 0.
+        if ((changed & 6) == 0) {
+            dirty = changed | (impl.changed(distance) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        // Bit 0 forces the body to run. Otherwise it is skipped only when the distance slot says
+        // unchanged.
+        if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier modifier = RedactionKt.redacted(6, 7, impl, empty, false);
+            RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment()),
+                    Alignment.CenterVertically, impl, 48);
+            int keyHash = Long.hashCode(impl.compoundKeyHash);
+            CompositionLocalMap localMap = impl.currentCompositionLocalMap();
+            Modifier materialized = ComposeUtils.materializeModifier(impl, modifier);
+            // The node must be created or reused before any setter runs. The modifier is set last,
+            // after reconcile.
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            } else {
+                impl.useNode();
+            }
+            NodeUpdater.set(impl, NodeSetters.SetMeasurePolicy, measurePolicy);
+            NodeUpdater.set(impl, NodeSetters.SetCompositionLocals, localMap);
+            Integer boxedKeyHash = keyHash;
+            NodeUpdater.set(impl, NodeSetters.SetCompositeKeyHash, boxedKeyHash);
+            NodeUpdater.reconcile(impl);
+            NodeUpdater.set(impl, NodeSetters.SetModifier, materialized);
+            Modifier iconModifier = SizeModifiers.size(empty, CommonUtils2.scaleByDensity(12.0F, impl));
+            Painter painter = PainterResources.painterResource(R.drawable.ic_location_pin, impl, 6);
+            ProvidableCompositionLocal localTheme = ThemeKt.LocalTheme;
+            IconComposable.Icon(painter, null, iconModifier, ((ThemeColors) impl.consume(localTheme)).colors.textPrimary, impl, 48, 0);
+            TextStyle style = ((ThemeColors) impl.consume(localTheme)).typography.body.regular;
+            // dirty & 0xe hands the text the distance's change bits, so an unchanged distance lets
+            // the text skip too.
+            TextComposable.Text(distance, null, ((ThemeColors) impl.consume(localTheme)).colors.textPrimary, null, 0L, null, 0L, null, 0L, 2,
+                    false, 1, 0, null, style, impl,
+                    dirty & 0xe, 24960, 110586);
+            impl.endGroup(true);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        // The restart lambda replays the original arguments, changed and defaults, so
+        // recomposition can rerun only this function.
+        RecomposeScope scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ProfileDistanceKt$ProfileDistance$2(distance, changed);
+        }
+    }
+
+    /**
+     * defaults bit 2 means the modifier was omitted and bit 4 means the key was omitted. An
+     * omitted argument gets both slot bits set, so it never blocks skipping.
+     */
+    public static final void ProfileOnlineIndicator(OnlineStatus onlineStatus, Modifier modifier, SharedElementKey sharedElementKey,
+            Composer composer, int changed, int defaults) {
+        SharedElementKey currentKey = sharedElementKey;
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(74652044);
+        int dirty;
+        if ((changed & 6) == 0) {
+            // With caller bit 8 set, the status is compared by instance; otherwise it is compared
+            // by equality.
+            dirty = (((changed & 8) == 0 ? impl.changed(onlineStatus) : impl.changedInstance(onlineStatus)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        Modifier currentModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+            currentModifier = modifier;
+        } else if ((changed & 0x30) == 0) {
+            currentModifier = modifier;
+            dirty |= impl.changed(modifier) ? 32 : 16;
+        } else {
+            currentModifier = modifier;
+        }
+        int keyDefault = defaults & 4;
+        if (keyDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= ((changed & 0x200) == 0 ? impl.changed(sharedElementKey) : impl.changedInstance(sharedElementKey)) ? 256 : 128;
+        }
+        // The body is skipped only when status, modifier and key are all known unchanged and bit 0
+        // is clear.
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            EmptyModifier empty = EmptyModifier.INSTANCE;
+            // Defaults are filled in only when the body runs. The restart lambda passes defaults
+            // again, so a passed null is replaced on every rerun.
+            if (modifierDefault != 0) {
+                currentModifier = empty;
+            }
+            if (keyDefault != 0) {
+                currentKey = null;
+            }
+            SpacedArrangement arrangement = new SpacedArrangement(4.0F, true, new SpacingAlignment());
+            VerticalAlignment alignment = Alignment.CenterVertically;
+            int shifted = dirty >> 3;
+            RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(arrangement, alignment, impl, 48);
+            int keyHash = Long.hashCode(impl.compoundKeyHash);
+            CompositionLocalMap localMap = impl.currentCompositionLocalMap();
+            Modifier materialized = ComposeUtils.materializeModifier(impl, currentModifier);
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            } else {
+                impl.useNode();
+            }
+            NodeUpdater.set(impl, NodeSetters.SetMeasurePolicy, measurePolicy);
+            NodeUpdater.set(impl, NodeSetters.SetCompositionLocals, localMap);
+            Integer boxedKeyHash = keyHash;
+            NodeUpdater.set(impl, NodeSetters.SetCompositeKeyHash, boxedKeyHash);
+            NodeUpdater.reconcile(impl);
+            NodeUpdater.set(impl, NodeSetters.SetModifier, materialized);
+            // shifted & 0x70 carries the key's slot from 0x380 into sharedElement's
+            // second-argument slot.
+            Modifier indicatorModifier = SharedElementScopes.sharedElement(empty, currentKey, null, null, impl, 6 | shifted & 0x70, 126);
+            // Passes the status's change bits and sets 8, so callees compare the status by
+            // instance.
+            int statusFlags = dirty & 0xe | 8;
+            ProfileStatusIndicatorKt.ProfileStatusIndicator(onlineStatus, indicatorModifier, impl, statusFlags, 0);
+            // defaults 2 makes the text use its default empty modifier.
+            ProfileOnlineText(onlineStatus, null, impl, statusFlags, 2);
+            impl.endGroup(true);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        RecomposeScope scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ProfileOnlineIndicatorKt$ProfileOnlineIndicator$2(onlineStatus, currentModifier, currentKey, changed, defaults);
+        }
+    }
+
+    /**
+     * Colour and style follow isOnlineNow(). The wording is derived separately from online and
+     * lastOnline.
+     */
+    public static final void ProfileOnlineText(OnlineStatus onlineStatus, Modifier modifier, Composer composer, int changed, int defaults) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(839229014);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? impl.changed(onlineStatus) : impl.changedInstance(onlineStatus)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        Modifier currentModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+            currentModifier = modifier;
+        } else if ((changed & 0x30) == 0) {
+            currentModifier = modifier;
+            dirty |= impl.changed(modifier) ? 32 : 16;
+        } else {
+            currentModifier = modifier;
+        }
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            if (modifierDefault != 0) {
+                currentModifier = EmptyModifier.INSTANCE;
+            }
+            long color;
+            if (onlineStatus.isOnlineNow()) {
+                // Each branch sits in its own replaceable group, so flipping between them does not
+                // misalign remembered slots.
+                impl.startReplaceableGroup(-954763428);
+                color = DefaultConfig.colors(impl).online;
+                impl.endGroup(false);
+            } else {
+                impl.startReplaceableGroup(-954762275);
+                color = DefaultConfig.colors(impl).textPrimary;
+                impl.endGroup(false);
+            }
+            TextStyle style;
+            if (onlineStatus.isOnlineNow()) {
+                impl.startReplaceableGroup(-954759112);
+                style = DefaultConfig.typography(impl).title.emphasized;
+                impl.endGroup(false);
+            } else {
+                impl.startReplaceableGroup(-954757800);
+                style = DefaultConfig.typography(impl).body.regular;
+                impl.endGroup(false);
+            }
+            // dirty >> 3 & 0xe moves the modifier's change bits into the first slot expected by
+            // redacted.
+            Modifier textModifier = RedactionKt.redacted(dirty >> 3 & 0xe, 7, impl, currentModifier, false);
+            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            // Offline, online now, recently online with a relative time, or online a while ago
+            String text;
+            // Online with a null lastOnline shows empty text. The text is not remembered, so it
+            // only advances with time when this function recomposes.
+            if (!onlineStatus.online) {
+                text = context.getString(R.string.offline);
+            } else {
+                Date lastOnline = onlineStatus.lastOnline;
+                if (lastOnline == null) {
+                    text = "";
+                } else {
+                    // A lastOnline in the future gives a negative duration, which lands in the
+                    // online-now branch whenever onlineNowSeconds is not negative.
+                    DateTime now = new DateTime();
+                    BaseDuration duration = new Duration(new DateTime(lastOnline), now);
+                    long onlineNowSeconds = OnlineThresholds.onlineNowSeconds;
+                    // Elapsed time is truncated to whole seconds, so 1999 ms counts as 1. Exactly
+                    // onlineNowSeconds still reads online now, and exactly awhileAgoSeconds
+                    // already reads a while ago.
+                    if (duration.getMillis() / 1000L > onlineNowSeconds) {
+                        if (duration.getMillis() / 1000L >= OnlineThresholds.awhileAgoSeconds) {
+                            text = context.getString(R.string.OnlineAWhileAgo);
+                        } else {
+                            text = context.getString(R.string.profile_metadata_last_login_header,
+                                    new PrettyTime().format(lastOnline));
+                        }
+                    } else {
+                        text = context.getString(R.string.OnlineNow);
+                    }
+                }
+            }
+            TextComposable.Text(text, textModifier, color, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, impl, 0, 0, 131064);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        RecomposeScope scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ProfileOnlineTextKt$ProfileOnlineText$1(onlineStatus, currentModifier, changed, defaults);
+        }
+    }
+
+    /**
+     * Row spaced 8 and top-aligned: the online indicator, then the distance only when it is
+     * non-null. defaults bit 4 is the modifier and bit 8 is the key.
+     */
+    public static final void ProfileStatus(String distance, OnlineStatus onlineStatus, Modifier modifier, SharedElementKey sharedElementKey,
+            Composer composer, int changed, int defaults) {
+        SharedElementKey currentKey = sharedElementKey;
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-1916841651);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (impl.changed(distance) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? impl.changed(onlineStatus) : impl.changedInstance(onlineStatus)) ? 32 : 16;
+        }
+        int modifierDefault = defaults & 4;
+        Modifier currentModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x180;
+            currentModifier = modifier;
+        } else if ((changed & 0x180) == 0) {
+            currentModifier = modifier;
+            dirty |= impl.changed(modifier) ? 256 : 128;
+        } else {
+            currentModifier = modifier;
+        }
+        int keyDefault = defaults & 8;
+        if (keyDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= ((changed & 0x1000) == 0 ? impl.changed(sharedElementKey) : impl.changedInstance(sharedElementKey)) ? 2048 : 1024;
+        }
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            if (modifierDefault != 0) {
+                currentModifier = EmptyModifier.INSTANCE;
+            }
+            currentKey = keyDefault != 0 ? null : currentKey;
+            RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment()),
+                    Alignment.Top, impl, 0);
+            int keyHash = Long.hashCode(impl.compoundKeyHash);
+            CompositionLocalMap localMap = impl.currentCompositionLocalMap();
+            Modifier materialized = ComposeUtils.materializeModifier(impl, currentModifier);
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            } else {
+                impl.useNode();
+            }
+            NodeUpdater.set(impl, NodeSetters.SetMeasurePolicy, measurePolicy);
+            NodeUpdater.set(impl, NodeSetters.SetCompositionLocals, localMap);
+            Integer boxedKeyHash = keyHash;
+            NodeUpdater.set(impl, NodeSetters.SetCompositeKeyHash, boxedKeyHash);
+            NodeUpdater.reconcile(impl);
+            NodeUpdater.set(impl, NodeSetters.SetModifier, materialized);
+            int shifted = dirty >> 3;
+            // shifted & 0xe moves the status slot to first place, and | 8 forces instance
+            // comparison. shifted & 0x380 moves the key's slot to third place; defaults 2 leaves
+            // the modifier empty.
+            ProfileOnlineIndicator(onlineStatus, null, currentKey, impl, shifted & 0xe | 8 | shifted & 0x380, 2);
+            // A null distance still opens and closes an empty group, so both branches keep the
+            // same group shape.
+            if (distance != null) {
+                impl.startReplaceableGroup(176253141);
+                ProfileDistance(distance, impl, dirty & 0xe);
+                impl.endGroup(false);
+            } else {
+                impl.startReplaceableGroup(176310801);
+                impl.endGroup(false);
+            }
+            impl.endGroup(true);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        RecomposeScope scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ProfileStatusKt$ProfileStatus$2(distance, onlineStatus, currentModifier, currentKey, changed, defaults);
+        }
+    }
+}

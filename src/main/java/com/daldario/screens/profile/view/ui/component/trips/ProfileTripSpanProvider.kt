@@ -1,0 +1,25 @@
+package com.daldario.screens.profile.view.ui.component.trips
+
+import unnamed.AlignmentValues
+import unnamed.GridItemSpan
+import unnamed.GridSpanScope
+import unnamed.Trip
+
+/**
+ * indexOf returns the first equal trip, so a duplicate of the last trip leaves no item spanning
+ * the line.
+ */
+internal class ProfileTripSpanProvider(private val trips: List<Trip>) : (GridSpanScope, Trip) -> GridItemSpan {
+    override fun invoke(
+        scope: GridSpanScope,
+        trip: Trip,
+    ): GridItemSpan {
+        // The last trip takes the whole line, every other one a single cell
+        val count = when (trips.indexOf(trip) == trips.lastIndex) {
+            true -> AlignmentValues.span(GridSpanScope.maxLineSpan)
+            false -> AlignmentValues.span(1)
+        }
+
+        return GridItemSpan(count)
+    }
+}

@@ -1,0 +1,292 @@
+package com.daldario.screens.profile.view.ui.component.trips;
+
+import android.content.Context;
+import android.content.res.Configuration;
+
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.appspot.scruffapp.R;
+import com.google.android.gms.maps.model.LatLng;
+import com.daldario.designsystem.components.shimmer.PlaceholderKt;
+import com.daldario.screens.theme.component.image.ImageComposables;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.Alignment;
+import unnamed.BackgroundModifiers;
+import unnamed.BoxHelpers;
+import unnamed.BoxLayout;
+import unnamed.BoxScopeInstance;
+import unnamed.ClipModifiers;
+import unnamed.ComposeNodeFactory;
+import unnamed.ComposeUtils;
+import unnamed.Composer;
+import unnamed.ComposerEmpty;
+import unnamed.ComposerImpl;
+import unnamed.CompositionLocalMap;
+import unnamed.ContentScale;
+import unnamed.ContentScales;
+import unnamed.DefaultConfig;
+import unnamed.DensityValue;
+import unnamed.EmptyMarker;
+import unnamed.EmptyModifier;
+import unnamed.ErrorState;
+import unnamed.FillElement;
+import unnamed.FixedGridCells;
+import unnamed.Function0;
+import unnamed.IconComposable;
+import unnamed.ImageLoadState;
+import unnamed.InitialState;
+import unnamed.LazyGrids;
+import unnamed.LocationFormatter;
+import unnamed.MeasurePolicy;
+import unnamed.Modifier;
+import unnamed.MutableState;
+import unnamed.MutationPolicies;
+import unnamed.NodeSetters;
+import unnamed.NodeUpdater;
+import unnamed.PainterResources;
+import unnamed.PendingState;
+import unnamed.ProvidableCompositionLocal;
+import unnamed.RecomposeScope;
+import unnamed.RectangleShape;
+import unnamed.ShapeDefaults;
+import unnamed.Shapes;
+import unnamed.SizeModifiers;
+import unnamed.SpacedArrangement;
+import unnamed.SpacingAlignment;
+import unnamed.TextAlign;
+import unnamed.TextComposable;
+import unnamed.TextStyle;
+import unnamed.Trip;
+
+public abstract class ProfileTripsGridKt {
+    /**
+     * Card clipped to the medium shape, showing a static map image behind a title at the top and a
+     * subtitle at the bottom. A loading or error overlay sits over the image.
+     */
+    public static final void ProfileTripCard(Trip trip, Modifier modifier, Composer composer, int changed, int defaults) {
+        RectangleShape rectangle = BoxHelpers.RECTANGLE;
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-665715995);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (impl.changed(trip) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        Modifier currentModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+            currentModifier = modifier;
+        } else if ((changed & 0x30) == 0) {
+            currentModifier = modifier;
+            dirty |= impl.changed(modifier) ? 32 : 16;
+        } else {
+            currentModifier = modifier;
+        }
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            EmptyModifier empty = EmptyModifier.INSTANCE;
+            if (modifierDefault != 0) {
+                currentModifier = empty;
+            }
+            // The image state is created once per card, starting as InitialState. Structural
+            // equality means setting an equal state triggers no recomposition.
+            Object remembered = impl.rememberedValue();
+            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+            if (remembered == emptyMarker) {
+                remembered = SnapshotStateKt.mutableStateOf(InitialState.INSTANCE, MutationPolicies.STRUCTURAL_EQUALITY_POLICY);
+                impl.updateRememberedValue(remembered);
+            }
+            MutableState imageState = (MutableState) remembered;
+            long background = DefaultConfig.colors(impl).cardBackground;
+            Shapes shapes = ShapeDefaults.shapes;
+            // The background is applied before the clip, both with the medium shape, so the fill
+            // and the content share the rounded outline.
+            Modifier cardModifier = ClipModifiers.clip(BackgroundModifiers.background(currentModifier, background, shapes.medium), shapes.medium);
+            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.TopStart, false);
+            int keyHash = Long.hashCode(impl.compoundKeyHash);
+            CompositionLocalMap localMap = impl.currentCompositionLocalMap();
+            Modifier materialized = ComposeUtils.materializeModifier(impl, cardModifier);
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            } else {
+                impl.useNode();
+            }
+            NodeUpdater.set(impl, NodeSetters.SetMeasurePolicy, measurePolicy);
+            NodeUpdater.set(impl, NodeSetters.SetCompositionLocals, localMap);
+            Integer boxedKeyHash = keyHash;
+            NodeUpdater.set(impl, NodeSetters.SetCompositeKeyHash, boxedKeyHash);
+            NodeUpdater.reconcile(impl);
+            NodeUpdater.set(impl, NodeSetters.SetModifier, materialized);
+            ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.LocalContext;
+            Context context = (Context) impl.consume(localContext);
+            int tripFlags = dirty & 0xe;
+            // A map URL exists only when both latitude and longitude are non-null. Every path
+            // closes this group exactly once.
+            impl.startReplaceableGroup(-1194512262);
+            Double latitude = trip.latitude;
+            String mapUrl;
+            if (latitude != null) {
+                double latitudeValue = latitude;
+                Double longitude = trip.longitude;
+                if (longitude != null) {
+                    double longitudeValue = longitude;
+                    // The width is half the screen in whole dp, matching two columns: a 411 dp
+                    // screen gives 205. The height of 130 matches the card.
+                    int screenWidthDp = ((Configuration) impl.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).screenWidthDp;
+                    mapUrl = LocationFormatter.staticMapUrl(new LatLng(latitudeValue, longitudeValue), false, screenWidthDp / 2, 130, 8,
+                            (Context) impl.consume(localContext));
+                    impl.endGroup(false);
+                } else {
+                    impl.endGroup(false);
+                    mapUrl = null;
+                }
+            } else {
+                impl.endGroup(false);
+                mapUrl = null;
+            }
+            FillElement fillMaxSize = SizeModifiers.FillMaxSize;
+            ContentScale crop = ContentScales.Crop;
+            // tripFlags == 4 means the caller reported the trip as changed. A new context instance
+            // or map URL also rebuilds the request factory.
+            boolean invalid = tripFlags == 4 | impl.changedInstance(context) | impl.changed(mapUrl);
+            Object imageRequest = impl.rememberedValue();
+            if (invalid || imageRequest == emptyMarker) {
+                imageRequest = new ProfileTripsGridKt$ProfileTripCard$1$1$1(context, trip, mapUrl);
+                impl.updateRememberedValue(imageRequest);
+            }
+            Function0 requestFactory = (Function0) imageRequest;
+            Object onStateChange = impl.rememberedValue();
+            // Created only once, since the state it writes to is also kept for the card's whole
+            // lifetime.
+            if (onStateChange == emptyMarker) {
+                onStateChange = new ProfileTripsGridKt$ProfileTripCard$1$2$1(imageState);
+                impl.updateRememberedValue(onStateChange);
+            }
+            ImageComposables.AsyncImage(requestFactory, fillMaxSize, false, crop, 0.0F, (Function1) onStateChange, false, false, impl,
+                    12782640, 84);
+            // Reading the state here makes the card recompose whenever the image callback changes
+            // it.
+            ImageLoadState state = (ImageLoadState) imageState.getValue();
+            boolean initial = state instanceof InitialState;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            // Initial or pending shows a shimmer. An error shows an error fill, a scrim and a
+            // centred 16-unit warning icon. Any other state shows only a scrim.
+            if (!initial && !(state instanceof PendingState)) {
+                if (state instanceof ErrorState) {
+                    impl.startReplaceableGroup(-545071703);
+                    BoxHelpers.Box(impl, BackgroundModifiers.background(fillMaxSize, DefaultConfig.colors(impl).errorBackground, rectangle));
+                    BoxHelpers.Box(impl, BackgroundModifiers.background(fillMaxSize, DefaultConfig.colors(impl).scrim, rectangle));
+                    Modifier iconModifier = boxScope.align(SizeModifiers.size(empty, 16.0F), Alignment.Center);
+                    IconComposable.Icon(PainterResources.painterResource(R.drawable.ic_alert_warning, impl, 6), null, iconModifier, 0L, impl,
+                            48, 8);
+                    impl.endGroup(false);
+                } else {
+                    impl.startReplaceableGroup(-544480998);
+                    BoxHelpers.Box(impl, BackgroundModifiers.background(fillMaxSize, DefaultConfig.colors(impl).scrim, rectangle));
+                    impl.endGroup(false);
+                }
+            } else {
+                impl.startReplaceableGroup(-545260648);
+                PlaceholderKt.Placeholder(PlaceholderKt.shimmerModifier(empty, impl, 6), null, 0.0F, impl, 0, 6);
+                impl.endGroup(false);
+            }
+            // Overlays are emitted before the texts, so the texts draw on top of them.
+            Modifier titleModifier = ComposeUtils.padding(SizeModifiers.fillMaxWidth(empty, 1.0F), 12.0F);
+            String title = trip.title;
+            TextStyle titleStyle = DefaultConfig.typography(impl).title.bold;
+            TextComposable.Text(title, titleModifier, DefaultConfig.colors(impl).textPrimary, null, 0L, null, 0L, new TextAlign(6), 0L, 2,
+                    false, 2, 0, null, titleStyle, impl, 0, 24960,
+                    109560);
+            // The subtitle is pinned to the bottom-start of the box, while the title stays at the
+            // top.
+            Modifier subtitleModifier = ComposeUtils.padding(boxScope.align(SizeModifiers.fillMaxWidth(empty, 1.0F), Alignment.BottomStart),
+                    12.0F);
+            String subtitle = trip.subtitle;
+            TextStyle subtitleStyle = DefaultConfig.typography(impl).caption.medium;
+            TextComposable.Text(subtitle, subtitleModifier, DefaultConfig.colors(impl).textPrimary, null, 0L, null, 0L, new TextAlign(5), 0L,
+                    2, false, 2, 0, null, subtitleStyle, impl, 0, 24960,
+                    109560);
+            impl.endGroup(true);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        RecomposeScope scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ProfileTripsGridKt$ProfileTripCard$2(trip, currentModifier, changed, defaults);
+        }
+    }
+
+    /**
+     * Two-column grid of trip cards. defaults bit 4 means the modifier was omitted.
+     */
+    public static final void ProfileTripsGrid(int changed, int defaults, Composer composer, Modifier modifier, List trips,
+            Function1 onTripClick) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-675059862);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (impl.changedInstance(trips) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= impl.changedInstance(onTripClick) ? 32 : 16;
+        }
+        int modifierDefault = defaults & 4;
+        Modifier currentModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x180;
+            currentModifier = modifier;
+        } else if ((changed & 0x180) == 0) {
+            currentModifier = modifier;
+            dirty |= impl.changed(modifier) ? 256 : 128;
+        } else {
+            currentModifier = modifier;
+        }
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            if (modifierDefault != 0) {
+                currentModifier = EmptyModifier.INSTANCE;
+            }
+            // The height is recomputed when trips changes by equality, while the item content is
+            // rebuilt when trips changes by instance.
+            boolean tripsChanged = impl.changed(trips);
+            Object remembered = impl.rememberedValue();
+            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+            if (tripsChanged || remembered == emptyMarker) {
+                // Two columns of 130dp cards with 8dp gaps between rows
+                int rows = (trips.size() + 1) / 2;
+                // The height fits every row, so all cards are laid out without scrolling inside
+                // the grid. For example, 5 trips give 3 rows: 2 × 8 + 3 × 130 = 406.
+                remembered = new DensityValue((rows - 1) * 8.0F + 130.0F * rows);
+                impl.updateRememberedValue(remembered);
+            }
+            float gridHeight = ((DensityValue) remembered).value;
+            Modifier gridModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(currentModifier, 1.0F), gridHeight);
+            FixedGridCells columns = new FixedGridCells(2);
+            SpacedArrangement horizontalSpacing = new SpacedArrangement(8.0F, true, new SpacingAlignment());
+            SpacedArrangement verticalSpacing = new SpacedArrangement(8.0F, true, new SpacingAlignment());
+            // (dirty & 0x70) == 32 means onTripClick was reported as changed.
+            boolean invalid = impl.changedInstance(trips) | (dirty & 0x70) == 32;
+            Object content = impl.rememberedValue();
+            if (invalid || content == emptyMarker) {
+                content = new ProfileTripsGridKt$ProfileTripsGrid$1$1(trips, onTripClick);
+                impl.updateRememberedValue(content);
+            }
+            LazyGrids.LazyVerticalGrid(columns, gridModifier, null, null, verticalSpacing, horizontalSpacing, null, false, null,
+                    (Function1) content, impl, 0, 0, 924);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        RecomposeScope scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ProfileTripsGridKt$ProfileTripsGrid$2(changed, defaults, currentModifier, trips, onTripClick);
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package com.daldario.screens.profile.view.ui.component.trips;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.Composer;
+import unnamed.ComposerEmpty;
+import unnamed.ComposerImpl;
+import unnamed.EmptyModifier;
+import unnamed.Function0;
+import unnamed.LazyItemScope;
+import unnamed.Modifier;
+import unnamed.ModifierUtils;
+import unnamed.QuadFunction;
+import unnamed.SizeModifiers;
+import unnamed.Trip;
+import unnamed.Unit;
+
+/**
+ * Grid item body: draws the trip at the given index as a full-width, 130-high clickable card.
+ */
+public final class TripsGridItemContent implements QuadFunction {
+    public final List trips;
+    public final Function1 onTripClick;
+
+    public TripsGridItemContent(List trips, Function1 onTripClick) {
+        this.trips = trips;
+        this.onTripClick = onTripClick;
+    }
+
+    @Override
+    public final Object apply(Object scope, Object index, Object composerArg, Object changedArg) {
+        LazyItemScope itemScope = (LazyItemScope) scope;
+        int position = ((Number) index).intValue();
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        int dirty;
+        // Scope and index get their own change slots. The index is compared as an int.
+        if ((changed & 6) == 0) {
+            dirty = (((ComposerImpl) composer).changed(itemScope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((ComposerImpl) composer).changed(position) ? 32 : 16;
+        }
+        boolean shouldRun = (dirty & 0x93) != 146;
+        int force = dirty & 1;
+        ComposerImpl impl = (ComposerImpl) composer;
+        if (impl.shouldExecute(force, shouldRun)) {
+            Trip trip = (Trip) trips.get(position);
+            impl.startReplaceableGroup(1642399706);
+            Modifier cardModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 130.0F);
+            Function1 onClick = onTripClick;
+            // The click handler is rebuilt when either onTripClick or the trip changes, so a
+            // reused item never reports a stale trip.
+            boolean invalid = impl.changed(onClick) | impl.changed(trip);
+            Object clickHandler = impl.rememberedValue();
+            if (invalid || clickHandler == ComposerEmpty.EMPTY) {
+                clickHandler = new ProfileTripsGridKt$ProfileTripsGrid$1$1$3$1$1(onClick, trip);
+                impl.updateRememberedValue(clickHandler);
+            }
+            ProfileTripsGridKt.ProfileTripCard(trip, ModifierUtils.clickable(cardModifier, false, null, null, (Function0) clickHandler, 15), impl,
+                    0, 0);
+            impl.endGroup(false);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,78 @@
+package com.daldario.screens.profile.view.ui.controls.icon;
+
+import com.appspot.scruffapp.R;
+
+import unnamed.ComposerImpl;
+import unnamed.Composer;
+import unnamed.DisplayUtils2;
+import unnamed.EmptyModifier;
+import unnamed.Icon3;
+import unnamed.Modifier3;
+import unnamed.ScopeUpdateScope;
+import unnamed.SizeModifiers;
+
+public abstract class WoofIconKt {
+    /**
+     * Filled woof icon drawn at size 32. Bit 1 of mask0 means the caller left modifier out, so it
+     * falls back to EmptyModifier. Bits 1-2 of ch hold the modifier's change state: 2 means
+     * unchanged, 4 changed.
+     */
+    public static final void WoofActiveIcon(Modifier3 modifier, Composer composer, int ch, int mask0) {
+        int changed = ch;
+        int defaults = mask0;
+        ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.startRestartGroup(256529804);
+        int defaultModifier = defaults & 1;
+        if (defaultModifier != 0) {
+            changed |= 6;
+        } else if ((changed & 6) == 0) {
+            changed |= $composer.changed(modifier) ? 4 : 2;
+        }
+        // Drawing is skipped only when bit 0 is clear and the modifier slot reads 2 (unchanged).
+        if ($composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (defaultModifier != 0) {
+                modifier = EmptyModifier.INSTANCE;
+            }
+            Modifier3 sizedModifier = SizeModifiers.size(modifier, 32.0f);
+            Icon3.icon(DisplayUtils2.painterResource(R.drawable.ic_woof_filled_thin, $composer, 0), (String) null, sizedModifier, 0L, $composer, androidx.compose.ui.graphics.painter.a.$stable | 48, 8);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart keeps the caller's ch and mask0, not the updated flags, so a rerun
+            // applies the default again.
+            endRestartGroup.block = new WoofKt$WoofActiveIcon$1(modifier, ch, mask0);
+        }
+    }
+
+    /**
+     * Outline twin of WoofActiveIcon. Keep the two in step apart from the drawable and the group
+     * key.
+     */
+    public static final void WoofInactiveIcon(Modifier3 modifier, Composer composer, int ch, int mask0) {
+        int changed = ch;
+        int defaults = mask0;
+        ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.startRestartGroup(-1861312761);
+        int defaultModifier = defaults & 1;
+        if (defaultModifier != 0) {
+            changed |= 6;
+        } else if ((changed & 6) == 0) {
+            changed |= $composer.changed(modifier) ? 4 : 2;
+        }
+        if ($composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (defaultModifier != 0) {
+                modifier = EmptyModifier.INSTANCE;
+            }
+            Modifier3 sizedModifier = SizeModifiers.size(modifier, 32.0f);
+            Icon3.icon(DisplayUtils2.painterResource(R.drawable.ic_woof_outline_thin, $composer, 0), (String) null, sizedModifier, 0L, $composer, androidx.compose.ui.graphics.painter.a.$stable | 48, 8);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new WoofKt$WoofInactiveIcon$1(modifier, ch, mask0);
+        }
+    }
+}

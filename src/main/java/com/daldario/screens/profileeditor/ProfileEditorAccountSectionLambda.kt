@@ -1,0 +1,21 @@
+package com.daldario.screens.profileeditor
+
+import com.daldario.viewmodels.profileeditor.account.ProfileEditorAccountViewModel
+import unnamed.ChangedFlags
+import unnamed.Composer
+import unnamed.TwoArgAction
+
+/**
+ * Re-runs the account section with the captured view model, stored flags and default mask.
+ */
+private class ProfileEditorAccountSectionLambda(
+    private val viewModel: ProfileEditorAccountViewModel,
+    private val changed: Int,
+    private val default: Int,
+) : TwoArgAction {
+
+    override fun invoke(composer: Composer, recomposeFlags: Int) {
+        // Sets the lowest bit of the stored flags. The recomposeFlags argument is ignored.
+        ProfileEditorAccountSectionComponentAdapter(viewModel, composer, ChangedFlags.update(changed or 1), default)
+    }
+}

@@ -1,0 +1,37 @@
+package com.daldario.screens.profileeditor.components
+
+import unnamed.ChangedFlags
+import unnamed.ComposeCallback
+import unnamed.IntroUiModel
+import unnamed.TapAction
+import unnamed.UiComposer
+
+internal class IntroSectionRecomposeAction(
+    private val state: IntroUiModel,
+    private val onNameChange: (String) -> Unit,
+    private val onClearNameTap: TapAction,
+    private val onBirthdayTap: TapAction,
+    private val onClearBirthdayTap: TapAction,
+    private val onBirthdayInputChange: (String) -> Unit,
+    private val onBirthdayInputDoneTap: TapAction,
+    private val onBirthdayInputCancelTap: TapAction,
+    private val changed: Int,
+) : ComposeCallback<UiComposer, Int, Unit> {
+    override fun invoke(composer: UiComposer, changedFlags: Int) {
+        // Rebuilds the intro section from the captured state and callbacks, including the
+        // birthday-input ones. The changedFlags argument is ignored, and bit 1 is always set on
+        // the saved value.
+        ProfileEditorIntroSectionComponent(
+            state,
+            onNameChange,
+            onClearNameTap,
+            onBirthdayTap,
+            onClearBirthdayTap,
+            onBirthdayInputChange,
+            onBirthdayInputDoneTap,
+            onBirthdayInputCancelTap,
+            composer,
+            ChangedFlags.update(changed or 1),
+        )
+    }
+}

@@ -1,0 +1,120 @@
+package com.daldario.screens.settings;
+
+import com.appspot.scruffapp.R;
+import com.daldario.designsystem.atomic.templates.TemplatesKt;
+
+import java.util.List;
+
+import unnamed.AppSettingsViewModel;
+import unnamed.AppUtils;
+import unnamed.ComposableLambdas2;
+import unnamed.ComposeCacheHelper;
+import unnamed.Composer;
+import unnamed.ComposerEmpty;
+import unnamed.ComposerImpl;
+import unnamed.CoroutineErrors;
+import unnamed.CreationExtras;
+import unnamed.EngineHolder;
+import unnamed.Function0;
+import unnamed.LocalBackHandlerProvider;
+import unnamed.OnBackPressedOwner;
+import unnamed.RecomposeScope;
+import unnamed.SavedStateHolder;
+import unnamed.Scope2;
+import unnamed.ScopeProvider;
+import unnamed.ViewModelEntry;
+import unnamed.ViewStoreHolder;
+
+public abstract class AppSettingsKt {
+    public static final void AppSettingsAdapter(AppSettingsViewModel viewModel, Composer rawComposer, int changed, int defaults) {
+        ComposerImpl composer = (ComposerImpl) rawComposer;
+        composer.startRestartGroup(335574647);
+        int dirty;
+        // Bits 1-2 of changed hold the view model's known state. When neither is set, it is
+        // compared here: 4 means changed and 2 means unchanged. A defaulted argument always counts
+        // as 2.
+        if ((changed & 6) == 0) {
+            dirty = ((defaults & 1) == 0 && ((changed & 8) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // The body is skipped only when bit 0 is clear and the view model is known to be unchanged
+        // (2).
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            composer.startDefaults();
+            // If the defaults from an earlier pass are still valid, the defaults group is skipped
+            // and viewModel stays as passed in.
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+            } else if ((defaults & 1) != 0) {
+                // Default argument: resolve the view model from the current store owner.
+                composer.startReplaceGroup(-1614864554);
+                ViewStoreHolder storeOwner = ComposeCacheHelper.rememberCachedValue(composer);
+                // Without a store owner no view model can be created, so the function returns
+                // here.
+                if (storeOwner == null) {
+                    CoroutineErrors.reportIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                CreationExtras defaultExtras = SavedStateHolder.defaultExtras(storeOwner);
+                Scope2 scope = ScopeProvider.currentScope(composer);
+                composer.startReplaceGroup(-924953623);
+                ViewModelEntry created = AppUtils.createRequest(EngineHolder.engine.getFactory(AppSettingsViewModel.class), storeOwner.getViewModelStore(), null, defaultExtras, null, scope, null);
+                // Both replace groups opened above must be closed before the defaults group ends.
+                composer.end(false);
+                composer.end(false);
+                viewModel = (AppSettingsViewModel) created;
+            }
+            composer.endDefaults();
+            OnBackPressedOwner onBackPressedOwner = LocalBackHandlerProvider.current(composer);
+            List sections = viewModel.sections;
+            // The back lambda is rebuilt only when the back-press owner instance differs or the
+            // slot is empty. Otherwise AppSettingsScreen receives the same lambda and can skip.
+            boolean j = composer.changedInstance(onBackPressedOwner);
+            Object rememberedValue = composer.rememberedValue();
+            if (j || rememberedValue == ComposerEmpty.Empty) {
+                rememberedValue = new AppSettingsAdapterKt$AppSettingsAdapter$1$1(onBackPressedOwner);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            AppSettingsScreen(sections, (Function0) rememberedValue, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            // On recomposition the function runs again with the current view model and the
+            // original flags.
+            recomposeScope.updateBlock = new AppSettingsAdapterKt$AppSettingsAdapter$2(viewModel, changed, defaults);
+        }
+    }
+
+    public static final void AppSettingsScreen(List items, Function0 onBackPressed, Composer rawComposer, int changed) {
+        ComposerImpl composer = (ComposerImpl) rawComposer;
+        composer.startRestartGroup(891888474);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(items) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // onBackPressed's state lives in bits 4-6, where 32 means changed and 16 means unchanged.
+        if ((changed & 48) == 0) {
+            dirty |= composer.changedInstance(onBackPressed) ? 32 : 16;
+        }
+        // 18 is 16 + 2, meaning both parameters are unchanged. The mask 19 also requires bit 0 to
+        // be clear.
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            // dirty >> 3 moves onBackPressed's flags from bits 4-6 down to bits 1-3, the slot of
+            // TemplateScaffold's first argument.
+            TemplatesKt.TemplateScaffold(onBackPressed, R.string.settings, null, null, null, "app_settings_screen",
+                    ComposableLambdas2.composableLambda(-438904844, new AppSettingsScreenKt$AppSettingsScreen$1(items), composer), composer,
+                    dirty >> 3 & 0xe | 0x1b0000, 28);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.updateBlock = new AppSettingsScreenKt$AppSettingsScreen$2(items, onBackPressed, changed);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.daldario.screens.settings.about
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles
+import com.daldario.designsystem.atomic.atoms.spacer.Spacer
+
+internal object AboutSettingsCompactSpacer {
+  /**
+   * Callable only inside a lazy list item; inserts a compact module gap.
+   */
+  val content: @Composable LazyItemScope.() -> Unit = {
+    Spacer(
+        SpacingRoles.Module.Compact,
+      )
+  }
+}

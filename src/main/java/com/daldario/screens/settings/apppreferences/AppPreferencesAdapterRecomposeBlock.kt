@@ -1,0 +1,28 @@
+package com.daldario.screens.settings.apppreferences
+
+import unnamed.AppPreferencesViewModel
+import unnamed.ComposeChangedFlags
+import unnamed.ComposerHandle
+
+/**
+ * Restart block that calls AppPreferencesAdapter again with the captured view model and flags.
+ */
+internal class AppPreferencesAdapterRecomposeBlock(
+    private val viewModel: AppPreferencesViewModel,
+    private val changed: Int,
+    private val default: Int,
+) : (ComposerHandle, Int) -> Unit {
+    override fun invoke(
+        composer: ComposerHandle,
+        i: Int,
+    ) {
+        // Sets the lowest bit of the captured flags before updating them. The composer int
+        // argument is ignored.
+        AppPreferencesAdapter(
+            viewModel,
+            composer,
+            ComposeChangedFlags.update(this.changed or 1),
+            this.default,
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package com.daldario.screens.settings.apppreferences
+
+import unnamed.AppPreferencesViewModel
+import unnamed.EffectScope
+
+/**
+ * Effect that ignores the scope and reloads preferences through the view model each time it runs.
+ */
+internal class LoadPreferencesEffect(
+    private val viewModel: AppPreferencesViewModel,
+) : suspend (EffectScope) -> Unit {
+    override suspend fun invoke(scope: EffectScope) {
+        viewModel.loadPreferences()
+    }
+}

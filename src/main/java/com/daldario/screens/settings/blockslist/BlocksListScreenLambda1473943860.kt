@@ -1,0 +1,39 @@
+package com.daldario.screens.settings.blockslist
+
+import com.appspot.scruffapp.R
+import com.daldario.designsystem.atomic.organisms.emptystate.OrgEmptyState
+import kotlin.jvm.internal.Lambda
+import unnamed.ComposableFunction
+import unnamed.Composer
+import unnamed.ComposerImpl
+import unnamed.NetworkUtils
+import unnamed.UnitValue
+
+/**
+ * Draws the generic network-error empty state with an alert icon, a title and a message. The
+ * shared INSTANCE is reused.
+ */
+internal class BlocksListScreenLambda1473943860 : Lambda<Any>(2), ComposableFunction {
+
+    override fun invoke(composerArg: Any?, flagsArg: Any?): Any {
+        val composer = composerArg as Composer
+        val flags = (flagsArg as Number).toInt()
+        // changed is false only when the low two bits are exactly 2. For example, flags 6 gives
+        // false and flags 1 gives true.
+        val changed = (flags and 3) != 2
+        val force = flags and 1
+        val composerImpl = composer as ComposerImpl
+        if (composerImpl.shouldExecute(force, changed)) {
+            OrgEmptyState.emptyState(NetworkUtils.getStringResource(composerImpl, R.string.network_error_generic_title), R.drawable.ic_alert_circle, NetworkUtils.getStringResource(composerImpl, R.string.network_error_server_problem_message), null, null, composerImpl, 0, 24)
+        } else {
+            // Skips the whole group without emitting anything.
+            composerImpl.skipToGroupEnd()
+        }
+        return UnitValue.INSTANCE
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE = BlocksListScreenLambda1473943860()
+    }
+}

@@ -1,0 +1,20 @@
+package com.daldario.screens.settings.blockslist
+
+import kotlin.jvm.internal.Lambda
+import unnamed.Action
+import unnamed.UnitValue
+
+/**
+ * Zero-argument Action that does nothing and returns Unit. Shared through INSTANCE.
+ */
+internal class BlocksListScreenLambda_1158595922_7_1 : Lambda<Any>(0), Action {
+
+    override fun invoke(): Any {
+        return UnitValue.INSTANCE
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE = BlocksListScreenLambda_1158595922_7_1()
+    }
+}

@@ -1,0 +1,21 @@
+package com.daldario.screens.settings.blockslist
+
+import kotlin.jvm.internal.Lambda
+import unnamed.PreviewEvent
+import unnamed.UnitValue
+
+/**
+ * Accepts a PreviewEvent and does nothing. Any other argument, including null, throws.
+ */
+internal class BlocksListScreenLambda_1634780481_3_1 : Lambda<Any>(1), Function1<Any?, Any> {
+
+    override fun invoke(previewEvent: Any?): Any {
+        previewEvent as PreviewEvent
+        return UnitValue.INSTANCE
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE = BlocksListScreenLambda_1634780481_3_1()
+    }
+}

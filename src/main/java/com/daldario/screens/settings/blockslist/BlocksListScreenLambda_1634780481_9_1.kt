@@ -1,0 +1,20 @@
+package com.daldario.screens.settings.blockslist
+
+import kotlin.jvm.internal.Lambda
+import unnamed.Action
+import unnamed.UnitValue
+
+/**
+ * Zero-argument Action that does nothing and returns Unit. Shared through INSTANCE.
+ */
+internal class BlocksListScreenLambda_1634780481_9_1 : Lambda<Any>(0), Action {
+
+    override fun invoke(): Any {
+        return UnitValue.INSTANCE
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE = BlocksListScreenLambda_1634780481_9_1()
+    }
+}

@@ -1,0 +1,38 @@
+package com.daldario.screens.settings.blockslist.extensions;
+
+import com.appspot.scruffapp.R;
+
+import java.util.List;
+
+import unnamed.Action;
+import unnamed.AlertModel;
+import unnamed.BlocksListModalState;
+import unnamed.CollectionUtils;
+import unnamed.ErrorAlert;
+import unnamed.ErrorMapperFunction;
+import unnamed.ErrorReporter2;
+
+/**
+ * Builds the alert for a blocks-list modal state; the unblock-all action is held on this instance,
+ * which is passed to the alert's callback.
+ */
+public final class BlocksListModalStateToAlertMapper implements ErrorMapperFunction {
+    public final Action onUnblockAll;
+
+    public BlocksListModalStateToAlertMapper(Action onUnblockAll) {
+        this.onUnblockAll = onUnblockAll;
+    }
+
+    @Override // unnamed.ErrorMapperFunction
+    public final AlertModel invoke(Object state) {
+        BlocksListModalState modalState = (BlocksListModalState) state;
+        // UNBLOCK_ALL is the only state with an alert; any other state reports an unmatched branch
+        // and yields null.
+        if (modalState.equals(BlocksListModalState.UNBLOCK_ALL)) {
+            List list = CollectionUtils.listOf(R.string.blocks_manager_unblock_all_modal_description);
+            return new ErrorAlert(R.string.blocks_manager_unblock_all_modal_title, list, null, Integer.valueOf(R.string.blocks_manager_unblock_button), Integer.valueOf(R.string.cancel), null, new BlocksListModalStateToAlertMapper$invoke$1(this), null, false, null, 16292);
+        }
+        ErrorReporter2.noWhenBranchMatched();
+        return null;
+    }
+}

@@ -1,0 +1,12 @@
+package com.daldario.screens.settings.managedevices
+
+import unnamed.OnBackPressedOwner
+
+internal class BackPressAction(
+    private val backDispatcher: OnBackPressedOwner?
+) : () -> Unit {
+    override fun invoke() {
+        // A null owner or dispatcher makes this a silent no-op.
+        backDispatcher?.onBackPressedDispatcher?.onBackPressed()
+    }
+}

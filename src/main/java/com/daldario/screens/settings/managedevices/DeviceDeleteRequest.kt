@@ -1,0 +1,19 @@
+package com.daldario.screens.settings.managedevices
+
+import com.daldario.viewmodels.settings.managedevices.ManageDevicesViewModel
+import unnamed.CannotDeleteCurrentDevice
+import unnamed.DeleteConfirmation
+import unnamed.ManageDevice
+
+internal class DeviceDeleteRequest(
+    private val viewModel: ManageDevicesViewModel
+) : (ManageDevice) -> Unit {
+    override fun invoke(device: ManageDevice) {
+        // The current device never reaches confirmation; it pushes a refusal state instead.
+        if (device.isCurrentDevice) {
+            viewModel.state.accept(CannotDeleteCurrentDevice)
+        } else {
+            viewModel.state.accept(DeleteConfirmation(device))
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.daldario.screens.settings.managedevices
+
+import androidx.compose.runtime.Composable
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles
+import com.daldario.designsystem.atomic.atoms.loading.AtomCircularProgressIndicator
+import com.daldario.designsystem.theme.LocalTheme
+
+// Extra-large loading indicator
+internal object ManageDevicesLoadingIndicator {
+    @Composable
+    operator fun invoke() {
+        // The colour is the current theme's secondary icon colour. The size is the XL icon token
+        // rather than a fixed dp value.
+        AtomCircularProgressIndicator(
+            progressColor = LocalTheme.current.colors.secondaryIconColor,
+            size = SizingRoles.Icon.XL
+        )
+    }
+}

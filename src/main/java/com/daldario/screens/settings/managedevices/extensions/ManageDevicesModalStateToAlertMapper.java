@@ -1,0 +1,43 @@
+package com.daldario.screens.settings.managedevices.extensions;
+
+import com.appspot.scruffapp.R;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.CollectionUtils;
+import unnamed.DeleteConfirmation;
+import unnamed.DeleteFailure;
+import unnamed.ErrorAlert;
+import unnamed.ErrorMapperFunction;
+import unnamed.ErrorReporter2;
+import unnamed.AlertModel;
+import unnamed.ManageDevicesModalState;
+
+/**
+ * Maps a device-management modal state to the alert shown for it. Only the two delete states
+ * produce an alert.
+ */
+public final class ManageDevicesModalStateToAlertMapper implements ErrorMapperFunction {
+    public final Function1 onConfirm;
+
+    public ManageDevicesModalStateToAlertMapper(Function1 onConfirm) {
+        this.onConfirm = onConfirm;
+    }
+
+    @Override
+    public final AlertModel invoke(Object o) {
+        ManageDevicesModalState state = (ManageDevicesModalState) o;
+        if (state instanceof DeleteConfirmation) {
+            // The confirm callback is built with this mapper and the state, so onConfirm can be
+            // handed the state being confirmed.
+            return new ErrorAlert(R.string.device_manager_delete_title, CollectionUtils.listOf(Integer.valueOf(R.string.device_manager_delete_message)), null, Integer.valueOf(R.string.delete), Integer.valueOf(R.string.cancel), null, new ManageDevicesModalStateToAlertMapper$invoke$1(this, state), null, false, null, 16292);
+        }
+        if (state instanceof DeleteFailure) {
+            return new ErrorAlert(R.string.failure, CollectionUtils.listOf(Integer.valueOf(R.string.device_manager_delete_current_error_message)), null, null, Integer.valueOf(R.string.ok), null, null, null, false, null, 16364);
+        }
+        // Any other state, including null, is reported as unreachable, and the mapper returns
+        // null.
+        ErrorReporter2.unreachable();
+        return null;
+    }
+}

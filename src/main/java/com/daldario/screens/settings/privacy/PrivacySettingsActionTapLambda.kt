@@ -1,0 +1,16 @@
+package com.daldario.screens.settings.privacy
+
+import unnamed.NoArgAction
+import unnamed.PrivacySettingsActionId
+
+/**
+ * Turns an action row's click into a call that carries that row's action id.
+ */
+internal class PrivacySettingsActionTapLambda(
+    private val onActionTap: (PrivacySettingsActionId) -> Unit,
+    private val actionId: PrivacySettingsActionId
+) : NoArgAction {
+    override fun invoke() {
+        onActionTap(actionId)
+    }
+}

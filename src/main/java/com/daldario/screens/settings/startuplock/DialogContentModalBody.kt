@@ -1,0 +1,24 @@
+package com.daldario.screens.settings.startuplock
+
+import androidx.compose.runtime.Composable
+import unnamed.FingerprintState
+import unnamed.PasswordState
+import unnamed.StartupLockState
+import unnamed.q13
+
+internal class DialogContentModalBody(
+    private val fragment: StartupLockDialogFragment,
+    private val state: StartupLockState,
+) {
+
+    @Composable
+    operator fun q13.invoke() {
+        // Only fingerprint and password states can be drawn; any other state throws
+        // NoWhenBranchMatchedException during composition.
+        when (state) {
+            is FingerprintState -> fragment.FingerprintContent(state)
+            is PasswordState -> fragment.PasswordContent(state)
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+}

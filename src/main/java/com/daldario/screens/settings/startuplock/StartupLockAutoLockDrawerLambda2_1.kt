@@ -1,0 +1,18 @@
+package com.daldario.screens.settings.startuplock
+
+import androidx.compose.material3.SheetState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Dismiss handler that runs on the captured scope. onAutoLockDrawerDismiss is called only after
+ * sheetState.c() returns, and is skipped if c() throws.
+ */
+internal class StartupLockAutoLockDrawerLambda2_1 internal constructor(private val scope: CoroutineScope, private val sheetState: SheetState, private val onAutoLockDrawerDismiss: Function0<Unit>) : () -> Unit {
+    public override operator fun invoke() {
+        this.scope.launch {
+            sheetState.c()
+            onAutoLockDrawerDismiss()
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.daldario.screens.settings.startuplock;
+
+import io.reactivex.functions.Consumer;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Rx consumer that forwards each emitted effect to handler.
+ */
+public final class StartupLockEffectConsumer implements Consumer {
+    public final Function1 handler;
+
+    public StartupLockEffectConsumer(Function1 handler) {
+        this.handler = handler;
+    }
+
+    /**
+     * handler must be a StartupLockDialogFragment$observeEffects$2; any other Function1 throws
+     * ClassCastException here.
+     */
+    @Override
+    public final void accept(Object obj) {
+        ((StartupLockDialogFragment$observeEffects$2) this.handler).invoke(obj);
+    }
+}

@@ -1,0 +1,7 @@
+package com.daldario.screens.settings.startuplock
+
+import unnamed.StartupLockViewModel
+
+fun StartupLockViewModel.openAutoLockDrawer() {
+    stateSubject.onNext(goToNextStep().copy(isAutoLockDrawerVisible = true));
+}

@@ -1,0 +1,7 @@
+package com.daldario.screens.settings.startuplock
+
+import unnamed.StartupLockViewModel
+
+suspend fun startupLockStart(viewModel: StartupLockViewModel) {
+    viewModel.start()
+}

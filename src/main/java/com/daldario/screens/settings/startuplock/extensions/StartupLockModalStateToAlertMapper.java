@@ -1,0 +1,68 @@
+package com.daldario.screens.settings.startuplock.extensions;
+
+import com.appspot.scruffapp.R;
+
+import java.util.List;
+
+import unnamed.AlertModal;
+import unnamed.AlertModel;
+import unnamed.AppNavigator;
+import unnamed.CollectionUtils;
+import unnamed.DevicePasswordShortWarningModal;
+import unnamed.DevicePasswordUpsellModal;
+import unnamed.DevicePasswordWarningModal;
+import unnamed.ErrorMapperFunction;
+import unnamed.ErrorReporter2;
+import unnamed.FeatureUpsell;
+import unnamed.StartupLockModalState;
+import unnamed.UnitCallback;
+
+/**
+ * Turns a StartupLockModalState into the alert or upsell to show. The argument is cast without a
+ * check, so any other type throws ClassCastException.
+ */
+public final class StartupLockModalStateToAlertMapper implements ErrorMapperFunction {
+    public final UnitCallback onConfirmNonDeviceCredentialWarningConfirm;
+    public final UnitCallback onConfirmDeviceCredentialLockSuggestionConfirm;
+    public final AppNavigator navigator;
+
+    public StartupLockModalStateToAlertMapper(UnitCallback onConfirmNonDeviceCredentialWarningConfirm,
+            UnitCallback onConfirmDeviceCredentialLockSuggestionConfirm, AppNavigator navigator) {
+        this.onConfirmNonDeviceCredentialWarningConfirm = onConfirmNonDeviceCredentialWarningConfirm;
+        this.onConfirmDeviceCredentialLockSuggestionConfirm = onConfirmDeviceCredentialLockSuggestionConfirm;
+        this.navigator = navigator;
+    }
+
+    @Override
+    public final AlertModel invoke(Object o) {
+        StartupLockModalState state = (StartupLockModalState) o;
+        // Both warning variants use these button labels: confirm is "ok" and deny is "cancel".
+        Integer denyText = R.string.cancel;
+        Integer confirmText = R.string.ok;
+        Integer warningText = R.string.settings_device_password_warning;
+        // The full warning lists two text lines; the short variant below lists only the first.
+        if (state.equals(DevicePasswordWarningModal.INSTANCE)) {
+            List warningLines = CollectionUtils.listOfAll(new Integer[]{warningText, R.string.settings_device_password_warning2});
+            return new AlertModal(R.string.notice, warningLines, null, confirmText, denyText, null,
+                    new StartupLockModalStateToAlertMapper$invoke$1(this),
+                    StartupLockModalStateToAlertMapper$invoke$2.INSTANCE, false, null, 16164);
+        }
+        if (state.equals(DevicePasswordShortWarningModal.INSTANCE)) {
+            List warningLines = CollectionUtils.listOfOne(warningText);
+            return new AlertModal(R.string.notice, warningLines, null, confirmText, denyText, null,
+                    new StartupLockModalStateToAlertMapper$invoke$3(this),
+                    StartupLockModalStateToAlertMapper$invoke$4.INSTANCE, false, null, 16164);
+        }
+        // The upsell takes its feature from the state, and the click callback holds that same
+        // state.
+        if (state instanceof DevicePasswordUpsellModal) {
+            return new FeatureUpsell(((DevicePasswordUpsellModal) state).feature, R.drawable.s6_upsell_icon_profile,
+                    CollectionUtils.listOfOne(R.string.upsell_device_password),
+                    new StartupLockModalStateToAlertMapper$invoke$5(this, state));
+        }
+        // Any other state goes to throwNoWhenBranchMatched. The null return is reached only if
+        // that call returns.
+        ErrorReporter2.throwNoWhenBranchMatched();
+        return null;
+    }
+}

@@ -1,0 +1,22 @@
+package com.daldario.screens.sort
+
+import androidx.compose.runtime.Composable
+import com.daldario.viewmodels.sort.uimodel.SortDrawerUIModel
+import unnamed.Modifier2
+import unnamed.SortSection
+
+internal class SortDrawerInvoker(
+    private val title: String,
+    private val model: List<SortSection>,
+    private val modifier: Modifier2,
+    private val onSelectionChange: ((SortDrawerUIModel.Option) -> Unit)?,
+) {
+    @Composable
+    operator fun invoke() {
+        SortDrawer(
+            title = title, model,
+            modifier = modifier,
+            onSelectionChange = onSelectionChange,
+        )
+    }
+}

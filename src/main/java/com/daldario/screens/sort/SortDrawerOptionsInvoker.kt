@@ -1,0 +1,24 @@
+package com.daldario.screens.sort
+
+import androidx.compose.runtime.Composable
+import com.daldario.viewmodels.sort.uimodel.SortDrawerUIModel
+import unnamed.Modifier2
+import unnamed.SortSection
+
+/**
+ * Like SortDrawerContent, but also passes a modifier through to SortDrawerOptions.
+ */
+internal class SortDrawerOptionsInvoker(
+    private val model: List<SortSection>,
+    private val modifier: Modifier2,
+    private val onSelectionChange: ((SortDrawerUIModel.Option) -> Unit)?,
+) {
+    @Composable
+    operator fun invoke() {
+        SortDrawerOptions(
+            model = model,
+            modifier = modifier,
+            onSelectionChange = onSelectionChange,
+        )
+    }
+}

@@ -1,0 +1,471 @@
+package com.daldario.screens.sort;
+
+import android.app.Activity;
+
+import androidx.activity.result.contract.ActivityResultContracts$RequestPermission;
+import androidx.compose.material3.q;
+import androidx.compose.material3.u;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import com.appspot.scruffapp.R;
+import com.daldario.designsystem.atomic.templates.TemplatesKt;
+import com.daldario.designsystem.components.drawer.DrawerComponentsKt;
+import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.enums.permissions.PermissionFeature;
+import com.daldario.feature.utils.rx.ObservableEffectKt;
+import com.daldario.models.streamingprofile.GridModule;
+import com.daldario.screens.permissions.modal.EnablePermissionModalAdapterKt;
+import com.daldario.screens.theme.component.radiogroup.RadioGroupKt;
+import com.daldario.viewmodels.grid.sort.SortGridDrawerViewModel;
+import com.daldario.viewmodels.navigation.LocalNavigatorHolder;
+import com.daldario.viewmodels.sort.uimodel.SortDrawerUIModel$Option$Type;
+import com.daldario.viewmodels.sort.uimodel.SortOption;
+import com.daldario.viewmodels.theme.component.radiogroup.uimodel.RadioGroupItemUIModel;
+
+import io.reactivex.subjects.c;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+
+import unnamed.AppNavigator;
+import unnamed.AppUtils;
+import unnamed.CollectedState;
+import unnamed.CollectionUtils;
+import unnamed.ColumnLayout;
+import unnamed.CompatBase;
+import unnamed.ComposableLambdas2;
+import unnamed.ComposeCacheHelper;
+import unnamed.ComposeNodeFactory;
+import unnamed.ComposeUtils;
+import unnamed.Composer;
+import unnamed.ComposerEmpty;
+import unnamed.ComposerImpl;
+import unnamed.CompositionLocalValues;
+import unnamed.ContentProvider2;
+import unnamed.CoroutineErrors;
+import unnamed.CreationExtras;
+import unnamed.EmptyMarker3;
+import unnamed.EmptyModifier;
+import unnamed.EngineHolder;
+import unnamed.ErrorReporter2;
+import unnamed.HorizontalAlignments;
+import unnamed.LauncherDispatcher;
+import unnamed.LayoutPolicy;
+import unnamed.LocalActivityProvider;
+import unnamed.Modifier3;
+import unnamed.NetworkUtils;
+import unnamed.ParcelReader;
+import unnamed.PermissionLauncher;
+import unnamed.QualifierKey;
+import unnamed.ReflectionFactory;
+import unnamed.RestartScope;
+import unnamed.SavedStateHolder;
+import unnamed.SchedulerConfigs;
+import unnamed.Scope2;
+import unnamed.ScopeLocator;
+import unnamed.SizeModifiers;
+import unnamed.SortOptionGroup;
+import unnamed.State;
+import unnamed.StringUtils;
+import unnamed.UnitCallback;
+import unnamed.ValueMapper;
+import unnamed.ViewModelEntry;
+import unnamed.ViewStoreHolder;
+import unnamed.WorkTypeConverters;
+
+public abstract class SortGridDrawerAdapterKt {
+    /**
+     * Shows the blocked-location modal only while shouldShow is true. shouldShow uses change slot
+     * 0 (bits 0x6) and onDismiss uses slot 1 (bits 0x30).
+     */
+    public static final void LocationPermissionBlockedModal(boolean shouldShow, UnitCallback onDismiss, Composer composer, int changed) {
+        ComposerImpl localComposer = (ComposerImpl) composer;
+        localComposer.startRestartGroup(321738650);
+        int dirty;
+        if ((changed & 6) == 0) {
+            // If the caller already set this slot's bits, they are kept. Otherwise 4 means changed
+            // and 2 means unchanged.
+            dirty = (localComposer.changedBoolean(shouldShow) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= localComposer.changedInstance(onDismiss) ? 32 : 16;
+        }
+        // The body is skipped only when bit 0 is clear and both arguments report unchanged, which
+        // is (dirty & 0x13) == 2 | 16 == 18.
+        if (localComposer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            // The hidden path still closes the restart group and registers a restart block, so the
+            // groups stay balanced and a later change to shouldShow can recompose this.
+            if (!shouldShow) {
+                RestartScope endRestartGroup = localComposer.endRestartGroup();
+                if (endRestartGroup != null) {
+                    endRestartGroup.updateBlock = new SortGridDrawerAdapterKt$LocationPermissionBlockedModal$1$1(shouldShow, onDismiss, changed);
+                    return;
+                }
+                return;
+            }
+            String title = NetworkUtils.stringResource(localComposer, R.string.location_denied_title);
+            String description = NetworkUtils.stringResource(localComposer, R.string.location_denied_description);
+            EnablePermissionModalAdapterKt.enablePermissionModalWithNegativeActionAdapter(dirty << 9 & 0xe000 | 0x180, 8, localComposer, null,
+                    onDismiss, PermissionFeature.Location, title, description);
+        } else {
+            localComposer.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = localComposer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Reruns this function with the same arguments when its scope is invalidated.
+            endRestartGroup.updateBlock = new SortGridDrawerAdapterKt$LocationPermissionBlockedModal$2(shouldShow, onDismiss, changed);
+        }
+    }
+
+    /**
+     * Bit 4 of defaults means modifier was omitted and becomes EmptyModifier. Bit 8 means
+     * onOptionSelected was omitted and becomes null.
+     */
+    public static final void SortDrawer(String title, List options, Modifier3 modifier, Function1 onOptionSelected, Composer composer,
+            int changed, int defaults) {
+        ComposerImpl localComposer = (ComposerImpl) composer;
+        localComposer.startRestartGroup(-1823500490);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (localComposer.changed(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= localComposer.changedInstance(options) ? 32 : 16;
+        }
+        int modifierDefault = defaults & 4;
+        if (modifierDefault != 0) {
+            // An omitted argument is marked static (0x180), so it never triggers recomposition by
+            // itself.
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= localComposer.changed(modifier) ? 256 : 128;
+        }
+        int onOptionSelectedDefault = defaults & 8;
+        Function1 onOptionSelectedValue;
+        if (onOptionSelectedDefault != 0) {
+            dirty |= 0xc00;
+            onOptionSelectedValue = onOptionSelected;
+        } else if ((changed & 0xc00) == 0) {
+            onOptionSelectedValue = onOptionSelected;
+            dirty |= localComposer.changedInstance(onOptionSelected) ? 2048 : 1024;
+        } else {
+            onOptionSelectedValue = onOptionSelected;
+        }
+        Modifier3 modifierValue;
+        // 0x493 == 1170 (2 | 16 | 128 | 1024) means all four arguments are unchanged.
+        if (localComposer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            modifierValue = modifierDefault != 0 ? EmptyModifier.INSTANCE : modifier;
+            if (onOptionSelectedDefault != 0) {
+                onOptionSelectedValue = null;
+            }
+            // title's bits stay in slot 0. modifier's bits move from 0x380 down to the callee's
+            // slot 1 (0x70). 0xc00 marks the content lambda (fourth argument) as static.
+            DrawerComponentsKt.DrawerContentWithTitle(title, modifierValue, null,
+                    ComposableLambdas2.rememberComposableLambda(1460969711, new SortGridDrawerScreenKt$SortDrawer$1(options, onOptionSelectedValue), localComposer),
+                    localComposer, dirty & 0xe | 0xc00 | dirty >> 3 & 0x70, 4);
+        } else {
+            localComposer.skipToGroupEnd();
+            // On skip, the modifier as passed is kept. The restart block also passes defaults, so
+            // the default is resolved again on replay.
+            modifierValue = modifier;
+        }
+        RestartScope endRestartGroup = localComposer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new SortGridDrawerScreenKt$SortDrawer$2(title, options, modifierValue, onOptionSelectedValue, changed, defaults);
+        }
+    }
+
+    /**
+     * Argument slots here follow the Kotlin order, not the Java order: options is slot 0 (0x6),
+     * modifier slot 1 (0x30), onOptionSelected slot 2 (0x180).
+     */
+    public static final void SortDrawerOptions(int changed, int defaults, Composer composer, Modifier3 modifier, List options,
+            Function1 onOptionSelected) {
+        ComposerImpl localComposer = (ComposerImpl) composer;
+        localComposer.startRestartGroup(-1535992595);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (localComposer.changedInstance(options) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        Modifier3 modifierValue;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+            modifierValue = modifier;
+        } else if ((changed & 0x30) == 0) {
+            modifierValue = modifier;
+            dirty |= localComposer.changed(modifier) ? 32 : 16;
+        } else {
+            modifierValue = modifier;
+        }
+        int onOptionSelectedDefault = defaults & 4;
+        Function1 onOptionSelectedValue;
+        if (onOptionSelectedDefault != 0) {
+            dirty |= 0x180;
+            onOptionSelectedValue = onOptionSelected;
+        } else if ((changed & 0x180) == 0) {
+            onOptionSelectedValue = onOptionSelected;
+            dirty |= localComposer.changedInstance(onOptionSelected) ? 256 : 128;
+        } else {
+            onOptionSelectedValue = onOptionSelected;
+        }
+        // 0x93 == 146 (2 | 16 | 128) means all three slots are unchanged.
+        if (localComposer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            if (modifierDefault != 0) {
+                modifierValue = emptyModifier;
+            }
+            if (onOptionSelectedDefault != 0) {
+                onOptionSelectedValue = null;
+            }
+            // Column layout node holding one radio group per option group.
+            LayoutPolicy measurePolicy = ColumnLayout.columnMeasurePolicy(ParcelReader.top, HorizontalAlignments.start, localComposer, 0);
+            int compositeKeyHash = Long.hashCode(localComposer.compoundKeyHash);
+            CompositionLocalValues localMap = localComposer.currentCompositionLocalMap();
+            Modifier3 materializedModifier = ComposeUtils.materializeModifier(localComposer, modifierValue);
+            // startReusableNode is paired with end(true) after the loop. A new node is created
+            // only while inserting; otherwise the existing node is reused.
+            localComposer.startReusableNode();
+            if (localComposer.inserting) {
+                localComposer.createNode(ComposeNodeFactory.nodeConstructor);
+            } else {
+                localComposer.useNode();
+            }
+            WorkTypeConverters.set(localComposer, SchedulerConfigs.measurePolicySetter, measurePolicy);
+            WorkTypeConverters.set(localComposer, SchedulerConfigs.localsSetter, localMap);
+            Integer keyHash = compositeKeyHash;
+            WorkTypeConverters.set(localComposer, SchedulerConfigs.compositeKeyHashSetter, keyHash);
+            WorkTypeConverters.completeSet(localComposer);
+            WorkTypeConverters.set(localComposer, SchedulerConfigs.modifierSetter, materializedModifier);
+            // Closed by the end(false) after the loop. The inner group for each option group is
+            // closed right after its items are built.
+            localComposer.startReplaceGroup(-409337139);
+            for (SortOptionGroup group : (List<SortOptionGroup>) options) {
+                Modifier3 fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+                ValueMapper localTheme = ThemeKt.localTheme;
+                localComposer.consume(localTheme);
+                localComposer.consume(localTheme);
+                Modifier3 groupModifier = ComposeUtils.paddingSymmetric(fullWidth, 16.0F, 20.0F);
+                String header = NetworkUtils.stringResource(localComposer, R.string.app_modal_grid_sorting_drawer_header);
+                localComposer.startReplaceGroup(-409323488);
+                Iterable groupOptions = (Iterable) group.options;
+                // Pre-sizes the list from groupOptions, with 10 as the fallback capacity.
+                int size = CollectionUtils.collectionSizeOrDefault(groupOptions, 10);
+                ArrayList items = new ArrayList<>(size);
+                for (SortOption option : (Iterable<SortOption>) groupOptions) {
+                    int id = option.id;
+                    SortDrawerUIModel$Option$Type type = option.type;
+                    int labelRes;
+                    // Each option type has exactly one label. Any other type goes to
+                    // throwNoWhenBranchMatched.
+                    switch (type) {
+                        case Distance:
+                            labelRes = R.string.grid_favorites_grid_distance_header;
+                            break;
+                        case Time:
+                            labelRes = R.string.app_modal_grid_most_recent_button;
+                            break;
+                        case Online:
+                            labelRes = R.string.app_modal_grid_last_online_button;
+                            break;
+                        case All:
+                            labelRes = R.string.events_sort_type_all;
+                            break;
+                        case Popular:
+                            labelRes = R.string.events_sort_type_popular;
+                            break;
+                        case Sponsored:
+                            labelRes = R.string.events_sort_type_sponsored;
+                            break;
+                        default:
+                            ErrorReporter2.throwNoWhenBranchMatched();
+                            return;
+                    }
+                    String label = NetworkUtils.stringResource(localComposer, labelRes);
+                    boolean isSelected = option.isSelected;
+                    UnitCallback onClick = option.onClick;
+                    items.add(new RadioGroupItemUIModel(id, onClick, label, isSelected));
+                }
+                localComposer.end(false);
+                ComposableLambdaImpl itemContent = SortGridDrawerSingletons.sortDrawerLambda;
+                // The select callback is rebuilt only when the group changes or onOptionSelected
+                // reports changed ((dirty & 0x380) == 256). Otherwise RadioGroup gets the same
+                // instance on every recomposition.
+                boolean invalid = localComposer.changed(group) | (dirty & 0x380) == 256;
+                Object onSelect = localComposer.rememberedValue();
+                if (invalid || onSelect == ComposerEmpty.empty) {
+                    onSelect = new SortGridDrawerScreenKt$SortDrawerOptions$1$1$2$1(group, onOptionSelectedValue);
+                    localComposer.updateRememberedValue(onSelect);
+                }
+                // 3072 (0xc00) marks itemContent, the fourth argument, as static because it is the
+                // shared singleton lambda.
+                RadioGroupKt.RadioGroup(items, groupModifier, header, itemContent, (Function1) onSelect, localComposer, 3072, 0);
+            }
+            localComposer.end(false);
+            localComposer.end(true);
+        } else {
+            localComposer.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = localComposer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new SortGridDrawerScreenKt$SortDrawerOptions$2(changed, defaults, modifierValue, options, onOptionSelectedValue);
+        }
+    }
+
+    /**
+     * Bit 4 of defaults means viewModel was omitted. It is then resolved from the
+     * ViewModelStoreOwner, qualified by module.
+     */
+    public static final void SortGridDrawerAdapter(GridModule module, UnitCallback onDismiss, SortGridDrawerViewModel viewModel, Composer composer,
+            int changed, int defaults) {
+        SortGridDrawerViewModel viewModelValue = viewModel;
+        ComposerImpl localComposer = (ComposerImpl) composer;
+        localComposer.startRestartGroup(-336535848);
+        int dirty;
+        if ((changed & 6) == 0) {
+            // The module is compared by its ordinal, so only the enum constant matters.
+            dirty = (localComposer.changedInt(module.ordinal()) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= localComposer.changedInstance(onDismiss) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            // An omitted view model reports unchanged (128). Bit 0x200 picks the identity
+            // comparison instead of the equality one.
+            dirty |= (defaults & 4) == 0
+                    && ((changed & 0x200) == 0 ? localComposer.changed(viewModel) : localComposer.changedInstance(viewModel)) ? 256 : 128;
+        }
+        SortGridDrawerViewModel resolvedViewModel;
+        if (localComposer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            localComposer.startDefaults();
+            // When bit 0 is set and the defaults are still valid, the passed view model is reused
+            // without being resolved again.
+            if ((changed & 1) != 0 && !localComposer.getDefaultsInvalid()) {
+                localComposer.skipToGroupEnd();
+                if ((defaults & 4) != 0) {
+                    dirty &= ~0x380;
+                }
+            } else if ((defaults & 4) != 0) {
+                // No view model was passed: resolve one qualified by the grid module.
+                String moduleName = module.name().toLowerCase(Locale.ROOT);
+                ReflectionFactory reflectionFactory = EngineHolder.factory;
+                String className = reflectionFactory.getOrCreateKotlinClass(SortGridDrawerViewModel.class).getQualifiedName();
+                if (className == null) {
+                    CoroutineErrors.throwIllegalArgument("Anonymous classes or other classes without a name not supported");
+                    return;
+                }
+                String qualifierName = StringUtils.concat(className, "_", moduleName);
+                QualifierKey qualifier = new QualifierKey(qualifierName);
+                localComposer.startReplaceableGroup(-1614864554);
+                ViewStoreHolder storeOwner = ComposeCacheHelper.currentOwner(localComposer);
+                // Fails unless a ViewModelStoreOwner is present in the composition.
+                if (storeOwner == null) {
+                    CoroutineErrors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                CreationExtras extras = SavedStateHolder.defaultExtras(storeOwner);
+                Scope2 scope = ScopeLocator.currentScope(localComposer);
+                localComposer.startReplaceableGroup(-924953623);
+                ViewModelEntry entry = AppUtils.resolveViewModel(reflectionFactory.getOrCreateKotlinClass(SortGridDrawerViewModel.class),
+                        storeOwner.getViewModelStore(), null, extras, qualifier, scope, null);
+                localComposer.end(false);
+                localComposer.end(false);
+                viewModelValue = (SortGridDrawerViewModel) entry;
+                // Once resolved here, the view model counts as unchanged for the rest of this
+                // call.
+                dirty &= ~0x380;
+            }
+            localComposer.endDefaults();
+            Activity activity = (Activity) localComposer.consume(LocalActivityProvider.localActivity);
+            AppNavigator navigator = (AppNavigator) localComposer.consume(LocalNavigatorHolder.localNavigator);
+            CollectedState uiState = viewModelValue.state.collectAsState(localComposer);
+            State showLocationModal = CompatBase.subscribeAsState(viewModelValue.showEnableLocationModal, Boolean.FALSE, localComposer, 48);
+            u sheetState = q.f(6, localComposer, 2);
+            Object scopeValue = localComposer.rememberedValue();
+            EmptyMarker3 empty = ComposerEmpty.empty;
+            // The coroutine scope is created on first composition and then remembered, so later
+            // recompositions reuse it.
+            if (scopeValue == empty) {
+                scopeValue = CompatBase.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, localComposer);
+                localComposer.updateRememberedValue(scopeValue);
+            }
+            ContentProvider2 coroutineScope = (ContentProvider2) scopeValue;
+            ActivityResultContracts$RequestPermission permission = new ActivityResultContracts$RequestPermission();
+            // The result is above 256 only when the 0x200 bit is set (for example 0x200 ^ 0x180 =
+            // 0x380 = 896). An identity check then decides. A reported change ((dirty & 0x180) ==
+            // 256) invalidates directly.
+            int viewModelBits = dirty & 0x380 ^ 0x180;
+            boolean launcherInvalid = (viewModelBits > 256 && localComposer.changedInstance(viewModelValue) || (dirty & 0x180) == 256)
+                    | localComposer.changedInstance(activity);
+            Object onPermissionResult = localComposer.rememberedValue();
+            // The permission callback is rebuilt when the view model or the activity changes.
+            if (launcherInvalid || onPermissionResult == empty) {
+                onPermissionResult = new SortGridDrawerAdapterKt$SortGridDrawerAdapter$locationPermissionLauncher$1$1(viewModelValue, activity);
+                localComposer.updateRememberedValue(onPermissionResult);
+            }
+            LauncherDispatcher launcher = AppUtils.rememberLauncherForActivityResult(permission, (Function1) onPermissionResult, localComposer, 0);
+            PermissionLauncher permissionLauncher = new PermissionLauncher(launcher);
+            c events = viewModelValue.events;
+            // (dirty & 0x70) == 32 means onDismiss changed. The handler captures every value
+            // tested here, so any of them changing rebuilds it.
+            boolean eventHandlerInvalid = localComposer.changedInstance(coroutineScope) | localComposer.changed(sheetState)
+                    | (dirty & 0x70) == 32 | localComposer.changed(navigator)
+                    | (viewModelBits > 256 && localComposer.changedInstance(viewModelValue) || (dirty & 0x180) == 256)
+                    | localComposer.changedInstance(permissionLauncher);
+            Object onEvent = localComposer.rememberedValue();
+            if (eventHandlerInvalid || onEvent == empty) {
+                onEvent = new SortGridDrawerAdapterKt$SortGridDrawerAdapter$1$1(coroutineScope, navigator, viewModelValue,
+                        permissionLauncher, sheetState, onDismiss);
+                localComposer.updateRememberedValue(onEvent);
+            }
+            // Collects view model events for as long as this stays in the composition.
+            ObservableEffectKt.ObservableEffect(events, (Function1) onEvent, localComposer, 0);
+            // dirty << 3 & 0x380 moves onDismiss's bits (0x70) into slot 2, matching its position
+            // as the third argument. 0x6000000 marks slot 8, the content lambda, as static.
+            TemplatesKt.ModalDrawer(NetworkUtils.stringResource(localComposer, R.string.app_modal_grid_sorting_drawer_title), sheetState, onDismiss,
+                    null, null, false, null, null,
+                    ComposableLambdas2.rememberComposableLambda(-1575721819,
+                            new SortGridDrawerAdapterKt$SortGridDrawerAdapter$2(viewModelValue, uiState), localComposer),
+                    localComposer, dirty << 3 & 0x380 | 0x6000000, 248);
+            boolean shouldShowLocationModal = (Boolean) showLocationModal.getValue();
+            // This is the same view-model change test as above, expressed as 0 or 1.
+            int dismissInvalid = (viewModelBits <= 256 || !localComposer.changedInstance(viewModelValue)) && (dirty & 0x180) != 256 ? 0 : 1;
+            Object onDismissLocationModal = localComposer.rememberedValue();
+            if (dismissInvalid == 0 && onDismissLocationModal != empty) {
+                resolvedViewModel = viewModelValue;
+            } else {
+                // This bound reference to dismissEnableLocationModal is remembered, so the modal
+                // keeps a stable callback until the view model changes.
+                SortGridDrawerAdapterKt$SortGridDrawerAdapter$3$1 dismissReference = new SortGridDrawerAdapterKt$SortGridDrawerAdapter$3$1(0,
+                        resolvedViewModel = viewModelValue, SortGridDrawerViewModel.class, "dismissEnableLocationModal",
+                        "dismissEnableLocationModal()V", 0);
+                localComposer.updateRememberedValue(dismissReference);
+                onDismissLocationModal = dismissReference;
+            }
+            // The modal is always called, and it hides itself while shouldShowLocationModal is
+            // false.
+            LocationPermissionBlockedModal(shouldShowLocationModal, (UnitCallback) onDismissLocationModal, localComposer, 0);
+        } else {
+            localComposer.skipToGroupEnd();
+            resolvedViewModel = viewModelValue;
+        }
+        RestartScope endRestartGroup = localComposer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart block passes the resolved view model along with the original changed and
+            // defaults.
+            endRestartGroup.updateBlock = new SortGridDrawerAdapterKt$SortGridDrawerAdapter$4(module, onDismiss, resolvedViewModel, changed, defaults);
+        }
+    }
+}

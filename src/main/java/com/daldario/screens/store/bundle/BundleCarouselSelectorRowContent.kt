@@ -1,0 +1,304 @@
+package com.daldario.screens.store.bundle
+
+import androidx.compose.foundation.gestures.animateScrollBy
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.ui.unit.LayoutDirection
+import com.appspot.scruffapp.R
+import com.daldario.designsystem.components.card.bundle.BundleCard
+import com.valentinilk.shimmer.c
+import kotlin.math.roundToInt
+import unnamed.Alignments
+import unnamed.BoxWithConstraintsScope
+import unnamed.BundleCardColors
+import unnamed.BundleItem
+import unnamed.ClickableModifiers
+import unnamed.ColorTokens
+import unnamed.ColumnLayout
+import unnamed.ComposeNodeHelpers
+import unnamed.ComposeSupport
+import unnamed.Composer
+import unnamed.ComposerDefaults
+import unnamed.ComposerImpl
+import unnamed.CompositionLocals
+import unnamed.CoroutineScope
+import unnamed.DensityUtils
+import unnamed.DpMath
+import unnamed.HorizontalPosition
+import unnamed.InteractionSource
+import unnamed.LayoutCoordinates
+import unnamed.LayoutHelpers
+import unnamed.LayoutModifiers
+import unnamed.Modifier
+import unnamed.NodeFactories
+import unnamed.PaddingValues
+import unnamed.PositionModifiers
+import unnamed.RowLayout
+import unnamed.RuntimeUtils
+import unnamed.ScrollModifiers
+import unnamed.ScrollState
+import unnamed.ShapeTokens
+import unnamed.Shimmer
+import unnamed.SizeModifiers
+import unnamed.SpacedArrangement
+import unnamed.SpacingAlignment
+import unnamed.SpringSpec
+import unnamed.UiNodeSetters
+import unnamed.UiUtils
+import unnamed.Updater
+
+/**
+ * Content of a BoxWithConstraints: one card per entry of safeItems in a horizontally scrolling
+ * row, sized from the available width, with a tapped card scrolled toward the center.
+ */
+internal class BundleCarouselSelectorRowContent(
+    private val contentPadding: PaddingValues,
+    private val maxCellWidth: Float,
+    private val modifier: Modifier,
+    private val scrollState: ScrollState,
+    private val safeItems: List<BundleItem>,
+    horizontalPositions: LinkedHashMap<Int, HorizontalPosition>,
+    private val items: List<BundleItem>?,
+    private val shimmer: Shimmer,
+    private val selectedItemIndex: Int,
+    private val cardColors: BundleCardColors,
+    private val longestHighlightTitle: String,
+    private val onItemSelect: (Int) -> Unit,
+    private val scope: CoroutineScope
+) : Function3<BoxWithConstraintsScope, Composer, Int, Unit> {
+    /**
+     * Each card's position callback writes this during layout, and a card tap reads it. A card
+     * with no entry yet is never auto-scrolled.
+     */
+    private val horizontalPositions: MutableMap<Int, HorizontalPosition> = horizontalPositions
+
+    override operator fun invoke(BoxWithConstraints: BoxWithConstraintsScope, composer: Composer, changed: Int) {
+        var changed = changed
+        if ((changed and 6) == 0) {
+            changed = changed or if ((composer as ComposerImpl).changed(BoxWithConstraints)) 4 else 2
+        }
+        val composerImpl = composer as ComposerImpl
+        // When the composer reports nothing changed, the whole row is skipped through
+        // skipToGroupEnd below.
+        if (composerImpl.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+            val maxWidth = BoxWithConstraints.maxWidth
+            val layoutDirection = composerImpl.consume(CompositionLocals.localLayoutDirection) as LayoutDirection
+            val startPadding = LayoutModifiers.calculateStartPadding(contentPadding, layoutDirection)
+            val horizontalPadding = LayoutModifiers.calculateEndPadding(contentPadding, layoutDirection) + startPadding
+            // Three cells share the width left after padding and spacing, capped at the maximum cell width
+            var itemWidth = (maxWidth - 24.0f - horizontalPadding) / 3.0f
+            // Example: maxWidth 360dp with 16dp padding on each side gives (360 - 24 - 32) / 3 ≈
+            // 101.3dp. A maxCellWidth of 90 then caps it to 90.
+            if (DpMath.compare(itemWidth, maxCellWidth) > 0) {
+                itemWidth = maxCellWidth
+            }
+            // Scroll distance from a card's left edge that puts the card in the middle of the
+            // padded viewport. With maxWidth 360, itemWidth 90 and padding 32: 180 - 45 - 16 =
+            // 119dp, converted to pixels and rounded.
+            val scrollCenterOffsetPx = DensityUtils.toPx(
+                maxWidth / 2.0f - itemWidth / 2.0f - horizontalPadding / 2.0f,
+                composerImpl
+            ).roundToInt()
+            // Full width in pixels. Its half decides whether a tapped card lies on the right or
+            // left side of the viewport.
+            val maxAvailableWidthPx = DensityUtils.toPx(maxWidth, composerImpl).roundToInt()
+
+            // Padding is applied inside the scroll container, so it scrolls with the cards. Min
+            // intrinsic height lets every card fill the row height, so all cards match the tallest
+            // one.
+            val rowModifier = LayoutModifiers.padding(
+                ScrollModifiers.horizontalScroll(
+                    LayoutHelpers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), IntrinsicSize.Min),
+                    scrollState,
+                    false
+                ),
+                contentPadding
+            )
+            // 8dp gap between cards.
+            val arrangement = SpacedArrangement(8.0f, true, SpacingAlignment(false))
+            val rowMeasurePolicy = RowLayout.rowMeasurePolicy(arrangement, Alignments.centerVertically, composerImpl, 48)
+            val rowKeyHash = composerImpl.compoundKeyHash.hashCode()
+            val rowLocals = composerImpl.currentCompositionLocalMap
+            val materializedRowModifier = LayoutModifiers.materializeModifier(composerImpl, rowModifier)
+            composerImpl.startReusableNode()
+            val nodeFactory = NodeFactories.uiNodeConstructor
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
+            } else {
+                composerImpl.useNode()
+            }
+            Updater.set(composerImpl, UiNodeSetters.setMeasurePolicy, rowMeasurePolicy)
+            Updater.set(composerImpl, UiNodeSetters.setCompositionLocals, rowLocals)
+            ComposeNodeHelpers.setCompositeKeyHash(rowKeyHash, composerImpl, UiNodeSetters.setCompositeKeyHash, composerImpl)
+            Updater.set(composerImpl, UiNodeSetters.setModifier, materializedRowModifier)
+            // Every startReplaceGroup and startReusableNode here needs its matching end, in the
+            // same order. The empty groups in the else branches keep both branches' group
+            // structure alike.
+            composerImpl.startReplaceGroup(1661121249)
+            // Iterates safeItems even when items is null. In that case each card gets the shimmer
+            // placeholder and is not clickable.
+            safeItems.forEachIndexed { index, item ->
+                val positionKeysChanged = composerImpl.changedInstance(horizontalPositions) or composerImpl.changed(index)
+                var onPositioned = composerImpl.rememberedValue()
+                val empty = ComposerDefaults.empty
+                if (positionKeysChanged || onPositioned === empty) {
+                    // The upper 32 bits of each packed offset hold x as float bits. Only x is
+                    // kept, rounded to whole pixels: root position first, window position second.
+                    val positionCallback: (LayoutCoordinates) -> Unit = { coordinates ->
+                        horizontalPositions[index] = HorizontalPosition(
+                            Float.fromBits((RuntimeUtils.positionInRoot(coordinates) shr 32).toInt()).roundToInt(),
+                            Float.fromBits((coordinates.localToWindow(0L) shr 32).toInt()).roundToInt()
+                        )
+                    }
+                    onPositioned = positionCallback
+                    composerImpl.updateRememberedValue(onPositioned)
+                }
+                @Suppress("UNCHECKED_CAST")
+                var itemModifier = PositionModifiers.onGloballyPositioned(
+                    Modifier,
+                    onPositioned as (LayoutCoordinates) -> Unit
+                )
+                // Null items means the cards are still loading, so the placeholder styling is
+                // layered onto the item modifier.
+                if (items == null) {
+                    composerImpl.startReplaceGroup(425315375)
+                    composerImpl.startReplaceGroup(-347584867)
+                    val placeholderModifier = UiUtils.alpha(
+                        UiUtils.background(
+                            LayoutHelpers.clip(c.a(Modifier, shimmer, composerImpl, 70, 0), ShapeTokens.DEFAULT.cardShape),
+                            ColorTokens.DEFAULT.placeholder,
+                            ComposeSupport.rectangleShape
+                        ),
+                        0.0f
+                    )
+                    composerImpl.end(false)
+                    itemModifier = itemModifier.then(placeholderModifier)
+                } else {
+                    composerImpl.startReplaceGroup(425316346)
+                }
+                composerImpl.end(false)
+
+                val columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(
+                    LayoutHelpers.top,
+                    Alignments.centerHorizontally,
+                    composerImpl,
+                    48
+                )
+                val columnKeyHash = composerImpl.compoundKeyHash.hashCode()
+                val columnLocals = composerImpl.currentCompositionLocalMap
+                val materializedItemModifier = LayoutModifiers.materializeModifier(composerImpl, itemModifier)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
+                } else {
+                    composerImpl.useNode()
+                }
+                Updater.set(composerImpl, UiNodeSetters.setMeasurePolicy, columnMeasurePolicy)
+                Updater.set(composerImpl, UiNodeSetters.setCompositionLocals, columnLocals)
+                ComposeNodeHelpers.setCompositeKeyHash(columnKeyHash, composerImpl, UiNodeSetters.setCompositeKeyHash, composerImpl)
+                Updater.set(composerImpl, UiNodeSetters.setModifier, materializedItemModifier)
+
+                val isSelected = index == selectedItemIndex
+                val contentColor = cardColors.contentColor(true, composerImpl)
+                HighlightTitle(
+                    currentTitle = item.highlightTitle,
+                    longestTitle = longestHighlightTitle,
+                    textColor = contentColor.value.packedValue,
+                    modifier = SizeModifiers.width(Modifier, itemWidth),
+                    composer = composerImpl,
+                    changed = 0,
+                    default = 0
+                )
+
+                val cardModifier = SizeModifiers.width(SizeModifiers.fillMaxHeight(Modifier, 1.0f), itemWidth)
+                // Placeholder cards stay disabled, so no selection can be made before items
+                // arrive.
+                val enabled = items != null
+                // One interaction source per card, remembered across recompositions.
+                var interactionSource = composerImpl.rememberedValue()
+                if (interactionSource === empty) {
+                    interactionSource = ComposeNodeHelpers.rememberNewInteractionSource(composerImpl)
+                }
+                val clickableModifier = ClickableModifiers.clickable(
+                    cardModifier,
+                    interactionSource as InteractionSource,
+                    null,
+                    enabled,
+                    null,
+                    null
+                ) {
+                    // The selection is reported first. The scroll runs afterwards in scope and
+                    // does not hold up the click.
+                    onItemSelect(index)
+                    ComposeSupport.launch(scope) {
+                        // No scroll happens until this card has been laid out at least once.
+                        val position = horizontalPositions[index]
+                        if (position != null) {
+                            // Center the tapped card when the row can still scroll toward it
+                            val canScroll = if (position.viewportX > maxAvailableWidthPx / 2) {
+                                scrollState.canScrollForward
+                            } else {
+                                scrollState.canScrollBackward
+                            }
+                            // A card on the right half needs room to scroll forward, and one on
+                            // the left half needs room to scroll backward. With no room left, the
+                            // row stays put.
+                            if (canScroll) {
+                                // animateScrollBy takes a delta, so the current scroll value is
+                                // subtracted. Example: contentX 400px, scrollCenterOffsetPx 300
+                                // and scroll value 50 scroll by 400 - 300 - 50 = 50px.
+                                val targetOffset = position.contentX - scrollCenterOffsetPx
+                                scrollState.animateScrollBy(
+                                    (targetOffset - scrollState.value).toFloat(),
+                                    SpringSpec()
+                                )
+                            }
+                        }
+                    }
+                }
+
+                val countTitle = UiUtils.stringResource(
+                    R.string.app_modal_boost_bundles_placeholder_for_number,
+                    arrayOf<Any>(item.count.toString()),
+                    composerImpl
+                )
+                val savingsRatio = item.savingsRatio
+                // Savings text appears only for a positive ratio, so 0.256 shows "26%". A zero or
+                // negative ratio passes null to the card.
+                val savings = if (savingsRatio > 0.0) {
+                    composerImpl.startReplaceGroup(107423635)
+                    val savingsText = UiUtils.stringResource(
+                        R.string.app_modal_boost_bundles_options_save_body,
+                        arrayOf<Any>((100.0 * savingsRatio).roundToInt().toString() + "%"),
+                        composerImpl
+                    )
+                    composerImpl.end(false)
+                    savingsText
+                } else {
+                    composerImpl.startReplaceGroup(107597669)
+                    composerImpl.end(false)
+                    null
+                }
+                BundleCard(
+                    title = countTitle,
+                    description = item.description,
+                    body = item.body,
+                    isSelected = isSelected,
+                    modifier = clickableModifier,
+                    price = item.price,
+                    saved = savings,
+                    colors = cardColors,
+                    composer = composerImpl,
+                    changed = 0,
+                    default = 0
+                )
+                // Closes this card's column node.
+                composerImpl.end(true)
+            }
+            composerImpl.end(false)
+            // Closes the row node opened before the loop.
+            composerImpl.end(true)
+        } else {
+            composerImpl.skipToGroupEnd()
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package com.daldario.screens.store.common
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+
+import com.daldario.screens.dialog.showErrorAlerts
+import com.daldario.screens.store.extensions.StoreErrorToAlertMapper
+import com.daldario.viewmodels.store.subscriptions.SubscriptionActionsViewModel
+
+import io.reactivex.internal.functions.j
+import io.reactivex.internal.observers.LambdaObserver
+
+import kotlin.LazyThreadSafetyMode
+
+import unnamed.CompositionStrategies
+import unnamed.DependencyScope
+import unnamed.LazyInitializer
+import unnamed.Navigator
+import unnamed.NoArgAction
+import unnamed.ProviderHolder
+import unnamed.ScopeComponent
+import unnamed.SubjectHolderViewModel
+import unnamed.addDisposable
+import unnamed.getOrCreateScope
+import unnamed.scopeSourceOf
+
+abstract class BaseStoreFragment : DialogFragment(), ScopeComponent {
+
+    companion object {
+        @JvmStatic
+        fun showDialogIfAbsent(fragmentManager: FragmentManager, createDialog: NoArgAction) {
+            // The dialog is shown only when no fragment holds tag "b", so repeated calls don't
+            // stack duplicate store dialogs. createDialog must return a DialogFragment, or the
+            // cast throws.
+            if (fragmentManager.findFragmentByTag("b") == null) {
+                (createDialog.invoke() as DialogFragment).show(fragmentManager, "b")
+            }
+        }
+    }
+
+    val compositeDisposable = io.reactivex.disposables.a()
+
+    val purchaseState = lazy(
+        LazyThreadSafetyMode.NONE,
+        LazyInitializer(this, ProviderHolder(this, 0.toByte()), 17.toByte())
+    )
+
+    /**
+     * Both lazies use NONE, so they are not thread-safe. Access them only from the main thread.
+     */
+    val viewModelLazy = lazy(
+        LazyThreadSafetyMode.NONE,
+        LazyInitializer(this, ProviderHolder(this, 1.toByte()), 18.toByte())
+    )
+
+    val viewModel: SubscriptionActionsViewModel
+        get() = viewModelLazy.value as SubscriptionActionsViewModel
+
+    fun observeErrorStream(
+        subjectHolder: SubjectHolderViewModel,
+        navigator: Navigator
+    ) {
+        val activity = requireActivity()
+        // Every dismiss path closes this dialog. The restore action goes to
+        // viewModel.restoreSubscriptions.
+        val alerts = showErrorAlerts(
+            activity,
+            subjectHolder,
+            StoreErrorToAlertMapper(
+                { dismiss() },
+                viewModel::restoreSubscriptions,
+                navigator
+            ),
+            { dismiss() },
+            { dismiss() },
+            { dismiss() },
+            4
+        )
+        val observer = LambdaObserver<Any?>({ }, { }, j.c)
+        alerts.D(observer)
+        // The observer is added to compositeDisposable, which is tied to this fragment.
+        addDisposable(compositeDisposable, observer)
+    }
+
+    /**
+     * Final, so subclasses provide their UI only through Content(), which is hosted in a
+     * ComposeView.
+     */
+    final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        ComposeView(requireContext()).apply {
+            setViewCompositionStrategy(CompositionStrategies.standard)
+            setContent {
+                Content()
+            }
+        }
+
+    @Composable
+    abstract fun Content()
+
+    // Makes the dialog window background transparent.
+    final override fun onStart() {
+        super.onStart()
+        // The safe calls cover a null dialog, which happens when showsDialog is false.
+        dialog?.window?.setBackgroundDrawableResource(android.R.color.transparent)
+    }
+
+    final override fun onStop() {
+        compositeDisposable.d()
+        super.onStop()
+    }
+
+    /**
+     * Dependencies resolve from the shared "store_scope" scope.
+     */
+    final override fun getKoinScope(): DependencyScope =
+        getOrCreateScope("store_scope", scopeSourceOf(this), "store_scope")
+}

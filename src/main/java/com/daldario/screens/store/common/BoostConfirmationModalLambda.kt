@@ -1,0 +1,19 @@
+package com.daldario.screens.store.common
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+import unnamed.NoArgAction
+
+/**
+ * Holds the modal's arguments so it can later be invoked as a no-argument composable.
+ */
+class BoostConfirmationModalLambda(
+    private val modifier: Modifier,
+    private val onDismissRequest: NoArgAction
+) {
+    @Composable
+    operator fun invoke() {
+        BoostConfirmationModal(modifier, onDismissRequest)
+    }
+}

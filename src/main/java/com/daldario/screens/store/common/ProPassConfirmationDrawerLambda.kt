@@ -1,0 +1,20 @@
+package com.daldario.screens.store.common
+
+import androidx.compose.material3.u
+import androidx.compose.runtime.Composable
+
+import unnamed.NoArgAction
+
+/**
+ * Binds the sheet state and dismiss action so ProPassConfirmationDrawer can be invoked later
+ * without arguments.
+ */
+class ProPassConfirmationDrawerLambda(
+    private val sheetState: u,
+    private val onDismissRequest: NoArgAction
+) {
+    @Composable
+    operator fun invoke() {
+        ProPassConfirmationDrawer(sheetState, onDismissRequest)
+    }
+}

@@ -1,0 +1,14 @@
+package com.daldario.screens.store.common
+
+import androidx.compose.material3.q
+import androidx.compose.runtime.Composable
+
+@Composable
+internal fun ProductConfirmationModalLambda509933373() {
+    val sheetState = q.f(6)
+    // Consuming the subscription runs an empty callback, so nothing else reacts.
+    SubscriptionConfirmationDrawer(
+        sheetState = sheetState,
+        onSubscriptionConsumed = {}
+    )
+}

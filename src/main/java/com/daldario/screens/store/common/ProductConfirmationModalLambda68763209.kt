@@ -1,0 +1,14 @@
+package com.daldario.screens.store.common
+
+import androidx.compose.material3.q
+import androidx.compose.runtime.Composable
+
+@Composable
+internal fun ProductConfirmationModalLambda68763209() {
+    val sheetState = q.f(6)
+    // Dismiss requests run an empty callback, so nothing else reacts.
+    ProPassConfirmationDrawer(
+        sheetState = sheetState,
+        onDismissRequest = {}
+    )
+}

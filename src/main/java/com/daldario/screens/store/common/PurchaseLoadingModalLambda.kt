@@ -1,0 +1,13 @@
+package com.daldario.screens.store.common
+
+import androidx.compose.runtime.Composable
+
+/**
+ * No-argument wrapper that renders PurchaseLoadingModal when invoked.
+ */
+class PurchaseLoadingModalLambda {
+    @Composable
+    operator fun invoke() {
+        PurchaseLoadingModal()
+    }
+}

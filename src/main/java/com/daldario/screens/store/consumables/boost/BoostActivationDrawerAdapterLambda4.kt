@@ -1,0 +1,18 @@
+package com.daldario.screens.store.consumables.boost
+
+import unnamed.ArgumentTools
+import unnamed.BinaryFunction
+import unnamed.Composer
+
+internal class BoostActivationDrawerAdapterLambda4(
+    private val fragment: BoostActivationDrawerFragment,
+    private val changed: Int,
+) : BinaryFunction {
+    override fun invoke(p1: Any?, p2: Any?): Unit {
+        // Restarts Adapter with the captured flags plus bit 0 set. p2 is ignored.
+        fragment.Adapter(
+            p1 as Composer,
+            ArgumentTools.updateFlags(changed or 1),
+        )
+    }
+}

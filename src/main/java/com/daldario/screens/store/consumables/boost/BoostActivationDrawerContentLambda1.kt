@@ -1,0 +1,75 @@
+package com.daldario.screens.store.consumables.boost
+
+import com.appspot.scruffapp.R
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles
+import com.daldario.designsystem.atomic.atoms.spacer.Spacer
+import com.daldario.screens.boost.component.BoostProfileImage
+import com.daldario.screens.bottomsheet.BottomSheetHeader
+import unnamed.Alignment
+import unnamed.Arrangements
+import unnamed.ColumnLayout
+import unnamed.ComposedModifiers
+import unnamed.ComposerImpl
+import unnamed.EmptyModifier
+import unnamed.LayoutNodeFactory
+import unnamed.NoArgAction
+import unnamed.NodeSetters
+import unnamed.NodeUpdater
+import unnamed.ProfileImage
+import unnamed.SizeModifiers
+import unnamed.StringResources
+import unnamed.ThreeArgFunction
+
+internal class BoostActivationDrawerContentLambda1(
+    private val profileImage: ProfileImage,
+    private val onLearnMoreUrlTap: NoArgAction,
+) : ThreeArgFunction {
+    override fun invoke(
+        scope: Any?,
+        composer: Any?,
+        changed: Any?,
+    ): Unit {
+        // Only bit 0 and bit 4 of the changed flags are read. Bit 0 forces execution.
+        val flags = (changed as Number).toInt()
+        // Only the pattern bit 4 set with bit 0 clear reads as unchanged: flags 16 give false,
+        // while 0, 1 or 17 give true.
+        val hasChanged = (flags and 0x11) != 16
+        val forceFlag = flags and 1
+        val composerImpl = composer as ComposerImpl
+        // When the content is neither forced nor changed, skipToGroupEnd keeps the earlier output.
+        if (composerImpl.shouldExecute(forceFlag, hasChanged)) {
+            val modifier = SizeModifiers.fillMaxWidth(EmptyModifier.instance, 1.0f)
+            val horizontalAlignment = Alignment.horizontal
+            val measurePolicy = ColumnLayout.measurePolicy(Arrangements.vertical, horizontalAlignment, composerImpl, 48)
+            val compoundKeyHash = composerImpl.compoundKeyHash.hashCode()
+            val locals = composerImpl.currentLocals()
+            val materializedModifier = ComposedModifiers.materialize(composerImpl, modifier)
+            // Emits the column node that holds the drawer's content.
+            composerImpl.startReusableNode()
+            // The first composition creates the layout node and later passes reuse it, so the
+            // setters below must run on both paths.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(LayoutNodeFactory.instance)
+            } else {
+                composerImpl.useNode()
+            }
+            NodeUpdater.set(composerImpl, NodeSetters.measurePolicy, measurePolicy)
+            NodeUpdater.set(composerImpl, NodeSetters.locals, locals)
+            NodeUpdater.set(composerImpl, NodeSetters.compositeKeyHash, compoundKeyHash)
+            NodeUpdater.updateCompositeKeyHash(composerImpl)
+            NodeUpdater.set(composerImpl, NodeSetters.modifier, materializedModifier)
+            // The column stacks children in call order: image, header, then spacer. All three must
+            // be emitted before endNode closes the node.
+            BoostProfileImage(profileImage, null, composerImpl, 0, 2)
+            BottomSheetHeader(
+                384, 16, composerImpl, onLearnMoreUrlTap, null,
+                StringResources.load(composerImpl, R.string.app_modal_boost_bundles_more_attention_title),
+                StringResources.load(composerImpl, R.string.boost_introducing_description), true,
+            )
+            Spacer(SpacingRoles.Component.Cozy, composerImpl, 6)
+            composerImpl.endNode(true)
+        } else {
+            composerImpl.skipToGroupEnd()
+        }
+    }
+}

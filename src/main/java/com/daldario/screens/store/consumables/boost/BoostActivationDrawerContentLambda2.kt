@@ -1,0 +1,41 @@
+package com.daldario.screens.store.consumables.boost
+
+import unnamed.ArgumentTools
+import unnamed.BinaryFunction
+import unnamed.Composer
+import unnamed.Modifier2
+import unnamed.NoArgAction
+import unnamed.ProfileImage
+
+internal class BoostActivationDrawerContentLambda2(
+    private val canActivate: Boolean,
+    private val availableCount: Int,
+    private val isActivating: Boolean,
+    private val profileImage: ProfileImage,
+    private val onActivateTap: NoArgAction,
+    private val onLearnMoreUrlTap: NoArgAction,
+    private val modifier: Modifier2,
+    private val changed: Int,
+    private val defaultValue: Int,
+) : BinaryFunction {
+    /**
+     * Re-runs BoostActivationDrawer with the captured arguments. The second parameter is ignored,
+     * and bit 0 of changed is set before the flags go through updateFlags.
+     */
+    override fun invoke(
+        composer: Any?,
+        force: Any?,
+    ): Unit =
+        BoostActivationDrawer(
+            canActivate,
+            availableCount,
+            isActivating,
+            profileImage,
+            onActivateTap,
+            onLearnMoreUrlTap,
+            modifier,
+            composer as Composer,
+            ArgumentTools.updateFlags(changed or 1),
+            defaultValue,
+        )
+}

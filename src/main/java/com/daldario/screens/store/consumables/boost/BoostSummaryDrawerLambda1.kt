@@ -1,0 +1,179 @@
+package com.daldario.screens.store.consumables.boost
+
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles
+import com.daldario.designsystem.atomic.atoms.spacer.Spacer
+import com.daldario.screens.boost.design.component.avatar.BoostAvatars
+
+import kotlin.jvm.internal.Lambda
+
+import unnamed.Alignments
+import unnamed.Arrangements
+import unnamed.BoostSummaryDrawerState
+import unnamed.BoostSummaryStats
+import unnamed.BoxLayout
+import unnamed.BoxScopeInstance
+import unnamed.ColumnLayout
+import unnamed.ColumnScope
+import unnamed.ComposeStatics
+import unnamed.ComposeUtil
+import unnamed.ComposerImpl
+import unnamed.DrawModifiers
+import unnamed.EmptyResult
+import unnamed.ModifierCompanion
+import unnamed.ModifierMaterializer
+import unnamed.NodeFactories
+import unnamed.SizeModifiers
+import unnamed.TernaryFunction
+import unnamed.Updater
+
+/**
+ * Body for a column scope; the ColumnScope argument is only type-checked. Null stats means the
+ * summary is still loading and a placeholder is shown instead.
+ */
+internal class BoostSummaryDrawerLambda1(
+    private val state: BoostSummaryDrawerState,
+    private val stats: BoostSummaryStats?,
+) : Lambda<Any?>(3), TernaryFunction {
+
+    override fun invoke(
+        p1: Any?,
+        p2: Any?,
+        p3: Any?,
+    ): Any? {
+        p1 as ColumnScope
+        val composer = p2 as ComposerImpl
+        val changedFlags = (p3 as Number).toInt()
+        // The body runs unless bit 0x10 is set while bit 0x1 is clear; otherwise the group is
+        // skipped to its end.
+        val shouldRun = (changedFlags and 0x11) != 16
+        if (composer.shouldExecute(changedFlags and 1, shouldRun)) {
+            // Outer box: optional boost tag over a column with avatars and summary
+            val boxAlignment = Alignments.boxAlignment
+            val boxPolicy = BoxLayout.measurePolicy(boxAlignment, false)
+            val boxKeyHash = composer.compoundKeyHash.hashCode()
+            val boxLocalMap = composer.currentLocalMap()
+            val emptyModifier = ModifierCompanion.INSTANCE
+            val boxModifier = ModifierMaterializer.materialize(composer, emptyModifier)
+            composer.startReusableNode()
+            val inserting = composer.inserting
+            val nodeFactory = NodeFactories.layoutNode
+            // A node is created on first composition and reused afterwards; the setters below then
+            // write into that current node.
+            if (inserting) {
+                composer.createNode(nodeFactory)
+            } else {
+                composer.useNode()
+            }
+            val setMeasurePolicy = ComposeStatics.setMeasurePolicy
+            Updater.set(composer, setMeasurePolicy, boxPolicy)
+            val setLocalMap = ComposeStatics.setLocalMap
+            Updater.set(composer, setLocalMap, boxLocalMap)
+            val setKeyHash = ComposeStatics.setKeyHash
+            Updater.set(composer, setKeyHash, boxKeyHash)
+            Updater.applyKeyHash(composer)
+            val setModifier = ComposeStatics.setModifier
+            Updater.set(composer, setModifier, boxModifier)
+
+            val availableBoosts = state.availableBoosts
+            // The tag shows only for a positive count; null or zero takes the empty branch.
+            if (availableBoosts != null && availableBoosts > 0) {
+                // Each branch opens a group with its own key, even the empty one, so switching
+                // branches swaps whole groups instead of mixing their contents.
+                composer.startReplaceGroup(-403816494)
+                val tagModifier = BoxScopeInstance.INSTANCE.align(emptyModifier, Alignments.badgeAlignment)
+                BoostAvailableTag(
+                    modifier = tagModifier,
+                    availableBoosts = state.availableBoosts!!,
+                    changed = 0x0,
+                    composer = composer,
+                    changedDefault = 0x0
+                )
+                composer.end(false)
+            } else {
+                composer.startReplaceGroup(-403626743)
+                composer.end(false)
+            }
+
+            val columnModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f)
+            val columnPolicy = ColumnLayout.measurePolicy(
+                Arrangements.columnArrangement,
+                Alignments.columnAlignment,
+                composer,
+                48
+            )
+            val columnKeyHash = composer.compoundKeyHash.hashCode()
+            val columnLocalMap = composer.currentLocalMap()
+            val materializedColumn = ModifierMaterializer.materialize(composer, columnModifier)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
+            } else {
+                composer.useNode()
+            }
+            Updater.set(composer, setMeasurePolicy, columnPolicy)
+            Updater.set(composer, setLocalMap, columnLocalMap)
+            ComposeUtil.setKeyHashIfChanged(columnKeyHash, composer, setKeyHash, composer)
+            Updater.set(composer, setModifier, materializedColumn)
+            BoostAvatars(state.profileImage, composer, 0x0)
+            Spacer(SpacingRoles.Component.Cozy, composer, 0x6)
+            // With stats present the real summary fills this slot alone and no placeholder box is
+            // built.
+            if (stats != null) {
+                composer.startReplaceGroup(1496491802)
+                BoostSummary(
+                    summary = stats,
+                    modifier = null,
+                    composer = composer,
+                    changed = 0x0,
+                    changedDefault = 0x2
+                )
+                composer.end(false)
+            } else {
+                composer.startReplaceGroup(1496575130)
+                // Stats not loaded yet: placeholder box with a summary built from fixed values
+                val placeholderPolicy = BoxLayout.measurePolicy(boxAlignment, false)
+                val placeholderKeyHash = composer.compoundKeyHash.hashCode()
+                val placeholderLocalMap = composer.currentLocalMap()
+                val placeholderModifier = ModifierMaterializer.materialize(composer, emptyModifier)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
+                } else {
+                    composer.useNode()
+                }
+                Updater.set(composer, setMeasurePolicy, placeholderPolicy)
+                Updater.set(composer, setLocalMap, placeholderLocalMap)
+                ComposeUtil.setKeyHashIfChanged(placeholderKeyHash, composer, setKeyHash, composer)
+                Updater.set(composer, setModifier, placeholderModifier)
+                BoostSummaryLoadingPlaceHolder(
+                    composer = composer,
+                    changed = 0x0
+                )
+                // Alpha 0 keeps this summary in layout but invisible, so the box takes the size of
+                // a real summary while only the placeholder is seen.
+                val hiddenModifier = DrawModifiers.alpha(emptyModifier, 0.0f)
+                val placeholderValue: Int? = 111
+                BoostSummary(
+                    summary = BoostSummaryStats(placeholderValue, placeholderValue, placeholderValue, placeholderValue),
+                    modifier = hiddenModifier,
+                    composer = composer,
+                    changed = 0x30,
+                    changedDefault = 0x0
+                )
+                // Closes the placeholder box node, then its replace group; swapping these would
+                // unbalance the groups.
+                composer.end(true)
+                composer.end(false)
+            }
+            // Closes the column node, then the outer box node, in reverse order of the two
+            // startReusableNode calls.
+            composer.end(true)
+            composer.end(true)
+        } else {
+            composer.skipToGroupEnd()
+        }
+        return EmptyResult.INSTANCE
+    }
+
+
+}

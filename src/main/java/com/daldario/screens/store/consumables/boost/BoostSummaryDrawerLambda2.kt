@@ -1,0 +1,38 @@
+package com.daldario.screens.store.consumables.boost
+
+import kotlin.jvm.internal.Lambda
+
+import unnamed.Action
+import unnamed.BinaryFunction
+import unnamed.BoostSummaryDrawerState
+import unnamed.ChangedFlags
+import unnamed.Composer
+import unnamed.EmptyResult
+
+/**
+ * Reruns BoostSummaryDrawer with the captured state and both tap actions; changed gains bit 0x1
+ * and the Int argument is cast but unused.
+ */
+internal class BoostSummaryDrawerLambda2(
+    private val state: BoostSummaryDrawerState,
+    private val onFirstButtonTap: Action,
+    private val onSecondButtonTap: Action,
+    private val changed: Int,
+) : Lambda<Any?>(2), BinaryFunction {
+
+    override fun invoke(
+        p1: Any?,
+        p2: Any?,
+    ): Any? {
+        val composer = p1 as Composer
+        (p2 as Number).toInt()
+        BoostSummaryDrawer(
+            state = state,
+            onFirstButtonTap = onFirstButtonTap,
+            onSecondButtonTap = onSecondButtonTap,
+            composer = composer,
+            changed = ChangedFlags.update(changed or 0x1)
+        )
+        return EmptyResult.INSTANCE
+    }
+}

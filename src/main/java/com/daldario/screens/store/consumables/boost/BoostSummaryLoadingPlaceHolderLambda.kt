@@ -1,0 +1,28 @@
+package com.daldario.screens.store.consumables.boost
+
+import kotlin.jvm.internal.Lambda
+
+import unnamed.BinaryFunction
+import unnamed.ChangedFlags
+import unnamed.Composer
+import unnamed.EmptyResult
+
+/**
+ * Reruns BoostSummaryLoadingPlaceHolder with the captured flags plus bit 0x1; the Int argument is
+ * cast but unused.
+ */
+internal class BoostSummaryLoadingPlaceHolderLambda(
+    private val changed: Int,
+) : Lambda<Any?>(2), BinaryFunction {
+
+    override fun invoke(
+        p1: Any?,
+        p2: Any?,
+    ): Any? {
+        val composer = p1 as Composer
+        (p2 as Number).toInt()
+        BoostSummaryLoadingPlaceHolder(composer = composer, changed = ChangedFlags.update(changed or 0x1))
+        return EmptyResult.INSTANCE
+    }
+
+}

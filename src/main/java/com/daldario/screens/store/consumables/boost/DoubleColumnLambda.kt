@@ -1,0 +1,34 @@
+package com.daldario.screens.store.consumables.boost
+
+import kotlin.jvm.internal.Lambda
+
+import unnamed.BinaryFunction
+import unnamed.BoostSummaryItem
+import unnamed.ChangedFlags
+import unnamed.Composer
+import unnamed.EmptyResult
+
+/**
+ * Reruns DoubleColumn with the captured items and flags with bit 0x1 set; the Int argument is cast
+ * but unused.
+ */
+internal class DoubleColumnLambda(
+    private val items: List<BoostSummaryItem>,
+    private val changed: Int,
+) : Lambda<Any?>(2), BinaryFunction {
+
+    override fun invoke(
+        p1: Any?,
+        p2: Any?,
+    ): Any? {
+        val composer = p1 as Composer
+        (p2 as Number).toInt()
+        DoubleColumn(
+            items = items,
+            composer = composer,
+            changed = ChangedFlags.update(changed or 0x1)
+        )
+        return EmptyResult.INSTANCE
+    }
+
+}

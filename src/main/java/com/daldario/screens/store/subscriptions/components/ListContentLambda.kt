@@ -1,0 +1,45 @@
+package com.daldario.screens.store.subscriptions.components
+
+import kotlin.jvm.internal.Lambda
+import unnamed.BundleItem
+import unnamed.ChangedFlags
+import unnamed.ComposerHandle
+import unnamed.ThreeArgFunction
+import unnamed.TwoArgFunction
+import unnamed.UiModifier
+import unnamed.UnitResult
+
+/**
+ * Lambda wrapper that re-invokes ListContent with its captured arguments.
+ */
+internal class ListContentLambda(
+    private val bundleItems: List<BundleItem>,
+    private val title: String,
+    private val selectedIndex: Int,
+    private val onItemSelect: Function1<*, *>,
+    private val modifier: UiModifier?,
+    private val expandableList: ThreeArgFunction,
+    private val changed: Int,
+    private val defaults: Int
+) : Lambda<Any>(2), TwoArgFunction {
+    /**
+     * flagsArg is ignored. changed gets bit 0 forced, so 16 becomes 17, while defaults is
+     * forwarded exactly as captured, without the forced bit.
+     */
+    override fun invoke(composerArg: Any?, flagsArg: Any?): Any? {
+        // Throws if composerArg is null or not a ComposerHandle.
+        val composer = composerArg as ComposerHandle
+        ListContent(
+            bundleItems,
+            title,
+            selectedIndex,
+            onItemSelect,
+            modifier,
+            expandableList,
+            composer,
+            ChangedFlags.update(changed or 1),
+            defaults
+        )
+        return UnitResult.INSTANCE
+    }
+}

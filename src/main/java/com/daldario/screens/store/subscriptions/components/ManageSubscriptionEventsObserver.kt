@@ -1,0 +1,14 @@
+package com.daldario.screens.store.subscriptions.components
+
+import com.daldario.viewmodels.navigation.Navigator
+import rxutils.plusAssign
+
+internal suspend fun ManageSubscriptionDrawer.observeEvents(navigator: Navigator) {
+    // Events go to the handler until the drawer's disposables are disposed.
+    disposables += subscriptionViewModelLazy.value.events.subscribe(
+        ManageSubscriptionEventHandler(
+            navigator,
+            this,
+        ),
+    )
+}

@@ -1,0 +1,18 @@
+package com.daldario.screens.store.subscriptions.components
+
+import unnamed.AppNavigator
+import unnamed.DialogHandle
+import unnamed.ExternalUrlDestination
+
+/**
+ * Opens the store account's subscriptions page as an external URL. The dialog handle is not used.
+ */
+class PlayStoreSubscriptionsAction(private val navigator: AppNavigator) : (DialogHandle) -> Unit {
+    override fun invoke(dialog: DialogHandle) {
+        navigator.navigate(
+            ExternalUrlDestination(
+                url = "https://play.google.com/store/account/subscriptions",
+            ),
+        )
+    }
+}

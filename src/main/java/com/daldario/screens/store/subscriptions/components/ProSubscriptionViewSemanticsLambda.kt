@@ -1,0 +1,23 @@
+package com.daldario.screens.store.subscriptions.components
+
+import kotlin.jvm.internal.Lambda
+import unnamed.SemanticsReceiver
+import unnamed.SemanticsResourceIds
+import unnamed.SemanticsTags
+import unnamed.UnitResult
+
+/**
+ * Semantics block that tags the pro subscription view.
+ */
+internal object ProSubscriptionViewSemanticsLambda : Lambda<Any>(1), Function1<Any?, Any?> {
+    /**
+     * Shared by every caller. Throws if the receiver is not a SemanticsReceiver.
+     */
+    override fun invoke(receiverArg: Any?): Any? {
+        val semantics = receiverArg as SemanticsReceiver
+        // Any lookup of this view by test tag must use this exact string.
+        SemanticsTags.setTestTag(semantics, "pro_subscription_view")
+        SemanticsResourceIds.enable(semantics)
+        return UnitResult.INSTANCE
+    }
+}

@@ -1,0 +1,59 @@
+package com.daldario.screens.store.subscriptions.ui
+
+import androidx.compose.animation.m_2
+import androidx.compose.runtime.a0_2
+import androidx.compose.runtime.r_2
+import androidx.compose.ui.node.g_2
+import androidx.compose.ui.o_2
+import com.appspot.scruffapp.R
+import com.daldario.designsystem.atoms.spacing.Spacing
+import kotlin.jvm.internal.Lambda
+import m1.n_2
+import m1.x_2
+import te0.a_2
+
+internal class ExpandableListAnimatedColumnLambda(
+    val hiddenItems: List<ExpandableListItem>,
+) : Lambda<Unit>(3),
+    Function3<m_2, androidx.compose.runtime.l_2?, Int, Unit> {
+    /**
+     * The hidden items come first and the "less" row comes last, all in one column spaced by
+     * Spacing.itemSpacing.
+     */
+    override fun invoke(animatedVisibilityScope: m_2, composer: androidx.compose.runtime.l_2?, changedFlags: Int) {
+        val horizontalArrangement = n_2.a
+        val verticalArrangement = n_2.g(Spacing.itemSpacing)
+        val list = hiddenItems
+        val measurePolicy = x_2.a(verticalArrangement, androidx.compose.ui.c_2.t, composer, 0)
+        val compositeKeyHash = a0_2.q(composer)
+        val localMap = (composer as r_2).m()
+        val modifier = androidx.compose.ui.n_2.c(composer, o_2.a)
+        val nodeFactory = g_2.b
+        composer.h0()
+        // Exactly one branch runs: l(nodeFactory) when S is true, and r0() otherwise.
+        if (composer.S) {
+            composer.l(nodeFactory)
+        } else {
+            composer.r0()
+        }
+        // Each a0_2.x call pairs one value with its own g_2 key. Swapping the keys would misassign
+        // the values.
+        a0_2.x(composer, measurePolicy, g_2.f)
+        a0_2.x(composer, localMap, g_2.e)
+        val setCompositeKeyHash = g_2.g
+        // The hash setter runs only when S is true or P() differs from the hash read at the start.
+        if (composer.S || composer.P() != compositeKeyHash) {
+            a70.a_2.y(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+        }
+        a0_2.x(composer, modifier, g_2.d)
+        // This d0 call and r(false) bracket only the loop, so per-item calls belong between them.
+        composer.d0(-1789966497)
+        for (item in list) {
+            ExpandableItem(item.icon, item.text, null, composer, 0, 4)
+        }
+        composer.r(false)
+        // This row is drawn even when hiddenItems is empty. It must stay before r(true).
+        ExpandableItem(R.drawable.ic_chevron_up, a_2.r(composer, R.string.app_modal_view_less_button), null, composer, 0, 4)
+        composer.r(true)
+    }
+}

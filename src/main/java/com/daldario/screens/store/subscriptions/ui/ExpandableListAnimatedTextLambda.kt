@@ -1,0 +1,25 @@
+package com.daldario.screens.store.subscriptions.ui
+
+import androidx.compose.animation.m_2
+import androidx.compose.ui.o_2
+import com.appspot.scruffapp.R
+import com.daldario.designsystem.atoms.spacing.Spacing
+import kotlin.jvm.internal.Lambda
+import m1.s2
+import te0.a_2
+
+internal class ExpandableListAnimatedTextLambda(
+    val hiddenItems: List<ExpandableListItem>,
+) : Lambda<Unit>(3),
+    Function3<m_2, androidx.compose.runtime.l_2?, Int, Unit> {
+    override fun invoke(
+        animatedVisibilityScope: m_2,
+        composer: androidx.compose.runtime.l_2?,
+        changedFlags: Int,
+    ) {
+        s2.b(composer, androidx.compose.foundation.layout.e_2.e(o_2.a, Spacing.itemSpacing))
+        // The hidden item count fills the string's format argument. For example, 3 hidden items
+        // pass 3. An empty list still shows the row, with 0.
+        ExpandableItem(R.drawable.ic_chevron_down, a_2.q(R.string.app_modal_view_quantity_more_button, arrayOf<Any>(hiddenItems.size), composer), null, composer, 0, 4)
+    }
+}

@@ -1,0 +1,100 @@
+package com.daldario.screens.styleguide;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.CollectionUtils;
+import unnamed.ComposerImpl;
+import unnamed.CoroutineErrors;
+import unnamed.ScopeUpdateScope;
+import unnamed.DensityValue;
+import unnamed.ComposeUtils;
+import unnamed.ComposerEmpty;
+import unnamed.Composer;
+import unnamed.RoundedBorder;
+import unnamed.EmptyModifier;
+import unnamed.IconButton;
+import unnamed.Modifier3;
+import unnamed.PaddingValues;
+
+public abstract class SpacingStyleGuideScreenKt {
+   public static final List spacingSizes;
+
+   static {
+      // Seventeen ascending values, from 0 up to 108.
+      spacingSizes = CollectionUtils
+         .listOf(
+            new DensityValue[]{new DensityValue(0.0F), new DensityValue(2.0F), new DensityValue(4.0F), new DensityValue(8.0F), new DensityValue(12.0F), new DensityValue(16.0F), new DensityValue(20.0F), new DensityValue(24.0F), new DensityValue(32.0F), new DensityValue(40.0F), new DensityValue(44.0F), new DensityValue(48.0F), new DensityValue(56.0F), new DensityValue(60.0F), new DensityValue(72.0F), new DensityValue(88.0F), new DensityValue(108.0F)}
+         );
+   }
+
+   /**
+    * defaults bit 1 means modifier was omitted and bit 2 means contentPadding was omitted. Both
+    * are resolved only inside the executing branch.
+    */
+   public static final void SpacingStyleGuideScreen(Modifier3 modifier, PaddingValues contentPadding, Composer composer, int changed, int defaults) {
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.startRestartGroup(2115274242);
+      int modifierDefault = defaults & 1;
+      int dirty;
+      if (modifierDefault != 0) {
+         // An omitted argument gets both bits set, so it is never compared for changes.
+         dirty = changed | 6;
+      } else if ((changed & 6) == 0) {
+         dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      int paddingDefault = defaults & 2;
+      if (paddingDefault != 0) {
+         dirty |= 48;
+      } else if ((changed & 48) == 0) {
+         dirty |= composerImpl.changed(contentPadding) ? 32 : 16;
+      }
+
+      PaddingValues padding;
+      // Mask 19 covers the force bit and both argument fields. The value 18 means both arguments
+      // are unchanged and nothing is forced.
+      if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+         if (modifierDefault != 0) {
+            modifier = EmptyModifier.INSTANCE;
+         }
+
+         Modifier3 currentModifier = modifier;
+         if (paddingDefault != 0) {
+            padding = ComposeUtils.symmetricInsets$default(0.0F, 3);
+         } else {
+            padding = contentPadding;
+         }
+
+         RoundedBorder arrangement = new RoundedBorder(8.0F, true, new CoroutineErrors());
+         // Stored on first composition so every recomposition passes the same content instance.
+         Object content = composerImpl.rememberedValue();
+         if (content == ComposerEmpty.INSTANCE) {
+            content = SpacingStyleGuideScreenKt$SpacingStyleGuideScreen$1$1.INSTANCE;
+            composerImpl.updateRememberedValue(content);
+         }
+
+         // Modifier flags pass through unchanged. Padding flags shift three bits left into the
+         // third-argument field, so 32 becomes 256.
+         IconButton.show(
+            currentModifier, null, padding, arrangement, null, null, false, null, (Function1)content, composerImpl, dirty & 14 | dirty << 3 & 896 | 805306368, 490
+         );
+         modifier = currentModifier;
+      } else {
+         composerImpl.skipToGroupEnd();
+         // On skip, padding keeps the passed value, and the restart block reuses it.
+         padding = contentPadding;
+      }
+
+      // A restart replays with the resolved modifier and padding, but with the original changed
+      // and defaults bits.
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
+      if (scope != null) {
+         scope.updateBlock = new SpacingStyleGuideScreenKt$SpacingStyleGuideScreen$2(modifier, padding, changed, defaults);
+      }
+   }
+
+}

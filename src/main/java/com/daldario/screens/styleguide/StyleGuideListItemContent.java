@@ -1,0 +1,97 @@
+package com.daldario.screens.styleguide;
+
+import com.daldario.designsystem.theme.ThemeKt;
+
+import java.util.List;
+
+import kotlin.Triple;
+
+import unnamed.CardColors;
+import unnamed.ComposableLambdas2;
+import unnamed.ComposerImpl;
+import unnamed.AppTheme;
+import unnamed.BundleableFormat;
+import unnamed.Composer;
+import unnamed.DensityValue;
+import unnamed.FillParentSpec;
+import unnamed.LocationMeasurement;
+import unnamed.QuadFunction;
+import unnamed.ThemeColors2;
+import unnamed.Unit;
+
+/**
+ * Renders one list item. kind 0 expects DensityValue items; any other kind expects Triple items of
+ * String, String and CardColors. A list of the wrong shape fails its cast on the first render.
+ */
+public final class StyleGuideListItemContent implements QuadFunction {
+    public final byte kind;
+    public final List items;
+
+    public StyleGuideListItemContent(List list, byte kind) {
+        this.kind = kind;
+        this.items = list;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        byte kind = this.kind;
+        List list = this.items;
+        switch (kind) {
+            case 0:
+                FillParentSpec fillParentSpec = (FillParentSpec) obj;
+                int intValue = ((Number) obj2).intValue();
+                Composer composer = (Composer) obj3;
+                int intValue2 = ((Number) obj4).intValue();
+                // Each argument has its own field in the change flags: mask 6 for the first, mask
+                // 48 for the second. Zero means the caller did not know, so compare here: 4 or 32
+                // means changed, 2 or 16 means unchanged.
+                if ((intValue2 & 6) == 0) {
+                    intValue2 |= ((ComposerImpl) composer).changed(fillParentSpec) ? 4 : 2;
+                }
+                if ((intValue2 & 48) == 0) {
+                    intValue2 |= ((ComposerImpl) composer).changedInt(intValue) ? 32 : 16;
+                }
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                // Bit 1 forces the body to run. Otherwise it is skipped only when the masked flags
+                // equal 146, meaning every tracked argument is unchanged.
+                if (composerImpl.shouldExecute(intValue2 & 1, (intValue2 & 147) != 146)) {
+                    // An index at or past the list size throws here rather than rendering blank.
+                    float spacing = ((DensityValue) list.get(intValue)).value;
+                    // Start and end must pair. The return comes after end so the group is closed
+                    // on every path.
+                    composerImpl.startReplaceGroup(1337213078);
+                    LocationMeasurement.render(null, null, null, null, ComposableLambdas2.rememberLambda(-1162482591, new SpacingStyleGuideScreenKt$SpacingStyleGuideScreen$1$1$1$1(fillParentSpec, spacing), composerImpl), composerImpl, 196608, 31);
+                    composerImpl.end(false);
+                    return Unit.INSTANCE;
+                }
+                composerImpl.skipToGroupEnd();
+                return Unit.INSTANCE;
+            default:
+                FillParentSpec fillParentSpec2 = (FillParentSpec) obj;
+                int intValue3 = ((Number) obj2).intValue();
+                Composer composer2 = (Composer) obj3;
+                int intValue4 = ((Number) obj4).intValue();
+                if ((intValue4 & 6) == 0) {
+                    intValue4 |= ((ComposerImpl) composer2).changed(fillParentSpec2) ? 4 : 2;
+                }
+                if ((intValue4 & 48) == 0) {
+                    intValue4 |= ((ComposerImpl) composer2).changedInt(intValue3) ? 32 : 16;
+                }
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                if (composerImpl2.shouldExecute(intValue4 & 1, (intValue4 & 147) != 146)) {
+                    // The components are unpacked in order a, b, c. An element of another type
+                    // fails the cast.
+                    Triple triple = (Triple) list.get(intValue3);
+                    composerImpl2.startReplaceGroup(-1686354302);
+                    String str = (String) triple.a();
+                    String str2 = (String) triple.b();
+                    CardColors cardColors = (CardColors) triple.c();
+                    BundleableFormat.render(null, null, ((ThemeColors2) (AppTheme) composerImpl2.consume(ThemeKt.ThemeLocal)).colors.background, null, 0.0f, ComposableLambdas2.rememberLambda(-44179408, new TypographyStyleGuideScreenKt$TypographyStyleGuideScreen$1$1$1$1(fillParentSpec2, str, str2, cardColors), composerImpl2), composerImpl2, 1572864, 59);
+                    composerImpl2.end(false);
+                } else {
+                    composerImpl2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package com.daldario.screens.styleguide
+
+import com.daldario.designsystem.theme.ThemeLocals
+import unnamed.DesignSystemTheme
+import unnamed.ak9
+import unnamed.d3h
+import unnamed.dq6
+import unnamed.dzg
+import unnamed.fk5
+import unnamed.hle
+import unnamed.i57
+import unnamed.li9
+import unnamed.oo8
+import unnamed.oxg
+import unnamed.px1
+import unnamed.wh9
+import unnamed.yn6
+import unnamed.yzg
+
+/**
+ * Content of one row of the typography style guide: a row whose text reads
+ * "category/spec/size" and is drawn in the [definition] style.
+ *
+ * The size is the font size value of [definition], truncated to an integer.
+ */
+class TypographyStyleGuideContent(
+    private val thisItems: ak9,
+    private val category: String,
+    private val spec: String,
+    private val definition: dzg,
+) : yn6 {
+    override fun invoke(composer: Any?, changed: Any?) {
+        // changed must be a Number, or the cast throws.
+        val changedFlags = (changed as Number).toInt()
+        // Skips only when the low two bits equal 2, so values 0, 1 and 3 all render.
+        val shouldRender = (changedFlags and 3) != 2
+        val forceFlag = changedFlags and 1
+        val composerImpl = composer as dq6
+        if (composerImpl.t0(forceFlag, shouldRender)) {
+            val itemModifier = ak9.b(thisItems)
+            val themeLocal = ThemeLocals.LocalTheme
+            composerImpl.n(themeLocal)
+            val paddedModifier = oo8.T(itemModifier, 16.0f, 20.0f)
+            val horizontalArrangement = px1.g
+            val verticalAlignment = fk5.r
+            val rowPolicy = hle.a(horizontalArrangement, verticalAlignment, composerImpl, 54)
+            val rowKeyHash = composerImpl.T.hashCode()
+            val rowLocals = composerImpl.p()
+            val rowModifier = oo8.M(composerImpl, paddedModifier)
+            composerImpl.I0()
+            if (composerImpl.S) {
+                composerImpl.o(wh9.r1)
+            } else {
+                composerImpl.T0()
+            }
+            d3h.i(composerImpl, i57.f, rowPolicy)
+            d3h.i(composerImpl, i57.e, rowLocals)
+            d3h.i(composerImpl, i57.g, rowKeyHash)
+            d3h.h(composerImpl)
+            d3h.i(composerImpl, i57.d, rowModifier)
+            // The size truncates toward zero, so a size of 14.5 makes the text end in "/14".
+            oxg.d(
+                "$category/$spec/${yzg.c(definition.a.b).toInt()}",
+                li9(1.0f, true),
+                (composerImpl.n(themeLocal) as DesignSystemTheme).colors.foreground,
+                null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, definition, composerImpl, 0, 0, 131064,
+            )
+            // Only the row node was opened here, so a single w(true) closes it.
+            composerImpl.w(true)
+        } else {
+            composerImpl.w0()
+        }
+    }
+}

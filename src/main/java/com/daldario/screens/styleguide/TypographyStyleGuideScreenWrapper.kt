@@ -1,0 +1,36 @@
+package com.daldario.screens.styleguide
+
+import kotlin.Triple
+import unnamed.dzg
+import unnamed.ehh
+import unnamed.o7c
+import unnamed.r83
+import unnamed.yn6
+import unnamed.zwa
+
+/**
+ * Recomposition block of the typography style guide screen. Runs the screen again
+ * with the updated [changed] flags, [defaultFlags], [modifier], [contentPadding]
+ * and [typeSystem].
+ */
+class TypographyStyleGuideScreenWrapper(
+    private val changed: Int,
+    private val defaultFlags: Int,
+    private val modifier: zwa,
+    private val contentPadding: o7c,
+    private val typeSystem: List<Triple<String, String, dzg>>,
+) : yn6 {
+    override fun invoke(composer: Any?, flags: Any?) {
+        val composerValue = composer as r83
+        // The argument order differs from the other screens: the flags come first, then the
+        // composer, modifier, padding and list. The lowest bit of changed is set.
+        StyleGuideScreens.TypographyStyleGuideScreen(
+            ehh.z0(changed or 1),
+            defaultFlags,
+            composerValue,
+            modifier,
+            contentPadding,
+            typeSystem,
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package com.daldario.screens.styleguide.components
+
+// No-op callback.
+internal object ButtonStyleGuide1_1_3_1 : () -> Unit {
+    /**
+     * Invoking this has no effect; one shared instance serves every caller.
+     */
+    override fun invoke() {
+    }
+}

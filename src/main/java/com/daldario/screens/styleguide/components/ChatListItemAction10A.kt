@@ -1,0 +1,10 @@
+package com.daldario.screens.styleguide.components
+
+/**
+ * Action with no effect; any number of calls leaves everything unchanged.
+ */
+internal object ChatListItemAction10A : Function0<Unit> {
+    override fun invoke() {
+        // no-op
+    }
+}

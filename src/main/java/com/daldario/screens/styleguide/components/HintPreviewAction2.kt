@@ -1,0 +1,9 @@
+package com.daldario.screens.styleguide.components
+
+/**
+ * Parameterless callback shared as one instance; invoking it has no effect.
+ */
+internal object HintPreviewAction2 : () -> Unit {
+    override fun invoke() {
+    }
+}

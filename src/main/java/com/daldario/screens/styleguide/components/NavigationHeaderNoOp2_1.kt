@@ -1,0 +1,9 @@
+package com.daldario.screens.styleguide.components
+
+/**
+ * Does nothing when invoked; one stateless instance is shared by every caller.
+ */
+private object NavigationHeaderNoOp2_1 : () -> Unit {
+    override fun invoke() {
+    }
+}

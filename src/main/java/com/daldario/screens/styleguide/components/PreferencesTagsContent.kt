@@ -1,0 +1,112 @@
+package com.daldario.screens.styleguide.components
+
+import androidx.compose.animation.z
+import com.daldario.designsystem.components.tags.TagDefaults.Size
+import com.daldario.designsystem.components.tags.Tags
+import com.daldario.designsystem.theme.ThemeLocal
+import unnamed.AppTheme
+import unnamed.ColorValue
+import unnamed.ComposerEmpty
+import unnamed.ComposerImpl
+import unnamed.Function0
+import unnamed.IconResources
+import unnamed.Injector
+import unnamed.MutableState
+import unnamed.TriFunction
+import unnamed.UnitValue
+
+/**
+ * Emits one large tag per map entry, in map iteration order. Keys are label string resource ids
+ * and selection ids. Values are optional icon resource ids, and null gives a tag without an icon.
+ */
+internal class PreferencesTagsContent(
+    private val preferences: Map<Int, Int?>,
+    private val selectedIds: MutableState<Set<Int>>,
+) : TriFunction {
+    override fun invoke(
+        scope: Any?,
+        composer: Any?,
+        changed: Any?,
+    ): Any {
+        val changedFlags = (changed as Number).toInt()
+        val composerImpl = composer as ComposerImpl
+        // Skips the content when nothing changed since the last composition
+        if (composerImpl.shouldExecute(changedFlags and 1, (changedFlags and 0x11) != 16)) {
+            for ((id, value) in preferences) {
+                val isSelected = selectedIds.value.contains(id)
+                val backgroundTarget: Long
+                if (isSelected) {
+                    // Each branch opens its own group, so flipping selection replaces this slot
+                    // instead of reusing the other color's slot.
+                    composerImpl.startReplaceableGroup(-21120835)
+                    backgroundTarget = (composerImpl.consume(ThemeLocal.LocalTheme) as AppTheme).colors.selectedBackground
+                } else {
+                    composerImpl.startReplaceableGroup(-21119776)
+                    backgroundTarget = (composerImpl.consume(ThemeLocal.LocalTheme) as AppTheme).colors.background
+                }
+                composerImpl.endReplaceableGroup(false)
+                val backgroundColor = z.a(backgroundTarget, null, null, composerImpl, 0, 14)
+                val contentTarget: Long
+                if (isSelected) {
+                    composerImpl.startReplaceableGroup(-21115041)
+                    contentTarget = (composerImpl.consume(ThemeLocal.LocalTheme) as AppTheme).colors.selectedContent
+                } else {
+                    composerImpl.startReplaceableGroup(-21113928)
+                    contentTarget = (composerImpl.consume(ThemeLocal.LocalTheme) as AppTheme).colors.content
+                }
+                composerImpl.endReplaceableGroup(false)
+                val contentColor = z.a(contentTarget, null, null, composerImpl, 0, 14)
+                val label = Injector.getStringResource(composerImpl, id)
+                val contentColorValue = (contentColor.value as ColorValue).value
+                val backgroundColorValue = (backgroundColor.value as ColorValue).value
+                // Both branches open a group, even the empty null one, so an entry switching
+                // between null and an icon keeps later slots aligned.
+                val icon = if (value == null) {
+                    composerImpl.startReplaceableGroup(-654228308)
+                    composerImpl.endReplaceableGroup(false)
+                    null
+                } else {
+                    composerImpl.startReplaceableGroup(-654228307)
+                    val loadedIcon = IconResources.iconResource(value, composerImpl, 6)
+                    composerImpl.endReplaceableGroup(false)
+                    loadedIcon
+                }
+                // Tints the icon with the content color so it follows the label's selected state.
+                val iconTint = (contentColor.value as ColorValue).value
+                // Uses or, not ||, so both changed calls run on every pass. Each stores its value,
+                // and a skipped call would misalign later slots.
+                val invalid = composerImpl.changed(isSelected) or composerImpl.changed(id)
+                var onClick = composerImpl.rememberedValue()
+                // Rebuilt when isSelected or id changed, because the toggle acts on the captured
+                // isSelected. ComposerEmpty.VALUE means nothing is stored yet.
+                if (invalid || onClick === ComposerEmpty.VALUE) {
+                    onClick = PreferencesTagSelectionToggle(isSelected, id, selectedIds)
+                    composerImpl.updateRememberedValue(onClick)
+                }
+                Tags.TagWithIconSlots(
+                    label,
+                    null,
+                    contentColorValue,
+                    Size.Large,
+                    0L,
+                    backgroundColorValue,
+                    false,
+                    icon,
+                    null,
+                    null,
+                    iconTint,
+                    onClick as Function0,
+                    null,
+                    composerImpl,
+                    1575936,
+                    0,
+                    4882
+                )
+            }
+        } else {
+            // Leaves the tags emitted earlier in place when this group is skipped.
+            composerImpl.skipToGroupEnd()
+        }
+        return UnitValue.INSTANCE
+    }
+}

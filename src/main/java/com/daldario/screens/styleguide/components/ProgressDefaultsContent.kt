@@ -1,0 +1,79 @@
+package com.daldario.screens.styleguide.components
+
+import com.daldario.designsystem.theme.ThemeLocal
+import unnamed.AppTheme
+import unnamed.Composer
+import unnamed.ComposerImpl
+import unnamed.LazyItemScope
+import unnamed.MutableFloatValue
+
+/**
+ * Lazy list item showing one bar in the theme's primary color and then four default-styled bars.
+ * Each bar reads one progress state.
+ */
+private class ProgressDefaultsContent(
+    private val superFastProgress: MutableFloatValue,
+    private val fastProgress: MutableFloatValue,
+    private val slowProgress: MutableFloatValue,
+    private val swingProgress: MutableFloatValue
+) : (LazyItemScope, Composer, Int) -> Unit {
+    /**
+     * Remembered values come back untyped, so each one is cast back to a lambda.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(
+        scope: LazyItemScope,
+        composer: Composer,
+        changed: Int
+    ) {
+        val composerImpl = composer as ComposerImpl
+        // Skips the item when nothing it depends on has changed.
+        if (composerImpl.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+            val empty = Composer.Empty
+
+            // Remembered slots are matched by call position. The lambda is built once and reused
+            // on later recompositions.
+            var primarySuperFastValue = composerImpl.rememberedValue()
+            if (primarySuperFastValue === empty) {
+                // The state is read only when Progress calls the lambda, so a progress change does
+                // not rerun this block.
+                primarySuperFastValue = { superFastProgress.value }
+                composerImpl.updateRememberedValue(primarySuperFastValue)
+            }
+            val theme = composerImpl.consume(ThemeLocal) as AppTheme
+            val colorReproducibility = theme.colors.primary
+            // This bar and the next both read superFastProgress. Only their color differs.
+            Progress(6, 2, colorReproducibility, composerImpl, primarySuperFastValue as () -> Float, false)
+
+            var superFastValue = composerImpl.rememberedValue()
+            if (superFastValue === empty) {
+                superFastValue = { superFastProgress.value }
+                composerImpl.updateRememberedValue(superFastValue)
+            }
+            Progress(6, 6, 0L, composerImpl, superFastValue as () -> Float, false)
+
+            var fastValue = composerImpl.rememberedValue()
+            if (fastValue === empty) {
+                fastValue = { fastProgress.value }
+                composerImpl.updateRememberedValue(fastValue)
+            }
+            Progress(6, 6, 0L, composerImpl, fastValue as () -> Float, false)
+
+            var slowValue = composerImpl.rememberedValue()
+            if (slowValue === empty) {
+                slowValue = { slowProgress.value }
+                composerImpl.updateRememberedValue(slowValue)
+            }
+            Progress(6, 6, 0L, composerImpl, slowValue as () -> Float, false)
+
+            var swingValue = composerImpl.rememberedValue()
+            if (swingValue === empty) {
+                swingValue = { swingProgress.value }
+                composerImpl.updateRememberedValue(swingValue)
+            }
+            Progress(6, 6, 0L, composerImpl, swingValue as () -> Float, false)
+        } else {
+            composerImpl.skipToGroupEnd()
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.daldario.screens.styleguide.components
+
+import unnamed.Function0
+import unnamed.MutableState
+import unnamed.UnitValue
+import unnamed.excluding
+import unnamed.including
+
+// Removes the id from the selection when it is selected, otherwise adds it.
+internal class RelationshipsTagSelectionToggle(
+    private val isSelected: Boolean,
+    private val id: Int,
+    private val selectedIds: MutableState<Set<Int>>,
+    ) : Function0 {
+    /**
+     * Decides from isSelected captured at creation, not from the current set, so the instance must
+     * be rebuilt whenever selection changes.
+     */
+    override fun invoke(): Any {
+        selectedIds.value = if (isSelected) {
+            selectedIds.value.excluding(id)
+        } else {
+            selectedIds.value.including(id)
+        }
+        return UnitValue.INSTANCE
+    }
+}

@@ -1,0 +1,221 @@
+package com.daldario.screens.styleguide.components;
+
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Module;
+import com.daldario.designsystem.atomic.atoms.segmentedpicker.AtomSegmentedPickerKt;
+import com.daldario.designsystem.atomic.atoms.text.TextAtomsKt;
+import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole;
+import com.daldario.designsystem.atomic.organisms.contentfilter.OrgContentFilterCardKt;
+import com.daldario.designsystem.theme.ThemeKt;
+
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+
+import unnamed.Alignment;
+import unnamed.AppTheme;
+import unnamed.CollectionUtils;
+import unnamed.ColumnLayout;
+import unnamed.ComposeNodeFactory;
+import unnamed.ComposeNodeSetter;
+import unnamed.ComposeUtils;
+import unnamed.Composables;
+import unnamed.Composer;
+import unnamed.ComposerEmpty;
+import unnamed.ComposerImpl;
+import unnamed.ContentFilterOption;
+import unnamed.CoroutineErrors;
+import unnamed.DefaultLocalValueFactory;
+import unnamed.EmptyMarker3;
+import unnamed.EmptyModifier;
+import unnamed.FlagProvider;
+import unnamed.HorizontalAlignment;
+import unnamed.IntState;
+import unnamed.IntegerStateProperty;
+import unnamed.LayoutPolicy;
+import unnamed.LayoutScope;
+import unnamed.MiscHelpers;
+import unnamed.Modifier3;
+import unnamed.MutableState;
+import unnamed.PaddingValues;
+import unnamed.PersistentMap;
+import unnamed.RoundedBorder;
+import unnamed.SchedulerConfigs;
+import unnamed.ScopeUpdateScope;
+import unnamed.SizeModifiers;
+import unnamed.WorkTypeConverters;
+
+public abstract class SegmentedPickerStyleGuide {
+    /**
+     * Shared by the top picker and both filter options, so the order fixes each index: 0 is
+     * "Show", 1 "Blur", 2 "Hide".
+     */
+    public static final List filterLabels = CollectionUtils.listOf(new String[]{"Show", "Blur", "Hide"});
+
+    /**
+     * Style-guide screen with one standalone segmented picker and a content-filter card whose two
+     * pickers only appear while the card is enabled.
+     */
+    public static final void SegmentedPickerStyleGuideScreen(PaddingValues paddingValues, Composer composer, int i) {
+        int i2;
+        paddingValues.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1556512969);
+        // Bits 1-2 of the flags carry the change state of paddingValues; when the caller left them
+        // at 0, ask the composer and record 4 for changed or 2 for unchanged.
+        if ((i & 6) == 0) {
+            i2 = i | (composerImpl.changed(paddingValues) ? 4 : 2);
+        } else {
+            i2 = i;
+        }
+        // The low two bits equal 2 only when padding is unchanged, which is the sole case where
+        // the body may be skipped; bit 0 forces it to run.
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+            // Each state is created only while its slot still holds the Empty marker, so
+            // selections survive recomposition instead of resetting.
+            Object pickerValue = composerImpl.rememberedValue();
+            EmptyMarker3 emptyMarker3 = ComposerEmpty.Empty;
+            if (pickerValue == emptyMarker3) {
+                pickerValue = androidx.compose.runtime.l.c(0);
+                composerImpl.updateRememberedValue(pickerValue);
+            }
+            IntegerStateProperty integerStateProperty = (IntegerStateProperty) pickerValue;
+            Object enabledValue = composerImpl.rememberedValue();
+            if (enabledValue == emptyMarker3) {
+                enabledValue = androidx.compose.runtime.l.e(Boolean.TRUE, FlagProvider.structuralEqualityPolicy);
+                composerImpl.updateRememberedValue(enabledValue);
+            }
+            MutableState mutableState = (MutableState) enabledValue;
+            Object explicitValue = composerImpl.rememberedValue();
+            if (explicitValue == emptyMarker3) {
+                explicitValue = androidx.compose.runtime.l.c(0);
+                composerImpl.updateRememberedValue(explicitValue);
+            }
+            IntegerStateProperty integerStateProperty2 = (IntegerStateProperty) explicitValue;
+            Object suggestiveValue = composerImpl.rememberedValue();
+            if (suggestiveValue == emptyMarker3) {
+                // Suggestive starts at index 1 ("Blur") while the top picker and Explicit start at
+                // 0 ("Show").
+                suggestiveValue = androidx.compose.runtime.l.c(1);
+                composerImpl.updateRememberedValue(suggestiveValue);
+            }
+            IntegerStateProperty integerStateProperty3 = (IntegerStateProperty) suggestiveValue;
+            Modifier3 paddedModifier = ComposeUtils.padding(SizeModifiers.fillMaxSize, paddingValues);
+            ((AppTheme) composerImpl.consume(ThemeKt.LocalAppTheme)).getClass();
+            Modifier3 outerModifier = ComposeUtils.paddingSymmetric(paddedModifier, 16.0f, 0.0f, 2);
+            SpacingRoles$Module module = SpacingRoles$Module.Regular;
+            float spacing = module.getDp_D9Ej5fM();
+            RoundedBorder roundedBorder = new RoundedBorder(spacing, true, new CoroutineErrors());
+            HorizontalAlignment start = Alignment.start;
+            // Outer column, padded by the screen's insets
+            LayoutPolicy measurePolicy = ColumnLayout.columnMeasurePolicy(roundedBorder, start, composerImpl, 0);
+            // The 64-bit compound key is folded to an int because the key-hash setter takes an
+            // Integer.
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier3 materializedModifier = ComposeUtils.materializeModifier(composerImpl, outerModifier);
+            Composables.nodeCompanion.getClass();
+            composerImpl.startReusableNode();
+            boolean z = composerImpl.inserting;
+            DefaultLocalValueFactory defaultLocalValueFactory = ComposeNodeFactory.nodeConstructor;
+            // On first composition a new layout node is created; afterwards the existing node at
+            // this position is reused.
+            if (z) {
+                composerImpl.createNode(defaultLocalValueFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.setMeasurePolicy;
+            // Measure policy, locals and key hash are set before finishNodeSetup and the modifier
+            // after it; the inner column and the icon rows keep the same order.
+            WorkTypeConverters.set(composerImpl, setMeasurePolicy, measurePolicy);
+            ComposeNodeSetter setLocalMap = SchedulerConfigs.setCompositionLocalMap;
+            WorkTypeConverters.set(composerImpl, setLocalMap, localMap);
+            Integer keyHashValue = keyHash;
+            ComposeNodeSetter setKeyHash = SchedulerConfigs.setCompositeKeyHash;
+            WorkTypeConverters.set(composerImpl, setKeyHash, keyHashValue);
+            WorkTypeConverters.finishNodeSetup(composerImpl);
+            ComposeNodeSetter setModifier = SchedulerConfigs.setModifier;
+            WorkTypeConverters.set(composerImpl, setModifier, materializedModifier);
+            // Scrollable inner column holding the samples
+            LayoutScope scope = CollectionUtils.rememberScrollState(composerImpl);
+            Modifier3 then = CollectionUtils.verticalScroll(EmptyModifier.INSTANCE, scope, true);
+            float dp_D9Ej5fM = module.getDp_D9Ej5fM();
+            LayoutPolicy measurePolicy2 = ColumnLayout.columnMeasurePolicy(
+                    new RoundedBorder(dp_D9Ej5fM, true, new CoroutineErrors()), start, composerImpl, 0);
+            int keyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMap localMap2 = composerImpl.currentCompositionLocalMap();
+            Modifier3 materializedModifier2 = ComposeUtils.materializeModifier(composerImpl, then);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(defaultLocalValueFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            WorkTypeConverters.set(composerImpl, setMeasurePolicy, measurePolicy2);
+            WorkTypeConverters.set(composerImpl, setLocalMap, localMap2);
+            MiscHelpers.updateCompositeKeyHash(keyHash2, composerImpl, setKeyHash, composerImpl);
+            WorkTypeConverters.set(composerImpl, setModifier, materializedModifier2);
+            TextFontRole textFontRole = TextFontRole.SubheadP1;
+            TextAtomsKt.Text("AtomSegmentedPicker", textFontRole, null, null, null, 0, 0, null, composerImpl, 54, 252);
+            int selectedIndex = ((IntState) integerStateProperty).getIntValue();
+            // Remembered once and bound to the selection state object, so the picker gets the same
+            // callback instance on every recomposition.
+            Object onPickerSelect = composerImpl.rememberedValue();
+            if (onPickerSelect == emptyMarker3) {
+                onPickerSelect = new SegmentedPickerStyleGuideScreenKt$SegmentedPickerStyleGuideScreen$1$1$1$1(integerStateProperty);
+                composerImpl.updateRememberedValue(onPickerSelect);
+            }
+            AtomSegmentedPickerKt.AtomSegmentedPicker(selectedIndex, 384, 8, composerImpl, null, filterLabels, (Function1) onPickerSelect);
+            TextAtomsKt.Text("OrgContentFilterCard", textFontRole, null, null, null, 0, 0, null, composerImpl, 54, 252);
+            boolean enabled = ((Boolean) mutableState.getValue()).booleanValue();
+            Object onToggle = composerImpl.rememberedValue();
+            if (onToggle == emptyMarker3) {
+                onToggle = new SegmentedPickerStyleGuideScreenKt$SegmentedPickerStyleGuideScreen$1$1$2$1(mutableState);
+                composerImpl.updateRememberedValue(onToggle);
+            }
+            Function1 function1 = (Function1) onToggle;
+            List filterOptions;
+            // The replace groups use different keys, so toggling the card swaps the group rather
+            // than patching it in place.
+            if (((Boolean) mutableState.getValue()).booleanValue()) {
+                composerImpl.startReplaceGroup(1304148325);
+                int explicitIndex = ((IntState) integerStateProperty2).getIntValue();
+                Object onExplicitSelect = composerImpl.rememberedValue();
+                if (onExplicitSelect == emptyMarker3) {
+                    onExplicitSelect = new SegmentedPickerStyleGuideScreenKt$SegmentedPickerStyleGuideScreen$1$1$3$1(integerStateProperty2);
+                    composerImpl.updateRememberedValue(onExplicitSelect);
+                }
+                ContentFilterOption explicitOption = new ContentFilterOption("Explicit", "Full-frontal nudity and other explicit content.", filterLabels, explicitIndex, (Function1) onExplicitSelect);
+                int suggestiveIndex = ((IntState) integerStateProperty3).getIntValue();
+                Object onSuggestiveSelect = composerImpl.rememberedValue();
+                if (onSuggestiveSelect == emptyMarker3) {
+                    onSuggestiveSelect = new SegmentedPickerStyleGuideScreenKt$SegmentedPickerStyleGuideScreen$1$1$4$1(integerStateProperty3);
+                    composerImpl.updateRememberedValue(onSuggestiveSelect);
+                }
+                filterOptions = CollectionUtils.listOf(new ContentFilterOption[]{explicitOption, new ContentFilterOption("Suggestive", "Sexually suggestive content, including partial nudity.", filterLabels, suggestiveIndex, (Function1) onSuggestiveSelect)});
+                composerImpl.end(false);
+            } else {
+                // An empty group is still opened and closed so the slot layout stays balanced in
+                // the disabled branch.
+                composerImpl.startReplaceGroup(1304986162);
+                composerImpl.end(false);
+                // A disabled card gets no options, so neither filter picker is composed.
+                filterOptions = EmptyList.INSTANCE;
+            }
+            OrgContentFilterCardKt.OrgContentFilterCard("Sensitive content", enabled, false, function1, filterOptions, null, composerImpl, 3462, 32);
+            // The first end closes the scrollable inner column and the second closes the outer
+            // column, matching the two startReusableNode calls.
+            composerImpl.end(true);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        // endRestartGroup returns null when nothing can invalidate this scope; otherwise the
+        // screen re-runs with the same padding and flags.
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.updateBlock = new SegmentedPickerStyleGuideScreenKt$SegmentedPickerStyleGuideScreen$2(paddingValues, i);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.daldario.screens.styleguide.components
+
+import androidx.compose.runtime.Composable
+import unnamed.ChatMessageDomain
+import unnamed.PaddingValues
+
+class UserCellContentLambda(
+    private val contentPadding: PaddingValues,
+    private val name: String,
+    private val photo: ChatMessageDomain
+) : @Composable () -> Unit {
+    @Composable
+    override operator fun invoke() {
+        // Passes the captured padding, name and photo unchanged to UserCellStyleGuideAdapter on
+        // every recomposition.
+        UserCellStyleGuideAdapter(contentPadding, name, photo)
+    }
+}

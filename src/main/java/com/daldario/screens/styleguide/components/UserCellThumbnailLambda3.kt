@@ -1,0 +1,11 @@
+package com.daldario.screens.styleguide.components
+
+import android.content.Context
+import com.appspot.scruffapp.R
+
+class UserCellThumbnailLambda3(private val context: Context) : (Long) -> Int {
+    /**
+     * Every id maps to the same silhouette thumbnail drawable.
+     */
+    override fun invoke(p1: Long): Int = R.drawable.silhouette_thumbnail
+}

@@ -1,0 +1,8 @@
+package com.daldario.screens.styleguide.components
+
+internal object UserCellUnitLambda2 : (Long) -> Unit {
+    /**
+     * No-op callback: any id passed in is discarded without effect.
+     */
+    override fun invoke(p1: Long) = Unit
+}

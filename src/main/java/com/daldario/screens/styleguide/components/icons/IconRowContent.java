@@ -1,0 +1,171 @@
+package com.daldario.screens.styleguide.components.icons;
+
+import com.daldario.designsystem.theme.ThemeKt;
+
+import java.util.List;
+
+import kotlin.Pair;
+
+import unnamed.Alignment;
+import unnamed.AppTheme;
+import unnamed.BaseRequest;
+import unnamed.BottomNavBarItemIcon;
+import unnamed.ComposableLambdas2;
+import unnamed.Composables;
+import unnamed.ComposeNodeFactory;
+import unnamed.ComposeUtils;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.DefaultAppTheme;
+import unnamed.DefaultLocalValueFactory;
+import unnamed.EmptyModifier;
+import unnamed.FillParentSpec;
+import unnamed.Icon2;
+import unnamed.LocationMeasurement;
+import unnamed.LongValue;
+import unnamed.Modifier3;
+import unnamed.ParcelReader;
+import unnamed.PersistentMap;
+import unnamed.QuadFunction;
+import unnamed.RowMeasurePolicy;
+import unnamed.SchedulerConfigs;
+import unnamed.SizeModifiers;
+import unnamed.SurfaceBox;
+import unnamed.TextComposable;
+import unnamed.Unit;
+import unnamed.WorkTypeConverters;
+
+/**
+ * Row builder shared by both icon style-guide lists. Variant 0 expects items of (title,
+ * BottomNavBarItemIcon), and any other variant expects (title, drawable id as a Number). A
+ * mismatch fails with a ClassCastException.
+ */
+public final class IconRowContent implements QuadFunction {
+    public final byte variant;
+    public final List items;
+
+    public IconRowContent(List list, byte b) {
+        this.variant = b;
+        this.items = list;
+    }
+
+    /**
+     * Arguments are the lazy item scope, the item index, the composer and the changed flags; the
+     * index must be below items.size() or get throws.
+     */
+    @Override
+    public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
+        byte b = this.variant;
+        Unit unit = Unit.INSTANCE;
+        DefaultLocalValueFactory nodeConstructor = ComposeNodeFactory.nodeConstructor;
+        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        List list = this.items;
+        // Variant 0 renders an L1 icon row, any other variant an L2 icon row
+        switch (b) {
+            case 0: {
+                FillParentSpec Row = (FillParentSpec) obj;
+                int index = ((Number) obj2).intValue();
+                Composer composer = (Composer) obj3;
+                int changedFlags = ((Number) obj4).intValue();
+                int i = changedFlags;
+                // Bits 1-2 track the scope and bits 4-5 track the index; each pair gets the
+                // changed value (4 or 32) or the unchanged value (2 or 16).
+                if ((changedFlags & 6) == 0) {
+                    i |= ((ComposerImpl) composer).changed(Row) ? 4 : 2;
+                }
+                if ((changedFlags & 48) == 0) {
+                    i |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                }
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                // Mask 147 keeps bit 0, the scope's unchanged bit 2, the index's unchanged bit 16
+                // and bit 128. Only the value 146 (2 + 16 + 128) allows the row to be skipped.
+                if (composerImpl.shouldExecute(i & 1, (i & 147) != 146)) {
+                    Pair pair = (Pair) list.get(index);
+                    composerImpl.startReplaceGroup(372455637);
+                    String title = (String) pair.a();
+                    BottomNavBarItemIcon bottomNavBarItemIcon = (BottomNavBarItemIcon) pair.b();
+                    int iconRes = bottomNavBarItemIcon.iconRes;
+                    int altIconRes = bottomNavBarItemIcon.altIconRes;
+                    TextComposable.text(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                    BaseRequest.divider(0.0f, 0, 7, 0L, composerImpl, null);
+                    Modifier3 rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
+                    RowMeasurePolicy measurePolicy = Icon2.rowMeasurePolicy(ParcelReader.start, Alignment.top, composerImpl, 0);
+                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    PersistentMap localMap = composerImpl.currentCompositionLocalMap();
+                    Modifier3 materializedModifier = ComposeUtils.materializeModifier(composerImpl, rowModifier);
+                    Composables.nodeCompanion.getClass();
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeConstructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    WorkTypeConverters.set(composerImpl, SchedulerConfigs.setMeasurePolicy, measurePolicy);
+                    WorkTypeConverters.set(composerImpl, SchedulerConfigs.setCompositionLocalMap, localMap);
+                    WorkTypeConverters.set(composerImpl, SchedulerConfigs.setCompositeKeyHash, Integer.valueOf(keyHash));
+                    WorkTypeConverters.finishNodeSetup(composerImpl);
+                    WorkTypeConverters.set(composerImpl, SchedulerConfigs.setModifier, materializedModifier);
+                    // The accent-coloured surface shows altIconRes and the neutral one shows
+                    // iconRes, so both icon forms sit side by side.
+                    SurfaceBox.surface(ComposeUtils.paddingAll(emptyModifier, 4.0f), null, ((DefaultAppTheme) (AppTheme) composerImpl.consume(ThemeKt.LocalAppTheme)).colors.accent, null, 0.0f, ComposableLambdas2.rememberComposableLambda(-1112814415, new L1IconsStyleGuideScreenKt$L1IconsStyleGuideScreen$1$1$1$1$1(altIconRes), composerImpl), composerImpl, 1572870, 58);
+                    SurfaceBox.surface(ComposeUtils.paddingAll(emptyModifier, 4.0f), null, LongValue.neutral, null, 0.0f, ComposableLambdas2.rememberComposableLambda(1391635560, new L1IconsStyleGuideScreenKt$L1IconsStyleGuideScreen$1$1$1$1$2(iconRes), composerImpl), composerImpl, 1573254, 58);
+                    // end(true) closes the row node and end(false) closes the replace group, in
+                    // reverse order of opening.
+                    composerImpl.end(true);
+                    composerImpl.end(false);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                FillParentSpec Row2 = (FillParentSpec) obj;
+                int index2 = ((Number) obj2).intValue();
+                Composer composer2 = (Composer) obj3;
+                int changedFlags2 = ((Number) obj4).intValue();
+                int i2 = changedFlags2;
+                if ((changedFlags2 & 6) == 0) {
+                    i2 |= ((ComposerImpl) composer2).changed(Row2) ? 4 : 2;
+                }
+                if ((changedFlags2 & 48) == 0) {
+                    i2 |= ((ComposerImpl) composer2).changedInt(index2) ? 32 : 16;
+                }
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                if (composerImpl2.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+                    Pair pair2 = (Pair) list.get(index2);
+                    composerImpl2.startReplaceGroup(262115302);
+                    String title2 = (String) pair2.a();
+                    // The second element is read as a drawable resource id, unlike variant 0's
+                    // icon object.
+                    int iconRes2 = ((Number) pair2.b()).intValue();
+                    TextComposable.text(title2, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 0, 0, 262142);
+                    BaseRequest.divider(0.0f, 0, 7, 0L, composerImpl2, null);
+                    Modifier3 rowModifier2 = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
+                    RowMeasurePolicy measurePolicy2 = Icon2.rowMeasurePolicy(ParcelReader.start, Alignment.top, composerImpl2, 0);
+                    int keyHash2 = Long.hashCode(composerImpl2.compoundKeyHash);
+                    PersistentMap localMap2 = composerImpl2.currentCompositionLocalMap();
+                    Modifier3 materializedModifier2 = ComposeUtils.materializeModifier(composerImpl2, rowModifier2);
+                    Composables.nodeCompanion.getClass();
+                    composerImpl2.startReusableNode();
+                    if (composerImpl2.inserting) {
+                        composerImpl2.createNode(nodeConstructor);
+                    } else {
+                        composerImpl2.useNode();
+                    }
+                    WorkTypeConverters.set(composerImpl2, SchedulerConfigs.setMeasurePolicy, measurePolicy2);
+                    WorkTypeConverters.set(composerImpl2, SchedulerConfigs.setCompositionLocalMap, localMap2);
+                    WorkTypeConverters.set(composerImpl2, SchedulerConfigs.setCompositeKeyHash, Integer.valueOf(keyHash2));
+                    WorkTypeConverters.finishNodeSetup(composerImpl2);
+                    WorkTypeConverters.set(composerImpl2, SchedulerConfigs.setModifier, materializedModifier2);
+                    ((AppTheme) composerImpl2.consume(ThemeKt.LocalAppTheme)).getClass();
+                    LocationMeasurement.container(ComposeUtils.paddingAll(emptyModifier, 4.0f), null, null, null, ComposableLambdas2.rememberComposableLambda(912746370, new L2IconsStyleGuideScreenKt$L2IconsStyleGuideScreen$1$1$1$1$1(iconRes2, title2), composerImpl2), composerImpl2, 196608, 30);
+                    composerImpl2.end(true);
+                    composerImpl2.end(false);
+                } else {
+                    composerImpl2.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package com.daldario.screens.styleguide.components.icons
+
+import kotlin.jvm.internal.Lambda
+import unnamed.Alignments
+import unnamed.Arrangements
+import unnamed.BinaryFunction
+import unnamed.ColumnPolicies
+import unnamed.EmptyModifier
+import unnamed.IconComposables
+import unnamed.ModifierUtils
+import unnamed.NodeFactories
+import unnamed.NodeSetters
+import unnamed.NodeUpdater
+import unnamed.TextComposable
+import unnamed.UiComposer
+import unnamed.UiComposerImpl
+import unnamed.UnitValue
+import unnamed.VectorResources
+
+/**
+ * Shows the filled variant of an icon above a "Filled" label.
+ */
+internal class L1FilledIconContent(
+    private val selected: Int,
+) : Lambda<Any?>(2), BinaryFunction {
+    /**
+     * Composes a column padded by 24 with the selected icon above its "Filled" label, and returns
+     * the Unit value in both branches.
+     */
+    override fun invoke(
+        composerArg: Any?,
+        changedArg: Any?,
+    ): Any? {
+        val composer = composerArg as UiComposer
+        val changedFlags = (changedArg as Number).toInt()
+        // False only when the two low bits are exactly 10. For example, flags 2 or 6 give false,
+        // and 0, 1 or 3 give true.
+        val changed = (changedFlags and 3) != 2
+        // Bit 0 is passed on separately as the force argument.
+        val force = changedFlags and 1
+        val composerImpl = composer as UiComposerImpl
+        if (composerImpl.shouldExecute(force, changed)) {
+            val modifier = ModifierUtils.padding(EmptyModifier.INSTANCE, 24.0f)
+            val alignment = Alignments.centerHorizontally
+            val iconRes = selected
+            val measurePolicy = ColumnPolicies.create(Arrangements.top, alignment, composerImpl, 48)
+            val hashCode = composerImpl.compoundKeyHash.hashCode()
+            val localMap = composerImpl.currentLocalMap()
+            val materialized = ModifierUtils.materialize(composerImpl, modifier)
+            // Must be closed by end(true). The measure policy, local map, key hash and modifier
+            // are set on this node before the icon and text compose into it.
+            composerImpl.startReusableNode()
+            // A new layout node is created while inserting, otherwise the current one is reused.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(NodeFactories.layoutNodeFactory)
+            } else {
+                composerImpl.useNode()
+            }
+            NodeUpdater.set(composerImpl, NodeSetters.SetMeasurePolicy, measurePolicy)
+            NodeUpdater.set(composerImpl, NodeSetters.SetLocalMap, localMap)
+            NodeUpdater.set(composerImpl, NodeSetters.SetCompositeKeyHash, hashCode)
+            NodeUpdater.applyKeyHash(composerImpl)
+            NodeUpdater.set(composerImpl, NodeSetters.SetModifier, materialized)
+            IconComposables.vectorIcon(VectorResources.loadVector(iconRes, composerImpl, 6), "", null, 0L, composerImpl, 48, 12)
+            TextComposable.text(
+                "Filled",
+                null,
+                0L,
+                null,
+                0L,
+                null,
+                0L,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                0,
+                null,
+                null,
+                composerImpl,
+                6,
+                0,
+                262142,
+            )
+            composerImpl.end(true)
+        } else {
+            // Keeps the children composed earlier when the body does not run.
+            composerImpl.skipToGroupEnd()
+        }
+        return UnitValue.INSTANCE
+    }
+}

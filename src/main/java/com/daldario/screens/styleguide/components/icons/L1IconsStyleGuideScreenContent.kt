@@ -1,0 +1,35 @@
+package com.daldario.screens.styleguide.components.icons
+
+import kotlin.jvm.internal.Lambda
+import unnamed.BinaryFunction
+import unnamed.ComposeChangedFlags
+import unnamed.ContentPadding
+import unnamed.UiComposer
+import unnamed.UnitValue
+
+/**
+ * Restart lambda that recomposes the L1 icons screen with the same arguments.
+ */
+internal class L1IconsStyleGuideScreenContent(
+    private val contentPadding: ContentPadding,
+    private val changed: Int,
+    private val defaultFlags: Int,
+) : Lambda<Any?>(2), BinaryFunction {
+    override fun invoke(
+        composerArg: Any?,
+        changedArg: Any?,
+    ): Any? {
+        val composer = composerArg as UiComposer
+        (changedArg as Number).toInt()
+        val padding = contentPadding
+        // The incoming flags are not forwarded. The captured flags go instead, with bit 0 set.
+        // Unlike the L2 screen, the padding is passed last.
+        IconsStyleGuide.L1IconsStyleGuideScreen(
+            ComposeChangedFlags.updateChangedFlags(changed or 1),
+            defaultFlags,
+            composer,
+            padding,
+        )
+        return UnitValue.INSTANCE
+    }
+}

@@ -1,0 +1,20 @@
+package com.daldario.screens.styleguide.components.templates
+
+import kotlin.jvm.internal.Lambda
+import unnamed.NullaryFunction
+import unnamed.UnitValue
+
+/**
+ * No-op handler for the test connection button of the errors style guide sample.
+ */
+internal class ErrorsTestConnectionAction : Lambda<Any?>(0), NullaryFunction {
+    /**
+     * Does nothing and returns Unit. A single shared instance is stored by the errors snippet.
+     */
+    override fun invoke(): Any? = UnitValue.INSTANCE
+
+    companion object {
+        @JvmField
+        val instance = ErrorsTestConnectionAction()
+    }
+}

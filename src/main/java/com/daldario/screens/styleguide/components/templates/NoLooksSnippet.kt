@@ -1,0 +1,52 @@
+package com.daldario.screens.styleguide.components.templates
+
+import com.appspot.scruffapp.R
+import com.daldario.designsystem.atomic.organisms.emptystate.EmptyStates
+import kotlin.jvm.internal.Lambda
+import unnamed.BinaryFunction
+import unnamed.StringResources
+import unnamed.UiComposer
+import unnamed.UiComposerImpl
+import unnamed.UnitValue
+
+/**
+ * Sample empty state for having no looks.
+ */
+internal class NoLooksSnippet : Lambda<Any?>(2), BinaryFunction {
+    override fun invoke(
+        composerArg: Any?,
+        changedArg: Any?,
+    ): Any? {
+        val composer = composerArg as UiComposer
+        val changedFlags = (changedArg as Number).toInt()
+        // False only when the two low bits are exactly 10, as in 2 or 6. Bit 0 is passed on as
+        // force.
+        val changed = (changedFlags and 3) != 2
+        val force = changedFlags and 1
+        val composerImpl = composer as UiComposerImpl
+        if (composerImpl.shouldExecute(force, changed)) {
+            // Shows the no-looks title, the looks icon and the no-looks subtitle, with no actions.
+            EmptyStates.OrgEmptyState(
+                StringResources.getString(composerImpl, R.string.cruised_looks_no_results_title),
+                R.drawable.ic_looks,
+                StringResources.getString(composerImpl, R.string.cruised_looks_no_results_subtitle),
+                null,
+                null,
+                composerImpl,
+                0,
+                24,
+            )
+        } else {
+            composerImpl.skipToGroupEnd()
+        }
+        return UnitValue.INSTANCE
+    }
+
+    /**
+     * Holds no state, so one shared instance serves every use.
+     */
+    companion object {
+        @JvmField
+        val instance = NoLooksSnippet()
+    }
+}

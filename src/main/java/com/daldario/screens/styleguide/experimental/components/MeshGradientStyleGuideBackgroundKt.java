@@ -1,0 +1,313 @@
+package com.daldario.screens.styleguide.experimental.components;
+
+import androidx.compose.animation.core.b;
+import androidx.compose.animation.z;
+import androidx.compose.runtime.l;
+
+import com.daldario.designsystem.atomic._tokens.sizing.SizingRoles$Icon;
+import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.screens.styleguide.experimental.MeshGrid;
+import com.daldario.screens.styleguide.experimental.MeshPreset;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.CollectionUtils;
+import unnamed.ComposerEmpty;
+import unnamed.ComposerImpl;
+import unnamed.Composer;
+import unnamed.CompositionLocals;
+import unnamed.CompatBase;
+import unnamed.WorkTypeConverters;
+import unnamed.AppTheme;
+import unnamed.MeshPatchColor;
+import unnamed.IntrinsicMeasurePolicy;
+import unnamed.DrawingScope;
+import unnamed.ValueMapper;
+import unnamed.Alignment;
+import unnamed.BoxScopeInstance;
+import unnamed.LongValue;
+import unnamed.SchedulerConfigs;
+import unnamed.SizeModifiers;
+import unnamed.ScopeUpdateScope;
+import unnamed.Composables;
+import unnamed.ComposeUtils;
+import unnamed.MeshGradientPainter;
+import unnamed.MutableState;
+import unnamed.PersistentMap;
+import unnamed.NetworkUtils;
+import unnamed.ModifierUtils;
+import unnamed.SelectionUtils;
+import unnamed.SnapshotState;
+import unnamed.ComposeNodeFactory;
+import unnamed.DensityScope;
+import unnamed.ThemeTokens;
+import unnamed.Offset;
+import unnamed.EmptyModifier;
+import unnamed.UiModifier;
+import unnamed.BinaryFunction;
+import unnamed.MeshGradientState;
+import unnamed.MeshData;
+import unnamed.MeshMotion;
+import unnamed.FloatPropertyAccessor;
+import unnamed.ValueState;
+
+/**
+ * Draws the mesh gradient from MeshGradientState and, when showOverlay is set, a second layer over
+ * it built from the same vertex states.
+ */
+public abstract class MeshGradientStyleGuideBackgroundKt {
+    public static final void MeshGradientStyleGuideBackground(MeshGradientState meshGradientState, UiModifier modifier, Composer composer, int changedFlags, int defaultFlags) {
+        int dirty;
+        UiModifier resolvedModifier;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(2060422903);
+        // Low bits of changedFlags describe meshGradientState: when neither of bits 2 and 4 is
+        // set, ask the composer and record 4 for changed or 2 for same.
+        if ((changedFlags & 6) == 0) {
+            dirty = changedFlags | (composerImpl.changed(meshGradientState) ? 4 : 2);
+        } else {
+            dirty = changedFlags;
+        }
+        resolvedModifier = modifier;
+        // Defaults bit 2 means the caller omitted modifier, so it is marked static (48) and never
+        // compared.
+        if ((defaultFlags & 2) != 0) {
+            dirty |= 48;
+        } else if ((changedFlags & 48) == 0) {
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
+        }
+        // The body is skipped only when both parameters are known unchanged ((dirty & 19) == 18);
+        // otherwise it recomposes.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            if ((defaultFlags & 2) != 0) {
+                resolvedModifier = EmptyModifier.INSTANCE;
+            }
+            // Reading these snapshot values here makes any change to grid, preset or the toggles
+            // recompose this function.
+            MeshGrid meshGrid = (MeshGrid) ((SnapshotState) meshGradientState.grid).getValue();
+            MeshData meshData = ((MeshPreset) ((SnapshotState) meshGradientState.preset).getValue()).mesh(meshGrid);
+            MeshMotion motion = ((MeshPreset) ((SnapshotState) meshGradientState.preset).getValue()).getMotion();
+            boolean uniformLayout = ((Boolean) ((SnapshotState) meshGradientState.uniformLayout).getValue()).booleanValue();
+            boolean animated = ((Boolean) ((SnapshotState) meshGradientState.animated).getValue()).booleanValue();
+            boolean painterOption = ((Boolean) ((SnapshotState) meshGradientState.painterOption).getValue()).booleanValue();
+            // Keyed by meshGrid, so a grid change starts a fresh group rather than reusing
+            // per-vertex slots whose count depends on the grid.
+            composerImpl.startGroup(86509621, meshGrid);
+            composerImpl.startGroup(86511816);
+            Iterable iterable = (Iterable) (uniformLayout ? meshData.uniformColors : meshData.colors);
+            ArrayList colorStates = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+            Iterator it = iterable.iterator();
+            while (it.hasNext()) {
+                LongValue longValue = (LongValue) it.next();
+                // One state per vertex color, moving to a new target over a 1000 ms tween; list
+                // order matches vertex order.
+                colorStates.add(z.a(longValue.value, NetworkUtils.tweenSpec(1000, 0, null, 6), "meshVertexColor", composerImpl, 432, 8));
+            }
+            composerImpl.endGroup(false);
+            composerImpl.endGroup(false);
+            composerImpl.startGroup(86519351, meshGrid);
+            composerImpl.startGroup(86519965);
+            // One home-position state per vertex, in the same row-major order as positions.
+            int size = meshData.positions.size();
+            ArrayList homeOffsetStates = new ArrayList(size);
+            for (int index = 0; index < size; index++) {
+                long homeOffset;
+                if (uniformLayout) {
+                    // Evenly spaced vertex position in unit coordinates.
+                    float x = (float) (index % meshGrid.getVerticesPerSide()) / meshGrid.getPatches();
+                    float y = (float) (index / meshGrid.getVerticesPerSide()) / meshGrid.getPatches();
+                    // Packs x into the high 32 bits and y into the low 32. With verticesPerSide 4
+                    // and 3 patches, index 6 is column 2, row 1, so (0.667, 0.333).
+                    homeOffset = ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 4294967295L);
+                } else {
+                    homeOffset = ((Offset) meshData.positions.get(index)).packedValue;
+                }
+                homeOffsetStates.add(b.c(homeOffset, NetworkUtils.tweenSpec(1000, 0, null, 6), "meshVertexHome", composerImpl, 432));
+            }
+            composerImpl.endGroup(false);
+            composerImpl.endGroup(false);
+            MutableState motionState = ModifierUtils.rememberMotionState(motion, composerImpl);
+            Object rememberedValue = composerImpl.rememberedValue();
+            Object empty = ComposerEmpty.EMPTY;
+            // Created only on first composition; later compositions get the same instance back.
+            if (rememberedValue == empty) {
+                rememberedValue = l.b(0.0f);
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            FloatPropertyAccessor propertyAccessor = (FloatPropertyAccessor) rememberedValue;
+            // The effect block is rebuilt when animated or the motion state changes; it is
+            // launched keyed on animated alone.
+            boolean changed = composerImpl.changed(animated) | composerImpl.changed(motionState);
+            Object rememberedValue2 = composerImpl.rememberedValue();
+            if (changed || rememberedValue2 == empty) {
+                Object effect = new MeshGradientStyleGuideBackgroundKt$MeshGradientStyleGuideBackground$1$1(animated, propertyAccessor, motionState, null);
+                composerImpl.updateRememberedValue(effect);
+                rememberedValue2 = effect;
+            }
+            CompatBase.launchedEffect(composerImpl, (BinaryFunction) rememberedValue2, Boolean.valueOf(animated));
+            // propertyAccessor is not a key because it is the same remembered instance for the
+            // life of this call.
+            boolean changed2 = composerImpl.changed(colorStates) | composerImpl.changed(homeOffsetStates) | composerImpl.changed(meshGrid.ordinal()) | composerImpl.changed(motion) | composerImpl.changed(animated) | composerImpl.changed(painterOption);
+            Object rememberedValue3 = composerImpl.rememberedValue();
+            if (changed2 || rememberedValue3 == empty) {
+                rememberedValue3 = new MeshGradientPainter(meshGrid.getPatches(), meshGrid.getPatches(), painterOption, new MeshGradientStyleGuideBackgroundKt$MeshGradientStyleGuideBackground$painter$1$1(meshGrid, homeOffsetStates, motion, propertyAccessor, animated, colorStates));
+                composerImpl.updateRememberedValue(rememberedValue3);
+            }
+            MeshGradientPainter meshGradientPainter = (MeshGradientPainter) rememberedValue3;
+            DensityScope density = (DensityScope) composerImpl.consume(CompositionLocals.LOCAL_DENSITY);
+            ValueMapper valueMapper = ThemeKt.ThemeLocal;
+            long lineColor = ((ThemeTokens) ((AppTheme) composerImpl.consume(valueMapper))).colors.lineColor;
+            ((ThemeTokens) ((AppTheme) composerImpl.consume(valueMapper))).sizing.getClass();
+            ((ThemeTokens) ((AppTheme) composerImpl.consume(valueMapper))).sizing.getClass();
+            // Icon sizes are converted from dp to pixels with the current density before drawing.
+            float strokeWidth = density.toPx(SizingRoles$Icon.XS.getDp_D9Ej5fM());
+            float intrinsicWidth = density.toPx(SizingRoles$Icon.XXS.getDp_D9Ej5fM());
+            composerImpl.startGroup(86594221);
+            ((ThemeTokens) ((AppTheme) composerImpl.consume(valueMapper))).strokes.getClass();
+            // One unit converted to pixels; used as the last MeshPatchColor field.
+            float markerRadius = density.toPx(1.0f);
+            composerImpl.endGroup(false);
+            MeshPatchColor meshPatchColor = new MeshPatchColor(lineColor, strokeWidth, intrinsicWidth, markerRadius);
+            // Fills all available space and paints the gradient with the remembered painter.
+            UiModifier paintedModifier = CollectionUtils.paint(resolvedModifier.then(SizeModifiers.FILL_MAX_SIZE), meshGradientPainter, null, null, 0.0f, null, 62);
+            IntrinsicMeasurePolicy measurePolicy = SelectionUtils.getHandleModifier(Alignment.TOP_START, false);
+            int hash = Long.hashCode(composerImpl.currentHash);
+            PersistentMap currentCompositionLocals = composerImpl.currentCompositionLocals();
+            UiModifier thenNullable = ComposeUtils.composeModifierWithGroup(composerImpl, paintedModifier);
+            Composables.stateContainer.getClass();
+            // On first composition a layout node is created; on later ones the existing node is
+            // reused.
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            } else {
+                composerImpl.useNode();
+            }
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.ELEVEN_DP, measurePolicy);
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.TEN_DP, currentCompositionLocals);
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.TWELVE_DP, Integer.valueOf(hash));
+            WorkTypeConverters.reconcile(composerImpl);
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.NINE_DP, thenNullable);
+            // Optional overlay drawn on top of the gradient.
+            if (((Boolean) ((SnapshotState) meshGradientState.showOverlay).getValue()).booleanValue()) {
+                composerImpl.startGroup(160216201);
+                UiModifier matchParentSize = BoxScopeInstance.INSTANCE.matchParentSize(EmptyModifier.INSTANCE);
+                boolean changed3 = composerImpl.changedInstance(homeOffsetStates) | composerImpl.changed(meshGrid.ordinal()) | composerImpl.changed(motion) | composerImpl.changed(animated) | composerImpl.changedInstance(colorStates) | composerImpl.changed(meshPatchColor);
+                Object rememberedValue4 = composerImpl.rememberedValue();
+                if (changed3 || rememberedValue4 == empty) {
+                    Object overlayBlock = new MeshGradientStyleGuideBackgroundKt$MeshGradientStyleGuideBackground$2$1$1(homeOffsetStates, meshGrid, motion, propertyAccessor, animated, colorStates, meshPatchColor);
+                    composerImpl.updateRememberedValue(overlayBlock);
+                    rememberedValue4 = overlayBlock;
+                }
+                NetworkUtils.drawLayerModifier(matchParentSize, (Function1) rememberedValue4, composerImpl, 0);
+                composerImpl.endGroup(false);
+            } else {
+                // Opens an empty group so turning the overlay on or off swaps one group for
+                // another instead of shifting the slots after it.
+                composerImpl.startGroup(160408401);
+                composerImpl.endGroup(false);
+            }
+            // Closes the layout node opened by startNode.
+            composerImpl.endGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        // A null scope means nothing read here can trigger recomposition, so no restart block is
+        // needed.
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Re-runs this function with the same arguments and flags when only this scope
+            // recomposes.
+            endRestartGroup.updateBlock = new MeshGradientStyleGuideBackgroundKt$MeshGradientStyleGuideBackground$3(meshGradientState, resolvedModifier, changedFlags, defaultFlags);
+        }
+    }
+
+    /**
+     * Returns the packed offset held at row * verticesPerSide + column; with 4 vertices per side,
+     * row 2 column 1 reads index 9.
+     */
+    public static final long gridVertexColor(List list, MeshGrid meshGrid, int row, int column) {
+        return ((Offset) ((ValueState) list.get((meshGrid.getVerticesPerSide() * row) + column)).getValue()).packedValue;
+    }
+
+    /**
+     * Draws a segment from start to end with meshPatchColor's color and lineWidth.
+     */
+    public static final void drawMeshPatchDot(DrawingScope drawScope, MeshPatchColor meshPatchColor, long start, long end) {
+        DrawingScope.drawLine(drawScope, meshPatchColor.color, start, end, meshPatchColor.lineWidth, 0, 0.6f, 432);
+    }
+
+    /**
+     * Maps unit coordinates to pixels: (0.5, 0.25) on a 400 x 200 draw size gives (200, 50).
+     */
+    public static final long scaleOffsetToDrawSize(DrawingScope drawScope, long offset) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float scaledX = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) * x;
+        float y = Float.intBitsToFloat((int) (offset & 4294967295L));
+        float scaledY = Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L)) * y;
+        return ((long) Float.floatToRawIntBits(scaledX) << 32) | (Float.floatToRawIntBits(scaledY) & 4294967295L);
+    }
+
+    public static final long computeMeshWaveOffset(MeshGrid meshGrid, MeshMotion meshMotion, int row, int column, float phase, float scaleX, float scaleY) {
+        // Golden-angle phase shift per vertex so neighbouring vertices move out of step.
+        float vertexPhase = ((meshGrid.getVerticesPerSide() * row) + column) * 2.3999631f;
+        // Dividing by the patch count keeps the swing proportional to one cell; 3 patches and
+        // amplitudeX 0.3 give at most 0.1 before scaling.
+        float x = (float) Math.sin(phase + vertexPhase) * meshMotion.amplitudeX / meshGrid.getPatches() * scaleX;
+        // Vertical motion uses twice the phase, so it cycles twice for each horizontal cycle.
+        float y = (float) Math.cos((phase * 2.0f) + vertexPhase) * meshMotion.amplitudeY / meshGrid.getPatches() * scaleY;
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 4294967295L);
+    }
+
+    /**
+     * Scales horizontal motion by how much room the vertex has; columns 0 and patches return 0, so
+     * edge vertices never move sideways.
+     */
+    public static final float horizontalVertexSlope(List list, MeshGrid meshGrid, int row, int column) {
+        if (column == 0 || column == meshGrid.getPatches()) {
+            return 0.0f;
+        }
+        float x = Float.intBitsToFloat((int) (gridVertexColor(list, meshGrid, row, column) >> 32));
+        // Smaller gap to a neighbour times the patch count. With 4 patches, neighbours at 0.25 and
+        // 0.5 and the vertex at 0.3: min(0.05, 0.2) * 4 = 0.2.
+        float slope = Math.min(x - Float.intBitsToFloat((int) (gridVertexColor(list, meshGrid, row, column - 1) >> 32)), Float.intBitsToFloat((int) (gridVertexColor(list, meshGrid, row, column + 1) >> 32)) - x) * meshGrid.getPatches();
+        // Only the upper end is clamped; even spacing gives exactly 1.
+        if (slope > 1.0f) {
+            return 1.0f;
+        }
+        return slope;
+    }
+
+    /**
+     * Same rule along the column: rows 0 and patches return 0, so top and bottom vertices never
+     * move vertically.
+     */
+    public static final float verticalVertexSlope(List list, MeshGrid meshGrid, int row, int column) {
+        if (row == 0 || row == meshGrid.getPatches()) {
+            return 0.0f;
+        }
+        float y = Float.intBitsToFloat((int) (gridVertexColor(list, meshGrid, row, column) & 4294967295L));
+        float slope = Math.min(y - Float.intBitsToFloat((int) (gridVertexColor(list, meshGrid, row - 1, column) & 4294967295L)), Float.intBitsToFloat((int) (gridVertexColor(list, meshGrid, row + 1, column) & 4294967295L)) - y) * meshGrid.getPatches();
+        if (slope > 1.0f) {
+            return 1.0f;
+        }
+        return slope;
+    }
+
+    /**
+     * Home offset alone when not animated; otherwise home plus a wave displacement limited by the
+     * neighbour gaps.
+     */
+    public static final long shadedVertexColor(List list, MeshGrid meshGrid, MeshMotion meshMotion, int row, int column, float phase, boolean animated) {
+        long gridVertexColor = gridVertexColor(list, meshGrid, row, column);
+        if (!animated) {
+            return gridVertexColor;
+        }
+        return Offset.plus(gridVertexColor, computeMeshWaveOffset(meshGrid, meshMotion, row, column, phase, horizontalVertexSlope(list, meshGrid, row, column), verticalVertexSlope(list, meshGrid, row, column)));
+    }
+
+}

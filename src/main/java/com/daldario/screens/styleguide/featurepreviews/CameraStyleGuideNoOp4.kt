@@ -1,0 +1,8 @@
+package com.daldario.screens.styleguide.featurepreviews
+
+/**
+ * Invoking this has no effect; it holds no state and returns immediately.
+ */
+object CameraStyleGuideNoOp4 : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,13 @@
+package com.daldario.screens.styleguide.featurepreviews
+
+import unnamed.GridUser
+import unnamed.p9b
+
+private class LiveGridLookingNowToggle(
+    private val profile: p9b<GridUser>,
+) : (Boolean) -> Unit {
+    override operator fun invoke(enabled: Boolean) {
+        // Enabled sets the fixed "Looking Now" label; disabled clears it to null.
+        profile.value = profile.value.copy(lookingNowText = if (enabled) "Looking Now" else null)
+    }
+}

@@ -1,0 +1,13 @@
+package com.daldario.screens.styleguide.featurepreviews
+
+import unnamed.GridUser
+import unnamed.p9b
+
+private class LiveGridToggle8(
+    private val profile: p9b<GridUser>,
+) : (Boolean) -> Unit {
+    override operator fun invoke(enabled: Boolean) {
+        // Copies the profile with only isPhoneVerified changed to the switch state.
+        profile.value = profile.value.copy(isPhoneVerified = enabled)
+    }
+}

@@ -1,0 +1,22 @@
+package com.daldario.screens.styleguide.featurepreviews
+
+import androidx.compose.runtime.Composable
+import unnamed.ChatMessageDomain
+import unnamed.FeaturePreviewContent
+import unnamed.o7c
+
+/**
+ * Shows LiveProfileGridScreen for one photo, passing the padding and photo through unchanged.
+ */
+private class LiveProfileGridCellStatesContent(
+    private val contentPadding: o7c,
+    private val photoUrl: ChatMessageDomain,
+) : FeaturePreviewContent {
+    @Composable
+    override operator fun invoke() {
+        FeaturePreviewsStyleGuide.LiveProfileGridScreen(
+            contentPadding = contentPadding,
+            photoUrl = photoUrl,
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package com.daldario.screens.styleguide.featurepreviews
+
+import androidx.compose.runtime.Composable
+import unnamed.FeaturePreviewContent
+import unnamed.GridUser
+import unnamed.o7c
+
+/**
+ * Same screen as the cell-states preview, but given a list of profiles instead of one photo.
+ */
+private class LiveProfileGridListContent(
+    private val contentPadding: o7c,
+    private val profiles: List<GridUser>,
+) : FeaturePreviewContent {
+    @Composable
+    override operator fun invoke() {
+        FeaturePreviewsStyleGuide.LiveProfileGridScreen(
+            contentPadding = contentPadding,
+            profiles = profiles,
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package com.daldario.screens.styleguide.featurepreviews
+
+/**
+ * Stateless singleton callback; invoking it has no effect.
+ */
+private object PrivateProfileNoOpFive : () -> Unit {
+  override fun invoke() = Unit
+}

@@ -1,0 +1,43 @@
+package com.daldario.screens.styleguide.featurepreviews
+
+import com.appspot.scruffapp.R
+import com.daldario.designsystem.atomic.atoms.text.AtomText
+import com.daldario.designsystem.atomic.atoms.text.roles.TextColorRole
+import com.daldario.designsystem.atomic.atoms.text.roles.TextFontRole
+import kotlin.jvm.internal.Lambda
+import unnamed.ComposeResources
+import unnamed.TriFunction
+import unnamed.UiComposerImpl
+
+internal object PrivateProfilePhotosStyleGuideLambda : Lambda<Any?>(3), TriFunction {
+    override fun invoke(
+        scope: Any?,
+        composer: Any?,
+        changed: Any?
+    ): Any? {
+        val changedFlags = (changed as Number).toInt()
+        val composerImpl = composer as UiComposerImpl
+        // Same gate as the chat preview: the 0x11 bits reading exactly 16 skip the body. Any other
+        // combination, such as 0 or 17, renders the text.
+        if (composerImpl.shouldRun(changedFlags and 1, (changedFlags and 0x11) != 16)) {
+            // The message is fetched through the composer, then shown in BodyP1 on OnSurface. All
+            // other styling arguments are null or zero.
+            AtomText(
+                ComposeResources.getString(composerImpl, R.string.private_profile_photos_reveal_modal_message),
+                TextFontRole.BodyP1,
+                null,
+                TextColorRole.OnSurface,
+                null,
+                0,
+                0,
+                null,
+                composerImpl,
+                3120,
+                244
+            )
+        } else {
+            composerImpl.skipGroup()
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,8 @@
+package com.daldario.screens.styleguide.featurepreviews;
+
+public abstract class PrivateProfilePhotosStyleGuideSingletons {
+    /**
+     * Built once at class load, so every reference shares this single instance.
+     */
+    public static final androidx.compose.runtime.internal.a privateProfilePhotosLambda = new androidx.compose.runtime.internal.a(-992677521, false, ComposableSingletons$PrivateProfilePhotosStyleGuideScreenKt$lambda$_992677521$1.INSTANCE);
+}

@@ -1,0 +1,45 @@
+package com.daldario.screens.styleguide.featurepreviews
+
+import kotlin.jvm.internal.Lambda
+import unnamed.ComposableFunction
+import unnamed.TextComposable
+import unnamed.UiComposerImpl
+
+internal object ProductDrawersLambdaThree : Lambda<Any?>(2), ComposableFunction {
+    override fun invoke(
+        composer: Any?,
+        changed: Any?
+    ): Any? {
+        val changedFlags = (changed as Number).toInt()
+        val composerImpl = composer as UiComposerImpl
+        // The label is drawn unless changed & 3 equals 2. For example, changed 6 gives 2 and
+        // skips, and 7 gives 3 and runs.
+        if (composerImpl.shouldRun(changedFlags and 1, (changedFlags and 3) != 2)) {
+            // Same argument shape as the other drawer labels; only the string differs.
+            TextComposable.Text(
+                "Offer id:",
+                null,
+                0L,
+                null,
+                0L,
+                null,
+                0L,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                0,
+                null,
+                null,
+                composerImpl,
+                6,
+                0,
+                262142
+            )
+        } else {
+            composerImpl.skipGroup()
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,22 @@
+package com.daldario.screens.styleguide.featurepreviews
+
+import androidx.compose.runtime.Composable
+import unnamed.ChatMessageDomain
+import unnamed.FeaturePreviewContent
+import unnamed.o7c
+
+/**
+ * Shows the grid cell adapter for one photo, passing the padding and photo through unchanged.
+ */
+private class ProfileGridCellContent(
+    private val contentPadding: o7c,
+    private val photoUrl: ChatMessageDomain,
+) : FeaturePreviewContent {
+    @Composable
+    override operator fun invoke() {
+        FeaturePreviewsStyleGuide.ProfileGridCellStyleGuideAdapter(
+            contentPadding = contentPadding,
+            photoUrl = photoUrl,
+        )
+    }
+}

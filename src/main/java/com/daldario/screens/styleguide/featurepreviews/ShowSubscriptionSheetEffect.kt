@@ -1,0 +1,17 @@
+package com.daldario.screens.styleguide.featurepreviews
+
+import androidx.compose.material3.SheetState
+import androidx.compose.runtime.MutableState
+
+class ShowSubscriptionSheetEffect(
+    private val subscriptionSheetState: SheetState,
+    private val modal: MutableState<ProductConfirmationModal>
+) {
+    /**
+     * c() runs first; the modal resets to None only if it returns normally.
+     */
+    suspend operator fun invoke() {
+        subscriptionSheetState.c()
+        modal.value = ProductConfirmationModal.None
+    }
+}

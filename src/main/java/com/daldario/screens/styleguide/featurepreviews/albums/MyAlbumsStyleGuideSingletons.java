@@ -1,0 +1,17 @@
+package com.daldario.screens.styleguide.featurepreviews.albums;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+/**
+ * Holds composable lambdas created once, so every call passes the same instance.
+ */
+public abstract class MyAlbumsStyleGuideSingletons {
+    // Content lambda for the album cards row.
+    public static final ComposableLambdaImpl albumCardsLambda;
+
+    static {
+        ComposableSingletons$MyAlbumsStyleGuideAdapterKt$lambda$_884642832$1 lambda = ComposableSingletons$MyAlbumsStyleGuideAdapterKt$lambda$_884642832$1.INSTANCE;
+        // The key matches the lambda class's name suffix.
+        albumCardsLambda = new ComposableLambdaImpl(-884642832, false, lambda);
+    }
+}

@@ -1,0 +1,8 @@
+package com.daldario.screens.styleguide.featurepreviews.events
+
+/**
+ * Accepts every EventAction and discards it, changing no state at all.
+ */
+private object EventActionHandler : (EventAction) -> Unit {
+    override fun invoke(value: EventAction) = Unit
+}

@@ -1,0 +1,628 @@
+package com.daldario.screens.styleguide.featurepreviews.events;
+
+import androidx.compose.foundation.lazy.b;
+import androidx.compose.runtime.l;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import com.daldario.designsystem.atomic._tokens.spacing.SpacingRoles$Component;
+import com.daldario.designsystem.atomic.atoms.spacer.AtomSpacerKt;
+import com.daldario.designsystem.atomic.molecules.switch_.MolSwitchKt;
+import com.daldario.designsystem.components.ComponentsKt2;
+import com.daldario.designsystem.theme.AppThemeKt;
+import com.daldario.enums.events.EventDistanceTier;
+import com.daldario.screens.events.EventsAdapterKt;
+import com.daldario.screens.events.details.EventDetailsContentKt;
+import com.daldario.viewmodels.events.details.uimodel.EventBadge;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.jvm.functions.Function1;
+
+import unnamed.CollectionUtils;
+import unnamed.CompatBase;
+import unnamed.WorkTypeConverters;
+import unnamed.EventDetailsState;
+import unnamed.ComposeNodeSetter;
+import unnamed.ComposerImpl;
+import unnamed.FlagProvider;
+import unnamed.CoroutineErrors;
+import unnamed.AppTheme;
+import unnamed.MiscHelpers;
+import unnamed.LoadingState2;
+import unnamed.DefaultExtension;
+import unnamed.AlignmentValues;
+import unnamed.UiState;
+import unnamed.LazyListDefaults;
+import unnamed.ExtensionBase;
+import unnamed.ProfilePhotoGroup;
+import unnamed.ChatMessageDomain;
+import unnamed.SchedulerConfigs;
+import unnamed.RestartScope;
+import unnamed.Composables;
+import unnamed.NineOrMoreMembersGroup;
+import unnamed.EventsLoaded;
+import unnamed.Callback;
+import unnamed.GridUser;
+import unnamed.EventsLoading;
+import unnamed.IntCursor;
+import unnamed.EventsState;
+import unnamed.EventInfoOption;
+import unnamed.ColumnLayout;
+import unnamed.ExternalLinkAction;
+import unnamed.LayoutPolicy;
+import unnamed.PaddingValues;
+import unnamed.Location2;
+import unnamed.ComposeUtils;
+import unnamed.MutableState;
+import unnamed.PhotoAction;
+import unnamed.PhotoUiModel;
+import unnamed.ComposerEmpty;
+import unnamed.Website;
+import unnamed.ProfilePhotoUIModel;
+import unnamed.Composer;
+import unnamed.EventAction;
+import unnamed.LocalValueMap;
+import unnamed.EventBlockUiModel;
+import unnamed.EventInfo;
+import unnamed.IntSpan;
+import unnamed.EmptyMarker3;
+import unnamed.IntSpanIterator;
+import unnamed.RoundedBorder;
+import unnamed.StyleGuideSection;
+import unnamed.ComposeNodeFactory;
+import unnamed.VentureMemberProfile;
+import unnamed.EmptyModifier;
+import unnamed.StyleGuideItem;
+import unnamed.VerticalAlignment;
+import unnamed.ComposableFunction;
+import unnamed.DefaultLocalValueFactory;
+import unnamed.Modifier3;
+
+public abstract class EventStyleGuideKt {
+    public static final void EventCardStyleguideAdapter(Composer composer, final int i10) {
+        FlagProvider policy = FlagProvider.f;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.G0(-1158520816);
+        if (composerImpl.t0(i10 & 1, i10 != 0)) {
+            // Remembered toggle states backing the preview switches
+            Object rememberedLoading = composerImpl.o0();
+            EmptyMarker3 composerEmpty = ComposerEmpty.a;
+            if (rememberedLoading == composerEmpty) {
+                // The card preview starts as a loaded, tagged, RSVP'd, sponsored card that is
+                // neither Going nor Ongoing. These are initial values only; the switches change
+                // them afterwards.
+                rememberedLoading = l.e(Boolean.FALSE, policy);
+                composerImpl.Q0(rememberedLoading);
+            }
+            MutableState loadingState = (MutableState) rememberedLoading;
+            Object rememberedTagged = composerImpl.o0();
+            if (rememberedTagged == composerEmpty) {
+                rememberedTagged = l.e(Boolean.TRUE, policy);
+                composerImpl.Q0(rememberedTagged);
+            }
+            MutableState taggedState = (MutableState) rememberedTagged;
+            Object rememberedRsvp = composerImpl.o0();
+            if (rememberedRsvp == composerEmpty) {
+                rememberedRsvp = l.e(Boolean.TRUE, policy);
+                composerImpl.Q0(rememberedRsvp);
+            }
+            MutableState rsvpState = (MutableState) rememberedRsvp;
+            Object rememberedGoing = composerImpl.o0();
+            if (rememberedGoing == composerEmpty) {
+                rememberedGoing = l.e(Boolean.FALSE, policy);
+                composerImpl.Q0(rememberedGoing);
+            }
+            MutableState goingState = (MutableState) rememberedGoing;
+            Object rememberedSponsored = composerImpl.o0();
+            if (rememberedSponsored == composerEmpty) {
+                rememberedSponsored = l.e(Boolean.TRUE, policy);
+                composerImpl.Q0(rememberedSponsored);
+            }
+            MutableState sponsoredState = (MutableState) rememberedSponsored;
+            Object rememberedOngoing = composerImpl.o0();
+            if (rememberedOngoing == composerEmpty) {
+                rememberedOngoing = l.e(Boolean.FALSE, policy);
+                composerImpl.Q0(rememberedOngoing);
+            }
+            MutableState ongoingState = (MutableState) rememberedOngoing;
+            b lazyListState = LazyListDefaults.a(composerImpl);
+
+            final RoundedBorder linearOutSlowInEasing = new RoundedBorder(8.0f,true, new CoroutineErrors());
+            VerticalAlignment verticalAlignment = AlignmentValues.x;
+            LayoutPolicy where = ColumnLayout.a(linearOutSlowInEasing, verticalAlignment, composerImpl, 0);
+            // Long.hashCode folds the 64-bit key into an int by XOR of its two halves. For
+            // example, 0x0000000100000002L gives 1 ^ 2 = 3.
+            int compoundHash = Long.hashCode(composerImpl.T);
+            LocalValueMap persistentMap = composerImpl.p();
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier3 columnModifier = ComposeUtils.materialize(composerImpl, emptyModifier);
+            Composables.w.getClass();
+            composerImpl.I0();
+            boolean inserting = composerImpl.S;
+            DefaultLocalValueFactory nodeFactory = ComposeNodeFactory.r1;
+            if (inserting) {
+                composerImpl.o(nodeFactory);
+            } else {
+                composerImpl.T0();
+            }
+            // The measure policy, local map, compound hash and modifier are applied in this
+            // sequence, and the inner column repeats it. There the hash goes through MiscHelpers.p
+            // instead.
+            ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.ELEVEN_DP;
+            WorkTypeConverters.i(composerImpl, setMeasurePolicy, where);
+            ComposeNodeSetter setLocalMap = SchedulerConfigs.TEN_DP;
+            WorkTypeConverters.i(composerImpl, setLocalMap, persistentMap);
+            ComposeNodeSetter setCompoundHash = SchedulerConfigs.TWELVE_DP;
+            WorkTypeConverters.i(composerImpl, setCompoundHash, Integer.valueOf(compoundHash));
+            WorkTypeConverters.h(composerImpl);
+            ComposeNodeSetter setModifier = SchedulerConfigs.NINE_DP;
+            WorkTypeConverters.i(composerImpl, setModifier, columnModifier);
+
+            // Inner padded column holding the switches
+            ((AppTheme) composerImpl.n(AppThemeKt.LocalAppTheme)).getClass();
+            Modifier3 paddedModifier = ComposeUtils.paddingWithDefaults(emptyModifier, 16.0f, 0.0f, 2);
+            LayoutPolicy innerPolicy = ColumnLayout.a(new RoundedBorder(8.0f, true, new CoroutineErrors()), verticalAlignment, composerImpl, 0);
+            int innerCompoundHash = Long.hashCode(composerImpl.T);
+            LocalValueMap innerLocalMap = composerImpl.p();
+            Modifier3 innerModifier = ComposeUtils.materialize(composerImpl, paddedModifier);
+            composerImpl.I0();
+            if (composerImpl.S) {
+                composerImpl.o(nodeFactory);
+            } else {
+                composerImpl.T0();
+            }
+            WorkTypeConverters.i(composerImpl, setMeasurePolicy, innerPolicy);
+            WorkTypeConverters.i(composerImpl, setLocalMap, innerLocalMap);
+            MiscHelpers.p(innerCompoundHash, composerImpl, setCompoundHash, composerImpl);
+            WorkTypeConverters.i(composerImpl, setModifier, innerModifier);
+
+            // The checked value is read on every pass, while the callback is built once. The
+            // switch reflects the current state through this read, not through the callback.
+            boolean loadingChecked = ((Boolean) loadingState.getValue()).booleanValue();
+            Object onLoadingChange = composerImpl.o0();
+            if (onLoadingChange == composerEmpty) {
+                // The callback holds only loadingState, which is itself created once, so building
+                // it once is enough. The same holds for the five switch callbacks below.
+                onLoadingChange = new EventCardStyleGuideAdapterKt$EventCardStyleguideAdapter$1$1$1$1(loadingState);
+                composerImpl.Q0(onLoadingChange);
+            }
+            MolSwitchKt.MolSwitch("Is Loading", loadingChecked, (Function1) onLoadingChange, null, composerImpl, 390, 8);
+
+            boolean taggedChecked = ((Boolean) taggedState.getValue()).booleanValue();
+            Object onTaggedChange = composerImpl.o0();
+            if (onTaggedChange == composerEmpty) {
+                onTaggedChange = new EventCardStyleGuideAdapterKt$EventCardStyleguideAdapter$1$1$2$1(taggedState);
+                composerImpl.Q0(onTaggedChange);
+            }
+            MolSwitchKt.MolSwitch("Is Tagged", taggedChecked, (Function1) onTaggedChange, null, composerImpl, 390, 8);
+
+            boolean rsvpChecked = ((Boolean) rsvpState.getValue()).booleanValue();
+            Object onRsvpChange = composerImpl.o0();
+            if (onRsvpChange == composerEmpty) {
+                onRsvpChange = new EventCardStyleGuideAdapterKt$EventCardStyleguideAdapter$1$1$3$1(rsvpState);
+                composerImpl.Q0(onRsvpChange);
+            }
+            MolSwitchKt.MolSwitch("Is RSVP'd", rsvpChecked, (Function1) onRsvpChange, null, composerImpl, 390, 8);
+
+            boolean goingChecked = ((Boolean) goingState.getValue()).booleanValue();
+            Object onGoingChange = composerImpl.o0();
+            if (onGoingChange == composerEmpty) {
+                onGoingChange = new EventCardStyleGuideAdapterKt$EventCardStyleguideAdapter$1$1$4$1(goingState);
+                composerImpl.Q0(onGoingChange);
+            }
+            MolSwitchKt.MolSwitch("Is Going", goingChecked, (Function1) onGoingChange, null, composerImpl, 390, 8);
+
+            boolean sponsoredChecked = ((Boolean) sponsoredState.getValue()).booleanValue();
+            Object onSponsoredChange = composerImpl.o0();
+            if (onSponsoredChange == composerEmpty) {
+                onSponsoredChange = new EventCardStyleGuideAdapterKt$EventCardStyleguideAdapter$1$1$5$1(sponsoredState);
+                composerImpl.Q0(onSponsoredChange);
+            }
+            MolSwitchKt.MolSwitch("Is Sponsored", sponsoredChecked, (Function1) onSponsoredChange, null, composerImpl, 390, 8);
+
+            boolean ongoingChecked = ((Boolean) ongoingState.getValue()).booleanValue();
+            Object onOngoingChange = composerImpl.o0();
+            if (onOngoingChange == composerEmpty) {
+                onOngoingChange = new EventCardStyleGuideAdapterKt$EventCardStyleguideAdapter$1$1$6$1(ongoingState);
+                composerImpl.Q0(onOngoingChange);
+            }
+            MolSwitchKt.MolSwitch("Is Ongoing", ongoingChecked, (Function1) onOngoingChange, null, composerImpl, 390, 8);
+
+            composerImpl.w(true);
+            boolean isLoading = ((Boolean) loadingState.getValue()).booleanValue();
+            boolean isRsvpd = ((Boolean) rsvpState.getValue()).booleanValue();
+            boolean isGoing = ((Boolean) goingState.getValue()).booleanValue();
+            boolean isSponsored = ((Boolean) sponsoredState.getValue()).booleanValue();
+            boolean isOngoing = ((Boolean) ongoingState.getValue()).booleanValue();
+            boolean isTagged = ((Boolean) taggedState.getValue()).booleanValue();
+            EventsState content;
+            // Loading takes priority. While Is Loading is on, EventsLoading.INSTANCE is shown and
+            // the other five switches change nothing on screen.
+            if (isLoading) {
+                content = EventsLoading.INSTANCE;
+            } else {
+                ProfilePhotoGroup taggedGroup;
+                // The photo group follows the RSVP switch, not Is Tagged; Is Tagged only decides
+                // the badges. With RSVP off the group is null.
+                if (isRsvpd) {
+                    ChatMessageDomain placeholderImage = new ChatMessageDomain("https://example.com", null, 6);
+                    ChatMessageDomain gridImage = new ChatMessageDomain("https://www.app.example/images/grid1.jpg", null, 6);
+                    // With Going on, only the first of the six photos uses the grid image. The
+                    // other five always use the placeholder.
+                    ChatMessageDomain firstImage = isGoing ? gridImage : placeholderImage;
+                    ProfilePhotoUIModel[] photos = new ProfilePhotoUIModel[6];
+                    photos[0] = new ProfilePhotoUIModel(firstImage, null, 0, null, null, null, null, 126);
+                    photos[1] = new ProfilePhotoUIModel(placeholderImage, null, 0, null, null, null, null, 126);
+                    photos[2] = new ProfilePhotoUIModel(placeholderImage, null, 0, null, null, null, null, 126);
+                    photos[3] = new ProfilePhotoUIModel(placeholderImage, null, 0, null, null, null, null, 126);
+                    photos[4] = new ProfilePhotoUIModel(placeholderImage, null, 0, null, null, null, null, 126);
+                    photos[5] = new ProfilePhotoUIModel(placeholderImage, null, 0, null, null, null, null, 126);
+                    taggedGroup = new ProfilePhotoGroup(CollectionUtils.T(photos), 250);
+                } else {
+                    taggedGroup = null;
+                }
+                PhotoUiModel photoUiModel = new PhotoUiModel(new ChatMessageDomain("https://cdn.app.example/style_guide/event-card.jpg", null, 6));
+                // Tagged gives three badges in the order Trending, Popular, Hot. Untagged gives
+                // the empty list, never null.
+                List badges = isTagged
+                        ? CollectionUtils.T(new EventBadge[]{EventBadge.Trending, EventBadge.Popular, EventBadge.Hot}) : EmptyList.a;
+                VentureMemberProfile event = new VentureMemberProfile(1L, "PITBULL Presents: The Rise New Year's Eve 2024", "New York", isOngoing, photoUiModel,
+                        taggedGroup, badges, isSponsored, isGoing, 2048);
+                EventDistanceTier tier = EventDistanceTier.TIER_0;
+                // One block at EventDistanceTier.TIER_0 holding the single event, so the loaded
+                // state always carries exactly one card.
+                content = new EventsLoaded(CollectionUtils.S(new EventBlockUiModel(tier, CollectionUtils.S(event))));
+            }
+            // Each handler comes from a static field and captures nothing from this function, so
+            // storing it once is enough. None is ever rebuilt.
+            Object objO0 = composerImpl.o0();
+            if (objO0 == composerEmpty) {
+                objO0 = EventCardStyleGuideAdapterKt$EventCardStyleguideAdapter$1$2$1.a;
+                composerImpl.Q0(objO0);
+            }
+            Callback function0 = (Callback) objO0;
+            Object objO02 = composerImpl.o0();
+            if (objO02 == composerEmpty) {
+                objO02 = EventCardStyleGuideAdapterKt$EventCardStyleguideAdapter$1$3$1.a;
+                composerImpl.Q0(objO02);
+            }
+            Function1 function1 = (Function1) objO02;
+            Object objO03 = composerImpl.o0();
+            if (objO03 == composerEmpty) {
+                objO03 = EventCardStyleGuideAdapterKt$EventCardStyleguideAdapter$1$4$1.a;
+                composerImpl.Q0(objO03);
+            }
+            Callback function02 = (Callback) objO03;
+            Object objO04 = composerImpl.o0();
+            if (objO04 == composerEmpty) {
+                objO04 = EventCardStyleGuideAdapterKt$EventCardStyleguideAdapter$1$5$1.a;
+                composerImpl.Q0(objO04);
+            }
+            Callback function03 = (Callback) objO04;
+            Object objO05 = composerImpl.o0();
+            if (objO05 == composerEmpty) {
+                objO05 = EventCardStyleGuideAdapterKt$EventCardStyleguideAdapter$1$6$1.a;
+                composerImpl.Q0(objO05);
+            }
+            Callback function04 = (Callback) objO05;
+            Object objO06 = composerImpl.o0();
+            if (objO06 == composerEmpty) {
+                objO06 = EventCardStyleGuideAdapterKt$EventCardStyleguideAdapter$1$7$1.a;
+                composerImpl.Q0(objO06);
+            }
+            EventsAdapterKt.EventsScreen(content, lazyListState, false, function0, false, function1, function02, function03, false, function04, (Callback) objO06, composerImpl, 920350080, 6);
+            composerImpl.w(true);
+        } else {
+            composerImpl.w0();
+        }
+        RestartScope restartScope = composerImpl.E();
+        if (restartScope != null) {
+            // The stored lambda captures only i10. The toggle values are not carried by it, since
+            // they are not parameters of this function.
+            restartScope.d = new EventCardStyleGuideAdapterKt$EventCardStyleguideAdapter$2(i10);
+        }
+    }
+
+    public static final void EventDetailsStyleGuideScreen(Composer composer, final int i10) {
+        FlagProvider policy = FlagProvider.f;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.G0(-778674202);
+        if (composerImpl.t0(i10 & 1, i10 != 0)) {
+            // Remembered toggle states backing the preview switches
+            Object rememberedLoading = composerImpl.o0();
+            EmptyMarker3 composerEmpty = ComposerEmpty.a;
+            if (rememberedLoading == composerEmpty) {
+                // Every details toggle starts off: not loading, untagged, unsponsored, no RSVP,
+                // short title.
+                rememberedLoading = l.e(Boolean.FALSE, policy);
+                composerImpl.Q0(rememberedLoading);
+            }
+            MutableState loadingState = (MutableState) rememberedLoading;
+            Object rememberedTagged = composerImpl.o0();
+            if (rememberedTagged == composerEmpty) {
+                rememberedTagged = l.e(Boolean.FALSE, policy);
+                composerImpl.Q0(rememberedTagged);
+            }
+            MutableState taggedState = (MutableState) rememberedTagged;
+            Object rememberedSponsored = composerImpl.o0();
+            if (rememberedSponsored == composerEmpty) {
+                rememberedSponsored = l.e(Boolean.FALSE, policy);
+                composerImpl.Q0(rememberedSponsored);
+            }
+            MutableState sponsoredState = (MutableState) rememberedSponsored;
+            Object rememberedRsvp = composerImpl.o0();
+            if (rememberedRsvp == composerEmpty) {
+                rememberedRsvp = l.e(Boolean.FALSE, policy);
+                composerImpl.Q0(rememberedRsvp);
+            }
+            MutableState rsvpState = (MutableState) rememberedRsvp;
+            Object rememberedLongTitle = composerImpl.o0();
+            if (rememberedLongTitle == composerEmpty) {
+                rememberedLongTitle = l.e(Boolean.FALSE, policy);
+                composerImpl.Q0(rememberedLongTitle);
+            }
+            MutableState longTitleState = (MutableState) rememberedLongTitle;
+            Object rememberedExtension = composerImpl.o0();
+            if (rememberedExtension == composerEmpty) {
+                // The extension state starts as DefaultExtension.INSTANCE and is handed to the
+                // RSVP effect as well as read into EventInfo.
+                rememberedExtension = l.e(DefaultExtension.INSTANCE, policy);
+                composerImpl.Q0(rememberedExtension);
+            }
+            MutableState extensionState = (MutableState) rememberedExtension;
+
+            // Effect keyed on the RSVP toggle
+            Boolean rsvpValue = (Boolean) rsvpState.getValue();
+            rsvpValue.getClass();
+            Object rsvpEffect = composerImpl.o0();
+            if (rsvpEffect == composerEmpty) {
+                // The effect is built only once. It holds the state objects themselves, not their
+                // values, so whenever it runs it reads the current RSVP and extension values.
+                rsvpEffect = new EventDetailsStyleGuideScreenKt$EventDetailsStyleGuideScreen$1$1(rsvpState, extensionState, null);
+                composerImpl.Q0(rsvpEffect);
+            }
+            CompatBase.j(composerImpl, (ComposableFunction) rsvpEffect, rsvpValue);
+            RoundedBorder roundedBorder = new RoundedBorder(8.0f, true, new CoroutineErrors());
+            VerticalAlignment verticalAlignment = AlignmentValues.x;
+            LayoutPolicy columnPolicy = ColumnLayout.a(roundedBorder, verticalAlignment, composerImpl, 0);
+            int compoundHash = Long.hashCode(composerImpl.T);
+            LocalValueMap localMap = composerImpl.p();
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier3 columnModifier = ComposeUtils.materialize(composerImpl, emptyModifier);
+            Composables.w.getClass();
+            composerImpl.I0();
+            boolean inserting = composerImpl.S;
+            DefaultLocalValueFactory defaultLocalValueFactory = ComposeNodeFactory.r1;
+            if (inserting) {
+                composerImpl.o(defaultLocalValueFactory);
+            } else {
+                composerImpl.T0();
+            }
+            ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.ELEVEN_DP;
+            WorkTypeConverters.i(composerImpl, setMeasurePolicy, columnPolicy);
+            ComposeNodeSetter setLocalMap = SchedulerConfigs.TEN_DP;
+            WorkTypeConverters.i(composerImpl, setLocalMap, localMap);
+            ComposeNodeSetter setCompoundHash = SchedulerConfigs.TWELVE_DP;
+            WorkTypeConverters.i(composerImpl, setCompoundHash, Integer.valueOf(compoundHash));
+            WorkTypeConverters.h(composerImpl);
+            ComposeNodeSetter setModifier = SchedulerConfigs.NINE_DP;
+            WorkTypeConverters.i(composerImpl, setModifier, columnModifier);
+            // A compact spacer precedes the switch column. The card preview has no such spacer.
+            AtomSpacerKt.AtomSpacer(SpacingRoles$Component.Compact, composerImpl, 6);
+
+            // Inner padded column holding the switches
+            ((AppTheme) composerImpl.n(AppThemeKt.LocalAppTheme)).getClass();
+            Modifier3 paddedModifier = ComposeUtils.paddingWithDefaults(emptyModifier, 16.0f, 0.0f, 2);
+            RoundedBorder roundedBorder2 = new RoundedBorder(8.0f, true, new CoroutineErrors());
+            LayoutPolicy innerPolicy = ColumnLayout.a(roundedBorder2, verticalAlignment, composerImpl, 0);
+            int innerCompoundHash = Long.hashCode(composerImpl.T);
+            LocalValueMap innerLocalMap = composerImpl.p();
+            Modifier3 innerModifier = ComposeUtils.materialize(composerImpl, paddedModifier);
+            composerImpl.I0();
+            if (composerImpl.S) {
+                composerImpl.o(defaultLocalValueFactory);
+            } else {
+                composerImpl.T0();
+            }
+            WorkTypeConverters.i(composerImpl, setMeasurePolicy, innerPolicy);
+            WorkTypeConverters.i(composerImpl, setLocalMap, innerLocalMap);
+            MiscHelpers.p(innerCompoundHash, composerImpl, setCompoundHash, composerImpl);
+            WorkTypeConverters.i(composerImpl, setModifier, innerModifier);
+            boolean loadingChecked = ((Boolean) loadingState.getValue()).booleanValue();
+            Object onLoadingChange = composerImpl.o0();
+            if (onLoadingChange == composerEmpty) {
+                onLoadingChange = new EventDetailsStyleGuideScreenKt$EventDetailsStyleGuideScreen$2$1$1$1(loadingState);
+                composerImpl.Q0(onLoadingChange);
+            }
+            MolSwitchKt.MolSwitch("Is Loading", loadingChecked, (Function1) onLoadingChange, null, composerImpl, 390, 8);
+            boolean taggedChecked = ((Boolean) taggedState.getValue()).booleanValue();
+            Object onTaggedChange = composerImpl.o0();
+            if (onTaggedChange == composerEmpty) {
+                onTaggedChange = new EventDetailsStyleGuideScreenKt$EventDetailsStyleGuideScreen$2$1$2$1(taggedState);
+                composerImpl.Q0(onTaggedChange);
+            }
+            MolSwitchKt.MolSwitch("Is Tagged", taggedChecked, (Function1) onTaggedChange, null, composerImpl, 390, 8);
+            boolean sponsoredChecked = ((Boolean) sponsoredState.getValue()).booleanValue();
+            Object onSponsoredChange = composerImpl.o0();
+            if (onSponsoredChange == composerEmpty) {
+                onSponsoredChange = new EventDetailsStyleGuideScreenKt$EventDetailsStyleGuideScreen$2$1$3$1(sponsoredState);
+                composerImpl.Q0(onSponsoredChange);
+            }
+            MolSwitchKt.MolSwitch("Is Sponsored", sponsoredChecked, (Function1) onSponsoredChange, null, composerImpl, 390, 8);
+            boolean rsvpChecked = ((Boolean) rsvpState.getValue()).booleanValue();
+            Object onRsvpChange = composerImpl.o0();
+            if (onRsvpChange == composerEmpty) {
+                onRsvpChange = new EventDetailsStyleGuideScreenKt$EventDetailsStyleGuideScreen$2$1$4$1(rsvpState);
+                composerImpl.Q0(onRsvpChange);
+            }
+            MolSwitchKt.MolSwitch("Has User RSVP", rsvpChecked, (Function1) onRsvpChange, null, composerImpl, 390, 8);
+            boolean longTitleChecked = ((Boolean) longTitleState.getValue()).booleanValue();
+            Object onLongTitleChange = composerImpl.o0();
+            if (onLongTitleChange == composerEmpty) {
+                onLongTitleChange = new EventDetailsStyleGuideScreenKt$EventDetailsStyleGuideScreen$2$1$5$1(longTitleState);
+                composerImpl.Q0(onLongTitleChange);
+            }
+            MolSwitchKt.MolSwitch("Has a Long Title", longTitleChecked, (Function1) onLongTitleChange, null, composerImpl, 390, 8);
+
+            composerImpl.w(true);
+
+            UiState state;
+            // Loading takes priority here too. With Is Loading on, LoadingState2 is used and the
+            // title, tag, sponsor and RSVP switches have no effect on the state.
+            if (!((Boolean) loadingState.getValue()).booleanValue()) {
+                // The long variant repeats one sentence three times so the title is long enough to
+                // exercise truncation. The short variant is the ordinary case.
+                String title = ((Boolean) longTitleState.getValue()).booleanValue() ? "PITBULL Presents: The Rise New Year's Eve 2024. This is a really long title that should be truncated. This is a really long title that should be truncated. This is a really long title that should be truncated." : "PITBULL Presents: The Rise New Year's Eve 2024 - A New Year's Eve Celebration";
+                PhotoUiModel photoUiModel = new PhotoUiModel(new ChatMessageDomain("https://cdn.app.example/style_guide/event-card.jpg", null, 6));
+                ListBuilder listBuilder = new ListBuilder();
+                // Here tagging adds only Popular and Hot, unlike the card preview, which also adds
+                // Trending. Untagged leaves the builder empty.
+                if (((Boolean) taggedState.getValue()).booleanValue()) {
+                    listBuilder.add(EventBadge.Popular);
+                    listBuilder.add(EventBadge.Hot);
+                }
+                List badges = listBuilder.m();
+                // Four actions in a fixed order: time range, location, photo, website.
+                EventAction[] eventActionArr = new EventAction[4];
+                eventActionArr[0] = new ExternalLinkAction("Thursday, March 25 @4:00 pm", "Thursday, March 25 @ 5:00 pm");
+                eventActionArr[1] = new Location2("Opry City Stage", "1604 Broadway, New York, NY 10019", 40.7601f, -73.984f, true);
+                eventActionArr[2] = new PhotoAction("https://app.example");
+                eventActionArr[3] = new Website("https://app.example");
+                List actions = CollectionUtils.T(eventActionArr);
+                boolean isSponsored = ((Boolean) sponsoredState.getValue()).booleanValue();
+                ExtensionBase extensionBase = (ExtensionBase) extensionState.getValue();
+                // Nine placeholder grid members
+                IntSpan memberRange = CollectionUtils.w0(0, 9);
+                ArrayList arrayList = new ArrayList(CollectionUtils.t(memberRange, 10));
+                Iterator iterator = memberRange.iterator();
+                while (((IntSpanIterator) iterator).c) {
+                    int index = ((IntCursor) iterator).nextInt();
+                    arrayList.add(new GridUser(index, index));
+                }
+                state = new EventDetailsState(new EventInfo(1L, title, "New York", "Saturday, December 21 @ 10:00pm", false, photoUiModel, badges, actions, isSponsored, extensionBase, new NineOrMoreMembersGroup(arrayList, 9), "Lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore et dolore magna aliqua. Ut enim ad minim veniam, quis nostrud exercitation ullamco laboris nisi ut aliquip ex ea commodo consequat. Duis aute irure dolor in reprehenderit in voluptate velit esse cillum dolore eu fugiat nulla pariatur. Excepteur sint occaecat cupidatat non proident, sunt in culpa qui officia deserunt mollit anim id est laborum.", 300.0d, EventInfoOption.DEFAULT), 3);
+            } else {
+                state = new LoadingState2(3);
+            }
+            Object objO07 = composerImpl.o0();
+            if (objO07 == composerEmpty) {
+                objO07 = EventDetailsStyleGuideScreenKt$EventDetailsStyleGuideScreen$2$2$1.a;
+                composerImpl.Q0(objO07);
+            }
+            Function1 function1 = (Function1) objO07;
+            Object objO08 = composerImpl.o0();
+            if (objO08 == composerEmpty) {
+                objO08 = EventDetailsStyleGuideScreenKt$EventDetailsStyleGuideScreen$2$3$1.a;
+                composerImpl.Q0(objO08);
+            }
+            Function1 function12 = (Function1) objO08;
+            Object objO09 = composerImpl.o0();
+            if (objO09 == composerEmpty) {
+                objO09 = EventDetailsStyleGuideScreenKt$EventDetailsStyleGuideScreen$2$4$1.a;
+                composerImpl.Q0(objO09);
+            }
+            Function1 function13 = (Function1) objO09;
+            Object objO010 = composerImpl.o0();
+            if (objO010 == composerEmpty) {
+                objO010 = EventDetailsStyleGuideScreenKt$EventDetailsStyleGuideScreen$2$5$1.a;
+                composerImpl.Q0(objO010);
+            }
+            Callback function0 = (Callback) objO010;
+            Object objO011 = composerImpl.o0();
+            if (objO011 == composerEmpty) {
+                objO011 = EventDetailsStyleGuideScreenKt$EventDetailsStyleGuideScreen$2$6$1.a;
+                composerImpl.Q0(objO011);
+            }
+            Callback function02 = (Callback) objO011;
+            Object objO012 = composerImpl.o0();
+            if (objO012 == composerEmpty) {
+                objO012 = EventDetailsStyleGuideScreenKt$EventDetailsStyleGuideScreen$2$7$1.a;
+                composerImpl.Q0(objO012);
+            }
+            Callback function03 = (Callback) objO012;
+            Object objO013 = composerImpl.o0();
+            if (objO013 == composerEmpty) {
+                objO013 = EventDetailsStyleGuideScreenKt$EventDetailsStyleGuideScreen$2$8$1.a;
+                composerImpl.Q0(objO013);
+            }
+            EventDetailsContentKt.EventDetailsScreen(state, 3, function1, function12, function13, function0, function02, null, function03, (Callback) objO013, composerImpl, 907767216, 128);
+            composerImpl.w(true);
+        } else {
+            composerImpl.w0();
+        }
+        RestartScope restartScope = composerImpl.E();
+        if (restartScope != null) {
+            restartScope.d = new EventDetailsStyleGuideScreenKt$EventDetailsStyleGuideScreen$3(i10);
+        }
+    }
+
+    public static final void EventsStyleGuideScreen(final SnapshotStateList snapshotStateList, final PaddingValues paddingValues, Composer composer, final int i10) {
+        // getClass() throws NullPointerException here, so a null list or padding fails on entry
+        // rather than later inside a callback.
+        snapshotStateList.getClass();
+        paddingValues.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.G0(1369140546);
+        int i11 = i10;
+        // Mask 6 covers the two bits for snapshotStateList. A value is filled in only when the
+        // caller left both bits clear: 4 when h returns true for the list, otherwise 2. Bits the
+        // caller supplied are kept as they are.
+        if ((i10 & 6) == 0) {
+            i11 = (composerImpl.h(snapshotStateList) ? 4 : 2) | i10;
+        }
+        // Same scheme for paddingValues under mask 48, using 32 and 16. For i10 = 0, with h true
+        // for the list and false for the padding, i11 = 4 | 16 = 20.
+        if ((i10 & 48) == 0) {
+            i11 |= composerImpl.h(paddingValues) ? 32 : 16;
+        }
+        // Mask 19 keeps bit 1 plus the two low padding bits. With i11 = 18 (list 2, padding 16)
+        // the second argument is false. With i11 = 20 the masked value is 16, not 18, so it is
+        // true.
+        if (composerImpl.t0(i11 & 1, (i11 & 19) != 18)) {
+            // Mask 14 spans the list bits, so this is true only when they hold exactly 4. The add
+            // reference is bound to this exact list. It is rebuilt in that case, or when nothing
+            // is stored yet; an old one kept after the list is swapped would push screens onto the
+            // old list.
+            boolean listChanged = (i11 & 14) == 4;
+            Object objO0 = composerImpl.o0();
+            EmptyMarker3 composerEmpty = ComposerEmpty.a;
+            if (listChanged || objO0 == composerEmpty) {
+                // Reference to snapshotStateList.add, used to push a screen
+                objO0 = new EventsStyleGuideScreenKt$EventsStyleGuideScreen$1$1(1, snapshotStateList, SnapshotStateList.class, "add", "add(Ljava/lang/Object;)Z", 8);
+                composerImpl.Q0(objO0);
+            }
+            Function1 function1 = (Function1) objO0;
+            // Both item callbacks wrap function1, so each is rebuilt whenever h reports a
+            // different function1. Otherwise a stale callback would keep pushing through the
+            // previous reference.
+            boolean cardChanged = composerImpl.h(function1);
+            Object objO02 = composerImpl.o0();
+            if (cardChanged || objO02 == composerEmpty) {
+                objO02 = new EventsStyleGuideScreenKt$items$1$1(function1);
+                composerImpl.Q0(objO02);
+            }
+            StyleGuideItem eventCardItem = new StyleGuideItem((Callback) objO02, "Event Card");
+            boolean detailsChanged = composerImpl.h(function1);
+            Object objO03 = composerImpl.o0();
+            if (detailsChanged || objO03 == composerEmpty) {
+                objO03 = new EventsStyleGuideScreenKt$items$2$1(function1);
+                composerImpl.Q0(objO03);
+            }
+            // Java precedence reads this as 8 | ((i11 << 3) & 0x380). The padding bits of i11 (16,
+            // 32 or 64) move up three places to 128, 256 or 512, and every other bit is dropped.
+            // With i11 = 20 the shift gives 160, the mask keeps 128, and 136 is passed. The list
+            // holds one untitled section with the two items in this order.
+            ComponentsKt2.HusbandList(8 | i11 << 3 & 0x380, 2, composerImpl, null, paddingValues, CollectionUtils.S(new StyleGuideSection(null, CollectionUtils.T(new StyleGuideItem[]{eventCardItem, new StyleGuideItem((Callback) objO03, "Event Details")}))));
+        } else {
+            composerImpl.w0();
+        }
+        RestartScope restartScope = composerImpl.E();
+        if (restartScope != null) {
+            restartScope.d = new EventsStyleGuideScreenKt$EventsStyleGuideScreen$2(snapshotStateList, paddingValues, i10);
+        }
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.daldario.screens.styleguide.featurepreviews.events
+
+/**
+ * Receives a Long and discards it; the value reaches no state.
+ */
+private object TimeoutHandler : (Long) -> Unit {
+    override fun invoke(value: Long) = Unit
+}

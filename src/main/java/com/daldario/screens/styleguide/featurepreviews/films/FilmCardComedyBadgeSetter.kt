@@ -1,0 +1,13 @@
+package com.daldario.screens.styleguide.featurepreviews.films
+
+import com.daldario.enums.films.FilmBadge
+import unnamed.MutableState
+
+private class FilmCardComedyBadgeSetter(
+    private val badgeState: MutableState<FilmBadge?>
+) : (Boolean) -> Unit {
+    override fun invoke(isOn: Boolean) {
+        // True selects Comedy; false never clears or changes the stored badge.
+        if (isOn) badgeState.value = FilmBadge.Comedy
+    }
+}

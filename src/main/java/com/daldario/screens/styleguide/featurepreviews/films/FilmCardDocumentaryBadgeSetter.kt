@@ -1,0 +1,13 @@
+package com.daldario.screens.styleguide.featurepreviews.films
+
+import com.daldario.enums.films.FilmBadge
+import unnamed.MutableState
+
+private class FilmCardDocumentaryBadgeSetter(
+    private val badgeState: MutableState<FilmBadge?>
+) : (Boolean) -> Unit {
+    override fun invoke(isOn: Boolean) {
+        // Only true sets Documentary; false leaves the current badge in place.
+        if (isOn) badgeState.value = FilmBadge.Documentary
+    }
+}

@@ -1,0 +1,12 @@
+package com.daldario.screens.styleguide.featurepreviews.films
+
+import unnamed.MutableState
+
+private class FilmCardHasUserVotedSetter(
+    private val hasUserVotedState: MutableState<Boolean>
+) : (Boolean) -> Unit {
+    override fun invoke(hasUserVoted: Boolean) {
+        // Stores the flag as given, so false clears an earlier vote.
+        hasUserVotedState.value = hasUserVoted
+    }
+}

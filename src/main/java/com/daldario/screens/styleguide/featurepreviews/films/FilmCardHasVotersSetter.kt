@@ -1,0 +1,12 @@
+package com.daldario.screens.styleguide.featurepreviews.films
+
+import unnamed.MutableState
+
+private class FilmCardHasVotersSetter(
+    private val hasVotersState: MutableState<Boolean>
+) : (Boolean) -> Unit {
+    override fun invoke(hasVoters: Boolean) {
+        // Copies the incoming flag, true or false, into the voters state.
+        hasVotersState.value = hasVoters
+    }
+}

@@ -1,0 +1,20 @@
+package com.daldario.screens.styleguide.featurepreviews.films
+
+import unnamed.ComposeChangedFlags
+import unnamed.Composer
+import unnamed.PaddingValues
+
+private class FilmCardStyleGuideScreenRecomposer(
+    private val contentPadding: PaddingValues,
+    private val changed: Int
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, forceRecompose: Int) {
+        // Reruns the screen with the captured padding and the low bit of changed set;
+        // forceRecompose is never used.
+        FilmStyleGuideScreens.filmCardStyleGuideScreen(
+            contentPadding = contentPadding,
+            composer = composer,
+            changed = ComposeChangedFlags.updateChangedFlags(changed or 1)
+        )
+    }
+}

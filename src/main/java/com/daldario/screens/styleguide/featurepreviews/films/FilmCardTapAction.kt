@@ -1,0 +1,11 @@
+package com.daldario.screens.styleguide.featurepreviews.films
+
+private class FilmCardTapAction(
+    private val onTap: (FilmCard) -> Unit
+) : () -> Unit {
+
+    override fun invoke() {
+        // Each tap passes a new FilmCard built with no arguments.
+        onTap(FilmCard())
+    }
+}

@@ -1,0 +1,16 @@
+package com.daldario.screens.styleguide.featurepreviews.films
+
+import unnamed.ComposeChangedFlags
+import unnamed.Composer
+
+private class FilmDetailsStyleGuideRecomposer(
+    private val changed: Int
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, forceRecompose: Int) {
+        // Reruns the adapter with the low bit of changed set; forceRecompose is never used.
+        FilmStyleGuideScreens.filmDetailsStyleGuideAdapter(
+            composer = composer,
+            changed = ComposeChangedFlags.updateChangedFlags(changed or 1)
+        )
+    }
+}

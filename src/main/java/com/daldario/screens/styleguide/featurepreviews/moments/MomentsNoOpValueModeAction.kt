@@ -1,0 +1,11 @@
+package com.daldario.screens.styleguide.featurepreviews.moments
+
+/**
+ * Ignores both mode and index; every call is a no-op.
+ */
+private object MomentsNoOpValueModeAction : (ValueMode, Int) -> Unit {
+    override fun invoke(
+        mode: ValueMode,
+        index: Int
+    ) = Unit
+}

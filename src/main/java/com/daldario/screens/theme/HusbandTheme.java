@@ -1,0 +1,116 @@
+package com.daldario.screens.theme;
+
+import android.content.res.Resources;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.appspot.scruffapp.R;
+import com.google.crypto.tink.shaded.protobuf.o;
+import com.daldario.designsystem.atomic._tokens.typography.TypographyStyle;
+
+import unnamed.AppTheme;
+import unnamed.ComposableFunction;
+import unnamed.ComposableLambdas2;
+import unnamed.ComposeUtils;
+import unnamed.Composer;
+import unnamed.ComposerEmpty;
+import unnamed.ComposerImpl;
+import unnamed.ContentColorConfigs;
+import unnamed.DefaultConfigs;
+import unnamed.DefaultPolicyHolder;
+import unnamed.FloatProvider;
+import unnamed.HashUtils;
+import unnamed.ImageManager;
+import unnamed.ProvidedValue;
+import unnamed.RestartScope;
+import unnamed.ThemeColors2;
+import unnamed.ThemeVariant;
+import unnamed.ValueMapper;
+import unnamed.WindowSizeClass;
+
+public abstract class HusbandTheme {
+    /**
+     * Wraps content in DesignSystemTheme. The theme's text color is provided under two keys, and a
+     * float of 1.0 is provided alongside.
+     */
+    public static final void HusbandTheme(AppTheme theme, ComposableFunction content, Composer composer, int changed) {
+        theme.getClass();
+        content.getClass();
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.G0(1280959719);
+        int changed1;
+        if ((changed & 6) == 0) {
+            changed1 = (impl.h(theme) ? 4 : 2) | changed;
+        } else {
+            changed1 = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            changed1 |= impl.j(content) ? 32 : 16;
+        }
+        boolean defaultTrue = true;
+        // Only theme (bits 1-2) and content (bits 4-5) are tracked. The value 18 means both report
+        // unchanged and bit 0 is clear, which is the only case where the body is skipped.
+        if (impl.t0(changed1 & 1, (changed1 & 0x13) != 18)) {
+            ProvidedValue[] providedValues = new ProvidedValue[3];
+            ValueMapper defaultConfigKey = DefaultConfigs.defaultConfig;
+            ThemeColors2 themeColors = (ThemeColors2) theme;
+            providedValues[0] = HashUtils.provide(themeColors.colors.textColor, defaultConfigKey);
+            ValueMapper roleKey = ContentColorConfigs.contentColorConfig;
+            providedValues[1] = HashUtils.provide(themeColors.colors.textColor, roleKey);
+            providedValues[2] = FloatProvider.local.provide(1.0F);
+            impl.E0(656061736);
+            AppTheme resolvedTheme;
+            // When defaultPolicy reads false, the caller's theme is passed on untouched and no
+            // Pro/Free rebuild happens.
+            if (!(Boolean) impl.n(DefaultPolicyHolder.defaultPolicy)) {
+                impl.w(false);
+                resolvedTheme = theme;
+            } else {
+                WindowSizeClass windowSizeClass = o.a(impl).a;
+                Resources resources = (Resources) impl.n(AndroidCompositionLocals_androidKt.c);
+                // The ternary yields true whenever the theme slot holds 4. In that case (changed1
+                // & 6) != 4 is false, so the && fails and defaultTrue is picked.
+                boolean themeChanged = ((changed1 & 0xe ^ 6) <= 4 || !impl.h(theme)) && (changed1 & 6) != 4 ? false : defaultTrue;
+                boolean resourcesChanged = impl.h(windowSizeClass) | themeChanged | impl.h(resources);
+                Object cachedTheme = impl.o0();
+                // A theme is rebuilt when the window size class, the resources or the theme
+                // changed, or on the first pass. Otherwise the stored theme is reused.
+                if (resourcesChanged || cachedTheme == ComposerEmpty.EMPTY) {
+                    // Any name other than exactly "Pro", including null, falls into the Free
+                    // branch.
+                    if (ComposeUtils.nullSafeEquals(themeColors.name, "Pro")) {
+                        TypographyStyle style = TypographyStyle.DefaultFont;
+                        style.getClass();
+                        ThemeColors2 newTheme = new ThemeColors2(windowSizeClass, resources, style);
+                        newTheme.name = "Pro";
+                        newTheme.applyVariant(ThemeVariant.PRO);
+                        newTheme.backgrounds = new ImageManager(R.drawable.background_pro_splash, R.drawable.background_pro_low_contrast,
+                                R.drawable.background_pro_high_contrast);
+                        cachedTheme = newTheme;
+                    } else {
+                        TypographyStyle style = TypographyStyle.DefaultFont;
+                        style.getClass();
+                        ThemeColors2 newTheme = new ThemeColors2(windowSizeClass, resources, style);
+                        cachedTheme = newTheme;
+                        newTheme.name = "Free";
+                        newTheme.applyVariant(ThemeVariant.FREE);
+                        newTheme.backgrounds = new ImageManager(R.drawable.background_free_splash, R.drawable.background_free_low_contrast,
+                                R.drawable.background_free_high_contrast);
+                    }
+                    impl.Q0(cachedTheme);
+                }
+                // The stored value is always a ThemeColors2, because both branches store one.
+                resolvedTheme = (ThemeColors2) cachedTheme;
+                impl.w(false);
+            }
+            com.daldario.designsystem.theme.DesignSystemTheme.DesignSystemTheme(resolvedTheme,
+                    ComposableLambdas2.rememberComposableLambda(1041161444, new HusbandThemeKt$HusbandTheme$1(providedValues, content), impl), impl, 48);
+        } else {
+            impl.w0();
+        }
+        RestartScope scope = impl.E();
+        if (scope != null) {
+            scope.updateBlock = new HusbandThemeKt$HusbandTheme$2(theme, content, changed);
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package com.daldario.screens.theme.component
+
+import kotlin.jvm.internal.Lambda
+import unnamed.Alignment
+import unnamed.ColumnLayout
+import unnamed.ComposableFunction
+import unnamed.Composer
+import unnamed.ComposerImpl
+import unnamed.EmptyModifier
+import unnamed.HeaderBarState
+import unnamed.LayoutHelpers
+import unnamed.LayoutNodeRef
+import unnamed.NodeSetters
+import unnamed.NodeUpdater
+import unnamed.TriFunction
+import unnamed.Unit
+import unnamed.VerticalArrangement
+
+// Column holding the top bar and, when tabs are present, the top padding and the tabs.
+internal class AppScaffoldContentLambda(
+    private val topBar: TriFunction?,
+    private val tabs: ComposableFunction?,
+    private val scrollBehavior: HeaderBarState?,
+) : Lambda<Any?>(2), ComposableFunction {
+    override fun invoke(composer: Any?, flags: Any?): Unit {
+        val currentComposer = composer as Composer
+        val changedBits = (flags as Number).toInt()
+        val integer: Int = 0
+        // Only flags 2 in the low two bits give false here. Any other value makes the body
+        // eligible to run.
+        val parametersChanged = (changedBits and 3) != 2
+        val forceBit = changedBits and 1
+        val composerImpl = currentComposer as ComposerImpl
+        if (composerImpl.shouldExecute(forceBit, parametersChanged)) {
+            // With neither a top bar nor tabs, an empty replace group is still opened and closed,
+            // so each branch owns a distinct group.
+            if (topBar == null && tabs == null) {
+                composerImpl.startReplaceGroup(-1080678507)
+                composerImpl.end(false)
+            } else {
+                composerImpl.startReplaceGroup(-1080922601)
+                val topBarContent: TriFunction? = topBar
+                val behavior: HeaderBarState? = scrollBehavior
+                val tabsContent: ComposableFunction? = tabs
+                // The children are stacked from the top and aligned to the start edge.
+                val columnPolicy = ColumnLayout.measurePolicy(VerticalArrangement.top, Alignment.start, composerImpl, 0)
+                val keyHash = composerImpl.compoundKeyHash.hashCode()
+                val localMap = composerImpl.currentLocalMap()
+                val nodeModifier = LayoutHelpers.materializeModifier(composerImpl, EmptyModifier.INSTANCE)
+                composerImpl.startReusableNode()
+                // On first composition the layout node is created. Afterwards the existing node is
+                // reused and only the setters below update it.
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(LayoutNodeRef.nodeFactory)
+                } else {
+                    composerImpl.useNode()
+                }
+                NodeUpdater.set(composerImpl, NodeSetters.setMeasurePolicy, columnPolicy)
+                NodeUpdater.set(composerImpl, NodeSetters.setLocals, localMap)
+                val boxedKeyHash: Int = keyHash
+                NodeUpdater.set(composerImpl, NodeSetters.setKeyHash, boxedKeyHash)
+                NodeUpdater.updateKeyHash(composerImpl)
+                NodeUpdater.set(composerImpl, NodeSetters.setModifier, nodeModifier)
+                // A null top bar still opens a group, so that one end call closes either branch.
+                if (topBarContent == null) {
+                    composerImpl.startReplaceGroup(-489436147)
+                } else {
+                    composerImpl.startReplaceGroup(-1262714252)
+                    // The top bar receives the scroll behavior, which may be null.
+                    topBarContent.invoke(behavior, composerImpl, integer)
+                }
+                composerImpl.end(false)
+                // TopPadding is emitted only when tabs exist, and always before them.
+                if (tabsContent != null) {
+                    composerImpl.startReplaceGroup(-489372069)
+                    TopPadding(behavior, composerImpl, 0)
+                    tabsContent.invoke(composerImpl, integer)
+                    composerImpl.end(false)
+                } else {
+                    composerImpl.startReplaceGroup(-489271164)
+                    composerImpl.end(false)
+                }
+                composerImpl.end(true)
+                composerImpl.end(false)
+            }
+        } else {
+            composerImpl.skipToGroupEnd()
+        }
+        return Unit.INSTANCE
+    }
+}

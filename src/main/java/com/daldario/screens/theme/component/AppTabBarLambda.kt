@@ -1,0 +1,45 @@
+package com.daldario.screens.theme.component
+
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
+import unnamed.AppTab
+import unnamed.ComposableFunction
+import unnamed.ComposeChangedFlags
+import unnamed.Composer
+import unnamed.Modifier3
+import unnamed.Unit
+
+/**
+ * Calls the AppTabBar overload that takes AppTab items, passing the captured arguments in that
+ * function's order rather than the constructor's order.
+ */
+internal class AppTabBarLambda(
+    private val selectedTabIndex: Int,
+    private val changed: Int,
+    private val default: Int,
+    private val action: ComposableFunction,
+    private val modifier: Modifier3,
+    private val tabs: List<AppTab>,
+    private val onTabTap: Function1<Int, kotlin.Unit>,
+    private val onSelectedTabTap: Function1<Int, kotlin.Unit>,
+) : Lambda<Any?>(2), ComposableFunction {
+    override fun invoke(
+        composer: Any?,
+        flags: Any?,
+    ): Unit {
+        val currentComposer = composer as Composer
+        (flags as Number).toInt()
+        AppTabBar(
+            selectedTabIndex,
+            tabs,
+            onTabTap,
+            onSelectedTabTap,
+            modifier,
+            action,
+            currentComposer,
+            ComposeChangedFlags.updateChangedFlags(changed or 1),
+            default
+        )
+        return Unit.INSTANCE
+    }
+}

@@ -1,0 +1,16 @@
+package com.daldario.screens.theme.component
+
+import unnamed.AppDeepLink
+import unnamed.DeepLink
+import unnamed.Navigator
+
+class BoostHintNavigateAction(
+    private val navigator: Navigator,
+) : (String) -> Unit {
+    /**
+     * Wraps the raw string as an app deep link before navigating.
+     */
+    override fun invoke(deepLink: String) {
+        navigator.navigate(AppDeepLink(DeepLink(deepLink)))
+    }
+}

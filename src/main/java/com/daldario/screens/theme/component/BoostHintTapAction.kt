@@ -1,0 +1,13 @@
+package com.daldario.screens.theme.component
+
+import unnamed.Hint
+
+class BoostHintTapAction(
+    private val hint: Hint,
+    private val onHintButtonTap: (String) -> Unit
+) : () -> Unit {
+    override fun invoke() {
+        // Does nothing when the hint has no button deep link.
+        hint.ctaButtonDeepLink?.let(onHintButtonTap)
+    }
+}

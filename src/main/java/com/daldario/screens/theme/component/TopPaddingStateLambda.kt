@@ -1,0 +1,25 @@
+package com.daldario.screens.theme.component
+
+import kotlin.jvm.internal.Lambda
+import unnamed.BaseHolder
+import unnamed.HeaderBarScrollBehaviorState
+import unnamed.HeaderBarState
+import unnamed.NoArgAction
+
+// Top padding between 0 and 24, following the scroll behavior's state.
+internal class TopPaddingStateLambda(
+    private val scrollBehavior: HeaderBarState?,
+) : Lambda<Any?>(0), NoArgAction {
+    override fun invoke(): Float {
+        val behavior: HeaderBarState? = scrollBehavior
+        val state: HeaderBarScrollBehaviorState? = behavior?.getState()
+        val f = if (behavior != null && state != null) {
+            state.fraction()
+        } else {
+            0.0f
+        }
+        // Whatever fraction returns, the result is held within 0 to 24. Without a behavior or
+        // state, the input is 0.
+        return BaseHolder.lerp(0.0f, 24.0f, f).coerceAtLeast(0.0f).coerceAtMost(24.0f)
+    }
+}

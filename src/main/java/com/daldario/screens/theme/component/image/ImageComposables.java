@@ -1,0 +1,387 @@
+package com.daldario.screens.theme.component.image;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.os.Build;
+
+import androidx.compose.runtime.m;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.appspot.scruffapp.R;
+import com.daldario.designsystem.components.progress.ProgressIndicatorKt;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.AlignmentValues;
+import unnamed.Alignments;
+import unnamed.BoxLayoutRules;
+import unnamed.BoxLayoutScope;
+import unnamed.CollectionUtils;
+import unnamed.ComposeNodeFactory;
+import unnamed.ComposeUtils;
+import unnamed.Composables;
+import unnamed.ComposerEmpty;
+import unnamed.ComposerHandle;
+import unnamed.ComposerHandleImpl;
+import unnamed.CompositionValueKey;
+import unnamed.ContextFetcher;
+import unnamed.DefaultPolicyHolder;
+import unnamed.DensityValue;
+import unnamed.DisplayUtils2;
+import unnamed.EmptyModifier;
+import unnamed.ErrorReporter4;
+import unnamed.ErrorState;
+import unnamed.FitScaling;
+import unnamed.FlagSupplier;
+import unnamed.GridState;
+import unnamed.ImageRequestBuilder;
+import unnamed.LoadRequest;
+import unnamed.LocalValuesMap;
+import unnamed.LongBinaryOp;
+import unnamed.Modifier2;
+import unnamed.ProfilePhotoRemovalFunction;
+import unnamed.RequestBuilderProvider;
+import unnamed.RequestExtraKey;
+import unnamed.RequestExtras;
+import unnamed.RequestLoader;
+import unnamed.RestartScope;
+import unnamed.SchedulerConfigs;
+import unnamed.SelectionUtils;
+import unnamed.SvgDecoderFactory;
+import unnamed.WorkTypeConverters;
+
+public abstract class ImageComposables {
+    public static final void AsyncImage(RequestBuilderProvider requestProvider, Modifier2 modifier, boolean isSvg, LongBinaryOp colorFilter, float padding, Function1 onState, boolean matchParentSize, boolean showProgress, ComposerHandle composer, int $changed, int defaults) {
+        // Throws NullPointerException on a null provider before any group is opened.
+        requestProvider.getClass();
+        ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer;
+        composerImpl.startRestartGroup(1483260081);
+        int $dirty;
+        // Each parameter owns a 3-bit slot in $changed; 4 means changed and 2 means same. Only an
+        // empty slot (0) makes the composer compare the value itself.
+        if (($changed & 6) == 0) {
+            $dirty = (composerImpl.changedInstance(requestProvider) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        // Bit n+1 of defaults means parameter n takes its default. Its slot is then set to 3,
+        // which still carries the "same" bit, so it never forces re-execution.
+        int modifierDefault = defaults & 2;
+        Modifier2 currentModifier;
+        if (modifierDefault != 0) {
+            $dirty |= 0x30;
+            currentModifier = modifier;
+        } else if (($changed & 0x30) == 0) {
+            currentModifier = modifier;
+            $dirty |= composerImpl.changed(modifier) ? 32 : 16;
+        } else {
+            currentModifier = modifier;
+        }
+        int isSvgDefault = defaults & 4;
+        if (isSvgDefault != 0) {
+            $dirty |= 0x180;
+        } else if (($changed & 0x180) == 0) {
+            $dirty |= composerImpl.changedBoolean(isSvg) ? 256 : 128;
+        }
+        int colorFilterDefault = defaults & 8;
+        LongBinaryOp currentColorFilter;
+        if (colorFilterDefault != 0) {
+            $dirty |= 0xc00;
+            currentColorFilter = colorFilter;
+        } else if (($changed & 0xc00) == 0) {
+            currentColorFilter = colorFilter;
+            $dirty |= composerImpl.changed(colorFilter) ? 2048 : 1024;
+        } else {
+            currentColorFilter = colorFilter;
+        }
+        int paddingDefault = defaults & 0x10;
+        if (paddingDefault != 0) {
+            $dirty |= 0x6000;
+        } else if (($changed & 0x6000) == 0) {
+            $dirty |= composerImpl.changedFloat(padding) ? 16384 : 8192;
+        }
+        int onStateDefault = defaults & 0x20;
+        Function1 currentOnState;
+        if (onStateDefault != 0) {
+            $dirty |= 0x30000;
+            currentOnState = onState;
+        } else if ((0x30000 & $changed) == 0) {
+            currentOnState = onState;
+            $dirty |= composerImpl.changedInstance(onState) ? 131072 : 65536;
+        } else {
+            currentOnState = onState;
+        }
+        int matchParentSizeDefault = defaults & 0x40;
+        if (matchParentSizeDefault != 0) {
+            $dirty |= 0x180000;
+        } else if (($changed & 0x180000) == 0) {
+            $dirty |= composerImpl.changedBoolean(matchParentSize) ? 1048576 : 524288;
+        }
+        int showProgressDefault = defaults & 0x80;
+        if (showProgressDefault != 0) {
+            $dirty |= 0xc00000;
+        } else if (($changed & 0xc00000) == 0) {
+            $dirty |= composerImpl.changedBoolean(showProgress) ? 8388608 : 4194304;
+        }
+        // The mask keeps bit 0 and the "same" bit (2 << 3i) of all eight slots; 0x492492 is the
+        // sum of those bits. The body runs if bit 0 is set or any argument reported changed, and
+        // is skipped only when all reported same.
+        if (composerImpl.shouldExecute($dirty & 1, ($dirty & 0x492493) != 4793490)) {
+            EmptyModifier emptyModifier = EmptyModifier.instance;
+            // Defaults are resolved only here. The restart block gets the original defaults mask,
+            // so they are resolved again on each re-execution.
+            if (modifierDefault != 0) {
+                currentModifier = emptyModifier;
+            }
+            if (isSvgDefault != 0) {
+                isSvg = false;
+            }
+            if (colorFilterDefault != 0) {
+                currentColorFilter = FlagSupplier.kind0Marker;
+            }
+            if (paddingDefault != 0) {
+                padding = 0.0F;
+            }
+            Integer placeholderRes = null;
+            Object placeholderValue = null;
+            if (onStateDefault != 0) {
+                currentOnState = null;
+            }
+            if (matchParentSizeDefault != 0) {
+                matchParentSize = true;
+            }
+            if (showProgressDefault != 0) {
+                showProgress = true;
+            }
+            // Before Android 12 the blur is applied as an image transformation instead of by the modifier
+            int legacyBlur = DensityValue.compare(padding, 0.0F) > 0 && Build.VERSION.SDK_INT < 31 ? 1 : 0;
+            composerImpl.startReplaceGroup(1415327796);
+            CompositionValueKey policyLocal = DefaultPolicyHolder.defaultPolicy;
+            coil3.compose.a painter;
+            // In this branch requestProvider is invoked twice. The first build is only read for
+            // its data, so the provider must hand out a fresh builder on each call.
+            if ((Boolean) composerImpl.consume(policyLocal)) {
+                composerImpl.startReplaceGroup(336689430);
+                LoadRequest request = ((ImageRequestBuilder) requestProvider.invoke()).build();
+                ImageRequestBuilder builder = (ImageRequestBuilder) requestProvider.invoke();
+                Object data = request.data;
+                // An Integer data value is taken as a drawable id and replaces the
+                // boost_profile_sample_4 placeholder.
+                if (data instanceof Integer) {
+                    placeholderRes = (Integer) data;
+                    placeholderValue = placeholderRes;
+                }
+                RequestExtraKey extraKey = RequestExtras.defaultKey;
+                builder.placeholder = new ProfilePhotoRemovalFunction(R.drawable.boost_profile_sample_4, (byte) 8);
+                if (placeholderValue != null) {
+                    int resId = placeholderRes;
+                    builder.placeholder = new ProfilePhotoRemovalFunction(resId, (byte) 8);
+                }
+                painter = ErrorReporter4.rememberPainter(builder.build(), currentOnState, composerImpl, 26);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(337235278);
+                composerImpl.end(false);
+                Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+                // Remembered with no key, so it keeps the Context from the first composition even
+                // if LocalContext changes later.
+                Object cached = composerImpl.rememberedValue();
+                if (cached == ComposerEmpty.empty) {
+                    cached = new ContextFetcher(context);
+                    composerImpl.updateRememberedValue(cached);
+                }
+                ContextFetcher blurTransformation = (ContextFetcher) cached;
+                // placeholderValue is only set in the other branch and is always null here. The
+                // list is therefore empty unless legacyBlur is set.
+                List transformations = CollectionUtils.listOfNotNull(legacyBlur != 0 ? blurTransformation : placeholderValue);
+                ImageRequestBuilder builder;
+                if (isSvg) {
+                    builder = (ImageRequestBuilder) requestProvider.invoke();
+                    // SVG data needs this decoder factory. Without it the default decoders are
+                    // used.
+                    builder.decoderFactory = new SvgDecoderFactory();
+                } else {
+                    builder = (ImageRequestBuilder) requestProvider.invoke();
+                }
+                RequestLoader.setTransformations(builder, transformations);
+                painter = ErrorReporter4.rememberPainter(builder.build(), currentOnState, composerImpl, 26);
+            }
+            composerImpl.end(false);
+            // This is read again because the box below is outside the branch groups. While it is
+            // true, the progress indicator is never shown.
+            boolean previewPlaceholder = (Boolean) composerImpl.consume(policyLocal);
+            BoxLayoutRules measurePolicy = SelectionUtils.boxMeasurePolicy(Alignments.topStart, false);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValuesMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier2 materialized = ComposeUtils.materializeModifier(composerImpl, currentModifier);
+            ComposeNodeFactory.companion.getClass();
+            // A node is created on first insertion and reused afterwards. The setters below run in
+            // a fixed order: measure policy, local map, key hash, then modifier.
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(Composables.nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            WorkTypeConverters.update(composerImpl, SchedulerConfigs.setMeasurePolicy, measurePolicy);
+            WorkTypeConverters.update(composerImpl, SchedulerConfigs.setLocalMap, localMap);
+            Integer keyHashValue = keyHash;
+            WorkTypeConverters.update(composerImpl, SchedulerConfigs.setKeyHash, keyHashValue);
+            WorkTypeConverters.finishHashUpdate(composerImpl);
+            WorkTypeConverters.update(composerImpl, SchedulerConfigs.setModifier, materialized);
+            BoxLayoutScope boxScope = BoxLayoutScope.instance;
+            Modifier2 imageModifier;
+            // With the default, matchParentSize is true, so the image fills the box rather than
+            // sizing it.
+            if (matchParentSize) {
+                composerImpl.startReplaceGroup(425315375);
+                composerImpl.startReplaceGroup(2113229554);
+                imageModifier = boxScope.matchParentSize(emptyModifier);
+                composerImpl.end(false);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(425316346);
+                composerImpl.end(false);
+                imageModifier = emptyModifier;
+            }
+            // Shifting left by 3 moves the colorFilter slot (0xc00) into the child's 0x6000 slot.
+            // 0x30 marks the null second argument as static.
+            DisplayUtils2.image(painter, null, CollectionUtils.blur(imageModifier, padding, padding, AlignmentValues.rectangleShape), null, currentColorFilter, 0.0F, null, composerImpl, 0xe000 & $dirty << 3 | 0x30, 104);
+            // The state is observed, so a change of painter state recomposes this check.
+            if ((GridState) m.b(painter.L, composerImpl).getValue() instanceof ErrorState && showProgress && !previewPlaceholder) {
+                composerImpl.startReplaceGroup(640250389);
+                ProgressIndicatorKt.ProgressIndicator(0.0F, 0, 14, 0L, 0L, composerImpl, boxScope.align(emptyModifier, Alignments.center));
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(640333035);
+                composerImpl.end(false);
+            }
+            // true closes the layout node opened by startReusableNode.
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // The block re-invokes the method with the same arguments and flag words when this
+            // scope is invalidated.
+            scope.updateBlock = new AsyncImageKt$AsyncImage$2(requestProvider, currentModifier, isSvg, currentColorFilter, padding, currentOnState, matchParentSize, showProgress, $changed, defaults);
+        }
+    }
+
+    public static final void LocalAsyncImage(String url, Modifier2 modifier, ComposerHandle composer, int $changed, int defaults) {
+        url.getClass();
+        ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer;
+        composerImpl.startRestartGroup(-2043575504);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = (composerImpl.changed(url) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        int modifierDefault = defaults & 2;
+        if (modifierDefault != 0) {
+            $dirty |= 0x30;
+        } else if (($changed & 0x30) == 0) {
+            $dirty |= composerImpl.changed(modifier) ? 32 : 16;
+        }
+        boolean defaultFlag = false;
+        if (composerImpl.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+            if (modifierDefault != 0) {
+                modifier = EmptyModifier.instance;
+            }
+            Modifier2 currentModifier = modifier;
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            // The provider is rebuilt only when the Context instance changes or the url slot
+            // reports changed (4).
+            boolean invalid = composerImpl.changedInstance(context) | (($dirty & 0xe) == 4 ? true : defaultFlag);
+            Object cached = composerImpl.rememberedValue();
+            if (invalid || cached == ComposerEmpty.empty) {
+                cached = new LocalAsyncImageKt$LocalAsyncImage$1$1(context, url);
+                composerImpl.updateRememberedValue(cached);
+            }
+            // 252 = 4+8+16+32+64+128 marks every parameter after modifier as defaulted. The
+            // false/null/0 values passed here are ignored, so matchParentSize and showProgress
+            // become true. Only the modifier's slot (0x70) is forwarded.
+            AsyncImage((RequestBuilderProvider) cached, currentModifier, false, null, 0.0F, null, false, false, composerImpl, $dirty & 0x70, 252);
+            modifier = currentModifier;
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new LocalAsyncImageKt$LocalAsyncImage$2(url, modifier, $changed, defaults);
+        }
+    }
+
+    public static final void SVGImage(Function1 pathProvider, Modifier2 modifier, Function1 onState, ComposerHandle composer, int $changed, int defaults) {
+        pathProvider.getClass();
+        ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer;
+        composerImpl.startRestartGroup(1783842097);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = (composerImpl.changedInstance(pathProvider) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        int modifierDefault = defaults & 2;
+        Modifier2 currentModifier;
+        if (modifierDefault != 0) {
+            $dirty |= 0x30;
+            currentModifier = modifier;
+        } else if (($changed & 0x30) == 0) {
+            currentModifier = modifier;
+            $dirty |= composerImpl.changed(modifier) ? 32 : 16;
+        } else {
+            currentModifier = modifier;
+        }
+        int onStateDefault = defaults & 4;
+        Function1 currentOnState;
+        if (onStateDefault != 0) {
+            $dirty |= 0x180;
+            currentOnState = onState;
+        } else if (($changed & 0x180) == 0) {
+            currentOnState = onState;
+            $dirty |= composerImpl.changedInstance(onState) ? 256 : 128;
+        } else {
+            currentOnState = onState;
+        }
+        boolean trueFlag = true;
+        if (composerImpl.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+            if (modifierDefault != 0) {
+                currentModifier = EmptyModifier.instance;
+            }
+            if (onStateDefault != 0) {
+                currentOnState = null;
+            }
+            CompositionValueKey localContext = AndroidCompositionLocals_androidKt.LocalContext;
+            // Converts the screen width to pixels, truncated. For example, density 2.75 × 411 dp =
+            // 1130.25 gives 1130.
+            int screenWidthPx = (int) (((Context) composerImpl.consume(localContext)).getResources().getDisplayMetrics().density
+                    * ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).screenWidthDp);
+            Context context = (Context) composerImpl.consume(localContext);
+            FitScaling fit = FlagSupplier.kind4Marker;
+            boolean pathChanged = ($dirty & 0xe) != 4 ? false : trueFlag;
+            // Any change in Context, pathProvider or pixel width rebuilds the provider, and with
+            // it the request.
+            boolean invalid = composerImpl.changedInstance(context) | pathChanged | composerImpl.changedInt(screenWidthPx);
+            Object cached = composerImpl.rememberedValue();
+            if (invalid || cached == ComposerEmpty.empty) {
+                cached = new SVGImageKt$SVGImage$1$1(pathProvider, context, screenWidthPx);
+                composerImpl.updateRememberedValue(cached);
+            }
+            // 144 = 16+128, so only padding (0) and showProgress (true) are defaulted. 0x180d80
+            // marks isSvg, fit and matchParentSize as static. The onState slot moves by 9 bits, so
+            // 0x100 becomes 0x20000.
+            AsyncImage((RequestBuilderProvider) cached, currentModifier, true, fit, 0.0F, currentOnState, false, false, composerImpl, $dirty & 0x70 | 0x180d80 | $dirty << 9 & 0x70000, 144);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new SVGImageKt$SVGImage$2(pathProvider, currentModifier, currentOnState, $changed, defaults);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.daldario.screens.theme.component.image
+
+import android.content.Context
+import unnamed.ImageRequestBuilder
+import unnamed.ImageSize
+
+/**
+ * Each call builds a new request for imagePath with ImageSize.EMPTY.
+ */
+private fun LocalAsyncImageRequest(context: Context, imagePath: String): () -> ImageRequestBuilder =
+    {
+        ImageRequestBuilder(context).apply {
+            data(imagePath)
+            size(ImageSize.EMPTY)
+        }
+    }

@@ -1,0 +1,112 @@
+package com.daldario.screens.theme.component.pager.indicator;
+
+import com.daldario.designsystem.theme.ThemeKt;
+
+import unnamed.AlignmentValues;
+import unnamed.Alignments;
+import unnamed.AppTheme;
+import unnamed.AppThemeImpl;
+import unnamed.ClipModifiers;
+import unnamed.ComposeNodeFactory;
+import unnamed.ComposeUtils;
+import unnamed.Composables;
+import unnamed.ComposerHandle;
+import unnamed.ComposerHandleImpl;
+import unnamed.CoroutineErrors;
+import unnamed.DimensionSpec;
+import unnamed.EmptyModifier;
+import unnamed.Icon2;
+import unnamed.LocalValuesMap;
+import unnamed.LongValue;
+import unnamed.Modifier2;
+import unnamed.NetworkUtils;
+import unnamed.RestartScope;
+import unnamed.RoundedBorder;
+import unnamed.RowLayoutRules;
+import unnamed.SchedulerConfigs;
+import unnamed.ShapeCatalog;
+import unnamed.SizeModifiers;
+import unnamed.WorkTypeConverters;
+
+public abstract class PagerIndicators {
+    /**
+     * activeAlpha is used as the change-flag word and inactiveAlpha as the defaults mask; neither
+     * is an alpha. The real alphas are the fixed 1.0 and 0.25 in the loop.
+     */
+    public static final void HorizontalLineIndicator(int count, int selectedPage, int activeAlpha, int inactiveAlpha, ComposerHandle composer, Modifier2 modifier) {
+        ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer;
+        composerImpl.startRestartGroup(-1396178762);
+        // Bit 0 of inactiveAlpha selects the empty modifier. modifier's slot is then set to 3 so
+        // it is never compared.
+        int modifierDefault = inactiveAlpha & 1;
+        int $dirty;
+        Modifier2 currentModifier;
+        if (modifierDefault != 0) {
+            $dirty = activeAlpha | 6;
+            currentModifier = modifier;
+        } else if ((activeAlpha & 6) == 0) {
+            currentModifier = modifier;
+            $dirty = (composerImpl.changed(modifier) ? 4 : 2) | activeAlpha;
+        } else {
+            currentModifier = modifier;
+            $dirty = activeAlpha;
+        }
+        if ((activeAlpha & 0x30) == 0) {
+            $dirty |= composerImpl.changedInt(count) ? 32 : 16;
+        }
+        if ((activeAlpha & 0x180) == 0) {
+            $dirty |= composerImpl.changedInt(selectedPage) ? 256 : 128;
+        }
+        // 0x92 means the modifier, count and selectedPage slots all report same and bit 0 is
+        // clear; only then is the body skipped.
+        if (composerImpl.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+            EmptyModifier emptyModifier = EmptyModifier.instance;
+            if (modifierDefault != 0) {
+                currentModifier = emptyModifier;
+            }
+            Modifier2 paddedModifier = ComposeUtils.padding(currentModifier, 4.0F);
+            // The row's children are centred vertically, and the row sits inside a 4 dp padding.
+            RowLayoutRules measurePolicy = Icon2.rowMeasurePolicy(new RoundedBorder(4.0F, true, new CoroutineErrors()), Alignments.centerVertically, composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValuesMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier2 materialized = ComposeUtils.materializeModifier(composerImpl, paddedModifier);
+            ComposeNodeFactory.companion.getClass();
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(Composables.nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            WorkTypeConverters.update(composerImpl, SchedulerConfigs.setMeasurePolicy, measurePolicy);
+            WorkTypeConverters.update(composerImpl, SchedulerConfigs.setLocalMap, localMap);
+            Integer keyHashValue = keyHash;
+            WorkTypeConverters.update(composerImpl, SchedulerConfigs.setKeyHash, keyHashValue);
+            WorkTypeConverters.finishHashUpdate(composerImpl);
+            WorkTypeConverters.update(composerImpl, SchedulerConfigs.setModifier, materialized);
+            // The loop is wrapped in its own group so a different count does not shift the groups
+            // that follow.
+            composerImpl.startReplaceGroup(-1707080780);
+            // A count of zero or less draws nothing. A selectedPage outside 0..count-1 leaves
+            // every segment at 0.25 alpha.
+            for (int page = 0; page < count; page++) {
+                float alpha = selectedPage == page ? 1.0F : 0.25F;
+                // The indicator colour comes from the current theme, so a theme change recolours
+                // every segment.
+                long color = LongValue.withAlpha(((AppThemeImpl) (AppTheme) composerImpl.consume(ThemeKt.themeLocal)).colors.indicatorColor, alpha);
+                // Each segment is 2 dp tall and clipped to the rounded shape. All segments get the
+                // same DimensionSpec(1.0F, true), so they are sized alike.
+                AlignmentValues.spacer(composerImpl, NetworkUtils.background(SizeModifiers.height(ClipModifiers.clip(emptyModifier, ShapeCatalog.defaults.rounded), 2.0F), color, AlignmentValues.rectangleShape).then(new DimensionSpec(1.0F, true)));
+            }
+            composerImpl.end(false);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // The restart block gets the same flag words, so the modifier default is resolved
+            // again on re-execution.
+            scope.updateBlock = new HorizontalLineIndicatorKt$HorizontalLineIndicator$2(count, selectedPage, activeAlpha, inactiveAlpha, currentModifier);
+        }
+    }
+}

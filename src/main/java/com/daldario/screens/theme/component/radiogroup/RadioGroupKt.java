@@ -1,0 +1,194 @@
+package com.daldario.screens.theme.component.radiogroup;
+
+import androidx.compose.runtime.l;
+
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import com.daldario.designsystem.components.radio.RadioButtonKt;
+import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.viewmodels.theme.component.radiogroup.uimodel.RadioGroupItemUIModel;
+
+import unnamed.ListUtils;
+import unnamed.WorkTypeConverters;
+import unnamed.ComposerImpl;
+import unnamed.FlagProvider;
+import unnamed.CoroutineErrors;
+import unnamed.AppTheme;
+import unnamed.ValueMapper;
+import unnamed.Alignment;
+import unnamed.LongValue;
+import unnamed.SchedulerConfigs;
+import unnamed.SizeModifiers;
+import unnamed.ScopeUpdateScope;
+import unnamed.Composables;
+import unnamed.Function0;
+import unnamed.ColumnLayout;
+import unnamed.LayoutPolicy;
+import unnamed.ComposeUtils;
+import unnamed.TextComposable;
+import unnamed.MutableState;
+import unnamed.ComposerEmpty;
+import unnamed.Composer;
+import unnamed.PersistentMap;
+import unnamed.EmptyMarker3;
+import unnamed.RoundedBorder;
+import unnamed.ComposeNodeFactory;
+import unnamed.ThemeColors2;
+import unnamed.EmptyModifier;
+import unnamed.MiscHelpers2;
+import unnamed.ComposableFunction;
+import unnamed.Modifier3;
+
+public abstract class RadioGroupKt {
+    public static final void RadioGroup(List list, Modifier3 modifier, String title, ComposableFunction divider, Function1 onItemSelected, Composer composer, int changed, int defaults) {
+        // Calling a method on the list makes a null list fail at once with a NullPointerException.
+        list.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-250057377);
+        int dirty;
+        // Each parameter gets three bits in dirty. 4/32/256/2048/16384 mean changed and
+        // 2/16/128/1024/8192 mean unchanged. A defaulted parameter sets both bits, for example 48
+        // for modifier.
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changedInstance(list) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierMask = defaults & 2;
+        if (modifierMask != 0) {
+            dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
+        }
+        int titleMask = defaults & 4;
+        if (titleMask != 0) {
+            dirty |= 384;
+        } else if ((changed & 384) == 0) {
+            dirty |= composerImpl.changed(title) ? 256 : 128;
+        }
+        int dividerMask = defaults & 8;
+        if (dividerMask != 0) {
+            dirty |= 3072;
+        } else if ((changed & 3072) == 0) {
+            dirty |= composerImpl.changedInstance(divider) ? 2048 : 1024;
+        }
+        int onItemSelectedMask = defaults & 16;
+        if (onItemSelectedMask != 0) {
+            dirty |= 24576;
+        } else if ((changed & 24576) == 0) {
+            dirty |= composerImpl.changedInstance(onItemSelected) ? 16384 : 8192;
+        }
+        // 9362 is the sum of every "unchanged" bit. The body is skipped only when all five
+        // parameters match it and bit 0 does not force execution.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            if (modifierMask != 0) {
+                modifier = emptyModifier;
+            }
+            if (titleMask != 0) {
+                title = null;
+            }
+            if (dividerMask != 0) {
+                divider = null;
+            }
+            if (onItemSelectedMask != 0) {
+                onItemSelected = null;
+            }
+            Object object = composerImpl.rememberedValue();
+            EmptyMarker3 empty = ComposerEmpty.EMPTY;
+            // The selection is chosen only on first composition. A later list with a different
+            // isSelected flag does not move it; only a click through the setter does.
+            if (object == empty) {
+                // Start with the item flagged as selected, or the first item when none is.
+                Iterator iterator = ((Iterable) list).iterator();
+                RadioGroupItemUIModel selected = null;
+                while (iterator.hasNext()) {
+                    RadioGroupItemUIModel next = (RadioGroupItemUIModel) iterator.next();
+                    if (next.isSelected) {
+                        selected = next;
+                        break;
+                    }
+                }
+                object = l.e(selected == null ? (RadioGroupItemUIModel) ListUtils.first(list) : selected,
+                        FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+                composerImpl.updateRememberedValue(object);
+            }
+            MutableState mutableState1 = (MutableState) object;
+            RadioGroupItemUIModel selectedItem = (RadioGroupItemUIModel) mutableState1.getValue();
+            Function1 setSelectedItem = mutableState1.getSetter();
+            // Children are stacked start-aligned with 16 units between them.
+            LayoutPolicy layoutPolicy = ColumnLayout.columnMeasurePolicy(new RoundedBorder(16.0F, true, new CoroutineErrors()), Alignment.START, composerImpl, 0);
+            // The key hash, locals and modifier are written into the column node so it can be
+            // matched and reused across recompositions.
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            PersistentMap persistentmap = composerImpl.currentCompositionLocalMap();
+            Modifier3 modifier3 = ComposeUtils.composeModifierWithGroup(composerImpl, modifier);
+            Composables.Companion.getClass();
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            } else {
+                composerImpl.useNode();
+            }
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.SET_MEASURE_POLICY, layoutPolicy);
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.SET_LOCALS, persistentmap);
+            Integer integer = hashCode;
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.SET_KEY_HASH, integer);
+            WorkTypeConverters.updateKeyHash(composerImpl);
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.SET_MODIFIER, modifier3);
+            if (title != null) {
+                // Separate group keys for the title and no-title branches keep the slots after
+                // them aligned when the title appears or disappears.
+                composerImpl.startReplaceGroup(-592639649);
+                // dirty >> 6 & 0xe moves the title's change bits into the first parameter slot of
+                // the text call.
+                TextComposable.text(title, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.localTheme)).typography.text.header, composerImpl, dirty >> 6 & 0xe | 0x30, 0,
+                        131068);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(-592481735);
+                composerImpl.end(false);
+            }
+            composerImpl.startReplaceGroup(-988942336);
+            for (RadioGroupItemUIModel item : (List<RadioGroupItemUIModel>) list) {
+                // The divider is drawn before every item, including the first, so one also sits
+                // between the title and the first item.
+                if (divider != null) {
+                    composerImpl.startReplaceGroup(-312196373);
+                    MiscHelpers2.invokeAndEndGroup(dirty >> 9 & 0xe, divider, composerImpl, false);
+                } else {
+                    composerImpl.startReplaceGroup(-1088144320);
+                    composerImpl.end(false);
+                }
+                // The cached click handler is rebuilt when the item or the setter changed, or when
+                // onItemSelected was reported changed (0xe000 bits equal to 16384).
+                boolean invalid = composerImpl.changed(item) | composerImpl.changed(setSelectedItem) | (dirty & 0xe000) == 16384;
+                Object onClick = composerImpl.rememberedValue();
+                if (invalid || onClick == empty) {
+                    onClick = new RadioGroupKt$RadioGroup$2$1$1$1(item, setSelectedItem, onItemSelected);
+                    composerImpl.updateRememberedValue(onClick);
+                }
+                ValueMapper themeLocal = ThemeKt.localTheme;
+                // Selection is matched by itemId, not by identity, so an item rebuilt with the
+                // same id still shows as selected.
+                RadioButtonKt.RadioButton((Function0) onClick, item.itemId == selectedItem.itemId, item.title, null,
+                        ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.accent,
+                        LongValue.withAlpha(((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.accent, 0.6F), composerImpl, 0, 8);
+            }
+            composerImpl.end(false);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope valueEqualityPropertyBag = composerImpl.endRestartGroup();
+        if (valueEqualityPropertyBag != null) {
+            // Recomposition calls this function again with the same arguments and the original
+            // changed and defaults flags.
+            valueEqualityPropertyBag.block = new RadioGroupKt$RadioGroup$3(list, modifier, title, divider, onItemSelected, changed, defaults);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.daldario.screens.theme.component.user
+
+import unnamed.UserCellUIModel
+
+/**
+ * Tap handler that passes the captured user's remoteId to onTap.
+ */
+private class UserCellTap(
+    private val onTap: (Long) -> Unit,
+    private val user: UserCellUIModel,
+) : () -> Unit {
+    override fun invoke() {
+        onTap(user.remoteId)
+    }
+}

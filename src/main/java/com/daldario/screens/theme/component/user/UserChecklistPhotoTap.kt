@@ -1,0 +1,15 @@
+package com.daldario.screens.theme.component.user
+
+import unnamed.PreviewEvent
+
+private class UserChecklistPhotoTap(
+    private val onUserPhotoTap: (PreviewEvent) -> Unit,
+    private val item: PreviewEvent,
+) : (Long) -> Unit {
+    /**
+     * The Long argument is ignored and the captured item is reported instead.
+     */
+    override fun invoke(p1: Long) {
+        onUserPhotoTap(item)
+    }
+}

@@ -1,0 +1,107 @@
+package com.daldario.screens.theme.component.user.placeholder;
+
+import com.daldario.designsystem.atomic.atoms.placeholder.AtomPlaceholdersKt;
+import com.daldario.designsystem.atomic.atoms.placeholder.roles.TextPlaceholderRole;
+import com.daldario.designsystem.components.shimmer.PlaceholderKt;
+
+import unnamed.Alignment;
+import unnamed.ComposeNodeFactory;
+import unnamed.ComposeNodeSetter;
+import unnamed.ComposeUtils;
+import unnamed.Composables;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.CoroutineErrors;
+import unnamed.DimensionSpec;
+import unnamed.EmptyModifier;
+import unnamed.Icon2;
+import unnamed.IntrinsicMeasurePolicy;
+import unnamed.Modifier;
+import unnamed.NodeFactory;
+import unnamed.NodeUpdaters;
+import unnamed.PersistentMap;
+import unnamed.RoundedBorder;
+import unnamed.RowMeasurePolicy;
+import unnamed.SchedulerConfigs;
+import unnamed.ScopeUpdateScope;
+import unnamed.SelectionUtils;
+import unnamed.SizeModifiers;
+import unnamed.WorkTypeConverters;
+
+/**
+ * Skeleton user cell. A shimmering full-width row holds a 72-unit card placeholder, a box with a
+ * text placeholder, and an icon placeholder.
+ */
+public abstract class UserCellPlaceholderKt {
+   public static final void UserCellPlaceholder(Composer composer, int changed) {
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.startRestartGroup(-69252313);
+      // The function has no parameters of its own, so a changed value of 0 lets the composer skip
+      // the body.
+      if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+         Modifier rowModifier = PlaceholderKt.shimmerModifier(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), composerImpl, 6);
+         // The row policy centers its children vertically.
+         RowMeasurePolicy rowPolicy = Icon2.rowMeasurePolicy(new RoundedBorder(8.0F, true, new CoroutineErrors()), Alignment.CenterVertically, composerImpl, 48);
+         int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+         PersistentMap rowLocals = composerImpl.currentCompositionLocalMap();
+         Modifier rowMaterialized = ComposeUtils.materializeModifier(composerImpl, rowModifier);
+         Composables.Companion.getClass();
+         // A node is created on first composition and reused later. The setters that follow apply
+         // policy, locals, key hash and modifier in that order, and the inner box repeats the
+         // pattern.
+         composerImpl.startReusableNode();
+         boolean inserting = composerImpl.inserting;
+         NodeFactory nodeConstructor = ComposeNodeFactory.nodeConstructor;
+         if (inserting) {
+            composerImpl.createNode(nodeConstructor);
+         } else {
+            composerImpl.useNode();
+         }
+         ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.SetMeasurePolicy;
+         WorkTypeConverters.set(composerImpl, setMeasurePolicy, rowPolicy);
+         ComposeNodeSetter setCompositionLocals = SchedulerConfigs.SetCompositionLocals;
+         WorkTypeConverters.set(composerImpl, setCompositionLocals, rowLocals);
+         Integer rowKeyHashValue = rowKeyHash;
+         ComposeNodeSetter setCompositeKeyHash = SchedulerConfigs.SetCompositeKeyHash;
+         WorkTypeConverters.set(composerImpl, setCompositeKeyHash, rowKeyHashValue);
+         WorkTypeConverters.updateKeyHash(composerImpl);
+         ComposeNodeSetter setModifier = SchedulerConfigs.SetModifier;
+         WorkTypeConverters.set(composerImpl, setModifier, rowMaterialized);
+         // The card placeholder is sized 72 by 72 and comes before the box, so it sits at the
+         // row's start.
+         PlaceholderKt.CardPlaceholder(SizeModifiers.size(emptyModifier, 72.0F), null, 0.0F, composerImpl, 0, 6);
+         Modifier boxModifier = SizeModifiers.fillMaxWidth(new DimensionSpec(1.0F, true), 1.0F);
+         IntrinsicMeasurePolicy boxPolicy = SelectionUtils.getHandleModifier(Alignment.TopStart, false);
+         int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+         PersistentMap boxLocals = composerImpl.currentCompositionLocalMap();
+         Modifier boxMaterialized = ComposeUtils.materializeModifier(composerImpl, boxModifier);
+         composerImpl.startReusableNode();
+         if (composerImpl.inserting) {
+            composerImpl.createNode(nodeConstructor);
+         } else {
+            composerImpl.useNode();
+         }
+
+         WorkTypeConverters.set(composerImpl, setMeasurePolicy, boxPolicy);
+         WorkTypeConverters.set(composerImpl, setCompositionLocals, boxLocals);
+         NodeUpdaters.setKeyHash(boxKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
+         WorkTypeConverters.set(composerImpl, setModifier, boxMaterialized);
+         AtomPlaceholdersKt.TextPlaceholder("User Name", TextPlaceholderRole.Secondary, 0L, composerImpl, 54, 4);
+         // This closes the box node. The icon placeholder that follows is therefore a row child
+         // after the box, and the next endGroup(true) closes the row.
+         composerImpl.endGroup(true);
+         AtomPlaceholdersKt.IconPlaceholder(null, composerImpl, 0, 1);
+         composerImpl.endGroup(true);
+      } else {
+         composerImpl.skipToGroupEnd();
+      }
+
+      // A non-null scope gets a block that reruns this function with the same changed value when
+      // the scope is invalidated.
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
+      if (scope != null) {
+         scope.updateBlock = new UserCellPlaceholderKt$UserCellPlaceholder$2(changed);
+      }
+   }
+}

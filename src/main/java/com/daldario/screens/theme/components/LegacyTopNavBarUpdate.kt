@@ -1,0 +1,34 @@
+package com.daldario.screens.theme.components
+
+import androidx.compose.material3.v8_2
+import androidx.compose.runtime.b0_2
+import androidx.compose.runtime.m_2
+import androidx.compose.ui.s_2
+import avatar.UserAvatar
+import com.daldario.designsystem.components.TopBarState
+
+internal class LegacyTopNavBarUpdate(
+    private val topBarState: TopBarState,
+    private val userAvatar: UserAvatar,
+    private val modifier: s_2,
+    private val onLogoTap: () -> Unit,
+    private val scrollBehavior: v8_2,
+    private val changed: Int,
+    private val defaultBits: Int
+) : Function2<m_2, Int, Unit> {
+    // Restarts the nav bar with the arguments it was last composed with
+    override fun invoke(p0: m_2, p1: Int) {
+        // The incoming p1 is ignored. The stored changed value is resent with its lowest bit
+        // forced on, while defaultBits and every captured argument pass through unchanged.
+        LegacyTopNavBarContent.LegacyTopNavBar(
+            topBarState,
+            userAvatar,
+            modifier,
+            onLogoTap,
+            scrollBehavior,
+            p0,
+            b0_2.D(changed or 1),
+            defaultBits
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package com.daldario.screens.userstack.components
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.b0_2
+
+import kotlin.jvm.internal.Lambda
+
+import profile.ProfileRowModel
+
+internal class ProfileRowCellContent(
+    private val model: ProfileRowModel,
+    private val changed: Int,
+) : Lambda<Unit>(2), Function2<Composer?, Int, Unit> {
+    // Runs the composable again with the captured arguments when its scope restarts.
+    override fun invoke(composer: Composer?, changedFlags: Int) {
+        // The lowest bit is always ORed into the captured changed value. The incoming changedFlags
+        // is ignored.
+        ProfileRowCellKt.ProfileRowCell(model, composer, b0_2.D(changed or 1))
+    }
+}

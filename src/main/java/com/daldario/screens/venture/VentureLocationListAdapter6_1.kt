@@ -1,0 +1,16 @@
+package com.daldario.screens.venture
+
+import unnamed.NavigateBack
+import unnamed.Navigator
+
+class VentureLocationListAdapter6_1(
+    private val navigator: Navigator
+) : kotlin.jvm.functions.Function0<Unit> {
+
+  /**
+   * Each call sends one NavigateBack request. Nothing here guards against repeated taps.
+   */
+  override operator fun invoke() {
+    navigator.navigate(NavigateBack)
+  }
+}

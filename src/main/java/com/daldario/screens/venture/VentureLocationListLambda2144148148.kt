@@ -1,0 +1,34 @@
+package com.daldario.screens.venture
+
+import com.daldario.designsystem.atomic.atoms.placeholder.MediaCardLoading
+import kotlin.jvm.internal.Lambda
+import unnamed.bo6
+import unnamed.dq6
+
+internal class VentureLocationListLambda2144148148 : Lambda<Unit>(4), bo6 {
+    override fun d(
+        scope: Any?,
+        index: Any?,
+        composer: Any?,
+        changed: Any?,
+    ): Any? {
+        // Arguments arrive untyped; a non-Number changed or a non-dq6 composer throws
+        // ClassCastException.
+        val flags = (changed as Number).toInt()
+        val composerImpl = composer as dq6
+        // Skips the item when nothing has changed since the last composition
+        if (composerImpl.t0(flags and 1, (flags and 0x81) != 128)) {
+            MediaCardLoading(null, composerImpl, 0, 1)
+        } else {
+            composerImpl.w0()
+        }
+        return Unit
+    }
+
+    companion object {
+        /**
+         * The class holds no state, so one shared instance serves every call.
+         */
+        val instance = VentureLocationListLambda2144148148()
+    }
+}

@@ -1,0 +1,846 @@
+package com.daldario.screens.venture;
+
+import android.content.Context;
+import android.content.res.Configuration;
+
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.material3.q;
+import androidx.compose.material3.u;
+import androidx.compose.runtime.l;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.appspot.scruffapp.R;
+import com.google.android.gms.maps.model.LatLng;
+import com.daldario.designsystem.atomic.templates.TemplatesKt;
+import com.daldario.designsystem.atomic.templates.modal.TemplateModalKt;
+import com.daldario.designsystem.atomic.templates.roles.LazyListRole;
+import com.daldario.designsystem.components.shimmer.PlaceholderKt;
+import com.daldario.designsystem.theme.ThemeKt;
+import com.daldario.screens.theme.component.image.ImageComposables;
+import com.daldario.viewmodels.explore.venture.VentureLocationListViewModel;
+import com.daldario.viewmodels.navigation.LocalNavigatorHolder;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.StaticMapUrl;
+import unnamed.CollectionUtils;
+import unnamed.LocationListEmpty;
+import unnamed.EffectHelper;
+import unnamed.ViewModelEntry;
+import unnamed.LocationListLoading;
+import unnamed.ErrorReporter2;
+import unnamed.NodeUpdater;
+import unnamed.AppUtils;
+import unnamed.ComposeNodeSetter;
+import unnamed.ComposerImpl;
+import unnamed.FlagProvider;
+import unnamed.CardColors;
+import unnamed.LocationListContent;
+import unnamed.CoroutineErrors;
+import unnamed.AppTheme;
+import unnamed.MeasureSpec;
+import unnamed.MiscHelpers;
+import unnamed.IntrinsicMeasurePolicy;
+import unnamed.LocationListFailure;
+import unnamed.State;
+import unnamed.ValueMapper;
+import unnamed.ContentScale;
+import unnamed.Alignment;
+import unnamed.BoxScopeInstance;
+import unnamed.LongValue;
+import unnamed.LocationListState;
+import unnamed.LazyListDefaults;
+import unnamed.FunctionReference2;
+import unnamed.Shapes;
+import unnamed.Icon2;
+import unnamed.Unit;
+import unnamed.CreationExtras;
+import unnamed.DisplayUtils2;
+import unnamed.SchedulerConfigs;
+import unnamed.SizeModifiers;
+import unnamed.ScopeUpdateScope;
+import unnamed.RowMeasurePolicy;
+import unnamed.Function0;
+import unnamed.FlagSupplier;
+import unnamed.IntHolder;
+import unnamed.ComposableLambdas2;
+import unnamed.FailureFactory;
+import unnamed.ModifierHelpersKt;
+import unnamed.ViewStoreHolder;
+import unnamed.ShapeTokens;
+import unnamed.ComposerRestartUtils;
+import unnamed.AmbassadorsCount;
+import unnamed.RectangleShape;
+import unnamed.PhotosCountItem;
+import unnamed.ColumnLayout;
+import unnamed.AlignmentValues;
+import unnamed.MembersCountItem;
+import unnamed.Navigator;
+import unnamed.LayoutPolicy;
+import unnamed.Icon3;
+import unnamed.BlendModeColorFilter2;
+import unnamed.ComposeUtils;
+import unnamed.TextComposable;
+import unnamed.AbstractCounter;
+import unnamed.MutableState;
+import unnamed.ParcelReader;
+import unnamed.VentureCityHeader;
+import unnamed.LogUtils;
+import unnamed.ComposerEmpty;
+import unnamed.WindowFlagUtils;
+import unnamed.ImageStateLoading;
+import unnamed.Composer;
+import unnamed.PersistentMap;
+import unnamed.ImageStateError;
+import unnamed.TypedDispatcher2;
+import unnamed.EmptyMarker3;
+import unnamed.ImageStateEmpty;
+import unnamed.Scope2;
+import unnamed.Arrangement;
+import unnamed.NetworkUtils;
+import unnamed.ModifierUtils;
+import unnamed.RoundedBorder;
+import unnamed.ImageState;
+import unnamed.SavedStateHolder;
+import unnamed.SelectionUtils;
+import unnamed.ComposeNodeFactory;
+import unnamed.ThemeColors2;
+import unnamed.EmptyModifier;
+import unnamed.ComposeCacheHelper;
+import unnamed.EngineHolder;
+import unnamed.SheetKt;
+import unnamed.ComposableFunction;
+import unnamed.DefaultLocalValueFactory;
+import unnamed.VerticalBias;
+import unnamed.Modifier3;
+
+public abstract class VentureScreenComposables {
+
+    public static final void becomeAmbassadorModal(Function0 onContinue, Function0 onDismiss, Composer composer, int i) {
+        // The composer must be a ComposerImpl; any other implementation fails this cast.
+        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        startRestartGroup.startRestartGroup(1795037802);
+        int i2;
+        if ((i & 6) == 0) {
+            i2 = i | (startRestartGroup.changedInstance(onContinue) ? 4 : 2);
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= startRestartGroup.changedInstance(onDismiss) ? 32 : 16;
+        }
+        // Bit 0 forces a run. Otherwise the body is skipped only when both callbacks carry the
+        // "same" mark (2 | 16 = 18) after the checks above.
+        if (startRestartGroup.shouldExecute(1 & i2, (i2 & 19) != 18)) {
+            startRestartGroup.startReplaceableGroup(-1545511196);
+            // The four message ids are resolved in listed order inside their own group. Reordering
+            // the ids reorders the paragraphs in the body.
+            Iterable hashValue = (Iterable) CollectionUtils.listOf(new Integer[]{Integer.valueOf(R.string.app_venture_city_details_become_ambassador_modal_message_1), Integer.valueOf(R.string.app_venture_city_details_become_ambassador_modal_message_2), Integer.valueOf(R.string.app_venture_city_details_become_ambassador_modal_message_3), Integer.valueOf(R.string.app_venture_city_details_become_ambassador_modal_message_4)});
+            ArrayList contentsToInclude = new ArrayList(CollectionUtils.sizeOrDefault(hashValue, 10));
+            Iterator it = hashValue.iterator();
+            while (it.hasNext()) {
+                contentsToInclude.add(NetworkUtils.getStringResource(startRestartGroup, ((Number) it.next()).intValue()));
+            }
+            startRestartGroup.endGroup(false);
+            // The resolved paragraphs are joined into one body string in the same order.
+            String contents = FailureFactory.joinToString(contentsToInclude, "", null, 62);
+            // `(i2 << 9) & 64512` moves the bits for onContinue and onDismiss from slots 0 and 1
+            // (masks 14 and 112) into slots 3 and 4 (masks 7168 and 57344). Those slots match the
+            // argument positions of onContinue and onDismiss in templateModalWithText, so
+            // reordering those arguments means changing this shift.
+            TemplateModalKt.templateModalWithText(NetworkUtils.getStringResource(startRestartGroup, R.string.app_venture_city_details_become_ambassador_modal_title), contents, NetworkUtils.getStringResource(startRestartGroup, R.string.continue_on), onContinue, onDismiss, NetworkUtils.getStringResource(startRestartGroup, R.string.cancel), false, false, null, false, false, null, null, startRestartGroup, (i2 << 9) & 64512, 0, 8128);
+        } else {
+            startRestartGroup.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart block keeps the original arguments and change bits, so a recomposition
+            // scoped to this call re-runs it with the same inputs.
+            endRestartGroup.block = new VentureCityBecomeAmbassadorModalKt$VentureCityBecomeAmbassadorModal$1(onContinue, onDismiss, i);
+        }
+    }
+
+    public static final void ventureCityCard(VentureCityHeader ventureCityHeader, Modifier3 modifier3, boolean z2, Function0 function0, Composer composer, int i, int i2) {
+        RectangleShape rectangleShape = AlignmentValues.rectangleShape;
+        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        startRestartGroup.startRestartGroup(-309850332);
+        int i3;
+        if ((i & 6) == 0) {
+            i3 = i | (startRestartGroup.changed(ventureCityHeader) ? 4 : 2);
+        } else {
+            i3 = i;
+        }
+        // Bits of i2 say which trailing arguments use their defaults: 2 is modifier3, 4 is z2 and
+        // 8 is function0. A defaulted slot is marked static (48, 384 or 3072) without calling
+        // changed().
+        int i4 = i2 & 2;
+        if (i4 != 0) {
+            i3 |= 48;
+        } else if ((i & 48) == 0) {
+            i3 |= startRestartGroup.changed(modifier3) ? 32 : 16;
+        }
+        int i6 = i3;
+        int i7 = i2 & 4;
+        if (i7 != 0) {
+            i6 |= 384;
+        } else if ((i & 384) == 0) {
+            i6 |= startRestartGroup.changed(z2) ? 256 : 128;
+        }
+        int i8 = i2 & 8;
+        Function0 function02 = function0;
+        if (i8 != 0) {
+            i6 |= 3072;
+        } else if ((i & 3072) == 0) {
+            i6 |= startRestartGroup.changedInstance(function0) ? 2048 : 1024;
+        }
+        // 1170 is the "same" mark for all four parameter slots (2 + 16 + 128 + 1024). Any changed
+        // or uncertain slot makes the card recompose.
+        if (startRestartGroup.shouldExecute(i6 & 1, (i6 & 1171) != 1170)) {
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            if (i4 != 0) {
+                modifier3 = emptyModifier;
+            }
+            if (i7 != 0) {
+                z2 = false;
+            }
+            if (i8 != 0) {
+                function02 = null;
+            }
+            Object rememberedValue = startRestartGroup.rememberedValue();
+            EmptyMarker3 composerEmpty = ComposerEmpty.INSTANCE;
+            if (rememberedValue == composerEmpty) {
+                // Remembered once per card. It starts as loading and is changed only by the image
+                // callback built below, which captures it.
+                rememberedValue = l.e(ImageStateLoading.instance, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+                startRestartGroup.updateRememberedValue(rememberedValue);
+            }
+            MutableState mutableState = (MutableState) rememberedValue;
+            // Scale factor applied to both the map image and the counters column: 0 when z2 is set
+            // and 1 otherwise.
+            float f = z2 ? 0.0f : 1.0f;
+            Object rememberedValue2 = startRestartGroup.rememberedValue();
+            if (rememberedValue2 == composerEmpty) {
+                rememberedValue2 = VentureCityCardKt$VentureCityCard$1$1.instance;
+                startRestartGroup.updateRememberedValue(rememberedValue2);
+            }
+            // The card always fills the width at a fixed 220dp height. The test tags here and
+            // below are matched by string, so renaming them breaks lookups by tag.
+            Modifier3 height = SizeModifiers.height(SizeModifiers.fillWidth(ParcelReader.testTag(ModifierHelpersKt.addOptionalSideEffect(modifier3, false, (Function1) rememberedValue2), "venture_city_card"), 1.0f), 220.0f);
+            Shapes shapes = ShapeTokens.shapes;
+            // The clip comes before the clickable, so the click area and its indication stay
+            // inside the rounded shape.
+            Modifier3 composed = ParcelReader.clip(height, shapes.medium);
+            // The card is clickable only when a callback is given. The default null leaves it
+            // inert.
+            if (function02 != null) {
+                composed = composed.then(ModifierUtils.clickable(emptyModifier, false, null, null, function02, 15));
+            }
+            IntrinsicMeasurePolicy boxMeasurePolicy = SelectionUtils.boxMeasurePolicy(Alignment.topStart, false);
+            int i9 = Long.hashCode(startRestartGroup.compoundKeyHash);
+            PersistentMap persistentAtCurrent = startRestartGroup.currentCompositionLocalScope();
+            Modifier3 composeModifierWithGroup = ComposeUtils.composeModifierWithGroup(startRestartGroup, composed);
+            // Node protocol: a new layout node is created on first insertion and reused
+            // afterwards. The measure policy, locals and key hash are then set, and the modifier
+            // last.
+            startRestartGroup.startNode();
+            boolean inserting = startRestartGroup.inserting;
+            DefaultLocalValueFactory constructor = ComposeNodeFactory.CONSTRUCTOR;
+            if (inserting) {
+                startRestartGroup.createNode(constructor);
+            } else {
+                startRestartGroup.useNode();
+            }
+            ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.ELEVEN_DP;
+            NodeUpdater.set(startRestartGroup, setMeasurePolicy, boxMeasurePolicy);
+            ComposeNodeSetter setLocals = SchedulerConfigs.TEN_DP;
+            NodeUpdater.set(startRestartGroup, setLocals, persistentAtCurrent);
+            Integer keyHash = i9;
+            ComposeNodeSetter setKeyHash = SchedulerConfigs.TWELVE_DP;
+            NodeUpdater.set(startRestartGroup, setKeyHash, keyHash);
+            NodeUpdater.endNode(startRestartGroup);
+            ComposeNodeSetter setModifier = SchedulerConfigs.NINE_DP;
+            NodeUpdater.set(startRestartGroup, setModifier, composeModifierWithGroup);
+            ValueMapper localContext = AndroidCompositionLocals_androidKt.b;
+            Context context = (Context) startRestartGroup.consume(localContext);
+            int i10 = i6 & 14;
+            // This group is closed exactly once on every branch below. Adding an early exit
+            // without closing it would unbalance the composer.
+            startRestartGroup.startReplaceableGroup(-715582393);
+            Double latitude = ventureCityHeader.latitude;
+            String mapUrl;
+            // A map URL is built only when both latitude and longitude are present; otherwise
+            // mapUrl stays null.
+            if (latitude != null) {
+                double lat = latitude;
+                Double longitude = ventureCityHeader.longitude;
+                if (longitude != null) {
+                    double lng = longitude;
+                    // Static map preview at half the screen width
+                    int screenWidthDp = ((Configuration) startRestartGroup.consume(AndroidCompositionLocals_androidKt.a)).screenWidthDp;
+                    // The width is half the screen width in dp, with integer division. For
+                    // example, 411 gives 205 and 360 gives 180.
+                    mapUrl = StaticMapUrl.build(new LatLng(lat, lng), false, screenWidthDp / 2, 130, 8, (Context) startRestartGroup.consume(localContext));
+                    startRestartGroup.endGroup(false);
+                } else {
+                    startRestartGroup.endGroup(false);
+                    mapUrl = null;
+                }
+            } else {
+                startRestartGroup.endGroup(false);
+                mapUrl = null;
+            }
+            Modifier3 imageTag = ParcelReader.testTag(emptyModifier, "venture_city_card_image");
+            Arrangement fillMaxSize = SizeModifiers.fillMaxSize;
+            Modifier3 imageModifier = NetworkUtils.withScale(imageTag.then(fillMaxSize), f);
+            ContentScale crop = FlagSupplier.crop;
+            // Uses the non-short-circuit `|` so all three changed() calls run on every pass. Each
+            // call reads its own remembered slot, so skipping one would shift the slots that
+            // follow. `i10 == 4` means the caller already reported the header as changed.
+            boolean imageChanged = startRestartGroup.changedInstance(context) | i10 == 4 | startRestartGroup.changed(mapUrl);
+            Object rememberedValue3 = startRestartGroup.rememberedValue();
+            if (imageChanged || rememberedValue3 == composerEmpty) {
+                rememberedValue3 = new VentureCityCardKt$VentureCityCard$3$1$1(context, ventureCityHeader, mapUrl);
+                startRestartGroup.updateRememberedValue(rememberedValue3);
+            }
+            Function0 imageRequest = (Function0) rememberedValue3;
+            Object rememberedValue4 = startRestartGroup.rememberedValue();
+            if (rememberedValue4 == composerEmpty) {
+                rememberedValue4 = new VentureCityCardKt$VentureCityCard$3$2$1(mutableState);
+                startRestartGroup.updateRememberedValue(rememberedValue4);
+            }
+            ImageComposables.remoteImage(imageRequest, imageModifier, false, crop, 0.0f, (Function1) rememberedValue4, false, false, startRestartGroup, 12782592, 84);
+            ImageState imageState = (ImageState) mutableState.getValue();
+            boolean isLoading = imageState instanceof ImageStateLoading;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            // Loading and empty both show the shimmer placeholder. Error shows two background
+            // layers plus a centred 16dp warning icon. A loaded image gets a vertical gradient
+            // from transparent to cardOverlay. Each branch has its own group key, so the keys must
+            // stay distinct.
+            if (!isLoading && !(imageState instanceof ImageStateEmpty)) {
+                if (imageState instanceof ImageStateError) {
+                    startRestartGroup.startReplaceableGroup(1479921238);
+                    ValueMapper themeLocal = ThemeKt.ThemeLocal;
+                    AlignmentValues.box(startRestartGroup, NetworkUtils.fillBackground(fillMaxSize, ((ThemeColors2) (AppTheme) startRestartGroup.consume(themeLocal)).colors.errorBackground, rectangleShape));
+                    AlignmentValues.box(startRestartGroup, NetworkUtils.fillBackground(fillMaxSize, ((ThemeColors2) (AppTheme) startRestartGroup.consume(themeLocal)).colors.errorOverlay, rectangleShape));
+                    Modifier3 iconModifier = boxScope.align(SizeModifiers.sizeDp(emptyModifier, 16.0f), Alignment.boxCenter);
+                    Icon3.icon(WindowFlagUtils.loadPainter(R.drawable.ic_alert_warning, startRestartGroup, 6), null, iconModifier, 0L, startRestartGroup, 48, 8);
+                    startRestartGroup.endGroup(false);
+                } else {
+                    startRestartGroup.startReplaceableGroup(1480518794);
+                    LongValue[] gradientColors = new LongValue[2];
+                    long transparent = LongValue.transparent;
+                    gradientColors[0] = new LongValue(transparent);
+                    long overlay = ((ThemeColors2) (AppTheme) startRestartGroup.consume(ThemeKt.ThemeLocal)).colors.cardOverlay;
+                    gradientColors[1] = new LongValue(overlay);
+                    AlignmentValues.box(startRestartGroup, NetworkUtils.fillBrush(fillMaxSize, SchedulerConfigs.verticalGradient(CollectionUtils.listOf(gradientColors)), null, 6));
+                    startRestartGroup.endGroup(false);
+                }
+            } else {
+                startRestartGroup.startReplaceableGroup(1479807251);
+                PlaceholderKt.placeholder(null, null, 0.0f, startRestartGroup, 0, 7);
+                startRestartGroup.endGroup(false);
+            }
+            // The title row sits at the box's centre end with 12dp horizontal and 8dp vertical
+            // padding, and 12dp between title and counters.
+            Modifier3 rowModifier = ComposeUtils.paddingHorizontalVertical(boxScope.align(SizeModifiers.fillWidth(emptyModifier, 1.0f), Alignment.centerEnd), 12.0f, 8.0f);
+            VerticalBias centerVertically = Alignment.verticalCenter;
+            RowMeasurePolicy rowMeasurePolicy = Icon2.rowLayout(new RoundedBorder(12.0f, true, new CoroutineErrors()), centerVertically, startRestartGroup, 48);
+            int i11 = Long.hashCode(startRestartGroup.compoundKeyHash);
+            PersistentMap persistentAtCurrent2 = startRestartGroup.currentCompositionLocalScope();
+            Modifier3 composeModifierWithGroup2 = ComposeUtils.composeModifierWithGroup(startRestartGroup, rowModifier);
+            startRestartGroup.startNode();
+            if (startRestartGroup.inserting) {
+                startRestartGroup.createNode(constructor);
+            } else {
+                startRestartGroup.useNode();
+            }
+            NodeUpdater.set(startRestartGroup, setMeasurePolicy, rowMeasurePolicy);
+            NodeUpdater.set(startRestartGroup, setLocals, persistentAtCurrent2);
+            MiscHelpers.configureTwoStages(i11, startRestartGroup, setKeyHash, startRestartGroup);
+            // The title takes the remaining row width (weight 1) with 4dp bottom padding.
+            Modifier3 weight = ComposeUtils.paddingEdgesWithDefaults(ParcelReader.testTag(LogUtils.createDimensionSpec(startRestartGroup, composeModifierWithGroup2, setModifier, 1.0f, true), "venture_city_card_title"), 0.0f, 0.0f, 0.0f, 4.0f, 7);
+            // The highlighted branch opens two groups and closes the inner one. The plain branch
+            // opens one. The shared endGroup below closes the outer group in both cases.
+            if (z2) {
+                startRestartGroup.startReplaceableGroup(425315375);
+                startRestartGroup.startReplaceableGroup(1103679803);
+                Modifier3 fillBackground = NetworkUtils.fillBackground(ParcelReader.clip(emptyModifier, shapes.small), ((ThemeColors2) (AppTheme) startRestartGroup.consume(ThemeKt.ThemeLocal)).colors.titleHighlight, rectangleShape);
+                startRestartGroup.endGroup(false);
+                weight = weight.then(fillBackground);
+            } else {
+                startRestartGroup.startReplaceableGroup(425316346);
+            }
+            startRestartGroup.endGroup(false);
+            String title = ventureCityHeader.title;
+            ValueMapper themeLocal2 = ThemeKt.ThemeLocal;
+            CardColors titleStyle = ((ThemeColors2) (AppTheme) startRestartGroup.consume(themeLocal2)).typography.body.style;
+            TextComposable.text(title, weight, ((ThemeColors2) (AppTheme) startRestartGroup.consume(themeLocal2)).colors.cardContent, null, 0L, null, 0L, new IntHolder(5), 0L, 2, false, 2, 0, null, titleStyle, startRestartGroup, 0, 24960, 109560);
+            // The counters column is sized to the intrinsic maximum width of its children and
+            // scaled with the image.
+            Modifier3 withScale = NetworkUtils.withScale(ParcelReader.intrinsicWidth(emptyModifier, IntrinsicSize.Max), f);
+            LayoutPolicy columnMeasurePolicy = ColumnLayout.columnLayout(new RoundedBorder(4.0f, true, new CoroutineErrors()), Alignment.bottomEnd, startRestartGroup, 48);
+            int i13 = Long.hashCode(startRestartGroup.compoundKeyHash);
+            PersistentMap persistentAtCurrent3 = startRestartGroup.currentCompositionLocalScope();
+            Modifier3 composeModifierWithGroup3 = ComposeUtils.composeModifierWithGroup(startRestartGroup, withScale);
+            startRestartGroup.startNode();
+            if (startRestartGroup.inserting) {
+                startRestartGroup.createNode(constructor);
+            } else {
+                startRestartGroup.useNode();
+            }
+            NodeUpdater.set(startRestartGroup, setMeasurePolicy, columnMeasurePolicy);
+            NodeUpdater.set(startRestartGroup, setLocals, persistentAtCurrent3);
+            MiscHelpers.configureTwoStages(i13, startRestartGroup, setKeyHash, startRestartGroup);
+            NodeUpdater.set(startRestartGroup, setModifier, composeModifierWithGroup3);
+            startRestartGroup.startReplaceableGroup(-1996350533);
+            // Each counter kind maps to one icon. Only AmbassadorsCount, PhotosCountItem and
+            // MembersCountItem are handled; any other subtype goes to ErrorReporter2.unreachable.
+            Iterator<AbstractCounter> it = ventureCityHeader.counters.iterator();
+            while (it.hasNext()) {
+                AbstractCounter abstractCounter = it.next();
+                int count = abstractCounter.count();
+                int i12;
+                if (abstractCounter instanceof AmbassadorsCount) {
+                    i12 = R.drawable.ic_venture_ambassadors;
+                } else if (abstractCounter instanceof PhotosCountItem) {
+                    i12 = R.drawable.ic_alert_calendar;
+                } else {
+                    if (!(abstractCounter instanceof MembersCountItem)) {
+                        ErrorReporter2.unreachable();
+                        return;
+                    }
+                    i12 = R.drawable.ic_flight;
+                }
+                // The trailing 4 marks the modifier as defaulted, so each chip uses EmptyModifier.
+                ventureCityCardInfo(count, i12, 0, 4, startRestartGroup, null);
+            }
+            // The loop group is closed first, then the column, row and box nodes in reverse order
+            // of opening.
+            startRestartGroup.endGroup(false);
+            startRestartGroup.endGroup(true);
+            startRestartGroup.endGroup(true);
+            startRestartGroup.endGroup(true);
+        } else {
+            startRestartGroup.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new VentureCityCardKt$VentureCityCard$4(ventureCityHeader, modifier3, z2, function02, i, i2);
+        }
+    }
+
+    /**
+     * Argument order is count, icon id, change bits, default bits, composer, modifier. The
+     * modifier is last and defaults when bit 4 of i4 is set.
+     */
+    public static final void ventureCityCardInfo(int i, int i2, int i3, int i4, Composer composer, Modifier3 modifier3) {
+        int i6;
+        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        startRestartGroup.startRestartGroup(-1941418507);
+        if ((i3 & 6) == 0) {
+            i6 = (startRestartGroup.changed(i) ? 4 : 2) | i3;
+        } else {
+            i6 = i3;
+        }
+        if ((i3 & 48) == 0) {
+            i6 |= startRestartGroup.changed(i2) ? 32 : 16;
+        }
+        int i7 = i4 & 4;
+        if (i7 != 0) {
+            i6 |= 384;
+        } else if ((i3 & 384) == 0) {
+            i6 |= startRestartGroup.changed(modifier3) ? 256 : 128;
+        }
+        // 146 is the "same" mark for count, icon and modifier (2 + 16 + 128).
+        if (startRestartGroup.shouldExecute(i6 & 1, (i6 & 147) != 146)) {
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            if (i7 != 0) {
+                modifier3 = emptyModifier;
+            }
+            ValueMapper themeLocal = ThemeKt.ThemeLocal;
+            // The background uses the medium shape before the 8dp padding, so the padding falls
+            // inside the coloured chip.
+            Modifier3 padding = ComposeUtils.padding(NetworkUtils.fillBackground(modifier3, ((ThemeColors2) (AppTheme) startRestartGroup.consume(themeLocal)).colors.cardOverlay, ShapeTokens.shapes.medium), 8.0f);
+            RoundedBorder rowArrangement = new RoundedBorder(4.0f, true, new TypedDispatcher2(false));
+            RowMeasurePolicy rowMeasurePolicy = Icon2.rowLayout(rowArrangement, Alignment.center, startRestartGroup, 48);
+            int i9 = Long.hashCode(startRestartGroup.compoundKeyHash);
+            PersistentMap persistentAtCurrent = startRestartGroup.currentCompositionLocalScope();
+            Modifier3 composeModifierWithGroup = ComposeUtils.composeModifierWithGroup(startRestartGroup, padding);
+            startRestartGroup.startNode();
+            if (startRestartGroup.inserting) {
+                startRestartGroup.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            } else {
+                startRestartGroup.useNode();
+            }
+            NodeUpdater.set(startRestartGroup, SchedulerConfigs.ELEVEN_DP, rowMeasurePolicy);
+            NodeUpdater.set(startRestartGroup, SchedulerConfigs.TEN_DP, persistentAtCurrent);
+            Integer keyHash = i9;
+            NodeUpdater.set(startRestartGroup, SchedulerConfigs.TWELVE_DP, keyHash);
+            NodeUpdater.endNode(startRestartGroup);
+            NodeUpdater.set(startRestartGroup, SchedulerConfigs.NINE_DP, composeModifierWithGroup);
+            // The count is shown as plain decimal with no grouping, so 1500 shows as "1500".
+            String valueOf = String.valueOf(i);
+            CardColors countStyle = ((ThemeColors2) (AppTheme) startRestartGroup.consume(themeLocal)).typography.caption.style;
+            TextComposable.text(valueOf, null, ((ThemeColors2) (AppTheme) startRestartGroup.consume(themeLocal)).colors.cardContent, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, countStyle, startRestartGroup, 0, 0, 131066);
+            Modifier3 sizeDp = SizeModifiers.sizeDp(emptyModifier, 16.0f);
+            // `(i6 >> 3) & 14` moves the icon id's bits from slot 1 to slot 0, its position in
+            // painterResource.
+            androidx.compose.ui.graphics.painter.a painter = DisplayUtils2.painterResource(i2, startRestartGroup, (i6 >> 3) & 14);
+            // The icon is tinted with cardContent, the same colour as the count text.
+            long tint = ((ThemeColors2) (AppTheme) startRestartGroup.consume(themeLocal)).colors.cardContent;
+            DisplayUtils2.drawImage(painter, null, sizeDp, null, null, 0.0f, new BlendModeColorFilter2(tint, 5), startRestartGroup, androidx.compose.ui.graphics.painter.a.$stable | 48, 56);
+            startRestartGroup.endGroup(true);
+        } else {
+            startRestartGroup.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new VentureCityCardKt$VentureCityCardInfo$2(i, i2, i3, i4, modifier3);
+        }
+    }
+
+    public static final void overflowMenuDrawer(List list, Function1 function1, Function0 function0, u drawerState, Modifier3 modifier3, Composer composer, int i, int i2) {
+        int i3;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(467500746);
+        if ((i & 6) == 0) {
+            i3 = i | (composerImpl.changedInstance(list) ? 4 : 2);
+        } else {
+            i3 = i;
+        }
+        if ((i & 48) == 0) {
+            i3 |= composerImpl.changedInstance(function1) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i3 |= composerImpl.changedInstance(function0) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            i3 |= composerImpl.changed(drawerState) ? 2048 : 1024;
+        }
+        int i4 = i2 & 16;
+        if (i4 != 0) {
+            i3 |= 24576;
+        } else if ((i & 24576) == 0) {
+            i3 |= composerImpl.changed(modifier3) ? 16384 : 8192;
+        }
+        if (composerImpl.shouldExecute(i3 & 1, (i3 & 9363) != 9362)) {
+            if (i4 != 0) {
+                modifier3 = EmptyModifier.INSTANCE;
+            }
+            ValueMapper themeLocal = ThemeKt.ThemeLocal;
+            // Moves change bits to match this call's argument order. function0 goes from slot 2 to
+            // slot 0 (`>> 6`), modifier3 from slot 4 to slot 1 (`>> 9`) and drawerState from slot
+            // 3 to slot 2 (`>> 3`). For example, bits 10-12 (drawerState) become bits 7-9 (mask
+            // 896).
+            q.a(function0, modifier3, drawerState, 0.0f, false, null, ((ThemeColors2) (AppTheme) composerImpl.consume(themeLocal)).colors.drawerContainer, 0L, 0L, null, null, null, ComposableLambdas2.composableLambda(1133252008, new VentureCityDetailsOverflowMenuDrawerKt$VentureCityDetailsOverflowMenuDrawer$1(list, function1), composerImpl), composerImpl, ((i3 >> 6) & 14) | ((i3 >> 9) & 112) | ((i3 >> 3) & 896), 7096);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new VentureCityDetailsOverflowMenuDrawerKt$VentureCityDetailsOverflowMenuDrawer$2(list, function1, function0, drawerState, modifier3, i, i2);
+        }
+    }
+
+    public static final void homeCityModal(Function0 onContinue, Function0 onDismiss, Composer composer, int i) {
+        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        startRestartGroup.startRestartGroup(-598893782);
+        int i2;
+        if ((i & 6) == 0) {
+            i2 = i | (startRestartGroup.changedInstance(onContinue) ? 4 : 2);
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= startRestartGroup.changedInstance(onDismiss) ? 32 : 16;
+        }
+        if (startRestartGroup.shouldExecute(1 & i2, (i2 & 19) != 18)) {
+            Object[] objArr = {NetworkUtils.getStringResource(startRestartGroup, R.string.venture_details_home_city_1), NetworkUtils.getStringResource(startRestartGroup, R.string.venture_details_home_city_2), NetworkUtils.getStringResource(startRestartGroup, R.string.venture_details_home_city_3)};
+            // The three parts are joined with single spaces. For example, "A", "B" and "C" become
+            // "A B C", so each part should carry its own punctuation.
+            String contents = String.format("%s %s %s", Arrays.copyOf(objArr, 3));
+            TemplateModalKt.templateModalWithText(NetworkUtils.getStringResource(startRestartGroup, R.string.venture_details_home_city_title), contents, NetworkUtils.getStringResource(startRestartGroup, R.string.venture_details_home_city_button), onContinue, onDismiss, NetworkUtils.getStringResource(startRestartGroup, R.string.cancel), false, false, null, false, false, null, null, startRestartGroup, (i2 << 9) & 64512, 0, 8128);
+        } else {
+            startRestartGroup.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new VentureCityHomeCityModalKt$VentureCityHomeCityModal$1(onContinue, onDismiss, i);
+        }
+    }
+
+    public static final void ventureLocationList(VentureLocationListViewModel ventureLocationListViewModel, androidx.compose.foundation.lazy.b bVar, Composer composer, int i, int i2) {
+        VentureLocationListViewModel ventureLocationListViewModel2 = ventureLocationListViewModel;
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        composer2.startRestartGroup(-1782753095);
+        int $changed;
+        if ((i & 6) == 0) {
+            // Bit 8 in the caller's slot selects changedInstance instead of changed for the view
+            // model. When bit 1 of i2 is set, the view model is defaulted and is marked unchanged
+            // (2) without a check.
+            $changed = ((i2 & 1) == 0 && ((i & 8) == 0 ? composer2.changed(ventureLocationListViewModel) : composer2.changedInstance(ventureLocationListViewModel)) ? 4 : 2) | i;
+        } else {
+            $changed = i;
+        }
+        androidx.compose.foundation.lazy.b rememberLazyListState;
+        if ((i & 48) == 0) {
+            int i3;
+            if ((i2 & 2) == 0) {
+                rememberLazyListState = bVar;
+                if (composer2.changed(bVar)) {
+                    i3 = 32;
+                } else {
+                    i3 = 16;
+                }
+            } else {
+                rememberLazyListState = bVar;
+                i3 = 16;
+            }
+            $changed |= i3;
+        } else {
+            rememberLazyListState = bVar;
+        }
+        if (composer2.shouldExecute($changed & 1, ($changed & 19) != 18)) {
+            composer2.startDefaults();
+            // On recomposition with valid defaults, default evaluation is skipped. The slot bits
+            // of any defaulted parameter are cleared, so later checks treat it as uncertain rather
+            // than trusting the caller's bits.
+            if ((i & 1) != 0 && !composer2.getDefaultsInvalid()) {
+                composer2.skipToGroupEnd();
+                if ((i2 & 1) != 0) {
+                    $changed &= ~14;
+                }
+                if ((i2 & 2) != 0) {
+                    $changed &= ~112;
+                }
+            } else {
+                // Bit 1 of i2 means no view model was passed. It is then looked up from the
+                // current ViewModelStoreOwner, which must be present in composition locals.
+                if ((i2 & 1) != 0) {
+                    composer2.startDefaultGroupKeyed(-1614864554);
+                    ViewStoreHolder viewStoreOwner = ComposeCacheHelper.currentViewModelStoreOwner(composer2);
+                    if (viewStoreOwner == null) {
+                        CoroutineErrors.logError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        return;
+                    }
+                    CreationExtras creationExtras = SavedStateHolder.creationExtras(viewStoreOwner);
+                    Scope2 rememberCachedScope = MeasureSpec.currentScope(composer2);
+                    composer2.startDefaultGroupKeyed(-924953623);
+                    ViewModelEntry viewModel = AppUtils.createRequest(EngineHolder.INSTANCE.kotlinClass(VentureLocationListViewModel.class), viewStoreOwner.getViewModelStore(), null, creationExtras, null, rememberCachedScope, null);
+                    composer2.endGroup(false);
+                    composer2.endGroup(false);
+                    ventureLocationListViewModel2 = (VentureLocationListViewModel) viewModel;
+                    $changed &= ~14;
+                }
+                // Bit 2 of i2 means no list state was passed, so one is remembered here and its
+                // slot bits are cleared.
+                if ((i2 & 2) != 0) {
+                    rememberLazyListState = LazyListDefaults.rememberLazyListState(composer2);
+                    $changed &= ~112;
+                }
+            }
+            composer2.endDefaults();
+            // The UI state is collected once and read at several points below. Each read takes the
+            // current value.
+            State uiState = ventureLocationListViewModel2.state.collectAsState(composer2);
+            Navigator navigator = (Navigator) composer2.consume(LocalNavigatorHolder.localNavigator);
+            // The slot for the view model is XORed with 6 so the test that follows can tell the
+            // caller's answers apart. Values 0 and 8 and up give more than 4, so changedInstance
+            // runs. A caller value of 2 ("same") gives 4 and 4 ("changed") gives 2, so no check
+            // runs. The view model then counts as changed only when changedInstance says so or the
+            // caller passed 4.
+            int viewModelBits = $changed & 14 ^ 6;
+            int $changed2 = viewModelBits > 4 && composer2.changedInstance(ventureLocationListViewModel2) || ($changed & 6) == 4 ? 1 : 0;
+            Object rememberedValue = composer2.rememberedValue();
+            LocationListContent content = null;
+            EmptyMarker3 composerEmpty = ComposerEmpty.INSTANCE;
+            if ($changed2 != 0 || rememberedValue == composerEmpty) {
+                rememberedValue = new VentureLocationListAdapterKt$VentureLocationListAdapter$1$1(ventureLocationListViewModel2, null);
+                composer2.updateRememberedValue(rememberedValue);
+            }
+            // Keyed on Unit, so this effect starts once when the list enters composition and is
+            // not restarted by later state changes.
+            EffectHelper.launchedEffect(composer2, (ComposableFunction) rememberedValue, Unit.INSTANCE);
+            LocationListState state = (LocationListState) uiState.getValue();
+            LocationListContent results;
+            if (state instanceof LocationListContent) {
+                results = (LocationListContent) state;
+            } else {
+                results = null;
+            }
+            List searchResults = results != null ? results.searchResults : null;
+            $changed2 = (($changed & 112 ^ 48) > 32 && composer2.changed(rememberLazyListState)) || ($changed & 48) == 32 ? 1 : 0;
+            Object rememberedValue2 = composer2.rememberedValue();
+            if ($changed2 != 0 || rememberedValue2 == composerEmpty) {
+                rememberedValue2 = new VentureLocationListAdapterKt$VentureLocationListAdapter$2$1(rememberLazyListState, null);
+                composer2.updateRememberedValue(rememberedValue2);
+            }
+            // Keyed on the current search results. The effect restarts whenever the list changes,
+            // including when it becomes null because the state is no longer LocationListContent.
+            EffectHelper.launchedEffect(composer2, (ComposableFunction) rememberedValue2, searchResults);
+            LocationListState state2 = (LocationListState) uiState.getValue();
+            if (state2 instanceof LocationListContent) {
+                content = (LocationListContent) state2;
+            }
+            // isSearching is false for any state other than LocationListContent.
+            boolean isSearching = content != null ? content.isSearching : false;
+            $changed2 = (viewModelBits > 4 && composer2.changedInstance(ventureLocationListViewModel2)) || ($changed & 6) == 4 ? 1 : 0;
+            Object rememberedValue3 = composer2.rememberedValue();
+            if ($changed2 != 0 || rememberedValue3 == composerEmpty) {
+                rememberedValue3 = new VentureLocationListAdapterKt$VentureLocationListAdapter$3$1(ventureLocationListViewModel2);
+                composer2.updateRememberedValue(rememberedValue3);
+            }
+            SheetKt.pullToRefreshIndicator(isSearching, (Function0) rememberedValue3, composer2, 0, 0);
+            LocationListState locations = (LocationListState) uiState.getValue();
+            $changed2 = (viewModelBits > 4 && composer2.changedInstance(ventureLocationListViewModel2)) || ($changed & 6) == 4 ? 1 : 0;
+            Object rememberedValue4 = composer2.rememberedValue();
+            if ($changed2 != 0 || rememberedValue4 == composerEmpty) {
+                // Each callback is remembered and rebuilt only when the view model changes. This
+                // keeps the same instance across recompositions, so locationListScreen sees equal
+                // callbacks and can skip.
+                rememberedValue4 = new VentureLocationListAdapterKt$VentureLocationListAdapter$4$1(0, ventureLocationListViewModel2, VentureLocationListViewModel.class, "onPullToRefresh", "onPullToRefresh()V", 0);
+                composer2.updateRememberedValue(rememberedValue4);
+            }
+            Function0 onJvmSuspendFunctionReference = (Function0) (FunctionReference2) rememberedValue4;
+            $changed2 = (viewModelBits > 4 && composer2.changedInstance(ventureLocationListViewModel2)) || ($changed & 6) == 4 ? 1 : 0;
+            Object rememberedValue5 = composer2.rememberedValue();
+            if ($changed2 != 0 || rememberedValue5 == composerEmpty) {
+                VentureLocationListAdapterKt$VentureLocationListAdapter$5$1 ventureLocationListAdapterKt$VentureLocationListAdapter$5$1 = new VentureLocationListAdapterKt$VentureLocationListAdapter$5$1(0, ventureLocationListViewModel2, VentureLocationListViewModel.class, "onRetryButtonTap", "onRetryButtonTap()V", 0);
+                composer2.updateRememberedValue(ventureLocationListAdapterKt$VentureLocationListAdapter$5$1);
+                rememberedValue5 = ventureLocationListAdapterKt$VentureLocationListAdapter$5$1;
+            }
+            Function0 onJvmSuspendFunctionReference2 = (Function0) (FunctionReference2) rememberedValue5;
+            boolean navigatorChanged = composer2.changed(navigator);
+            Object rememberedValue6 = composer2.rememberedValue();
+            if (navigatorChanged || rememberedValue6 == composerEmpty) {
+                // Navigator callbacks are rebuilt only when the navigator read from the
+                // composition local changes.
+                rememberedValue6 = new VentureLocationListAdapterKt$VentureLocationListAdapter$6$1(navigator);
+                composer2.updateRememberedValue(rememberedValue6);
+            }
+            Function0 onHiddenCall = (Function0) rememberedValue6;
+            boolean navigatorChanged2 = composer2.changed(navigator);
+            Object rememberedValue7 = composer2.rememberedValue();
+            if (navigatorChanged2 || rememberedValue7 == composerEmpty) {
+                rememberedValue7 = new VentureLocationListAdapterKt$VentureLocationListAdapter$7$1(navigator);
+                composer2.updateRememberedValue(rememberedValue7);
+            }
+            Function1 onJvmSuspendFunctionReference3 = (Function1) rememberedValue7;
+            $changed2 = (viewModelBits > 4 && composer2.changedInstance(ventureLocationListViewModel2)) || ($changed & 6) == 4 ? 1 : 0;
+            Object rememberedValue8 = composer2.rememberedValue();
+            if ($changed2 != 0 || rememberedValue8 == composerEmpty) {
+                VentureLocationListAdapterKt$VentureLocationListAdapter$8$1 ventureLocationListAdapterKt$VentureLocationListAdapter$8$1 = new VentureLocationListAdapterKt$VentureLocationListAdapter$8$1(1, ventureLocationListViewModel2, VentureLocationListViewModel.class, "onSearchResultTap", "onSearchResultTap(J)V", 0);
+                composer2.updateRememberedValue(ventureLocationListAdapterKt$VentureLocationListAdapter$8$1);
+                rememberedValue8 = ventureLocationListAdapterKt$VentureLocationListAdapter$8$1;
+            }
+            // `($changed << 15) & 3670016` moves the lazy list state bits from slot 1 (mask 112)
+            // to slot 6 (mask 3670016), which is its position in locationListScreen.
+            locationListScreen(locations, onJvmSuspendFunctionReference, onJvmSuspendFunctionReference2, onHiddenCall, onJvmSuspendFunctionReference3, (Function1) (FunctionReference2) rememberedValue8, rememberLazyListState, composer2, ($changed << 15) & 3670016, 0);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new VentureLocationListAdapterKt$VentureLocationListAdapter$9(ventureLocationListViewModel2, rememberLazyListState, i, i2);
+        }
+    }
+
+    public static final void locationListScreen(LocationListState locationListState, Function0 function0, Function0 function02, Function0 function03, Function1 function1, Function1 function12, androidx.compose.foundation.lazy.b bVar, Composer composer, int i, int i2) {
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        composer2.startRestartGroup(-2049103970);
+        int $dirty;
+        if ((i & 6) == 0) {
+            $dirty = (((i & 8) == 0 ? composer2.changed(locationListState) : composer2.changedInstance(locationListState)) ? 4 : 2) | i;
+        } else {
+            $dirty = i;
+        }
+        if ((i & 48) == 0) {
+            $dirty |= composer2.changedInstance(function0) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            $dirty |= composer2.changedInstance(function02) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            $dirty |= composer2.changedInstance(function03) ? 2048 : 1024;
+        }
+        if ((i & 24576) == 0) {
+            $dirty |= composer2.changedInstance(function1) ? 16384 : 8192;
+        }
+        if ((i & 196608) == 0) {
+            $dirty |= composer2.changedInstance(function12) ? 131072 : 65536;
+        }
+        androidx.compose.foundation.lazy.b rememberLazyListState;
+        if ((i & 1572864) == 0) {
+            int $dirty1;
+            if ((i2 & 64) == 0) {
+                rememberLazyListState = bVar;
+                if (composer2.changed(bVar)) {
+                    $dirty1 = 1048576;
+                } else {
+                    $dirty1 = 524288;
+                }
+            } else {
+                rememberLazyListState = bVar;
+                $dirty1 = 524288;
+            }
+            $dirty |= $dirty1;
+        } else {
+            rememberLazyListState = bVar;
+        }
+        // 599186 is the "same" mark (2 shifted into each slot) for all seven parameters. The body
+        // is skipped only when every one is unchanged and bit 0 does not force a run.
+        if (composer2.shouldExecute(1 & $dirty, (599187 & $dirty) != 599186)) {
+            composer2.startDefaults();
+            if ((i & 1) != 0 && !composer2.getDefaultsInvalid()) {
+                composer2.skipToGroupEnd();
+                if ((i2 & 64) != 0) {
+                    $dirty &= -3670017;
+                }
+            } else if ((i2 & 64) != 0) {
+                rememberLazyListState = LazyListDefaults.rememberLazyListState(composer2);
+                $dirty &= -3670017;
+            }
+            composer2.endDefaults();
+            if (locationListState instanceof LocationListEmpty) {
+                composer2.startReplaceableGroup(-2093879966);
+                // Only the empty state wires function02 and function03, which come from
+                // onRetryButtonTap and the navigator callback in ventureLocationList.
+                TemplatesKt.TemplateNoResults(null, false, false, null, "VentureLocationListScreen", ComposableLambdas2.composableLambda(1615749755, new VentureLocationListScreenKt$VentureLocationListScreen$1(function02, function03), composer2), composer2, 221184, 15);
+                composer2.endGroup(false);
+            } else if (!(locationListState instanceof LocationListLoading) && !(locationListState instanceof LocationListFailure)) {
+                if (!(locationListState instanceof LocationListContent)) {
+                    // Only the four LocationListState kinds handled here are accepted; any other
+                    // subtype throws IllegalStateException.
+                    throw ComposerRestartUtils.illegalStateException(-2093880652, composer2, false);
+                }
+                composer2.startReplaceableGroup(-484773257);
+                LocationListContent content = (LocationListContent) locationListState;
+                boolean isSearching = content.isSearching;
+                // While searching, the list shows the search results instead of the cities
+                TemplatesKt.TemplateLazyList(isSearching ? content.searchResults.size() : content.cities.size(), rememberLazyListState, null, "VentureLocationListScreen", LazyListRole.Compact, !isSearching, content.isRefreshing, function0,
+                        ComposableLambdas2.composableLambda(875478069,
+                                new VentureLocationListScreenKt$VentureLocationListScreen$2(locationListState, function12, function1), composer2),
+                        composer2, (($dirty >> 15) & 112) | 100690944 | (($dirty << 18) & 29360128), 4);
+                composer2.endGroup(false);
+            } else {
+                // Loading and failure show placeholder rows
+                composer2.startReplaceableGroup(-485083970);
+                // The row count is fixed at six and no refresh callback is passed, so loading and
+                // failure look the same and neither can be refreshed from here.
+                TemplatesKt.TemplateLazyList(6, rememberLazyListState, null, "VentureLocationListScreen", LazyListRole.Compact, false, false, null, VentureLocationListComposables.content, composer2, (($dirty >> 15) & 112) | 100690950, 228);
+                composer2.endGroup(false);
+            }
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new VentureLocationListScreenKt$VentureLocationListScreen$3(locationListState, function0, function02, function03, function1, function12, rememberLazyListState, i, i2);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.daldario.screens.verification
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.z
+import com.daldario.viewmodels.account.verification.age.g_2
+
+internal class AgeVerificationLandingDrawerAdapterContent(
+    private val viewModel: g_2,
+    private val changed: Int,
+    private val default: Int
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, flags: Int) {
+        // Passes the captured flags with the lowest bit forced on; incoming flags are ignored.
+        a_2.a(viewModel, composer, z.A(changed or 1), default)
+    }
+}

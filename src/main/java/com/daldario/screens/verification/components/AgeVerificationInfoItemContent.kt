@@ -1,0 +1,19 @@
+package com.daldario.screens.verification.components
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.z
+import androidx.compose.ui.Modifier
+
+internal class AgeVerificationInfoItemContent(
+    private val iconRes: Int,
+    private val text: (Composer, Int) -> Unit,
+    private val modifier: Modifier,
+    private val changed: Int,
+    private val default: Int
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, flags: Int) {
+        // Forwards the captured icon, text lambda and modifier; only the captured flags, with bit
+        // 0 set, reach e.
+        a_2.e(iconRes, text, modifier, composer, z.A(changed or 1), default)
+    }
+}

@@ -1,0 +1,18 @@
+package com.daldario.screens.verification.components
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.z
+import mj.g_2
+
+internal class AgeVerificationPermissionComponentTrailingContent(
+    private val permissionState: g_2,
+    private val askCameraPermission: Boolean,
+    private val onAppear: () -> Unit,
+    private val onDismiss: () -> Unit,
+    private val changed: Int
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, flags: Int) {
+        // Matches the lambda-content class call for call; keep both argument orders identical.
+        a_2.b(permissionState, askCameraPermission, onAppear, onDismiss, composer, z.A(changed or 1))
+    }
+}

@@ -1,0 +1,117 @@
+package com.daldario.screens.video.components;
+
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.ui.compose.state.b;
+import androidx.media3.ui.compose.state.d;
+
+import com.daldario.designsystem.theme.ThemeKt;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.Alignment;
+import unnamed.AlignmentValues;
+import unnamed.AppTheme;
+import unnamed.BoxScopeInstance;
+import unnamed.Color2;
+import unnamed.CompatBase;
+import unnamed.Composables;
+import unnamed.ComposeNodeFactory;
+import unnamed.ComposeUtils;
+import unnamed.Composer;
+import unnamed.ComposerEmpty;
+import unnamed.ComposerImpl;
+import unnamed.EmptyModifier;
+import unnamed.FlagSupplier;
+import unnamed.IntrinsicMeasurePolicy;
+import unnamed.Modifier;
+import unnamed.MutableState2;
+import unnamed.NetworkUtils;
+import unnamed.PersistentMap;
+import unnamed.SchedulerConfigs;
+import unnamed.ScopeUpdateScope;
+import unnamed.SelectionUtils;
+import unnamed.SignatureWriter;
+import unnamed.ThemeColors2;
+import unnamed.Unit;
+import unnamed.WorkTypeConverters;
+
+public abstract class VideoPlayerKt {
+   /**
+    * Shows the player's video surface inside a box. The box is filled with the theme's video
+    * background and centers its content.
+    */
+   public static final void VideoPlayer(int changed, int defaults, Composer composer, Modifier modifier, ExoPlayer player) {
+      // A null player throws here, before any group is started.
+      player.getClass();
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.startRestartGroup(1238648516);
+      int flags;
+      if ((changed & 6) == 0) {
+         flags = (composerImpl.changedInstance(player) ? 4 : 2) | changed;
+      } else {
+         flags = changed;
+      }
+      // Bit 2 of the defaults mask: the modifier was not passed.
+      int modifierDefault = defaults & 2;
+      if (modifierDefault != 0) {
+         // A defaulted modifier gets 0x30 instead of the 16 or 32 from the check below. Its change
+         // state is then never queried.
+         flags |= 0x30;
+      } else if ((changed & 0x30) == 0) {
+         flags |= composerImpl.changed(modifier) ? 32 : 16;
+      }
+      // The body is skipped only when the masked flags equal 0x12. That means player and modifier
+      // were reported unchanged (2 and 16) and the force bit is clear.
+      if (composerImpl.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+         if (modifierDefault != 0) {
+            modifier = emptyModifier;
+         }
+         // Bits 1-3 hold the player's change state. They are forwarded to the presentation state
+         // and to the surface call.
+         int playerFlags = flags & 0xe;
+         d presentationState = b.b(player, composerImpl, playerFlags);
+         boolean playerChanged = composerImpl.changedInstance(player);
+         Object remembered = composerImpl.rememberedValue();
+         // The effect object is rebuilt for a new player instance. It is passed to
+         // disposableEffect under the constant key Unit.INSTANCE.
+         if (playerChanged || remembered == ComposerEmpty.EMPTY) {
+            remembered = new VideoPlayerKt$VideoPlayer$1$1(player);
+            composerImpl.updateRememberedValue(remembered);
+         }
+         Function1 effect = (Function1) remembered;
+         CompatBase.disposableEffect(Unit.INSTANCE, effect, composerImpl);
+         Modifier background = NetworkUtils.fillBackground(modifier, ((ThemeColors2) (AppTheme) composerImpl.consume(ThemeKt.LocalAppTheme)).colors.videoBackground, AlignmentValues.RectangleShape);
+         IntrinsicMeasurePolicy boxPolicy = SelectionUtils.getHandleModifier(Alignment.Center, false);
+         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+         PersistentMap locals = composerImpl.currentCompositionLocalMap();
+         Modifier materialized = ComposeUtils.materializeModifier(composerImpl, background);
+         Composables.Companion.getClass();
+         composerImpl.startReusableNode();
+         if (composerImpl.inserting) {
+            composerImpl.createNode(ComposeNodeFactory.nodeConstructor);
+         } else {
+            composerImpl.useNode();
+         }
+
+         WorkTypeConverters.set(composerImpl, SchedulerConfigs.SetMeasurePolicy, boxPolicy);
+         WorkTypeConverters.set(composerImpl, SchedulerConfigs.SetCompositionLocals, locals);
+         Integer keyHashValue = keyHash;
+         WorkTypeConverters.set(composerImpl, SchedulerConfigs.SetCompositeKeyHash, keyHashValue);
+         WorkTypeConverters.updateKeyHash(composerImpl);
+         WorkTypeConverters.set(composerImpl, SchedulerConfigs.SetModifier, materialized);
+         androidx.media3.ui.compose.b.a(2, playerFlags | 0x180, composerImpl,
+               SignatureWriter.resizeWithContentScale(BoxScopeInstance.INSTANCE.matchParentSize(emptyModifier), FlagSupplier.Fit, (Color2) ((MutableState2) presentationState.a).getValue(), composerImpl, 48), player);
+         composerImpl.endGroup(true);
+      } else {
+         composerImpl.skipToGroupEnd();
+      }
+
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
+      if (scope != null) {
+         // The restart passes the original defaults mask, so a modifier swapped for the empty one
+         // is defaulted again on restart.
+         scope.updateBlock = new VideoPlayerKt$VideoPlayer$3(player, modifier, changed, defaults);
+      }
+   }
+}

@@ -1,0 +1,11 @@
+package com.daldario.viewmodels.account
+
+import unnamed.ErrorEvent
+
+internal class AccountActionsGoOnlineErrorAction(private val viewModel: AccountActionsViewModel): (Throwable?) -> Unit {
+    /**
+     * The error goes to enableSubject; a null throwable throws NullPointerException instead.
+     */
+    override fun invoke(throwable: Throwable?): Unit =
+        viewModel.enableSubject.onNext(ErrorEvent(throwable!!))
+}

@@ -1,0 +1,10 @@
+package com.daldario.viewmodels.account
+
+import io.reactivex.disposables.Disposable
+
+/**
+ * Takes the subscription Disposable and marks the button Loading while blocking runs.
+ */
+internal fun onBlockTapLoading(viewModel: BlocksGridViewModel): (Disposable) -> Unit = {
+    viewModel.buttonStateSubject.onNext(ButtonState.Loading)
+}

@@ -1,0 +1,10 @@
+package com.daldario.viewmodels.account
+
+import io.reactivex.disposables.Disposable
+
+/**
+ * Takes the subscription Disposable and shows Loading while a single unblock runs.
+ */
+internal fun onUnblockTapLoading(viewModel: BlocksGridViewModel): (Disposable) -> Unit = {
+    viewModel.buttonStateSubject.onNext(ButtonState.Loading)
+}

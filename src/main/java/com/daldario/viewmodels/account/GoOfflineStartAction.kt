@@ -1,0 +1,12 @@
+package com.daldario.viewmodels.account
+
+import io.reactivex.disposables.Disposable
+import unnamed.OnlineToggleState
+
+internal class GoOfflineStartAction(private val viewModel: AccountViewModel): (Disposable?) -> Unit {
+    /**
+     * The disposable is ignored; OfflineRequested is emitted on every call.
+     */
+    override fun invoke(disposable: Disposable?): Unit =
+        viewModel.goOnlineSubject.onNext(OnlineToggleState.OfflineRequested)
+}

@@ -1,0 +1,10 @@
+package com.daldario.viewmodels.account
+
+internal object ToggleBearModeErrorHandler: (Throwable?) -> Unit {
+    /**
+     * Every post error is ignored here.
+     */
+    override fun invoke(p1: Throwable?) {
+
+    }
+}

@@ -1,0 +1,10 @@
+package com.daldario.viewmodels.account
+
+internal object ToggleBearModeSecondaryErrorHandler: (Throwable?) -> Unit {
+    /**
+     * Every refresh error is ignored here.
+     */
+    override fun invoke(p1: Throwable?) {
+
+    }
+}

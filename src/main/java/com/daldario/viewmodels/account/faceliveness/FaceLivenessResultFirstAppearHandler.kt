@@ -1,0 +1,31 @@
+package com.daldario.viewmodels.account.faceliveness
+
+import com.daldario.models.liveness.FaceLivenessVerificationState
+import unnamed.ErrorReporter
+
+/**
+ * Maps the verification state seen on first appearance to the screen state.
+ */
+private class FaceLivenessResultFirstAppearHandler(
+    private val viewModel: FaceLivenessResultViewModel,
+) : (FaceLivenessVerificationState?) -> Unit {
+    override fun invoke(
+        incomingState: FaceLivenessVerificationState?,
+    ) {
+        val state = when (incomingState) {
+            FaceLivenessVerificationState.Pending -> FaceLivenessResultViewModel.State.Pending
+            FaceLivenessVerificationState.UnderReview -> FaceLivenessResultViewModel.State.UnderReview
+            FaceLivenessVerificationState.Failed -> FaceLivenessResultViewModel.State.Failed
+            else -> {
+                // Null and any unlisted verification state are reported and dropped. Returning
+                // early means stateSubject keeps its previous value.
+                ErrorReporter.reportUnexpected()
+                return
+            }
+        }
+
+        viewModel.stateSubject.onNext(
+            state,
+        )
+    }
+}

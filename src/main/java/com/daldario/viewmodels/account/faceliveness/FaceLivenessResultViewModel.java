@@ -1,0 +1,125 @@
+package com.daldario.viewmodels.account.faceliveness;
+
+import com.daldario.enums.profile.VerificationStatus;
+import com.daldario.enums.verification.FaceLivenessSource;
+import com.daldario.models.liveness.FaceLivenessVerificationState;
+import com.daldario.models.liveness.RekognitionSessionToken;
+
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.functions.i;
+import io.reactivex.internal.functions.j;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.completable.e;
+import io.reactivex.internal.operators.completable.x;
+import io.reactivex.internal.operators.observable.a0;
+import io.reactivex.internal.operators.observable.i0;
+import io.reactivex.internal.operators.observable.k0;
+import io.reactivex.internal.operators.observable.y;
+import io.reactivex.internal.operators.single.g;
+import io.reactivex.internal.operators.single.l;
+
+import unnamed.BehaviorStateHolder;
+import unnamed.ComposableLambdas;
+import unnamed.ComposableLambdas2;
+import unnamed.ComposeHelpers;
+import unnamed.CompletionAction;
+import unnamed.ConsumerAdapter;
+import unnamed.CurrentUserProvider;
+import unnamed.ExecuteUseCases;
+import unnamed.FaceLivenessResultHandler;
+import unnamed.FaceLivenessSuccessEvent;
+import unnamed.FilterSorter;
+import unnamed.ModulePair;
+import unnamed.PollFaceLivenessUseCase;
+import unnamed.ProfileVerificationUpdater;
+import unnamed.RxFunctionAdapter2;
+import unnamed.ScreenDependencies3;
+import unnamed.SourceScreenTracker;
+import unnamed.SwitchedInvokeFunction;
+import unnamed.UnitValue;
+import unnamed.UserScopedFunction;
+
+/**
+ * Result screen. It posts the liveness result for the session, polls, updates profile verification
+ * to Pending and publishes a FaceLivenessVerificationState.
+ */
+public final class FaceLivenessResultViewModel extends BehaviorStateHolder {
+    public final RekognitionSessionToken sessionToken;
+    public final ModulePair sessionRepository;
+    public final SourceScreenTracker analytics;
+
+    public FaceLivenessResultViewModel(RekognitionSessionToken sessionToken, ModulePair sessionRepository, SourceScreenTracker analytics) {
+        // Starts in Initial before any network work.
+        super(FaceLivenessResultViewModel$State.Initial);
+        this.sessionToken = sessionToken;
+        this.sessionRepository = sessionRepository;
+        this.analytics = analytics;
+    }
+
+    @Override
+    public final void onFirstAppear() {
+        this.analytics.track(FaceLivenessSuccessEvent.SUCCESS);
+        // Nothing here guards against a second call. Each call tracks again, posts again and
+        // subscribes again.
+        String sessionId = this.sessionToken.getSessionId();
+        ModulePair modulePair = this.sessionRepository;
+        ScreenDependencies3 screenDependencies3 = modulePair.first;
+        // userProvider must be a CurrentUserProvider or this cast throws.
+        String userId = ((CurrentUserProvider) screenDependencies3.userProvider).getUserId();
+        // The result is tied to the token passed at construction and the current user, always with
+        // source ProfileVerification.
+        Completable resultCompletable = screenDependencies3.session.postResult(sessionId, userId, FaceLivenessSource.ProfileVerification);
+        PollFaceLivenessUseCase pollFaceLivenessUseCase = screenDependencies3.pollFaceLivenessUseCase;
+        FaceLivenessResultHandler resultHandler = screenDependencies3.resultHandler;
+        SwitchedInvokeFunction pollResultMapper = new SwitchedInvokeFunction((byte) 16);
+        x resultSingle = new x(resultCompletable, null, UnitValue.INSTANCE, (byte) 0);
+        a0 pollResults = ComposableLambdas2.mapItems(pollFaceLivenessUseCase.poll(30, userId), pollResultMapper);
+        k0 firstPollResult = new k0(pollResults);
+        ExecuteUseCases executeUseCases = new ExecuteUseCases((byte) 22);
+        // Posting the result and polling the session run together
+        Single combinedResult = Single.l(resultSingle, firstPollResult, new FilterSorter(executeUseCases, (byte) 10));
+        // The handler captures the same userId used for posting and polling, so all three steps
+        // act for one user.
+        UserScopedFunction resultFunction = new UserScopedFunction(resultHandler, userId, (byte) 28);
+        FilterSorter filterSorter = new FilterSorter(resultFunction, (byte) 11);
+        g mappedResult = new g(combinedResult, filterSorter, (byte) 1);
+        e resultAsCompletable = new e(mappedResult, (byte) 4);
+        Completable submitCompletable = new io.reactivex.internal.operators.completable.c(resultAsCompletable);
+        CompositeDisposable sessionDisposables = screenDependencies3.disposables;
+        CompletionAction completionAction = new CompletionAction();
+        SwitchedInvokeFunction errorHandler = new SwitchedInvokeFunction((byte) 17);
+        ConsumerAdapter errorConsumer = new ConsumerAdapter(errorHandler, (byte) 24);
+        // Errors go to the adapted SwitchedInvokeFunction with tag 17, and completion runs
+        // CompletionAction. Neither changes this view model's state.
+        CallbackCompletableObserver completableSubscriber = new CallbackCompletableObserver(errorConsumer, completionAction);
+        submitCompletable.j(completableSubscriber);
+        // This subscriber is held in screenDependencies3.disposables, not this.disposables, so
+        // disposing this view model does not release it.
+        sessionDisposables.b(completableSubscriber);
+        ProfileVerificationUpdater verificationUpdater = modulePair.second;
+        // Pending is the status handed to the updater together with the current profile.
+        VerificationStatus updateStatus = VerificationStatus.Pending;
+        io.reactivex.internal.operators.observable.u currentProfile = verificationUpdater.profileRepository.observeProfile().p();
+        ComposableLambdas adapter = new ComposableLambdas(verificationUpdater, updateStatus, (byte) 9);
+        RxFunctionAdapter2 rxFunctionAdapter2 = new RxFunctionAdapter2(adapter, (byte) 4);
+        l singleOp = new l(currentProfile, rxFunctionAdapter2);
+        io.reactivex.internal.operators.completable.b afterComplete = submitCompletable.c(new e(singleOp, (byte) 5));
+        i0 just = Observable.u(FaceLivenessVerificationState.Submitted);
+        io.reactivex.internal.operators.mixed.a submitted = new io.reactivex.internal.operators.mixed.a(afterComplete, just);
+        FaceLivenessVerificationState nextStatus = FaceLivenessVerificationState.Failed;
+        j.a(nextStatus, "item is null");
+        i failedValue = new i(nextStatus);
+        Observable next = new y(submitted, failedValue, (byte) 1).B(FaceLivenessVerificationState.Pending);
+        FaceLivenessResultViewModel$onFirstAppear$1 faceLivenessResultViewModel$onFirstAppear$1 = new FaceLivenessResultViewModel$onFirstAppear$1(this);
+        // Tag 2 routes every emitted state to the onFirstAppear$1 callback.
+        FaceLivenessConsumer faceLivenessConsumer = new FaceLivenessConsumer(faceLivenessResultViewModel$onFirstAppear$1, (byte) 2);
+        LambdaObserver lambdaObserver = new LambdaObserver(faceLivenessConsumer, j.e, j.c);
+        next.D(lambdaObserver);
+        // Unlike the submit subscriber, this one lives in this view model's disposables.
+        ComposeHelpers.addDisposable(this.disposables, lambdaObserver);
+    }
+}

@@ -1,0 +1,25 @@
+package com.daldario.viewmodels.account.iapcards;
+
+import io.reactivex.functions.BiFunction;
+
+import java.util.List;
+
+import unnamed.ComposableFunction;
+
+/**
+ * Rx BiFunction wrapper. It works only with an IapCardGridViewModel$state$1 and returns its List
+ * result.
+ */
+public final class StateCombiner implements BiFunction {
+
+    public final ComposableFunction function;
+
+    public StateCombiner(ComposableFunction function) {
+        this.function = function;
+    }
+
+    @Override
+    public final Object apply(Object p02, Object p12) {
+        return (List) ((IapCardGridViewModel$state$1) this.function).invoke(p02, p12);
+    }
+}

@@ -1,0 +1,24 @@
+package com.daldario.viewmodels.account.mapper;
+
+import io.reactivex.functions.Function3;
+
+import unnamed.AccountItemsUiModel;
+import unnamed.TriFunction;
+
+/**
+ * Rx Function3 wrapper. It works only with an AccountItemsDomainToUIModelMapper$invoke$1 and
+ * returns its AccountItemsUiModel.
+ */
+public final class AccountItemsCombiner implements Function3 {
+
+    public final TriFunction function;
+
+    public AccountItemsCombiner(TriFunction function) {
+        this.function = function;
+    }
+
+    @Override
+    public final Object apply(Object p02, Object p12, Object p22) {
+        return (AccountItemsUiModel) ((AccountItemsDomainToUIModelMapper$invoke$1) this.function).invoke(p02, p12, p22);
+    }
+}

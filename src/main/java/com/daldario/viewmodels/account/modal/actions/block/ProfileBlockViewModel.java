@@ -1,0 +1,156 @@
+package com.daldario.viewmodels.account.modal.actions.block;
+
+import com.daldario.frameworkproviders.models.feature.RemoteConfig;
+
+import io.reactivex.Completable;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+
+import unnamed.ActionHandler2;
+import unnamed.AlbumModalRelay;
+import unnamed.BlockActions;
+import unnamed.BlockDeps;
+import unnamed.BlockErrorHandler;
+import unnamed.BlockHelper;
+import unnamed.BlockRepository;
+import unnamed.ChatMessageFunction;
+import unnamed.ComposeHelpers;
+import unnamed.ErrorKey;
+import unnamed.FunctionAdapter;
+import unnamed.HideDeps;
+import unnamed.LogUtils;
+import unnamed.ProfileActionErrorEvent;
+import unnamed.ProfileErrorHandler;
+import unnamed.SourceScreenTracker;
+import unnamed.SubjectHolderViewModel;
+import unnamed.User;
+
+/**
+ * Sends block and hide requests for a single target user. Every subscription goes into disposables
+ * so that it shares the view model's lifetime.
+ */
+public final class ProfileBlockViewModel extends SubjectHolderViewModel implements BlockActions {
+    public final HideDeps hideDeps;
+    public final BlockDeps blockDeps;
+    public final SourceScreenTracker navigator;
+
+    @Override
+    public final void clear() {
+        this.state.clear();
+    }
+
+    public final User target;
+    public final AlbumModalRelay state;
+
+    @Override
+    public final io.reactivex.subjects.b getEvents() {
+        return this.state.events;
+    }
+
+    public final void onBlockConfirm() {
+        BlockDeps extractHelper = this.blockDeps;
+        // getClass here only serves as a null check: a null blockDeps or target throws
+        // NullPointerException before any request is built.
+        extractHelper.getClass();
+        User userProfile = this.target;
+        userProfile.getClass();
+
+        BlockHelper blockHelper = extractHelper.helper;
+        blockHelper.getClass();
+        BlockRepository blockRepository = blockHelper.repository;
+        long remoteId = userProfile.remoteId;
+
+        // The flag is false here and true in onHideConfirm, which is the only difference between
+        // the two requests. The limit passed is the HideBlockUserLimit remote config value, cast
+        // to Integer.
+        Completable ba = blockRepository.postBlock(
+            remoteId,
+            false,
+            (Integer) blockHelper.configProvider.getValue(RemoteConfig.HideBlockUserLimit)
+        );
+
+        ChatMessageFunction bRef = new ChatMessageFunction(ErrorKey.BLOCK_PROFILE);
+        ba.getClass();
+
+        ba = new io.reactivex.internal.operators.completable.b(ba, bRef, (byte) 1);
+
+        ProfileErrorHandler errorHandler = new ProfileErrorHandler(blockHelper, (byte) 1);
+        // Removing the profile from the store is chained onto the block request. Hiding has no
+        // such step, so a hidden profile stays in the store.
+        Completable qSetToHide = ba.e(new ActionHandler2(errorHandler, (byte) 24))
+                .c(extractHelper.profileStore.removeProfile(userProfile));
+
+        BlockErrorHandler errorHandler2 = new BlockErrorHandler(this, (byte) 1);
+        // Kind 1 makes BlockConfirmConsumer cast its handler to the onBlockConfirm handler, so the
+        // two arguments must stay paired.
+        qSetToHide = qSetToHide.e(new BlockConfirmConsumer(new ProfileBlockViewModel$onBlockConfirm$1(this), (byte) 1));
+
+        FunctionAdapter subscribeOnSuccessAndOnErrorHandlerInvoker = new FunctionAdapter(ProfileBlockViewModel$onBlockConfirm$3.INSTANCE, (byte) 21);
+
+        // CallbackCompletableObserver takes the error consumer first and the completion action
+        // second. errorHandler2 therefore runs on completion, and the onBlockConfirm$3 adapter
+        // runs on error.
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(subscribeOnSuccessAndOnErrorHandlerInvoker, errorHandler2);
+        qSetToHide.j(observer);
+        ComposeHelpers.addDisposable(this.disposables, observer);
+
+        // The blocked event is tracked right after subscribing, whether or not the request later
+        // succeeds. Hiding tracks no event.
+        ProfileActionErrorEvent profileActionErrorEvent = new ProfileActionErrorEvent(25, null, null, "blocked", null, LogUtils.singletonMap("target_profile_id", Long.valueOf(remoteId)));
+        this.navigator.trackEvent(profileActionErrorEvent);
+    }
+
+    /**
+     * Same steps as onBlockConfirm with the hide flag set, but it sends no tracking event and does
+     * not remove the profile from the store.
+     */
+    public final void onHideConfirm() {
+        HideDeps deps = this.hideDeps;
+        deps.getClass();
+        User userProfile = this.target;
+        userProfile.getClass();
+        BlockHelper extractHelper = deps.helper;
+        extractHelper.getClass();
+        BlockRepository blockRepository = extractHelper.repository;
+        long remoteId = userProfile.remoteId;
+
+        Completable ba = blockRepository.postBlock(remoteId, true, (Integer) extractHelper.configProvider.getValue(RemoteConfig.HideBlockUserLimit));
+
+        ChatMessageFunction handler = new ChatMessageFunction(ErrorKey.HIDE_PROFILE);
+        ba.getClass();
+
+        ba = new io.reactivex.internal.operators.completable.b(ba, handler, (byte) 1);
+
+        ProfileErrorHandler errorHandler = new ProfileErrorHandler(extractHelper, (byte) 0);
+        Completable qSetToHide = ba.e(new ActionHandler2(errorHandler, (byte) 23));
+
+        BlockErrorHandler currentCallback2 = new BlockErrorHandler(this, (byte) 0);
+        // Kind 0 makes BlockConfirmConsumer cast its handler to the onHideConfirm handler.
+        qSetToHide = qSetToHide.e(new BlockConfirmConsumer(new ProfileBlockViewModel$onHideConfirm$1(this), (byte) 0));
+
+        FunctionAdapter contextCoroutineContextWrapper = new FunctionAdapter(ProfileBlockViewModel$onHideConfirm$3.INSTANCE, (byte) 20);
+
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(contextCoroutineContextWrapper, currentCallback2);
+        qSetToHide.j(observer);
+        ComposeHelpers.addDisposable(this.disposables, observer);
+    }
+
+    /**
+     * All four arguments are null-checked with getClass. Each instance creates its own
+     * AlbumModalRelay.
+     */
+    public ProfileBlockViewModel(User target, BlockDeps blockDeps, HideDeps hideDeps, SourceScreenTracker navigator) {
+        super();
+        AlbumModalRelay state = new AlbumModalRelay();
+
+        target.getClass();
+        blockDeps.getClass();
+        hideDeps.getClass();
+        navigator.getClass();
+
+        this.target = target;
+        this.blockDeps = blockDeps;
+        this.hideDeps = hideDeps;
+        this.navigator = navigator;
+        this.state = state;
+    }
+}

@@ -1,0 +1,54 @@
+package com.daldario.viewmodels.account.modal.enable;
+
+import io.reactivex.Completable;
+import io.reactivex.internal.functions.f;
+import io.reactivex.internal.functions.j;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.internal.operators.completable.CompletablePeek;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.AccountStateInteractor;
+import unnamed.BaseStateHolder;
+import unnamed.ComposeHelpers;
+import unnamed.EnableProfileState;
+import unnamed.SwitchingCallback2;
+
+public final class EnableProfileViewModel extends BaseStateHolder {
+    public final AccountStateInteractor deps;
+
+    public final void onEnableProfileTap() {
+        io.reactivex.internal.operators.completable.b activateUser = this.deps.accountRepository.enableProfile();
+
+        Function1 handler = new EnableProfileViewModel$onEnableProfileTap$1(this);
+        EnableConsumer successFunction = new EnableConsumer(handler, (byte) 0);
+        f errorFunction = j.d;
+        f emptyMapper = j.c;
+
+        // The kind-0 consumer sits in CompletablePeek's onSubscribe slot, so its handler runs when
+        // the request is subscribed, before any result arrives.
+        Completable firstRequest = new CompletablePeek(activateUser, successFunction, errorFunction, emptyMapper, emptyMapper, emptyMapper, emptyMapper);
+
+        SwitchingCallback2 subscribeOnSuccessAndOnErrorHandlerInvoker = new SwitchingCallback2(this, (byte) 7);
+        Function1 currentCallback = new EnableProfileViewModel$onEnableProfileTap$3(this);
+        EnableConsumer contextCoroutineContextWrapper = new EnableConsumer(currentCallback, (byte) 1);
+
+        // CallbackCompletableObserver takes the error consumer first and the completion action
+        // second, so the kind-1 consumer gets failures and SwitchingCallback2 runs on completion.
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(contextCoroutineContextWrapper, subscribeOnSuccessAndOnErrorHandlerInvoker);
+        firstRequest.j(observer);
+
+        ComposeHelpers.addDisposable(this.disposables, observer);
+    }
+
+    /**
+     * The state starts at EnableProfileState.INITIAL, and a null interactor fails at getClass.
+     */
+    public EnableProfileViewModel(AccountStateInteractor accountStateInteractor) {
+        super(EnableProfileState.INITIAL);
+
+        accountStateInteractor.getClass();
+
+        this.deps = accountStateInteractor;
+    }
+}

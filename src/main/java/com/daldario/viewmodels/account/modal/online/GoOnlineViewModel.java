@@ -1,0 +1,55 @@
+package com.daldario.viewmodels.account.modal.online;
+
+import io.reactivex.Completable;
+import io.reactivex.internal.functions.f;
+import io.reactivex.internal.functions.j;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.internal.operators.completable.CompletablePeek;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.AccountStateInteractor;
+import unnamed.BaseStateHolder;
+import unnamed.ComposeHelpers;
+import unnamed.GoOnlineState;
+import unnamed.PurchaseCallbacks;
+
+public final class GoOnlineViewModel extends BaseStateHolder {
+    public final AccountStateInteractor deps;
+
+    public final void onGoOnlineButtonTap() {
+        io.reactivex.internal.operators.completable.b activateUser = deps.accountRepository.goOnline();
+
+        Function1 onSuccessTap = new GoOnlineViewModel$onGoOnlineButtonTap$1(this);
+        GoOnlineConsumer successFunction = new GoOnlineConsumer(onSuccessTap, (byte) 0);
+        f errorFunction = j.d;
+        f emptyMapper = j.c;
+
+        // The kind-0 consumer fills CompletablePeek's onSubscribe slot, so its handler fires when
+        // the request is subscribed, before completion or error.
+        Completable firstRequest = new CompletablePeek(activateUser, successFunction, errorFunction, emptyMapper, emptyMapper, emptyMapper, emptyMapper);
+
+        PurchaseCallbacks subscribeOnSuccessAndOnErrorHandlerInvoker = new PurchaseCallbacks(this, (byte) 22);
+        Function1 onErrorTap = new GoOnlineViewModel$onGoOnlineButtonTap$3(this);
+        GoOnlineConsumer contextCoroutineContextWrapper = new GoOnlineConsumer(onErrorTap, (byte) 1);
+
+        // CallbackCompletableObserver takes the error consumer first and the completion action
+        // second, so the kind-1 consumer handles failures and PurchaseCallbacks runs on
+        // completion.
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(contextCoroutineContextWrapper, subscribeOnSuccessAndOnErrorHandlerInvoker);
+        firstRequest.j(observer);
+
+        ComposeHelpers.addDisposable(disposables, observer);
+    }
+
+    /**
+     * The state starts at GoOnlineState.INITIAL, and a null interactor fails at getClass.
+     */
+    public GoOnlineViewModel(AccountStateInteractor accountStateInteractor) {
+        super(GoOnlineState.INITIAL);
+
+        accountStateInteractor.getClass();
+
+        this.deps = accountStateInteractor;
+    }
+}

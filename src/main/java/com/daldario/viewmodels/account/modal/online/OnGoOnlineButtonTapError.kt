@@ -1,0 +1,12 @@
+package com.daldario.viewmodels.account.modal.online
+
+class OnGoOnlineButtonTapError(
+    private val actions: GoOnlineActions
+) : (Throwable) -> Unit {
+    /**
+     * Forwards the throwable inside GoOnlineErrorEvent so observers can see the cause.
+     */
+    override fun invoke(throwable: Throwable) {
+        actions.stateSubject.onNext(GoOnlineErrorEvent(throwable))
+    }
+}

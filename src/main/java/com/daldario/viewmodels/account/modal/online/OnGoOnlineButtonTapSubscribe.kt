@@ -1,0 +1,14 @@
+package com.daldario.viewmodels.account.modal.online
+
+import io.reactivex.disposables.Disposable
+
+class OnGoOnlineButtonTapSubscribe(
+    private val actions: GoOnlineActions
+) : (Disposable) -> Unit {
+    /**
+     * The Disposable is unused, and every call emits GoOnlineEvent to stateSubject.
+     */
+    override fun invoke(disposable: Disposable) {
+        actions.stateSubject.onNext(GoOnlineEvent)
+    }
+}

@@ -1,0 +1,78 @@
+package com.daldario.viewmodels.account.uimodel;
+
+import unnamed.DestinationBase;
+import unnamed.HashUtils;
+import unnamed.NoArgAction;
+import unnamed.StringHashUtils;
+
+public final class AccountDialog extends DestinationBase {
+    public final AccountDialogId dialogId;
+    public final String message;
+    public final NoArgAction onPositive;
+    public final NoArgAction onNegative;
+
+    public AccountDialog(AccountDialogId accountDialogId, NoArgAction noArgAction, int i) {
+        super();
+
+        // Kotlin default-argument mask: bit 4 marks the positive action as omitted.
+        if ((i & 4) != 0) {
+            noArgAction = AccountEvent$Dialog$1.a;
+        }
+        // The negative action is never supplied by the caller; every instance gets this same
+        // default.
+        AccountEvent$Dialog$2 onNegativeDefault = AccountEvent$Dialog$2.a;
+
+        accountDialogId.getClass();
+        noArgAction.getClass();
+        onNegativeDefault.getClass();
+
+        this.dialogId = accountDialogId;
+        // message is always empty, so equals and hashCode in practice depend only on the id and
+        // the two actions.
+        this.message = "";
+        this.onPositive = noArgAction;
+        this.onNegative = onNegativeDefault;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof AccountDialog) {
+                AccountDialog accountDialog = (AccountDialog) obj;
+                // dialogId is compared by identity; the other fields are compared with equals.
+                if (this.dialogId == accountDialog.dialogId
+                        && this.message.equals(accountDialog.message)
+                        && this.onPositive.equals(accountDialog.onPositive)
+                        && this.onNegative.equals(accountDialog.onNegative)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fields are mixed with multiplier 31 in the same set equals compares, which keeps equal
+        // dialogs at equal hashes.
+        int hash = HashUtils.combine(
+                StringHashUtils.combineString(this.dialogId.hashCode() * 31, 31, this.message),
+                31,
+                this.onPositive);
+        return this.onNegative.hashCode() + hash;
+    }
+
+    @Override
+    public final String toString() {
+        return "Dialog(id="
+                + this.dialogId
+                + ", message="
+                + this.message
+                + ", onPositive="
+                + this.onPositive
+                + ", onNegative="
+                + this.onNegative
+                + ")";
+    }
+}

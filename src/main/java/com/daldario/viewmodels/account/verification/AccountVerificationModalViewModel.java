@@ -1,0 +1,189 @@
+package com.daldario.viewmodels.account.verification;
+
+import com.appspot.scruffapp.R;
+import com.daldario.analytics.events.account.VerificationExitingError;
+import com.daldario.enums.profile.PhotoModerationState;
+
+import io.reactivex.h;
+import io.reactivex.internal.functions.f;
+import io.reactivex.internal.functions.j;
+import io.reactivex.internal.operators.maybe.MaybeCallbackObserver;
+import io.reactivex.internal.operators.observable.a0;
+import io.reactivex.internal.operators.observable.s;
+
+import kotlin.Pair;
+
+import unnamed.AccountDependency;
+import unnamed.AccountRepository;
+import unnamed.CloseModal;
+import unnamed.ComposeHelpers;
+import unnamed.EventTracker;
+import unnamed.LocalProfilePhoto;
+import unnamed.Navigator;
+import unnamed.ObjectUtils;
+import unnamed.OptionalValue;
+import unnamed.ProfilePhoto;
+import unnamed.ProfilePhotoRepository;
+import unnamed.ShowErrorDialog;
+import unnamed.SourceScreenTracker;
+import unnamed.StartVerification;
+import unnamed.SubjectHolderViewModel;
+import unnamed.ValueRelay;
+import unnamed.VerificationArguments;
+
+/**
+ * Checks verification eligibility and reports the result on events: either StartVerification, or
+ * ShowErrorDialog followed by CloseModal.
+ */
+public final class AccountVerificationModalViewModel extends SubjectHolderViewModel {
+    public final VerificationArguments arguments;
+    public final AccountDependency dataSource;
+    public final EventTracker eventTracker;
+    public final SourceScreenTracker preferences;
+    public final Navigator navigator;
+    public VerificationExitingError lastExitingError;
+    public final ValueRelay stateRelay;
+    public final ValueRelay state;
+    public final io.reactivex.subjects.c eventSubject;
+    public final io.reactivex.subjects.c events;
+
+    public AccountVerificationModalViewModel(
+            VerificationArguments verificationArguments,
+            AccountDependency dependency,
+            EventTracker eventTracker,
+            SourceScreenTracker preferences,
+            Navigator navigator) {
+        super();
+        verificationArguments.getClass();
+        dependency.getClass();
+        eventTracker.getClass();
+        preferences.getClass();
+        navigator.getClass();
+        this.arguments = verificationArguments;
+        this.dataSource = dependency;
+        this.eventTracker = eventTracker;
+        this.preferences = preferences;
+        this.navigator = navigator;
+        this.stateRelay = new ValueRelay();
+        this.state = this.stateRelay;
+        this.eventSubject = new io.reactivex.subjects.c();
+        this.events = this.eventSubject;
+    }
+
+    /**
+     * Starts verification when the user has an email and an accepted, recent profile photo;
+     * otherwise reports the missing requirement and closes the modal.
+     */
+    public final void startVerification() {
+        VerificationArguments arguments = this.arguments;
+        AccountRepository accountRepository = arguments.accountRepository;
+        ProfilePhotoRepository photoRepository = arguments.photoRepository;
+        String email = accountRepository.getAccount().email;
+        PhotoModerationState moderationState = null;
+        boolean photoTooOld = false;
+        io.reactivex.subjects.c eventSubject = this.eventSubject;
+        // Eligible only with an email, a present photo that is not flagged too old, and moderation
+        // state Accepted. Every other case falls through to the error handling below.
+        if (email != null && ((OptionalValue) photoRepository.profilePhoto().current()).isPresent()) {
+            LocalProfilePhoto localPhoto = (LocalProfilePhoto) ((OptionalValue) photoRepository.profilePhoto().current()).value;
+            ProfilePhoto photo;
+            boolean tooOld;
+            if (localPhoto != null && (photo = localPhoto.photo) != null) {
+                // isTooOld may be null, and only an explicit TRUE counts as too old. A missing
+                // photo or photo object counts as not too old.
+                tooOld = ObjectUtils.areEqual(photo.isTooOld, Boolean.TRUE);
+            } else {
+                tooOld = false;
+            }
+            if (!tooOld) {
+                LocalProfilePhoto currentPhoto = (LocalProfilePhoto) ((OptionalValue) photoRepository.profilePhoto().current()).value;
+                ProfilePhoto currentProfilePhoto;
+                PhotoModerationState currentState;
+                if (currentPhoto != null && (currentProfilePhoto = currentPhoto.photo) != null) {
+                    currentState = currentProfilePhoto.moderationState;
+                } else {
+                    currentState = null;
+                }
+                if (currentState == PhotoModerationState.Accepted) {
+                    eventSubject.onNext(StartVerification.INSTANCE);
+                    return;
+                }
+            }
+        }
+        // Requirements are checked in a fixed order (email, photo present, photo age, approval),
+        // and only the first one that fails is reported.
+        AccountVerificationModalViewModel$handleNonEligibleForVerification$errorEvent$1 errorEvent =
+                new AccountVerificationModalViewModel$handleNonEligibleForVerification$errorEvent$1(this);
+        Pair pair;
+        // The account is read again here rather than reusing email from the check above.
+        if (arguments.accountRepository.getAccount().email != null) {
+            if (!((OptionalValue) photoRepository.profilePhoto().current()).isPresent()) {
+                errorEvent.invoke(VerificationExitingError.ProfilePhotoNeeded);
+                Integer titleRes = R.string.verification_profile_photo_needed_error_title;
+                Integer contentRes = R.string.verification_profile_photo_needed_error_content;
+                pair = new Pair<>(titleRes, contentRes);
+            } else {
+                LocalProfilePhoto localPhoto = (LocalProfilePhoto) ((OptionalValue) photoRepository.profilePhoto().current()).value;
+                if (localPhoto != null) {
+                    ProfilePhoto photo = localPhoto.photo;
+                    if (photo != null) {
+                        photoTooOld = ObjectUtils.areEqual(photo.isTooOld, Boolean.TRUE);
+                    }
+                }
+                if (photoTooOld) {
+                    errorEvent.invoke(VerificationExitingError.ProfilePhotoTooOld);
+                    Integer titleRes = R.string.verification_recent_profile_photo_needed_error_title;
+                    Integer contentRes = R.string.verification_recent_profile_photo_needed_error_content;
+                    pair = new Pair<>(titleRes, contentRes);
+                } else {
+                    LocalProfilePhoto currentPhoto = (LocalProfilePhoto) ((OptionalValue) photoRepository.profilePhoto().current()).value;
+                    if (currentPhoto != null) {
+                        ProfilePhoto currentProfilePhoto = currentPhoto.photo;
+                        if (currentProfilePhoto != null) {
+                            moderationState = currentProfilePhoto.moderationState;
+                        }
+                    }
+                    // When the photo is accepted, nothing is tracked and no event is emitted.
+                    if (moderationState == PhotoModerationState.Accepted) {
+                        return;
+                    }
+                    errorEvent.invoke(VerificationExitingError.ProfilePhotoNotApproved);
+                    Integer titleRes = R.string.verification_approved_profile_photo_needed_error_title;
+                    Integer contentRes = R.string.verification_approved_profile_photo_needed_error_content;
+                    pair = new Pair<>(titleRes, contentRes);
+                }
+            }
+        } else {
+            errorEvent.invoke(VerificationExitingError.EmailNeeded);
+            Integer titleRes = R.string.verification_email_needed_error_title;
+            Integer contentRes = R.string.verification_email_needed_error_content;
+            pair = new Pair<>(titleRes, contentRes);
+        }
+        // pair holds string resource ids: the first is the dialog title, the second its content.
+        int title = ((Number) pair.a()).intValue();
+        int content = ((Number) pair.b()).intValue();
+        // The error dialog is emitted before CloseModal, so subscribers receive it first.
+        eventSubject.onNext(new ShowErrorDialog(title, content));
+        eventSubject.onNext(CloseModal.INSTANCE);
+    }
+
+    @Override
+    public final void onEveryAppear() {
+        a0 verificationObservable = this.arguments.verificationObservable;
+        // Subscribes to verificationObservable through s and passes the value it receives to the
+        // onEveryAppear callback (dispatcher kind 0), with j.e for errors.
+        h firstVerification = new s(verificationObservable);
+
+        AccountVerificationModalViewModel$onEveryAppear$1 onAppear =
+                new AccountVerificationModalViewModel$onEveryAppear$1(this);
+        AccountVerificationDispatcher dispatcher = new AccountVerificationDispatcher(onAppear, (byte) 0);
+        f onError = j.e;
+
+        MaybeCallbackObserver maybeCallbackObserver =
+                new MaybeCallbackObserver<>(dispatcher, onError);
+        firstVerification.a(maybeCallbackObserver);
+        // A new subscription is made on every appearance, and each one is added to disposables so
+        // it is released along with the view model.
+        ComposeHelpers.addDisposable(this.disposables, maybeCallbackObserver);
+    }
+}

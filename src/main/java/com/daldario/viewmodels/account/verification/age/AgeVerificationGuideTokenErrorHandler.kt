@@ -1,0 +1,31 @@
+package com.daldario.viewmodels.account.verification.age
+
+import com.daldario.enums.appevent.AppEventCategory
+import unnamed.ErrorStates
+import unnamed.MapUtils
+import unnamed.ParameterizedAppEvent
+
+class AgeVerificationGuideTokenErrorHandler(val viewModel: AgeVerificationViewModel) :
+    (Throwable) -> Unit {
+    /**
+     * A token fetch error is logged as a debug event with its text, then sent to errorSubject, not
+     * stateSubject.
+     */
+    override fun invoke(it: Throwable) {
+        with(viewModel) {
+            analytics.trackEvent(
+                ParameterizedAppEvent(
+                    AppEventCategory.Debug,
+                    "age_verification_fetch_token_error",
+                    MapUtils.singletonMap(
+                        "error",
+                        it.toString(),
+                    ),
+                    8,
+                ),
+            )
+
+            errorSubject.onNext(ErrorStates.toErrorState(it))
+        }
+    }
+}

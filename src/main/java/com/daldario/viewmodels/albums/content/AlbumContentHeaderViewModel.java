@@ -1,0 +1,270 @@
+package com.daldario.viewmodels.albums.content;
+
+import com.daldario.dto.album.AlbumSocketResultDTO;
+import com.daldario.feature.utils.rx.UiObservableFactory;
+import com.daldario.models.albums.enums.AlbumGalleryLaunchSource;
+import com.daldario.repositories.remote.albums.AlbumsRemoteRepository;
+
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.internal.operators.completable.x;
+import io.reactivex.internal.operators.single.k;
+import io.reactivex.subjects.BehaviorSubject;
+
+import unnamed.ActionConsumer;
+import unnamed.AlbumActionFactory;
+import unnamed.AlbumContentHeaderState;
+import unnamed.AlbumCreatedResult;
+import unnamed.AlbumModalRelay;
+import unnamed.AlbumName;
+import unnamed.AlbumProtectionMapper;
+import unnamed.AlbumRef;
+import unnamed.AlbumRenameAction;
+import unnamed.AlbumRepositoryHandler;
+import unnamed.AlbumRepositoryHolder;
+import unnamed.AlbumTarget;
+import unnamed.AlbumTargetLookup;
+import unnamed.AlbumTargetProvider;
+import unnamed.AlbumTitle;
+import unnamed.AlbumTypeMapper;
+import unnamed.AnalyticsLogger;
+import unnamed.ApiResultMapper;
+import unnamed.BaseStateHolder;
+import unnamed.BiFunctionAdapter;
+import unnamed.DisposableUtils;
+import unnamed.GalleryProvider;
+import unnamed.HandlerFunction;
+import unnamed.LogAction;
+import unnamed.Navigator;
+import unnamed.ObservableState;
+import unnamed.OptionalValue;
+import unnamed.Optionals;
+import unnamed.PhotoProtectionResolver;
+import unnamed.ProfilePhotoUIModel;
+import unnamed.RenamingModal;
+import unnamed.RequestIdConsumer;
+import unnamed.RequestIdHandler;
+import unnamed.RequestTracker;
+import unnamed.ResultCombiner;
+import unnamed.ResultHandler;
+import unnamed.ResultMapperFunction;
+import unnamed.SocketResultListener;
+import unnamed.StringSupplier;
+import unnamed.TypedDispatcher;
+import unnamed.UnitValue;
+import unnamed.ViewModelCallbacks;
+
+/**
+ * Header of the album screen. It holds the title flag, the target photo, and the rename and delete
+ * flows with their modal.
+ */
+public final class AlbumContentHeaderViewModel extends BaseStateHolder implements ViewModelCallbacks {
+    public final AlbumRef albumSource;
+    public final AlbumGalleryLaunchSource launchSource;
+    public final AnalyticsLogger targetProvider;
+    public final AlbumRepositoryHolder albumRepositoryHolder;
+    public final GalleryProvider galleryProvider;
+    public final AlbumTargetProvider albumTargetProvider;
+    public final AlbumTypeMapper albumTypeMapper;
+    public final Navigator socketSource;
+    public final AlbumModalRelay subject3;
+    public final BehaviorSubject titleSubject;
+    public final ObservableState titleState;
+    public final ObservableState targetState;
+
+    public AlbumContentHeaderViewModel(AlbumRef album, AlbumGalleryLaunchSource launchSource, AnalyticsLogger targetProvider, AlbumRepositoryHolder albumRepositoryHolder, GalleryProvider galleryProvider, AlbumTargetLookup albumTargetLookup, PhotoProtectionResolver protectionResolver, AlbumProtectionMapper albumProtectionMapper, AlbumTargetProvider albumTargetProvider, AlbumTypeMapper albumTypeMapper, Navigator socketSource) {
+        super(albumTargetProvider.initialState(album, launchSource));
+        this.albumSource = album;
+        this.launchSource = launchSource;
+        this.targetProvider = targetProvider;
+        this.albumRepositoryHolder = albumRepositoryHolder;
+        this.galleryProvider = galleryProvider;
+        this.albumTargetProvider = albumTargetProvider;
+        this.albumTypeMapper = albumTypeMapper;
+        this.socketSource = socketSource;
+        this.subject3 = new AlbumModalRelay();
+        Boolean bool = Boolean.FALSE;
+        // titleSubject and titleState both start at false, so the title flag never lacks a value.
+        this.titleSubject = BehaviorSubject.createDefault(bool);
+        this.titleState = UiObservableFactory.fromObservable(this.titleSubject, bool);
+        AlbumTarget target = album.getTarget();
+        // targetState holds an empty Optional when the album has no target.
+        this.targetState = UiObservableFactory.fromObservable(BehaviorSubject.createDefault(Optionals.of(target != null
+                ? new ProfilePhotoUIModel(albumTargetLookup.map(target), null, (int) target.remoteId, null, AlbumProtectionMapper.map(PhotoProtectionResolver.resolve(protectionResolver, target, null, 6)), null, null, 106) : null)),
+                new OptionalValue(null));
+    }
+
+    public final ObservableState getTitleState() {
+        return this.titleState;
+    }
+
+    public final ObservableState getTargetState() {
+        return this.targetState;
+    }
+
+    /**
+     * Resets the title flag and dismisses the modal together.
+     */
+    public final void hideRenameDialog() {
+        this.titleSubject.onNext(Boolean.FALSE);
+        this.subject3.dismiss();
+    }
+
+    /**
+     * Shows the renaming modal. The last flag is true only for a non-empty title that differs from
+     * the current name. With the name "Trip": "Trip" gives false, "" gives false, "Trip 2" gives
+     * true.
+     */
+    public final void renameAlbum(String newTitle) {
+        AlbumCreatedResult album = this.albumSource.getAlbum();
+        if (album == null) {
+            return;
+        }
+        // newTitle must not be null, because length() is called on it.
+        this.subject3.show(new RenamingModal(AlbumTypeMapper.toUiModel(album.type), newTitle, false, newTitle.length() != 0 && !newTitle.equals(album.name)));
+    }
+
+    /**
+     * Deletes the album. Does nothing when albumSource has no album.
+     */
+    public final void deleteAlbum() {
+        AlbumCreatedResult album = this.albumSource.getAlbum();
+        if (album == null) {
+            return;
+        }
+        // The header state is read before the request is built, so the delete and error lambdas
+        // both get the state from tap time.
+        AlbumContentHeaderState headerState = (AlbumContentHeaderState) currentState();
+        GalleryProvider galleryProvider = this.galleryProvider;
+        AlbumsRemoteRepository albumRepository = galleryProvider.repository;
+        // The same sourceId goes with the request and with the socket wait, which pairs the reply
+        // with this request.
+        String sourceId = ((StringSupplier) albumRepository.sessionIdProvider).get();
+        Completable request = albumRepository.api.deleteAlbum(album.id, sourceId);
+        io.reactivex.internal.operators.completable.b checkedRequest = new io.reactivex.internal.operators.completable.b(request,
+                new ResultMapperFunction(ApiResultMapper.DELETE_REQUEST), (byte) 1);
+        SocketResultListener socketResults = albumRepository.socketResults;
+        RequestTracker requestTracker = albumRepository.requestTracker;
+        x requestResult = new x(checkedRequest, null, UnitValue.INSTANCE, (byte) 0);
+        k socketResult = new k(socketResults.awaitResult(30, AlbumSocketResultDTO.class, sourceId, null),
+                new ResultMapperFunction(ApiResultMapper.DELETE_SOCKET, (byte) 2), (byte) 0);
+        // The request result and the socket result are joined by ResultCombiner.DELETE. Single.zip
+        // fails as soon as either source fails.
+        Single validatingResult = Single.zip(requestResult, socketResult, new BiFunctionAdapter(ResultCombiner.DELETE, (byte) 0));
+        RequestIdConsumer requestIdConsumer = new RequestIdConsumer(new RequestIdHandler(requestTracker, sourceId, (byte) 14), (byte) 1);
+        io.reactivex.internal.operators.single.g trackedResult = new io.reactivex.internal.operators.single.g(validatingResult, requestIdConsumer, (byte) 1);
+        k handledResult = new k(trackedResult, new HandlerFunction(new AlbumRepositoryHandler(albumRepository, (byte) 2), (byte) 17), (byte) 2);
+        // AlbumActionFactory variants 1, 2 and 3 are wrapped in this order.
+        io.reactivex.internal.operators.single.g firstAction = new io.reactivex.internal.operators.single.g(handledResult,
+                new ActionConsumer(new AlbumActionFactory(albumRepository, album, (byte) 1), (byte) 3), (byte) 2);
+        io.reactivex.internal.operators.single.g secondAction = new io.reactivex.internal.operators.single.g(firstAction,
+                new ActionConsumer(new AlbumActionFactory(albumRepository, album, (byte) 2), (byte) 4), (byte) 3);
+        io.reactivex.internal.operators.single.g thirdAction = new io.reactivex.internal.operators.single.g(secondAction,
+                new ActionConsumer(new AlbumActionFactory(albumRepository, album, (byte) 3), (byte) 5), (byte) 1);
+        Single validatingResult2 = new io.reactivex.internal.operators.single.a(thirdAction);
+        CompositeDisposable resourceProvider = albumRepository.disposables;
+        // These LogAction handlers are separate from the view-model callbacks below, and both are
+        // attached to validatingResult2.
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new TypedDispatcher(new LogAction((byte) 20), (byte) 27),
+                new TypedDispatcher(new LogAction((byte) 19), (byte) 26));
+        validatingResult2.g(observer);
+        resourceProvider.b(observer);
+        AlbumContentHeaderViewModel$onDeleteOptionTap$1 onDeleted = new AlbumContentHeaderViewModel$onDeleteOptionTap$1(this,
+                headerState);
+        Single withDeleted = new io.reactivex.internal.operators.single.g(validatingResult2, new ConsumerAdapter(onDeleted, (byte) 5), (byte) 2);
+        AlbumContentHeaderViewModel$onDeleteOptionTap$2 onSuccess = new AlbumContentHeaderViewModel$onDeleteOptionTap$2(this,
+                album);
+        AlbumContentHeaderViewModel$onDeleteOptionTap$3 onError = new AlbumContentHeaderViewModel$onDeleteOptionTap$3(this,
+                headerState);
+        // Kinds 5, 6 and 7 must stay paired with onDeleteOptionTap$1, $2 and $3. Any other kind
+        // makes accept throw ClassCastException.
+        ConsumerSingleObserver subscription = new ConsumerSingleObserver<>(new ConsumerAdapter(onSuccess, (byte) 6),
+                new ConsumerAdapter(onError, (byte) 7));
+        withDeleted.g(subscription);
+        DisposableUtils.add(disposables, subscription);
+    }
+
+    /**
+     * Renames the album using the same request-plus-socket pattern as deleteAlbum, with the PUT
+     * mappers and combiner. Does nothing without an album.
+     */
+    public final void putAlbum(String newTitle) {
+        AlbumCreatedResult album = this.albumSource.getAlbum();
+        if (album == null) {
+            return;
+        }
+        AlbumRepositoryHolder albumRepositoryHolder = this.albumRepositoryHolder;
+        AlbumsRemoteRepository albumRepository = albumRepositoryHolder.repository;
+        // This sourceId ties the PUT request to its socket reply, as in deleteAlbum.
+        String sourceId = ((StringSupplier) albumRepository.sessionIdProvider).get();
+        Completable request = albumRepository.api.putAlbum(album.id, newTitle, sourceId);
+        io.reactivex.internal.operators.completable.b checkedRequest = new io.reactivex.internal.operators.completable.b(request,
+                new ResultMapperFunction(ApiResultMapper.PUT_REQUEST), (byte) 1);
+        SocketResultListener socketResults = albumRepository.socketResults;
+        RequestTracker requestTracker = albumRepository.requestTracker;
+        x requestResult = new x(checkedRequest, null, UnitValue.INSTANCE, (byte) 0);
+        k socketResult = new k(socketResults.awaitResult(30, AlbumSocketResultDTO.class, sourceId, null),
+                new ResultMapperFunction(ApiResultMapper.PUT_SOCKET, (byte) 2), (byte) 0);
+        Single validatingResult = Single.zip(requestResult, socketResult, new BiFunctionAdapter(ResultCombiner.PUT, (byte) 0));
+        RequestIdConsumer requestIdConsumer = new RequestIdConsumer(new RequestIdHandler(requestTracker, sourceId, (byte) 15), (byte) 1);
+        io.reactivex.internal.operators.single.g trackedResult = new io.reactivex.internal.operators.single.g(validatingResult, requestIdConsumer, (byte) 1);
+        k handledResult = new k(trackedResult, new HandlerFunction(new AlbumRepositoryHandler(albumRepository, (byte) 3), (byte) 19), (byte) 2);
+        // newTitle goes to AlbumRenameAction as well as to the request.
+        io.reactivex.internal.operators.single.g renameAction = new io.reactivex.internal.operators.single.g(handledResult,
+                new ActionConsumer(new AlbumRenameAction(albumRepository, album, newTitle, (byte) 4), (byte) 11), (byte) 2);
+        io.reactivex.internal.operators.single.g repositoryAction = new io.reactivex.internal.operators.single.g(renameAction,
+                new ActionConsumer(new AlbumRepositoryHandler(albumRepository, (byte) 7), (byte) 12), (byte) 3);
+        io.reactivex.internal.operators.single.g albumAction = new io.reactivex.internal.operators.single.g(repositoryAction,
+                new ResultHandler(new AlbumActionFactory(albumRepository, album, (byte) 0), (byte) 27), (byte) 1);
+        Single validatingResult2 = new io.reactivex.internal.operators.single.a(albumAction);
+        CompositeDisposable resourceProvider = albumRepository.disposables;
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new TypedDispatcher(new LogAction((byte) 16), (byte) 23),
+                new TypedDispatcher(new LogAction((byte) 21), (byte) 28));
+        validatingResult2.g(observer);
+        resourceProvider.b(observer);
+        AlbumContentHeaderViewModel$onRenameButtonTap$1 onRenamed = new AlbumContentHeaderViewModel$onRenameButtonTap$1(this,
+                newTitle, album);
+        Single withRenamed = new io.reactivex.internal.operators.single.g(validatingResult2, new ConsumerAdapter(onRenamed, (byte) 2), (byte) 2);
+        AlbumContentHeaderViewModel$onRenameButtonTap$2 onSuccess = new AlbumContentHeaderViewModel$onRenameButtonTap$2(this,
+                album);
+        AlbumContentHeaderViewModel$onRenameButtonTap$3 onError = new AlbumContentHeaderViewModel$onRenameButtonTap$3(this);
+        // Kinds 3 and 4, and kind 2 above, must stay paired with onRenameButtonTap$2, $3 and $1. A
+        // wrong kind throws ClassCastException.
+        ConsumerSingleObserver subscription = new ConsumerSingleObserver<>(new ConsumerAdapter(onSuccess, (byte) 3),
+                new ConsumerAdapter(onError, (byte) 4));
+        withRenamed.g(subscription);
+        DisposableUtils.add(disposables, subscription);
+    }
+
+    /**
+     * Reopens the renaming modal with the current title, and the last flag is always false here. A
+     * title that is not an AlbumName, or has a null value, shows as empty text.
+     */
+    public final void emitCurrentTitle() {
+        AlbumCreatedResult album = this.albumSource.getAlbum();
+        if (album == null) {
+            return;
+        }
+        AlbumTitle title = ((AlbumContentHeaderState) currentState()).title;
+        String name = title instanceof AlbumName ? ((AlbumName) title).value : null;
+        if (name == null) {
+            name = "";
+        }
+        this.subject3.show(new RenamingModal(AlbumTypeMapper.toUiModel(album.type), name, false, false));
+    }
+
+    /**
+     * Only dismisses the modal; titleSubject keeps its value.
+     */
+    @Override
+    public final void clear() {
+        this.subject3.dismiss();
+    }
+
+    @Override
+    public final BehaviorSubject getModalSubject() {
+        return this.subject3.subject;
+    }
+}

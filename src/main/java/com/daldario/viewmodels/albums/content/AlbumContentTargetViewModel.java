@@ -1,0 +1,36 @@
+package com.daldario.viewmodels.albums.content;
+
+import unnamed.AlbumIntentMapper;
+import unnamed.AlbumStore;
+import unnamed.AlbumTargetSource;
+import unnamed.LazyValue;
+import unnamed.SubjectHolderViewModel;
+import unnamed.UserSource;
+
+/**
+ * Exposes the album, target user, launch source and album target as LazyValue fields.
+ */
+public final class AlbumContentTargetViewModel extends SubjectHolderViewModel {
+    public final AlbumStore albumRepository;
+    public final AlbumIntentMapper albumIntentMapper;
+    public final UserSource userSource;
+    public final AlbumTargetSource albumTargetSource;
+    public final LazyValue album;
+    public final LazyValue targetUser;
+    public final LazyValue albumGalleryLaunchSource;
+    public final LazyValue albumTarget;
+
+    public AlbumContentTargetViewModel(AlbumStore albumRepository, AlbumIntentMapper albumIntentMapper, UserSource userSource, AlbumTargetSource albumTargetSource) {
+        super();
+        this.albumRepository = albumRepository;
+        this.albumIntentMapper = albumIntentMapper;
+        this.userSource = userSource;
+        this.albumTargetSource = albumTargetSource;
+        // These fields are created last, after every dependency is assigned, because each lambda
+        // is given this.
+        this.album = kotlin.a.a(new AlbumContentTargetViewModel$album$2(this));
+        this.targetUser = kotlin.a.a(new AlbumContentTargetViewModel$targetUser$2(this));
+        this.albumGalleryLaunchSource = kotlin.a.a(new AlbumContentTargetViewModel$albumGalleryLaunchSource$2(this));
+        this.albumTarget = kotlin.a.a(new AlbumContentTargetViewModel$albumTarget$2(this));
+    }
+}

@@ -1,0 +1,638 @@
+package com.daldario.viewmodels.albums.content;
+
+import com.daldario.dto.album.AlbumImageSocketDTO;
+import com.daldario.enums.album.AlbumType;
+import com.daldario.frameworkproviders.models.feature.RemoteConfig;
+import com.daldario.models.albums.enums.AlbumGalleryLaunchSource;
+import com.daldario.models.profile.photo.quality.ImageFullsizeQuality;
+import com.daldario.models.profile.photo.quality.ThumbnailQuality;
+import com.daldario.viewmodels.albums.content.uimodel.AlbumContentUIModel;
+import com.daldario.viewmodels.albums.myalbums.uimodel.AlbumTypeUIModel;
+
+import io.reactivex.internal.functions.j;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.completable.x;
+import io.reactivex.internal.operators.observable.a0;
+import io.reactivex.internal.operators.observable.f0;
+import io.reactivex.internal.operators.observable.g1;
+import io.reactivex.internal.operators.observable.m;
+import io.reactivex.internal.operators.observable.o;
+import io.reactivex.internal.operators.observable.u;
+import io.reactivex.internal.operators.single.h;
+import io.reactivex.internal.operators.single.k;
+import io.reactivex.l;
+import io.reactivex.v;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Pair;
+
+import unnamed.AlbumAccessPolicy;
+import unnamed.AlbumApi;
+import unnamed.AlbumContentData;
+import unnamed.AlbumContentIdle;
+import unnamed.AlbumContentItem;
+import unnamed.AlbumContentLoaded;
+import unnamed.AlbumContentLoading;
+import unnamed.AlbumContentState;
+import unnamed.AlbumDataSource;
+import unnamed.AlbumId;
+import unnamed.AlbumIdKey;
+import unnamed.AlbumIdRef;
+import unnamed.AlbumImage;
+import unnamed.AlbumMediaFailed;
+import unnamed.AlbumMediaItem;
+import unnamed.AlbumMediaPending;
+import unnamed.AlbumMediaReady;
+import unnamed.AlbumMediaRepository;
+import unnamed.AlbumMediaState;
+import unnamed.AlbumRef;
+import unnamed.AlbumRepository;
+import unnamed.AlbumSourceFunction;
+import unnamed.AlbumStateHolder;
+import unnamed.AlbumStore;
+import unnamed.AnalyticsEvent;
+import unnamed.AnalyticsLogger;
+import unnamed.CollectionUtils;
+import unnamed.ContentKey;
+import unnamed.ContentMapper;
+import unnamed.ContentProvider;
+import unnamed.DeleteAlbumMediaUseCase;
+import unnamed.DividerItem;
+import unnamed.EqualityFunction;
+import unnamed.Errors;
+import unnamed.EventRelay;
+import unnamed.EventSource;
+import unnamed.FeatureFlagProvider;
+import unnamed.FetchAlbumContentUseCase;
+import unnamed.GetAlbumMediaUseCase;
+import unnamed.ImageQualityParams;
+import unnamed.ImageQualityProvider;
+import unnamed.LambdaConsumer;
+import unnamed.ListUtils;
+import unnamed.LogConsumer;
+import unnamed.LogHandler;
+import unnamed.MediaContentItem;
+import unnamed.MediaRemovalCallback;
+import unnamed.MediaUpdateCallback;
+import unnamed.ObserveAlbumContentUseCase;
+import unnamed.PairCombiner;
+import unnamed.PendingReorder;
+import unnamed.ProStatusProvider;
+import unnamed.RepositoryCallback;
+import unnamed.RepositoryFunction;
+import unnamed.RepositoryFunctionAdapter;
+import unnamed.RequestIdGenerator;
+import unnamed.ResponseChecks;
+import unnamed.ResponseValidator;
+import unnamed.RxFunction;
+import unnamed.RxUtils;
+import unnamed.SocketClient;
+import unnamed.StateViewModel;
+import unnamed.StoreUpdateFunction;
+import unnamed.StoreUpdater;
+import unnamed.SubjectUtils;
+import unnamed.SwitchMapFunction;
+import unnamed.UnitValue;
+import unnamed.UserIdKey;
+import unnamed.UserRef;
+import unnamed.ValueHolder;
+import unnamed.ViewModelAction;
+import unnamed.ZipCombiner;
+
+/**
+ * View model for one album's content. It starts Idle and moves through Loading and Loaded. The
+ * album comes from albumRef, which is either an AlbumIdRef or a UserRef; methods that need an
+ * album id do nothing without one.
+ */
+public final class AlbumContentViewModel extends StateViewModel implements EventSource {
+    /**
+     * onItemReorderComplete returns at once while this is true.
+     */
+    public boolean isReorderCommitting;
+    /**
+     * Non-null while a drag has moved items that are not yet committed. It keeps the drag's
+     * starting index and the moved image's original data.
+     */
+    public PendingReorder pendingReorder;
+    public final AlbumRef albumRef;
+    public final AlbumGalleryLaunchSource launchSource;
+    public final AlbumRepository albumRepository;
+    public final FetchAlbumContentUseCase fetchAlbumContent;
+    public final ObserveAlbumContentUseCase observeAlbumContent;
+    public final DeleteAlbumMediaUseCase deleteAlbumMedia;
+    public final ContentProvider contentProvider;
+    public final GetAlbumMediaUseCase getAlbumMedia;
+    public final ProStatusProvider proStatusProvider;
+    public final AlbumDataSource albumDataSource;
+    public final AlbumStateHolder albumStateHolder;
+    public final FeatureFlagProvider featureFlags;
+    public final AnalyticsLogger analyticsLogger;
+    public final EventRelay eventRelay;
+
+    public AlbumContentViewModel(AlbumRef albumRef, AlbumGalleryLaunchSource launchSource,
+            AlbumRepository albumRepository, FetchAlbumContentUseCase fetchAlbumContent,
+            ObserveAlbumContentUseCase observeAlbumContent, DeleteAlbumMediaUseCase deleteAlbumMedia,
+            ContentProvider contentProvider, GetAlbumMediaUseCase getAlbumMedia, ProStatusProvider proStatusProvider,
+            AlbumDataSource albumDataSource, AlbumStateHolder albumStateHolder, FeatureFlagProvider featureFlags,
+            AnalyticsLogger analyticsLogger) {
+        super(AlbumContentIdle.INSTANCE);
+        EventRelay relay = new EventRelay();
+        this.albumRef = albumRef;
+        this.launchSource = launchSource;
+        this.albumRepository = albumRepository;
+        this.fetchAlbumContent = fetchAlbumContent;
+        this.observeAlbumContent = observeAlbumContent;
+        this.deleteAlbumMedia = deleteAlbumMedia;
+        this.contentProvider = contentProvider;
+        this.getAlbumMedia = getAlbumMedia;
+        this.proStatusProvider = proStatusProvider;
+        this.albumDataSource = albumDataSource;
+        this.albumStateHolder = albumStateHolder;
+        this.featureFlags = featureFlags;
+        this.analyticsLogger = analyticsLogger;
+        eventRelay = relay;
+    }
+
+    @Override
+    public final void resetSubject() {
+        super.resetSubject();
+        SubjectUtils.emit(null, albumStateHolder.state.current);
+    }
+
+    /**
+     * Deletes the item's media from the current album. Does nothing when the item has no image or
+     * the album ref has no album id.
+     */
+    public final void onDeleteConfirmationTap(AlbumMediaItem item) {
+        AlbumImage image = item.image;
+        if (image != null) {
+            AlbumId albumId = albumRef.getAlbumId();
+            if (albumId != null) {
+                DeleteAlbumMediaUseCase deleteUseCase = this.deleteAlbumMedia;
+                AlbumMediaRepository repository = deleteUseCase.repository;
+                // One request id is shared by the delete call, the socket wait and the store
+                // update, so all three refer to the same deletion.
+                String requestId = ((RequestIdGenerator) repository.requestIds).generate();
+                long mediaId = image.id;
+                io.reactivex.a deleteRequest = repository.api.deleteAlbumMedia(mediaId, requestId);
+                ResponseChecks deleteCheck = ResponseChecks.DELETE_MEDIA;
+                ResponseValidator deleteValidator = new ResponseValidator(deleteCheck);
+                io.reactivex.internal.operators.completable.b checkedDelete = new io.reactivex.internal.operators.completable.b(
+                        deleteRequest, deleteValidator, (byte) 1);
+                SocketClient socket = repository.socket;
+                AlbumStore store = repository.store;
+                x deleteResult = new x(checkedDelete, null, UnitValue.INSTANCE, (byte) 0);
+                k socketResponse = socket.awaitResponse(30, AlbumImageSocketDTO.class, requestId, null);
+                ResponseChecks socketCheck = ResponseChecks.MEDIA_SOCKET;
+                ResponseValidator socketValidator = new ResponseValidator(socketCheck, (byte) 1);
+                k checkedSocketResponse = new k(socketResponse, socketValidator, (byte) 0);
+                PairCombiner combiner = PairCombiner.INSTANCE;
+                // The validated delete result and the validated socket response are combined
+                // through ZipCombiner and PairCombiner before the store is updated.
+                v zipped = v.l(deleteResult, checkedSocketResponse, new ZipCombiner(combiner, (byte) 0));
+                StoreUpdater storeUpdater = new StoreUpdater(store, requestId, (byte) 8);
+                StoreUpdateFunction storeUpdateFunction = new StoreUpdateFunction(storeUpdater, (byte) 0);
+                io.reactivex.internal.operators.single.g storeUpdated = new io.reactivex.internal.operators.single.g(zipped,
+                        storeUpdateFunction, (byte) 1);
+                RepositoryFunction repositoryFunction = new RepositoryFunction(repository, (byte) 0);
+                RepositoryFunctionAdapter repositoryAdapter = new RepositoryFunctionAdapter(repositoryFunction, (byte) 11);
+                k adapted = new k(storeUpdated, repositoryAdapter, (byte) 2);
+                RepositoryCallback repositoryCallback = new RepositoryCallback(repository, image, albumId, (byte) 2);
+                RxFunction callbackFunction = new RxFunction(repositoryCallback, (byte) 15);
+                io.reactivex.internal.operators.single.g afterCallback = new io.reactivex.internal.operators.single.g(adapted,
+                        callbackFunction, (byte) 2);
+                MediaRemovalCallback removalCallback = new MediaRemovalCallback(repository, mediaId, albumId, (byte) 2);
+                RxFunction removalFunction = new RxFunction(removalCallback, (byte) 21);
+                io.reactivex.internal.operators.single.g afterRemoval = new io.reactivex.internal.operators.single.g(
+                        afterCallback, removalFunction, (byte) 1);
+                MediaUpdateCallback updateCallback = new MediaUpdateCallback(repository, albumId, image, mediaId, (byte) 1);
+                RxFunction updateFunction = new RxFunction(updateCallback, (byte) 23);
+                io.reactivex.internal.operators.single.g afterUpdate = new io.reactivex.internal.operators.single.g(
+                        afterRemoval, updateFunction, (byte) 3);
+                v deletion = new io.reactivex.internal.operators.single.a(afterUpdate);
+                io.reactivex.disposables.a repositoryDisposables = repository.disposables;
+                LogHandler successHandler = new LogHandler((byte) 1);
+                LogConsumer successConsumer = new LogConsumer(successHandler, (byte) 9);
+                LogHandler errorHandler = new LogHandler((byte) 3);
+                LogConsumer errorConsumer = new LogConsumer(errorHandler, (byte) 13);
+                ConsumerSingleObserver observer = new ConsumerSingleObserver<>(successConsumer, errorConsumer);
+                // The repository-level subscription logs its own outcome. The chain below builds
+                // on the same deletion for this view model's steps.
+                deletion.g(observer);
+                repositoryDisposables.b(observer);
+                // After the deletion, the three steps run in order and finishAction follows. The
+                // outcome handlers are shared instances that hold no reference to this view model.
+                AlbumContentViewModel$onDeleteConfirmationTap$1 onDeleteStep1 = new AlbumContentViewModel$onDeleteConfirmationTap$1(this);
+                ConsumerAdapter step1Adapter = new ConsumerAdapter(onDeleteStep1, (byte) 15);
+                io.reactivex.internal.operators.single.g afterStep1 = new io.reactivex.internal.operators.single.g(deletion,
+                        step1Adapter, (byte) 2);
+                AlbumContentViewModel$onDeleteConfirmationTap$2 onDeleteStep2 = new AlbumContentViewModel$onDeleteConfirmationTap$2(this);
+                ConsumerAdapter step2Adapter = new ConsumerAdapter(onDeleteStep2, (byte) 9);
+                io.reactivex.internal.operators.single.g afterStep2 = new io.reactivex.internal.operators.single.g(afterStep1,
+                        step2Adapter, (byte) 1);
+                AlbumContentViewModel$onDeleteConfirmationTap$3 onDeleteStep3 = AlbumContentViewModel$onDeleteConfirmationTap$3.INSTANCE;
+                LambdaConsumer step3Consumer = new LambdaConsumer(onDeleteStep3, (byte) 6);
+                io.reactivex.internal.operators.single.g afterStep3 = new io.reactivex.internal.operators.single.g(afterStep2,
+                        step3Consumer, (byte) 3);
+                ViewModelAction finishAction = new ViewModelAction(this, (byte) 0);
+                v result = new h(afterStep3, finishAction, (byte) 1);
+                AlbumContentViewModel$onDeleteConfirmationTap$5 onSuccess = AlbumContentViewModel$onDeleteConfirmationTap$5.INSTANCE;
+                LambdaConsumer successLambda = new LambdaConsumer(onSuccess, (byte) 7);
+                AlbumContentViewModel$onDeleteConfirmationTap$6 onError = AlbumContentViewModel$onDeleteConfirmationTap$6.INSTANCE;
+                LambdaConsumer errorLambda = new LambdaConsumer(onError, (byte) 8);
+                ConsumerSingleObserver resultObserver = new ConsumerSingleObserver<>(successLambda, errorLambda);
+                result.g(resultObserver);
+                // Kept in this view model's disposables, so it is tied to the view model rather
+                // than to the repository.
+                ContentKey.addDisposable(disposables, resultObserver);
+                return;
+            }
+        }
+    }
+
+    /**
+     * Commits the reorder gathered by onItemMove. Does nothing while a commit is already running
+     * or when no move is pending.
+     */
+    public final void onItemReorderComplete() {
+        if (!isReorderCommitting) {
+            PendingReorder reorder = pendingReorder;
+            if (reorder != null) {
+                u isPro = proStatusProvider.observeIsPro().o(Boolean.FALSE);
+                // The step receives the reorder read above, so a later assignment to
+                // pendingReorder does not change what this call commits.
+                AlbumContentViewModel$onItemReorderComplete$1 onReorder = new AlbumContentViewModel$onItemReorderComplete$1(this,
+                        reorder);
+                ConsumerAdapter reorderAdapter = new ConsumerAdapter(onReorder, (byte) 14);
+                v commit = new io.reactivex.internal.operators.single.g(isPro, reorderAdapter, (byte) 3);
+                AlbumContentViewModel$onItemReorderComplete$2 onSuccess = AlbumContentViewModel$onItemReorderComplete$2.INSTANCE;
+                LambdaConsumer successConsumer = new LambdaConsumer(onSuccess, (byte) 12);
+                AlbumContentViewModel$onItemReorderComplete$3 onError = AlbumContentViewModel$onItemReorderComplete$3.INSTANCE;
+                LambdaConsumer errorConsumer = new LambdaConsumer(onError, (byte) 13);
+                ConsumerSingleObserver observer = new ConsumerSingleObserver<>(successConsumer, errorConsumer);
+                commit.g(observer);
+                ContentKey.addDisposable(disposables, observer);
+                return;
+            }
+        }
+    }
+
+    public final void refreshAlbumContent() {
+        // Loading is emitted before the request is built.
+        stateSubject.onNext(AlbumContentLoading.INSTANCE);
+        FetchAlbumContentUseCase fetchUseCase = this.fetchAlbumContent;
+        ImageQualityProvider qualityProvider = fetchUseCase.qualityProvider;
+        AlbumRef ref = albumRef;
+        AlbumAccessPolicy accessPolicy = fetchUseCase.accessPolicy;
+        boolean isAlbumIdRef = ref instanceof AlbumIdRef;
+        long ownerId;
+        // The ref is either an AlbumIdRef or a UserRef. Any other type goes to noWhenBranchMatched
+        // and no request is made.
+        if (isAlbumIdRef) {
+            ownerId = ((AlbumIdRef) ref).album.ownerId;
+        } else {
+            if (!(ref instanceof UserRef)) {
+                Errors.noWhenBranchMatched();
+                return;
+            }
+            ownerId = ((UserRef) ref).profile.id;
+        }
+        long currentUserId = accessPolicy.userSession.getCurrentUser().profile.id;
+        Long userId = null;
+        // The image limit applies only to albums of other users
+        Integer imagesLimit = currentUserId == ownerId ? null
+                : (Integer) accessPolicy.remoteConfig.getValue(RemoteConfig.PrivateAlbumImagesLimit);
+        AlbumMediaRepository repository = fetchUseCase.repository;
+        ImageFullsizeQuality fullsizeQuality = qualityProvider.getFullsizeQuality();
+        ThumbnailQuality thumbnailQuality = qualityProvider.getThumbnailQuality();
+        // A quality the provider does not return is sent as null rather than as a default
+        // parameter.
+        String fullsize = fullsizeQuality != null ? ImageQualityParams.fullsizeParam(fullsizeQuality, "fullsize") : null;
+        String thumbnail = thumbnailQuality != null ? ImageQualityParams.thumbnailParam(thumbnailQuality) : null;
+        AlbumApi api = repository.api;
+        // Exactly one of albumId and userId is set: an AlbumIdRef sends its album id, and a
+        // UserRef sends its profile id. Example: a UserRef with profile id 42 sends albumId null
+        // and userId 42.
+        Long albumId;
+        if (isAlbumIdRef) {
+            albumId = ((AlbumIdRef) ref).album.id;
+        } else {
+            if (!(ref instanceof UserRef)) {
+                Errors.noWhenBranchMatched();
+                return;
+            }
+            albumId = null;
+        }
+        if (!isAlbumIdRef) {
+            if (!(ref instanceof UserRef)) {
+                Errors.noWhenBranchMatched();
+                return;
+            }
+            userId = ((UserRef) ref).profile.id;
+        }
+        v albumContent = api.getAlbumContent(albumId, userId, imagesLimit, fullsize, thumbnail);
+        ResponseChecks contentCheck = ResponseChecks.ALBUM_CONTENT;
+        ResponseValidator contentValidator = new ResponseValidator(contentCheck);
+        k checkedContent = new k(albumContent, contentValidator, (byte) 1);
+        RepositoryFunction repositoryFunction = new RepositoryFunction(repository, (byte) 8);
+        RepositoryFunctionAdapter repositoryAdapter = new RepositoryFunctionAdapter(repositoryFunction, (byte) 15);
+        k adapted = new k(checkedContent, repositoryAdapter, (byte) 2);
+        RepositoryFunction storeFunction = new RepositoryFunction(repository, (byte) 9);
+        RxFunction storeRxFunction = new RxFunction(storeFunction, (byte) 22);
+        io.reactivex.internal.operators.single.g stored = new io.reactivex.internal.operators.single.g(adapted,
+                storeRxFunction, (byte) 1);
+        ContentMapper contentMapper = new ContentMapper(repository, ref, (byte) 9);
+        RxFunction mapperFunction = new RxFunction(contentMapper, (byte) 14);
+        v mapped = new io.reactivex.internal.operators.single.g(stored, mapperFunction, (byte) 3);
+        // These handlers are shared instances with no reference to this view model, so this call
+        // never sets Loaded by itself. The result passes through the repository steps above and is
+        // mapped with ref.
+        AlbumContentViewModel$refreshAlbumContent$1 onSuccess = AlbumContentViewModel$refreshAlbumContent$1.INSTANCE;
+        LambdaConsumer successConsumer = new LambdaConsumer(onSuccess, (byte) 10);
+        AlbumContentViewModel$refreshAlbumContent$2 onError = AlbumContentViewModel$refreshAlbumContent$2.INSTANCE;
+        LambdaConsumer errorConsumer = new LambdaConsumer(onError, (byte) 11);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(successConsumer, errorConsumer);
+        mapped.g(observer);
+        ContentKey.addDisposable(disposables, observer);
+    }
+
+    /**
+     * Handles one step of a drag. Does nothing unless the state is Loaded and the album ref has an
+     * album id.
+     */
+    public final void onItemMove(int fromIndex, int toIndex) {
+        AlbumContentState state = (AlbumContentState) getState();
+        boolean isLoaded = state instanceof AlbumContentLoaded;
+        AlbumContentUIModel currentContent = null;
+        AlbumContentUIModel content;
+        if (isLoaded) {
+            content = ((AlbumContentLoaded) state).content;
+        } else {
+            content = null;
+        }
+        if (content != null) {
+            List items = content.items;
+            AlbumId albumId = albumRef.getAlbumId();
+            if (albumId != null) {
+                int lastIndex = items.size() - 1;
+                if (fromIndex <= lastIndex && toIndex <= lastIndex) {
+                    Iterable itemsIterable = (Iterable) items;
+                    // Media items in display order, with dividers skipped; fromIndex and toIndex
+                    // are applied to this list.
+                    ArrayList mediaItems = new ArrayList<>();
+                    for (AlbumContentItem contentItem : (Iterable<AlbumContentItem>) itemsIterable) {
+                        AlbumMediaItem mediaItem;
+                        if (contentItem instanceof DividerItem) {
+                            mediaItem = null;
+                        } else {
+                            if (!(contentItem instanceof MediaContentItem)) {
+                                Errors.noWhenBranchMatched();
+                                return;
+                            }
+                            mediaItem = ((MediaContentItem) contentItem).item;
+                        }
+                        if (mediaItem != null) {
+                            mediaItems.add(mediaItem);
+                        }
+                    }
+                    // Works on a copy, removing before inserting, so toIndex refers to the list
+                    // after the item is taken out. Example: media [A, B, C] with fromIndex 0 and
+                    // toIndex 2 gives [B, C, A].
+                    ArrayList reordered = new ArrayList<>(mediaItems);
+                    AlbumMediaItem movedItem = (AlbumMediaItem) reordered.remove(fromIndex);
+                    AlbumImage movedImage = movedItem.image;
+                    // A moved item without an image has no media id to record, so the whole move
+                    // is ignored.
+                    if (movedImage != null) {
+                        long mediaId = movedImage.id;
+                        reordered.add(toIndex, movedItem);
+                        // The first move of a drag takes the image from the cached album content.
+                        // Later moves reuse it from pendingReorder, so every step of one drag
+                        // refers to the same original image.
+                        PendingReorder reorder = pendingReorder;
+                        AlbumImage originalImage;
+                        if (reorder != null) {
+                            originalImage = reorder.image;
+                        } else {
+                            GetAlbumMediaUseCase getUseCase = this.getAlbumMedia;
+                            AlbumMediaRepository repository = getUseCase.repository;
+                            io.reactivex.subjects.b albumSubject = (io.reactivex.subjects.b) repository.subjects
+                                    .get(new AlbumIdKey(albumId.value));
+                            // Look up the moved image in the cached album content
+                            found: {
+                                unavailable: {
+                                    ValueHolder holder;
+                                    AlbumContentData data;
+                                    ArrayList images;
+                                    if (albumSubject != null && (holder = (ValueHolder) albumSubject.O()) != null
+                                            && (data = (AlbumContentData) holder.value) != null) {
+                                        Iterable entries = (Iterable) data.items;
+                                        images = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(entries, 10));
+                                        for (AlbumMediaState entry : (Iterable<AlbumMediaState>) entries) {
+                                            if (entry instanceof AlbumMediaReady) {
+                                                images.add(((AlbumMediaReady) entry).image);
+                                                continue;
+                                            }
+                                            // A single pending or failed entry anywhere in the
+                                            // cached content makes the lookup give null. That
+                                            // drops this move without changing state.
+                                            if (entry instanceof AlbumMediaPending || entry instanceof AlbumMediaFailed) {
+                                                break unavailable;
+                                            }
+                                            Errors.noWhenBranchMatched();
+                                            return;
+                                        }
+                                    } else {
+                                        images = null;
+                                    }
+                                    if (images != null) {
+                                        Iterator iterator = images.iterator();
+                                        // Scans the ready images for the moved media id. If none
+                                        // matches, noSuchElement is raised rather than a null
+                                        // result.
+                                        do {
+                                            if (!iterator.hasNext()) {
+                                                Errors.noSuchElement("Collection contains no element matching the predicate.");
+                                                return;
+                                            }
+                                            originalImage = (AlbumImage) iterator.next();
+                                        } while (originalImage.id != mediaId);
+                                        break found;
+                                    }
+                                }
+                                originalImage = null;
+                            }
+                            // With no cached content, or content still holding pending or failed
+                            // media, no pending reorder is recorded and the list on screen is left
+                            // as it was.
+                            if (originalImage == null) {
+                                return;
+                            }
+                        }
+                        // While a reorder is pending, the recorded start stays the slot where the
+                        // drag began, not the index of this step. Example: moves 0→1 then 1→2
+                        // record fromIndex 0 and toIndex 2.
+                        PendingReorder currentReorder = pendingReorder;
+                        if (currentReorder != null) {
+                            fromIndex = currentReorder.fromIndex;
+                        }
+                        AlbumContentState currentState = (AlbumContentState) getState();
+                        if (currentState instanceof AlbumContentLoaded) {
+                            currentContent = ((AlbumContentLoaded) currentState).content;
+                        }
+                        int reversedToIndex;
+                        if (currentContent == null) {
+                            reversedToIndex = toIndex;
+                        } else {
+                            Iterable currentItems = (Iterable) currentContent.items;
+                            ArrayList mediaEntries = new ArrayList<>();
+                            for (Object entry : currentItems) {
+                                if (entry instanceof MediaContentItem) {
+                                    mediaEntries.add(entry);
+                                }
+                            }
+                            // Target position counted from the end of the media entries. It is
+                            // read from the state before this move is emitted, which is fine
+                            // because a move does not change the count. Example: five media items
+                            // and toIndex 1 give 5 - 1 - 1 = 3.
+                            reversedToIndex = mediaEntries.size() - 1 - toIndex;
+                        }
+                        pendingReorder = new PendingReorder(mediaId, fromIndex, toIndex, movedItem, originalImage,
+                                reversedToIndex);
+                        // The rebuilt list is one divider header followed by the media items in
+                        // their new order. Every other field is copied unchanged from the current
+                        // content.
+                        Collection header = (Collection) CollectionUtils.listOf(DividerItem.INSTANCE);
+                        ArrayList mediaContentItems = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(reordered, 10));
+                        for (AlbumMediaItem reorderedItem : (ArrayList<AlbumMediaItem>) reordered) {
+                            mediaContentItems.add(new MediaContentItem(reorderedItem));
+                        }
+                        ArrayList newItems = ListUtils.plus(header, mediaContentItems);
+                        String albumName = content.albumName;
+                        boolean isOwner = content.isOwner;
+                        AlbumTypeUIModel albumType = content.albumType;
+                        boolean canUpload = content.canUpload;
+                        boolean canReorder = content.canReorder;
+                        boolean canDelete = content.canDelete;
+                        boolean showProUpsell = content.showProUpsell;
+                        AlbumContentUIModel newContent = new AlbumContentUIModel(albumName, isOwner, albumType, newItems,
+                                canUpload, canReorder, canDelete, showProUpsell);
+                        AlbumContentLoaded loaded = new AlbumContentLoaded(newContent);
+                        // Only the local state changes here. This method commits nothing;
+                        // onItemReorderComplete takes pendingReorder from here.
+                        stateSubject.onNext(loaded);
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void clearEvents() {
+        eventRelay.clear();
+    }
+
+    @Override
+    public final io.reactivex.subjects.b getEvents() {
+        return eventRelay.events;
+    }
+
+    /**
+     * Logs album_content_viewed, then sets up the subscriptions and starts the first refresh.
+     * album_id is null for a UserRef or for an album ref with no id.
+     */
+    @Override
+    public final void onFirstAppear() {
+        AlbumRef ref = albumRef;
+        Long albumIdValue;
+        if (ref instanceof AlbumIdRef) {
+            AlbumId albumId = ref.getAlbumId();
+            if (albumId != null) {
+                albumIdValue = albumId.value;
+            } else {
+                albumIdValue = null;
+            }
+        } else {
+            if (!(ref instanceof UserRef)) {
+                Errors.noWhenBranchMatched();
+                return;
+            }
+            albumIdValue = null;
+        }
+        Pair[] pairs = new Pair[2];
+        AlbumType type = ref.getType();
+        pairs[0] = new Pair<>("album_id", albumIdValue);
+        Integer typeValue = type.getValue();
+        pairs[1] = new Pair<>("album_type", typeValue);
+        Map properties = kotlin.collections.a.Z(pairs);
+        AnalyticsEvent event = new AnalyticsEvent("album_content_viewed", properties, (byte) 7);
+        analyticsLogger.log(event);
+        // Each change of the album data source is passed to this view model's handler. The
+        // subscription is kept in this view model's disposables.
+        f0 sourceChanges = albumDataSource.source.changes;
+        AlbumContentViewModel$onFirstAppear$1 onSourceChange = new AlbumContentViewModel$onFirstAppear$1(this);
+        ConsumerAdapter sourceChangeAdapter = new ConsumerAdapter(onSourceChange, (byte) 8);
+        io.reactivex.internal.functions.f d = j.d;
+        io.reactivex.internal.functions.f c1 = j.c;
+        io.reactivex.disposables.b sourceSubscription = new o(sourceChanges, sourceChangeAdapter, d, c1).C();
+        io.reactivex.disposables.a disposables = this.disposables;
+        ContentKey.addDisposable(disposables, sourceSubscription);
+        ObserveAlbumContentUseCase observeUseCase = this.observeAlbumContent;
+        AlbumMediaRepository repository = observeUseCase.repository;
+        LinkedHashMap subjects = repository.subjects;
+        ContentKey key;
+        if (ref instanceof AlbumIdRef) {
+            long albumId = ((AlbumIdRef) ref).album.id;
+            key = new AlbumIdKey(albumId);
+        } else {
+            if (!(ref instanceof UserRef)) {
+                Errors.noWhenBranchMatched();
+                return;
+            }
+            long userId = ((UserRef) ref).profile.id;
+            key = new UserIdKey(userId);
+        }
+        // The subject already held for this AlbumIdKey or UserIdKey is reused when present.
+        // Otherwise a new subject is created and handed to RepositoryCallback along with the ref.
+        io.reactivex.subjects.b cachedSubject = (io.reactivex.subjects.b) subjects.get(key);
+        f0 contentUpdates;
+        if (cachedSubject != null) {
+            contentUpdates = new f0(cachedSubject, (byte) 0);
+        } else {
+            io.reactivex.subjects.b createdSubject = SubjectUtils.createSubject(null);
+            f0 createdUpdates = new f0(createdSubject, (byte) 2);
+            RepositoryCallback loadCallback = new RepositoryCallback(repository, ref, createdSubject, (byte) 1);
+            RxFunction loadFunction = new RxFunction(loadCallback, (byte) 6);
+            m loaded = new m(createdUpdates, loadFunction, (byte) 1);
+            contentUpdates = new f0(loaded, (byte) 0);
+        }
+        // Consecutive updates that EqualityFunction treats as equal are dropped before they reach
+        // the content handler.
+        a0 distinctUpdates = RxUtils.distinctUntilChanged(contentUpdates, new EqualityFunction((byte) 2));
+        AlbumSourceFunction sourceFunction = new AlbumSourceFunction(ref, observeUseCase, (byte) 24);
+        SwitchMapFunction switchMapFunction = new SwitchMapFunction(sourceFunction, (byte) 10);
+        l contentStream = new io.reactivex.internal.operators.mixed.b(distinctUpdates, switchMapFunction, (byte) 2);
+        AlbumContentViewModel$onFirstAppear$2 onContent = new AlbumContentViewModel$onFirstAppear$2(this);
+        ConsumerAdapter contentAdapter = new ConsumerAdapter(onContent, (byte) 12);
+        AlbumContentViewModel$onFirstAppear$3 onError = AlbumContentViewModel$onFirstAppear$3.INSTANCE;
+        LambdaConsumer errorConsumer = new LambdaConsumer(onError, (byte) 9);
+        LambdaObserver observer = new LambdaObserver<>(contentAdapter, errorConsumer, c1);
+        contentStream.D(observer);
+        disposables.b(observer);
+        // The refresh starts only after the content subscription is in place.
+        refreshAlbumContent();
+        // Every pro status update goes to the handler named for refreshing album content.
+        g1 proStatus = proStatusProvider.observeIsPro();
+        f0 proStatusUpdates = new f0(proStatus, (byte) 2);
+        AlbumContentViewModel$refreshAlbumContentOnProStatusChanges$1 onProStatusChange = new AlbumContentViewModel$refreshAlbumContentOnProStatusChanges$1(this);
+        ConsumerAdapter proStatusAdapter = new ConsumerAdapter(onProStatusChange, (byte) 13);
+        disposables.b(new o(proStatusUpdates, proStatusAdapter, d, c1).C());
+    }
+}

@@ -1,0 +1,9 @@
+package com.daldario.viewmodels.albums.content
+
+internal object AlbumContentViewModelOnItemReorderComplete3 : (Throwable) -> Unit {
+    /**
+     * An empty error handler: failures of this stream are dropped.
+     */
+    override fun invoke(p1: Throwable) {
+    }
+}

@@ -1,0 +1,124 @@
+package com.daldario.viewmodels.albums.content;
+
+import com.daldario.enums.media.SimpleMediaType;
+
+import io.reactivex.Single;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.internal.operators.single.k;
+import io.reactivex.internal.operators.single.o;
+import io.reactivex.subjects.BehaviorSubject;
+
+import unnamed.AlbumCreatedResult;
+import unnamed.AlbumDataSource;
+import unnamed.AlbumIdRef;
+import unnamed.AlbumMediaService;
+import unnamed.AlbumModalRelay;
+import unnamed.AlbumRef;
+import unnamed.AlbumUploadDependencies;
+import unnamed.AlbumUploadFunction;
+import unnamed.AnalyticsLogger;
+import unnamed.DisposableUtils;
+import unnamed.LoggingConsumer;
+import unnamed.MediaFileSingleFactory;
+import unnamed.MediaItem;
+import unnamed.MediaTaskCallable;
+import unnamed.RxSchedulers;
+import unnamed.StringSupplier;
+import unnamed.SubjectHolderViewModel;
+import unnamed.SwitchingFunction;
+import unnamed.ThrowHelper;
+import unnamed.UploadStepAdapter;
+import unnamed.UploadStepFunction;
+import unnamed.UploadStepMapper;
+import unnamed.ViewModelCallbacks;
+
+/**
+ * Uploads one media item into an album and owns the modal relay for this screen.
+ */
+public final class AlbumMediaUploadViewModel extends SubjectHolderViewModel implements ViewModelCallbacks {
+    public final AlbumUploadDependencies repository;
+    public final AlbumDataSource albumDataSource;
+    public final AnalyticsLogger uploadSource;
+    public final AlbumModalRelay subject2;
+    public final AlbumCreatedResult albumId;
+
+    public AlbumMediaUploadViewModel(AlbumRef album, AlbumUploadDependencies repository, AlbumDataSource albumDataSource, AnalyticsLogger uploadSource) {
+        super();
+        this.repository = repository;
+        this.albumDataSource = albumDataSource;
+        this.uploadSource = uploadSource;
+        subject2 = new AlbumModalRelay();
+        // albumId stays null unless album is an AlbumIdRef. Any other AlbumRef leaves it null.
+        AlbumCreatedResult id = null;
+        if (album instanceof AlbumIdRef) {
+            AlbumIdRef idRef = (AlbumIdRef) album;
+            id = idRef.album;
+        }
+        this.albumId = id;
+    }
+
+    /**
+     * Builds the whole upload chain for one item. id is passed to every step and to the success
+     * lambda; albumId is not read here.
+     */
+    public final void uploadMedia(MediaItem mediaItem, SimpleMediaType mediaType, AlbumCreatedResult id) {
+        AlbumUploadDependencies repository = this.repository;
+        // The session id is read once per call and shared by all three step functions, so every
+        // step of one upload carries the same id.
+        String sessionId = ((StringSupplier) repository.sessionIdProvider).get();
+        AlbumMediaService mediaService = repository.mediaService;
+        MediaFileSingleFactory mediaFiles = mediaService.mediaFiles;
+        k upload;
+        // Only Image and Video are handled. Any other type reaches noBranchMatched and returns
+        // before anything is built.
+        switch (mediaType) {
+            case Image: {
+                o imageFile = MediaFileSingleFactory.create(mediaFiles, mediaItem);
+                SwitchingFunction uploadImage = new SwitchingFunction(new AlbumUploadFunction(mediaService, (byte) 1), (byte) 19);
+                upload = new k(imageFile, uploadImage, (byte) 0);
+                break;
+            }
+            case Video: {
+                MediaTaskCallable videoTask = new MediaTaskCallable(mediaFiles, mediaItem, (byte) 11);
+                Single videoFile = new io.reactivex.internal.operators.single.b(videoTask, (byte) 2);
+                RxSchedulers schedulers = (RxSchedulers) mediaFiles.schedulers;
+                // The video file is prepared on the io scheduler and handed on on the main
+                // scheduler. The image branch has no such switch.
+                o scheduledVideoFile = videoFile.i(schedulers.ioScheduler).e(schedulers.mainScheduler);
+                SwitchingFunction uploadVideo = new SwitchingFunction(new AlbumUploadFunction(mediaService, (byte) 0), (byte) 18);
+                upload = new k(scheduledVideoFile, uploadVideo, (byte) 0);
+                break;
+            }
+            default:
+                ThrowHelper.noBranchMatched();
+                return;
+        }
+        // Step variants 0, 1 and 2 are wrapped in this order around the upload, each around the
+        // previous one. Reordering these lines reorders the steps.
+        UploadStepAdapter firstStep = new UploadStepAdapter(new UploadStepFunction(repository, id, sessionId, (byte) 0), (byte) 8);
+        io.reactivex.internal.operators.single.g afterFirstStep = new io.reactivex.internal.operators.single.g(upload, firstStep, (byte) 2);
+        UploadStepAdapter secondStep = new UploadStepAdapter(new UploadStepFunction(repository, id, sessionId, (byte) 1), (byte) 9);
+        io.reactivex.internal.operators.single.g afterSecondStep = new io.reactivex.internal.operators.single.g(afterFirstStep, secondStep, (byte) 1);
+        UploadStepMapper lastStep = new UploadStepMapper(new UploadStepFunction(repository, id, sessionId, (byte) 2), (byte) 8);
+        Single result = new k(afterSecondStep, lastStep, (byte) 0);
+        AddAlbumMediaViewModel$uploadMedia$1 onUploaded = new AddAlbumMediaViewModel$uploadMedia$1(this, id, mediaType);
+        // Kind 0 must stay paired with AddAlbumMediaViewModel$uploadMedia$1. Errors only reach the
+        // logging consumer.
+        ConsumerAdapter onSuccess = new ConsumerAdapter(onUploaded, (byte) 0);
+        LoggingConsumer onError = new LoggingConsumer(AddAlbumMediaViewModel$uploadMedia$2.instance, (byte) 3);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
+        result.g(observer);
+        DisposableUtils.add(disposables, observer);
+    }
+
+    @Override
+    public final void clear() {
+        // clear only dismisses the modal and does not touch disposables.
+        subject2.dismiss();
+    }
+
+    @Override
+    public final BehaviorSubject getModalSubject() {
+        return subject2.subject;
+    }
+}

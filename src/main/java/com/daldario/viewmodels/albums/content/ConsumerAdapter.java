@@ -1,0 +1,77 @@
+package com.daldario.viewmodels.albums.content;
+
+import io.reactivex.functions.Consumer;
+
+import kotlin.jvm.functions.Function1;
+
+/** Forwards each value to one of the view models' lambdas, picked by {@code kind}. */
+public final class ConsumerAdapter implements Consumer {
+    public final byte kind;
+    public final Function1 function;
+
+    /**
+     * kind and function are stored as given. Nothing checks that they agree until the cast in
+     * accept runs.
+     */
+    public ConsumerAdapter(Function1 function, byte kind) {
+        this.kind = kind;
+        this.function = function;
+    }
+
+    @Override
+    public final void accept(Object arg) {
+        // Any kind outside 0 to 14 falls to the default branch, which expects
+        // AlbumContentViewModel$onDeleteConfirmationTap$1. A new lambda therefore needs its own
+        // case above default, not only a new byte.
+        switch (this.kind) {
+            case 0:
+                ((com.daldario.viewmodels.albums.content.AddAlbumMediaViewModel$uploadMedia$1) this.function).invoke(arg);
+                break;
+            case 1:
+                ((com.daldario.viewmodels.albums.content.AlbumContentErrorViewModel$onFirstAppear$1) this.function).invoke(arg);
+                break;
+            case 2:
+                ((com.daldario.viewmodels.albums.content.AlbumContentHeaderViewModel$onRenameButtonTap$1) this.function).invoke(arg);
+                break;
+            case 3:
+                ((com.daldario.viewmodels.albums.content.AlbumContentHeaderViewModel$onRenameButtonTap$2) this.function).invoke(arg);
+                break;
+            case 4:
+                ((com.daldario.viewmodels.albums.content.AlbumContentHeaderViewModel$onRenameButtonTap$3) this.function).invoke(arg);
+                break;
+            case 5:
+                ((com.daldario.viewmodels.albums.content.AlbumContentHeaderViewModel$onDeleteOptionTap$1) this.function).invoke(arg);
+                break;
+            case 6:
+                ((com.daldario.viewmodels.albums.content.AlbumContentHeaderViewModel$onDeleteOptionTap$2) this.function).invoke(arg);
+                break;
+            case 7:
+                ((com.daldario.viewmodels.albums.content.AlbumContentHeaderViewModel$onDeleteOptionTap$3) this.function).invoke(arg);
+                break;
+            case 8:
+                ((AlbumContentViewModel$onFirstAppear$1) this.function).invoke(arg);
+                break;
+            case 9:
+                ((com.daldario.viewmodels.albums.content.AlbumContentViewModel$onDeleteConfirmationTap$2) this.function).invoke(arg);
+                break;
+            case 10:
+                ((com.daldario.viewmodels.albums.content.AlbumContentViewModel$commitReorder$1) this.function).invoke(arg);
+                break;
+            case 11:
+                ((com.daldario.viewmodels.albums.content.AlbumContentViewModel$commitReorder$3) this.function).invoke(arg);
+                break;
+            case 12:
+                ((com.daldario.viewmodels.albums.content.AlbumContentViewModel$onFirstAppear$2) this.function).invoke(arg);
+                break;
+            case 13:
+                ((AlbumContentViewModel$refreshAlbumContentOnProStatusChanges$1) this.function).invoke(arg);
+                break;
+            case 14:
+                ((AlbumContentViewModel$onItemReorderComplete$1) this.function).invoke(arg);
+                break;
+            default:
+                ((com.daldario.viewmodels.albums.content.AlbumContentViewModel$onDeleteConfirmationTap$1) this.function).invoke(arg);
+                break;
+        }
+    }
+}

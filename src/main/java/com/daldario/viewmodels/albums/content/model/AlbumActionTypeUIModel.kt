@@ -1,0 +1,6 @@
+package com.daldario.viewmodels.albums.content.model
+
+enum class AlbumActionTypeUIModel {
+    Create,
+    Rename
+}

@@ -1,0 +1,14 @@
+package com.daldario.viewmodels.albums.di
+
+import com.daldario.models.streamingprofile.GridModule
+import com.daldario.viewmodels.albums.myalbums.AlbumsReceivedViewModel
+import org.koin.core.qualifier.named
+import unnamed.ShapeRegistry
+
+private object AlbumsModuleDefinition : Function1<ShapeRegistry, Unit> {
+    override fun invoke(shapeRegistry: ShapeRegistry) {
+        // The fifth argument is resolved by the GridModule.ALBUMS_RECEIVED qualifier, the others
+        // by type.
+        shapeRegistry.factory { AlbumsReceivedViewModel(get(), get(), get(), get(), get(named(GridModule.ALBUMS_RECEIVED))) }
+    }
+}

@@ -1,0 +1,172 @@
+package com.daldario.viewmodels.albums.myalbums;
+
+import com.daldario.dto.album.AlbumImageSocketDTO;
+
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.internal.operators.completable.x;
+import io.reactivex.internal.operators.single.k;
+
+import java.util.Arrays;
+import java.util.Locale;
+
+import unnamed.Album;
+import unnamed.AlbumCallback;
+import unnamed.AlbumErrorMappers;
+import unnamed.AlbumImage;
+import unnamed.AlbumMediaMappers;
+import unnamed.AlbumMediaRepository;
+import unnamed.AlbumResultZippers;
+import unnamed.BiFunctionAdapter;
+import unnamed.ChatMessage;
+import unnamed.CompletionValue;
+import unnamed.ConsumerAdapter;
+import unnamed.FunctionAdapter;
+import unnamed.ImageAlbumCallback;
+import unnamed.LambdaAdapter;
+import unnamed.MapFunctionAdapter;
+import unnamed.MoveAlbumsCallback;
+import unnamed.MoveImageCallback;
+import unnamed.NoOpAction;
+import unnamed.RepositoryCallback;
+import unnamed.RequestHandler;
+import unnamed.RequestIdCallback;
+import unnamed.RequestIdGenerator;
+import unnamed.ResultLogger;
+import unnamed.SaveReceivedAlbumImageUseCase;
+import unnamed.SaveReceivedChatMessageUseCase;
+import unnamed.SingleFunctionAdapter;
+import unnamed.SubjectHolderViewModel;
+import unnamed.SubscriptionTracker;
+import unnamed.ValueHolder13;
+
+/**
+ * Each action sends one API request, waits for the socket message carrying the same request id,
+ * then runs repository callbacks in a fixed order. The repository comes from a different
+ * dependency holder per action: moveDeps, saveDeps or receivedDeps.
+ */
+public final class AlbumMediaMoveActions extends SubjectHolderViewModel {
+    public final ValueHolder13 moveDeps;
+    public final SaveReceivedChatMessageUseCase receivedDeps;
+    public final SaveReceivedAlbumImageUseCase saveDeps;
+
+    /**
+     * Only the repository of each holder is read.
+     */
+    public AlbumMediaMoveActions(ValueHolder13 moveDeps, SaveReceivedChatMessageUseCase receivedDeps, SaveReceivedAlbumImageUseCase saveDeps) {
+        this.moveDeps = moveDeps;
+        this.receivedDeps = receivedDeps;
+        this.saveDeps = saveDeps;
+    }
+
+    public final void onMoveAlbumImage(Album sourceAlbum, Album targetAlbum, AlbumImage image) {
+        AlbumMediaRepository repository = this.moveDeps.repository;
+        // imageId is copied out once and handed to the callbacks alongside image itself.
+        long imageId = image.id;
+        // Each call gets one fresh id. The API request, the socket wait and RequestIdCallback must
+        // all get this same value, or the confirmation cannot be tied to this request.
+        String requestId = ((RequestIdGenerator) repository.requestIdGenerator).next();
+        // The API call only names targetAlbum; sourceAlbum is used only by the later callbacks.
+        Completable request = repository.api.putAlbumMediaMove(requestId, targetAlbum.id, image.id, image.mediaType);
+        io.reactivex.internal.operators.completable.b mappedRequest = new io.reactivex.internal.operators.completable.b(request, new FunctionAdapter(AlbumErrorMappers.MOVE), (byte) 1);
+        x requestResult = new x(mappedRequest, null, CompletionValue.INSTANCE, (byte) 0);
+        // Waits for the socket confirmation that carries the same request id.
+        k socketResponse = repository.socketAwaiter.await(30, AlbumImageSocketDTO.class, requestId, null);
+        k mappedResponse = new k(socketResponse, new FunctionAdapter(AlbumMediaMappers.MOVE_RESPONSE, (byte) 1), (byte) 0);
+        Single zipped = Single.l(requestResult, mappedResponse, new BiFunctionAdapter(AlbumResultZippers.MOVE, (byte) 0));
+        // The request id is also handed to requestTracker here.
+        io.reactivex.internal.operators.single.g tracked = new io.reactivex.internal.operators.single.g(zipped, new RequestHandler(new RequestIdCallback(repository.requestTracker, requestId, (byte) 11), (byte) 0), (byte) 1);
+        k mapped = new k(tracked, new MapFunctionAdapter(new RepositoryCallback(repository, (byte) 2), (byte) 9), (byte) 2);
+        // Callbacks are nested in this order: source album, image move, then both albums. Each
+        // wrapper is built over the previous one, so the last one built wraps the rest.
+        io.reactivex.internal.operators.single.g sourceUpdated = new io.reactivex.internal.operators.single.g(mapped, new SingleFunctionAdapter(new ImageAlbumCallback(repository, imageId, sourceAlbum, (byte) 0), (byte) 7), (byte) 2);
+        io.reactivex.internal.operators.single.g imageMoved = new io.reactivex.internal.operators.single.g(sourceUpdated, new SingleFunctionAdapter(new MoveImageCallback(repository, sourceAlbum, image, targetAlbum, imageId), (byte) 8), (byte) 3);
+        io.reactivex.internal.operators.single.g albumsUpdated = new io.reactivex.internal.operators.single.g(imageMoved, new SingleFunctionAdapter(new MoveAlbumsCallback(repository, imageId, sourceAlbum, targetAlbum, (byte) 0), (byte) 9), (byte) 1);
+        Single result = new io.reactivex.internal.operators.single.a(albumsUpdated);
+        // result gets two subscribers: this observer, held by repository.disposables, and the
+        // completion observer below, held by this view model's disposables.
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new ConsumerAdapter(new ResultLogger((byte) 6), (byte) 14), new ConsumerAdapter(new ResultLogger((byte) 5), (byte) 12));
+        result.g(observer);
+        repository.disposables.b(observer);
+        Completable completion = new io.reactivex.internal.operators.completable.e(result, (byte) 4);
+        NoOpAction onComplete = new NoOpAction();
+        // Completion needs no action; only failures reach the view model's error lambda.
+        LambdaAdapter onError = new LambdaAdapter(AlbumMediaMoveViewModel$onMoveAlbumImage$2.INSTANCE, (byte) 17);
+        CallbackCompletableObserver completionObserver = new CallbackCompletableObserver(onError, onComplete);
+        completion.j(completionObserver);
+        SubscriptionTracker.track(this.disposables, completionObserver);
+    }
+
+    /**
+     * Same flow as onMoveAlbumImage, posting album.id and image.id. Two AlbumCallback steps on
+     * album follow the repository step.
+     */
+    public final void onSaveReceivedAlbumImageToCollection(Album album, AlbumImage image) {
+        AlbumMediaRepository repository = this.saveDeps.repository;
+        String requestId = ((RequestIdGenerator) repository.requestIdGenerator).next();
+        Completable request = repository.api.postCrossUserArchive(requestId, album.id, image.id);
+        io.reactivex.internal.operators.completable.b mappedRequest = new io.reactivex.internal.operators.completable.b(request, new FunctionAdapter(AlbumMediaMappers.SAVE_IMAGE_ERROR), (byte) 1);
+        x requestResult = new x(mappedRequest, null, CompletionValue.INSTANCE, (byte) 0);
+        k socketResponse = repository.socketAwaiter.await(30, AlbumImageSocketDTO.class, requestId, null);
+        k mappedResponse = new k(socketResponse, new FunctionAdapter(AlbumMediaMappers.SAVE_IMAGE_RESPONSE, (byte) 1), (byte) 0);
+        Single zipped = Single.l(requestResult, mappedResponse, new BiFunctionAdapter(AlbumResultZippers.SAVE_IMAGE, (byte) 0));
+        io.reactivex.internal.operators.single.g tracked = new io.reactivex.internal.operators.single.g(zipped, new RequestHandler(new RequestIdCallback(repository.requestTracker, requestId, (byte) 7), (byte) 0), (byte) 1);
+        k mapped = new k(tracked, new MapFunctionAdapter(new RepositoryCallback(repository, (byte) 1), (byte) 8), (byte) 2);
+        io.reactivex.internal.operators.single.g albumUpdated = new io.reactivex.internal.operators.single.g(mapped, new SingleFunctionAdapter(new AlbumCallback(repository, album, (byte) 0), (byte) 4), (byte) 3);
+        io.reactivex.internal.operators.single.g albumRefreshed = new io.reactivex.internal.operators.single.g(albumUpdated, new SingleFunctionAdapter(new AlbumCallback(repository, album, (byte) 1), (byte) 5), (byte) 1);
+        Single result = new io.reactivex.internal.operators.single.a(albumRefreshed);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new ConsumerAdapter(new ResultLogger((byte) 2), (byte) 10), new ConsumerAdapter(new ResultLogger((byte) 4), (byte) 11));
+        result.g(observer);
+        repository.disposables.b(observer);
+        Completable completion = new io.reactivex.internal.operators.completable.e(result, (byte) 4);
+        NoOpAction onComplete = new NoOpAction();
+        LambdaAdapter onError = new LambdaAdapter(AlbumMediaMoveViewModel$onSaveReceivedAlbumImageToCollection$2.INSTANCE, (byte) 18);
+        CallbackCompletableObserver completionObserver = new CallbackCompletableObserver(onError, onComplete);
+        completion.j(completionObserver);
+        SubscriptionTracker.track(this.disposables, completionObserver);
+    }
+
+    /**
+     * Saves chat message media. message.mediaId must be non-null, and a null mediaIndex is sent as
+     * 0.
+     */
+    public final void onSaveReceivedChatMessageToCollection(Album album, ChatMessage message) {
+        AlbumMediaRepository repository = this.receivedDeps.repository;
+        String requestId = ((RequestIdGenerator) repository.requestIdGenerator).next();
+        String mediaId = message.mediaId;
+        // Throws NullPointerException here when mediaId is null, before anything is sent.
+        mediaId.getClass();
+        Integer mediaIndex = message.mediaIndex;
+        // A null index is sent as 0.
+        int index = mediaIndex != null ? mediaIndex.intValue() : 0;
+        // The conversation key is the two profile ids in ascending order.
+        long[] participantIds = {message.getSenderId(), message.getRecipientId()};
+        Arrays.sort(participantIds);
+        // Locale.US keeps the digits ASCII whatever the device locale.
+        String conversationKey = String.format(Locale.US, "%d:%d", participantIds[0], participantIds[1]);
+        // Same endpoint name as the image save, but this overload also sends mediaId, index and
+        // conversationKey.
+        Completable request = repository.api.postCrossUserArchive(requestId, album.id, mediaId, index, conversationKey);
+        io.reactivex.internal.operators.completable.b mappedRequest = new io.reactivex.internal.operators.completable.b(request, new FunctionAdapter(AlbumMediaMappers.SAVE_MESSAGE_ERROR), (byte) 1);
+        x requestResult = new x(mappedRequest, null, CompletionValue.INSTANCE, (byte) 0);
+        k socketResponse = repository.socketAwaiter.await(30, AlbumImageSocketDTO.class, requestId, null);
+        k mappedResponse = new k(socketResponse, new FunctionAdapter(AlbumMediaMappers.SAVE_MESSAGE_RESPONSE, (byte) 1), (byte) 0);
+        Single zipped = Single.l(requestResult, mappedResponse, new BiFunctionAdapter(AlbumResultZippers.SAVE_MESSAGE, (byte) 0));
+        io.reactivex.internal.operators.single.g tracked = new io.reactivex.internal.operators.single.g(zipped, new RequestHandler(new RequestIdCallback(repository.requestTracker, requestId, (byte) 6), (byte) 0), (byte) 1);
+        k mapped = new k(tracked, new MapFunctionAdapter(new RepositoryCallback(repository, (byte) 7), (byte) 14), (byte) 2);
+        io.reactivex.internal.operators.single.g albumUpdated = new io.reactivex.internal.operators.single.g(mapped, new SingleFunctionAdapter(new AlbumCallback(repository, album, (byte) 2), (byte) 19), (byte) 3);
+        io.reactivex.internal.operators.single.g albumRefreshed = new io.reactivex.internal.operators.single.g(albumUpdated, new SingleFunctionAdapter(new AlbumCallback(repository, album, (byte) 3), (byte) 20), (byte) 1);
+        Single result = new io.reactivex.internal.operators.single.a(albumRefreshed);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new ConsumerAdapter(new ResultLogger((byte) 13), (byte) 21), new ConsumerAdapter(new ResultLogger((byte) 14), (byte) 22));
+        result.g(observer);
+        repository.disposables.b(observer);
+        Completable completion = new io.reactivex.internal.operators.completable.e(result, (byte) 4);
+        NoOpAction onComplete = new NoOpAction();
+        LambdaAdapter onError = new LambdaAdapter(AlbumMediaMoveViewModel$onSaveReceivedChatMessageToCollection$2.INSTANCE, (byte) 19);
+        CallbackCompletableObserver completionObserver = new CallbackCompletableObserver(onError, onComplete);
+        completion.j(completionObserver);
+        SubscriptionTracker.track(this.disposables, completionObserver);
+    }
+}

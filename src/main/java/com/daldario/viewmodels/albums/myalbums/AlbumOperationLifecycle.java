@@ -1,0 +1,58 @@
+package com.daldario.viewmodels.albums.myalbums;
+
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.observable.f0;
+
+import unnamed.AlbumModalRelay;
+import unnamed.AlbumOperationStateHolder;
+import unnamed.AlbumOperationStore;
+import unnamed.LambdaAdapter;
+import unnamed.ModalRelayOwner;
+import unnamed.ModuleExtensions;
+import unnamed.SubjectHolderViewModel;
+import unnamed.SubscriptionTracker;
+
+/**
+ * Streams album operations on first appearance and owns a modal relay, exposed through
+ * ModalRelayOwner.
+ */
+public final class AlbumOperationLifecycle extends SubjectHolderViewModel implements ModalRelayOwner {
+    public final AlbumOperationStore viewModel;
+    public final AlbumOperationStateHolder albumOperationState;
+    public final AlbumModalRelay modalPublishRelay;
+
+    public AlbumOperationLifecycle(AlbumOperationStore viewModel, AlbumOperationStateHolder albumOperationState) {
+        // A fresh relay is made per instance, so modal events are never shared between two
+        // lifecycles.
+        AlbumModalRelay modalPublishRelay = new AlbumModalRelay();
+        this.viewModel = viewModel;
+        this.albumOperationState = albumOperationState;
+        this.modalPublishRelay = modalPublishRelay;
+    }
+
+    @Override
+    public final void clear() {
+        this.modalPublishRelay.clear();
+        ModuleExtensions.post(null, this.albumOperationState.albumsOperationRepository.operationRelay);
+    }
+
+    @Override
+    public final io.reactivex.subjects.b getModalSubject() {
+        return this.modalPublishRelay.subject;
+    }
+
+    @Override
+    public final void onFirstAppear() {
+        Observable operations = new f0(this.viewModel.repository.operations, (byte) 0);
+        // Kind 1 must match the cast for this lambda in ViewModelConsumer.
+        ViewModelConsumer onOperation = new ViewModelConsumer(new AlbumOperationViewModel$onFirstAppear$1(this), (byte) 1);
+        // Unlike AlbumErrorLifecycle, stream errors here go to
+        // AlbumOperationViewModel$onFirstAppear$2.
+        LambdaAdapter onError = new LambdaAdapter(AlbumOperationViewModel$onFirstAppear$2.INSTANCE, (byte) 20);
+        LambdaObserver observer = new LambdaObserver<>(onOperation, onError, Functions.c);
+        operations.D(observer);
+        SubscriptionTracker.track(this.disposables, observer);
+    }
+}

@@ -1,0 +1,71 @@
+package com.daldario.viewmodels.albums.myalbums;
+
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.observable.a0;
+import io.reactivex.internal.operators.observable.w;
+import io.reactivex.internal.operators.observable.z;
+
+import unnamed.AlbumUnlockedState;
+import unnamed.BaseStateHolder;
+import unnamed.ConfigHolder2;
+import unnamed.GetMyAlbumsPollingUseCase;
+import unnamed.LambdaAdapter;
+import unnamed.MultiActionFunction2;
+import unnamed.ObservableProvider;
+import unnamed.ProfileStreamLoader;
+import unnamed.ProviderHolder3;
+import unnamed.ReactiveFunctionMapper;
+import unnamed.RxExtensions;
+import unnamed.RxSchedulers;
+
+/**
+ * Starts in AlbumUnlockedState(true). Unlock updates are followed from construction, while polling
+ * and received-album updates start only from first appearance.
+ */
+public final class AlbumsReceivedLifecycle extends BaseStateHolder {
+    public final ProviderHolder3 albumsRepository;
+    public final ConfigHolder2 sessionStore;
+    public final GetMyAlbumsPollingUseCase getMyAlbumsPolling;
+    public final ProfileStreamLoader analyticsFacade;
+
+    /**
+     * unlockedNotifier is not stored; only its subscription is kept, in disposables.
+     */
+    public AlbumsReceivedLifecycle(ProviderHolder3 albumsRepository, ConfigHolder2 sessionStore, GetMyAlbumsPollingUseCase getMyAlbumsPolling, ObservableProvider unlockedNotifier, ProfileStreamLoader analyticsFacade) {
+        super(new AlbumUnlockedState(true));
+        this.albumsRepository = albumsRepository;
+        this.sessionStore = sessionStore;
+        this.getMyAlbumsPolling = getMyAlbumsPolling;
+        this.analyticsFacade = analyticsFacade;
+        CompositeDisposable disposables = this.disposables;
+        a0 unlockUpdates = unlockedNotifier.createObservable();
+        w filteredUpdates = new w(unlockUpdates, new LambdaAdapter(AlbumsReceivedViewModel$listenToUnlockAlbumsUpdate$1.INSTANCE, (byte) 21), (byte) 0);
+        // Kind 0 selects the received-albums branch in ByteSwitchMapper.
+        ByteSwitchMapper updateMapper = new ByteSwitchMapper(new AlbumsReceivedViewModel$listenToUnlockAlbumsUpdate$2(this), (byte) 0);
+        RxExtensions.addTo(disposables, new z(filteredUpdates, updateMapper).i());
+    }
+
+    @Override
+    public final void onFirstAppear() {
+        GetMyAlbumsPollingUseCase polling = this.getMyAlbumsPolling;
+        Observable albumChanges = polling.repository.albumChanges.H(1L);
+        RxSchedulers schedulers = (RxSchedulers) polling.schedulers;
+        Observable scheduledChanges = albumChanges.k(1000L, schedulers.computation).y(schedulers.main);
+        // Each album change becomes a call through MultiActionFunction2 over the polling use case.
+        a0 pollRequests = scheduledChanges.v(new ReactiveFunctionMapper(new MultiActionFunction2(polling, (byte) 0), (byte) 10));
+        Disposable pollingDisposable = new io.reactivex.internal.operators.completable.d(pollRequests, (byte) 2).i();
+        CompositeDisposable disposables = this.disposables;
+        RxExtensions.addTo(disposables, pollingDisposable);
+        Observable receivedAlbumUpdates = this.albumsRepository.repository.receivedAlbumUpdates;
+        // Kind 2 must stay paired with AlbumsReceivedViewModel$onFirstAppear$1 in
+        // ViewModelConsumer.
+        ViewModelConsumer onUpdate = new ViewModelConsumer(new AlbumsReceivedViewModel$onFirstAppear$1(this), (byte) 2);
+        LambdaObserver observer = new LambdaObserver<>(onUpdate, Functions.e, Functions.c);
+        receivedAlbumUpdates.D(observer);
+        disposables.b(observer);
+    }
+}

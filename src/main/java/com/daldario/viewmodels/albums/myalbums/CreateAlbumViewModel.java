@@ -1,0 +1,218 @@
+package com.daldario.viewmodels.albums.myalbums;
+
+import com.daldario.dto.album.AlbumSocketResultDTO;
+import com.daldario.enums.album.AlbumType;
+import com.daldario.repositories.remote.albums.AlbumRepository;
+import com.daldario.viewmodels.albums.myalbums.uimodel.AlbumTypeUIModel;
+
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.internal.operators.completable.x;
+import io.reactivex.internal.operators.observable.u;
+import io.reactivex.internal.operators.single.k;
+import io.reactivex.v;
+
+import unnamed.ApiResponse;
+import unnamed.AlbumModalRelay;
+import unnamed.AlbumModalState;
+import unnamed.AlbumRepositoryHandler;
+import unnamed.AlbumCreateStep;
+import unnamed.AlbumResultLambdas;
+import unnamed.AlbumStateHolder;
+import unnamed.ActionHandler2;
+import unnamed.BiFunctionAdapter;
+import unnamed.CallbackAdapter;
+import unnamed.CompletionValue;
+import unnamed.ComposeHelpers;
+import unnamed.ErrorReporter2;
+import unnamed.FunctionAdapter2;
+import unnamed.HandlerAdapter;
+import unnamed.IdProvider;
+import unnamed.LambdaDispatcher3;
+import unnamed.MapperAdapter;
+import unnamed.Navigator;
+import unnamed.RepositoryHolder;
+import unnamed.RequestTracker;
+import unnamed.ResultCombiners;
+import unnamed.SchedulerProvider;
+import unnamed.SettingsSource;
+import unnamed.SocketEventAwaiter;
+import unnamed.SourceScreenTracker;
+import unnamed.StepAdapter;
+import unnamed.SubjectHolderViewModel;
+import unnamed.TrackerCallback;
+import unnamed.TypedDispatcher;
+import unnamed.i9g;
+
+/**
+ * View model for the create-album modal. Its state lives in uiState, created per instance, and
+ * reaches observers through getStateSubject.
+ */
+public final class CreateAlbumViewModel extends SubjectHolderViewModel implements AlbumStateHolder {
+    public final RepositoryHolder repositoryHolder;
+    public final SettingsSource navigationHandler;
+    public final Navigator eventTracker;
+    public final SchedulerProvider schedulerProvider;
+    public final SourceScreenTracker resultSender;
+    public final AlbumModalRelay uiState;
+
+    public CreateAlbumViewModel(RepositoryHolder repositoryHolder, SettingsSource navigationHandler, Navigator eventTracker, SchedulerProvider schedulerProvider, SourceScreenTracker resultSender) {
+        super();
+        this.repositoryHolder = repositoryHolder;
+        this.navigationHandler = navigationHandler;
+        this.eventTracker = eventTracker;
+        this.schedulerProvider = schedulerProvider;
+        this.resultSender = resultSender;
+        this.uiState = new AlbumModalRelay();
+    }
+
+    @Override
+    public final io.reactivex.subjects.b getStateSubject() {
+        return uiState.subject;
+    }
+
+    @Override
+    public final void reset() {
+        uiState.reset();
+    }
+
+    /**
+     * The subscription goes into the view model's own disposables, so it ends when they are
+     * cleared. The action gets the tapped album type together with this view model.
+     */
+    public final void onAddAlbumTap(AlbumTypeUIModel albumType) {
+        final u firstSettings = navigationHandler.observe().p();
+        final CreateAlbumViewModel$onAddAlbumTap$1 addAlbumAction = new CreateAlbumViewModel$onAddAlbumTap$1(albumType, this);
+        final ApplicationMediatorDispatcher dispatcher = new ApplicationMediatorDispatcher(addAlbumAction, (byte) 3);
+        final io.reactivex.disposables.b disposable = new io.reactivex.internal.operators.single.g(firstSettings, dispatcher, (byte) 3).f();
+        ComposeHelpers.addDisposable(disposables, disposable);
+    }
+
+    /**
+     * Does nothing unless the current state holds an AlbumModalState. Album type and extra carry
+     * over unchanged, and the typed name is kept even when it is invalid.
+     */
+    public final void onNameChanged(String newName) {
+        ApiResponse currentState = (ApiResponse) uiState.subject.b();
+
+        Object inner;
+        if (currentState.value instanceof AlbumModalState) {
+            inner = (AlbumModalState) currentState.value;
+        } else {
+            inner = null;
+        }
+        AlbumModalState modalState;
+        if ((modalState = (AlbumModalState) inner) == null) {
+            return;
+        }
+        // The length check runs first, so i9g.R0 is never called with an empty name.
+        final boolean isValid = newName.length() > 0 && !i9g.R0(newName);
+        final AlbumModalState newState = new AlbumModalState(modalState.albumType, newName, modalState.extra, isValid);
+        uiState.emit(newState);
+    }
+
+    /**
+     * Does nothing unless the current state holds an AlbumModalState. One REST post and one socket
+     * result, matched by a shared request id, are combined into one result, then UI handlers run
+     * on it.
+     */
+    public final void onCreateAlbumTap() {
+        ApiResponse currentState = (ApiResponse) uiState.subject.b();
+
+        Object inner;
+        if (currentState.value instanceof AlbumModalState) {
+            inner = (AlbumModalState) currentState.value;
+        } else {
+            inner = null;
+        }
+        AlbumModalState modalState;
+        if ((modalState = (AlbumModalState) inner) == null) {
+            return;
+        }
+
+        final String albumName = modalState.name;
+        final AlbumType albumType;
+
+        // UI types map to repository types: Private to PrivateAlbum, Collection to ArchiveAlbum,
+        // Recent to RecentAlbum. Any other value is reported and no request is built.
+        switch (modalState.albumType) {
+            case Private:
+                albumType = AlbumType.PrivateAlbum;
+                break;
+            case Collection:
+                albumType = AlbumType.ArchiveAlbum;
+                break;
+            case Recent:
+                albumType = AlbumType.RecentAlbum;
+                break;
+            default:
+                ErrorReporter2.unexpectedBranch();
+                return;
+        }
+
+        final AlbumRepository repository = repositoryHolder.repository;
+        // the same request id ties the REST call to its socket result
+        final String requestId = ((IdProvider) repository.idProvider).newId();
+        // The name and type are read from the state at tap time, so later edits do not change this
+        // request.
+        final io.reactivex.a postAlbum = repository.api.postAlbum(albumName, albumType.getValue(), requestId);
+        final AlbumResultLambdas postResult = AlbumResultLambdas.POST_RESULT;
+        final MapperAdapter postMapper = new MapperAdapter(postResult);
+        final io.reactivex.internal.operators.completable.b mappedPost = new io.reactivex.internal.operators.completable.b(postAlbum, postMapper,
+                (byte) 1);
+        final SocketEventAwaiter socketEvents = repository.socketEvents;
+        final RequestTracker requestTracker = repository.requestTracker;
+        // The completable post becomes a single that emits CompletionValue.INSTANCE, so it can be
+        // paired with the socket result.
+        final x postSingle = new x(mappedPost, null, CompletionValue.INSTANCE, (byte) 0);
+        // Only an AlbumSocketResultDTO carrying this requestId counts, with 30 passed as the wait
+        // argument.
+        final k socketResult = socketEvents.awaitEvent(30, AlbumSocketResultDTO.class, requestId, null);
+        final AlbumResultLambdas socketResultLambda = AlbumResultLambdas.SOCKET_RESULT;
+        final MapperAdapter socketMapper = new MapperAdapter(socketResultLambda, (byte) 2);
+        final k mappedSocketResult = new k(socketResult, socketMapper, (byte) 0);
+        final ResultCombiners combiner = ResultCombiners.CREATE_ALBUM;
+        // Both sides must produce a value before ResultCombiners.CREATE_ALBUM builds the combined
+        // result.
+        final v zipped = v.l(postSingle, mappedSocketResult, new BiFunctionAdapter(combiner, (byte) 0));
+        // The tracker callback gets the same requestId used for the post and the socket match.
+        final TrackerCallback trackerCallback = new TrackerCallback(requestTracker, requestId, (byte) 13);
+        final CallbackAdapter trackerAdapter = new CallbackAdapter(trackerCallback, (byte) 1);
+        final io.reactivex.internal.operators.single.g tracked = new io.reactivex.internal.operators.single.g(zipped, trackerAdapter, (byte) 1);
+        final AlbumRepositoryHandler repositoryHandler = new AlbumRepositoryHandler(repository, (byte) 0);
+        final HandlerAdapter handlerAdapter = new HandlerAdapter(repositoryHandler, (byte) 16);
+        final k handled = new k(tracked, handlerAdapter, (byte) 2);
+        // Three AlbumCreateStep variants (0, 1, 2) wrap the chain in this order. Each gets the
+        // same repository, name and type.
+        final StepAdapter stepAdapter = new StepAdapter(new AlbumCreateStep(repository, albumName, albumType, (byte) 0), (byte) 28);
+        final io.reactivex.internal.operators.single.g withStep = new io.reactivex.internal.operators.single.g(handled, stepAdapter, (byte) 2);
+        final ActionHandler2 actionHandler = new ActionHandler2(new AlbumCreateStep(repository, albumName, albumType, (byte) 1), (byte) 0);
+        final io.reactivex.internal.operators.single.g withAction = new io.reactivex.internal.operators.single.g(withStep, actionHandler, (byte) 3);
+        final ActionHandler2 actionHandler1 = new ActionHandler2(new AlbumCreateStep(repository, albumName, albumType, (byte) 2), (byte) 1);
+        final io.reactivex.internal.operators.single.g withFinalAction = new io.reactivex.internal.operators.single.g(withAction, actionHandler1, (byte) 1);
+        final io.reactivex.internal.operators.single.a retrySingle = new io.reactivex.internal.operators.single.a(withFinalAction);
+        final io.reactivex.disposables.a albumCreateDisposables = repository.albumCreateDisposables;
+        final io.reactivex.internal.observers.ConsumerSingleObserver subscriberRetry = new ConsumerSingleObserver(new TypedDispatcher(new LambdaDispatcher3((byte) 18), (byte) 25), new TypedDispatcher(new LambdaDispatcher3((byte) 17), (byte) 24));
+        // retrySingle is subscribed twice: here for the repository's own handling, and below
+        // through the UI handlers.
+        retrySingle.g(subscriberRetry);
+        // This subscription is held by the repository's albumCreateDisposables, not this view
+        // model's disposables, so clearing the view model does not dispose it.
+        albumCreateDisposables.b(subscriberRetry);
+
+        final CreateAlbumViewModel$onCreateAlbumTap$1 createAlbumTapAction = new CreateAlbumViewModel$onCreateAlbumTap$1(this, modalState);
+        // The tap action gets the modal state captured before the request, so it does not see
+        // later emissions.
+        final io.reactivex.internal.operators.single.g withTapAction = new io.reactivex.internal.operators.single.g(retrySingle, new ApplicationMediatorDispatcher(createAlbumTapAction, (byte) 4), (byte) 2);
+        final CreateAlbumViewModel$onCreateAlbumTap$2 addAlbumSuccess = new CreateAlbumViewModel$onCreateAlbumTap$2(this);
+        final io.reactivex.internal.operators.single.g withSuccess = new io.reactivex.internal.operators.single.g(withTapAction, new ApplicationMediatorDispatcher(addAlbumSuccess, (byte) 5), (byte) 3);
+        final CreateAlbumViewModel$onCreateAlbumTap$3 addAlbumFail = new CreateAlbumViewModel$onCreateAlbumTap$3(this);
+        final v withFail = new io.reactivex.internal.operators.single.g(withSuccess, new ApplicationMediatorDispatcher(addAlbumFail, (byte) 6), (byte) 1);
+        final CreateAlbumViewModel$onCreateAlbumTap$4 onCreateSuccess = CreateAlbumViewModel$onCreateAlbumTap$4.INSTANCE;
+        final CreateAlbumViewModel$onCreateAlbumTap$5 onCreateError = CreateAlbumViewModel$onCreateAlbumTap$5.INSTANCE;
+        final io.reactivex.internal.observers.ConsumerSingleObserver subscriberCreate = new ConsumerSingleObserver(new FunctionAdapter2(onCreateSuccess, (byte) 19), new FunctionAdapter2(onCreateError, (byte) 20));
+
+        withFail.g(subscriberCreate);
+        // Only the UI-side subscription is tied to the view model's lifetime.
+        ComposeHelpers.addDisposable(disposables, subscriberCreate);
+    }
+}

@@ -1,0 +1,13 @@
+package com.daldario.viewmodels.albums.myalbums
+
+import unnamed.emitError
+
+private class CreateAlbumViewModelOnCreateAlbumTapError(
+    private val owner: CreateAlbumViewModel
+) : Function1<Throwable, Unit> {
+    override fun invoke(error: Throwable) {
+        // Modal state is cleared before the error is emitted to errorSubject.
+        owner.uiState.reset()
+        error.emitError(owner.errorSubject)
+    }
+}

@@ -1,0 +1,6 @@
+package com.daldario.viewmodels.albums.myalbums.viewmodel
+
+/**
+ * No-op error callback; rename failures are dropped, not reported.
+ */
+private val IgnoreRenameError: (Throwable) -> Unit = { }

@@ -1,0 +1,17 @@
+package com.daldario.viewmodels.albums.myalbums.viewmodel
+
+import androidx.compose.animation.w_2
+import kotlin.jvm.internal.Lambda
+
+internal class VideoPlaybackViewModelHandleVideoEmissions2(
+    private val viewModel: VideoPlaybackViewModel,
+) : Lambda<Unit>(1), Function1<Throwable, Unit> {
+    /**
+     * Error path for video emissions; it publishes no event itself.
+     */
+    override fun invoke(error: Throwable) =
+        w_2.D(
+            error,
+            viewModel.logger,
+        )
+}

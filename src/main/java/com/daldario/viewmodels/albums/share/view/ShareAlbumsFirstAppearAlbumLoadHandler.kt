@@ -1,0 +1,12 @@
+package com.daldario.viewmodels.albums.share.view
+
+import unnamed.ApiResponse
+
+internal class ShareAlbumsFirstAppearAlbumLoadHandler(
+    private val viewModel: ShareAlbumsViewModel
+): (ApiResponse<*, *>) -> Any  {
+    override fun invoke(response: ApiResponse<*, *>): Any {
+        // The response is ignored and only viewModel.album is reloaded through albumLoader.
+        return viewModel.albumLoader.loadFrom(viewModel.album)
+    }
+}

@@ -1,0 +1,361 @@
+package com.daldario.viewmodels.albums.share.view;
+
+import com.daldario.enums.album.AlbumFirstTimeMessage;
+import com.daldario.enums.album.AlbumType;
+import com.daldario.repositories.remote.albums.AlbumsRemoteRepository;
+
+import io.reactivex.internal.functions.f;
+import io.reactivex.internal.functions.j;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.completable.i;
+import io.reactivex.internal.operators.completable.q;
+import io.reactivex.internal.operators.observable.f0;
+import io.reactivex.internal.operators.observable.m;
+import io.reactivex.l;
+import io.reactivex.v;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+
+import unnamed.ActionCallback2;
+import unnamed.ActionHandler2;
+import unnamed.AlbumAccessRunnable;
+import unnamed.AlbumCreatedResult;
+import unnamed.AlbumFirstTimeChecker;
+import unnamed.AlbumMapper;
+import unnamed.AlbumModalRelay;
+import unnamed.AlbumSaveAction;
+import unnamed.AlbumStore;
+import unnamed.AlbumsCallbackAction;
+import unnamed.AlbumsDependencies;
+import unnamed.AlbumsRemoteHolder;
+import unnamed.AnalyticsEventTracker;
+import unnamed.AppearanceListener;
+import unnamed.BaseStateHolder;
+import unnamed.CallbackAdapter2;
+import unnamed.CallbackConsumer;
+import unnamed.CollectionUtils;
+import unnamed.ComposableLambdas2;
+import unnamed.ComposeUtils;
+import unnamed.EmptyAction;
+import unnamed.ErrorCallback;
+import unnamed.FetchUserAlbumsUseCase;
+import unnamed.FirstTimeMessageSender;
+import unnamed.GetAlbumListCommand;
+import unnamed.GetCurrentProfileCommand;
+import unnamed.IdTitleItem;
+import unnamed.ModuleExtensions;
+import unnamed.ProfileId;
+import unnamed.SaveAlbumsCallback;
+import unnamed.SaveAlbumsCommand;
+import unnamed.SaveAlbumsRequest;
+import unnamed.SelectingAlbumFirstTimeEvent;
+import unnamed.ShareAlbumsLoadingState;
+import unnamed.SourceScreenTracker;
+import unnamed.UnselectingAlbumFirstTimeEvent;
+import unnamed.UnshareAlbumsCallback;
+import unnamed.User;
+
+/**
+ * Lets the user pick which of their albums are shared with one other user, then saves the shares
+ * and unshares that changed.
+ */
+public final class ShareAlbumsViewModel extends BaseStateHolder implements AppearanceListener {
+
+    public final User album;
+
+    public final AlbumsRemoteHolder albumRepositoryProvider;
+
+    public final GetCurrentProfileCommand getCurrentProfile;
+
+    public final GetAlbumListCommand getAlbumListCommand;
+
+    public final SaveAlbumsCommand saveAlbumsCommand;
+
+    public final AlbumsDependencies getCollectionListCommand;
+
+    public final AlbumFirstTimeChecker firstTimeMessageStore;
+
+    public final FirstTimeMessageSender firstTimeMessageSender;
+
+    public final AnalyticsEventTracker analyticsEventTracker;
+
+    public final AlbumMapper albumMapper;
+
+    public final AlbumStore albumStore;
+
+    public final SourceScreenTracker sourceScreenTracker;
+
+    public final FetchUserAlbumsUseCase fetchUserAlbumsUseCase;
+
+    public final AlbumModalRelay modalRelay;
+
+    /* Albums as last loaded, used to detect changed share selections. */
+    public List savedAlbums;
+
+    public ShareAlbumsViewModel(User album, AlbumsRemoteHolder albumRepositoryProvider, GetCurrentProfileCommand getCurrentProfile, GetAlbumListCommand getAlbumListCommand, SaveAlbumsCommand saveAlbumsCommand, AlbumsDependencies getCollectionListCommand, AlbumFirstTimeChecker firstTimeMessageStore, FirstTimeMessageSender firstTimeMessageSender, AnalyticsEventTracker analyticsEventTracker, AlbumMapper albumMapper, AlbumStore albumStore, SourceScreenTracker sourceScreenTracker, FetchUserAlbumsUseCase fetchUserAlbumsUseCase) {
+        // The view model starts in the loading state. Until a Loaded state arrives, toggles are
+        // ignored, setSaving does nothing and no albums count as changed.
+        super(ShareAlbumsLoadingState.INSTANCE);
+        this.album = album;
+        this.albumRepositoryProvider = albumRepositoryProvider;
+        this.getCurrentProfile = getCurrentProfile;
+        this.getAlbumListCommand = getAlbumListCommand;
+        this.saveAlbumsCommand = saveAlbumsCommand;
+        this.getCollectionListCommand = getCollectionListCommand;
+        this.firstTimeMessageStore = firstTimeMessageStore;
+        this.firstTimeMessageSender = firstTimeMessageSender;
+        this.analyticsEventTracker = analyticsEventTracker;
+        this.albumMapper = albumMapper;
+        this.albumStore = albumStore;
+        this.sourceScreenTracker = sourceScreenTracker;
+        this.fetchUserAlbumsUseCase = fetchUserAlbumsUseCase;
+        this.modalRelay = new AlbumModalRelay();
+        // While this is empty, getChangedAlbums returns nothing, because an item only counts as
+        // changed when it has a saved match.
+        this.savedAlbums = EmptyList.INSTANCE;
+    }
+
+    /* Albums with the given share state whose state differs from the saved one, mapped to private albums. */
+    public final ArrayList getChangedAlbums(boolean shared) {
+        // Any state other than Loaded is treated as an empty album list.
+        Object state = getCurrentState();
+        ShareAlbumsStateLoaded loaded = state instanceof ShareAlbumsStateLoaded ? (ShareAlbumsStateLoaded) state : null;
+        List albums = loaded != null ? loaded.albums : EmptyList.INSTANCE;
+        ArrayList matching = new ArrayList();
+        for (Object obj : albums) {
+            if (((IdTitleItem) obj).isPinned == shared) {
+                matching.add(obj);
+            }
+        }
+        ArrayList changed = new ArrayList();
+        for (Object obj : matching) {
+            IdTitleItem item = (IdTitleItem) obj;
+            IdTitleItem saved = null;
+            for (Object candidate : this.savedAlbums) {
+                // Items are matched by itemId, and the first saved match wins. Items missing from
+                // savedAlbums are never reported. Example: saved {1 pinned, 2 unpinned} and
+                // current {1 unpinned, 2 pinned} give [2] for shared=true and [1] for
+                // shared=false.
+                if (((IdTitleItem) candidate).itemId == item.itemId) {
+                    saved = (IdTitleItem) candidate;
+                    break;
+                }
+            }
+            if (saved != null && saved.isPinned != item.isPinned) {
+                changed.add(obj);
+            }
+        }
+        ArrayList result = new ArrayList(CollectionUtils.collectionSizeOrDefault(changed, 10));
+        for (IdTitleItem item : (ArrayList<IdTitleItem>) changed) {
+            // Each changed item becomes an AlbumCreatedResult of type PrivateAlbum, carrying its
+            // id, title and subtitle.
+            result.add(new AlbumCreatedResult(item.itemId, 0L, item.title, AlbumType.PrivateAlbum, null, null, false, item.subtitle, 240));
+        }
+        return result;
+    }
+
+    public final void toggleAlbum(IdTitleItem idTitleItem) {
+        // This is read from the argument, not from the state, so the first-time modal follows the
+        // caller's copy of the item.
+        boolean wasPinned = idTitleItem.isPinned;
+        Object state = getCurrentState();
+        ShareAlbumsStateLoaded loaded = state instanceof ShareAlbumsStateLoaded ? (ShareAlbumsStateLoaded) state : null;
+        // Toggles are dropped while a save is running or before the albums have loaded.
+        if (loaded != null && !loaded.isSaving) {
+            List list = loaded.albums;
+            ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
+            for (IdTitleItem item : (Iterable<IdTitleItem>) list) {
+                if (item.itemId == idTitleItem.itemId) {
+                    item = new IdTitleItem(item.itemId, !item.isPinned, item.title, item.thumbnail, item.isEnabled, item.subtitle);
+                }
+                arrayList.add(item);
+            }
+            // hasChanges is recomputed against savedAlbums instead of simply set to true. isSaving
+            // can only be false here because of the guard above.
+            ShareAlbumsStateLoaded updated = new ShareAlbumsStateLoaded(arrayList, !ComposeUtils.areEqual(this.savedAlbums, arrayList), false);
+            this.stateSubject.onNext(updated);
+            if (!wasPinned) {
+                AlbumFirstTimeMessage message = AlbumFirstTimeMessage.FirstAlbumSelectMessage;
+                if (this.firstTimeMessageStore.shouldShow(message)) {
+                    String str = this.album.name;
+                    // A missing name is shown as an empty string in the modal.
+                    if (str == null) {
+                        str = "";
+                    }
+                    this.modalRelay.emit(new SelectingAlbumFirstTimeEvent(str));
+                    // The message is marked sent right after it is emitted, so shouldShow gates
+                    // every later toggle. Selecting and unselecting each have their own one-time
+                    // message.
+                    this.firstTimeMessageSender.markSent(message);
+                }
+            }
+            if (wasPinned) {
+                AlbumFirstTimeMessage message = AlbumFirstTimeMessage.FirstAlbumUnselectMessage;
+                if (this.firstTimeMessageStore.shouldShow(message)) {
+                    String str = this.album.name;
+                    if (str == null) {
+                        str = "";
+                    }
+                    this.modalRelay.emit(new UnselectingAlbumFirstTimeEvent(str));
+                    this.firstTimeMessageSender.markSent(message);
+                }
+            }
+        }
+    }
+
+    public final void onSaveButtonTap() {
+        f emptyAction = j.c;
+        f emptyConsumer = j.d;
+        // Both lists are taken from the current state before the chain is built. Toggles made
+        // after this point are not part of this save.
+        ArrayList sharedAlbums = getChangedAlbums(true);
+        ArrayList unsharedAlbums = getChangedAlbums(false);
+        AlbumsDependencies unshareCommand = this.getCollectionListCommand;
+        User album = this.album;
+        io.reactivex.a emptyCompletable = i.a;
+        io.reactivex.a unshareCompletable;
+        // With nothing to unshare, this step is an empty completable.
+        if (unsharedAlbums.isEmpty()) {
+            unshareCompletable = emptyCompletable;
+        } else {
+            ArrayList albumIds = new ArrayList(CollectionUtils.collectionSizeOrDefault(unsharedAlbums, 10));
+            for (AlbumCreatedResult result : (ArrayList<AlbumCreatedResult>) unsharedAlbums) {
+                albumIds.add(Long.valueOf(result.albumId));
+            }
+            ArrayList removals = new ArrayList(CollectionUtils.collectionSizeOrDefault(unsharedAlbums, 10));
+            for (AlbumCreatedResult result : (ArrayList<AlbumCreatedResult>) unsharedAlbums) {
+                // There is one removeAccess call per album, each passing this user's remoteId as a
+                // one-element list.
+                removals.add(unshareCommand.albumsRepository.removeAccess(CollectionUtils.listOf(Long.valueOf(album.remoteId)), Long.valueOf(result.albumId)));
+            }
+            io.reactivex.a[] completables = (io.reactivex.a[]) removals.toArray(new io.reactivex.a[0]);
+            io.reactivex.a merged = ComposableLambdas2.mergeAll(Arrays.copyOf(completables, completables.length));
+            // These callbacks receive the ids of every album being unshared, not just the album
+            // that triggered them.
+            CallbackConsumer onSubscribe = new CallbackConsumer(new UnshareAlbumsCallback(unshareCommand, album, albumIds, (byte) 0), (byte) 3);
+            io.reactivex.a peeked = new q(merged, onSubscribe, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction);
+            CallbackConsumer onFailure = new CallbackConsumer(new UnshareAlbumsCallback(unshareCommand, album, albumIds, (byte) 1), (byte) 4);
+            unshareCompletable = peeked.e(onFailure).d(new AlbumsCallbackAction(unshareCommand, album, albumIds, (byte) 19));
+        }
+        ShareAlbumsSwitchConsumer onSaveStart = new ShareAlbumsSwitchConsumer(new ShareAlbumsViewModel$onSaveButtonTap$1(this), (byte) 5);
+        // onSaveStart is attached to the unshare step itself, so it is wired in even when that
+        // step is empty. AlbumSaveAction is handed the unshared albums.
+        io.reactivex.a unshareWithCallbacks = new q(unshareCompletable, onSaveStart, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction).d(new AlbumSaveAction(this, unsharedAlbums, (byte) 1));
+        SaveAlbumsCommand saveCommand = this.saveAlbumsCommand;
+        io.reactivex.a shareCompletable = emptyCompletable;
+        if (!sharedAlbums.isEmpty()) {
+            ArrayList albumIds = new ArrayList(CollectionUtils.collectionSizeOrDefault(sharedAlbums, 10));
+            for (AlbumCreatedResult result : (ArrayList<AlbumCreatedResult>) sharedAlbums) {
+                albumIds.add(Long.valueOf(result.albumId));
+            }
+            // saveAlbums returns a Single for all shared albums in one request. It is turned into
+            // a completable below.
+            v saveSingle = saveCommand.albumsApi.saveAlbums(new SaveAlbumsRequest(sharedAlbums), album, null, null);
+            io.reactivex.internal.operators.completable.e saveCompletable = new io.reactivex.internal.operators.completable.e(saveSingle, (byte) 4);
+            ActionCallback2 onSubscribe = new ActionCallback2(new SaveAlbumsCallback(saveCommand, album, albumIds, (byte) 0), (byte) 21);
+            io.reactivex.a peeked = new q(saveCompletable, onSubscribe, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction);
+            shareCompletable = peeked.e(new ActionCallback2(new SaveAlbumsCallback(saveCommand, album, albumIds, (byte) 1), (byte) 22));
+        }
+        // The unshare and share steps are combined into one completable. Nothing runs until it is
+        // subscribed below. Errors go to onSaveButtonTap$4, and the shared albums go to
+        // AlbumSaveAction.
+        io.reactivex.a combined = unshareWithCallbacks.c(shareCompletable);
+        AlbumSaveAction onComplete = new AlbumSaveAction(this, sharedAlbums, (byte) 0);
+        ShareAlbumsSwitchConsumer onError = new ShareAlbumsSwitchConsumer(new ShareAlbumsViewModel$onSaveButtonTap$4(this), (byte) 2);
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(onError, onComplete);
+        combined.j(observer);
+        ComposableLambdas2.addTo(this.disposables, observer);
+    }
+
+    public final void setSaving(boolean isSaving) {
+        Object state = getCurrentState();
+        ShareAlbumsStateLoaded loaded = state instanceof ShareAlbumsStateLoaded ? (ShareAlbumsStateLoaded) state : null;
+        // Nothing happens unless the albums have loaded. albums and hasChanges are kept as they
+        // are.
+        if (loaded != null) {
+            ShareAlbumsStateLoaded updated = new ShareAlbumsStateLoaded(loaded.albums, loaded.hasChanges, isSaving);
+            this.stateSubject.onNext(updated);
+        }
+    }
+
+    @Override
+    public final void onModalDismissed() {
+        this.modalRelay.dismiss();
+    }
+
+    @Override
+    public final io.reactivex.subjects.b getModalEvents() {
+        return this.modalRelay.events;
+    }
+
+    @Override
+    public final void onEveryAppear() {
+        // Runs on every appearance. Each call adds another observer to disposables, and errors go
+        // to onEveryAppear$2.
+        io.reactivex.a fetch = this.fetchUserAlbumsUseCase.fetch(this.album);
+        EmptyAction onComplete = new EmptyAction();
+        ShareAlbumsSwitchConsumer onError = new ShareAlbumsSwitchConsumer(new ShareAlbumsViewModel$onEveryAppear$2(this), (byte) 1);
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(onError, onComplete);
+        fetch.j(observer);
+        ComposableLambdas2.addTo(this.disposables, observer);
+    }
+
+    @Override
+    public final void onFirstAppear() {
+        AlbumsRemoteRepository repository = this.albumRepositoryProvider.repository;
+        // Cached subjects are keyed by the profile's remoteId. A hit reuses that subject instead
+        // of loading again.
+        io.reactivex.subjects.b cached = (io.reactivex.subjects.b) repository.albumSubjects.get(new ProfileId(this.album.remoteId));
+        io.reactivex.internal.operators.observable.a albumsSource;
+        if (cached != null) {
+            albumsSource = new f0(cached, (byte) 0);
+        } else {
+            // No cached albums yet: load them into a fresh subject
+            io.reactivex.subjects.b subject = ModuleExtensions.createSubject(null);
+            f0 filtered = new f0(subject, (byte) 2);
+            // The loader is given the fresh subject, so the albums it loads reach this
+            // subscription.
+            AlbumAccessRunnable loader = new AlbumAccessRunnable(repository, this.album, subject, (byte) 3);
+            ActionHandler2 loadHandler = new ActionHandler2(loader, (byte) 9);
+            albumsSource = new m(filtered, loadHandler, (byte) 1);
+        }
+        ShareAlbumsSwitchConsumer onAlbumsLoaded = new ShareAlbumsSwitchConsumer(new ShareAlbumsViewModel$onFirstAppear$1(this), (byte) 3);
+        // onFirstAppear$1 runs on each album emission before onNext handles it.
+        l albumsObservable = new m(albumsSource, onAlbumsLoaded, (byte) 1);
+        ShareAlbumsSwitchConsumer onNext = new ShareAlbumsSwitchConsumer(new ShareAlbumsViewModel$onFirstAppear$2(this), (byte) 4);
+        CallbackAdapter2 onError = new CallbackAdapter2(ShareAlbumsViewModel$onFirstAppear$3.INSTANCE, (byte) 28);
+        f emptyAction = j.c;
+        LambdaObserver observer = new LambdaObserver<>(onNext, onError, emptyAction);
+        albumsObservable.D(observer);
+        io.reactivex.disposables.a disposables = this.disposables;
+        ComposableLambdas2.addTo(disposables, observer);
+        io.reactivex.subjects.b profileUpdates = this.getCurrentProfile.profileRepository.profileUpdates;
+        f0 profileSource = new f0(profileUpdates, (byte) 0);
+        f0 profileFiltered = new f0(profileSource, (byte) 2);
+        ShareAlbumsSwitchFunction onProfile = new ShareAlbumsSwitchFunction(new ShareAlbumsViewModel$onFirstAppear$4(this), (byte) 1);
+        // Each profile update is mapped through onFirstAppear$4 to a completable. This
+        // subscription is independent of the album subscription and has its own error handler.
+        io.reactivex.a profileCompletable = new io.reactivex.internal.operators.mixed.d(profileFiltered, onProfile);
+        EmptyAction profileComplete = new EmptyAction();
+        CallbackAdapter2 profileError = new CallbackAdapter2(ShareAlbumsViewModel$onFirstAppear$6.INSTANCE, (byte) 29);
+        CallbackCompletableObserver profileObserver = new CallbackCompletableObserver(profileError, profileComplete);
+        profileCompletable.j(profileObserver);
+        disposables.b(profileObserver);
+        f0 albumUpdates = this.getAlbumListCommand.albumRepository.albumUpdates;
+        f0 albumUpdatesFiltered = new f0(albumUpdates, (byte) 2);
+        ShareAlbumsSwitchFunction onAlbumList = new ShareAlbumsSwitchFunction(new ShareAlbumsViewModel$onFirstAppear$7(this), (byte) 2);
+        // Album list updates are handled the same way through onFirstAppear$7, with errors going
+        // to onFirstAppear$9.
+        io.reactivex.a albumListCompletable = new io.reactivex.internal.operators.mixed.d(albumUpdatesFiltered, onAlbumList);
+        EmptyAction albumListComplete = new EmptyAction();
+        ErrorCallback albumListError = new ErrorCallback(ShareAlbumsViewModel$onFirstAppear$9.INSTANCE, (byte) 0);
+        CallbackCompletableObserver albumListObserver = new CallbackCompletableObserver(albumListError, albumListComplete);
+        albumListCompletable.j(albumListObserver);
+        disposables.b(albumListObserver);
+    }
+}

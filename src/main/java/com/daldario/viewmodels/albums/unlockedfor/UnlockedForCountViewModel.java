@@ -1,0 +1,25 @@
+package com.daldario.viewmodels.albums.unlockedfor;
+
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.a0;
+
+import unnamed.AbstractBaseNode;
+import unnamed.ReactiveViewModelState;
+import unnamed.SwitchingFunction2;
+
+/**
+ * Exposes a count view derived from the shared screen state; it keeps no state of its own beyond
+ * the mapped stream.
+ */
+public final class UnlockedForCountViewModel extends AbstractBaseNode {
+    public final a0 state;
+
+    public UnlockedForCountViewModel(ReactiveViewModelState reactiveViewModelState) {
+        super();
+        // Fails fast with a NullPointerException when no state holder is passed.
+        reactiveViewModelState.getClass();
+        Observable stateObservable = reactiveViewModelState.stateObservable;
+        UnlockedForCountViewModel$state$1 mapper = UnlockedForCountViewModel$state$1.INSTANCE;
+        this.state = stateObservable.v(new SwitchingFunction2(mapper, (byte) 8));
+    }
+}

@@ -1,0 +1,149 @@
+package com.daldario.viewmodels.albums.unlockedfor;
+
+import com.daldario.feature.utils.rx.UiObservableFactory;
+
+import io.reactivex.Completable;
+import io.reactivex.MaybeSource;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.internal.operators.completable.q;
+import io.reactivex.internal.operators.maybe.h;
+import io.reactivex.internal.operators.maybe.v;
+import io.reactivex.internal.operators.observable.f0;
+import io.reactivex.internal.operators.observable.s;
+import io.reactivex.internal.operators.observable.u;
+import io.reactivex.internal.operators.single.k;
+import io.reactivex.subjects.BehaviorSubject;
+
+import unnamed.AlbumRequest;
+import unnamed.AlbumsLoadParams;
+import unnamed.CommonBase;
+import unnamed.CommonUtils;
+import unnamed.CompletableUtilsKt;
+import unnamed.FixedButtonsAction;
+import unnamed.LoadUnlockedUsersEvent;
+import unnamed.LoadingButtonState;
+import unnamed.ReactiveViewModelState;
+import unnamed.SourceScreenTracker;
+import unnamed.StateFlow2;
+import unnamed.SwitchingBiFunction;
+import unnamed.SwitchingCallback;
+import unnamed.SwitchingFunction2;
+import unnamed.ThreeArgInvoker;
+import unnamed.UnlockedCountIdle;
+import unnamed.UnlockedForRepository;
+
+/**
+ * Drives the fixed buttons of the unlocked-for screen: confirming unshare-all and the done action.
+ * Each call starts one subscription that is kept in disposables.
+ */
+public final class UnlockedForFixedButtonsViewModel extends CommonBase {
+    public final ReactiveViewModelState mediator;
+    public final AlbumsLoadParams coordinator;
+    public final AlbumRequest factory;
+    public final UnlockedForRepository repository;
+    public final SourceScreenTracker eventTracker;
+    public final BehaviorSubject inProgress;
+    public final BehaviorSubject countSubject;
+    public final StateFlow2 uiState;
+    public final f0 stateStream;
+
+    public UnlockedForFixedButtonsViewModel(ReactiveViewModelState mediator, AlbumsLoadParams albumsLoadParams, AlbumRequest albumRequest, UnlockedForRepository repository, SourceScreenTracker sourceScreenTracker) {
+        super();
+        mediator.getClass();
+        albumsLoadParams.getClass();
+        albumRequest.getClass();
+        repository.getClass();
+        sourceScreenTracker.getClass();
+        this.mediator = mediator;
+        this.coordinator = albumsLoadParams;
+        this.factory = albumRequest;
+        this.repository = repository;
+        this.eventTracker = sourceScreenTracker;
+        // Seeded with false so this source holds a value for subscribers from the start.
+        this.inProgress = BehaviorSubject.createDefault(Boolean.FALSE);
+        // Starts idle; the remove action later replaces it with a removed count.
+        this.countSubject = BehaviorSubject.createDefault(UnlockedCountIdle.INSTANCE);
+        f0 stateObservable = mediator.stateObservable;
+        f0 eventObservable = mediator.eventObservable;
+        UnlockedForFixedButtonsViewModel$state$1 unlockedForFixedButtonsViewModel$state$1 = UnlockedForFixedButtonsViewModel$state$1.INSTANCE;
+        // UI state combines the shared state, the event stream and inProgress, with
+        // LoadingButtonState as the initial value.
+        this.uiState = UiObservableFactory.toState(Observable.e(stateObservable, eventObservable, this.inProgress, new ThreeArgInvoker(unlockedForFixedButtonsViewModel$state$1, (byte) 4)), LoadingButtonState.INSTANCE);
+        this.stateStream = new f0(this.countSubject, (byte) 0);
+    }
+
+    /**
+     * Fetches the unlocked-for data and maps it to the unshare-all request. FixedButtonsAction
+     * hooks 0, 1 and 2 are attached around it, and errors go to the error callback.
+     */
+    public final void confirmUnshareAll() {
+        BehaviorSubject inProgress = this.inProgress;
+        Object current = inProgress.getValue();
+        current.getClass();
+        Boolean wasInProgress = (Boolean) current;
+        inProgress.onNext(Boolean.FALSE);
+        s unlockedFor = this.repository.getUnlockedFor();
+        UnlockedForFixedButtonsViewModel$onConfirmUnshareAllTap$2 unshare = new UnlockedForFixedButtonsViewModel$onConfirmUnshareAllTap$2(this);
+        UnlockedForMapper mapper = new UnlockedForMapper(unshare, (byte) 0);
+        h unshareCompletable = new h(unlockedFor, mapper);
+        UnlockedForFixedButtonsViewModel$onConfirmUnshareAllTap$3 subscribeCallback = new UnlockedForFixedButtonsViewModel$onConfirmUnshareAllTap$3(this);
+        // Kind 1 routes to the unshare-all callback.
+        UnlockedForDispatcher dispatcher = new UnlockedForDispatcher(subscribeCallback, (byte) 1);
+        io.reactivex.internal.functions.f emptyConsumer = Functions.d;
+        io.reactivex.internal.functions.f emptyAction = Functions.c;
+        Completable completable = new q(unshareCompletable, dispatcher, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction).d(new FixedButtonsAction(this, (byte) 0)).f(new FixedButtonsAction(this, (byte) 1));
+        FixedButtonsAction completeAction = new FixedButtonsAction(this, (byte) 2);
+        UnlockedForFixedButtonsViewModel$onConfirmUnshareAllTap$7 errorHandler = UnlockedForFixedButtonsViewModel$onConfirmUnshareAllTap$7.INSTANCE;
+        SwitchingCallback errorCallback = new SwitchingCallback(errorHandler, (byte) 11);
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(errorCallback, completeAction);
+        // The observer is added to disposables so it is disposed along with the view model's other
+        // subscriptions.
+        completable.j(observer);
+        CompletableUtilsKt.addTo(this.disposables, observer);
+    }
+
+    /**
+     * Posts the load event, then pairs the selected unlocked users from state with the
+     * repository's unlocked-for data and feeds the pair to the done request.
+     */
+    public final void loadUnlockedUsers() {
+        LoadUnlockedUsersEvent event = LoadUnlockedUsersEvent.INSTANCE;
+        ReactiveViewModelState mediator = this.mediator;
+        mediator.postEvent(event);
+        u firstState = mediator.stateObservable.p();
+        UnlockedForFixedButtonsViewModel$getUnlockedUsers$1 selector = UnlockedForFixedButtonsViewModel$getUnlockedUsers$1.INSTANCE;
+        SwitchingFunction2 selectorFunction = new SwitchingFunction2(selector, (byte) 9);
+        k selected = new k(firstState, selectorFunction, (byte) 2);
+        UnlockedForFixedButtonsViewModel$getUnlockedUsers$2 filter = UnlockedForFixedButtonsViewModel$getUnlockedUsers$2.INSTANCE;
+        SwitchingCallback filterCallback = new SwitchingCallback(filter, (byte) 10);
+        v unlockedUsers = new v(selected, filterCallback, (byte) 1);
+        s unlockedFor = this.repository.getUnlockedFor();
+        UnlockedForFixedButtonsViewModel$onDoneTap$1 zipper = UnlockedForFixedButtonsViewModel$onDoneTap$1.INSTANCE;
+        SwitchingBiFunction zipperFunction = new SwitchingBiFunction(zipper, (byte) 1);
+        io.reactivex.internal.functions.b arrayZipper = new io.reactivex.internal.functions.b(zipperFunction, (byte) 0);
+        // The combining function receives the sources in array order: users first, then
+        // unlocked-for data.
+        MaybeSource[] sources = {unlockedUsers, unlockedFor};
+        v zipped = new v(sources, arrayZipper, (byte) 0);
+        UnlockedForFixedButtonsViewModel$onDoneTap$2 doneMapper = new UnlockedForFixedButtonsViewModel$onDoneTap$2(this);
+        // Kind 1 selects the done mapper.
+        UnlockedForMapper mapper = new UnlockedForMapper(doneMapper, (byte) 1);
+        Completable completable = new h(zipped, mapper).f(new FixedButtonsAction(this, (byte) 3));
+        UnlockedForFixedButtonsViewModel$onDoneTap$4 doneCallback = new UnlockedForFixedButtonsViewModel$onDoneTap$4(this);
+        // Kind 0 routes to the done callback.
+        Completable withCallback = completable.e(new UnlockedForDispatcher(doneCallback, (byte) 0));
+        CommonUtils completeAction = new CommonUtils();
+        UnlockedForFixedButtonsViewModel$onDoneTap$6 errorHandler = UnlockedForFixedButtonsViewModel$onDoneTap$6.INSTANCE;
+        SwitchingCallback errorCallback = new SwitchingCallback(errorHandler, (byte) 9);
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(errorCallback, completeAction);
+        withCallback.j(observer);
+        CompletableUtilsKt.addTo(this.disposables, observer);
+    }
+
+    @Override
+    public final StateFlow2 getState() {
+        throw null;
+    }
+}

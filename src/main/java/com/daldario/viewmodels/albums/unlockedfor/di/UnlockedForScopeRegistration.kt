@@ -1,0 +1,50 @@
+package com.daldario.viewmodels.albums.unlockedfor.di
+
+import com.daldario.models.streamingprofile.GridModule
+import com.daldario.viewmodels.albums.unlockedfor.UnlockedForUsersViewModel
+import org.koin.core.definition.Kind
+import org.koin.core.error.DefinitionParameterException
+import unnamed.BeanDefinition
+import unnamed.ClassNameCache
+import unnamed.ComposeUtils
+import unnamed.DefinitionModule
+import unnamed.ModuleExtensions
+import unnamed.ParametersHolder
+import unnamed.ProfileStreamLoader
+import unnamed.QualifierKey
+import unnamed.ReactiveViewModelState
+import unnamed.Scope2
+import unnamed.ShapeBuilder
+import unnamed.SourceScreenTracker
+import unnamed.UnlockedForLogic
+import unnamed.UnlockedForService
+
+/**
+ * Registers the unlocked-for view model only inside the "unlocked_for_scope" scope, so it cannot
+ * be resolved outside it.
+ */
+object UnlockedForScopeRegistration : (DefinitionModule) -> Unit {
+    override fun invoke(moduleDSL: DefinitionModule) {
+        // Kind.Factory builds a new view model on every resolution. The stream loader is looked up
+        // under the qualifier derived from GridModule.ALBUMS_UNLOCKED_FOR. Resolving without a
+        // Long parameter throws DefinitionParameterException.
+        moduleDSL.scope(QualifierKey("unlocked_for_scope")) { scopeBuilder: ShapeBuilder ->
+            ModuleExtensions.indexFactory(BeanDefinition(
+                scopeBuilder.scopeQualifier,
+                UnlockedForUsersViewModel::class, null, { definition: Scope2, parameters: ParametersHolder ->
+                    UnlockedForUsersViewModel(definition.get(ReactiveViewModelState::class, null, null) as ReactiveViewModelState,
+                        definition.get(SourceScreenTracker::class, null, null) as SourceScreenTracker,
+                        definition.get(ProfileStreamLoader::class, null, ComposeUtils.toLowerCaseName(GridModule.ALBUMS_UNLOCKED_FOR)) as ProfileStreamLoader,
+                        definition.get(UnlockedForLogic::class, null, null) as UnlockedForLogic,
+                        definition.get(UnlockedForService::class, null, null) as UnlockedForService,
+                        // The Long argument has to be supplied as a definition parameter
+                        ((parameters.getOrNull(Long::class)
+                            ?: throw DefinitionParameterException("No value found for type '" + ClassNameCache.fullName(Long::class) + "'")) as Number).toLong()
+                    )},
+                Kind.Factory,
+                emptyList(),
+            ), scopeBuilder.module)
+        }
+    }
+
+}

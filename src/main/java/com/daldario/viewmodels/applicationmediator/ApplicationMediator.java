@@ -1,0 +1,164 @@
+package com.daldario.viewmodels.applicationmediator;
+
+import io.reactivex.Completable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.j;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.internal.operators.completable.CompletableEmpty;
+import io.reactivex.internal.operators.completable.CompletablePeek;
+import io.reactivex.internal.operators.completable.f;
+import io.reactivex.internal.operators.completable.n;
+import io.reactivex.internal.operators.maybe.p;
+import io.reactivex.internal.operators.maybe.r;
+import io.reactivex.internal.operators.observable.g1;
+import io.reactivex.internal.operators.observable.s;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.AnalyticsTracker;
+import unnamed.AppEventUploadTask;
+import unnamed.AppEventUploader;
+import unnamed.AppLifecycle;
+import unnamed.AppStartupRepository;
+import unnamed.AppStateObserver;
+import unnamed.AppStateTracker;
+import unnamed.ApplicationLifecycleListener;
+import unnamed.BackgroundTaskRunner;
+import unnamed.DelegateOwner;
+import unnamed.ListenerHolder;
+import unnamed.ListenerOwner;
+import unnamed.LogHolder;
+import unnamed.NotificationsManager;
+import unnamed.ObserverList;
+import unnamed.ObserverRegistry;
+import unnamed.PeriodicTask;
+import unnamed.PreferenceStore;
+import unnamed.PurchaseManager;
+import unnamed.SessionEndHandler;
+import unnamed.SettingsProvider;
+import unnamed.StateHolder6;
+import unnamed.TaggedAction;
+import unnamed.TaggedCallback;
+import unnamed.TaggedDispatcher;
+import unnamed.TaggedFunction13;
+import unnamed.UserRepository;
+import unnamed.ViewModelHolder3;
+
+/**
+ * Runs startup setup and tagged background work on lifecycle callbacks. Every subscription it
+ * starts is added to disposables, so disposing that container cancels them all.
+ */
+public final class ApplicationMediator implements ApplicationLifecycleListener {
+    public final AppStartupRepository repository;
+    public final SettingsProvider settings;
+    public final LogHolder sessionTracker;
+    public final UserRepository userRepository;
+    public final PurchaseManager purchaseManager;
+    public final NotificationsManager notificationManager;
+    public final AnalyticsTracker analyticsTracker;
+    public final AppLifecycle appLifecycle;
+    public final BackgroundTaskRunner eventUploader;
+    public final CompositeDisposable disposables;
+
+    public ApplicationMediator(AppStartupRepository repository, SettingsProvider settings, LogHolder sessionTracker, UserRepository userRepository, PurchaseManager purchaseManager, NotificationsManager notificationManager, AnalyticsTracker analyticsTracker, AppLifecycle appLifecycle, BackgroundTaskRunner eventUploader) {
+        this.repository = repository;
+        this.settings = settings;
+        this.sessionTracker = sessionTracker;
+        this.userRepository = userRepository;
+        this.purchaseManager = purchaseManager;
+        this.notificationManager = notificationManager;
+        this.analyticsTracker = analyticsTracker;
+        this.appLifecycle = appLifecycle;
+        this.eventUploader = eventUploader;
+        this.disposables = new CompositeDisposable();
+    }
+
+    /**
+     * Runs the work named by str and reports back through function1. str must not be null, because
+     * the first equals call would throw NullPointerException.
+     */
+    public final void flushAppEvents(String str, Function1 function1) {
+        BackgroundTaskRunner eventUploader = this.eventUploader;
+        // Picks the background work that matches the given task tag.
+        Completable completable;
+        // Both upload tags run the same upload task. Matching uses exact, case-sensitive string
+        // equality.
+        if (!str.equals("upload_app_events_immediate") && !str.equals("upload_app_events_session_ended")) {
+            if (str.equals("session_ending")) {
+                SessionEndHandler sessionEndHandler = eventUploader.sessionEndHandler;
+                TaggedAction action = new TaggedAction(sessionEndHandler, (byte) 10);
+                completable = new f(action, (byte) 1);
+            } else if (str.equals(PeriodicTask.TAG)) {
+                PeriodicTask periodicTask = eventUploader.periodicTask;
+                TaggedAction action = new TaggedAction(periodicTask, (byte) 24);
+                completable = new f(action, (byte) 1);
+            } else {
+                // An unrecognized tag still completes, because CompletableEmpty completes as soon
+                // as it is subscribed. The completion path below then runs without any work having
+                // been done.
+                completable = CompletableEmpty.INSTANCE;
+            }
+        } else {
+            AppEventUploader uploader = eventUploader.appEventUploads.uploader;
+            AppEventUploadTask uploadTask = new AppEventUploadTask(uploader, false);
+            completable = new f(uploadTask, (byte) 0);
+        }
+        TaggedCallback taggedCallback = new TaggedCallback(function1, (byte) 24);
+        ApplicationMediator$executeInBackground$2 applicationMediator$executeInBackground$2 = new ApplicationMediator$executeInBackground$2(function1);
+        ApplicationMediatorDispatcher dispatcher = new ApplicationMediatorDispatcher(applicationMediator$executeInBackground$2, (byte) 2);
+        // CallbackCompletableObserver takes the error handler first and the completion action
+        // second. Errors reach the dispatcher and completion reaches taggedCallback, and both are
+        // built around function1.
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(dispatcher, taggedCallback);
+        completable.subscribe(observer);
+        // The observer is itself the Disposable that is kept for cancellation.
+        this.disposables.add(observer);
+    }
+
+    public final void onApplicationStarted() {
+        AppStartupRepository repository = this.repository;
+        // The first launch runs a one-time setup before the launch count is increased.
+        PreferenceStore preferences = repository.launchHistory.stateHolder.preferences;
+        // getInt returns the default 0 when the key was never written, so a fresh install counts
+        // as the first launch.
+        if (preferences.sharedPreferences.getInt("s5_launch_count", 0) == 0) {
+            repository.firstLaunchHandler.handle();
+        }
+        // The increment must stay after the check above. Storing first would make the count at
+        // least 1, and the setup would never run. Example: the first start reads 0, runs setup and
+        // stores 1; the next start reads 1 and stores 2.
+        StateHolder6 stateHolder6 = repository.launchCounter.stateHolder;
+        PreferenceStore counterPreferences = stateHolder6.preferences;
+        int launchCount = counterPreferences.sharedPreferences.getInt("s5_launch_count", 0) + 1;
+        stateHolder6.preferences.putInt(launchCount, "s5_launch_count");
+        AppStateTracker appStateTracker = repository.appStateTracker;
+        ObserverRegistry observerRegistry = appStateTracker.observerRegistry;
+        AppStateObserver appStateObserver = new AppStateObserver(appStateTracker);
+        ObserverList observerList = (ObserverList) observerRegistry;
+        observerList.observers.add(appStateObserver);
+        DelegateOwner delegateOwner = repository.delegateOwner;
+        ((ViewModelHolder3) delegateOwner.holder).delegate = delegateOwner;
+        ListenerOwner listenerOwner = repository.listenerOwner;
+        ((ListenerHolder) listenerOwner.holder).owner = listenerOwner;
+        n initialization = repository.initialize();
+        ApplicationMediator$onApplicationStarted$1 inBackground = new ApplicationMediator$onApplicationStarted$1(this);
+        ApplicationMediatorDispatcher dispatcher = new ApplicationMediatorDispatcher(inBackground, (byte) 0);
+        io.reactivex.internal.functions.f noOpConsumer = j.d;
+        io.reactivex.internal.functions.f noOpAction = j.c;
+        // The dispatcher sits in the onSubscribe slot of CompletablePeek, so
+        // onApplicationStarted$1 runs as soon as initialization is subscribed, not after it
+        // finishes.
+        Completable startupCompletable = new CompletablePeek(initialization, dispatcher, noOpConsumer, noOpAction, noOpAction, noOpAction, noOpAction);
+        UserRepository userRepository = this.userRepository;
+        g1 users = userRepository.currentUser.observe();
+        s userMaybe = new s(users);
+        TaggedFunction13 taggedFunction = new TaggedFunction13(userRepository, (byte) 4);
+        TaggedDispatcher taggedDispatcher = new TaggedDispatcher(taggedFunction, (byte) 7);
+        r unreadCheck = new r(userMaybe, taggedDispatcher, (byte) 1);
+        // The chain is subscribed once per call, and its Disposable joins the others in
+        // disposables.
+        Disposable disposable = startupCompletable.c(new p(unreadCheck)).d(new ApplicationMediatorDispatcher(this, (byte) 3)).subscribe();
+        this.disposables.add(disposable);
+    }
+}

@@ -1,0 +1,44 @@
+package com.daldario.viewmodels.blocks.di
+
+import com.daldario.models.streamingprofile.GridModule
+import com.daldario.viewmodels.blocks.BlocksListViewModel
+import org.koin.core.definition.Kind
+import unnamed.BeanDefinition
+import unnamed.BlockRepository
+import unnamed.BlockedProfilesRepository
+import unnamed.ComposeUtils
+import unnamed.DefaultQualifier
+import unnamed.ModuleExtensions
+import unnamed.Navigator
+import unnamed.ParametersHolder
+import unnamed.ProStatusRepository
+import unnamed.ProfileStreamLoader
+import unnamed.Scope2
+import unnamed.ShapeRegistry
+
+/**
+ * Registers BlocksListViewModel into the registry passed in; the class does nothing else.
+ */
+internal class BlocksListDIModuleConfig : Function1<ShapeRegistry, Unit> {
+    override fun invoke(shapeRegistry: ShapeRegistry) {
+        // Runs on every request and resolves each dependency from the scope. Only
+        // ProfileStreamLoader uses the BLOCKS grid qualifier, so it gets the blocks-specific
+        // binding.
+        val definition = { scope: Scope2, parameters: ParametersHolder ->
+            val qualifier = ComposeUtils.named(GridModule.BLOCKS)
+            val profileStreamLoader = scope.get(ProfileStreamLoader::class, null, qualifier) as ProfileStreamLoader
+            val proStatusRepository = scope.get(ProStatusRepository::class, null, null) as ProStatusRepository
+            val navigator = scope.get(Navigator::class, null, null) as Navigator
+            val blockRepository = scope.get(BlockRepository::class, null, null) as BlockRepository
+            val blockedProfilesRepository = scope.get(BlockedProfilesRepository::class, null, null) as BlockedProfilesRepository
+            BlocksListViewModel(navigator, profileStreamLoader, blockRepository, blockedProfilesRepository, proStatusRepository)
+        }
+        val kotlinClass = BlocksListViewModel::class
+        // Kind.Factory in the root scope means each request builds a new view model, and none is
+        // cached.
+        ModuleExtensions.register(
+            BeanDefinition(DefaultQualifier.rootScope, kotlinClass, null, definition, Kind.Factory, emptyList()),
+            shapeRegistry
+        )
+    }
+}

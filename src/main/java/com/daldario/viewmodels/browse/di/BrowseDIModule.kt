@@ -1,0 +1,90 @@
+package com.daldario.viewmodels.browse.di
+
+import com.daldario.models.streamingprofile.GridModule
+import com.daldario.viewmodels.browse.BrowseHeaderViewModel
+import com.daldario.viewmodels.location.LocationSearchViewModel
+import org.koin.core.definition.Kind
+import unnamed.AnalyticsLogger
+import unnamed.BeanDefinition
+import unnamed.ComposeUtils
+import unnamed.DefaultQualifier
+import unnamed.FavoritesStore
+import unnamed.FilterLocationMapper
+import unnamed.LocationSearchRepository
+import unnamed.LocationSearchService
+import unnamed.LocationSearchUseCase
+import unnamed.LocationSuggestionMapper
+import unnamed.LogHolder
+import unnamed.MediaRepository
+import unnamed.ModuleExtensions
+import unnamed.NearbySearch
+import unnamed.ParametersHolder
+import unnamed.SchedulerProvider
+import unnamed.Scope2
+import unnamed.ShapeRegistry
+import unnamed.SubjectHolder
+
+/**
+ * Registers two root-scope factories: BrowseHeaderViewModel and LocationSearchViewModel.
+ */
+internal class BrowseDIModule : Function1<ShapeRegistry, Unit> {
+    override fun invoke(shapeRegistry: ShapeRegistry) {
+        // FavoritesStore is resolved under the NEARBY grid qualifier, and the other dependencies
+        // use their default bindings. Dropping or changing the qualifier would resolve a different
+        // store binding.
+        val headerDefinition = { scope: Scope2, parameters: ParametersHolder ->
+            val qualifier = ComposeUtils.named(GridModule.NEARBY)
+            val favoritesStore = scope.get(FavoritesStore::class, null, qualifier) as FavoritesStore
+            val filterLocationMapper = scope.get(FilterLocationMapper::class, null, null) as FilterLocationMapper
+            val nearbySearch = scope.get(NearbySearch::class, null, null) as NearbySearch
+            val subjectHolder = scope.get(SubjectHolder::class, null, null) as SubjectHolder
+            val analyticsLogger = scope.get(AnalyticsLogger::class, null, null) as AnalyticsLogger
+            BrowseHeaderViewModel(nearbySearch, filterLocationMapper, favoritesStore, subjectHolder, analyticsLogger)
+        }
+        // Both definitions below share this root scope qualifier.
+        val rootScope = DefaultQualifier.rootScope
+        val kotlinClass = BrowseHeaderViewModel::class
+        // Factory kind: every injection gets a new header view model rather than a shared one.
+        ModuleExtensions.register(
+            BeanDefinition(rootScope, kotlinClass, null, headerDefinition, Kind.Factory, emptyList()),
+            shapeRegistry
+        )
+        // Its FavoritesStore also uses the NEARBY qualifier, so both view models resolve it from
+        // the same qualified definition. The arguments must follow the constructor's parameter
+        // order.
+        val locationDefinition = { scope: Scope2, parameters: ParametersHolder ->
+            val schedulerProvider = scope.get(SchedulerProvider::class, null, null) as SchedulerProvider
+            val locationSearchRepository = scope.get(LocationSearchRepository::class, null, null) as LocationSearchRepository
+            val mediaRepository = scope.get(MediaRepository::class, null, null) as MediaRepository
+            val locationSearchUseCase = scope.get(LocationSearchUseCase::class, null, null) as LocationSearchUseCase
+            val qualifier = ComposeUtils.named(GridModule.NEARBY)
+            val favoritesStore = scope.get(FavoritesStore::class, null, qualifier) as FavoritesStore
+            val nearbySearch = scope.get(NearbySearch::class, null, null) as NearbySearch
+            val locationSuggestionMapper = scope.get(LocationSuggestionMapper::class, null, null) as LocationSuggestionMapper
+            val locationSearchService = scope.get(LocationSearchService::class, null, null) as LocationSearchService
+            val filterLocationMapper = scope.get(FilterLocationMapper::class, null, null) as FilterLocationMapper
+            val analyticsLogger = scope.get(AnalyticsLogger::class, null, null) as AnalyticsLogger
+            val logHolder = scope.get(LogHolder::class, null, null) as LogHolder
+            LocationSearchViewModel(
+                schedulerProvider,
+                locationSearchRepository,
+                mediaRepository,
+                locationSearchUseCase,
+                favoritesStore,
+                nearbySearch,
+                locationSuggestionMapper,
+                locationSearchService,
+                filterLocationMapper,
+                analyticsLogger,
+                logHolder
+            )
+        }
+        val kotlinClass3 = LocationSearchViewModel::class
+        // Also a factory, so each request builds a new location search view model with its own
+        // state.
+        ModuleExtensions.register(
+            BeanDefinition(rootScope, kotlinClass3, null, locationDefinition, Kind.Factory, emptyList()),
+            shapeRegistry
+        )
+    }
+}

@@ -1,0 +1,212 @@
+package com.daldario.viewmodels.buildabear;
+
+import com.daldario.enums.alert.AppFlavor;
+import com.daldario.feature.utils.rx.UiObservableFactory;
+import com.daldario.viewmodels.buildabear.uimodel.BuildABearPendingIndicatorUIModel;
+
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.f;
+import io.reactivex.internal.functions.j;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.observable.a0;
+import io.reactivex.internal.operators.observable.o;
+import io.reactivex.subjects.BehaviorSubject;
+
+import unnamed.AlbumModalRelay;
+import unnamed.AppFlavorConfig;
+import unnamed.BaseStateHolder;
+import unnamed.BodyHairOptions;
+import unnamed.BodyHairOptionsImpl;
+import unnamed.BuildABearInitialState;
+import unnamed.BuildABearRotatingWords;
+import unnamed.BuildABearState;
+import unnamed.BuildABearStateReducer;
+import unnamed.ComposeHelpers;
+import unnamed.ConfigHolder;
+import unnamed.ErrorReporter;
+import unnamed.ModalRelayOwner;
+import unnamed.ModuleExtensions;
+import unnamed.Navigator;
+import unnamed.ObservableExtensions;
+import unnamed.RecordingErrorState;
+import unnamed.SearchErrorState;
+import unnamed.SearchErrorsSource;
+import unnamed.SearchRepository;
+import unnamed.SettingsSource;
+import unnamed.UiStateFlow;
+import unnamed.Unit;
+import unnamed.UploadErrorState;
+import unnamed.UploadErrorsSource;
+import unnamed.UploadStore;
+
+public final class BuildABearViewModel extends BaseStateHolder implements ModalRelayOwner
+{
+    public final SearchErrorState searchSource;
+    public final UploadErrorState recordingSource;
+    public final RecordingErrorState uploadSource;
+    public final BuildABearStateReducer stateReducer;
+    public final BodyHairOptions appFlavorSource;
+    public final SearchRepository searchRepository;
+    public final SearchErrorsSource proStatusRepository;
+    public final UploadErrorsSource errorRepository;
+    public final SettingsSource proStatusSource;
+    public final ConfigHolder featureFlags;
+    public final UploadStore uploadStore;
+    public final Navigator navigator;
+    public final BehaviorSubject searchSubject;
+    public final UiStateFlow searchFlow;
+    public final BehaviorSubject wordsSubject;
+    public final UiStateFlow wordsFlow;
+    public final BehaviorSubject isProSubject;
+    public final UiStateFlow isProFlow;
+    public BuildABearViewModel$ErrorSource errorSource;
+    public boolean isPro;
+    public final AlbumModalRelay stateHolder;
+    
+    /**
+     * Built from the current state, not from wordsSubject.
+     */
+    public final BuildABearRotatingWords getRotatingWords() {
+        return new BuildABearRotatingWords(((BuildABearState) this.getState()).getCommunityWords(), ((BuildABearState) this.getState()).getHobbyWords());
+    }
+    
+    @Override
+    public final void onErrorDismissed() {
+        super.onErrorDismissed();
+        // Clears the store of the source behind the current error. By the switch map, 1 is
+        // Searches, 2 is Upload and 3 is Recording. Upload goes to recordingSource, whose type is
+        // UploadErrorState, and Recording goes to uploadSource, a RecordingErrorState. A null
+        // source clears no store. Any other index reports an unexpected branch and returns without
+        // resetting errorSource.
+        final BuildABearViewModel$ErrorSource errorSource = this.errorSource;
+        int index;
+        if (errorSource == null) {
+            index = -1;
+        } else {
+            index = BuildABearSwitchMaps.$SwitchMap$com$daldario$viewmodels$buildabear$BuildABearViewModel$ErrorSource[errorSource.ordinal()];
+        }
+        if (index != -1) {
+            if (index != 1) {
+                if (index != 2) {
+                    if (index != 3) {
+                        ErrorReporter.unexpectedBranch();
+                        return;
+                    }
+                    ModuleExtensions.emit(null, this.uploadSource.store.error);
+                } else {
+                    ModuleExtensions.emit(null, this.recordingSource.store.error);
+                }
+            } else {
+                ModuleExtensions.emit(null, this.searchSource.store.error);
+            }
+        }
+        this.errorSource = null;
+    }
+    
+    /**
+     * The indicator depends on the current app flavor, and only JACKD also depends on isPro. An
+     * unknown flavor is reported and returns null, so callers must handle null.
+     */
+    public final BuildABearPendingIndicatorUIModel getPendingIndicator() {
+        ((BodyHairOptionsImpl) this.appFlavorSource).getClass();
+        final AppFlavor appFlavor = AppFlavorConfig.current;
+        switch (appFlavor) {
+            case ZALMELIX: {
+                return BuildABearPendingIndicatorUIModel.AnimatedPaw;
+            }
+            case JACKD: {
+                if (this.isPro) {
+                    return BuildABearPendingIndicatorUIModel.AnimatedDotsPro;
+                }
+                return BuildABearPendingIndicatorUIModel.AnimatedDotsFree;
+            }
+            case GROWLR: {
+                return BuildABearPendingIndicatorUIModel.AnimatedPaw;
+            }
+            default: {
+                ErrorReporter.unexpectedBranch();
+                return null;
+            }
+        }
+    }
+    
+    @Override
+    public final void dismissModal() {
+        this.stateHolder.dismissModal();
+    }
+    
+    @Override
+    public final BehaviorSubject getModalSubject() {
+        return this.stateHolder.modalSubject;
+    }
+    
+    @Override
+    public final void onFirstAppear() {
+        final Observable proStatus = this.proStatusSource.observeProStatus();
+        final BuildABearConsumer proStatusConsumer = new BuildABearConsumer(new BuildABearViewModel$observeProStatus$1(this), (byte) 5);
+        final f onError = j.e;
+        final f onComplete = j.c;
+        final f emptyHandler = j.d;
+        final LambdaObserver proStatusObserver = new LambdaObserver<>(proStatusConsumer, onError, onComplete);
+        proStatus.D(proStatusObserver);
+        final io.reactivex.disposables.a disposables = this.disposables;
+        ComposeHelpers.addDisposable(disposables, proStatusObserver);
+        final a0 searches = ObservableExtensions.asObservable(this.searchRepository.store.searches);
+        final BuildABearConsumer searchesConsumer = new BuildABearConsumer(new BuildABearViewModel$observeSearches$1(this), (byte) 6);
+        // Searches get emptyHandler as their error callback instead of onError. The returned
+        // disposable is kept so clearing ends it.
+        disposables.b(new o(searches, searchesConsumer, emptyHandler, onComplete).C());
+        final Observable errorsObservable = ObservableExtensions.asObservable(this.proStatusRepository.store.errors);
+        final BuildABearConsumer errorsConsumer = new BuildABearConsumer(new BuildABearViewModel$observeErrors$1(this), (byte) 7);
+        final LambdaObserver errorsObserver = new LambdaObserver<>(errorsConsumer, onError, onComplete);
+        errorsObservable.D(errorsObserver);
+        disposables.b(errorsObserver);
+        final Observable errorsObservable2 = this.errorRepository.store.errors;
+        final BuildABearConsumer errorsConsumer2 = new BuildABearConsumer(new BuildABearViewModel$observeErrors$2(this), (byte) 8);
+        final LambdaObserver errorsObserver2 = new LambdaObserver<>(errorsConsumer2, onError, onComplete);
+        errorsObservable2.D(errorsObserver2);
+        disposables.b(errorsObserver2);
+        // Fired after every subscription above is in place, so anything the trigger causes reaches
+        // those observers.
+        this.featureFlags.store.events.trigger.onNext(Unit.INSTANCE);
+    }
+    
+    public BuildABearViewModel(final SearchRepository searchRepository, final SearchErrorsSource proStatusRepository, final UploadErrorsSource errorRepository, final ConfigHolder featureFlags, final UploadStore uploadStore, final SearchErrorState searchSource, final UploadErrorState recordingSource, final RecordingErrorState uploadSource, final SettingsSource proStatusSource, final BodyHairOptions appFlavorSource, final BuildABearStateReducer stateReducer, final Navigator navigator) {
+        // Created before the null checks. It backs dismissModal and getModalSubject.
+        final AlbumModalRelay stateHolder = new AlbumModalRelay();
+        searchRepository.getClass();
+        proStatusRepository.getClass();
+        errorRepository.getClass();
+        featureFlags.getClass();
+        uploadStore.getClass();
+        searchSource.getClass();
+        recordingSource.getClass();
+        uploadSource.getClass();
+        proStatusSource.getClass();
+        appFlavorSource.getClass();
+        stateReducer.getClass();
+        navigator.getClass();
+        super(BuildABearInitialState.DEFAULT);
+        this.searchRepository = searchRepository;
+        this.proStatusRepository = proStatusRepository;
+        this.errorRepository = errorRepository;
+        this.featureFlags = featureFlags;
+        this.uploadStore = uploadStore;
+        this.searchSource = searchSource;
+        this.recordingSource = recordingSource;
+        this.uploadSource = uploadSource;
+        this.proStatusSource = proStatusSource;
+        this.appFlavorSource = appFlavorSource;
+        this.stateReducer = stateReducer;
+        this.navigator = navigator;
+        this.stateHolder = stateHolder;
+        // searchSubject starts at null, wordsSubject at the default words and isProSubject at
+        // false, so new subscribers always get a value.
+        this.searchSubject = ModuleExtensions.createSubject(null);
+        this.searchFlow = UiObservableFactory.fromSubject(this.searchSubject);
+        this.wordsSubject = BehaviorSubject.createDefault(BuildABearRotatingWords.Default);
+        this.wordsFlow = UiObservableFactory.fromSubject(this.wordsSubject);
+        this.isProSubject = BehaviorSubject.createDefault(Boolean.FALSE);
+        this.isProFlow = UiObservableFactory.fromSubject(this.isProSubject);
+    }
+}

@@ -1,0 +1,12 @@
+package com.daldario.viewmodels.camera
+
+import kotlin.jvm.functions.Function0
+
+/**
+ * No-argument callback that asks the view model to refresh camera state.
+ */
+internal class FirstAppearAction(
+    private val viewModel: CameraControlsViewModel
+) : Function0<Unit> by {
+    viewModel.refreshCameraState()
+}

@@ -1,0 +1,62 @@
+package com.daldario.viewmodels.chat;
+
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.v;
+
+import unnamed.AlbumMessageUIModel;
+import unnamed.AlbumProtectionMapper;
+import unnamed.AlbumRepository;
+import unnamed.Analytics;
+import unnamed.ChatMessage;
+import unnamed.ComposableLambdas2;
+import unnamed.ModuleExtensions;
+import unnamed.PhotoProtectionResolver;
+import unnamed.PhotoUrlResolver;
+import unnamed.ProfilePhotoUIModel;
+import unnamed.SubjectHolderViewModel;
+
+/**
+ * Holds an album message's cover image as a subject that starts with null and receives the loaded
+ * cover.
+ */
+public final class AlbumMessageViewModel extends SubjectHolderViewModel {
+    public final AlbumMessageUIModel album;
+    public final AlbumRepository albumRepository;
+    public final Analytics analytics;
+    public final ProfilePhotoUIModel coverState;
+    public final io.reactivex.subjects.b coverImageSubject;
+    public final io.reactivex.subjects.b coverImageStream;
+
+    public AlbumMessageViewModel(PhotoUrlResolver photoUrlResolver, PhotoProtectionResolver photoProtectionResolver, AlbumProtectionMapper albumProtectionMapper, AlbumMessageUIModel albumMessageUIModel, AlbumRepository albumRepository, Analytics analytics) {
+        this.album = albumMessageUIModel;
+        this.albumRepository = albumRepository;
+        this.analytics = analytics;
+        // Computed once from the owner at construction; later changes to the owner's photo or
+        // protection are not reflected here.
+        this.coverState = new ProfilePhotoUIModel(photoUrlResolver.resolveUrl(albumMessageUIModel.owner), null, 0, null, AlbumProtectionMapper.map(PhotoProtectionResolver.protectionFor$default(photoProtectionResolver, albumMessageUIModel.owner, null, 6)), null, null, 110);
+        // Seeded with null, and both fields share this one instance, so readers see null until a
+        // load emits.
+        io.reactivex.subjects.b ljubljana = ModuleExtensions.Ljubljana(null);
+        this.coverImageSubject = ljubljana;
+        this.coverImageStream = ljubljana;
+    }
+
+    public final void loadCoverImage() {
+        AlbumMessageUIModel albumMessageUIModel = this.album;
+        // Both albumId and version are required. If either is missing, null is emitted instead of
+        // making a request.
+        if (albumMessageUIModel.albumId != null && albumMessageUIModel.version != null) {
+            ChatMessage message = albumMessageUIModel.message;
+            v coverImage = this.albumRepository.dataSource.getCoverImage(message);
+            // Type bytes 0 and 1 must stay paired with these two lambda classes in
+            // LambdaCallbackAdapter.
+            ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new LambdaCallbackAdapter(new AlbumMessageViewModel$getCoverImageInternal$1(this), (byte) 0), new LambdaCallbackAdapter(new AlbumMessageViewModel$getCoverImageInternal$2(this), (byte) 1));
+            coverImage.g(observer);
+            // Each call adds a new subscription. Clearing disposables cancels any pending load.
+            ComposableLambdas2.addDisposable(this.disposables, observer);
+            return;
+        }
+        // Without an album id and version there is no cover to load.
+        ModuleExtensions.emitTo(null, this.coverImageSubject);
+    }
+}

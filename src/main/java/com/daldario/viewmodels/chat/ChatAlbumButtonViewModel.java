@@ -1,0 +1,35 @@
+package com.daldario.viewmodels.chat;
+
+import io.reactivex.internal.functions.j;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.l;
+
+import unnamed.BaseStateHolder;
+import unnamed.ComposableLambdas2;
+import unnamed.ComposeHelpers;
+import unnamed.DependencyHolder2;
+
+import com.daldario.viewmodels.chat.sending.ChatMessageSendingMediator;
+
+public final class ChatAlbumButtonViewModel extends BaseStateHolder {
+    public final ChatMessageSendingMediator sendingState;
+    public final DependencyHolder2 buttonState;
+
+    public ChatAlbumButtonViewModel(ChatMessageSendingMediator chatMessageSendingMediator, DependencyHolder2 dependencyHolder2) {
+        // Button state starts as FALSE until the first mapped update arrives.
+        super(Boolean.FALSE);
+        this.sendingState = chatMessageSendingMediator;
+        this.buttonState = dependencyHolder2;
+    }
+
+    @Override
+    public final void onFirstAppear() {
+        l sent = ComposableLambdas2.filterNotNull(this.sendingState.sent, ChatAlbumButtonViewModel$onFirstAppear$1.INSTANCE);
+        // Type 0 selects ChatAlbumButtonViewModel$onFirstAppear$2 in LambdaFunctionAdapter.
+        l switched = sent.G(new LambdaFunctionAdapter(new ChatAlbumButtonViewModel$onFirstAppear$2(this), (byte) 0));
+        // Type 2 selects ChatAlbumButtonViewModel$onFirstAppear$3 in LambdaCallbackAdapter.
+        LambdaObserver observer = new LambdaObserver<>(new LambdaCallbackAdapter(new ChatAlbumButtonViewModel$onFirstAppear$3(this), (byte) 2), j.e, j.c);
+        switched.D(observer);
+        ComposeHelpers.addDisposable(this.disposables, observer);
+    }
+}

@@ -1,0 +1,16 @@
+package com.daldario.viewmodels.chat
+
+import unnamed.FrequentPhrase
+
+/**
+ * The phrase is kept alongside the error handler's, which logs it.
+ */
+internal class FrequentPhraseAddManualLogSuccess(
+  val phrase: String,
+) : (FrequentPhrase) -> Unit {
+  override fun invoke(result: FrequentPhrase) {
+    // Resolves the shared logger and tag; nothing is written on success
+    FrequentPhraseViewModel.logger
+    FrequentPhraseViewModel.TAG
+  }
+}

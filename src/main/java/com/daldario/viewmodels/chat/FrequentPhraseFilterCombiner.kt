@@ -1,0 +1,33 @@
+package com.daldario.viewmodels.chat
+
+import unnamed.FrequentPhrase
+import unnamed.ItemListEmpty
+import unnamed.ItemListWrapper
+import unnamed.TextMatcher
+import unnamed.TriFunction
+
+internal class FrequentPhraseFilterCombiner(
+  val viewModel: FrequentPhraseViewModel,
+) : TriFunction<Boolean, List<FrequentPhrase>, String, Unit> {
+  override fun invoke(
+    hasIntroAppeared: Boolean,
+    phrasesList: List<FrequentPhrase>,
+    filter: String
+  ) {
+    val cached = viewModel.repository.cache.phrases.current()
+    // Only cached phrases matching the trimmed filter (case-insensitive) are offered
+    val phrases = if (!cached.isNullOrEmpty()) {
+      cached.filter { TextMatcher.matches(it.phrase, filter.trim(), true) }
+    } else {
+      // A null or empty cache gives an empty list.
+      emptyList()
+    }
+    // Matches are emitted only when cached phrases exist and the intro has appeared; otherwise the
+    // empty state is sent, even with matches.
+    if (viewModel.hasCachedPhrases() && hasIntroAppeared) {
+      viewModel.stateSubject.onNext(ItemListWrapper(phrases))
+    } else {
+      viewModel.stateSubject.onNext(ItemListEmpty)
+    }
+  }
+}

@@ -1,0 +1,561 @@
+package com.daldario.viewmodels.chat;
+
+import com.daldario.analytics.events.videochat.IgnoreCallSource;
+import com.daldario.dto.profile.UserDTO;
+import com.daldario.enums.permissions.PermissionFeature;
+import com.daldario.enums.video.CameraLens;
+import com.daldario.enums.video.VideoChatCallMode;
+import com.daldario.feature.utils.rx.UiObservableFactory;
+import com.daldario.frameworkproviders.video.VideoChatCameraProvider;
+
+import io.reactivex.internal.functions.j;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.completable.q;
+import io.reactivex.internal.operators.observable.d1;
+import io.reactivex.internal.operators.observable.g0;
+import io.reactivex.internal.operators.observable.o;
+import io.reactivex.internal.operators.observable.u0;
+import io.reactivex.internal.operators.observable.w;
+import io.reactivex.internal.operators.observable.z;
+import io.reactivex.l;
+import io.reactivex.subjects.b;
+import io.reactivex.subjects.c;
+
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Pair;
+
+import unnamed.ActionHolder;
+import unnamed.AnalyticsEvent;
+import unnamed.BorderDrawer2;
+import unnamed.CallEndedHandler;
+import unnamed.CallStatus;
+import unnamed.CallTargetUpdate;
+import unnamed.CommonUtils;
+import unnamed.ComposableLambdas2;
+import unnamed.ComposeHelpers;
+import unnamed.IdleScreen;
+import unnamed.IncomingCallManager;
+import unnamed.IncomingCallScreen;
+import unnamed.IncomingCallState;
+import unnamed.LambdaSwitchMapper;
+import unnamed.LambdaWrapper;
+import unnamed.LazyValue;
+import unnamed.LocationUseCase;
+import unnamed.LogUtils;
+import unnamed.LoggerProvider;
+import unnamed.MomentFeedUseCase;
+import unnamed.NetworkUtils;
+import unnamed.PaymentSheetUtils;
+import unnamed.PendingIncomingCall;
+import unnamed.PermissionDenied;
+import unnamed.PermissionGranted;
+import unnamed.PermissionPending;
+import unnamed.PermissionRequired;
+import unnamed.ProfileStore;
+import unnamed.PropertyChecks;
+import unnamed.RingingScreen;
+import unnamed.RxSchedulers;
+import unnamed.ScreenState;
+import unnamed.SchedulerProvider;
+import unnamed.SourceScreenTracker;
+import unnamed.StateFlow2;
+import unnamed.SubjectHolderViewModel;
+import unnamed.TagLogger;
+import unnamed.TimeSource;
+import unnamed.User;
+import unnamed.ValueHolder30;
+import unnamed.VideoAvailability;
+import unnamed.VideoTaskHandler;
+import unnamed.ViewModelAction;
+
+/**
+ * View model for one video chat screen. It drives screen state, permission state and camera state
+ * through subjects, and every subscription it makes is added to the inherited disposables.
+ */
+public final class VideoChatViewModel extends SubjectHolderViewModel {
+
+    public final MomentFeedUseCase callDependencies;
+    public final SourceScreenTracker analyticsTracker;
+    public final TimeSource clock;
+    public final TimeSource callTimer;
+    public final SchedulerProvider schedulerProvider;
+    public final VideoAvailability videoAvailability;
+    public final LocationUseCase userRepository;
+    public final b cameraEnabledSubject;
+    public final b cameraEnabledObservable;
+    public final b permissionSubject;
+    public final b permissionObservable;
+    public final b callStateSubject;
+    public final b callStateObservable;
+    public final b cameraLensSubject;
+    public final b cameraLensObservable;
+    public final b screenStateSubject;
+    public final b screenState;
+    public final c callEventSubject;
+    public final c callEventObservable;
+    public final b loadingSubject;
+    public final StateFlow2 loading;
+    public User targetProfile;
+    public VideoChatCallMode callMode;
+    public static final LazyValue loggerKey = NetworkUtils.lazyInject(LoggerProvider.class, null, 6);
+    public static final String TAG = ((TagLogger) PaymentSheetUtils.getChatState()).tagFor(VideoChatViewModel.class);
+
+    public VideoChatViewModel(final MomentFeedUseCase callDependencies, final SourceScreenTracker analyticsTracker,
+                              final TimeSource clock, final TimeSource callTimer, final SchedulerProvider schedulerProvider,
+                              final VideoAvailability videoAvailability, final LocationUseCase userRepository) {
+        this.callDependencies = callDependencies;
+        this.analyticsTracker = analyticsTracker;
+        this.clock = clock;
+        this.callTimer = callTimer;
+        this.schedulerProvider = schedulerProvider;
+        this.videoAvailability = videoAvailability;
+        this.userRepository = userRepository;
+        // Defaults to Outgoing until initialize sets the real mode.
+        callMode = VideoChatCallMode.Outgoing;
+        // Each subject and its observable field are the same instance. The seeds below are what
+        // subscribers see before any update: camera off, permission pending, empty call status,
+        // back lens, idle screen, not loading.
+        b BehaviorSubject_N = b.N(Boolean.FALSE);
+        this.cameraEnabledSubject = BehaviorSubject_N;
+        this.cameraEnabledObservable = BehaviorSubject_N;
+        b BehaviorSubject_N2 = b.N(PermissionPending.INSTANCE);
+        this.permissionSubject = BehaviorSubject_N2;
+        this.permissionObservable = BehaviorSubject_N2;
+        b BehaviorSubject_N3 = b.N(new CallStatus(null, null));
+        this.callStateSubject = BehaviorSubject_N3;
+        this.callStateObservable = BehaviorSubject_N3;
+        b ComposableLambdas_subjectOf = ComposableLambdas2.subjectOf(CameraLens.Back);
+        this.cameraLensSubject = ComposableLambdas_subjectOf;
+        this.cameraLensObservable = ComposableLambdas_subjectOf;
+        b BehaviorSubject_N4 = b.N(IdleScreen.INSTANCE);
+        this.screenStateSubject = BehaviorSubject_N4;
+        this.screenState = BehaviorSubject_N4;
+        // Unlike the other subjects, this one is created without an initial value.
+        this.callEventSubject = new c();
+        this.callEventObservable = this.callEventSubject;
+        b BehaviorSubject_N5 = b.N(Boolean.FALSE);
+        this.loadingSubject = BehaviorSubject_N5;
+        this.loading = UiObservableFactory.fromSubject(BehaviorSubject_N5);
+    }
+
+    /**
+     * Must be called before any call action. targetProfile has no default, and every method that
+     * reads it throws while it is unset.
+     */
+    public final void initialize(final User targetProfile, final VideoChatCallMode callMode) {
+        this.targetProfile = targetProfile;
+        this.callMode = callMode;
+        this.onInitialized();
+    }
+
+    @Override
+    public final void onInitialized() {
+        final AnalyticsEvent viewedEvent = new AnalyticsEvent("viewed", null, 5, (byte) 8);
+        final SourceScreenTracker analyticsTracker = this.analyticsTracker;
+        analyticsTracker.trackEvent(viewedEvent);
+        // Without the VideoChat permission the preview is not started here. The screen stays Idle
+        // and PermissionRequired is emitted. handlePermissionResult only reports the new
+        // permission state; it does not start the preview.
+        if (this.callDependencies.permissionChecker.isGranted(PermissionFeature.VideoChat)) {
+            this.startLocalCameraPreview();
+        } else {
+            this.permissionSubject.onNext(PermissionRequired.INSTANCE);
+            analyticsTracker.trackEvent(new AnalyticsEvent("permission_required", null, 5, (byte) 8));
+        }
+        // Camera availability is published whether or not the permission was granted.
+        final Boolean available = this.videoAvailability.isAvailable();
+        this.cameraEnabledSubject.onNext(available);
+    }
+
+    public final b getPermissionObservable() {
+        return this.permissionObservable;
+    }
+
+    public final b getCameraEnabledObservable() {
+        return this.cameraEnabledObservable;
+    }
+
+    public final b getScreenState() {
+        return this.screenState;
+    }
+
+    public final StateFlow2 getLoadingObservable() {
+        return this.loading;
+    }
+
+    public final c getCallEventSubject() {
+        return this.callEventObservable;
+    }
+
+    /**
+     * Shows the preview or incoming-call screen and starts listening for room, local camera and
+     * call-ended updates. Each call adds a new set of subscriptions to disposables, so calling it
+     * twice means every update is handled twice.
+     */
+    public final void startLocalCameraPreview() {
+        final b screenStateSubject = this.screenStateSubject;
+        if (this.callMode == VideoChatCallMode.Outgoing) {
+            final User targetProfile = this.targetProfile;
+            // initialize must run before this method, or the profile check throws.
+            if (targetProfile == null) {
+                PropertyChecks.throwUninitialized("targetProfile");
+                throw null;
+            }
+            screenStateSubject.onNext(new ActionHolder(targetProfile));
+        } else {
+            // Incoming calls get the 20-second no-answer timer as soon as the screen appears.
+            // Outgoing calls start theirs only in startCall.
+            this.dismissIfRemoteUserDoesNotAnswer();
+            final User targetProfile2 = this.targetProfile;
+            if (targetProfile2 == null) {
+                PropertyChecks.throwUninitialized("targetProfile");
+                throw null;
+            }
+            screenStateSubject.onNext(new IncomingCallScreen(targetProfile2));
+        }
+        final MomentFeedUseCase callDependencies = this.callDependencies;
+        final l roomStates = callDependencies.roomStateSubject;
+        final RxSchedulers schedulers = (RxSchedulers) this.schedulerProvider;
+        final l observeOn = roomStates.y(schedulers.mainThreadScheduler);
+        final VideoChatViewModel$observeLocalUserCameraUpdates$1 videoChatViewModel$observeLocalUserCameraUpdates$1 = new VideoChatViewModel$observeLocalUserCameraUpdates$1(this);
+        final LambdaCallbackAdapter roomStateCallback = new LambdaCallbackAdapter(videoChatViewModel$observeLocalUserCameraUpdates$1, (byte) 19);
+        final io.reactivex.internal.functions.f onErrorMissing = j.e;
+        final io.reactivex.internal.functions.f emptyAction = j.c;
+        final io.reactivex.internal.functions.f emptyConsumer = j.d;
+        final LambdaObserver roomStateObserver = new LambdaObserver<>(roomStateCallback, onErrorMissing, emptyAction);
+        observeOn.D(roomStateObserver);
+        final io.reactivex.disposables.a disposables = this.disposables;
+        ComposeHelpers.addDisposable(disposables, roomStateObserver);
+        // Both camera-related streams deliver on the main thread before they reach their
+        // callbacks.
+        final l observeOn2 = callDependencies.localCameraUpdates.y(schedulers.mainThreadScheduler);
+        final VideoChatViewModel$observeLocalUserCameraUpdates$2 videoChatViewModel$observeLocalUserCameraUpdates$2 = new VideoChatViewModel$observeLocalUserCameraUpdates$2(this);
+        final LambdaCallbackAdapter cameraCallback = new LambdaCallbackAdapter(videoChatViewModel$observeLocalUserCameraUpdates$2, (byte) 20);
+        final LambdaObserver cameraObserver = new LambdaObserver<>(cameraCallback, onErrorMissing, emptyAction);
+        observeOn2.D(cameraObserver);
+        disposables.b(cameraObserver);
+        // Socket events are mapped, passed to the call-ended side-effect callback, and then
+        // consumed by the final next and error handlers.
+        final c socketCallEvents = callDependencies.socketCallEvents;
+        final VideoChatViewModel$observeCallEndedSocketUpdates$1 videoChatViewModel$observeCallEndedSocketUpdates$1 = VideoChatViewModel$observeCallEndedSocketUpdates$1.INSTANCE;
+        final w map = new w(socketCallEvents, new LambdaWrapper(videoChatViewModel$observeCallEndedSocketUpdates$1, (byte) 18), (byte) 0);
+        final VideoChatViewModel$observeCallEndedSocketUpdates$2 videoChatViewModel$observeCallEndedSocketUpdates$2 = new VideoChatViewModel$observeCallEndedSocketUpdates$2(this);
+        final l callEndedEvents = new o(map, new LambdaCallbackAdapter(videoChatViewModel$observeCallEndedSocketUpdates$2, (byte) 11), emptyConsumer, emptyAction);
+        final LambdaWrapper callEndedOnNext = new LambdaWrapper(VideoChatViewModel$observeCallEndedSocketUpdates$3.INSTANCE, (byte) 21);
+        final LambdaWrapper callEndedOnError = new LambdaWrapper(VideoChatViewModel$observeCallEndedSocketUpdates$4.INSTANCE, (byte) 22);
+        final LambdaObserver callEndedObserver = new LambdaObserver<>(callEndedOnNext, callEndedOnError, emptyAction);
+        callEndedEvents.D(callEndedObserver);
+        disposables.b(callEndedObserver);
+        final VideoChatCameraProvider videoChatCameraProvider = (VideoChatCameraProvider) callDependencies.cameraProvider;
+        final io.reactivex.a disconnect = videoChatCameraProvider.disconnect();
+        final io.reactivex.internal.operators.observable.e startVideoCapture = videoChatCameraProvider.startVideoCapture();
+        // The old camera session is disconnected first; video capture only starts after that
+        // disconnect completes, and only its completion or failure is observed, not its frames.
+        final io.reactivex.a h = disconnect.c(new g0(startVideoCapture)).h(schedulers.mainThreadScheduler);
+        final CommonUtils onComplete = new CommonUtils();
+        final VideoChatViewModel$startLocalUserCamera$2 videoChatViewModel$startLocalUserCamera$2 = new VideoChatViewModel$startLocalUserCamera$2(this);
+        final CallbackCompletableObserver cameraStartObserver = new CallbackCompletableObserver(new LambdaCallbackAdapter(videoChatViewModel$startLocalUserCamera$2, (byte) 18), onComplete);
+        h.j(cameraStartObserver);
+        disposables.b(cameraStartObserver);
+        // This runs last so the viewed event matches the screen state set above.
+        this.trackScreenViewed();
+    }
+
+    /**
+     * Only disconnects the camera, on the main thread. Completion does nothing, and errors go to
+     * the release error callback.
+     */
+    public final void releaseCameraPreview() {
+        final io.reactivex.a h = ((VideoChatCameraProvider) this.callDependencies.cameraProvider).disconnect().h(((RxSchedulers) this.schedulerProvider).mainThreadScheduler);
+        final CommonUtils onComplete = new CommonUtils();
+        final VideoChatViewModel$releaseCameraPreview$2 onError = VideoChatViewModel$releaseCameraPreview$2.INSTANCE;
+        final CallbackCompletableObserver observer = new CallbackCompletableObserver(new LambdaWrapper(onError, (byte) 19), onComplete);
+        h.j(observer);
+        ComposeHelpers.addDisposable(this.disposables, observer);
+    }
+
+    public final void trackScreenExited() {
+        final Long read = this.callTimer.read();
+        // No event is sent when the timer has no reading.
+        if (read != null) {
+            final long longValue = read;
+            AnalyticsEvent analyticsEvent;
+            // The event is chosen from the screen state at the moment of the call, so this must
+            // run before the screen state changes. Only the preview, ringing and incoming-call
+            // screens are reported; any other state sends nothing.
+            final ScreenState screenStateSubject = (ScreenState) this.screenStateSubject.O();
+            if (screenStateSubject instanceof ActionHolder) {
+                analyticsEvent = new AnalyticsEvent("preview_screen_exited", LogUtils.singletonMap("duration", Long.valueOf(longValue)), 1, (byte) 8);
+            }
+            else if (screenStateSubject instanceof RingingScreen) {
+                analyticsEvent = new AnalyticsEvent("ringing_screen_exited", LogUtils.singletonMap("duration", Long.valueOf(longValue)), 1, (byte) 8);
+            }
+            else if (screenStateSubject instanceof IncomingCallScreen) {
+                analyticsEvent = new AnalyticsEvent("incoming_call_screen_exited", LogUtils.singletonMap("duration", Long.valueOf(longValue)), 1, (byte) 8);
+            }
+            else {
+                analyticsEvent = null;
+            }
+            final AnalyticsEvent analyticsEvent2 = analyticsEvent;
+            if (analyticsEvent2 != null) {
+                this.analyticsTracker.trackEvent(analyticsEvent2);
+            }
+        }
+    }
+
+    public final void trackScreenViewed() {
+        // Resetting here starts the duration that trackScreenExited later reports, so every screen
+        // change should call trackScreenExited before the new state and this method after it.
+        this.callTimer.reset();
+        AnalyticsEvent analyticsEvent;
+        final ScreenState screenStateSubject = (ScreenState) this.screenStateSubject.O();
+        if (screenStateSubject instanceof ActionHolder) {
+            analyticsEvent = new AnalyticsEvent("preview_screen_viewed", null, 5, (byte) 8);
+        }
+        else if (screenStateSubject instanceof RingingScreen) {
+            analyticsEvent = new AnalyticsEvent("ringing_screen_viewed", null, 5, (byte) 8);
+        }
+        else if (screenStateSubject instanceof IncomingCallScreen) {
+            analyticsEvent = new AnalyticsEvent("incoming_call_screen_viewed", null, 5, (byte) 8);
+        }
+        else {
+            analyticsEvent = null;
+        }
+        final AnalyticsEvent analyticsEvent2 = analyticsEvent;
+        if (analyticsEvent2 != null) {
+            this.analyticsTracker.trackEvent(analyticsEvent2);
+        }
+    }
+
+    public final void dismissIfRemoteUserDoesNotAnswer() {
+        // After 20 seconds on the new-thread scheduler, the no-answer callback runs. Only
+        // completion or error is observed, and the timer is held in disposables, so clearing them
+        // cancels it.
+        final d1 timer = l.K(20L, TimeUnit.SECONDS, ((RxSchedulers) this.schedulerProvider).newThreadScheduler);
+        final VideoChatViewModel$dismissVideoChatIfRemoteUserDoesNotAnswer$1 onNext = new VideoChatViewModel$dismissVideoChatIfRemoteUserDoesNotAnswer$1(this);
+        final u0 doOnNext = new u0(timer, new LambdaCallbackAdapter(onNext, (byte) 21), (byte) 1);
+        final VideoChatViewModel$dismissVideoChatIfRemoteUserDoesNotAnswer$2 onError = new VideoChatViewModel$dismissVideoChatIfRemoteUserDoesNotAnswer$2(this);
+        final io.reactivex.internal.operators.observable.e observed = new o(doOnNext, new LambdaCallbackAdapter(onError, (byte) 22),
+                j.d, j.c).y(io.reactivex.schedulers.f.c);
+        final io.reactivex.disposables.b it = new g0(observed).i();
+        ComposeHelpers.addDisposable(this.disposables, it);
+    }
+
+    public final void dismissIfRemoteUserDoesNotJoin() {
+        // Same pattern with a 4-second window. The timer tick is mapped through the first
+        // callback, then delivered to the next or error handler.
+        final d1 timer = l.K(4L, TimeUnit.SECONDS, ((RxSchedulers) this.schedulerProvider).newThreadScheduler);
+        final VideoChatViewModel$dismissIfRemoteUserDoesNotJoin$1 onTimeout = new VideoChatViewModel$dismissIfRemoteUserDoesNotJoin$1(this);
+        final l mapped = new w(timer, new LambdaCallbackAdapter(onTimeout, (byte) 15), (byte) 0);
+        final VideoChatViewModel$dismissIfRemoteUserDoesNotJoin$2 onNext = new VideoChatViewModel$dismissIfRemoteUserDoesNotJoin$2(this);
+        final VideoChatViewModel$dismissIfRemoteUserDoesNotJoin$3 onError = new VideoChatViewModel$dismissIfRemoteUserDoesNotJoin$3(this);
+        final LambdaObserver observer = new LambdaObserver<>(new LambdaCallbackAdapter(onNext, (byte) 16),
+                new LambdaCallbackAdapter(onError, (byte) 17), j.c);
+        mapped.D(observer);
+        ComposeHelpers.addDisposable(this.disposables, observer);
+    }
+
+    /**
+     * Combines room updates with the current room state and forwards the result to the update
+     * handler. Each call adds another subscription.
+     */
+    public final void observeChatRoomUpdates() {
+        ((TagLogger) PaymentSheetUtils.getChatState()).debug(VideoChatViewModel.TAG, "listening for video chat room updates");
+        final MomentFeedUseCase callDependencies = this.callDependencies;
+        final b roomStateSubject = callDependencies.roomStateSubject;
+        final l switchMap = callDependencies.roomUpdates.L(roomStateSubject, new LambdaSwitchMapper(VideoChatViewModel$observeChatRoomUpdates$1.INSTANCE, (byte) 2));
+        final VideoChatViewModel$observeChatRoomUpdates$2 onNext = new VideoChatViewModel$observeChatRoomUpdates$2(this);
+        final LambdaObserver observer = new LambdaObserver<>(new LambdaCallbackAdapter(onNext, (byte) 12), j.e, j.c);
+        switchMap.D(observer);
+        ComposeHelpers.addDisposable(this.disposables, observer);
+    }
+
+    /**
+     * The permission is checked again rather than taken from a result argument, so this must run
+     * after the system permission flow has returned.
+     */
+    public final void handlePermissionResult() {
+        final boolean granted = this.callDependencies.permissionChecker.isGranted(PermissionFeature.VideoChat);
+        final SourceScreenTracker analyticsTracker = this.analyticsTracker;
+        final b permissionSubject = this.permissionSubject;
+        if (granted) {
+            permissionSubject.onNext(PermissionGranted.INSTANCE);
+            analyticsTracker.trackEvent(new AnalyticsEvent("permission_accepted", null, 5, (byte) 8));
+        } else {
+            permissionSubject.onNext(PermissionDenied.INSTANCE);
+            analyticsTracker.trackEvent(new AnalyticsEvent("permission_denied", null, 5, (byte) 8));
+        }
+    }
+
+    public final void startCall() {
+        // Order matters: the exit event must be sent while the old screen state is still current,
+        // and the viewed event only after RingingScreen is set, because both methods branch on the
+        // current screen state and trackScreenViewed resets the timer.
+        this.trackScreenExited();
+        this.screenStateSubject.onNext(RingingScreen.INSTANCE);
+        this.trackScreenViewed();
+        this.dismissIfRemoteUserDoesNotAnswer();
+        final MomentFeedUseCase callDependencies = this.callDependencies;
+        // The acceptance listener is subscribed before the waiting room request below is sent, so
+        // acceptance events that arrive after the request are observed.
+        final c socketCallEvents = callDependencies.socketCallEvents;
+        final VideoChatViewModel$observeCallAcceptedSocketUpdates$1 videoChatViewModel$observeCallAcceptedSocketUpdates$1 = VideoChatViewModel$observeCallAcceptedSocketUpdates$1.INSTANCE;
+        final l map = new w(socketCallEvents, new LambdaWrapper(videoChatViewModel$observeCallAcceptedSocketUpdates$1, (byte) 20), (byte) 0);
+        final VideoChatViewModel$observeCallAcceptedSocketUpdates$2 onAccepted = new VideoChatViewModel$observeCallAcceptedSocketUpdates$2(this);
+        final l accepted = map.q(new LambdaFunctionAdapter(onAccepted, (byte) 1));
+        final LambdaCallbackAdapter onNext = new LambdaCallbackAdapter(new VideoChatViewModel$observeCallAcceptedSocketUpdates$3(this), (byte) 8);
+        final LambdaCallbackAdapter onError = new LambdaCallbackAdapter(new VideoChatViewModel$observeCallAcceptedSocketUpdates$4(this), (byte) 9);
+        final io.reactivex.internal.functions.f emptyAction = j.c;
+        final io.reactivex.internal.functions.f emptyConsumer = j.d;
+        final LambdaObserver callback = new LambdaObserver<>(onNext, onError, emptyAction);
+        accepted.D(callback);
+        final io.reactivex.disposables.a disposables = this.disposables;
+        ComposeHelpers.addDisposable(disposables, callback);
+        // Both the caller (here) and the callee (answerCall) listen for room updates once a call
+        // is under way.
+        this.observeChatRoomUpdates();
+        final User targetProfile = this.targetProfile;
+        if (targetProfile == null) {
+            PropertyChecks.throwUninitialized("targetProfile");
+            throw null;
+        }
+        final long remoteId = targetProfile.remoteId;
+        final IncomingCallManager incomingCallManager = callDependencies.incomingCallManager;
+        // The remote user's id is used to create the waiting room. The hook below runs when the
+        // request is subscribed, and both completion and failure are delivered on the main thread.
+        final io.reactivex.a createWaitingRoom = incomingCallManager.api.createWaitingRoom(remoteId);
+        final VideoTaskHandler onSubscribe = new VideoTaskHandler(new BorderDrawer2(incomingCallManager, remoteId, (byte) 4), (byte) 28);
+        createWaitingRoom.getClass();
+        final io.reactivex.a waitingRoom = new q(createWaitingRoom, onSubscribe, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction);
+        final io.reactivex.a it = waitingRoom.e(new VideoTaskHandler(new CallEndedHandler(incomingCallManager, (byte) 1), (byte) 29))
+                .h(((RxSchedulers) this.schedulerProvider).mainThreadScheduler);
+        final CommonUtils onComplete = new CommonUtils();
+        final VideoChatViewModel$callTargetProfile$2 onCallError = new VideoChatViewModel$callTargetProfile$2(this);
+        final CallbackCompletableObserver completableObserver = new CallbackCompletableObserver(new LambdaCallbackAdapter(onCallError, (byte) 14), onComplete);
+        it.j(completableObserver);
+        disposables.b(completableObserver);
+    }
+
+    public final void answerCall() {
+        // Room updates are observed before joining, so updates caused by the join are not missed.
+        this.observeChatRoomUpdates();
+        final MomentFeedUseCase callDependencies = this.callDependencies;
+        final IncomingCallManager incomingCallManager = callDependencies.incomingCallManager;
+        final IncomingCallState callState = incomingCallManager.callState;
+        io.reactivex.a acceptCall;
+        // Answering is only valid while a call is pending. In any other state the returned
+        // completable fails with IllegalStateException, and that failure reaches the error
+        // callback instead of being thrown here.
+        if (callState instanceof PendingIncomingCall) {
+            final String roomName = ((PendingIncomingCall) callState).roomName;
+            final io.reactivex.a joinRoom = ((VideoChatCameraProvider) callDependencies.cameraProvider).joinRoom(roomName);
+            // The call state is read again here. If it is no longer pending, the notify step fails
+            // while joinRoom still runs first.
+            final IncomingCallState currentState = incomingCallManager.callState;
+            final io.reactivex.a notifyAccepted = currentState instanceof PendingIncomingCall
+                    ? incomingCallManager.api.notifyCallAccepted(((PendingIncomingCall) currentState).callId)
+                    : io.reactivex.a.g(new IllegalStateException("You can only accept incoming calls. Current status is: "
+                    + currentState));
+            ((TagLogger) incomingCallManager.logger).debug(IncomingCallManager.TAG, "Notifying call accepted");
+            // The room is joined first, and the server is told the call was accepted only after
+            // the join completes. A failed join skips the notification.
+            acceptCall = joinRoom.c(notifyAccepted);
+        } else {
+            acceptCall = io.reactivex.a.g(new IllegalStateException("Trying to answer a call while in invalid call status: "
+                    + callState));
+        }
+        final io.reactivex.a h = acceptCall.h(((RxSchedulers) this.schedulerProvider).mainThreadScheduler);
+        final ViewModelAction onComplete = new ViewModelAction(this, (byte) 1);
+        final VideoChatViewModel$answerCall$2 videoChatViewModel$answerCall$2 = new VideoChatViewModel$answerCall$2(this);
+        final CallbackCompletableObserver observer = new CallbackCompletableObserver(new LambdaCallbackAdapter(videoChatViewModel$answerCall$2, (byte) 10), onComplete);
+        h.j(observer);
+        ComposeHelpers.addDisposable(this.disposables, observer);
+    }
+
+    public final void ignoreCall() {
+        // The exit event goes out before the screen changes to the ignored state, for the same
+        // reason as in startCall.
+        this.trackScreenExited();
+        // The flag passed here is false; endCall passes its caller's flag through unchanged.
+        final io.reactivex.a endCallRequest = this.callDependencies.endCallRequest(false);
+        final CommonUtils onComplete = new CommonUtils();
+        final VideoChatViewModel$onIgnoreCallTap$2 onError = new VideoChatViewModel$onIgnoreCallTap$2(this);
+        final CallbackCompletableObserver completableObserver = new CallbackCompletableObserver(new LambdaCallbackAdapter(onError, (byte) 13), onComplete);
+        endCallRequest.j(completableObserver);
+        ComposeHelpers.addDisposable(this.disposables, completableObserver);
+        final User targetProfile = this.targetProfile;
+        if (targetProfile == null) {
+            PropertyChecks.throwUninitialized("targetProfile");
+            throw null;
+        }
+        // Each read of targetProfile is checked separately because the field is mutable and set
+        // only by initialize.
+        this.setStateAndFinishAfterTwoSeconds(new ValueHolder30(targetProfile));
+        final User targetProfile2 = this.targetProfile;
+        if (targetProfile2 == null) {
+            PropertyChecks.throwUninitialized("targetProfile");
+            throw null;
+        }
+        final long remoteId = targetProfile2.remoteId;
+        this.analyticsTracker.trackEvent(new AnalyticsEvent(remoteId, IgnoreCallSource.IgnoreTapped));
+    }
+
+    public final void endCall(final boolean endCallFlag) {
+        final io.reactivex.a endCallRequest = this.callDependencies.endCallRequest(endCallFlag);
+        final CommonUtils onComplete = new CommonUtils();
+        final VideoChatViewModel$endCall$2 onError = new VideoChatViewModel$endCall$2(this);
+        final CallbackCompletableObserver completableObserver = new CallbackCompletableObserver(new LambdaCallbackAdapter(onError, (byte) 7), onComplete);
+        endCallRequest.j(completableObserver);
+        ComposeHelpers.addDisposable(this.disposables, completableObserver);
+        // The clock is read once, so the ended screen and the call_ended event report the same
+        // duration. The value may be null and is passed on unchanged in both places.
+        final Long read = this.clock.read();
+        final User targetProfile = this.targetProfile;
+        if (targetProfile == null) {
+            PropertyChecks.throwUninitialized("targetProfile");
+            throw null;
+        }
+        this.setStateAndFinishAfterTwoSeconds(new CallTargetUpdate(targetProfile, read));
+        final User targetProfile2 = this.targetProfile;
+        if (targetProfile2 == null) {
+            PropertyChecks.throwUninitialized("targetProfile");
+            throw null;
+        }
+        // Each end-of-call event carries target_id and call_duration, where call_duration may be
+        // null.
+        final Pair[] pairs = new Pair[2];
+        final Long remoteId = targetProfile2.remoteId;
+        pairs[0] = new Pair<>("target_id", remoteId);
+        pairs[1] = new Pair<>("call_duration", read);
+        final Map contextParams = kotlin.collections.a.Z(pairs);
+        final SourceScreenTracker analyticsTracker = this.analyticsTracker;
+        final AnalyticsEvent analyticsEvent = new AnalyticsEvent("call_ended", contextParams, 1, (byte) 8);
+        analyticsTracker.trackEvent(analyticsEvent);
+    }
+
+    public final void setStateAndFinishAfterTwoSeconds(final ScreenState screenState) {
+        // The new state is shown at once; the follow-up runs only after the 2-second delay.
+        // Because the timer is held in disposables, clearing them before it fires cancels the
+        // finish.
+        this.screenStateSubject.onNext(screenState);
+        final d1 timer = l.K(2L, TimeUnit.SECONDS, ((RxSchedulers) this.schedulerProvider).newThreadScheduler);
+        final VideoChatViewModel$setStateAndFinishAfterTwoSeconds$1 onNext = new VideoChatViewModel$setStateAndFinishAfterTwoSeconds$1(this);
+        final io.reactivex.disposables.b it = new z(timer, new LambdaFunctionAdapter(onNext, (byte) 2))
+                .d(new ViewModelAction(this, (byte) 0)).h(io.reactivex.schedulers.f.c).i();
+        ComposeHelpers.addDisposable(this.disposables, it);
+    }
+
+    // Parses the user JSON and maps it to a profile; null when nothing could be parsed.
+    public final User findTargetProfile(final String json) {
+        final ProfileStore profileStore = this.userRepository.profileStore;
+        final UserDTO dto = (UserDTO) profileStore.serializer.parser.adapterFor(UserDTO.class).parse(json);
+        if (dto != null) {
+            return profileStore.userMapper.map(dto);
+        }
+        return null;
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.daldario.viewmodels.chat.mapper;
+
+import io.reactivex.functions.Function;
+import io.reactivex.z;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ChatMessageDomainMapperFunction implements Function {
+    public final Function1 mapper;
+
+    public ChatMessageDomainMapperFunction(Function1 mapper) {
+        this.mapper = mapper;
+    }
+
+    /**
+     * Null input throws NullPointerException before the mapper runs. The mapper must be a
+     * ChatMessageDomainToUIModelMapper$invoke$1, or the cast throws ClassCastException.
+     */
+    @Override
+    public final Object apply(Object value) {
+        value.getClass();
+        return (z) ((ChatMessageDomainToUIModelMapper$invoke$1) this.mapper).invoke(value);
+    }
+}

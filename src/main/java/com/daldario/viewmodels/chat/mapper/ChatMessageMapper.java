@@ -1,0 +1,46 @@
+package com.daldario.viewmodels.chat.mapper;
+
+import io.reactivex.internal.operators.single.k;
+import io.reactivex.v;
+
+import unnamed.ApiResponse;
+import unnamed.ChatMessage;
+import unnamed.ConfigHolder13;
+import unnamed.LoaderCallable;
+import unnamed.SubscriptionUseCase;
+
+public final class ChatMessageMapper {
+    public final ConfigHolder13 messageSource;
+    public final SubscriptionUseCase userSource;
+
+    public ChatMessageMapper(ConfigHolder13 messageSource, SubscriptionUseCase userSource) {
+        messageSource.getClass();
+        userSource.getClass();
+        this.messageSource = messageSource;
+        this.userSource = userSource;
+    }
+
+    /**
+     * Builds the UI model after the thumbnail step. The mapper always runs, with either the loaded
+     * thumbnail or an empty ApiResponse.
+     */
+    public final k toUiModel(ChatMessage chatMessage) {
+        chatMessage.getClass();
+        io.reactivex.internal.operators.single.b thumbnailSingle;
+        String thumbnailUrl = chatMessage.thumbnailUrl;
+        // The thumbnail is loaded from messageSource only when the message has a URL.
+        if (thumbnailUrl != null) {
+            ConfigHolder13 configHolder13 = this.messageSource;
+            configHolder13.getClass();
+            LoaderCallable loaderCallable = new LoaderCallable(configHolder13, thumbnailUrl, (byte) 9);
+            thumbnailSingle = new io.reactivex.internal.operators.single.b(loaderCallable, (byte) 2);
+        } else {
+            // With no thumbnail URL, an ApiResponse holding null is used, so the mapping step
+            // still happens.
+            thumbnailSingle = v.d(new ApiResponse(null));
+        }
+        ChatMessageDomainToUIModelMapper$invoke$1 mapperCallback = new ChatMessageDomainToUIModelMapper$invoke$1(this, chatMessage);
+        ChatMessageDomainMapperFunction mapperFunction = new ChatMessageDomainMapperFunction(mapperCallback);
+        return new k(thumbnailSingle, mapperFunction, (byte) 0);
+    }
+}

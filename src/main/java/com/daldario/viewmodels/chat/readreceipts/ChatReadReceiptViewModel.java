@@ -1,0 +1,104 @@
+package com.daldario.viewmodels.chat.readreceipts;
+
+import com.daldario.viewmodels.chat.sending.ChatMessageSendingMediator;
+
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.f;
+import io.reactivex.internal.functions.j;
+import io.reactivex.internal.operators.observable.f0;
+import io.reactivex.internal.operators.observable.o;
+import io.reactivex.subjects.c;
+
+import unnamed.ChatViewLogic;
+import unnamed.ComposeHelpers;
+import unnamed.MessageViewedStore;
+import unnamed.ScreenDependencies2;
+import unnamed.SubjectHolderViewModel;
+import unnamed.UserStateStore;
+
+/**
+ * Listens for incoming chat messages and for viewed-message events, and passes each to its own
+ * handler.
+ */
+public final class ChatReadReceiptViewModel extends SubjectHolderViewModel {
+    public final ChatViewLogic chatStore;
+    public final MessageViewedStore viewedStore;
+    public final ScreenDependencies2 logger;
+    public final UserStateStore userStore;
+    public final ChatMessageSendingMediator sendingMediator;
+    public final c receiptSubject;
+    /**
+     * receipts and receiptSubject are the same object, so readers of getReadReceipts see every
+     * value pushed into the subject.
+     */
+    public final c receipts;
+
+    public ChatReadReceiptViewModel(
+            ChatViewLogic chatStore,
+            MessageViewedStore viewedStore,
+            ScreenDependencies2 logger,
+            UserStateStore userStore,
+            ChatMessageSendingMediator sendingMediator) {
+        // Every dependency is null-checked before any field is set.
+        chatStore.getClass();
+        viewedStore.getClass();
+        logger.getClass();
+        userStore.getClass();
+        sendingMediator.getClass();
+        super();
+        this.chatStore = chatStore;
+        this.viewedStore = viewedStore;
+        this.logger = logger;
+        this.userStore = userStore;
+        this.sendingMediator = sendingMediator;
+        this.receiptSubject = new c();
+        this.receipts = this.receiptSubject;
+    }
+
+    public final c getReadReceipts() {
+        return this.receipts;
+    }
+
+    /**
+     * Each call adds two new subscriptions to disposables. Calling it twice makes both handlers
+     * run twice per event.
+     */
+    @Override
+    public final void onFirstAppear() {
+        c incomingMessages = this.chatStore.chatState.incomingMessages;
+        ChatReadReceiptViewModel$onFirstAppear$1 incomingCallback =
+                new ChatReadReceiptViewModel$onFirstAppear$1(
+                        1,
+                        this,
+                        ChatReadReceiptViewModel.class,
+                        "onIncomingMessageReceive",
+                        "onIncomingMessageReceive(Lcom/daldario/models/inbox/ChatMessage;)V",
+                        0);
+        // Tag 0 must match the onFirstAppear$1 callback it wraps.
+        ReadReceiptConsumer readReceiptConsumer = new ReadReceiptConsumer(incomingCallback, (byte) 0);
+        f emptyConsumer = j.d;
+        f emptyAction = j.c;
+        incomingMessages.getClass();
+        Disposable incomingDisposable = new o(incomingMessages, readReceiptConsumer, emptyConsumer, emptyAction).C();
+        CompositeDisposable disposables = this.disposables;
+        ComposeHelpers.addDisposable(disposables, incomingDisposable);
+        f0 viewedMessages = this.viewedStore.source.viewedMessages;
+        ChatReadReceiptViewModel$onFirstAppear$2 seenCallback =
+                new ChatReadReceiptViewModel$onFirstAppear$2(
+                        1,
+                        this,
+                        ChatReadReceiptViewModel.class,
+                        "onOutgoingMessageSeenReceive",
+                        "onOutgoingMessageSeenReceive(Lcom/daldario/models/inbox/ChatMessageViewed;)V",
+                        0);
+        // Tag 1 must match onFirstAppear$2. This subscription goes to the same disposables as the
+        // incoming one.
+        disposables.b(new o(
+                        viewedMessages,
+                        new ReadReceiptConsumer(seenCallback, (byte) 1),
+                        emptyConsumer,
+                        emptyAction)
+                .C());
+    }
+}

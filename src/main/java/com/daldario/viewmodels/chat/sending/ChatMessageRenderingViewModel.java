@@ -1,0 +1,249 @@
+package com.daldario.viewmodels.chat.sending;
+
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.functions.h;
+import io.reactivex.internal.functions.j;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.observable.a0;
+import io.reactivex.internal.operators.observable.g1;
+import io.reactivex.l;
+import io.reactivex.subjects.b;
+import io.reactivex.v;
+
+import java.util.AbstractMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlin.collections.EmptyList;
+
+import unnamed.ApiResponse;
+import unnamed.BaseStateHolder;
+import unnamed.ByteSwitchFunction;
+import unnamed.ChatViewLogic;
+import unnamed.ChatViewMessageCollection;
+import unnamed.ChatViewMessageCollectionWithTyping;
+import unnamed.CommonUtils;
+import unnamed.ComposableLambdas2;
+import unnamed.ComposeHelpers;
+import unnamed.DateTimes;
+import unnamed.DispatchHandler;
+import unnamed.InboxMessageRepository;
+import unnamed.LogUtils;
+import unnamed.MessageSentEvent;
+import unnamed.ModuleExtensions;
+import unnamed.MultiTaskCallable2;
+import unnamed.ReducerAdapter;
+import unnamed.RxSchedulers;
+import unnamed.SourceScreenTracker;
+import unnamed.UnknownState;
+import unnamed.User;
+import unnamed.UserSession;
+
+/**
+ * Renders the message list from the mediator's sent stream and keeps the typed text so onDisappear
+ * can store it as a draft.
+ */
+public final class ChatMessageRenderingViewModel extends BaseStateHolder {
+    /**
+     * Draft handling in onDisappear happens only while this is non-null. Its profileId keys the
+     * stored draft.
+     */
+    public User currentMessage;
+    public final ChatViewLogic repository;
+    public final ChatMessageSendingMediator mediator;
+    public final UserSession userSession;
+    public final SourceScreenTracker analytics;
+    public final b textSubject;
+    public final b textInput;
+    public final b renderedSubject;
+    public final b renderedOutput;
+
+    public ChatMessageRenderingViewModel(
+            ChatViewLogic repository,
+            ChatMessageSendingMediator mediator,
+            UserSession userSession,
+            SourceScreenTracker analytics) {
+        repository.getClass();
+        mediator.getClass();
+        userSession.getClass();
+        analytics.getClass();
+        // Initial state: an empty message list, UnknownState.UNKNOWN, User.EMPTY and false.
+        super(new ChatViewMessageCollectionWithTyping(
+                new ChatViewMessageCollection(
+                        EmptyList.a, UnknownState.UNKNOWN, kotlin.collections.a.U(), User.EMPTY),
+                false));
+        this.repository = repository;
+        this.mediator = mediator;
+        this.userSession = userSession;
+        this.analytics = analytics;
+        this.textSubject = ModuleExtensions.createSubject(null);
+        // textInput and renderedOutput are the same objects as their subjects, so readers see
+        // exactly what is pushed here.
+        this.textInput = this.textSubject;
+        this.renderedSubject = ModuleExtensions.createSubject(null);
+        this.renderedOutput = this.renderedSubject;
+    }
+
+    public final b getRenderedOutput() {
+        return this.renderedOutput;
+    }
+
+    public final void onTextChanged(String text) {
+        text.getClass();
+        // The text is stored first, so onDisappear reads the latest input even if the view goes
+        // away right after this call.
+        this.textSubject.onNext(DateTimes.wrap(text));
+        // Every call adds one more subscription to disposables, tied to this text through
+        // sentCallback.
+        l firstSent = ComposableLambdas2.mapValues(this.mediator.sent, ChatMessageRenderingViewModel$onInputTextChange$1.INSTANCE)
+                .H(1L);
+        ChatMessageRenderingViewModel$onInputTextChange$2 sentCallback =
+                new ChatMessageRenderingViewModel$onInputTextChange$2(this, text);
+        ChatMessageSendingConsumer chatMessageSendingConsumer =
+                new ChatMessageSendingConsumer(sentCallback, (byte) 3);
+        io.reactivex.internal.functions.f errorHandler = j.e;
+        io.reactivex.internal.functions.f completeAction = j.c;
+        LambdaObserver lambdaObserver = new LambdaObserver(chatMessageSendingConsumer, errorHandler, completeAction);
+        firstSent.D(lambdaObserver);
+        ComposeHelpers.addDisposable(this.disposables, lambdaObserver);
+    }
+
+    /**
+     * Nothing is stored when no text was ever entered, when the wrapped text is null, or when
+     * currentMessage is null.
+     */
+    @Override
+    public final void onDisappear() {
+        // The base class runs first. The draft work below is registered with the repository's
+        // disposables, not with this view model's.
+        super.onDisappear();
+        ApiResponse textResponse = (ApiResponse) this.textSubject.O();
+        if (textResponse != null) {
+            String text = (String) textResponse.value;
+            if (text != null) {
+                User user = this.currentMessage;
+                if (user != null) {
+                    long profileId = user.profileId;
+                    int length = text.length();
+                    ChatViewLogic chatViewLogic = this.repository;
+                    // An emptied input drops the stored draft
+                    if (length == 0) {
+                        chatViewLogic.getClass();
+                        ComposableLambdas2.fireAndForget(chatViewLogic.chatState.deleteDraft(user));
+                        return;
+                    }
+                    // Otherwise the unsent text is kept as a draft and reported
+                    chatViewLogic.getClass();
+                    InboxMessageRepository inboxMessageRepository = chatViewLogic.chatState;
+                    inboxMessageRepository.getClass();
+                    // The cache entry is set at once, before the stored write and the API save
+                    // below are started.
+                    inboxMessageRepository.draftCache.draftsByProfileId.put(profileId, text);
+                    CompositeDisposable repositoryDisposables = inboxMessageRepository.disposables;
+                    MultiTaskCallable2 multiTaskCallable2 =
+                            new MultiTaskCallable2(inboxMessageRepository, user, text, (byte) 5);
+                    v draftSingle = new io.reactivex.internal.operators.single.b(multiTaskCallable2, (byte) 2);
+                    RxSchedulers rxSchedulers = (RxSchedulers) inboxMessageRepository.schedulers;
+                    v scheduledSingle = draftSingle.i(rxSchedulers.ioScheduler).e(rxSchedulers.mainScheduler);
+                    ByteSwitchFunction byteSwitchFunction = new ByteSwitchFunction((byte) 0);
+                    DispatchHandler dispatchHandler = new DispatchHandler(byteSwitchFunction, (byte) 26);
+                    ByteSwitchFunction byteSwitchFunction2 = new ByteSwitchFunction((byte) 1);
+                    ConsumerSingleObserver consumerSingleObserver =
+                            new ConsumerSingleObserver(dispatchHandler, new DispatchHandler(byteSwitchFunction2, (byte) 27));
+                    scheduledSingle.g(consumerSingleObserver);
+                    ComposableLambdas2.trackDisposable(repositoryDisposables, consumerSingleObserver);
+                    com.appspot.scruffapp.services.data.inbox.InboxRepository inboxRepository =
+                            (com.appspot.scruffapp.services.data.inbox.InboxRepository) inboxMessageRepository.inboxRepository;
+                    inboxRepository.getClass();
+                    // The same text and profileId are also saved through the inbox API.
+                    io.reactivex.a saveCompletable = inboxRepository.api.saveDraft(text, profileId);
+                    CommonUtils commonUtils = new CommonUtils();
+                    ByteSwitchFunction byteSwitchFunction3 = new ByteSwitchFunction((byte) 2);
+                    DispatchHandler dispatchHandler2 = new DispatchHandler(byteSwitchFunction3, (byte) 28);
+                    saveCompletable.getClass();
+                    CallbackCompletableObserver callbackCompletableObserver =
+                            new CallbackCompletableObserver(dispatchHandler2, commonUtils);
+                    saveCompletable.j(callbackCompletableObserver);
+                    repositoryDisposables.b(callbackCompletableObserver);
+                    // Only non-null parameter values are copied, and LinkedHashMap keeps their
+                    // original order.
+                    Map paramsMap = LogUtils.mapOf("target_profile_id", profileId);
+                    AbstractMap filteredParams = new LinkedHashMap();
+                    Iterator it = paramsMap.entrySet().iterator();
+                    while (it.hasNext()) {
+                        Map.Entry entry = (Map.Entry) it.next();
+                        Object value = entry.getValue();
+                        if (value != null) {
+                            filteredParams.put(entry.getKey(), value);
+                        }
+                    }
+                    // The event carries only target_profile_id, not the abandoned text.
+                    this.analytics.trackEvent(
+                            new MessageSentEvent(null, "abandoned_text", filteredParams, null, 25, (byte) 13));
+                }
+            }
+        }
+    }
+
+    /**
+     * Sets up three subscriptions, all held by disposables. A second call adds another full set.
+     */
+    @Override
+    public final void onFirstAppear() {
+        ChatMessageSendingMediator chatMessageSendingMediator = this.mediator;
+        l sentValues =
+                ComposableLambdas2.mapValues(chatMessageSendingMediator.sent, ChatMessageRenderingViewModel$onFirstAppear$1.INSTANCE);
+        ChatMessageRenderingViewModel$onFirstAppear$2 switchCallback =
+                new ChatMessageRenderingViewModel$onFirstAppear$2(this);
+        // Tag 0 maps each sent value through onFirstAppear$2, and onFirstAppear$3 (tag 0) handles
+        // the result.
+        l switchedValues = sentValues.G(new ChatMessageSendingFunction(switchCallback, (byte) 0));
+        ChatMessageRenderingViewModel$onFirstAppear$3 switchedCallback =
+                new ChatMessageRenderingViewModel$onFirstAppear$3(this);
+        ChatMessageSendingConsumer chatMessageSendingConsumer =
+                new ChatMessageSendingConsumer(switchedCallback, (byte) 0);
+        // The same error handler and completion action are shared by all three subscriptions.
+        io.reactivex.internal.functions.f errorHandler = j.e;
+        io.reactivex.internal.functions.f completeAction = j.c;
+        LambdaObserver lambdaObserver = new LambdaObserver(chatMessageSendingConsumer, errorHandler, completeAction);
+        switchedValues.D(lambdaObserver);
+        CompositeDisposable disposables = this.disposables;
+        ComposeHelpers.addDisposable(disposables, lambdaObserver);
+        b sent = chatMessageSendingMediator.sent;
+        a0 mappedSent = ComposableLambdas2.mapValues(sent, ChatMessageRenderingViewModel$onFirstAppear$4.INSTANCE);
+        l streamSource = SendingStreams.observable;
+        ChatMessageRenderingViewModel$onFirstAppear$5 combiner =
+                ChatMessageRenderingViewModel$onFirstAppear$5.INSTANCE;
+        // Each pairing of the mapped sent value with SendingStreams.observable is merged by
+        // combiner. Tag 1 then turns it into a ChatRenderState for onFirstAppear$7.
+        l combined = l.f(mappedSent, streamSource, new ReducerAdapter(combiner, (byte) 2));
+        ChatMessageRenderingViewModel$onFirstAppear$6 renderCallback =
+                new ChatMessageRenderingViewModel$onFirstAppear$6(this);
+        l rendered = combined.v(new ChatMessageSendingFunction(renderCallback, (byte) 1));
+        ChatMessageRenderingViewModel$onFirstAppear$7 renderedCallback =
+                new ChatMessageRenderingViewModel$onFirstAppear$7(this);
+        ChatMessageSendingConsumer chatMessageSendingConsumer2 =
+                new ChatMessageSendingConsumer(renderedCallback, (byte) 1);
+        LambdaObserver lambdaObserver2 = new LambdaObserver(chatMessageSendingConsumer2, errorHandler, completeAction);
+        rendered.D(lambdaObserver2);
+        disposables.b(lambdaObserver2);
+        a0 unwrappedSent = ComposableLambdas2.unwrapValues(sent);
+        h identity = j.a;
+        l sentStream = new g1(unwrappedSent, identity, j.f, (byte) 1);
+        ChatMessageRenderingViewModel$onFirstAppear$8 sentCallback =
+                new ChatMessageRenderingViewModel$onFirstAppear$8(this);
+        // Tag 2 maps each unwrapped sent value to an ApiResponse, which onFirstAppear$9 (tag 2)
+        // receives.
+        l mappedStream = sentStream.v(new ChatMessageSendingFunction(sentCallback, (byte) 2));
+        ChatMessageRenderingViewModel$onFirstAppear$9 mappedCallback =
+                new ChatMessageRenderingViewModel$onFirstAppear$9(this);
+        ChatMessageSendingConsumer chatMessageSendingConsumer3 =
+                new ChatMessageSendingConsumer(mappedCallback, (byte) 2);
+        LambdaObserver lambdaObserver3 = new LambdaObserver(chatMessageSendingConsumer3, errorHandler, completeAction);
+        mappedStream.D(lambdaObserver3);
+        disposables.b(lambdaObserver3);
+    }
+}

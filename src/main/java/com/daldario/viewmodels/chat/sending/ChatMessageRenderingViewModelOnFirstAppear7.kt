@@ -1,0 +1,11 @@
+package com.daldario.viewmodels.chat.sending
+
+import unnamed.ChatVideoChatState
+import unnamed.toOptional
+
+class ChatMessageRenderingViewModelOnFirstAppear7(private val viewModel: ChatMessageRenderingViewModel) : (ChatVideoChatState) -> Unit {
+    override fun invoke(result: ChatVideoChatState) {
+        // Each computed state is wrapped with toOptional before being published.
+        viewModel.renderedSubject.onNext(result.toOptional())
+    }
+}

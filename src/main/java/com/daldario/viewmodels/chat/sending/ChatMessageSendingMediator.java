@@ -1,0 +1,186 @@
+package com.daldario.viewmodels.chat.sending;
+
+import com.daldario.logic.errors.chat.ChatViewLogicException;
+
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.internal.operators.single.g;
+import io.reactivex.subjects.b;
+import io.reactivex.v;
+
+import unnamed.ApiResponse;
+import unnamed.ChatMediaRepository;
+import unnamed.ChatMessage;
+import unnamed.CollectionUtils;
+import unnamed.CoreUtils;
+import unnamed.CoroutineErrors;
+import unnamed.DateTimes;
+import unnamed.FunctionAdapter2;
+import unnamed.MessageResender;
+import unnamed.MessageSender;
+import unnamed.ModuleExtensions;
+import unnamed.SourceScreenTracker;
+import unnamed.User;
+
+/**
+ * Shared by the sending, outer sending and rendering view models. sendingMessage, sent and resend
+ * are the same objects as their subjects, exposed to readers.
+ */
+public final class ChatMessageSendingMediator {
+    public final MessageSender sender;
+    public final MessageResender resendUseCase;
+    public final SourceScreenTracker analytics;
+    public final ChatMediaRepository mediaRepository;
+    public final b sendingSubject;
+    public final b sendingMessage;
+    public final b sentSubject;
+    public final b sent;
+    /**
+     * Owned by the mediator. Send and resend subscriptions go here, and nothing in this class
+     * disposes them.
+     */
+    public final CompositeDisposable disposables;
+    public final b resendSubject;
+    public final b resend;
+
+    public ChatMessageSendingMediator(
+            MessageSender sender,
+            MessageResender resendUseCase,
+            SourceScreenTracker analytics,
+            ChatMediaRepository mediaRepository) {
+        sender.getClass();
+        resendUseCase.getClass();
+        analytics.getClass();
+        mediaRepository.getClass();
+        this.sender = sender;
+        this.resendUseCase = resendUseCase;
+        this.analytics = analytics;
+        this.mediaRepository = mediaRepository;
+        this.sendingSubject = ModuleExtensions.createSubject(null);
+        this.sendingMessage = this.sendingSubject;
+        this.sentSubject = ModuleExtensions.createSubject(null);
+        this.sent = this.sentSubject;
+        this.disposables = new CompositeDisposable();
+        this.resendSubject = ModuleExtensions.createSubject(null);
+        this.resend = this.resendSubject;
+    }
+
+    /**
+     * Null-checks the user first.
+     */
+    public final void updateMessage(User user) {
+        user.getClass();
+        // sendingSubject is passed to emitValue with null before the new user is pushed.
+        // sendMessage reads that subject for the message id.
+        ModuleExtensions.emitValue(null, this.sendingSubject);
+        ApiResponse wrappedUser = DateTimes.wrap(User.copy$default(
+                user,
+                false,
+                false,
+                false,
+                false,
+                false,
+                null,
+                null,
+                null,
+                null,
+                null,
+                0L,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                -1,
+                -17,
+                63));
+        this.sentSubject.onNext(wrappedUser);
+    }
+
+    public final void resendMessage(ChatMessage chatMessage) {
+        v resendSingle;
+        chatMessage.getClass();
+        MessageResender useCase = this.resendUseCase;
+        useCase.getClass();
+        // Only a message flagged deleted is resent. Any other fails with CannotResendException
+        // without calling the use case.
+        if (!chatMessage.deleted) {
+            resendSingle = v.c(ChatViewLogicException.CannotResendException.cannotResendExceptionInstance);
+        } else {
+            // The flag is cleared on the caller's own instance before the resend starts. It stays
+            // cleared even if the resend fails.
+            chatMessage.deleted = false;
+            resendSingle = useCase.resend(CollectionUtils.listOf(chatMessage));
+        }
+        ChatMessageSendingMediator$onResend$1 resendErrorCallback = ChatMessageSendingMediator$onResend$1.INSTANCE;
+        FunctionAdapter2 functionAdapter2 = new FunctionAdapter2(resendErrorCallback, (byte) 11);
+        ChatMessageSendingMediator$onResend$2 resendCallback = new ChatMessageSendingMediator$onResend$2(this);
+        ChatMessageSendingConsumer chatMessageSendingConsumer =
+                new ChatMessageSendingConsumer(resendCallback, (byte) 7);
+        ConsumerSingleObserver consumerSingleObserver =
+                new ConsumerSingleObserver(functionAdapter2, chatMessageSendingConsumer);
+        resendSingle.g(consumerSingleObserver);
+        // Held by the mediator's disposables, not by the calling view model's.
+        this.disposables.b(consumerSingleObserver);
+    }
+
+    /**
+     * Sends to the User last pushed through sentSubject. The messageId of the message last pushed
+     * by pushMessage is attached when there is one. l is handed to the sender unchanged, and
+     * sendMessageNow passes null.
+     */
+    public final io.reactivex.internal.operators.single.a sendMessage(CoreUtils coreUtils, Long l) {
+        ApiResponse sentResponse = (ApiResponse) this.sentSubject.O();
+        String messageId = null;
+        User user = sentResponse != null ? (User) sentResponse.value : null;
+        if (user != null) {
+            ApiResponse sendingResponse = (ApiResponse) this.sendingSubject.O();
+            if (sendingResponse != null) {
+                ChatMessage pendingMessage = (ChatMessage) sendingResponse.value;
+                if (pendingMessage != null) {
+                    messageId = pendingMessage.messageId;
+                }
+            }
+            // messageId stays null when no message is pending or its value is null.
+            v sendSingle = this.sender.send(coreUtils, user, messageId, l);
+            io.reactivex.internal.operators.single.a cachedSend =
+                    new io.reactivex.internal.operators.single.a(sendSingle);
+            ChatMessageSendingMediator$onSend$1 sendCallback =
+                    new ChatMessageSendingMediator$onSend$1(this);
+            ChatMessageSendingConsumer chatMessageSendingConsumer =
+                    new ChatMessageSendingConsumer(sendCallback, (byte) 4);
+            // onSend$1 (tag 4) is attached to the send. onSend$2 and onSend$3 (tags 5 and 6) take
+            // success and error.
+            v observedSend = new g(cachedSend, chatMessageSendingConsumer, (byte) 2);
+            ChatMessageSendingMediator$onSend$2 successCallback =
+                    new ChatMessageSendingMediator$onSend$2(this);
+            ChatMessageSendingConsumer chatMessageSendingConsumer2 =
+                    new ChatMessageSendingConsumer(successCallback, (byte) 5);
+            ChatMessageSendingMediator$onSend$3 errorCallback =
+                    new ChatMessageSendingMediator$onSend$3(this);
+            ConsumerSingleObserver consumerSingleObserver =
+                    new ConsumerSingleObserver(
+                            chatMessageSendingConsumer2,
+                            new ChatMessageSendingConsumer(errorCallback, (byte) 6));
+            observedSend.g(consumerSingleObserver);
+            this.disposables.b(consumerSingleObserver);
+            // The caller gets the send without the onSend$1 step. The callbacks run only through
+            // the subscription above.
+            return cachedSend;
+        }
+        // Without a user nothing is sent, and null is returned if illegalState does not throw.
+        CoroutineErrors.illegalState("Required value was null.");
+        return null;
+    }
+}

@@ -1,0 +1,20 @@
+package com.daldario.viewmodels.cruised
+
+import unnamed.ApiResponse
+import unnamed.CruisedNotificationCard
+import unnamed.ListUtils
+import unnamed.NotificationCardsState
+
+internal class CruisedNotificationCardsViewModelObserveNotifications5(private val viewModel: CruisedNotificationCardsViewModel) : (ApiResponse<CruisedNotificationCard, out Nothing?>) -> Unit {
+    override fun invoke(response: ApiResponse<CruisedNotificationCard, out Nothing?>) {
+        val card = response.value
+        // An empty response leaves the state unchanged.
+        if (card != null) {
+            val state = viewModel.currentState()
+            val cards = ListUtils.plusElement(card, state.cards)
+            // cardCount is kept apart from cards and drives the animation path rotation.
+            val cardCount = state.cardCount + 1
+            viewModel.stateSubject.onNext(NotificationCardsState(cards, cardCount))
+        }
+    }
+}

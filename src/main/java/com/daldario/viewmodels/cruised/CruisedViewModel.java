@@ -1,0 +1,339 @@
+package com.daldario.viewmodels.cruised;
+
+import com.daldario.enums.analytics.AnalyticsSourceScreen;
+import com.daldario.enums.permissions.PermissionFeature;
+import com.daldario.feature.utils.rx.StateStreams;
+import com.daldario.models.cruised.CruisedTab;
+
+import io.reactivex.internal.operators.observable.a0;
+import io.reactivex.internal.operators.observable.f0;
+import io.reactivex.internal.operators.observable.l0;
+import io.reactivex.internal.operators.observable.w;
+import io.reactivex.internal.operators.observable.z;
+import io.reactivex.l;
+import io.reactivex.o;
+
+import kotlin.collections.EmptyList;
+
+import unnamed.ActionRelay;
+import unnamed.ActionRelayHolder;
+import unnamed.AnalyticsEvent;
+import unnamed.ApiResponse;
+import unnamed.BoostAffordancesSource;
+import unnamed.BoostSource;
+import unnamed.ByteSwitchFunction;
+import unnamed.ByteSwitchMapper;
+import unnamed.ComposeHelpers;
+import unnamed.ComposeUtils;
+import unnamed.CruisedShownAction;
+import unnamed.CruisedState;
+import unnamed.CruisedTabSwitchMap;
+import unnamed.DispatchingAdapter;
+import unnamed.ErrorReporter;
+import unnamed.FilterAdapter;
+import unnamed.GridRepository;
+import unnamed.HintVisibilityCheck;
+import unnamed.LooksController;
+import unnamed.LooksRefreshFunction;
+import unnamed.LooksSource;
+import unnamed.MappedFunction;
+import unnamed.MatchSource;
+import unnamed.ModuleExtensions;
+import unnamed.ObservableState;
+import unnamed.PermissionChecker;
+import unnamed.PermissionEvent;
+import unnamed.ProfileStreamLoader;
+import unnamed.ReactiveFunction;
+import unnamed.ReactiveFunctionMapper;
+import unnamed.ReducerAdapter;
+import unnamed.RxSchedulers;
+import unnamed.SourceScreenTracker;
+import unnamed.StateViewModel;
+import unnamed.TabRepository;
+import unnamed.TaggedCombiner;
+import unnamed.ThreeArgInvoker;
+import unnamed.TypeTaggedCallback;
+import unnamed.ViewedLooksEvent;
+import unnamed.ViewedMatchesEvent;
+import unnamed.ViewedViewersEvent;
+import unnamed.ViewedWoofsEvent;
+import unnamed.WoofsController;
+import unnamed.WoofsRefreshFunction;
+import unnamed.WoofsSource;
+
+/**
+ * Combines the tab list, selected tab, empty-grid flags, notification hint, boost data and the
+ * indicator flag into one CruisedState. The same state also carries the indicator-driven refreshes
+ * of the woofs and looks grids.
+ */
+public final class CruisedViewModel extends StateViewModel {
+
+    public final SourceScreenTracker analytics;
+    public final PermissionChecker permissions;
+    public final TabRepository tabRepository;
+    public final WoofsController woofsController;
+    public final LooksController looksController;
+    public final ActionRelayHolder actionRelay;
+    public final GridRepository gridRepository;
+    public final io.reactivex.subjects.b tabSubject;
+    public final io.reactivex.subjects.b indicatorSubject;
+    public final io.reactivex.subjects.b notificationsPermissionSubject;
+    public final ObservableState state;
+
+    /**
+     * Builds the refresh for one grid: indicator is wrapped as changes, filtered by
+     * refreshWhenIndicatorTurnsActive$1 into activations, and each activation is mapped to a
+     * refresh of loader.
+     */
+    public static z refreshWhenIndicatorTurnsActive(final a0 indicator, final ProfileStreamLoader loader) {
+        f0 changes = new f0(indicator, (byte) 2);
+        CruisedViewModel$refreshWhenIndicatorTurnsActive$1 isActive =
+                CruisedViewModel$refreshWhenIndicatorTurnsActive$1.INSTANCE;
+        FilterAdapter filter = new FilterAdapter(isActive, (byte) 21);
+        w activations = new w(changes, filter, (byte) 0);
+        CruisedViewModel$refreshWhenIndicatorTurnsActive$2 refresh =
+                new CruisedViewModel$refreshWhenIndicatorTurnsActive$2(loader);
+        // Tag 3 has no case of its own in TaggedLambdaMapper. It reaches the default branch, the
+        // only one that casts to refreshWhenIndicatorTurnsActive$2.
+        TaggedLambdaMapper refreshMapper = new TaggedLambdaMapper(refresh, (byte) 3);
+        return new z(activations, refreshMapper);
+    }
+
+    public CruisedViewModel(
+            final BoostAffordancesSource boostAffordancesSource,
+            final BoostSource boostSource,
+            final SourceScreenTracker analytics,
+            final ProfileStreamLoader woofsLoader,
+            final ProfileStreamLoader looksLoader,
+            final ProfileStreamLoader matchesLoader,
+            final PermissionChecker permissions,
+            final HintVisibilityCheck hintVisibilityCheck,
+            final TabRepository tabRepository,
+            final MatchSource matchSource,
+            final WoofsSource woofsSource,
+            final LooksSource looksSource,
+            final WoofsController woofsController,
+            final LooksController looksController,
+            final ActionRelayHolder actionRelay,
+            final GridRepository gridRepository) {
+        super();
+        this.analytics = analytics;
+        this.permissions = permissions;
+        this.tabRepository = tabRepository;
+        this.woofsController = woofsController;
+        this.looksController = looksController;
+        this.actionRelay = actionRelay;
+        this.gridRepository = gridRepository;
+
+        // selectTab treats a null current value as no selection, so the first selectTab call
+        // always takes the change branch.
+        this.tabSubject = ModuleExtensions.behaviorSubject(null);
+        // The indicator starts FALSE, and selectTab resets it to FALSE on every tab change.
+        this.indicatorSubject = io.reactivex.subjects.b.N(Boolean.FALSE);
+        this.notificationsPermissionSubject =
+                io.reactivex.subjects.b.N(permissions.isGranted(PermissionFeature.Notifications));
+
+        l woofUpdates = matchSource.woofs.repository.woofUpdates;
+        ReactiveFunction woofsFunction = new ReactiveFunction((byte) 0);
+        a0 woofsIndicator = woofUpdates.v(new ReactiveFunctionMapper(woofsFunction, (byte) 0));
+        l lookUpdates = matchSource.looks.repository.lookUpdates;
+        ByteSwitchFunction looksFunction = new ByteSwitchFunction((byte) 27);
+        a0 looksIndicator = lookUpdates.v(new ByteSwitchMapper(looksFunction, (byte) 26));
+        TaggedCombiner indicatorsCombiner = new TaggedCombiner((byte) 13);
+        // tabsStream depends on both the woofs and the looks update streams. The same
+        // ReactiveFunction tag 0 and ByteSwitchFunction 27 / mapper 26 pairs are reused below for
+        // the refresh streams.
+        l matchesStream = l.f(woofsIndicator, looksIndicator, new DispatchingAdapter(indicatorsCombiner, (byte) 16));
+
+        CruisedViewModel$tabsStream$1 tabsFunction = new CruisedViewModel$tabsStream$1(this);
+        // Tag 2 routes to the tabsStream$1 cast, whose result is a List.
+        a0 tabsStream = matchesStream.v(new TaggedLambdaMapper(tabsFunction, (byte) 2));
+
+        l woofsResults = woofsLoader.resultSubject.changes;
+        CruisedViewModel$emptyGridsStream$1 woofsEmpty = CruisedViewModel$emptyGridsStream$1.INSTANCE;
+        a0 woofsEmptyStream = woofsResults.v(new MappedFunction(woofsEmpty, (byte) 10));
+        l looksResults = looksLoader.resultSubject.changes;
+        CruisedViewModel$emptyGridsStream$2 looksEmpty = CruisedViewModel$emptyGridsStream$2.INSTANCE;
+        a0 looksEmptyStream = looksResults.v(new MappedFunction(looksEmpty, (byte) 11));
+        l matchesResults = matchesLoader.resultSubject.changes;
+        CruisedViewModel$emptyGridsStream$3 matchesEmpty = CruisedViewModel$emptyGridsStream$3.INSTANCE;
+        a0 matchesEmptyStream = matchesResults.v(new MappedFunction(matchesEmpty, (byte) 12));
+        CruisedViewModel$emptyGridsStream$4 emptyGridsCombiner = CruisedViewModel$emptyGridsStream$4.INSTANCE;
+        // One empty flag per loader, passed in woofs, looks, matches order. emptyGridsStream$4
+        // receives them positionally in that order.
+        l emptyGridsStream = l.e(woofsEmptyStream, looksEmptyStream, matchesEmptyStream,
+                new ThreeArgInvoker(emptyGridsCombiner, (byte) 1));
+
+        l hintShown = hintVisibilityCheck.checkHintShown();
+        CruisedViewModel$enableNotificationsHintStream$1 hintCombiner =
+                CruisedViewModel$enableNotificationsHintStream$1.INSTANCE;
+        l enableNotificationsHintStream = l.f(this.notificationsPermissionSubject, hintShown,
+                new ReducerAdapter(hintCombiner, (byte) 4));
+
+        a0 boostStatus = boostAffordancesSource.boostStatus;
+        a0 boostOffers = boostAffordancesSource.boostOffers;
+        io.reactivex.subjects.b activeBoosts = boostSource.store.activeBoosts;
+        CruisedViewModel$boostAffordancesStream$1 boostCombiner = CruisedViewModel$boostAffordancesStream$1.INSTANCE;
+        l activeBoostsStream = l.e(boostStatus, boostOffers, activeBoosts, new ThreeArgInvoker(boostCombiner, (byte) 2));
+
+        CruisedViewModel$state$1 stateFunction = CruisedViewModel$state$1.INSTANCE;
+        TypeTaggedCallback stateCallback = new TypeTaggedCallback(stateFunction, (byte) 7);
+        io.reactivex.internal.functions.c stateCombiner = new io.reactivex.internal.functions.c(stateCallback, (byte) 1);
+        int bufferSize = io.reactivex.f.a_2;
+        // The six sources are passed positionally to stateCallback. Keep this order in step with
+        // the parameters of CruisedViewModel$state$1, or values land in the wrong fields.
+        l combinedState = l.g(
+                new o[] {
+                    tabsStream,
+                    this.tabSubject,
+                    emptyGridsStream,
+                    enableNotificationsHintStream,
+                    activeBoostsStream,
+                    this.indicatorSubject
+                },
+                stateCombiner,
+                bufferSize);
+
+        // Refresh each grid when its indicator turns active
+        l woofsIndicatorUpdates = woofsSource.repository.woofUpdates;
+        ReactiveFunction woofsRefreshFunction = new ReactiveFunction((byte) 0);
+        z woofsRefresh = refreshWhenIndicatorTurnsActive(
+                woofsIndicatorUpdates.v(new ReactiveFunctionMapper(woofsRefreshFunction, (byte) 0)), woofsLoader);
+        l looksIndicatorUpdates = looksSource.repository.lookUpdates;
+        ByteSwitchFunction looksRefreshFunction = new ByteSwitchFunction((byte) 27);
+        // Only woofs and looks get indicator-driven refreshes. matchesLoader has none.
+        io.reactivex.e[] refreshes = {
+            woofsRefresh,
+            refreshWhenIndicatorTurnsActive(
+                    looksIndicatorUpdates.v(new ByteSwitchMapper(looksRefreshFunction, (byte) 26)), looksLoader)
+        };
+        io.reactivex.internal.operators.completable.l refreshAll =
+                new io.reactivex.internal.operators.completable.l(refreshes, (byte) 1);
+        // The refreshes are passed together with combinedState into the state rather than
+        // subscribed here. The initial state is an empty tab list, 0, and six false flags.
+        this.state = StateStreams.toState(new l0(combinedState, refreshAll),
+                new CruisedState(EmptyList.a, 0, false, false, false, false, false, false));
+    }
+
+    /**
+     * Only a tab different from the current one has any effect. Re-selecting the current tab sends
+     * nothing, tracks nothing and starts no refresh.
+     */
+    public final void selectTab(final CruisedTab tab) {
+        io.reactivex.subjects.b tabSubject = this.tabSubject;
+        ApiResponse current = (ApiResponse) tabSubject.O();
+        io.reactivex.a refreshAction = null;
+        if ((current != null ? (CruisedTab) current.value : null) != tab) {
+            tabSubject.onNext(new ApiResponse(tab));
+            this.indicatorSubject.onNext(Boolean.FALSE);
+
+            int[] tabCases = CruisedTabSwitchMap.$SwitchMap$com$daldario$models$cruised$CruisedTab;
+            AnalyticsSourceScreen screen;
+            // An unmatched case reports through ErrorReporter and returns after tabSubject and
+            // indicatorSubject were already updated, but before any analytics or refresh.
+            switch (tabCases[tab.ordinal()]) {
+                case 1:
+                    screen = AnalyticsSourceScreen.Woofs;
+                    break;
+                case 2:
+                    screen = AnalyticsSourceScreen.Viewers;
+                    break;
+                case 3:
+                    screen = AnalyticsSourceScreen.Matches;
+                    break;
+                case 4:
+                    screen = AnalyticsSourceScreen.Woofs;
+                    break;
+                default:
+                    ErrorReporter.noWhenBranchMatched();
+                    return;
+            }
+            SourceScreenTracker analytics = this.analytics;
+            analytics.setSourceScreen(screen);
+            AnalyticsEvent event;
+            switch (tabCases[tab.ordinal()]) {
+                case 1:
+                    event = ViewedWoofsEvent.INSTANCE;
+                    break;
+                case 2:
+                    event = ViewedViewersEvent.INSTANCE;
+                    break;
+                case 3:
+                    event = ViewedMatchesEvent.INSTANCE;
+                    break;
+                case 4:
+                    event = ViewedLooksEvent.INSTANCE;
+                    break;
+                default:
+                    ErrorReporter.noWhenBranchMatched();
+                    return;
+            }
+            analytics.trackEvent(event);
+
+            // Only Woofs and Looks start a refresh. The two branches are built the same way and
+            // differ only in controller, refresh function and tags; other tabs just update state
+            // and analytics.
+            switch (tab) {
+                case Woofs:
+                    {
+                        WoofsController woofsController = this.woofsController;
+                        l firstUpdate = woofsController.repository.woofUpdates.H(1L);
+                        RxSchedulers schedulers = (RxSchedulers) woofsController.schedulers;
+                        l delayed = firstUpdate.k(1000L, schedulers.computation).y(schedulers.mainThread);
+                        WoofsRefreshFunction refresh = new WoofsRefreshFunction(woofsController, (byte) 1);
+                        a0 mapped = delayed.v(new ReactiveFunctionMapper(refresh, (byte) 11));
+                        refreshAction = new io.reactivex.internal.operators.completable.d(mapped, (byte) 2);
+                        break;
+                    }
+                case Looks:
+                    {
+                        LooksController looksController = this.looksController;
+                        l firstUpdate = looksController.repository.lookUpdates.H(1L);
+                        RxSchedulers schedulers = (RxSchedulers) looksController.schedulers;
+                        l delayed = firstUpdate.k(1000L, schedulers.computation).y(schedulers.mainThread);
+                        LooksRefreshFunction refresh = new LooksRefreshFunction(looksController, (byte) 29);
+                        a0 mapped = delayed.v(new ReactiveFunctionMapper(refresh, (byte) 9));
+                        refreshAction = new io.reactivex.internal.operators.completable.d(mapped, (byte) 2);
+                        break;
+                    }
+                default:
+                    break;
+            }
+
+            if (refreshAction != null) {
+                // The subscription is added to compositeDisposable, so every switch to Woofs or
+                // Looks adds one more.
+                ComposeHelpers.addDisposable(compositeDisposable, refreshAction.i());
+            }
+        }
+    }
+
+    @Override
+    public final ObservableState getState() {
+        return this.state;
+    }
+
+    @Override
+    public final void onStart() {
+        ActionRelay relay = this.actionRelay.relay;
+        // getClass throws NullPointerException on a null relay before any action is sent.
+        relay.getClass();
+        relay.actions.onNext(CruisedShownAction.INSTANCE);
+
+        io.reactivex.subjects.b notificationsPermissionSubject = this.notificationsPermissionSubject;
+        // A permission event is tracked only on the denied-to-granted change: the stored value is
+        // FALSE and the permission is now granted. A null stored value does not count as denied.
+        boolean wasDenied = ComposeUtils.nullSafeEquals(notificationsPermissionSubject.O(), Boolean.FALSE);
+        PermissionChecker permissions = this.permissions;
+        if (wasDenied) {
+            PermissionFeature feature = PermissionFeature.Notifications;
+            if (permissions.isGranted(feature)) {
+                PermissionEvent event = new PermissionEvent(feature, true);
+                this.analytics.trackEvent(event);
+            }
+        }
+
+        // Stored after the check, so the next onStart compares against this start's value.
+        notificationsPermissionSubject.onNext(permissions.isGranted(PermissionFeature.Notifications));
+    }
+}

@@ -1,0 +1,16 @@
+package com.daldario.viewmodels.cruised
+
+import unnamed.EmptyGridsState
+import unnamed.ThreeArgFunction
+
+/**
+ * Positional: callers must pass woofs, looks, matches in exactly this order.
+ */
+internal object CruisedViewModelEmptyGridsCombiner :
+    ThreeArgFunction<Boolean, Boolean, Boolean, EmptyGridsState> {
+    override fun invoke(
+        woofsEmpty: Boolean,
+        looksEmpty: Boolean,
+        matchesEmpty: Boolean
+    ): EmptyGridsState = EmptyGridsState(woofsEmpty, looksEmpty, matchesEmpty)
+}

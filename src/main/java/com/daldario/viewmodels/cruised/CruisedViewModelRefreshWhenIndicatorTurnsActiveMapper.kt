@@ -1,0 +1,20 @@
+package com.daldario.viewmodels.cruised
+
+import io.reactivex.Completable
+import io.reactivex.internal.operators.single.l
+import unnamed.ProfileStreamLoader
+
+/**
+ * Reloads the streaming profiles when the activity indicator turns active.
+ */
+internal class CruisedViewModelRefreshWhenIndicatorTurnsActiveMapper(
+    private val streamingProfiles: ProfileStreamLoader
+) : Function1<Boolean, Completable> {
+    /**
+     * The flag value is ignored; every emission passing the filter reloads the current profile.
+     */
+    override fun invoke(bool: Boolean): Completable {
+        val profileSingle: l = streamingProfiles.loadCurrentProfile()
+        return io.reactivex.internal.operators.completable.e(profileSingle, 5.toByte())
+    }
+}

@@ -1,0 +1,191 @@
+package com.daldario.viewmodels.cruised;
+
+import com.daldario.models.streamingprofile.GridModule;
+
+import io.reactivex.internal.functions.j;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.internal.operators.single.l;
+import io.reactivex.v;
+
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+
+import unnamed.BaseStateHolder;
+import unnamed.ComposeHelpers;
+import unnamed.ComposeUtils;
+import unnamed.CruisedRecentState;
+import unnamed.DatabaseLogger;
+import unnamed.GridModuleMapper;
+import unnamed.InitialGridState;
+import unnamed.Navigator;
+import unnamed.ProfileStreamLoader;
+import unnamed.RecentPage;
+import unnamed.RecentPageState;
+import unnamed.RecentProfilesGrids;
+import unnamed.RecentTracker;
+import unnamed.SizeClassResolver;
+import unnamed.SourceScreenTracker;
+import unnamed.User;
+
+/**
+ * Backs the recent page with two grids, woofed and looked.
+ */
+public final class RecentViewModel extends BaseStateHolder {
+
+    public final ProfileStreamLoader youWoofedGrid;
+    public final ProfileStreamLoader youLookedGrid;
+    public final SizeClassResolver gridRepository;
+    public final GridModuleMapper navigator;
+    public final DatabaseLogger errorLogger;
+    public final RecentTracker tracker;
+    public final SourceScreenTracker analytics;
+    public final Navigator permissionsGate;
+    public final io.reactivex.subjects.b loadingSubject;
+    public final io.reactivex.subjects.b loadingState;
+
+    public RecentViewModel(
+            final ProfileStreamLoader youWoofedGrid,
+            final ProfileStreamLoader youLookedGrid,
+            final SizeClassResolver gridRepository,
+            final GridModuleMapper navigator,
+            final DatabaseLogger errorLogger,
+            final RecentTracker tracker,
+            final SourceScreenTracker analytics,
+            final Navigator permissionsGate) {
+        // The initial state uses the grid config for YOU_WOOFD.
+        super(new InitialGridState(gridRepository.config().forModule(GridModule.YOU_WOOFD)));
+        this.youWoofedGrid = youWoofedGrid;
+        this.youLookedGrid = youLookedGrid;
+        this.gridRepository = gridRepository;
+        this.navigator = navigator;
+        this.errorLogger = errorLogger;
+        this.tracker = tracker;
+        this.analytics = analytics;
+        this.permissionsGate = permissionsGate;
+
+        this.loadingSubject = io.reactivex.subjects.b.N(Boolean.FALSE);
+        // loadingState is the same subject as loadingSubject and starts FALSE.
+        this.loadingState = this.loadingSubject;
+    }
+
+    @Override
+    public final void start() {
+        this.fetchProfiles();
+    }
+
+    /**
+     * Refreshes both grids together. Completion runs RecentProfilesAndErrorsTask(this), which
+     * subscribes the profile and error streams; failure goes to fetchProfiles$2 through tag 4.
+     */
+    public final void fetchProfiles() {
+        io.reactivex.disposables.a disposables = this.disposables;
+        // Called on disposables before the new fetch is built, on every call including the one
+        // from start().
+        disposables.d();
+
+        l woofedRefresh = this.youWoofedGrid.refresh();
+        io.reactivex.internal.operators.completable.e woofedCompletable =
+                new io.reactivex.internal.operators.completable.e(woofedRefresh, (byte) 5);
+        l lookedRefresh = this.youLookedGrid.refresh();
+        io.reactivex.e[] sources = {
+            woofedCompletable, new io.reactivex.internal.operators.completable.e(lookedRefresh, (byte) 5)
+        };
+        io.reactivex.a fetchSingle = new io.reactivex.internal.operators.completable.l(sources, (byte) 1);
+
+        RecentProfilesAndErrorsTask onComplete = new RecentProfilesAndErrorsTask(this);
+        RecentViewModel$fetchProfiles$2 onErrorFunction = new RecentViewModel$fetchProfiles$2(this);
+        TaggedLambdaAdapter onError = new TaggedLambdaAdapter(onErrorFunction, (byte) 4);
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(onError, onComplete);
+        fetchSingle.j(observer);
+        disposables.b(observer);
+    }
+
+    /**
+     * Does nothing for an id found in neither grid, or for a user that is not selectable.
+     */
+    public final void onProfileTap(final long profileId) {
+        Pair<GridModule, User> pair = this.findGridProfile(profileId);
+        if (pair != null) {
+            GridModule module = (GridModule) pair.a();
+            User user = (User) pair.b();
+            if (user.isSelectable()) {
+                io.reactivex.l grid;
+                switch (module) {
+                    case YOU_WOOFD:
+                        grid = this.youWoofedGrid.currentProfiles();
+                        break;
+                    case YOU_LOOKED:
+                        grid = this.youLookedGrid.currentProfiles();
+                        break;
+                    // Any module other than YOU_WOOFD or YOU_LOOKED returns without subscribing.
+                    default:
+                        {
+                            // Unsupported grid module
+                            module.toString();
+                            this.errorLogger.getClass();
+                            return;
+                        }
+                }
+
+                // onProfileTap$1 receives the tapped user and module along with the grid's
+                // profiles. EmptyList.a is passed with grid.
+                v firstProfiles = grid.o(EmptyList.a);
+                RecentViewModel$onProfileTap$1 onSuccessFunction = new RecentViewModel$onProfileTap$1(this, user, module);
+                // Tag 3 selects the onProfileTap$1 cast.
+                TaggedLambdaAdapter onSuccess = new TaggedLambdaAdapter(onSuccessFunction, (byte) 3);
+                io.reactivex.internal.functions.f missingErrorHandler = j.e;
+                ConsumerSingleObserver view = new ConsumerSingleObserver<>(onSuccess, missingErrorHandler);
+                firstProfiles.g(view);
+                ComposeHelpers.addDisposable(this.disposables, view);
+            }
+        }
+    }
+
+    /**
+     * Both grids are always queried, and User.EMPTY counts as not found. If both hold the id, the
+     * YOU_WOOFD pair wins; an id found only in looked gives (YOU_LOOKED, user), and one found in
+     * neither gives null.
+     */
+    public final Pair<GridModule, User> findGridProfile(final long profileId) {
+        User user1 = this.youWoofedGrid.findProfile(profileId);
+        User empty = User.EMPTY;
+        if (ComposeUtils.nullSafeEquals(user1, empty)) user1 = null;
+
+        Pair<GridModule, User> pair;
+        if (user1 != null) {
+            pair = new Pair<GridModule, User>(GridModule.YOU_WOOFD, user1);
+        } else {
+            pair = null;
+        }
+
+        User user2 = this.youLookedGrid.findProfile(profileId);
+        if (ComposeUtils.nullSafeEquals(user2, empty)) user2 = null;
+
+        Pair<GridModule, User> pair2;
+        if (user2 != null) {
+            pair2 = new Pair<GridModule, User>(GridModule.YOU_LOOKED, user2);
+        } else {
+            pair2 = null;
+        }
+
+        return pair == null ? pair2 : pair;
+    }
+
+    /**
+     * Acts only when the current state is a RecentPageState, keeping its position and grids and
+     * replacing only the flag. Any other state is left untouched.
+     */
+    public final void setFlagged(final boolean isFlagged) {
+        CruisedRecentState current = (CruisedRecentState) this.goToNextStep();
+        if (!(current instanceof RecentPageState)) {
+            return;
+        }
+        RecentPage page = ((RecentPageState) current).page;
+        int position = page.position;
+        RecentProfilesGrids grids = page.grids;
+        RecentPage update = new RecentPage(position, grids, isFlagged);
+        RecentPageState updatedState = new RecentPageState(update);
+        this.stateSubject.onNext(updatedState);
+    }
+}

@@ -1,0 +1,68 @@
+package com.daldario.viewmodels.cruised;
+
+import io.reactivex.functions.j;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One adapter serves several callbacks. The tag given at construction decides which cast accept
+ * applies, so each tag must stay paired with the function type its case expects, or accept throws
+ * ClassCastException.
+ */
+public final class TaggedLambdaAdapter implements j, io.reactivex.functions.e {
+    public final byte tag;
+    public final Function1 function;
+
+    public TaggedLambdaAdapter(Function1 function, byte tag) {
+        this.tag = tag;
+        this.function = function;
+    }
+
+    @Override
+    public void accept(Object p0) {
+        byte tag = this.tag;
+        Function1 function = this.function;
+        // Tags 1 to 5 have their own cases. Any other tag, including 0 and 6, falls through to the
+        // default cast.
+        switch (tag) {
+            case 1:
+                {
+                    ((CruisedNotificationCardsViewModel$observeNotifications$4) function).invoke(p0);
+                    return;
+                }
+            case 2:
+                {
+                    ((CruisedNotificationCardsViewModel$observeNotifications$5) function).invoke(p0);
+                    return;
+                }
+            case 3:
+                {
+                    ((RecentViewModel$onProfileTap$1) function).invoke(p0);
+                    return;
+                }
+            case 4:
+                {
+                    ((RecentViewModel$fetchProfiles$2) function).invoke(p0);
+                    return;
+                }
+            case 5:
+                {
+                    ((RecentViewModel$observeProfilesAndErrors$7) function).invoke(p0);
+                    return;
+                }
+            default:
+                {
+                    ((RecentViewModel$observeProfilesAndErrors$8) function).invoke(p0);
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public boolean test(Object p0) {
+        // test ignores the tag and always casts to observeNotifications$1. getClass throws
+        // NullPointerException on a null item before invoke runs.
+        p0.getClass();
+        return (Boolean) ((CruisedNotificationCardsViewModel$observeNotifications$1) function).invoke(p0);
+    }
+}

@@ -1,0 +1,144 @@
+package com.daldario.viewmodels.events;
+
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.internal.functions.j;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.observable.a0;
+import io.reactivex.internal.operators.observable.f0;
+import io.reactivex.internal.operators.observable.g1;
+import io.reactivex.internal.operators.observable.o;
+import io.reactivex.internal.operators.observable.w;
+import io.reactivex.internal.operators.single.k;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import unnamed.RsvpRepository;
+import unnamed.PurchaseCallbacks;
+import unnamed.ListUtils;
+import unnamed.CollectionUtils;
+import unnamed.ModelMapper;
+import unnamed.FunctionDispatcher;
+import unnamed.LocationUpdatesRepository;
+import unnamed.SourceScreenTracker;
+import unnamed.EventsErrorState;
+import unnamed.EventUiModelMapper;
+import unnamed.EventsLoadedState;
+import unnamed.EventsInitialState;
+import unnamed.LocationProvider;
+import unnamed.VentureMember;
+import unnamed.ComposeHelpers;
+import unnamed.EventBlock;
+import unnamed.EventsScreenEvent;
+import unnamed.EventBlockUiModel;
+import unnamed.EventsLoader;
+import unnamed.EventsSortTypeRepository;
+import unnamed.BaseStateHolder;
+import com.daldario.viewmodels.events.mapper.RsvpUsersUiModelMapper;
+
+public final class EventsViewModel extends BaseStateHolder {
+
+    public final EventsSortTypeRepository dataSource;
+
+    public final EventsLoader presentable;
+
+    public final SourceScreenTracker router;
+
+    public final RsvpRepository rsvpSource;
+
+    public final LocationProvider locationProvider;
+
+    public final EventUiModelMapper eventMapper;
+
+    public final io.reactivex.subjects.c loadingSubject;
+
+    public final io.reactivex.subjects.c loadingStream;
+
+    public final io.reactivex.subjects.c eventsSubject;
+
+    public final io.reactivex.subjects.c eventsStream;
+
+    public final LocationUpdatesRepository sortPreferences;
+
+    public final RsvpUsersUiModelMapper eventBlockMapper;
+
+    public EventsViewModel(EventsLoader presentable, EventsSortTypeRepository dataSource, SourceScreenTracker router, RsvpRepository rsvpSource, EventUiModelMapper eventMapper, LocationUpdatesRepository sortPreferences, LocationProvider locationProvider, RsvpUsersUiModelMapper eventBlockMapper) {
+        super(EventsInitialState.INSTANCE);
+        this.presentable = presentable;
+        this.dataSource = dataSource;
+        this.router = router;
+        this.rsvpSource = rsvpSource;
+        this.eventMapper = eventMapper;
+        this.sortPreferences = sortPreferences;
+        this.locationProvider = locationProvider;
+        this.eventBlockMapper = eventBlockMapper;
+        io.reactivex.subjects.c events = new io.reactivex.subjects.c();
+        this.eventsSubject = events;
+        this.eventsStream = events;
+        io.reactivex.subjects.c loading = new io.reactivex.subjects.c();
+        this.loadingSubject = loading;
+        this.loadingStream = loading;
+    }
+
+    public final void renderEvents(List blocks) {
+        List<EventBlock> list = blocks;
+        ArrayList uiBlocks = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
+
+        for (EventBlock block : list) {
+            Iterable iterable = (Iterable) block.events;
+            ArrayList uiModels = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+
+            Iterator it = iterable.iterator();
+
+            while (it.hasNext()) {
+                uiModels.add(this.eventMapper.mapToUiModel((VentureMember) it.next()));
+            }
+            uiBlocks.add(new EventBlockUiModel(block.header, uiModels));
+        }
+        ArrayList allUiModels = new ArrayList();
+
+        Iterator it2 = uiBlocks.iterator();
+
+        while (it2.hasNext()) {
+            ListUtils.addAll(allUiModels, (Iterable) ((EventBlockUiModel) it2.next()).eventUiModels);
+        }
+        boolean isEmpty = allUiModels.isEmpty();
+        io.reactivex.subjects.BehaviorSubject state = this.stateSubject;
+        if (isEmpty) {
+            state.onNext(new EventsErrorState(EventsViewModel$State$Error$Type.NoResults));
+        } else {
+            state.onNext(new EventsLoadedState(uiBlocks));
+        }
+        this.loadingSubject.onNext(Boolean.FALSE);
+    }
+
+    public final void loadEventBlocks() {
+        Single eventBlocks = new k(dataSource.sortTypeStore.sortTypeSubject.p(), new EventsFunctionMapper(new EventsViewModel$getEventBlocks$1(this), (byte) 2), (byte) 0);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(new EventsConsumer(new EventsViewModel$reload$1(this), (byte) 2), new EventsConsumer(new EventsViewModel$reload$2(this), (byte) 3));
+        eventBlocks.g(observer);
+        ComposeHelpers.addDisposable(this.disposables, observer);
+    }
+
+    @Override
+    public final void onCreate() {
+        Observable sortTypeChanges = new a0(new o(this.dataSource.sortTypeStore.sortTypeSubject, new EventsConsumer(new EventsViewModel$listenToSortTypeChanges$1(this), (byte) 7), j.d, j.c), new EventsFunctionMapper(new EventsViewModel$listenToSortTypeChanges$2(this), (byte) 1), (byte) 0);
+        LambdaObserver sortTypeObserver = new LambdaObserver(new EventsConsumer(new EventsViewModel$listenToSortTypeChanges$3(this), (byte) 8), new EventsConsumer(new EventsViewModel$listenToSortTypeChanges$4(this), (byte) 9), j.c);
+        sortTypeChanges.D(sortTypeObserver);
+        io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
+        ComposeHelpers.addDisposable(disposables, sortTypeObserver);
+        Observable locationUpdates = new w(this.sortPreferences.locationStore.observeLocationUpdates(), new PurchaseCallbacks(new ModelMapper((byte) 17), (byte) 7), (byte) 0);
+        a0 mappedLocationUpdates = locationUpdates.v(new FunctionDispatcher(new ModelMapper((byte) 18), (byte) 18));
+        Observable locationChanges = new a0(new o(mappedLocationUpdates, new EventsConsumer(new EventsViewModel$listenToLocationUpdates$1(this), (byte) 1), j.d, j.c), new EventsFunctionMapper(new EventsViewModel$listenToLocationUpdates$2(this), (byte) 0), (byte) 0);
+        LambdaObserver locationObserver = new LambdaObserver(new EventsConsumer(new EventsViewModel$listenToLocationUpdates$3(this), (byte) 4), new EventsConsumer(new EventsViewModel$listenToLocationUpdates$4(this), (byte) 5), j.c);
+        locationChanges.D(locationObserver);
+        disposables.b(locationObserver);
+        Observable rsvpUpdates = new g1(new f0(this.rsvpSource.rsvpStore.rsvpUpdates, (byte) 2), j.a, j.f, (byte) 1);
+        LambdaObserver rsvpObserver = new LambdaObserver(new EventsConsumer(new EventsViewModel$listenToRsvpUpdates$1(this), (byte) 6), j.e, j.c);
+        rsvpUpdates.D(rsvpObserver);
+        disposables.b(rsvpObserver);
+        this.router.trackEvent(EventsScreenEvent.VIEWED);
+    }
+}

@@ -1,0 +1,99 @@
+package com.daldario.viewmodels.events;
+
+import com.daldario.enums.permissions.PermissionFeature;
+
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.internal.functions.j;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.observable.g1;
+import io.reactivex.internal.operators.observable.w;
+import io.reactivex.internal.operators.single.g;
+
+import unnamed.ValueHolder9;
+import unnamed.PermissionChecker2;
+import unnamed.AbstractBaseNode;
+import unnamed.AppEventTracker;
+import unnamed.SourceScreenTracker;
+import unnamed.CallbackAdapter;
+import unnamed.ReducerAdapter;
+import unnamed.ComposableLambdas2;
+import unnamed.PermissionEvent;
+import unnamed.ComposeHelpers;
+import unnamed.PermissionRequestInteractor;
+import unnamed.HintVisibilityCheck;
+import unnamed.ShowHintState;
+import unnamed.Navigator;
+
+public final class LocationPermissionHintModel extends AbstractBaseNode {
+
+    public final Observable hintState;
+
+    public final io.reactivex.subjects.BehaviorSubject featureStatus;
+
+    public final PermissionChecker2 permissionManager;
+
+    public final ShowHintState tracker;
+
+    public final SourceScreenTracker router;
+
+    public ValueHolder9 activity;
+
+    public final PermissionRequestInteractor permissionChecker;
+
+    public final AppEventTracker appEventTracker;
+
+    public final Navigator locationRepository;
+
+    public LocationPermissionHintModel(PermissionChecker2 permissionManager, ShowHintState tracker, SourceScreenTracker router, HintVisibilityCheck hintVisibilityCheck, PermissionRequestInteractor permissionChecker, AppEventTracker appEventTracker, Navigator locationRepository) {
+        super();
+        this.permissionManager = permissionManager;
+        this.tracker = tracker;
+        this.router = router;
+        this.permissionChecker = permissionChecker;
+        this.appEventTracker = appEventTracker;
+        this.locationRepository = locationRepository;
+        io.reactivex.subjects.BehaviorSubject status = io.reactivex.subjects.BehaviorSubject.N(permissionManager.isGranted(PermissionFeature.Location));
+        this.featureStatus = status;
+        this.hintState = Observable.f(status, hintVisibilityCheck.observe(), new ReducerAdapter(LocationPermissionHintViewModel$state$1.INSTANCE, (byte) 12));
+    }
+
+    public final void onEnableButtonTap() {
+        PermissionFeature feature = PermissionFeature.Location;
+        this.router.trackEvent(new PermissionEvent(feature, (byte) 4));
+        ValueHolder9 currentActivity = this.activity;
+        if (currentActivity != null) {
+            PermissionRequestInteractor permissionChecker = this.permissionChecker;
+            Single permissionResult = permissionChecker.permissionRequester.request(currentActivity, feature);
+            Single handledResult = new g(permissionResult, new EventsConsumer(new LocationPermissionHintViewModel$onEnableButtonTap$1$1(this), (byte) 12), (byte) 3);
+            ConsumerSingleObserver observer = new ConsumerSingleObserver(new CallbackAdapter(LocationPermissionHintViewModel$onEnableButtonTap$1$2.INSTANCE, (byte) 11), new CallbackAdapter(LocationPermissionHintViewModel$onEnableButtonTap$1$3.INSTANCE, (byte) 12));
+            handledResult.g(observer);
+            ComposeHelpers.addDisposable(this.disposables, observer);
+        }
+    }
+
+    @Override
+    public final void onStart() {
+        Boolean granted = this.permissionManager.isGranted(PermissionFeature.Location);
+        this.featureStatus.onNext(granted);
+    }
+
+    @Override
+    public final void onCreate() {
+        Observable state = this.hintState;
+        Observable hintViewed = new w(new g1(state, j.a, j.f, (byte) 1), new CallbackAdapter(LocationPermissionHintViewModel$trackHintViewedAppEvent$1.INSTANCE, (byte) 10), (byte) 0);
+        EventsConsumer eventsConsumer = new EventsConsumer(new LocationPermissionHintViewModel$trackHintViewedAppEvent$2(this), (byte) 11);
+        LambdaObserver viewedObserver = new LambdaObserver(eventsConsumer, j.e, j.c);
+        hintViewed.D(viewedObserver);
+        io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
+        ComposeHelpers.addDisposable(disposables, viewedObserver);
+        Observable hintDismissed = new g1(ComposableLambdas2.mapWith(state, LocationPermissionHintViewModel$trackHintDismissedAppEvent$1.INSTANCE), j.a, j.f, (byte) 1);
+
+        Observable dismissedWithStatus = hintDismissed.L(this.featureStatus, new ReducerAdapter(LocationPermissionHintViewModel$trackHintDismissedAppEvent$2.INSTANCE, (byte) 13));
+
+        LambdaObserver dismissedObserver = new LambdaObserver(new EventsConsumer(new LocationPermissionHintViewModel$trackHintDismissedAppEvent$3(this), (byte) 10), j.e, j.c);
+        dismissedWithStatus.D(dismissedObserver);
+        disposables.b(dismissedObserver);
+    }
+}

@@ -1,0 +1,67 @@
+package com.daldario.viewmodels.events;
+
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.functions.j;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.observable.a0;
+
+import java.util.concurrent.TimeUnit;
+
+import com.daldario.viewmodels.sort.uimodel.SortOption;
+
+import unnamed.AbstractBaseNode;
+import unnamed.EventsSortTypeRepository;
+import unnamed.MappedFunction;
+import unnamed.NonNullPair;
+import unnamed.RxSchedulers;
+import unnamed.SchedulerProvider;
+import unnamed.SourceScreenTracker;
+import unnamed.SwitchingCallbackAdapter2;
+import unnamed.ComposeHelpers;
+import unnamed.FilterTappedEvent;
+
+public final class SortOptionsViewModel extends AbstractBaseNode {
+
+    public final a0 stateObservable;
+
+    public final a0 filteringObservable;
+
+    public final io.reactivex.subjects.c stateSubject;
+
+    public final io.reactivex.subjects.c stateSource;
+
+    public final SchedulerProvider presentable;
+
+    public final NonNullPair state;
+
+    public final SourceScreenTracker router;
+
+    public SortOptionsViewModel(SchedulerProvider presentable, NonNullPair state, SourceScreenTracker router) {
+        super();
+        this.presentable = presentable;
+        this.state = state;
+        this.router = router;
+        io.reactivex.subjects.c subject = new io.reactivex.subjects.c();
+        this.stateSubject = subject;
+        this.stateSource = subject;
+        EventsSortTypeRepository sortTypeRepository = state.first;
+        this.stateObservable = sortTypeRepository.sortTypeStore.sortTypeSubject.v(new MappedFunction(EventsSortOptionsPresentable$content$1.INSTANCE, (byte) 14)).v(new MappedFunction(EventsSortOptionsViewModel$state$1.INSTANCE, (byte) 16));
+        this.filteringObservable = sortTypeRepository.sortTypeStore.sortTypeSubject.v(new MappedFunction(EventsSortOptionsPresentable$isFiltering$1.INSTANCE, (byte) 15));
+    }
+
+    public final void onSortOptionSelected(SortOption option) {
+        int key = option.key;
+        NonNullPair nonNullPair = this.state;
+        nonNullPair.getClass();
+        io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
+        ComposeHelpers.addDisposable(disposables, new io.reactivex.internal.operators.completable.d(new SwitchingCallbackAdapter2(key, nonNullPair, (byte) 2), (byte) 1).i());
+        long delay = 300;
+        TimeUnit timeUnit = TimeUnit.MILLISECONDS;
+        Scheduler scheduler = ((RxSchedulers) this.presentable).newThreadScheduler;
+        LambdaObserver observer = new LambdaObserver(new EventsConsumer(new EventsSortOptionsViewModel$dismissWithAnimation$1(this), (byte) 0), j.e, j.c);
+        Observable.K(delay, timeUnit, scheduler).D(observer);
+        disposables.b(observer);
+        this.router.trackEvent(new FilterTappedEvent(option.type.getValue()));
+    }
+}

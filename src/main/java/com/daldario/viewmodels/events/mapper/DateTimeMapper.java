@@ -1,0 +1,19 @@
+package com.daldario.viewmodels.events.mapper;
+
+import unnamed.GroupRepository;
+import unnamed.LazyValue;
+import unnamed.TimeProvider;
+
+public final class DateTimeMapper {
+    public final TimeProvider timeProvider;
+    public final GroupRepository localeProvider;
+    public final LazyValue localeTimePattern;
+
+    public DateTimeMapper(TimeProvider timeProvider, GroupRepository localeProvider) {
+        this.timeProvider = timeProvider;
+        this.localeProvider = localeProvider;
+        // Wrapped in a LazyValue, so the pattern is worked out by localeTimePattern$2 on first use
+        // rather than in the constructor.
+        this.localeTimePattern = kotlin.a.a(new DateTimeMapper$localeTimePattern$2(this));
+    }
+}

@@ -1,0 +1,11 @@
+package com.daldario.viewmodels.events.viewmodel
+
+import com.daldario.models.events.enums.EventQuerySortType
+
+internal class SortTypeChangeRefresh(private val viewModel: EventsViewModel) :
+    (EventQuerySortType) -> Unit {
+    override fun invoke(value: EventQuerySortType) {
+        // The chosen sort is ignored; only AccountItemTap is pushed to the state relay.
+        viewModel.stateRelay.onNext(AccountItemTap)
+    }
+}

@@ -1,0 +1,31 @@
+package com.daldario.viewmodels.explore;
+
+import com.daldario.models.explore.ExploreTab;
+
+import io.reactivex.internal.operators.observable.a0;
+import io.reactivex.subjects.b;
+
+import unnamed.BaseStateHolder;
+import unnamed.ExploreTabFilter;
+import unnamed.ListUtils;
+import unnamed.MappedFunction;
+import unnamed.TabsState;
+
+public final class ExploreViewModel extends BaseStateHolder {
+    public final b selectedTab;
+    public final a0 shouldShowSortOptions;
+    public final ExploreTabFilter tabsProvider;
+
+    public ExploreViewModel(ExploreTabFilter tabsProvider) {
+        // The initial TabsState uses index 0 and the tabs visible at construction.
+        super(new TabsState(0, tabsProvider.getVisibleTabs()));
+        this.tabsProvider = tabsProvider;
+        // Only the last visible tab is used as the starting selection.
+        ExploreTab lastTab = (ExploreTab) ListUtils.lastOrNull(tabsProvider.getVisibleTabs());
+        // Falls back to Events when no tab is visible
+        this.selectedTab = b.N(lastTab == null ? ExploreTab.Events : lastTab);
+        // Derived from selectedTab through shouldShowSortOptions$1, so it follows every selection
+        // change.
+        this.shouldShowSortOptions = selectedTab.v(new MappedFunction(ExploreViewModel$shouldShowSortOptions$1.INSTANCE, (byte) 17));
+    }
+}

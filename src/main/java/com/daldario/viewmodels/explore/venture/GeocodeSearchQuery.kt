@@ -1,0 +1,29 @@
+package com.daldario.viewmodels.explore.venture
+
+import io.reactivex.internal.operators.completable.x
+import io.reactivex.internal.operators.single.k
+import unnamed.LocaleProvider
+import unnamed.RxFunctionAdapter2
+import unnamed.VentureMapper
+
+/**
+ * Calls the geocoding API with the current locale language/country and maps the result.
+ */
+class GeocodeSearchQuery(
+    private val viewModel: VentureLocationListViewModel
+) : (String) -> Any? {
+    override fun invoke(query: String): Any? {
+        val mapper = viewModel.resultMapper
+        val repository = mapper.first
+        // The second element of the mapper pair must be a LocaleProvider, or this cast throws
+        // ClassCastException.
+        val localeProvider = mapper.second as LocaleProvider
+        // The locale is read on every call, so a locale change takes effect with the next query.
+        val languageCode = localeProvider.currentLocale.language
+        val countryCode = localeProvider.currentLocale.country
+        val geocode = repository.apiClient.getGeocode(query, languageCode, countryCode)
+        val mapFunction = RxFunctionAdapter2(VentureMapper(repository, 0.toByte()), 18.toByte())
+        val mapped = k(geocode, mapFunction, 2.toByte())
+        return x(mapped, RxFunctionAdapter2(viewModel, 17.toByte()), null, 1.toByte())
+    }
+}

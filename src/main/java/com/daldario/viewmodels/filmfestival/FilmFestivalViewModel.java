@@ -1,0 +1,112 @@
+package com.daldario.viewmodels.filmfestival;
+
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.functions.f;
+import io.reactivex.internal.functions.j;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.completable.e;
+import io.reactivex.internal.operators.observable.f0;
+import io.reactivex.internal.operators.single.g;
+import io.reactivex.internal.operators.single.k;
+import io.reactivex.subjects.BehaviorSubject;
+
+import unnamed.BaseStateHolder;
+import unnamed.ChatMessageFunction;
+import unnamed.ComposeHelpers;
+import unnamed.DispatchingAdapter;
+import unnamed.ErrorConsumerAdapter;
+import unnamed.FilmErrorMappers;
+import unnamed.FilmFestivalDependencies;
+import unnamed.FilmFestivalHandler;
+import unnamed.FilmFestivalInitialState;
+import unnamed.FilmFestivalPreferences;
+import unnamed.FilmMapper;
+import unnamed.FilmVoteStore;
+import unnamed.FilmsSource;
+import unnamed.ReducerAdapter;
+import unnamed.RxFunctionAdapter;
+import unnamed.UserPreferences;
+import com.daldario.viewmodels.events.mapper.RsvpUsersUiModelMapper;
+
+public final class FilmFestivalViewModel extends BaseStateHolder {
+
+    public final FilmFestivalDependencies dependencies;
+
+    public final FilmsSource filmsSource;
+
+    public final FilmVoteStore voteStore;
+
+    public final FilmMapper filmMapper;
+
+    public final RsvpUsersUiModelMapper eventMapper;
+
+    public final FilmFestivalPreferences preferences;
+
+    /**
+     * Starts as false. A BehaviorSubject hands its latest value to each new subscriber, so the
+     * combination in onFirstAppear does not wait on a toggle change.
+     */
+    public final BehaviorSubject toggleState;
+
+    public FilmFestivalViewModel(FilmFestivalDependencies dependencies, FilmsSource filmsSource, FilmVoteStore voteStore, FilmMapper filmMapper, RsvpUsersUiModelMapper eventMapper, FilmFestivalPreferences preferences) {
+        super(FilmFestivalInitialState.INSTANCE);
+        this.dependencies = dependencies;
+        this.filmsSource = filmsSource;
+        this.voteStore = voteStore;
+        this.filmMapper = filmMapper;
+        this.eventMapper = eventMapper;
+        this.preferences = preferences;
+        this.toggleState = BehaviorSubject.N(Boolean.FALSE);
+    }
+
+    /**
+     * Fetches films and runs them through four steps in a fixed order: map, error-map, then two
+     * chained steps. Reordering them changes what each step receives. No state is set here; the
+     * result arrives only through the completion and error callbacks.
+     */
+    public final void reload() {
+        UserPreferences userPreferences = this.filmsSource.repository;
+        Single films = userPreferences.api.getFilms();
+        k mappedFilms = new k(films, new RxFunctionAdapter(new FilmFestivalHandler(userPreferences, (byte) 0), (byte) 1), (byte) 2);
+        k checkedFilms = new k(mappedFilms, new ChatMessageFunction(FilmErrorMappers.GET_FILMS_MAPPER), (byte) 1);
+        g firstStep = new g(checkedFilms, new DispatchingAdapter(new FilmFestivalHandler(userPreferences, (byte) 3), (byte) 1), (byte) 3);
+        g secondStep = new g(firstStep, new DispatchingAdapter(new FilmFestivalHandler(userPreferences, (byte) 4), (byte) 2), (byte) 1);
+        // Only completion matters from here on, so the value produced by the last step is dropped.
+        Completable completable = new e(secondStep, (byte) 4);
+        DispatchingAdapter onComplete = new DispatchingAdapter(this, (byte) 4);
+        // Errors from any step in the chain end up in reload$2.
+        FilmFestivalConsumer onError = new FilmFestivalConsumer(new FilmFestivalViewModel$reload$2(this), (byte) 4);
+        CallbackCompletableObserver callbackCompletableObserver = new CallbackCompletableObserver(onError, onComplete);
+        completable.j(callbackCompletableObserver);
+        ComposeHelpers.addTo(this.disposables, callbackCompletableObserver);
+    }
+
+    @Override
+    public final void onFirstAppear() {
+        Observable films = this.dependencies.store.films;
+        // The film list and the toggle are merged through observeFilms$1, so the resulting state
+        // depends on both.
+        Observable combined = Observable.f(films, this.toggleState, new ReducerAdapter(FilmFestivalViewModel$observeFilms$1.INSTANCE, (byte) 5));
+        FilmFestivalConsumer onNext = new FilmFestivalConsumer(new FilmFestivalViewModel$observeFilms$2(this), (byte) 5);
+        f onComplete = j.c;
+        LambdaObserver lambdaObserver = new LambdaObserver(onNext, new ErrorConsumerAdapter(FilmFestivalViewModel$observeFilms$3.INSTANCE, (byte) 26), onComplete);
+        combined.D(lambdaObserver);
+        CompositeDisposable disposables = this.disposables;
+        ComposeHelpers.addTo(disposables, lambdaObserver);
+        // The films observer is attached before reload starts, so it is already in place when new
+        // data arrives.
+        reload();
+        f0 voteChanges = this.voteStore.voteRepository.voteChanges;
+        // Vote changes are handled separately from the film list, and their errors go to
+        // listenToVoteUpdates$2.
+        Observable voteUpdates = new f0(voteChanges, (byte) 2);
+        FilmFestivalConsumer onVoteUpdate = new FilmFestivalConsumer(new FilmFestivalViewModel$listenToVoteUpdates$1(this), (byte) 3);
+        LambdaObserver lambdaObserver2 = new LambdaObserver(onVoteUpdate, new ErrorConsumerAdapter(FilmFestivalViewModel$listenToVoteUpdates$2.INSTANCE, (byte) 25), onComplete);
+        voteUpdates.D(lambdaObserver2);
+        disposables.b(lambdaObserver2);
+    }
+}

@@ -1,0 +1,34 @@
+package com.daldario.viewmodels.headercomponents;
+
+import io.reactivex.functions.i;
+import io.reactivex.o;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.HeaderComponentsState;
+
+/**
+ * Mode 0 casts the result to an observable, and any other mode casts it to HeaderComponentsState.
+ * This is the reverse of the mode mapping in InGridBannerStateMapper.
+ */
+public final class HeaderComponentsStateMapper implements i {
+    public final byte mode;
+    public final Function1 function;
+
+    public HeaderComponentsStateMapper(Function1 function1, byte b) {
+        this.mode = b;
+        this.function = function1;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        byte b = mode;
+        Function1 function1 = this.function;
+        switch (b) {
+            case 0:
+                return (o) function1.invoke(obj);
+            default:
+                return (HeaderComponentsState) function1.invoke(obj);
+        }
+    }
+}

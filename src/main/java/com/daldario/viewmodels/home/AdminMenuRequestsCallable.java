@@ -1,0 +1,44 @@
+package com.daldario.viewmodels.home;
+
+import io.reactivex.internal.operators.observable.h;
+import io.reactivex.internal.operators.observable.m;
+import io.reactivex.internal.operators.observable.w;
+import io.reactivex.l;
+
+import java.util.concurrent.Callable;
+
+import unnamed.MappedFunction;
+import unnamed.RxSchedulers;
+import unnamed.SchedulerProvider;
+
+/**
+ * Each call builds a new request pipeline over the view model's tabStateSubject. The subject is
+ * read when call runs, not when this object is constructed.
+ */
+public final class AdminMenuRequestsCallable implements Callable {
+    public final HomeBottomBarViewModel viewModel;
+    public final SchedulerProvider requestContext;
+
+    public AdminMenuRequestsCallable(HomeBottomBarViewModel viewModel, SchedulerProvider requestContext) {
+        this.viewModel = viewModel;
+        this.requestContext = requestContext;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        HomeBottomBarViewModel viewModel = this.viewModel;
+        // Tab-state events are timed over a 500 ms window on the computation scheduler.
+        h throttled = viewModel.tabStateSubject.j(500L, ((RxSchedulers) requestContext).computationScheduler);
+        HomeBottomBarViewModel$adminMenuRequests$1$1 onTap = new HomeBottomBarViewModel$adminMenuRequests$1$1(viewModel);
+        AdminMenuRequestsHandler tapHandler = new AdminMenuRequestsHandler(onTap);
+        // The same adapter type acts as a consumer here and as a predicate below, so the filter
+        // function must return a Boolean.
+        m withTaps = new m(throttled, tapHandler, (byte) 0);
+        HomeBottomBarViewModel$adminMenuRequests$1$2 filter = new HomeBottomBarViewModel$adminMenuRequests$1$2(viewModel);
+        AdminMenuRequestsHandler filterHandler = new AdminMenuRequestsHandler(filter);
+        l requests = new w(withTaps, filterHandler, (byte) 0);
+        HomeBottomBarViewModel$adminMenuRequests$1$3 mapping = HomeBottomBarViewModel$adminMenuRequests$1$3.INSTANCE;
+        // Items that pass the filter are mapped into the final request values.
+        return requests.v(new MappedFunction(mapping, (byte) 21));
+    }
+}

@@ -1,0 +1,28 @@
+package com.daldario.viewmodels.home;
+
+import io.reactivex.functions.e;
+import io.reactivex.functions.j;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One adapter serves both roles. As a predicate, the handler must return a non-null Boolean, or
+ * the unboxing in test throws.
+ */
+public final class AdminMenuRequestsHandler implements e, j {
+    public final Function1 handler;
+
+    public AdminMenuRequestsHandler(Function1 handler) {
+        this.handler = handler;
+    }
+
+    @Override // io.reactivex.functions.e
+    public void accept(Object obj) {
+        this.handler.invoke(obj);
+    }
+
+    @Override // io.reactivex.functions.j
+    public boolean test(Object obj) {
+        return (Boolean) this.handler.invoke(obj);
+    }
+}

@@ -1,0 +1,105 @@
+package com.daldario.viewmodels.html;
+
+import com.daldario.frameworkproviders.facades.transcription.SpeechRecognitionFacade;
+import com.daldario.frameworkproviders.facades.transcription.TranscriptionFacadeApiException;
+import com.daldario.frameworkproviders.interfaces.transcription.ISpeechRecognizerLanguageModel;
+
+import io.reactivex.internal.functions.f;
+import io.reactivex.internal.functions.j;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.l;
+
+import java.lang.ref.WeakReference;
+import java.util.List;
+
+import unnamed.CallingPackageOption;
+import unnamed.CollectionUtils;
+import unnamed.DatabaseLogger;
+import unnamed.LanguageModelOption;
+import unnamed.LanguageOption;
+import unnamed.MaxResultsOption;
+import unnamed.PartialResultsOption;
+import unnamed.PreferOfflineOption;
+import unnamed.RecognizerOption;
+import unnamed.SourceScreenTracker;
+import unnamed.SpeechRecognitionChecker;
+import unnamed.TranscriptionBridge;
+
+/**
+ * Connects speech recognition to the alert's JS bridge. The view is held through a WeakReference,
+ * so the mediator does not keep it reachable.
+ */
+public final class TranscriptionMediator {
+    public WeakReference viewRef;
+    public final SpeechRecognitionFacade transcriptionFacade;
+    public final TranscriptionBridge transcriptionStarted;
+    public final SourceScreenTracker scheduler;
+    public final DatabaseLogger alertDispatcher;
+    public final io.reactivex.disposables.a disposables;
+
+    public TranscriptionMediator(SpeechRecognitionFacade transcriptionFacade, TranscriptionBridge transcriptionStarted, SourceScreenTracker scheduler, DatabaseLogger alertDispatcher) {
+        this.transcriptionFacade = transcriptionFacade;
+        this.transcriptionStarted = transcriptionStarted;
+        this.scheduler = scheduler;
+        this.alertDispatcher = alertDispatcher;
+        this.disposables = new io.reactivex.disposables.a();
+    }
+
+    /**
+     * Subscriptions are dropped first, so no transcription reaches a view that is being torn down.
+     * Listening then stops, the recognizer is destroyed if one was created, and the errors
+     * publisher completes.
+     */
+    public final void stop() {
+        disposables.d();
+        SpeechRecognitionFacade speechRecognitionFacade = this.transcriptionFacade;
+        speechRecognitionFacade.listening = false;
+        speechRecognitionFacade.aborted.dispose();
+        SpeechRecognitionChecker speechRecognitionChecker = speechRecognitionFacade.disposables;
+        // The recognizer holder is null when startRecognition never created one. In that case
+        // there is nothing to destroy.
+        if (speechRecognitionChecker != null) {
+            speechRecognitionChecker.recognizer.destroy();
+        }
+        // Once completed, the publisher emits no further errors.
+        speechRecognitionFacade.errorsPublisher.onComplete();
+    }
+
+    /**
+     * Each call adds another subscription to disposables. stop() drops all of them.
+     */
+    public final void observeTranscription() {
+        l speechFlow = this.transcriptionFacade.speechFlow;
+        HTMLTemplateAlertTranscriptionMediator$onFirstAppear$1 onTranscription = new HTMLTemplateAlertTranscriptionMediator$onFirstAppear$1(this);
+        HtmlTemplateConsumer consumer = new HtmlTemplateConsumer(onTranscription, (byte) 0);
+        f onError = j.e;
+        f onComplete = j.c;
+        LambdaObserver observer = new LambdaObserver<>(consumer, onError, onComplete);
+        speechFlow.D(observer);
+        this.disposables.b(observer);
+    }
+
+    /**
+     * Throws TranscriptionNotAvailable when recognition cannot start.
+     */
+    public final void startRecognition() throws TranscriptionFacadeApiException.TranscriptionNotAvailable {
+        LanguageOption language = new LanguageOption();
+        MaxResultsOption maxResults = new MaxResultsOption();
+        LanguageModelOption languageModel = new LanguageModelOption(ISpeechRecognizerLanguageModel.FreeForm);
+        // Asks for partial results, prefers offline recognition, and uses the free-form language
+        // model along with the language, result-count and calling-package options.
+        List options = CollectionUtils.listOf(new RecognizerOption[]{PartialResultsOption.INSTANCE, PreferOfflineOption.INSTANCE, language, maxResults, languageModel, CallingPackageOption.INSTANCE});
+        SpeechRecognitionFacade speechRecognitionFacade = this.transcriptionFacade;
+        speechRecognitionFacade.listening = true;
+        speechRecognitionFacade.recognitionOptions = options;
+        // Clears the transcript and partial result before listening, so text from an earlier
+        // session is not carried into this one.
+        speechRecognitionFacade.transcript.setLength(0);
+        speechRecognitionFacade.partialResult = null;
+        // The recognizer is created on first use and reused on later starts.
+        if (speechRecognitionFacade.disposables == null) {
+            speechRecognitionFacade.disposables = speechRecognitionFacade.createRecognizer();
+        }
+        speechRecognitionFacade.startListening();
+    }
+}

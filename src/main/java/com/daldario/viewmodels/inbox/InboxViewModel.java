@@ -1,0 +1,51 @@
+package com.daldario.viewmodels.inbox;
+
+import com.daldario.enums.alert.AppFlavor;
+import com.daldario.models.inbox.InboxOverflowItem;
+import com.daldario.models.inbox.InboxTab;
+
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.f;
+import io.reactivex.internal.observers.LambdaObserver;
+
+import unnamed.CollectionUtils;
+import unnamed.ComposeHelpers;
+import unnamed.InboxViewModelState;
+import unnamed.ObservableProvider;
+import unnamed.AppFlavorProvider;
+import unnamed.BaseStateHolder;
+import unnamed.AppFlavorConfig;
+
+/**
+ * Holds the inbox screen state: overflow menu items, tab and flags.
+ */
+public final class InboxViewModel extends BaseStateHolder {
+
+    public final ObservableProvider inboxSource;
+
+    public InboxViewModel(ObservableProvider inboxSource, AppFlavorProvider filtersProvider) {
+        // The ZALMELIX flavor gets three overflow items: unread grid, recent grid and mark all as
+        // read. Other flavors get only mark all as read. The initial tab is Chats, with every flag
+        // false.
+        super(new InboxViewModelState(AppFlavorConfig.flavor == AppFlavor.ZALMELIX
+                ? CollectionUtils.listOfAll(new InboxOverflowItem[]{InboxOverflowItem.UnreadGrid, InboxOverflowItem.RecentGrid, InboxOverflowItem.MarkAllAsRead})
+                : CollectionUtils.listOfOne(InboxOverflowItem.MarkAllAsRead), false, false, InboxTab.Chats, false));
+        this.inboxSource = inboxSource;
+    }
+
+    @Override
+    public final void onFirstAppear() {
+        Observable inboxEvents = this.inboxSource.observe();
+        InboxViewModel$onFirstAppear$1 onFirstAppearAction = new InboxViewModel$onFirstAppear$1(this);
+        // Kind 4 has no case of its own in accept, so events reach onFirstAppear$1 through the
+        // default branch.
+        InboxKindAdapter adapter = new InboxKindAdapter(onFirstAppearAction, (byte) 4);
+        f errorConsumer = Functions.e;
+        f emptyAction = Functions.c;
+        LambdaObserver observer = new LambdaObserver<>(adapter, errorConsumer, emptyAction);
+        inboxEvents.D(observer);
+        // The subscription is kept in disposables so it ends with the view model.
+        ComposeHelpers.addDisposable(this.disposables, observer);
+    }
+}

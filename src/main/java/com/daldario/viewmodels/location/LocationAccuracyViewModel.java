@@ -1,0 +1,79 @@
+package com.daldario.viewmodels.location;
+
+import com.daldario.feature.utils.rx.UiObservableFactory;
+
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.observable.o;
+
+import unnamed.ActionLambda2;
+import unnamed.CommonBase;
+import unnamed.ComposableLambdas2;
+import unnamed.FunctionAdapter;
+import unnamed.LocationHolder;
+import unnamed.LocationTimeoutHolder;
+import unnamed.MeasureReducerState;
+import unnamed.OperationFunction;
+import unnamed.ProcessorPair;
+import unnamed.ReducerAdapter;
+import unnamed.RxFunctionAdapter;
+import unnamed.SourceScreenTracker;
+import unnamed.StateFlow2;
+
+/**
+ * Builds a MeasureReducerState for the screen from location readings and records each reading
+ * through trackMeasurement.
+ */
+public final class LocationAccuracyViewModel extends CommonBase {
+    public final LocationTimeoutHolder locationProvider;
+    public final SourceScreenTracker analytics;
+
+    public final StateFlow2 state;
+
+    public LocationAccuracyViewModel(ProcessorPair info, LocationTimeoutHolder locationProvider, SourceScreenTracker analytics) {
+        super();
+        
+        this.locationProvider = locationProvider;
+        this.analytics = analytics;
+        
+        LocationHolder holder = info.first;
+        Observable location = holder.source.observe()
+            .G(new FunctionAdapter(new OperationFunction(holder, (byte) 15), (byte) 21))
+            .G(new RxFunctionAdapter(new ActionLambda2(info, (byte) 29), (byte) 15));
+
+        // Kind 1 makes ConsumerDispatcher run the state$1 lambda, a reference to trackMeasurement,
+        // for each reading before the reducer sees it.
+        Observable processedLocation = new o(location, 
+                new ConsumerDispatcher(new LocationAccuracyViewModel$state$1(1, this, LocationAccuracyViewModel.class, "trackMeasurement", "trackMeasurement(Lcom/daldario/models/location/LocationMeasurement;)V", 0), (byte) 1), 
+                Functions.d, Functions.c);
+
+        Observable stateUpdates = processedLocation.A(
+            new MeasureReducerState(), 
+            new ReducerAdapter(LocationAccuracyViewModel$state$2.INSTANCE, (byte) 11)
+        );
+
+        // A second MeasureReducerState instance is made here, separate from the one that seeds the
+        // reducer.
+        state = UiObservableFactory.fromObservable(stateUpdates, new MeasureReducerState());
+    }
+
+    @Override
+    public final void onFirstAppear() {
+        Observable location = locationProvider.observe();
+        LambdaObserver subscription = new LambdaObserver(
+            new ConsumerDispatcher(new LocationAccuracyViewModel$onFirstAppear$1(this), (byte) 0),
+            Functions.e, Functions.c);
+        
+        location.D(subscription);
+        // Each call to onFirstAppear adds another subscription to disposables rather than
+        // replacing the earlier one.
+        ComposableLambdas2.bind(disposables, subscription);
+    }
+
+    @Override
+    public final StateFlow2 getState() {
+        // Always throws a NullPointerException
+        throw null;
+    }
+}

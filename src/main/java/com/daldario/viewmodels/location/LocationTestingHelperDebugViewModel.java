@@ -1,0 +1,68 @@
+package com.daldario.viewmodels.location;
+
+import io.reactivex.internal.operators.observable.u;
+import io.reactivex.internal.operators.single.g;
+
+import java.util.Date;
+
+import org.joda.time.DateTime;
+
+import unnamed.ApiResponse;
+import unnamed.BaseStateHolder;
+import unnamed.ComposeHelpers;
+import unnamed.DebugNavigator;
+import unnamed.DebugSettings;
+import unnamed.ErrorReporter3;
+import unnamed.LocationMocker;
+import unnamed.LocationOverrideRepository;
+import unnamed.LocationTestingHelperState;
+import unnamed.MiscHelpers2;
+import unnamed.ProfileRepository2;
+
+public final class LocationTestingHelperDebugViewModel extends BaseStateHolder {
+    public final LocationOverrideRepository overrideRepository;
+    public final LocationMocker locationMocker;
+    public final DebugSettings debugSettings;
+    public final DebugNavigator navigator;
+    public final ProfileRepository2 currentTimeSource;
+    public final io.reactivex.subjects.b currentTimeSubject;
+    public final io.reactivex.subjects.b timeSubject;
+
+    public LocationTestingHelperDebugViewModel(LocationOverrideRepository overrideRepository, LocationMocker locationMocker, DebugSettings debugSettings, DebugNavigator navigator, ProfileRepository2 currentTimeSource) {
+        super(LocationTestingHelperState.INSTANCE);
+        this.overrideRepository = overrideRepository;
+        this.locationMocker = locationMocker;
+        this.debugSettings = debugSettings;
+        this.navigator = navigator;
+        this.currentTimeSource = currentTimeSource;
+        
+        // Both fields refer to the same object, built from the time at construction, so anything
+        // pushed through one is seen through the other.
+        io.reactivex.subjects.b subject = io.reactivex.subjects.b.N(new DateTime(new Date()));
+        this.currentTimeSubject = subject;
+        this.timeSubject = subject;
+    }
+
+    /**
+     * Time comes from currentTimeSource, not the system clock, so replacing that source changes
+     * the result. The cast requires it to be an ErrorReporter3.
+     */
+    public final DateTime currentDateTime() {
+        ErrorReporter3 source = (ErrorReporter3) this.currentTimeSource;
+        return new DateTime(MiscHelpers2.now(source));
+    }
+
+    public final void onLocationOverrideButtonTap() {
+        u responseObservable = this.navigator.api.overrides
+                .request(new ApiResponse(null));
+        
+        // Kind 6 falls to the default branch of ConsumerDispatcher, which runs the
+        // onLocationOverrideButtonTap$1 handler.
+        io.reactivex.disposables.b disposable = new g(responseObservable, 
+                new ConsumerDispatcher(new LocationTestingHelperDebugViewModel$onLocationOverrideButtonTap$1(this), (byte) 6), 
+                (byte) 3).f();
+
+        // Each tap adds another disposable, kept in disposables until that container is disposed.
+        ComposeHelpers.addDisposable(this.disposables, disposable);
+    }
+}

@@ -1,0 +1,19 @@
+package com.daldario.viewmodels.midboarding
+
+import com.daldario.viewmodels.midboarding.uimodel.MidboardingStep
+import unnamed.MidboardingUiState
+import unnamed.QuadFunction
+
+/**
+ * Joins the current step and the three item lists into one state, keeping each list as given.
+ */
+object MidboardingUiStateCombiner : QuadFunction<MidboardingStep, List<*>, List<*>, List<*>, MidboardingUiState> {
+    override fun apply(
+        step: MidboardingStep,
+        communities: List<*>,
+        sexPreferences: List<*>,
+        relationshipInterests: List<*>
+    ): MidboardingUiState {
+        return MidboardingUiState(step, communities, sexPreferences, relationshipInterests)
+    }
+}

@@ -1,0 +1,4 @@
+package com.daldario.viewmodels.moments
+
+// Fetch errors are ignored.
+val FetchMomentsErrorIgnored = { _: Throwable -> }

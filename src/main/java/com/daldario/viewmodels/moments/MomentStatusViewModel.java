@@ -1,0 +1,51 @@
+package com.daldario.viewmodels.moments;
+
+import com.daldario.feature.utils.rx.UiObservableFactory;
+
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.a0;
+import io.reactivex.subjects.BehaviorSubject;
+
+import unnamed.ApiExceptionRegistry;
+import unnamed.CommonBase;
+import unnamed.InitialMomentStatus;
+import unnamed.MapFunction;
+import unnamed.Scope2;
+import unnamed.SourceHolder14;
+import unnamed.StateFlow2;
+import unnamed.SubjectHolder6;
+import unnamed.User;
+import unnamed.UserRepository;
+
+/**
+ * Builds the status of one selected moment from three inputs: the sending mediator's state stream,
+ * the sending state subject and the mapped badge changes.
+ */
+public final class MomentStatusViewModel extends CommonBase {
+
+    public final UserRepository repository;
+
+    public final User selectedMoment;
+
+    public final StateFlow2 state;
+
+    public MomentStatusViewModel(UserRepository repository, Scope2 scope, User selectedMoment, SourceHolder14 momentsBadgeStateStream, SubjectHolder6 sendingStateStream) {
+        super();
+        this.repository = repository;
+        this.selectedMoment = selectedMoment;
+        a0 a0Var = ((MomentsSendingMediator) scope.get(ApiExceptionRegistry.factory.getKotlinClass(MomentsSendingMediator.class), null, null)).stateStream;
+        BehaviorSubject bVar2 = sendingStateStream.sendingState;
+        Observable badgeChanges = momentsBadgeStateStream.badgeStore.changes;
+        MomentStatusViewModel$state$1 momentStatusViewModel$state$1 = MomentStatusViewModel$state$1.INSTANCE;
+        a0 lVarV = badgeChanges.v(new MapFunction(momentStatusViewModel$state$1, (byte) 1));
+        MomentStatusViewModel$state$2 momentStatusViewModel$state$2 = new MomentStatusViewModel$state$2(this);
+        // InitialMomentStatus seeds the state. Combiner type 0 must go with the $state$2 lambda,
+        // which holds this view model.
+        this.state = UiObservableFactory.fromObservable(Observable.e(a0Var, bVar2, lVarV, new MomentsStateCombiner(momentStatusViewModel$state$2, (byte) 0)), InitialMomentStatus.INSTANCE);
+    }
+
+    @Override
+    public StateFlow2 getState() {
+        return this.state;
+    }
+}

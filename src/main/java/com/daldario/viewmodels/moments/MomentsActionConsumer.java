@@ -1,0 +1,61 @@
+package com.daldario.viewmodels.moments;
+
+import io.reactivex.functions.Consumer;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Shares one Consumer class across several lambdas, picked by type. The function must be the
+ * lambda type its case casts to, or accept throws.
+ */
+public final class MomentsActionConsumer implements Consumer {
+
+    // Selects which callback lambda the consumer runs
+    public final byte type;
+
+    public final Function1 function;
+
+    /**
+     * Types in use: 0 mute error, 1 resend stream, 2 chat success, 3 chat error, 4 woof, 5 tap-in
+     * error, 6 and 7 next-page results. Any other value runs the send-moment callback.
+     */
+    public MomentsActionConsumer(Function1 function1, byte type) {
+        this.type = type;
+        this.function = function1;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        byte type = this.type;
+        Function1 function1 = this.function;
+        switch (type) {
+            case 0:
+                ((MomentsAvatarActionsViewModel$onMuteMomentConfirm$2) function1).invoke(obj);
+                break;
+            case 1:
+                ((MomentsControlsViewModel$onPageActive$1) function1).invoke(obj);
+                break;
+            case 2:
+                ((MomentsControlsViewModel$onChatSubmit$1) function1).invoke(obj);
+                break;
+            case 3:
+                ((MomentsControlsViewModel$onChatSubmit$2) function1).invoke(obj);
+                break;
+            case 4:
+                ((MomentsControlsViewModel$onWoofTap$2) function1).invoke(obj);
+                break;
+            case 5:
+                ((MomentsControlsViewModel$onTapInButtonTap$2) function1).invoke(obj);
+                break;
+            case 6:
+                ((MomentsPagerViewModel$loadNextPageIfNeeded$2) function1).invoke(obj);
+                break;
+            case 7:
+                ((MomentsPagerViewModel$loadNextPageIfNeeded$3) function1).invoke(obj);
+                break;
+            default:
+                ((SendMomentStateViewModel$onFirstAppear$1) function1).invoke(obj);
+                break;
+        }
+    }
+}

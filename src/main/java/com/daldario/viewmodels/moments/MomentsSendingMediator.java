@@ -1,0 +1,446 @@
+package com.daldario.viewmodels.moments;
+
+import com.daldario.dto.UnitDTO;
+import com.daldario.dto.moments.MomentUploadCompleteSocketDTO;
+import com.daldario.dto.moments.PostMomentTapInDataRequestDTO;
+import com.daldario.dto.moments.PostMomentTapInPlacementRequestDTO;
+import com.daldario.enums.media.MediaType;
+import com.daldario.enums.moments.MomentEntrySource;
+import com.daldario.enums.network.SocketMessageClass;
+import com.daldario.models.moments.MomentStatus;
+
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.internal.operators.completable.x;
+import io.reactivex.internal.operators.observable.a0;
+import io.reactivex.internal.operators.observable.k0;
+import io.reactivex.internal.operators.single.k;
+
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.collections.EmptyList;
+
+import unnamed.FunctionAdapter;
+import unnamed.SchedulerProvider;
+import unnamed.PurchaseCallbacks;
+import unnamed.ListUtils;
+import unnamed.SessionHolder2;
+import unnamed.SocketMessageListener;
+import unnamed.CollectionUtils;
+import unnamed.Combiners;
+import unnamed.AlphaHolder;
+import unnamed.DependencyFactory;
+import unnamed.ErrorReporter2;
+import unnamed.NoAnnotations;
+import unnamed.IdGenerator;
+import unnamed.CombinerAdapter;
+import unnamed.SecureRandomHolder;
+import unnamed.hmh;
+import unnamed.SwitchedInvokeFunction;
+import unnamed.MomentApi;
+import unnamed.RequestFinalizer;
+import unnamed.ChatMessageFunction;
+import unnamed.ComposableLambdas2;
+import unnamed.JsonAdapterRegistry;
+import unnamed.SocketResponseMapper;
+import unnamed.DateTimes;
+import unnamed.RequestCleanup;
+import unnamed.ReactiveFunctionMapper;
+import unnamed.MomentTapIn;
+import unnamed.SocketResponseAwaiter;
+import unnamed.MomentTapInCreationData;
+import unnamed.TextractEndpointResolver;
+import unnamed.JsonHolder;
+import unnamed.MomentSendStep;
+import unnamed.TokenProvider;
+import unnamed.MultiCaseFunction;
+import unnamed.VideoMoment;
+import unnamed.ByteHolder3;
+import unnamed.MomentReportProvider;
+import unnamed.MomentSentHandler;
+import unnamed.PhotoMoment;
+import unnamed.TextRangeUtils;
+import unnamed.MomentDeletionHandler;
+import unnamed.ThumbnailUploadOptions;
+import unnamed.MomentItem;
+import unnamed.BinaryUploadOptions;
+import unnamed.ProviderHolder6;
+import unnamed.MomentExclusionList;
+import unnamed.CommonUtils;
+import unnamed.ScreenStateHolder2;
+import unnamed.TaggedDispatcher2;
+import unnamed.CropRect;
+import unnamed.MomentMediaUpload;
+import unnamed.MomentUploadCallbacks;
+import unnamed.ViewModelPair;
+import unnamed.vuh;
+import unnamed.MediaUploadBuilder;
+import unnamed.ImageMomentRequest;
+import unnamed.MomentAudience;
+import unnamed.LocalMomentUpdater;
+import unnamed.VideoMomentRequest;
+import unnamed.MomentTapInPlacement;
+import unnamed.DefinitionBlock;
+import unnamed.MediaItem2;
+import unnamed.ValueSupplier3;
+import unnamed.EmptyListHolder;
+import unnamed.RxResultMapper;
+import unnamed.VideoMedia;
+import unnamed.ImageUploadOptions;
+import unnamed.MomentsGateway;
+import unnamed.MultiActionFunction2;
+import unnamed.FileSource2;
+
+/**
+ * Coordinates sending and deleting moments. The last send's request, audience, exclusions and
+ * entry source stay in the public fields until the next send overwrites them. Send subscriptions
+ * go into the gateway's disposables; delete and report subscriptions go into this class's own
+ * disposables.
+ */
+public final class MomentsSendingMediator {
+    public ValueSupplier3 request;
+    public MomentAudience audience;
+    public MomentExclusionList exclusions;
+    public MomentEntrySource entrySource;
+    public final ViewModelPair dependencies;
+    public final TokenProvider tokenProvider;
+    public final ProviderHolder6 repository;
+    public final MomentReportProvider reportProvider;
+    public final a0 sendingUpdates;
+    public final CompositeDisposable disposables;
+
+    public MomentsSendingMediator(ViewModelPair dependencies, TokenProvider tokenProvider, ProviderHolder6 repository, MomentReportProvider reportProvider, SessionHolder2 sessionHolder) {
+        this.dependencies = dependencies;
+        this.tokenProvider = tokenProvider;
+        this.repository = repository;
+        this.reportProvider = reportProvider;
+        // Read once, at construction, from the session. Code that observes sending state reads
+        // this field rather than the session.
+        this.sendingUpdates = sessionHolder.session.sendingMoments;
+        this.disposables = new CompositeDisposable();
+    }
+
+    // Shows the moment locally, uploads it and waits for the socket confirmation of the upload.
+    public final void onSendMoment(ValueSupplier3 request, MomentAudience audience, MomentExclusionList exclusions, MomentEntrySource entrySource) {
+        // The fields are overwritten before the early return below, so a send that does nothing
+        // still replaces the previous values.
+        this.request = request;
+        this.audience = audience;
+        this.exclusions = exclusions;
+        this.entrySource = entrySource;
+        ViewModelPair viewModelPair = this.dependencies;
+        MomentsGateway gateway = viewModelPair.gateway;
+        ArrayList groups = audience.groups;
+        List listIds = audience.listIds;
+        List conversationIds = exclusions.conversationIds;
+        List groupIds = exclusions.groupIds;
+        List extraProfileIds = exclusions.extraProfileIds;
+        List profileIds = exclusions.profileIds;
+        ArrayList recipients = audience.recipients;
+        // A moment needs at least one recipient, list id or group. Exclusions alone do not count.
+        // With none, nothing is shown locally and nothing is uploaded.
+        if (recipients.isEmpty() && ((Collection) listIds).isEmpty() && groups.isEmpty()) {
+            return;
+        }
+        // Generated once before the type check so that the local placeholder, the API request and
+        // the later placeholder update all use the same id.
+        String localId = ((IdGenerator) viewModelPair.idGenerator).generate();
+        boolean isImage = request instanceof ImageMomentRequest;
+        String emptyPath = "";
+        hmh completionValue = hmh.a;
+        if (isImage) {
+            ImageMomentRequest imageRequest = (ImageMomentRequest) request;
+            ByteHolder3 duration = imageRequest.duration;
+            JsonHolder jsonHolder = gateway.json;
+            MediaItem2 imageMedia = imageRequest.media;
+            duration.getClass();
+            // The request id is separate from the local id. Socket confirmations are matched on
+            // it, and the cleanup step is keyed by it.
+            String requestId = ((IdGenerator) gateway.idGenerator).generate();
+            // The chosen duration is saved before the upload starts, so it is kept whether or not
+            // the send succeeds.
+            gateway.preferences.putByte(duration.value, "moments_duration");
+            String path = imageRequest.source.location().uri.getPath();
+            String localPath = path != null ? path : emptyPath;
+            MomentTapInCreationData tapIn = imageRequest.tapIn;
+            Integer targetId;
+            // A null target id becomes 0 for the local placeholder only. The request body built
+            // further down passes the raw value from the tap-in data.
+            MomentTapIn momentTapIn = tapIn != null ? new MomentTapIn((targetId = tapIn.targetId) != null ? targetId.intValue() : 0, tapIn.targetType, tapIn.placement, tapIn.subtitle, tapIn.title, tapIn.extras)
+                    : null;
+            String authorLocalId;
+            PhotoMoment photoMoment = new PhotoMoment(-10000L, authorLocalId = localId, localPath, null, momentTapIn, 128);
+            // The placeholder is pushed before any network call, so the moment appears at once and
+            // is later updated by its local id.
+            gateway.localMoments.updates.onNext(DateTimes.singletonList(photoMoment));
+            MomentMediaUpload imageUpload = gateway.mediaBuilder.build(imageMedia.file, MediaType.Image, ImageUploadOptions.DEFAULT);
+            // Both the normal create message and the duplicate-create message count as
+            // confirmation of the post.
+            List socketClasses = CollectionUtils.listOf(new SocketMessageClass[]{SocketMessageClass.MomentsCreate,
+                    SocketMessageClass.MomentsCreateDuplicated});
+            MomentApi api = gateway.api;
+            // An empty list of list ids is sent as null rather than as an empty list.
+            List listIdsOrNull = ((Collection) listIds).isEmpty() ? null : listIds;
+            ArrayList groupMemberIds = MomentsGateway.collectIds(groups);
+            ArrayList recipientIds = MomentsGateway.excludeIds(recipients, MomentsGateway.collectIds(groups));
+            CropRect crop = imageRequest.crop;
+            int top = crop.top;
+            int left = crop.left;
+            int bottom = crop.bottom;
+            int right = crop.right;
+            EmptyList emptyList = EmptyListHolder.EMPTY;
+            // Excluded profiles are the union of both profile lists, passed through a set so
+            // duplicates collapse. For example, [1, 2] plus [2, 3] gives three ids. An empty
+            // result is sent as null.
+            List excludedProfiles = ListUtils.toList(ListUtils.toSet(ListUtils.plus((Collection) profileIds, (Iterable) extraProfileIds)));
+            if (excludedProfiles == null) {
+                excludedProfiles = EmptyList.INSTANCE;
+            }
+            List excludedProfilesOrNull = !((Collection) excludedProfiles).isEmpty() ? excludedProfiles : null;
+            // Group and conversation exclusions treat null and empty alike: both end up as null in
+            // the request.
+            if (groupIds == null) {
+                groupIds = EmptyList.INSTANCE;
+            }
+            List groupIdsOrNull = !((Collection) groupIds).isEmpty() ? groupIds : null;
+            if (conversationIds == null) {
+                conversationIds = EmptyList.INSTANCE;
+            }
+            List conversationIdsOrNull = !((Collection) conversationIds).isEmpty() ? conversationIds : null;
+            Map metadata = imageMedia.metadata;
+            String metadataJson;
+            if (metadata != null) {
+                vuh type = TextRangeUtils.parameterized(Map.class, String.class, String.class);
+                JsonAdapterRegistry adapters = jsonHolder.adapters;
+                adapters.getClass();
+                metadataJson = adapters.adapter(type, NoAnnotations.EMPTY, null).toJson(metadata);
+            } else {
+                metadataJson = null;
+            }
+            byte durationValue = duration.value;
+            List tags = imageRequest.tags;
+            // Empty tags are sent as null, so no empty JSON array is posted.
+            if (((Collection) tags).isEmpty()) {
+                tags = null;
+            }
+            String tagsJson;
+            if (tags != null) {
+                vuh type = TextRangeUtils.parameterized(List.class, String.class);
+                JsonAdapterRegistry adapters = jsonHolder.adapters;
+                adapters.getClass();
+                tagsJson = adapters.adapter(type, NoAnnotations.EMPTY, null).toJson(tags);
+            } else {
+                tagsJson = null;
+            }
+            String tapInJson;
+            // The tap-in is serialized only when present. Its placement is flattened into x, y,
+            // width and height.
+            if (tapIn != null) {
+                MomentTapInPlacement placement;
+                PostMomentTapInDataRequestDTO dto = new PostMomentTapInDataRequestDTO(tapIn.targetId, tapIn.targetType,
+                        new PostMomentTapInPlacementRequestDTO((placement = tapIn.placement).x, placement.y, placement.width, placement.height), tapIn.extras);
+                tapInJson = jsonHolder.adapters.adapterOf(PostMomentTapInDataRequestDTO.class).toJson(dto);
+            } else {
+                tapInJson = null;
+            }
+            Completable postImageMoment = api.postImageMoment(requestId, authorLocalId, listIdsOrNull, groupMemberIds, recipientIds, imageUpload, top, left, bottom, right,
+                    excludedProfilesOrNull, groupIdsOrNull, conversationIdsOrNull, metadataJson, durationValue, tagsJson, tapInJson);
+            RxResultMapper resultMapper = RxResultMapper.POST_IMAGE;
+            ChatMessageFunction chatMessageFunction = new ChatMessageFunction(resultMapper);
+            postImageMoment.getClass();
+            io.reactivex.internal.operators.completable.b mappedPost = new io.reactivex.internal.operators.completable.b(postImageMoment,
+                    chatMessageFunction, (byte) 1);
+            SocketMessageListener socketListener = gateway.socketListener;
+            SchedulerProvider schedulers = gateway.schedulers;
+            MultiActionFunction2 socketFilter = new MultiActionFunction2(socketClasses, (byte) 7);
+            socketListener.getClass();
+            schedulers.getClass();
+            // The post completable is turned into a Single that emits the completion value, so it
+            // can be zipped with the socket confirmation.
+            x postSingle = new x(mappedPost, null, completionValue, (byte) 0);
+            a0 socketMessages = ComposableLambdas2.filterBy(socketListener.listen(150, requestId), socketFilter);
+            // Only the first socket message that matches the request id and one of the two create
+            // classes is used.
+            k0 firstSocketMessage = new k0(socketMessages);
+            DependencyFactory dependencyFactory = new DependencyFactory((byte) 22);
+            // Success needs both the HTTP post and the socket confirmation. If either fails, the
+            // whole upload fails.
+            Single zipped = Single.zip(postSingle, firstSocketMessage, new PurchaseCallbacks(dependencyFactory, (byte) 10));
+            SwitchedInvokeFunction switchedInvokeFunction = new SwitchedInvokeFunction(schedulers, requestId, (byte) 28);
+            PurchaseCallbacks purchaseCallbacks = new PurchaseCallbacks(switchedInvokeFunction, (byte) 11);
+            io.reactivex.internal.operators.single.g withCleanup = new io.reactivex.internal.operators.single.g(zipped, purchaseCallbacks, (byte) 1);
+            MomentUploadCallbacks momentUploadCallbacks = new MomentUploadCallbacks(gateway, (byte) 4);
+            ReactiveFunctionMapper reactiveFunctionMapper = new ReactiveFunctionMapper(momentUploadCallbacks, (byte) 22);
+            k mapped = new k(withCleanup, reactiveFunctionMapper, (byte) 0);
+            // The placeholder is looked up by the same local id that was pushed above.
+            LocalMomentUpdater localMomentUpdater = new LocalMomentUpdater(gateway, authorLocalId, (byte) 1);
+            ReactiveFunctionMapper reactiveFunctionMapper2 = new ReactiveFunctionMapper(localMomentUpdater, (byte) 23);
+            k mapped2 = new k(mapped, reactiveFunctionMapper2, (byte) 1);
+            MomentsGateway sendingGateway;
+            // The handler receives the original audience and exclusions, not the null-normalized
+            // lists that were sent in the request.
+            MomentSentHandler sentHandler = new MomentSentHandler(exclusions, sendingGateway = gateway, audience, imageRequest, duration, authorLocalId, entrySource, (byte) 3);
+            MomentSendStep sentStep = new MomentSendStep(sentHandler, (byte) 13);
+            io.reactivex.internal.operators.single.g afterSent = new io.reactivex.internal.operators.single.g(mapped2, sentStep,
+                    (byte) 3);
+            MomentUploadCallbacks momentUploadCallbacks2 = new MomentUploadCallbacks(sendingGateway, (byte) 0);
+            MomentSendStep finalStep = new MomentSendStep(momentUploadCallbacks2, (byte) 10);
+            Single upload = new io.reactivex.internal.operators.single.g(afterSent, finalStep, (byte) 1);
+            CompositeDisposable gatewayDisposables = sendingGateway.disposables;
+            MultiCaseFunction multiCaseFunction = new MultiCaseFunction((byte) 28);
+            TaggedDispatcher2 onSuccess = new TaggedDispatcher2(multiCaseFunction, (byte) 5);
+            DefinitionBlock definitionBlock = new DefinitionBlock((byte) 1);
+            TaggedDispatcher2 onError = new TaggedDispatcher2(definitionBlock, (byte) 7);
+            ConsumerSingleObserver consumerSingleObserver = new ConsumerSingleObserver<>(onSuccess, onError);
+            upload.subscribe(consumerSingleObserver);
+            // Tracked by the gateway, not by this class, so disposing this class's disposables
+            // does not cancel an upload that is still running.
+            gatewayDisposables.add(consumerSingleObserver);
+            return;
+        }
+        // The video branch follows the same steps as the image branch: placeholder, upload, then a
+        // zip of the post with its confirmation.
+        if (request instanceof VideoMomentRequest) {
+            VideoMomentRequest videoRequest = (VideoMomentRequest) request;
+            VideoMedia videoMedia = videoRequest.media;
+            ByteHolder3 duration = videoRequest.duration;
+            gateway.getClass();
+            String requestId = ((IdGenerator) gateway.idGenerator).generate();
+            gateway.preferences.putByte(duration.value, "moments_duration");
+            // The local placeholder shows the thumbnail's path. A null path becomes an empty
+            // string.
+            FileSource2 thumbnail = videoRequest.thumbnail;
+            String path = thumbnail.location().uri.getPath();
+            String localPath = path == null ? "" : path;
+            boolean soundEnabled = videoRequest.soundEnabled;
+            VideoMoment videoMoment = new VideoMoment(-10000L, localId, localPath, false, null, soundEnabled, videoMedia, null, null, null, MomentStatus.NoStatus);
+            gateway.localMoments.updates.onNext(DateTimes.singletonList(videoMoment));
+            MediaUploadBuilder mediaBuilder = gateway.mediaBuilder;
+            // The thumbnail is uploaded as an image and the video as binary, as two parts of one
+            // request.
+            MomentMediaUpload thumbnailUpload = mediaBuilder.build(thumbnail.file(), MediaType.Image, new ThumbnailUploadOptions());
+            MomentMediaUpload videoUpload = mediaBuilder.build(videoMedia.file, MediaType.Binary, new BinaryUploadOptions());
+            MomentApi api = gateway.api;
+            // Only the local variable is replaced, so an empty list of list ids is sent as null.
+            if (((Collection) listIds).isEmpty()) {
+                listIds = null;
+            }
+            ArrayList groupMemberIds = MomentsGateway.collectIds(groups);
+            ArrayList recipientIds = MomentsGateway.excludeIds(recipients, MomentsGateway.collectIds(groups));
+            EmptyList emptyList = EmptyListHolder.EMPTY;
+            List distinctProfiles = ListUtils.toList(ListUtils.toSet(ListUtils.plus((Collection) profileIds, (Iterable) extraProfileIds)));
+            List excludedProfiles;
+            List excludedProfilesValue = excludedProfiles = distinctProfiles == null ? EmptyList.INSTANCE : distinctProfiles;
+            List excludedProfilesOrNull = !((Collection) excludedProfiles).isEmpty() ? excludedProfilesValue : null;
+            if (groupIds == null) {
+                groupIds = EmptyList.INSTANCE;
+            }
+            List groupIdsOrNull = !((Collection) groupIds).isEmpty() ? groupIds : null;
+            if (conversationIds == null) {
+                conversationIds = EmptyList.INSTANCE;
+            }
+            Completable postVideoMoment = api.postVideoMoment(requestId, localId, listIds, groupMemberIds, recipientIds, thumbnailUpload, videoUpload, excludedProfilesOrNull, groupIdsOrNull,
+                    !((Collection) conversationIds).isEmpty() ? conversationIds : null, videoRequest.soundEnabled, duration.value);
+            RxResultMapper resultMapper = RxResultMapper.POST_VIDEO;
+            ChatMessageFunction chatMessageFunction = new ChatMessageFunction(resultMapper);
+            postVideoMoment.getClass();
+            io.reactivex.internal.operators.completable.b mappedPost = new io.reactivex.internal.operators.completable.b(postVideoMoment,
+                    chatMessageFunction, (byte) 1);
+            SocketResponseAwaiter socketAwaiter = gateway.socketAwaiter;
+            SchedulerProvider schedulers = gateway.schedulers;
+            x postSingle = new x(mappedPost, null, completionValue, (byte) 0);
+            // Instead of filtering socket classes, the video send waits for an upload-complete
+            // message for this request id.
+            k uploadComplete = socketAwaiter.await(300, MomentUploadCompleteSocketDTO.class, requestId, null);
+            SocketResponseMapper socketResponseMapper = new SocketResponseMapper((byte) 7);
+            Single zipped = Single.zip(postSingle, new k(uploadComplete, socketResponseMapper, (byte) 0), new TextractEndpointResolver());
+            RequestCleanup requestCleanup = new RequestCleanup(schedulers, requestId, (byte) 27);
+            AlphaHolder alphaHolder = new AlphaHolder(requestCleanup);
+            io.reactivex.internal.operators.single.g withCleanup = new io.reactivex.internal.operators.single.g(zipped, alphaHolder, (byte) 1);
+            MomentUploadCallbacks momentUploadCallbacks = new MomentUploadCallbacks(gateway, (byte) 1);
+            ReactiveFunctionMapper reactiveFunctionMapper = new ReactiveFunctionMapper(momentUploadCallbacks, (byte) 17);
+            k mapped = new k(withCleanup, reactiveFunctionMapper, (byte) 2);
+            LocalMomentUpdater localMomentUpdater = new LocalMomentUpdater(gateway, localId, (byte) 0);
+            ReactiveFunctionMapper reactiveFunctionMapper2 = new ReactiveFunctionMapper(localMomentUpdater, (byte) 18);
+            k mapped2 = new k(mapped, reactiveFunctionMapper2, (byte) 1);
+            MomentSentHandler sentHandler = new MomentSentHandler(exclusions, gateway, audience, videoRequest, duration, localId, entrySource, (byte) 2);
+            MomentSendStep sentStep = new MomentSendStep(sentHandler, (byte) 11);
+            io.reactivex.internal.operators.single.g afterSent = new io.reactivex.internal.operators.single.g(mapped2, sentStep,
+                    (byte) 3);
+            MomentUploadCallbacks momentUploadCallbacks2 = new MomentUploadCallbacks(gateway, (byte) 2);
+            MomentSendStep finalStep = new MomentSendStep(momentUploadCallbacks2, (byte) 12);
+            Single upload = new io.reactivex.internal.operators.single.g(afterSent, finalStep, (byte) 1);
+            CompositeDisposable gatewayDisposables = gateway.disposables;
+            DefinitionBlock definitionBlock = new DefinitionBlock((byte) 0);
+            TaggedDispatcher2 onSuccess = new TaggedDispatcher2(definitionBlock, (byte) 6);
+            MultiCaseFunction multiCaseFunction = new MultiCaseFunction((byte) 29);
+            TaggedDispatcher2 onError = new TaggedDispatcher2(multiCaseFunction, (byte) 4);
+            ConsumerSingleObserver consumerSingleObserver = new ConsumerSingleObserver<>(onSuccess, onError);
+            upload.subscribe(consumerSingleObserver);
+            gatewayDisposables.add(consumerSingleObserver);
+            return;
+        }
+        // A request that is neither an image nor a video reaches this throw after the fields are
+        // already set but before any placeholder or upload.
+        ErrorReporter2.throwNoWhenBranch();
+    }
+
+    /**
+     * Deletes the moment on the server and waits for the socket confirmation of the delete. The
+     * returned completable has already been subscribed here once, and that subscription is held in
+     * this class's disposables.
+     */
+    public final io.reactivex.internal.operators.completable.c onDeleteMoment(MomentItem moment) {
+        ProviderHolder6 providerHolder6 = this.repository;
+        providerHolder6.getClass();
+        ScreenStateHolder2 screenStateHolder2 = providerHolder6.moments;
+        screenStateHolder2.getClass();
+        SecureRandom random = SecureRandomHolder.RANDOM;
+        // Each delete uses a fresh request id so that its confirmation can be matched.
+        String requestId = SecureRandomHolder.nextId();
+        Completable deleteMoment = screenStateHolder2.api.deleteMoment(requestId, moment.id());
+        RxResultMapper resultMapper = RxResultMapper.DELETE;
+        ChatMessageFunction chatMessageFunction = new ChatMessageFunction(resultMapper);
+        deleteMoment.getClass();
+        io.reactivex.internal.operators.completable.b mappedDelete = new io.reactivex.internal.operators.completable.b(deleteMoment, chatMessageFunction,
+                (byte) 1);
+        SocketResponseAwaiter socketAwaiter = screenStateHolder2.socketAwaiter;
+        SchedulerProvider schedulers = screenStateHolder2.schedulers;
+        x deleteSingle = new x(mappedDelete, null, hmh.a, (byte) 0);
+        // The confirmation is an empty payload; only its arrival for this request id matters.
+        k deleteConfirmed = socketAwaiter.await(30, UnitDTO.class, requestId, null);
+        RxResultMapper confirmationMapper = RxResultMapper.DELETE_CONFIRMATION;
+        ChatMessageFunction chatMessageFunction2 = new ChatMessageFunction(confirmationMapper, (byte) 6);
+        k mappedConfirmation = new k(deleteConfirmed, chatMessageFunction2, (byte) 0);
+        Combiners combiner = Combiners.DELETE_MOMENT;
+        // Both the delete call and its confirmation must succeed before the deletion handlers run.
+        Single zipped = Single.zip(deleteSingle, mappedConfirmation, new CombinerAdapter(combiner, (byte) 1));
+        RequestCleanup requestCleanup = new RequestCleanup(schedulers, requestId, (byte) 24);
+        RequestFinalizer requestFinalizer = new RequestFinalizer(requestCleanup, (byte) 3);
+        io.reactivex.internal.operators.single.g withCleanup = new io.reactivex.internal.operators.single.g(zipped, requestFinalizer, (byte) 1);
+        // The two handlers run in order after the zipped result. Both receive the same moment.
+        MomentDeletionHandler deletionHandler = new MomentDeletionHandler(screenStateHolder2, moment, (byte) 0);
+        MomentSendStep deletionStep = new MomentSendStep(deletionHandler, (byte) 7);
+        io.reactivex.internal.operators.single.g afterDelete = new io.reactivex.internal.operators.single.g(withCleanup, deletionStep, (byte) 3);
+        MomentDeletionHandler deletionHandler2 = new MomentDeletionHandler(screenStateHolder2, moment, (byte) 1);
+        MomentSendStep finalStep = new MomentSendStep(deletionHandler2, (byte) 8);
+        io.reactivex.internal.operators.single.g result = new io.reactivex.internal.operators.single.g(afterDelete, finalStep, (byte) 1);
+        io.reactivex.internal.operators.completable.e resultCompletable = new io.reactivex.internal.operators.completable.e(result,
+                (byte) 4);
+        io.reactivex.internal.operators.completable.c cVar = new io.reactivex.internal.operators.completable.c(resultCompletable);
+        CommonUtils commonUtils = new CommonUtils();
+        MomentsSendingMediator$onDeleteMoment$2 momentsSendingMediator$onDeleteMoment$2 = MomentsSendingMediator$onDeleteMoment$2.INSTANCE;
+        FunctionAdapter functionAdapter = new FunctionAdapter(momentsSendingMediator$onDeleteMoment$2, (byte) 2);
+        CallbackCompletableObserver callbackCompletableObserver = new CallbackCompletableObserver(functionAdapter, commonUtils);
+        cVar.subscribe(callbackCompletableObserver);
+        this.disposables.add(callbackCompletableObserver);
+        return cVar;
+    }
+}

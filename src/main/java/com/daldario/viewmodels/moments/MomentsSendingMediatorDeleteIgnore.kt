@@ -1,0 +1,11 @@
+package com.daldario.viewmodels.moments
+
+import kotlin.jvm.functions.Function1
+
+object MomentsSendingMediatorDeleteIgnore: Function1<Throwable, Unit> {
+    /**
+     * Delete errors are dropped; nothing is logged or emitted.
+     */
+    override fun invoke(p1: Throwable) {
+    }
+}

@@ -1,0 +1,51 @@
+package com.daldario.viewmodels.moments;
+
+import com.daldario.feature.utils.rx.UiObservableFactory;
+
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.j;
+import io.reactivex.internal.observers.LambdaObserver;
+
+import unnamed.ValueHolder5;
+import unnamed.CommonBase;
+import unnamed.VisibilityStateMachine;
+import unnamed.ComposableLambdas2;
+import unnamed.ModuleExtensions;
+
+/**
+ * Reflects the sending state of moments and reacts to visibility changes once the view first
+ * appears.
+ */
+public final class SendMomentStateViewModel extends CommonBase {
+    public final MomentsSendingMediator sendingMediator;
+    public final VisibilityStateMachine visibilityStateMachine;
+    public final ValueHolder5 analytics;
+
+    public SendMomentStateViewModel(MomentsSendingMediator sendingMediator, VisibilityStateMachine visibilityStateMachine, ValueHolder5 analytics) {
+        this.sendingMediator = sendingMediator;
+        this.visibilityStateMachine = visibilityStateMachine;
+        this.analytics = analytics;
+        UiObservableFactory.withDefault(sendingMediator.sendingUpdates, Boolean.FALSE);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // The analytics job is cancelled after the base teardown has run.
+        ModuleExtensions.cancel(null, this.analytics.value.job);
+    }
+
+    @Override
+    public final void onFirstAppear() {
+        // Subscribed only on first appearance. The observer is added to the inherited disposables
+        // so it ends with this view model.
+        Observable visibilityChanges = this.visibilityStateMachine.state.changes;
+        SendMomentStateViewModel$onFirstAppear$1 sendMomentStateViewModel$onFirstAppear$1 = new SendMomentStateViewModel$onFirstAppear$1(this);
+        MomentsActionConsumer momentsActionConsumer = new MomentsActionConsumer(sendMomentStateViewModel$onFirstAppear$1, (byte) 8);
+        io.reactivex.internal.functions.f onError = j.e;
+        io.reactivex.internal.functions.f onComplete = j.c;
+        LambdaObserver lambdaObserver = new LambdaObserver<>(momentsActionConsumer, onError, onComplete);
+        visibilityChanges.subscribe(lambdaObserver);
+        ComposableLambdas2.addTo(disposables, lambdaObserver);
+    }
+}

@@ -1,0 +1,166 @@
+package com.daldario.viewmodels.moments.grid;
+
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.functions.f;
+import io.reactivex.internal.functions.h;
+import io.reactivex.internal.functions.j;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.completable.e;
+import io.reactivex.internal.operators.completable.q;
+import io.reactivex.internal.operators.observable.f0;
+import io.reactivex.internal.operators.observable.g1;
+import io.reactivex.internal.operators.observable.w;
+
+import java.util.Date;
+
+import unnamed.BaseStateHolder;
+import unnamed.ClockSource;
+import unnamed.CommonUtils;
+import unnamed.ComposeHelpers;
+import unnamed.FunctionAdapter;
+import unnamed.LocationDateSource;
+import unnamed.LogUtils;
+import unnamed.M8Dependency;
+import unnamed.MomentsGridInitialState;
+import unnamed.MomentsTracker;
+import unnamed.MomentsUpdater;
+import unnamed.Navigator;
+import unnamed.NetworkStatusMonitor;
+import unnamed.ResourceProvider;
+import unnamed.SessionStore;
+import unnamed.SourceHolder14;
+import unnamed.StringFormatter;
+
+/**
+ * The moments grid. onCreate starts listening to profile switches, the moments stream and session
+ * changes. onStart refetches when no fetch has started yet or the last one started over two
+ * minutes ago.
+ */
+public final class MomentsViewModel extends BaseStateHolder {
+    public final SourceHolder14 momentsRepository;
+    public final MomentsUpdater fetcher;
+    public final ResourceProvider resources;
+    public final M8Dependency broadcaster;
+    public final Navigator schedulers;
+    public final MomentsTracker tracker;
+    public final LocationDateSource currentProfile;
+    public final NetworkStatusMonitor networkStatus;
+    public final SessionStore session;
+    public Date fetchTimeStamp;
+    public CallbackCompletableObserver fetchObserver;
+
+    public MomentsViewModel(SourceHolder14 momentsRepository, MomentsUpdater momentsUpdater, ResourceProvider resources, M8Dependency broadcaster, Navigator schedulers, MomentsTracker momentsTracker, LocationDateSource currentProfile, NetworkStatusMonitor networkStatus, SessionStore session) {
+        momentsRepository.getClass();
+        momentsUpdater.getClass();
+        resources.getClass();
+        broadcaster.getClass();
+        schedulers.getClass();
+        momentsTracker.getClass();
+        currentProfile.getClass();
+        networkStatus.getClass();
+        session.getClass();
+        super(MomentsGridInitialState.INSTANCE);
+        this.momentsRepository = momentsRepository;
+        this.fetcher = momentsUpdater;
+        this.resources = resources;
+        this.broadcaster = broadcaster;
+        this.schedulers = schedulers;
+        this.tracker = momentsTracker;
+        this.currentProfile = currentProfile;
+        this.networkStatus = networkStatus;
+        this.session = session;
+    }
+
+    @Override
+    public final void onCreate() {
+        io.reactivex.subjects.b profileSwitches = this.broadcaster.profileSwitches;
+
+        FunctionAdapter profileSwitchFilter = new FunctionAdapter(MomentsViewModel$listenToProfileSwitch$1.INSTANCE, (byte) 5);
+
+        w filteredSwitches = new w(profileSwitches, profileSwitchFilter, (byte) 0);
+        f0 skippedSwitches = new f0(filteredSwitches, (byte) 2);
+
+        h identity = j.a;
+        Observable distinctSwitches = new g1(skippedSwitches, identity, j.f, (byte) 1);
+        // Type 1 must stay paired with the profile-switch lambda.
+        MomentsViewModelConsumer profileSwitchConsumer = new MomentsViewModelConsumer(new MomentsViewModel$listenToProfileSwitch$2(this), (byte) 1);
+        f onError = j.e;
+        f onComplete = j.c;
+        LambdaObserver profileObserver = new LambdaObserver<>(profileSwitchConsumer, onError, onComplete);
+        distinctSwitches.D(profileObserver);
+        CompositeDisposable compositeDisposable = this.disposables;
+        // All three observers share one composite, so they end together when it is disposed.
+        ComposeHelpers.addDisposable(compositeDisposable, profileObserver);
+
+        Observable moments = this.momentsRepository.source.moments;
+        MomentsViewModel$listenToMoments$1 momentsViewModel$listenToMoments$1 = new MomentsViewModel$listenToMoments$1(this);
+
+        Observable mappedMoments = moments.v(new MomentsViewModelMapper(momentsViewModel$listenToMoments$1));
+
+        // Type 2 must stay paired with the moments lambda.
+        MomentsViewModelConsumer momentsConsumer = new MomentsViewModelConsumer(new MomentsViewModel$listenToMoments$2(this), (byte) 2);
+        LambdaObserver momentsObserver = new LambdaObserver<>(momentsConsumer, onError, onComplete);
+        mappedMoments.D(momentsObserver);
+        compositeDisposable.b(momentsObserver);
+
+        io.reactivex.subjects.b sessionChanges = this.session.sessionManager.sessionChanges;
+        FunctionAdapter momentAvailableAdapter = new FunctionAdapter(MomentsViewModel$listenToMomentAvailable$1.INSTANCE, (byte) 4);
+        sessionChanges.getClass();
+        Observable momentAvailable = new w(sessionChanges, momentAvailableAdapter, (byte) 0);
+        // Type 0 must stay paired with the moment-available lambda.
+        MomentsViewModelConsumer momentAvailableConsumer = new MomentsViewModelConsumer(new MomentsViewModel$listenToMomentAvailable$2(this), (byte) 0);
+        LambdaObserver momentAvailableObserver = new LambdaObserver<>(momentAvailableConsumer, onError, onComplete);
+        momentAvailable.D(momentAvailableObserver);
+        compositeDisposable.b(momentAvailableObserver);
+    }
+
+    @Override
+    public final void onStart() {
+        boolean shouldFetch;
+        Date date = this.fetchTimeStamp;
+        // Refetch when nothing was fetched yet or the last fetch is over two minutes old.
+        if (date != null && LogUtils.getCurrentTime((ClockSource) this.currentProfile) - date.getTime() <= 120000L) {
+            shouldFetch = false;
+        } else {
+            shouldFetch = true;
+        }
+        if (shouldFetch) {
+            fetchMoments();
+        }
+    }
+
+    /**
+     * Starts a new update and drops any earlier one still pending, so at most one fetch observer
+     * is live.
+     */
+    public final void fetchMoments() {
+        // The timestamp is set before the request runs. A fetch that fails still counts toward the
+        // two-minute window in onStart.
+        this.fetchTimeStamp = StringFormatter.currentDate((ClockSource) this.currentProfile);
+        CallbackCompletableObserver previousObserver = this.fetchObserver;
+        if (previousObserver != null) {
+            // Disposing the previous observer keeps its callbacks from arriving after the new
+            // fetch has begun.
+            DisposableHelper.dispose(previousObserver);
+        }
+        e updateCompletable = this.fetcher.updateMoments();
+        // Types 3 and 4 must stay paired with the two fetchMoments lambdas, which wrap the same
+        // update.
+        MomentsViewModelConsumer onFetchSubscribe = new MomentsViewModelConsumer(new MomentsViewModel$fetchMoments$1(this), (byte) 3);
+        f emptyConsumer = j.d;
+        f emptyAction = j.c;
+        q innerPeek = new q(updateCompletable, onFetchSubscribe, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction);
+        MomentsViewModelConsumer onFetchSubscribeOuter = new MomentsViewModelConsumer(new MomentsViewModel$fetchMoments$2(this), (byte) 4);
+        Completable fetchMomentsCompletable = new q(innerPeek, onFetchSubscribeOuter, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction);
+        CommonUtils onComplete = new CommonUtils();
+        FunctionAdapter onError = new FunctionAdapter(MomentsViewModel$fetchMoments$4.INSTANCE, (byte) 6);
+        CallbackCompletableObserver callbackCompletableObserver2 = new CallbackCompletableObserver(onError, onComplete);
+        fetchMomentsCompletable.j(callbackCompletableObserver2);
+        // This observer is not added to disposables. The next fetchMoments call disposes it.
+        this.fetchObserver = callbackCompletableObserver2;
+    }
+}

@@ -1,0 +1,9 @@
+package com.daldario.viewmodels.moments.grid
+
+/**
+ * Only accounts whose core user has a remote id pass.
+ */
+internal object MomentsViewModelListenToProfileSwitch1 :
+    (Account) -> Boolean {
+    override fun invoke(it: Account): Boolean = it.coreUser.hasRemoteId
+}

@@ -1,0 +1,14 @@
+package com.daldario.viewmodels.moments.mute
+
+import unnamed.toErrorEvent
+
+internal class DoneTapErrorHandler(
+    private val viewModel: MomentsMutedListViewModel
+) : (Throwable) -> Unit {
+
+    override fun invoke(error: Throwable) {
+        viewModel.errorSubject.onNext(error.toErrorEvent())
+        // Clears isLoading after reporting, so the button can leave its Loading state.
+        viewModel.isLoading.onNext(false)
+    }
+}

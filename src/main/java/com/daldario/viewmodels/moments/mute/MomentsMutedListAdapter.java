@@ -1,0 +1,50 @@
+package com.daldario.viewmodels.moments.mute;
+
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function4;
+
+import unnamed.FunctionBase;
+import unnamed.MutedProfilesResult;
+import unnamed.QuadFunction;
+
+/**
+ * A single class fills two RxJava roles, chosen by kind. As a Consumer, kind 0 goes to
+ * fetchProfiles$4, kind 1 to fetchProfiles$5, and any other kind to onDoneTap$2. As a Function4,
+ * it always applies fetchProfiles$3.
+ */
+public final class MomentsMutedListAdapter implements Consumer, Function4 {
+    public final byte kind;
+    public final FunctionBase handler;
+
+    public MomentsMutedListAdapter(FunctionBase handler, byte kind) {
+        this.kind = kind;
+        this.handler = handler;
+    }
+
+    @Override
+    public void accept(Object value) {
+        switch (this.kind) {
+            case 0:
+                ((MomentsMutedListViewModel$fetchProfiles$4) this.handler).invoke(value);
+                return;
+            case 1:
+                ((MomentsMutedListViewModel$fetchProfiles$5) this.handler).invoke(value);
+                return;
+            default:
+                ((MomentsMutedListViewModel$onDoneTap$2) this.handler).invoke(value);
+                return;
+        }
+    }
+
+    @Override
+    public Object apply(Object a, Object b, Object c, Object d) {
+        QuadFunction function = (QuadFunction) this.handler;
+        // All four values are checked for null before the combiner runs. The order a, b, c, d
+        // matches the order of the sources passed in by fetchProfiles.
+        a.getClass();
+        b.getClass();
+        c.getClass();
+        d.getClass();
+        return (MutedProfilesResult) ((MomentsMutedListViewModel$fetchProfiles$3) function).apply(a, b, c, d);
+    }
+}

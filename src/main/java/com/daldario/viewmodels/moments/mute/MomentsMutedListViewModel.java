@@ -1,0 +1,271 @@
+package com.daldario.viewmodels.moments.mute;
+
+import com.daldario.dto.UnitDTO;
+
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.functions.f;
+import io.reactivex.internal.functions.j;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.completable.e;
+import io.reactivex.internal.operators.completable.x;
+import io.reactivex.internal.operators.observable.a0;
+import io.reactivex.internal.operators.observable.m;
+import io.reactivex.internal.operators.single.g;
+import io.reactivex.internal.operators.single.k;
+import io.reactivex.subjects.BehaviorSubject;
+
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+
+import unnamed.ActionFunction;
+import unnamed.ApiClient;
+import unnamed.BaseStateHolder;
+import unnamed.ChatMessageFunction;
+import unnamed.CollectionSizeKt;
+import unnamed.CommonUtils;
+import unnamed.CompletableUtilsKt;
+import unnamed.ConfigHolder30;
+import unnamed.ErrorConsumer;
+import unnamed.FunctionAdapter;
+import unnamed.MomentAnalyticsEvent;
+import unnamed.MultiActionCallback;
+import unnamed.MutedListInitialState;
+import unnamed.Navigator;
+import unnamed.PreviewEvent;
+import unnamed.ProfileMapper;
+import unnamed.ProfileStreamLoader;
+import unnamed.RequestMapper;
+import unnamed.ResultMapper;
+import unnamed.RxResultMapper;
+import unnamed.ScreenStateFunction;
+import unnamed.ScreenStateHolder2;
+import unnamed.SecureRandomHolder;
+import unnamed.SessionRequest;
+import unnamed.SessionStore;
+import unnamed.SourceScreenTracker;
+import unnamed.TaggedInvoker;
+import unnamed.Unit;
+import unnamed.User;
+import unnamed.ZipFunction;
+
+public final class MomentsMutedListViewModel extends BaseStateHolder {
+    public final SourceScreenTracker analytics;
+    public final Navigator userSession;
+    public final ProfileStreamLoader mutesRepository;
+    public final ConfigHolder30 configHolder;
+    public final ProfileMapper profileMapper;
+    public final BehaviorSubject isLoading;
+    public final BehaviorSubject mutedProfiles;
+
+    public MomentsMutedListViewModel(SourceScreenTracker analytics, Navigator userSession, ProfileStreamLoader mutesRepository, ConfigHolder30 configHolder, ProfileMapper profileMapper) {
+        super(MutedListInitialState.INSTANCE);
+        analytics.getClass();
+        userSession.getClass();
+        mutesRepository.getClass();
+        configHolder.getClass();
+        profileMapper.getClass();
+        this.analytics = analytics;
+        this.userSession = userSession;
+        this.mutesRepository = mutesRepository;
+        this.configHolder = configHolder;
+        this.profileMapper = profileMapper;
+        // The muted list starts empty rather than absent, so the four-source combine has a value
+        // for it from the start.
+        this.mutedProfiles = CompletableUtilsKt.subjectOf(EmptyList.INSTANCE);
+
+        this.isLoading = BehaviorSubject.createDefault(Boolean.FALSE);
+    }
+
+    public final void fetchProfiles() {
+        // The result of loading the current profile only matters for errors, which go to
+        // fetchProfiles$2.
+        Completable loadCompletable = this.mutesRepository.loadCurrentProfile();
+        CommonUtils action = new CommonUtils();
+        MomentsMutedListViewModel$fetchProfiles$2 fetchProfiles2 = MomentsMutedListViewModel$fetchProfiles$2.INSTANCE;
+        ErrorConsumer consumer = new ErrorConsumer(fetchProfiles2, (byte) 29);
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(consumer, action);
+        loadCompletable.j(observer);
+        CompositeDisposable disposables = this.disposables;
+        CompletableUtilsKt.addDisposable(disposables, observer);
+
+        a0 profilesObservable = this.mutesRepository.observeProfiles();
+
+        BehaviorSubject resultSubject = this.mutesRepository.resultSubject.subject;
+
+        MomentsMutedListViewModel$fetchProfiles$3 fetchProfiles3 = new MomentsMutedListViewModel$fetchProfiles$3(this);
+        MomentsMutedListAdapter combiner = new MomentsMutedListAdapter(fetchProfiles3, (byte) 3);
+
+        // The order of the sources here, loading flag, muted list, profile stream and repository
+        // result, is the order fetchProfiles$3 receives them.
+        Observable combined = Observable.c(
+                this.isLoading,
+                this.mutedProfiles,
+                profilesObservable,
+                resultSubject,
+                combiner
+        );
+
+        MomentsMutedListViewModel$fetchProfiles$4 fetchProfiles4 = new MomentsMutedListViewModel$fetchProfiles$4(this);
+        MomentsMutedListAdapter fetchProfiles4Adapter = new MomentsMutedListAdapter(fetchProfiles4, (byte) 0);
+        // Each combined result passes through fetchProfiles$4 (kind 0) before the subscriber hands
+        // it to fetchProfiles$5 (kind 1).
+        Observable filtered = new m(combined, fetchProfiles4Adapter, (byte) 1);
+
+        MomentsMutedListViewModel$fetchProfiles$5 fetchProfiles5 = new MomentsMutedListViewModel$fetchProfiles$5(this);
+        MomentsMutedListAdapter fetchProfiles5Adapter = new MomentsMutedListAdapter(fetchProfiles5, (byte) 1);
+        f onError = j.e;
+        f onComplete = j.c;
+        LambdaObserver observer1 = new LambdaObserver<>(fetchProfiles5Adapter, onError, onComplete);
+        filtered.D(observer1);
+        // Each call adds a new pair of subscriptions to disposables instead of replacing the
+        // earlier ones. Since onStart calls this on every start, subscriptions accumulate.
+        disposables.b(observer1);
+    }
+
+    /**
+     * Maps profiles and copies each entry. The flag passed to copy is true only when no entry in
+     * otherProfiles has the same profile.id. For example, ids [1, 2, 3] checked against [2] give
+     * true, false, true. The output keeps the mapped order and length.
+     */
+    public final ArrayList markMuted(List profiles, List otherProfiles) {
+        ArrayList converted = this.profileMapper.map(profiles);
+        ArrayList result = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(converted, 10));
+        for (PreviewEvent item : (ArrayList<PreviewEvent>) converted) {
+            Iterable others = (Iterable) otherProfiles;
+            boolean isCollection = others instanceof Collection;
+            boolean found = false;
+            // found is set when otherProfiles holds a profile with the same id
+            search: {
+                // An empty collection skips the scan, and found stays false.
+                if (isCollection && ((Collection) others).isEmpty()) {
+                    break search;
+                }
+                for (PreviewEvent mutedProfile : (Iterable<PreviewEvent>) others) {
+                    if (mutedProfile.profile.id == item.profile.id) {
+                        found = true;
+                        break;
+                    }
+                }
+            }
+            result.add(PreviewEvent.copy(item, !found, false, null, null, 125));
+        }
+        return result;
+    }
+
+    public final void saveMutes() {
+        // The loading flag is raised before the request is built.
+        this.isLoading.onNext(true);
+        List profiles = (List) this.mutedProfiles.getValue();
+        // A missing subject value is treated as an empty list, so the request then carries no ids.
+        Iterable profileList = profiles == null ? EmptyList.INSTANCE : profiles;
+        ArrayList users = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(profileList, 10));
+        for (PreviewEvent item : (Iterable<PreviewEvent>) profileList) {
+            users.add(item.user);
+        }
+        this.configHolder.getClass();
+        
+        ScreenStateHolder2 screenState = this.configHolder.config;
+
+        ArrayList userIds = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(users, 10));
+        for (User user : (ArrayList<User>) users) {
+            // Only each profile user's remoteId is sent.
+            userIds.add((Object) Long.valueOf(user.remoteId));
+        }
+
+        screenState.getClass();
+        SecureRandom random = SecureRandomHolder.random;
+        // One random token per save. The same id goes to deleteMutes, to awaitResponse and to the
+        // session request, which ties the three together.
+        String id = SecureRandomHolder.nextToken();
+        
+
+        Completable deleteCompletable = screenState.repository.deleteMutes(id, userIds);
+        RxResultMapper deleteMapper = RxResultMapper.deleteMutesMapper;
+        ChatMessageFunction deleteFunction = new ChatMessageFunction(deleteMapper);
+        deleteCompletable.getClass();
+
+        io.reactivex.internal.operators.completable.b deleteStep = new io.reactivex.internal.operators.completable.b(deleteCompletable, deleteFunction, (byte) 1);
+
+        ApiClient apiClient = screenState.config;
+        SessionStore session = screenState.session;
+
+        x completionA = new x(deleteStep, null, (Object) Unit.INSTANCE, (byte) 0);
+
+        k apiSingle = apiClient.awaitResponse(30, UnitDTO.class, id, null);
+
+        RxResultMapper fetchMapper = RxResultMapper.requestMapper;
+        ChatMessageFunction fetchFunction = new ChatMessageFunction(fetchMapper, (byte) 6);
+        
+        k mappedSingle = new k(apiSingle, fetchFunction, (byte) 0);
+
+        ResultMapper resultMapper = ResultMapper.INSTANCE;
+        
+        ZipFunction zipFn = new ZipFunction(resultMapper, (byte) 1);
+        // Zip waits for both the delete step and the mapped response. An error from either one
+        // fails the whole save.
+        Single zipped = Single.zip(
+                completionA,
+                mappedSingle,
+                zipFn
+        );
+
+        SessionRequest requestLambda = new SessionRequest(session, id, (byte) 25);
+        RequestMapper step1Fn = new RequestMapper(requestLambda, (byte) 3);
+        // Three steps wrap the zip in this order: the session request with the id, the step
+        // holding userIds, and the screen-state step. Reordering them changes what runs after
+        // what.
+        g step1 = new g(zipped, step1Fn, (byte) 1);
+
+        TaggedInvoker invoker = new TaggedInvoker(screenState, userIds, (byte) 24);
+        ActionFunction step2Fn = new ActionFunction(invoker, (byte) 5);
+        g step2 = new g(step1, step2Fn, (byte) 3);
+
+        ScreenStateFunction stateFn = new ScreenStateFunction(screenState, (byte) 8);
+        ActionFunction step3Fn = new ActionFunction(stateFn, (byte) 6);
+        g step3 = new g(step2, step3Fn, (byte) 1);
+
+        Completable completion = new e(step3, (byte) 4);
+
+        MultiActionCallback callback = new MultiActionCallback(this, (byte) 27);
+        MomentsMutedListViewModel$onDoneTap$2 onDone = new MomentsMutedListViewModel$onDoneTap$2(this);
+        MomentsMutedListAdapter onDoneAdapter = new MomentsMutedListAdapter(onDone, (byte) 2);
+
+        // Completion goes to MultiActionCallback, and errors go to onDoneTap$2 through adapter
+        // kind 2.
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(onDoneAdapter, callback);
+        completion.j(observer);
+        CompletableUtilsKt.addDisposable(this.disposables, observer);
+    }
+
+    /**
+     * Loads the profile at index. Errors go to onUserAppear$2, and the subscription ends with the
+     * view model's disposables.
+     */
+    public final void loadProfileAt(int index) {
+        Completable loadCompletable = this.mutesRepository.loadProfileAt(index);
+        CommonUtils action = new CommonUtils();
+        MomentsMutedListViewModel$onUserAppear$2 onUserAppear2 = MomentsMutedListViewModel$onUserAppear$2.INSTANCE;
+        FunctionAdapter adapter = new FunctionAdapter(onUserAppear2, (byte) 0);
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(adapter, action);
+        loadCompletable.j(observer);
+        
+        CompletableUtilsKt.addDisposable(this.disposables, observer);
+    }
+
+    @Override
+    public final void onStart() {
+        // The viewed event is tracked before fetching starts. Every start logs the event and
+        // fetches again.
+        MomentAnalyticsEvent event = new MomentAnalyticsEvent(null, "moment_muted_list_viewed", null, 13, (byte) 10);
+        this.analytics.track(event);
+        fetchProfiles();
+    }
+}

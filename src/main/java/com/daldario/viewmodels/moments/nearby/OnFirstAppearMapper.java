@@ -1,0 +1,24 @@
+package com.daldario.viewmodels.moments.nearby;
+
+import io.reactivex.e;
+import io.reactivex.functions.i;
+
+import kotlin.jvm.functions.Function1;
+
+public final class OnFirstAppearMapper implements i {
+    public final Function1 mapper;
+
+    public OnFirstAppearMapper(Function1 function1) {
+        this.mapper = function1;
+    }
+
+    @Override
+    public final Object apply(Object p0) {
+        // Calling getClass() on null throws NullPointerException, so a null item fails here before
+        // reaching the mapper.
+        p0.getClass();
+        // Works only when the Function1 given is a NearbyMomentsViewModel$onFirstAppear$1; any
+        // other lambda fails the cast.
+        return (e) ((NearbyMomentsViewModel$onFirstAppear$1) this.mapper).invoke(p0);
+    }
+}

@@ -1,0 +1,103 @@
+package com.daldario.viewmodels.moments.previewlist;
+
+import io.reactivex.internal.functions.f;
+import io.reactivex.internal.functions.j;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.observable.m;
+import io.reactivex.l;
+
+import unnamed.AlbumModalHost;
+import unnamed.SourceScreenTracker;
+import unnamed.MomentAnalyticsEvent;
+import unnamed.CallbackAdapter;
+import unnamed.AlbumModalRelay;
+import unnamed.ComposableLambdas2;
+import unnamed.ProfileStreamLoader;
+import unnamed.Navigator;
+import unnamed.PreviewListSettings;
+import unnamed.CommonUtils;
+import unnamed.CombinedPreviewListInitialState;
+import unnamed.BaseStateHolder;
+import unnamed.PreviewState;
+
+public final class MomentCombinedPreviewListViewModel extends BaseStateHolder implements AlbumModalHost {
+    public final SourceScreenTracker analytics;
+    public final Navigator session;
+    public final PreviewState profileStore;
+    public final ProfileStreamLoader targetRepository;
+    public final AlbumModalRelay stateHolder;
+    public final io.reactivex.subjects.b loadingSubject;
+    public final PreviewListSettings state;
+
+    public MomentCombinedPreviewListViewModel(SourceScreenTracker sourceScreenTracker, Navigator navigator, PreviewState previewState, ProfileStreamLoader profileStreamLoader, PreviewListSettings settings) {
+        super(CombinedPreviewListInitialState.INSTANCE);
+        stateHolder = new AlbumModalRelay();
+        analytics = sourceScreenTracker;
+        session = navigator;
+        profileStore = previewState;
+        targetRepository = profileStreamLoader;
+        state = settings;
+        // The loading flag starts as FALSE, so it holds a value before any load begins.
+        loadingSubject = io.reactivex.subjects.b.N(Boolean.FALSE);
+    }
+
+    /**
+     * Loads the current profile. Errors go to the fetchProfiles$2 lambda, and the subscription
+     * joins disposables.
+     */
+    public final void fetchProfiles() {
+        io.reactivex.a loadCurrentProfile = targetRepository.loadCurrentProfile();
+        CommonUtils commonUtils = new CommonUtils();
+        MomentCombinedPreviewListViewModel$fetchProfiles$2 profileListViewModel$fetchProfiles$2 = MomentCombinedPreviewListViewModel$fetchProfiles$2.INSTANCE;
+        CallbackAdapter adapter = new CallbackAdapter(profileListViewModel$fetchProfiles$2, (byte) 22);
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(adapter, commonUtils);
+        loadCurrentProfile.j(observer);
+        ComposableLambdas2.addDisposable(this.disposables, observer);
+    }
+
+    /**
+     * Requests the profile at position i. The index is passed on unchecked, so any range handling
+     * is left to the loader.
+     */
+    public final void onUserAppear(int i) {
+        io.reactivex.a loadProfileAt = targetRepository.loadProfileAt(i);
+        CommonUtils commonUtils = new CommonUtils();
+        MomentCombinedPreviewListViewModel$onUserAppear$2 profileListViewModel$onUserAppear$2 = MomentCombinedPreviewListViewModel$onUserAppear$2.INSTANCE;
+        CallbackAdapter adapter = new CallbackAdapter(profileListViewModel$onUserAppear$2, (byte) 23);
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(adapter, commonUtils);
+        loadProfileAt.j(observer);
+        ComposableLambdas2.addDisposable(this.disposables, observer);
+    }
+
+    @Override
+    public final void clearAlbumModal() {
+        stateHolder.clearAlbumModal();
+    }
+
+    @Override
+    public final io.reactivex.subjects.b getAlbumModalState() {
+        return stateHolder.modalState;
+    }
+
+    @Override
+    public final void onFirstAppear() {
+        // The view event is tracked once, before any profile load starts.
+        this.analytics.track(new MomentAnalyticsEvent(null, "combined_targets_viewed", null, 13, (byte) 10));
+        // Loading starts before the state subscription below is built.
+        fetchProfiles();
+        // Five sources are combined into one CombinedPreviewListState: loaded profiles, store
+        // updates, both preview states and the loading flag.
+        l profiles = l.d(this.targetRepository.observeProfiles(), this.targetRepository.store.updates, this.profileStore.primaryState, this.profileStore.secondaryState, this.loadingSubject, new CombinedPreviewListAdapter(new MomentCombinedPreviewListViewModel$listenToProfiles$1(this), (byte) 2));
+        CombinedPreviewListAdapter combinedPreviewListAdapter = new CombinedPreviewListAdapter(new MomentCombinedPreviewListViewModel$listenToProfiles$2(this), (byte) 0);
+        // Kind 0 routes to listenToProfiles$2. Kind 2 above uses only the five-argument combiner.
+        m filtered = new m(profiles, combinedPreviewListAdapter, (byte) 1);
+        CombinedPreviewListAdapter combinedPreviewListAdapter2 = new CombinedPreviewListAdapter(new MomentCombinedPreviewListViewModel$listenToProfiles$3(this), (byte) 1);
+        f onError = j.e;
+        f onComplete = j.c;
+        // Kind 1 makes accept() run listenToProfiles$3 for each state that gets through.
+        LambdaObserver lambdaObserver = new LambdaObserver(combinedPreviewListAdapter2, onError, onComplete);
+        filtered.D(lambdaObserver);
+        ComposableLambdas2.addDisposable(this.disposables, lambdaObserver);
+    }
+}

@@ -1,0 +1,60 @@
+package com.daldario.viewmodels.moments.send;
+
+import com.daldario.feature.utils.rx.UiObservableFactory;
+
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+
+import kotlin.collections.EmptyList;
+
+import unnamed.CommonBase;
+import unnamed.StateFlow2;
+import unnamed.ProfileMatchHolder;
+import unnamed.Navigator;
+import unnamed.CallbackAdapter2;
+import unnamed.ComposeHelpers;
+import unnamed.StateHolder12;
+import unnamed.IdlePageState;
+import unnamed.CommonUtils;
+import unnamed.FeatureFlags;
+
+public final class SendMomentViewModel extends CommonBase {
+    public final StateHolder12 stateHolder;
+    public final Navigator session;
+    public final ProfileMatchHolder momentRepository;
+    public final StateFlow2 stateObservable;
+
+    public SendMomentViewModel(StateHolder12 stateHolder12, Navigator navigator, ProfileMatchHolder profileMatchHolder, FeatureFlags featureFlags) {
+        stateHolder = stateHolder12;
+        session = navigator;
+        momentRepository = profileMatchHolder;
+        // IdlePageState is passed as the starting value, the same state that onDisappear resets
+        // to.
+        stateObservable = UiObservableFactory.fromObservable(stateHolder.stateObservable, IdlePageState.INSTANCE);
+    }
+
+    @Override
+    public final void onDisappear() {
+        super.onDisappear();
+        // Resets to idle after the base teardown, so the next appearance starts from IdlePageState
+        // rather than the last result.
+        stateHolder.stateSubject.onNext(IdlePageState.INSTANCE);
+    }
+
+    @Override
+    public final StateFlow2 getState() {
+        throw null;
+    }
+
+    @Override
+    public final void onFirstAppear() {
+        // Sends an empty list on first appearance. Errors go to the onFirstAppear$2 lambda.
+        io.reactivex.a sendPendingMoments = momentRepository.send(EmptyList.INSTANCE);
+        CommonUtils commonUtils = new CommonUtils();
+        SendMomentViewModel$onFirstAppear$2 sendMomentViewModel$onFirstAppear$2 = SendMomentViewModel$onFirstAppear$2.INSTANCE;
+        CallbackAdapter2 callbackAdapter = new CallbackAdapter2(sendMomentViewModel$onFirstAppear$2, (byte) 26);
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(callbackAdapter, commonUtils);
+        sendPendingMoments.j(observer);
+        // Registered in disposables so the send is tied to this view model's subscriptions.
+        ComposeHelpers.addDisposable(this.disposables, observer);
+    }
+}

@@ -1,0 +1,14 @@
+package com.daldario.viewmodels.moments.send.crop
+
+import unnamed.ErrorMapper
+import unnamed.SendMomentCropState
+
+/**
+ * On failure, clears loading first, then publishes the mapped error to errorSubject.
+ */
+private operator fun SendMomentCropViewModel.invoke(
+    current: SendMomentCropState,
+) = { throwable: Throwable ->
+    stateSubject.onNext(current.copy(isLoading = false))
+    errorSubject.onNext(ErrorMapper.map(throwable = throwable))
+}

@@ -1,0 +1,4 @@
+package com.daldario.viewmodels.moments.send.crop
+
+// Intentionally ignores the error.
+private val ignoreCropError = { _: Throwable -> }

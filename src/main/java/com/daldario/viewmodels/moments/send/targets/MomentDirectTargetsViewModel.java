@@ -1,0 +1,92 @@
+package com.daldario.viewmodels.moments.send.targets;
+
+import io.reactivex.Single;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.internal.operators.single.g;
+import io.reactivex.internal.operators.single.k;
+
+import unnamed.BaseStateHolder;
+import unnamed.ChatMessageFunction;
+import unnamed.ComposeHelpers;
+import unnamed.DefaultState;
+import unnamed.DependencyHolder;
+import unnamed.FeatureFlags;
+import unnamed.ItemMapper;
+import unnamed.MultiActionCallback;
+import unnamed.Navigator;
+import unnamed.PreviewState;
+import unnamed.ReactiveFunctionMapper;
+import unnamed.ReferenceHolder;
+import unnamed.RxResultMapper;
+import unnamed.ScreenStateHolder2;
+import unnamed.StateFunction;
+import unnamed.StateTransform;
+import unnamed.ValueWrapper;
+
+public final class MomentDirectTargetsViewModel extends BaseStateHolder {
+    public final PreviewState targetsRepository;
+    public final Navigator userRepository;
+    public final ReferenceHolder stateHolder;
+    public final ValueWrapper profileLoader;
+    public final DependencyHolder dependencyHolder;
+    public final ItemMapper tracker;
+
+    public MomentDirectTargetsViewModel(PreviewState targetsRepository, Navigator userRepository, ReferenceHolder stateHolder, ValueWrapper profileLoader, DependencyHolder dependencyHolder, ItemMapper tracker, FeatureFlags featureFlags) {
+        // Every dependency is null-checked before the super call, so a missing one fails at
+        // construction; featureFlags is checked but never stored.
+        targetsRepository.getClass();
+        userRepository.getClass();
+        stateHolder.getClass();
+        profileLoader.getClass();
+        dependencyHolder.getClass();
+        tracker.getClass();
+        featureFlags.getClass();
+        super(DefaultState.INSTANCE);
+        this.targetsRepository = targetsRepository;
+        this.userRepository = userRepository;
+        this.stateHolder = stateHolder;
+        this.profileLoader = profileLoader;
+        this.dependencyHolder = dependencyHolder;
+        this.tracker = tracker;
+    }
+
+    public final void fetchUsers() {
+        ScreenStateHolder2 screenState = this.stateHolder.reference;
+        Single targetProfiles = screenState.api.getTargetProfiles();
+        ChatMessageFunction chatMessageFunction = new ChatMessageFunction(RxResultMapper.DEFAULT);
+        targetProfiles.getClass();
+        // The stages are chained in the order written, each wrapping the previous Single, and each
+        // StateFunction uses a different tag on the same screen state.
+        k resultSingle = new k(targetProfiles, chatMessageFunction, (byte) 1);
+        StateFunction stateFunction = new StateFunction(screenState, (byte) 0);
+        ReactiveFunctionMapper reactiveFunctionMapper = new ReactiveFunctionMapper(stateFunction, (byte) 13);
+        k stateSingle = new k(resultSingle, reactiveFunctionMapper, (byte) 2);
+        StateFunction stateFunction2 = new StateFunction(screenState, (byte) 1);
+        MultiActionCallback multiActionCallback = new MultiActionCallback(stateFunction2, (byte) 29);
+        g callbackSingle = new g(stateSingle, multiActionCallback, (byte) 3);
+        StateFunction stateFunction3 = new StateFunction(screenState, (byte) 2);
+        StateTransform stateTransform = new StateTransform(stateFunction3, (byte) 0);
+        g transformedSingle = new g(callbackSingle, stateTransform, (byte) 1);
+        MomentDirectTargetsViewModel$fetchUsers$1 momentDirectTargetsViewModel$fetchUsers$1 = new MomentDirectTargetsViewModel$fetchUsers$1(this);
+        TaggedCallback taggedCallback = new TaggedCallback(momentDirectTargetsViewModel$fetchUsers$1, (byte) 0);
+        // Tag 0 is attached inside the chain, ahead of the final observer.
+        Single trackedSingle = new g(transformedSingle, taggedCallback, (byte) 2);
+        MomentDirectTargetsViewModel$fetchUsers$2 momentDirectTargetsViewModel$fetchUsers$2 = new MomentDirectTargetsViewModel$fetchUsers$2(this);
+        TaggedCallback taggedCallback2 = new TaggedCallback(momentDirectTargetsViewModel$fetchUsers$2, (byte) 1);
+        MomentDirectTargetsViewModel$fetchUsers$3 momentDirectTargetsViewModel$fetchUsers$3 = new MomentDirectTargetsViewModel$fetchUsers$3(this);
+        TaggedCallback taggedCallback3 = new TaggedCallback(momentDirectTargetsViewModel$fetchUsers$3, (byte) 2);
+        // RxJava's ConsumerSingleObserver takes the success consumer first and the error consumer
+        // second, so tag 1 receives the result and tag 2 receives the failure.
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(taggedCallback2, taggedCallback3);
+        trackedSingle.g(observer);
+        // Each call subscribes again and adds another disposable, so repeated appearances start
+        // repeated fetches, all disposed with the view model.
+        ComposeHelpers.addDisposable(this.disposables, observer);
+    }
+
+    @Override
+    public final void onFirstAppear() {
+        // Users are fetched again on every first appearance.
+        fetchUsers();
+    }
+}

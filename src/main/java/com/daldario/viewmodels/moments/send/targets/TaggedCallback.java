@@ -1,0 +1,77 @@
+package com.daldario.viewmodels.moments.send.targets;
+
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function4;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.Combiner;
+import unnamed.MomentTargetsUIModel;
+import unnamed.QuadFunction;
+
+/**
+ * Rx callback that forwards to one of the view models' Kotlin lambdas, selected by {@link #tag}.
+ */
+public final class TaggedCallback implements Consumer, Function4 {
+
+    public final byte tag;
+
+    public final Combiner function;
+
+    /**
+     * One instance serves either as a Consumer (accept) or as a Function4 (apply), depending on
+     * the tag and lambda passed in.
+     */
+    public TaggedCallback(Combiner function, byte tag) {
+        this.tag = tag;
+        this.function = function;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        Function1 callback = (Function1) this.function;
+        // Tags 0 to 7 each pick one lambda type and any other value falls to the last branch, so a
+        // tag must match the lambda it was built with or the cast throws ClassCastException.
+        switch (this.tag) {
+            case 0:
+                ((MomentDirectTargetsViewModel$fetchUsers$1) callback).invoke(obj);
+                break;
+            case 1:
+                ((MomentDirectTargetsViewModel$fetchUsers$2) callback).invoke(obj);
+                break;
+            case 2:
+                ((MomentDirectTargetsViewModel$fetchUsers$3) callback).invoke(obj);
+                break;
+            case 3:
+                ((MomentTargetsViewModel$onFirstAppear$1) callback).invoke(obj);
+                break;
+            case 4:
+                ((MomentTargetsViewModel$onTargetTap$1) callback).invoke(obj);
+                break;
+            case 5:
+                ((MomentTargetsViewModel$onDirectTargetTap$1) callback).invoke(obj);
+                break;
+            case 6:
+                ((MomentTargetsViewModel$continueSendingMoment$1) callback).invoke(obj);
+                break;
+            case 7:
+                ((MomentTargetsViewModel$continueSendingMoment$1$2) callback).invoke(obj);
+                break;
+            default:
+                ((MomentTargetsViewModel$continueSendingMoment$1$3) callback).invoke(obj);
+                break;
+        }
+    }
+
+    @Override
+    public Object apply(Object first, Object second, Object third, Object fourth) {
+        QuadFunction quadFunction = (QuadFunction) this.function;
+        // All four combined values must be non-null; getClass() throws NullPointerException before
+        // the combiner is reached.
+        first.getClass();
+        second.getClass();
+        third.getClass();
+        fourth.getClass();
+        return (MomentTargetsUIModel) ((MomentTargetsViewModel$state$1) quadFunction).invoke(first, second, third, fourth);
+    }
+}

@@ -1,0 +1,19 @@
+package com.daldario.viewmodels.moments.viewmodel
+
+import com.daldario.logic.woof.WoofLogicException
+
+internal class MomentsControlsViewModelOnWoofTap2(
+    private val viewModel: MomentsControlsViewModel
+) : (Throwable) -> Unit {
+    /**
+     * Failures from a woof tap: only AlreadyWoofed is dropped, every other throwable goes through
+     * w_2.D.
+     */
+    override fun invoke(it: Throwable) {
+        when (it) {
+            // an existing woof is not reported as an error
+            is WoofLogicException.AlreadyWoofed -> Unit
+            else -> androidx.compose.animation.w_2.D(it, viewModel.errorSubject)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.daldario.viewmodels.moments.viewmodel
+
+internal class MomentsSendingMediatorOnCreateMoment3(
+    private val mediator: MomentsSendingMediator
+) : (Throwable) -> Unit {
+    /**
+     * On failure the error is published before state returns to Idle.
+     */
+    override fun invoke(t1: Throwable) {
+        androidx.compose.animation.w_2.D(t1, mediator.errorSubject)
+        mediator.stateSubject.onNext(MomentsSendingState.Idle)
+    }
+}

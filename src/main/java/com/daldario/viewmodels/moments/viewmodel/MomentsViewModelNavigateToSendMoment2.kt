@@ -1,0 +1,12 @@
+package com.daldario.viewmodels.moments.viewmodel
+
+internal class MomentsViewModelNavigateToSendMoment2(
+    private val viewModel: MomentsViewModel
+) : (Throwable) -> Unit {
+    /**
+     * Navigation failures are published via errorSubject; no other state changes.
+     */
+    override fun invoke(t: Throwable) {
+        androidx.compose.animation.w_2.D(t, viewModel.errorSubject)
+    }
+}

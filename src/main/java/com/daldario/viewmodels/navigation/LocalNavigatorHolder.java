@@ -1,0 +1,24 @@
+package com.daldario.viewmodels.navigation;
+
+import unnamed.NoOpListener3;
+import unnamed.ValueMapper;
+
+public abstract class LocalNavigatorHolder {
+    public static final NoOpListener3 defaultNavigator;
+    public static final ValueMapper localNavigator;
+    public static final NoOpListener3 fallbackNavigator;
+
+    static {
+        // defaultNavigator and fallbackNavigator share this one NoOpListener3 instance, so they
+        // are equal by reference.
+        NoOpListener3 noOpListener3 = new NoOpListener3();
+        defaultNavigator = noOpListener3;
+        // This is built once at class load and shared by every caller of getLocalNavigator.
+        localNavigator = new ValueMapper(INavigatorKt$LocalNavigator$1.instance, (byte) 1);
+        fallbackNavigator = noOpListener3;
+    }
+
+    public static final ValueMapper getLocalNavigator() {
+        return localNavigator;
+    }
+}

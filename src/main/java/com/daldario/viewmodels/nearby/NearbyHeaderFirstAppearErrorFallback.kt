@@ -1,0 +1,13 @@
+package com.daldario.viewmodels.nearby
+
+import io.reactivex.l
+
+import unnamed.ShowFreshPhoto
+
+internal object NearbyHeaderFirstAppearErrorFallback :
+    (Throwable) -> kotlin.Any? {
+    /**
+     * Any error yields ShowFreshPhoto, so the header still gets an action.
+     */
+    override fun invoke(event: Throwable) = l.u<ShowFreshPhoto>(ShowFreshPhoto)
+}

@@ -1,0 +1,55 @@
+package com.daldario.viewmodels.nearby;
+
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.j;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.observable.a0;
+
+import unnamed.BaseStateHolder;
+import unnamed.ComposableLambdas2;
+import unnamed.FunctionDispatcher;
+import unnamed.NearbyHeaderUiState;
+import unnamed.NearbyStateHolder;
+import unnamed.OperationFunction;
+import unnamed.PhotoPolicyHolder;
+import unnamed.SwitchingMapper;
+
+/**
+ * Starts at NearbyHeaderUiState.INITIAL and observes the photo policy store only once
+ * onFirstAppear runs.
+ */
+public final class NearbyHeaderViewModel extends BaseStateHolder {
+    public final PhotoPolicyHolder viewModel;
+    public final NearbyStateHolder stateHolder;
+
+    public NearbyHeaderViewModel(PhotoPolicyHolder viewModel, NearbyStateHolder stateHolder) {
+        super(NearbyHeaderUiState.INITIAL);
+        this.viewModel = viewModel;
+        this.stateHolder = stateHolder;
+    }
+
+    @Override
+    public final void onFirstAppear() {
+        final PhotoPolicyHolder photoPolicyHolder = this.viewModel;
+        Observable onApplyFormatOnResume = photoPolicyHolder.repository.store.changes;
+        OperationFunction operation = new OperationFunction(photoPolicyHolder, (byte) 20);
+        Observable map = onApplyFormatOnResume.v(new FunctionDispatcher(operation, (byte) 27));
+        final NearbyHeaderViewModel$onFirstAppear$1 stateMapper = new NearbyHeaderViewModel$onFirstAppear$1(this);
+        // NearbyHeaderStateMapper casts to onFirstAppear$1, so stateMapper must be exactly that
+        // lambda type.
+        a0 map2 = map.v(new NearbyHeaderStateMapper(stateMapper));
+        final NearbyHeaderViewModel$onFirstAppear$2 unpackOrEmpty = NearbyHeaderViewModel$onFirstAppear$2.instance;
+        SwitchingMapper unpackMapper = new SwitchingMapper(unpackOrEmpty, (byte) 9);
+        Observable compactMap = new a0(map2, unpackMapper, (byte) 2);
+        final NearbyHeaderViewModel$onFirstAppear$3 onState = new NearbyHeaderViewModel$onFirstAppear$3(this);
+        // NearbyHeaderStateConsumer casts to onFirstAppear$3, so onState must be exactly that
+        // lambda type.
+        NearbyHeaderStateConsumer consumer = new NearbyHeaderStateConsumer(onState);
+        LambdaObserver observer = new LambdaObserver<>(consumer, j.e, j.c);
+        compactMap.D(observer);
+        // Every onFirstAppear call subscribes a new observer and adds it to disposables, so
+        // repeated calls stack subscriptions.
+        ComposableLambdas2.addDisposable(super.disposables, observer);
+    }
+
+}

@@ -1,0 +1,45 @@
+package com.daldario.viewmodels.nearby.filters;
+
+import com.daldario.feature.utils.rx.UiObservableFactory;
+
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.g1;
+
+import kotlin.collections.EmptyList;
+
+import unnamed.CommonBase;
+import unnamed.NearbyFilterOptions;
+import unnamed.NearbyFilterStateProvider;
+import unnamed.ResourceProvider;
+import unnamed.SettingsSource;
+import unnamed.StateFlow2;
+
+public final class NearbyFiltersRowViewModel extends CommonBase {
+    public final NearbyFilterOptions filterProvider;
+    public final ResourceProvider resources;
+    public final StateFlow2 state;
+
+    /**
+     * Row state is rebuilt by state$1 from the nearby filter state and the settings, producing a
+     * List.
+     */
+    public NearbyFiltersRowViewModel(NearbyFilterStateProvider nearbyFilterState, NearbyFilterOptions filterProvider, SettingsSource settingsManager, ResourceProvider resources) {
+        super();
+        this.filterProvider = filterProvider;
+        this.resources = resources;
+        io.reactivex.internal.operators.observable.e nearbyStateObservable = nearbyFilterState.state.observe();
+        g1 settingsStateObservable = settingsManager.observe();
+        final NearbyFiltersRowViewModel$state$1 combine = new NearbyFiltersRowViewModel$state$1(this);
+        // Kind has no effect here: NearbyFilterCallback.apply ignores kind and always casts to
+        // state$1.
+        Observable combined = Observable.f(nearbyStateObservable, settingsStateObservable, new NearbyFilterCallback(combine, (byte) 2));
+        // An empty list, not null, is handed over together with the combined stream.
+        this.state = UiObservableFactory.fromObservable(combined, EmptyList.INSTANCE);
+    }
+
+    @Override
+    public final StateFlow2 getState() {
+        throw null;
+    }
+
+}

@@ -1,0 +1,75 @@
+package com.daldario.viewmodels.nearby.filters;
+
+import com.daldario.enums.filters.NearbyFilterOption;
+
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.j;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.observable.a0;
+import io.reactivex.internal.operators.observable.f0;
+
+import unnamed.AbstractBaseNode;
+import unnamed.ComposableLambdas2;
+import unnamed.FiltersViewedEvent;
+import unnamed.NearbyFiltersRepository;
+import unnamed.SourceScreenTracker;
+import unnamed.SwitchingMapper;
+
+/**
+ * Handles filter row taps by looking up the tapped row and tracks the viewed event on first
+ * appearance.
+ */
+public final class NearbyFiltersViewModel extends AbstractBaseNode {
+    public final NearbyFiltersRepository repository;
+    public final SourceScreenTracker navigator;
+    public final f0 filterStream;
+
+    public NearbyFiltersViewModel(NearbyFiltersRepository repository, SourceScreenTracker navigator) {
+        super();
+        this.repository = repository;
+        this.navigator = navigator;
+        this.filterStream = repository.filters;
+    }
+
+    /**
+     * Builds a new chain on each call; getRowByFilter captures option, so every tap looks up its
+     * own row.
+     */
+    public final a0 findRow(NearbyFilterOption option) {
+        Observable nearbyFilter = this.repository.filters.H(1L);
+        final NearbyFiltersViewModel$findRow$1 sectionsMapper = NearbyFiltersViewModel$findRow$1.instance;
+        Observable sectionMap = nearbyFilter.v(new SwitchingMapper(sectionsMapper, (byte) 8));
+        final NearbyFiltersViewModel$findRow$2 getRowByFilter = new NearbyFiltersViewModel$findRow$2(option);
+        // Kind 3 reaches NearbyFiltersMapper's default branch, which expects findRow$2.
+        a0 unique = sectionMap.v(new NearbyFiltersMapper(getRowByFilter, (byte) 3));
+        return unique;
+    }
+
+    public final void onFilterDescriptionTap(NearbyFilterOption option) {
+        Observable rows = this.findRow(option);
+        // The strings repeat updateFilterToBeEdited's name and JVM signature, which takes a
+        // NearbyFilterRowUIModel.
+        final NearbyFiltersViewModel$onFilterDescriptionTap$1 updateFilterToBeEdited = new NearbyFiltersViewModel$onFilterDescriptionTap$1(1, this, NearbyFiltersViewModel.class, "updateFilterToBeEdited", "updateFilterToBeEdited(Lcom/daldario/viewmodels/nearby/filters/uimodel/NearbyFilterRowUIModel;)V", 0);
+        // Kind 0 selects the description tap branch; onFilterTap uses 1.
+        NearbyFilterCallback callback = new NearbyFilterCallback(updateFilterToBeEdited, (byte) 0);
+        LambdaObserver observer = new LambdaObserver<>(callback, j.e, j.c);
+        rows.D(observer);
+        // Each tap adds another observer to disposables rather than replacing the previous one.
+        ComposableLambdas2.addDisposable(super.disposables, observer);
+    }
+
+    public final void onFilterTap(NearbyFilterOption option) {
+        Observable rows = this.findRow(option);
+        final NearbyFiltersViewModel$onFilterTap$1 updateFilterToBeEdited = new NearbyFiltersViewModel$onFilterTap$1(this);
+        NearbyFilterCallback callback = new NearbyFilterCallback(updateFilterToBeEdited, (byte) 1);
+        LambdaObserver observer = new LambdaObserver<>(callback, j.e, j.c);
+        rows.D(observer);
+        ComposableLambdas2.addDisposable(super.disposables, observer);
+    }
+
+    @Override
+    public final void onFirstAppear() {
+        // Only tracks the event; no stream is subscribed here.
+        this.navigator.trackEvent(FiltersViewedEvent.FiltersViewed);
+    }
+}

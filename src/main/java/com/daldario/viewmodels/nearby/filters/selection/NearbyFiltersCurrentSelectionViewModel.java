@@ -1,0 +1,41 @@
+package com.daldario.viewmodels.nearby.filters.selection;
+
+import com.daldario.enums.filters.NearbyFilterOption;
+
+import io.reactivex.internal.operators.observable.a0;
+import io.reactivex.internal.operators.observable.g1;
+import io.reactivex.l;
+
+import unnamed.AbstractBaseNode;
+import unnamed.NearbyFilterDescription;
+import unnamed.NearbyFiltersRepository;
+import unnamed.ReducerAdapter;
+import unnamed.SwitchingMapper;
+
+/**
+ * Exposes the repository's current filter selection combined with the filter options for the UI.
+ */
+public final class NearbyFiltersCurrentSelectionViewModel extends AbstractBaseNode {
+    public final NearbyFiltersRepository repository;
+    public final g1 selectionState;
+
+    public NearbyFiltersCurrentSelectionViewModel(NearbyFiltersRepository nearbyFiltersRepository) {
+        this.repository = nearbyFiltersRepository;
+        a0 options = nearbyFiltersRepository.filters.v(new SwitchingMapper(NearbyFiltersCurrentSelectionViewModel$options$1.INSTANCE, (byte) 6));
+        l state = nearbyFiltersRepository.state;
+        // Combines the repository state with the options mapped from its filters, through the
+        // state reducer.
+        this.selectionState = state.L(options, new ReducerAdapter(NearbyFiltersCurrentSelectionViewModel$state$1.INSTANCE, (byte) 16));
+    }
+
+    public final void selectOption(NearbyFilterOption nearbyFilterOption, NearbyFilterDescription selectedOption) {
+        // The selected flag comes from the description itself, not from a separate argument.
+        this.repository.updateSelection(selectedOption, nearbyFilterOption, selectedOption.isSelected());
+        // Always clears the current selection after storing the choice.
+        resetSelection();
+    }
+
+    public final void resetSelection() {
+        this.repository.setCurrentSelection(null);
+    }
+}

@@ -1,0 +1,93 @@
+package com.daldario.viewmodels.nearby.filters.selection.doublepicker;
+
+import io.reactivex.l;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.Pair;
+
+import unnamed.ErrorReporter2;
+import unnamed.CollectionUtils;
+import unnamed.ListUtils;
+import unnamed.NearbyFilterPickerHandler;
+import unnamed.NearbyFilterValue;
+
+public final class NearbyFiltersDoubleSelectionPickerViewModel {
+    public final io.reactivex.subjects.b firstSelection;
+    public final NearbyFilterPickerHandler handler;
+    public final io.reactivex.subjects.b secondSelection;
+    public final l values;
+
+    public NearbyFiltersDoubleSelectionPickerViewModel(List<NearbyFilterValue> firstValues, List<NearbyFilterValue> secondValues, NearbyFilterPickerHandler handler) {
+        this.handler = handler;
+        // Both subjects start with the lists given to the constructor.
+        this.firstSelection = io.reactivex.subjects.b.N(firstValues);
+        this.secondSelection = io.reactivex.subjects.b.N(secondValues);
+        NearbyFiltersDoubleSelectionPickerViewModel$values$1 nearbyFiltersDoubleSelectionPickerViewModel$values$1 = new NearbyFiltersDoubleSelectionPickerViewModel$values$1(this);
+        // Each emission pairs the latest first list with the latest second list.
+        this.values = l.f(this.firstSelection, this.secondSelection, new NearbyFiltersDoubleSelectionPickerValuesCombiner(nearbyFiltersDoubleSelectionPickerViewModel$values$1));
+    }
+
+    // True when any value is selected and has a non-zero key.
+    public static final boolean hasSelectedValue(List list) {
+        for (Object obj : list) {
+            NearbyFilterValue nearbyFilterValue = (NearbyFilterValue) obj;
+            if (nearbyFilterValue.isSelected && nearbyFilterValue.key != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // Keeps an existing selection, otherwise selects the value at the given index.
+    public static final List selectIndex(int i, List list) {
+        boolean hasSelection = hasSelectedValue(list);
+        if (hasSelection) {
+            return list;
+        }
+        if (!hasSelection) {
+            List list2 = list;
+            // Sized from the input list, with 10 used when no size is available.
+            ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list2, 10));
+            int i2 = 0;
+            for (Object obj : list2) {
+                int i4 = i2 + 1;
+                // Guards the position counter against int overflow on very large iterables.
+                if (i2 < 0) {
+                    CollectionUtils.throwIndexOverflow();
+                    throw null;
+                }
+                // Only the element at position i gets true. An i outside the list leaves every
+                // element false.
+                arrayList.add(NearbyFilterValue.copyWith$default((NearbyFilterValue) obj, i == i2, false, 11));
+                i2 = i4;
+            }
+            return arrayList;
+        }
+        ErrorReporter2.reportUnreachable();
+        return null;
+    }
+
+    /**
+     * Returns both lists with defaults filled in. The subjects themselves are never updated here.
+     */
+    public final Pair resolveSelections() {
+        Object firstValue = this.firstSelection.O();
+        List firstValues = ListUtils.toMutableList((Iterable) firstValue);
+        Object secondValue = this.secondSelection.O();
+        List secondValues = ListUtils.toMutableList((Iterable) secondValue);
+        Pair pair = new Pair(firstValues, secondValues);
+        // When neither list has a selection, both are returned without defaults.
+        if (!hasSelectedValue(ListUtils.plus((Collection) pair.d(), (Iterable) pair.e()))) {
+            return new Pair(pair.d(), pair.e());
+        }
+        // Defaults apply only when at least one list has a selection. The first list defaults to
+        // position 1 and the second to its last position. With five values in the second list,
+        // position 4 is selected. A list that already has a selection is kept as is.
+        List list = selectIndex(1, (List) pair.d());
+        Object secondList = pair.e();
+        return new Pair(list, selectIndex(CollectionUtils.lastIndex((List) pair.e()), (List) secondList));
+    }
+}

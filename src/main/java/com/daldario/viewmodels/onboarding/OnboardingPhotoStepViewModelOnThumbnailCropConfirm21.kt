@@ -1,0 +1,17 @@
+package com.daldario.viewmodels.onboarding
+
+import crop.CropResult
+import cropgeometry.CropRect
+import kotlin.jvm.internal.Lambda
+
+internal class OnboardingPhotoStepViewModelOnThumbnailCropConfirm21(
+    val thumbnailCropResult: CropResult,
+) : Lambda<Pair<CropResult, CropRect>>(1), (CropRect) -> Pair<CropResult, CropRect> {
+
+    /**
+     * The thumbnail result is kept next to the computed rect, so the next step receives both.
+     */
+    override fun invoke(cropRect: CropRect): Pair<CropResult, CropRect> {
+        return Pair(thumbnailCropResult, cropRect)
+    }
+}

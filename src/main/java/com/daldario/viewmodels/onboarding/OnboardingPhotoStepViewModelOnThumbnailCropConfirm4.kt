@@ -1,0 +1,15 @@
+package com.daldario.viewmodels.onboarding
+
+import crop.CropResult
+import cropgeometry.CropRect
+import kotlin.jvm.internal.Lambda
+
+internal object OnboardingPhotoStepViewModelOnThumbnailCropConfirm4 :
+    Lambda<Unit>(1), (Pair<CropResult, CropRect>) -> Unit {
+
+    /**
+     * This success callback ignores the pair and does nothing.
+     */
+    override fun invoke(pair: Pair<CropResult, CropRect>) {
+    }
+}

@@ -1,0 +1,44 @@
+package com.daldario.viewmodels.onboarding;
+
+import io.reactivex.internal.functions.f;
+import io.reactivex.internal.functions.j;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.l;
+
+import unnamed.CommonBase;
+import unnamed.ComposeHelpers;
+import unnamed.SourceScreenTracker;
+import unnamed.StateFlow2;
+
+public final class OnboardingViewModel extends CommonBase {
+    public final SourceScreenTracker scope;
+    public final OnboardingMediator mediator;
+    public final StateFlow2 stateFlow;
+
+    public OnboardingViewModel(SourceScreenTracker scope, OnboardingMediator mediator) {
+        this.scope = scope;
+        this.mediator = mediator;
+        this.stateFlow = mediator.currentStep;
+    }
+
+    @Override
+    public final StateFlow2 getState() {
+        throw null;
+    }
+
+    @Override
+    public final void onStart() {
+        // Every step emitted by the mediator's current step state is tracked as viewed.
+        l stream = this.stateFlow.stream;
+        OnboardingViewModel$trackStepViewedEvent$1 onboardingViewModel$trackStepViewedEvent$1 = new OnboardingViewModel$trackStepViewedEvent$1(this);
+        TrackStepViewedConsumer onNext = new TrackStepViewedConsumer(onboardingViewModel$trackStepViewedEvent$1);
+        f onError = j.e;
+        f onComplete = j.c;
+        LambdaObserver lambdaObserver = new LambdaObserver(onNext, onError, onComplete);
+        // Each call to onStart adds another subscription, so a repeated call tracks every step
+        // again.
+        stream.D(lambdaObserver);
+        // Registered with the disposables so the subscription ends with the view model.
+        ComposeHelpers.add(this.disposables, lambdaObserver);
+    }
+}

@@ -1,0 +1,72 @@
+package com.daldario.viewmodels.onboarding.steps.birthday;
+
+import com.daldario.feature.utils.rx.UiObservableFactory;
+import com.daldario.models.onboarding.OnboardingDateField;
+import com.daldario.viewmodels.onboarding.OnboardingMediator;
+import com.daldario.viewmodels.onboarding.steps.birthday.uimodel.OnboardingDateInputUIModel;
+
+import io.reactivex.internal.functions.f;
+import io.reactivex.internal.functions.j;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.l;
+
+import java.util.Date;
+import java.util.List;
+import java.util.Optional;
+
+import unnamed.BaseStateHolder;
+import unnamed.ComposeHelpers;
+import unnamed.DateFieldOrderProvider;
+import unnamed.OnboardingBirthdayState;
+import unnamed.SavedStateHolder;
+import unnamed.UiObservable;
+
+public final class OnboardingBirthdayViewModel extends BaseStateHolder<OnboardingBirthdayState> {
+    public Date selectedBirthDate;
+    public final SavedStateHolder handle;
+    public final OnboardingMediator navigator;
+    public final io.reactivex.subjects.b dateInputSubject;
+    public final io.reactivex.subjects.b dateErrorSubject;
+    public final List dateFieldOrder;
+    public final UiObservable dateInputState;
+    public final UiObservable dateErrorState;
+
+    public OnboardingBirthdayViewModel(DateFieldOrderProvider dateFieldOrderProvider, SavedStateHolder handle, OnboardingMediator navigator) {
+        super(new OnboardingBirthdayState(null, 3));
+        this.handle = handle;
+        this.navigator = navigator;
+        // A value saved under "saved_state_date_input" wins. Without one, a blank
+        // OnboardingDateInputUIModel seeds the subject.
+        OnboardingDateInputUIModel savedInput = (OnboardingDateInputUIModel) handle.savedStateHandle.get("saved_state_date_input");
+        this.dateInputSubject = io.reactivex.subjects.b.N(savedInput == null ? new OnboardingDateInputUIModel() : savedInput);
+        // The error subject is seeded with Optional.empty() rather than null.
+        Optional optional = Optional.empty();
+        this.dateErrorSubject = io.reactivex.subjects.b.N(optional);
+        // The field order is read once from the provider and kept for the life of this holder.
+        this.dateFieldOrder = dateFieldOrderProvider.getFieldOrder();
+        this.dateInputState = UiObservableFactory.fromSubject(this.dateInputSubject);
+        this.dateErrorState = UiObservableFactory.fromSubject(this.dateErrorSubject);
+    }
+
+    // A lone "0" is refused for a non-year field when it is the given target field.
+    public static boolean isAllowedFieldInput(String input, OnboardingDateField field, OnboardingDateField targetField) {
+        // Example: "0" for a non-year field equal to targetField gives false, while "0" for Year,
+        // or "05", gives true. A null input reaches input.length() only when field is not Year and
+        // equals targetField.
+        return field == OnboardingDateField.Year || field != targetField || input.length() != 1 || !input.equals("0");
+    }
+
+    @Override // unnamed.BaseStateHolder
+    public final void onFirstAppear() {
+        l observable = this.dateInputState.observable;
+        OnboardingBirthdayViewModel$onFirstAppear$1 onFirstAppear = new OnboardingBirthdayViewModel$onFirstAppear$1(this);
+        BirthdayFirstAppearConsumer consumer = new BirthdayFirstAppearConsumer(onFirstAppear);
+        f onError = j.e;
+        f onComplete = j.c;
+        LambdaObserver observer = new LambdaObserver<>(consumer, onError, onComplete);
+        // Each call subscribes again. The observer joins the holder's other subscriptions in
+        // disposables.
+        observable.D(observer);
+        ComposeHelpers.addDisposable(this.disposables, observer);
+    }
+}

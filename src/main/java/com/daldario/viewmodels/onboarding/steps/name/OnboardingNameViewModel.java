@@ -1,0 +1,46 @@
+package com.daldario.viewmodels.onboarding.steps.name;
+
+import com.daldario.feature.utils.rx.RxStateFlows;
+import com.daldario.viewmodels.onboarding.OnboardingMediator;
+import com.daldario.viewmodels.onboarding.uimodel.OnboardingButtonState;
+
+import io.reactivex.subjects.BehaviorSubject;
+
+import unnamed.CommonBase;
+import unnamed.NameUiState;
+import unnamed.SavedStateHandleWrapper;
+import unnamed.StateFlow2;
+import unnamed.SwitchingMapper;
+
+/**
+ * Holds the name typed during onboarding and the UI state derived from it.
+ */
+public final class OnboardingNameViewModel extends CommonBase {
+    public final SavedStateHandleWrapper savedStateHandle;
+    public final OnboardingMediator coordinator;
+    public final BehaviorSubject nameInput;
+    public final StateFlow2 nameInputState;
+    public final StateFlow2 state;
+
+    public OnboardingNameViewModel(SavedStateHandleWrapper savedStateHandleWrapper, OnboardingMediator onboardingMediator) {
+        super();
+        this.savedStateHandle = savedStateHandleWrapper;
+        this.coordinator = onboardingMediator;
+        // Restores the typed name saved under "saved_state_name_input". A missing entry becomes an
+        // empty string, so the subject never starts with null.
+        String str = (String) savedStateHandleWrapper.handle.get("saved_state_name_input");
+        String str2 = str == null ? "" : str;
+        BehaviorSubject subject = BehaviorSubject.createDefault(str2);
+        this.nameInput = subject;
+        this.nameInputState = RxStateFlows.fromSubject(subject);
+        OnboardingNameViewModel$state$1 mapper = OnboardingNameViewModel$state$1.INSTANCE;
+        // Until the mapped stream emits, state is a NameUiState with no value and a disabled
+        // button.
+        this.state = RxStateFlows.fromObservable(subject.v(new SwitchingMapper(mapper, (byte) 12)), new NameUiState(null, OnboardingButtonState.Disabled));
+    }
+
+    @Override
+    public final StateFlow2 getState() {
+        throw null;
+    }
+}

@@ -1,0 +1,213 @@
+package com.daldario.viewmodels.onboarding.steps.sms;
+
+import android.telephony.TelephonyManager;
+
+import com.daldario.feature.utils.rx.UiObservableFactory;
+import com.daldario.frameworkproviders.phone.TelephonyManagerProvider;
+import com.daldario.viewmodels.onboarding.OnboardingMediator;
+import com.daldario.viewmodels.onboarding.uimodel.OnboardingButtonState;
+
+import io.reactivex.internal.functions.j;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Locale;
+import java.util.Objects;
+import java.util.Set;
+
+import kotlin.Pair;
+import kotlin.Result;
+
+import unnamed.BaseStateHolder;
+import unnamed.CollectionUtils;
+import unnamed.ComposeHelpers;
+import unnamed.CountryCodeItem;
+import unnamed.CountryDetectionConfig;
+import unnamed.FunctionAdapter;
+import unnamed.KindComparator;
+import unnamed.ListUtils;
+import unnamed.LocaleSource;
+import unnamed.OnboardingState;
+import unnamed.PaymentContext;
+import unnamed.PhoneNumberFormatter;
+import unnamed.PhoneNumberParser;
+import unnamed.PhoneValidator;
+import unnamed.RepositoryHolder2;
+import unnamed.SecureRandomHolder;
+import unnamed.SmsRequester;
+import unnamed.StateFlow2;
+import unnamed.StringHelpers;
+import unnamed.TextConcat;
+
+/**
+ * Holds the phone number and country code for the SMS step, and sends the verification SMS.
+ */
+public final class OnboardingSMSPhoneViewModel extends BaseStateHolder {
+    public final OnboardingMediator onboardingFlow;
+    public final SmsRequester smsRepository;
+    public final RepositoryHolder2 phoneProvider;
+    public final PhoneNumberFormatter phoneNumberFormatter;
+    public final io.reactivex.subjects.b phoneNumberSubject;
+    public final StateFlow2 phoneNumber;
+    public final io.reactivex.subjects.b countryCodeSubject;
+    public final StateFlow2 countryCode;
+    public final ArrayList countryCodes;
+
+    public OnboardingSMSPhoneViewModel(OnboardingMediator onboardingFlow, SmsRequester smsRepository, RepositoryHolder2 phoneProvider, PhoneNumberFormatter phoneNumberFormatter, CountryDetectionConfig config, PaymentContext resources) {
+        // Calling getClass on each argument throws NullPointerException before anything else runs,
+        // so a missing dependency fails right away.
+        onboardingFlow.getClass();
+        smsRepository.getClass();
+        phoneProvider.getClass();
+        phoneNumberFormatter.getClass();
+        config.getClass();
+        resources.getClass();
+        super(new OnboardingState(OnboardingButtonState.Disabled));
+        this.onboardingFlow = onboardingFlow;
+        this.smsRepository = smsRepository;
+        this.phoneProvider = phoneProvider;
+        this.phoneNumberFormatter = phoneNumberFormatter;
+        phoneNumberSubject = io.reactivex.subjects.b.N("");
+        phoneNumber = UiObservableFactory.fromSubject(phoneNumberSubject);
+        PhoneValidator validator = config.phoneValidator;
+        LocaleSource locale = config.localeSource;
+
+        // Default country: SIM, then network, then device locale, then the configured fallback
+        final TelephonyManagerProvider tmp = (TelephonyManagerProvider) config.telephonyProvider;
+        String simIso = ((TelephonyManager) tmp.telephonyManager.getValue()).getSimCountryIso();
+        Object v;
+        // A failure while reading the network ISO is caught and treated as "no network country",
+        // so the chain goes on to the locale.
+        try {
+            v = ((TelephonyManager) tmp.telephonyManager.getValue()).getNetworkCountryIso();
+        } catch (Throwable t) {
+            v = new Result.Failure(t);
+        }
+        String networkIso = (String) (v instanceof Result.Failure ? null : v);
+        String simIsoNorm = (simIso == null || StringHelpers.isBlank(simIso)) ? null : simIso;
+
+        String upper = null;
+        String simIsoUpper = null;
+        if (simIsoNorm != null) {
+            // Upper-cased with the configured locale so a lower-case ISO such as "us" matches the
+            // supported-region set.
+            upper = simIsoNorm.toUpperCase(locale.locale);
+            Set set = Collections.unmodifiableSet(
+                ((PhoneNumberParser) validator).phoneUtil.supportedRegions);
+            simIsoUpper = set.contains(upper) ? upper : null;
+        }
+
+        String netIso = (networkIso == null || StringHelpers.isBlank(networkIso)) ? null : networkIso;
+        String netIsoUpper = null;
+        if (netIso != null) {
+            upper = netIso.toUpperCase(locale.locale);
+            Set set = Collections.unmodifiableSet(
+                ((PhoneNumberParser) validator).phoneUtil.supportedRegions);
+            netIsoUpper = set.contains(upper) ? upper : null;
+        }
+
+        // The locale country is checked against supported regions without upper-casing.
+        String country = locale.locale.getCountry();
+        Set set = Collections.unmodifiableSet(
+            ((PhoneNumberParser) validator).phoneUtil.supportedRegions);
+        String country2 = set.contains(country) ? country : null;
+
+        String initialCode;
+        if (simIsoUpper != null) {
+            initialCode = simIsoUpper;
+        } else if (netIsoUpper != null) {
+            initialCode = netIsoUpper;
+        } else {
+            // The configured default is the last resort and is not checked against supported
+            // regions.
+            initialCode = (country2 == null)
+                ? locale.defaultCountryCode
+                : country2;
+        }
+
+        countryCodeSubject = io.reactivex.subjects.b.N(initialCode);
+        countryCode = UiObservableFactory.fromSubject(countryCodeSubject);
+
+        // Supported regions paired with their display names, sorted
+        Set codes = Collections.unmodifiableSet(
+            ((PhoneNumberParser) resources.repository).phoneUtil.supportedRegions);
+        Iterable iterable = (Iterable) codes;
+
+        // The list size is a capacity hint only; 10 is used when the size can't be read from the
+        // iterable.
+        ArrayList<Pair> pairs = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        Iterator iter = iterable.iterator();
+        while (iter.hasNext()) {
+            String code = (String) iter.next();
+            // A region-only Locale ("", code) gives the country's display name in the resources
+            // locale, so the list follows the app language, not the device default.
+            Pair<String, String> pair = new Pair<String, String>(code,
+                new Locale("", code).getDisplayCountry(
+                    resources.dispatcher.locale));
+            pairs.add(pair);
+        }
+
+        KindComparator comparator = new KindComparator((byte) 5);
+        Iterable sorted = (Iterable) ListUtils.sortedWith(pairs, comparator);
+        ArrayList result = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(sorted, 10));
+        Iterator pairIter = sorted.iterator();
+        while (pairIter.hasNext()) {
+            Pair pair = (Pair) pairIter.next();
+            String code = (String) pair.a();
+            String name = (String) pair.b();
+            // Throws if a region has no display name, rather than adding an item with a null name.
+            CountryCodeItem item = new CountryCodeItem(code, Objects.requireNonNull(name));
+            result.add(item);
+        }
+
+        countryCodes = result;
+    }
+
+    /**
+     * Sends the SMS to the number built from the selected region's dialing code and the typed
+     * digits.
+     */
+    public final void requestSmsCode() {
+        String number = (String) phoneNumberSubject.O();
+        String countryCodeValue = (String) countryCodeSubject.O();
+        PhoneNumberFormatter formatter = phoneNumberFormatter;
+        formatter.getClass();
+        PhoneNumberParser parser = (PhoneNumberParser) formatter.phoneValidator;
+        parser.getClass();
+        // The dialing code comes from the region currently selected, not from the number's digits,
+        // so changing the country changes where the SMS goes.
+        String fullNumber = TextConcat.join(parser.phoneUtil.getCountryCodeForRegion(countryCodeValue), "+", number);
+        SmsRequester sms = smsRepository;
+        sms.getClass();
+        // Each request gets a new random id, so a repeated tap produces a separate request id.
+        String tag = SecureRandomHolder.randomId();
+
+        io.reactivex.internal.operators.completable.b sendCompletable = sms.repository.sendSms(tag, fullNumber);
+
+        final byte fk1 = 0;
+        final byte fk2 = 1;
+        io.reactivex.a onSuccess = new io.reactivex.internal.operators.completable.q(
+            sendCompletable,
+            new TaggedFunctionConsumer(new OnboardingSMSPhoneViewModel$onNextTap$1(this), fk1),
+            j.d, j.c, j.c, j.c, j.c);
+
+        // Gets the full number so the outcome can be tied to the number that was actually sent.
+        FunctionAdapter schedulerSubscribeOnError = new FunctionAdapter(this, fullNumber, (byte) 27);
+
+        TaggedFunctionConsumer subscribeOnSuccess =
+            new TaggedFunctionConsumer(
+                new OnboardingSMSPhoneViewModel$onNextTap$3(this), fk2);
+
+        // Tags 0 and 1 must match the onNextTap function classes in TaggedFunctionConsumer.
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(subscribeOnSuccess, schedulerSubscribeOnError);
+
+        onSuccess.j(observer);
+
+        // Registered with the view model's disposables, so clearing the view model cancels a
+        // request still in flight.
+        io.reactivex.disposables.a composite = this.disposables;
+        ComposeHelpers.addDisposable(composite, observer);
+    }
+}

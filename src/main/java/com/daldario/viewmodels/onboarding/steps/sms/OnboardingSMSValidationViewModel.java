@@ -1,0 +1,226 @@
+package com.daldario.viewmodels.onboarding.steps.sms;
+
+import com.appspot.scruffapp.features.firstrun.logic.SmsValidationRepository;
+import com.daldario.feature.utils.rx.UiObservableFactory;
+import com.daldario.viewmodels.onboarding.OnboardingMediator;
+
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.functions.f;
+import io.reactivex.internal.functions.j;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.observable.a0;
+import io.reactivex.internal.operators.observable.e;
+import io.reactivex.internal.operators.observable.o;
+import io.reactivex.internal.operators.observable.u0;
+import io.reactivex.l;
+
+import java.util.concurrent.TimeUnit;
+
+import unnamed.BaseStateHolder;
+import unnamed.CommonUtils;
+import unnamed.ComposeHelpers;
+import unnamed.ComposeUtils;
+import unnamed.OnboardingProfileData;
+import unnamed.ProfileCreator;
+import unnamed.RxSchedulers;
+import unnamed.SchedulerProvider;
+import unnamed.SecureRandomHolder;
+import unnamed.SmsRequester;
+import unnamed.SmsStepAction;
+import unnamed.SmsValidationUiState;
+import unnamed.SourceScreenTracker;
+import unnamed.StateFlow2;
+import unnamed.SwitchingMapper;
+import unnamed.TaggedLambdaAdapter;
+import unnamed.TimerIdle;
+import unnamed.ValueHolder18;
+
+/**
+ * Checks the SMS code, creates the profile, and runs the resend countdown.
+ */
+public final class OnboardingSMSValidationViewModel extends BaseStateHolder {
+    public LambdaObserver timerObserver;
+    public final OnboardingMediator onboardingFlow;
+    public final ProfileCreator profileRepository;
+    public final ValueHolder18 firstRunLogic;
+    public final SmsRequester smsRepository;
+    public final SourceScreenTracker eventTracker;
+    public final SchedulerProvider schedulerProvider;
+    public final io.reactivex.subjects.b codeSubject;
+    public final StateFlow2 code;
+    public final io.reactivex.subjects.b resendCountdown;
+
+    public OnboardingSMSValidationViewModel(OnboardingMediator onboardingFlow, ProfileCreator profileRepository,
+                                           ValueHolder18 firstRunLogic, SmsRequester smsRepository,
+                                           SourceScreenTracker eventTracker, SchedulerProvider schedulerProvider) {
+        onboardingFlow.getClass();
+        profileRepository.getClass();
+        firstRunLogic.getClass();
+        smsRepository.getClass();
+        eventTracker.getClass();
+        schedulerProvider.getClass();
+        // The initial UI state has a null resend state, so resendCode does nothing until something
+        // sets it to IDLE.
+        super(new SmsValidationUiState(null, null, 7));
+        this.onboardingFlow = onboardingFlow;
+        this.profileRepository = profileRepository;
+        this.firstRunLogic = firstRunLogic;
+        this.smsRepository = smsRepository;
+        this.eventTracker = eventTracker;
+        this.schedulerProvider = schedulerProvider;
+        io.reactivex.subjects.b raw = io.reactivex.subjects.b.N("");
+        this.codeSubject = raw;
+        this.code = UiObservableFactory.fromSubject(raw);
+        // The countdown starts at 0; resendCode sets it to 60 before starting the timer.
+        this.resendCountdown = io.reactivex.subjects.b.N(0);
+    }
+
+    public final void submitCode() {
+        io.reactivex.subjects.b codeSubj = this.codeSubject;
+        String current = (String) codeSubj.O();
+        // A null or empty code sends nothing.
+        if (current == null || current.length() == 0) return;
+
+        Object code = codeSubj.O();
+        String codeStr = (String) code;
+
+        ValueHolder18 logic = this.firstRunLogic;
+        logic.getClass();
+        io.reactivex.a validateObs = ((SmsValidationRepository) logic.value.repository)
+            .validateSms(codeStr);
+
+        // Profile creation uses the mediator's profile data as it is when submit is tapped.
+        OnboardingProfileData profile = this.onboardingFlow.profileState;
+        ProfileCreator repo = this.profileRepository;
+        io.reactivex.internal.operators.completable.b chained = validateObs.c(repo.createProfile(profile));
+
+        // Tags 5 and 3 select createProfile$1 and handleProfileCreation$2 in
+        // TaggedFunctionConsumer; the SmsStepAction tags 0 and 2 are separate.
+        final byte fk0 = 5;
+        final byte fk1 = 3;
+        final byte fk2 = 0;
+        final byte fk3 = 2;
+        final OnboardingSMSValidationViewModel self = this;
+
+        io.reactivex.a afterValidate = new io.reactivex.internal.operators.completable.q(
+            chained,
+            new TaggedFunctionConsumer(new OnboardingSMSValidationViewModel$createProfile$1(self), fk0),
+            j.d, j.c, j.c, j.c, j.c);
+
+        SmsStepAction crHandler = new SmsStepAction(self, fk2);
+        io.reactivex.a withResult = afterValidate.d(crHandler);
+
+        SmsStepAction completionHandler = new SmsStepAction(self, fk3);
+        TaggedFunctionConsumer errorCallback = new TaggedFunctionConsumer(
+            new OnboardingSMSValidationViewModel$handleProfileCreation$2(self), fk1);
+
+        CallbackCompletableObserver observer = new io.reactivex.internal.observers.CallbackCompletableObserver(errorCallback, completionHandler);
+        withResult.j(observer);
+        io.reactivex.disposables.a d = this.disposables;
+        ComposeHelpers.addDisposable(d, observer);
+    }
+
+    public final void resendCode() {
+        // A resend is allowed only when the resend state equals IDLE. The comparison is null-safe,
+        // so a null state just blocks the resend.
+        SmsValidationUiState state = (SmsValidationUiState) getState();
+        TimerIdle idle = TimerIdle.IDLE;
+        boolean isIdle = ComposeUtils.nullSafeEquals(state.resendState, idle);
+
+        if (isIdle) {
+            io.reactivex.disposables.a disposables = this.disposables;
+            LambdaObserver existingObs = this.timerObserver;
+            // A new timer starts only if there is none or the last one is disposed, so repeated
+            // taps never run two countdowns.
+            boolean needsTimer = (existingObs == null) || existingObs.isDisposed();
+            if (needsTimer) {
+                io.reactivex.subjects.b countdown = this.resendCountdown;
+                // Resets the countdown to 60 before the ticks begin.
+                Object initial = (Object) Integer.valueOf(60);
+                countdown.onNext(initial);
+
+                // Ticks every second after a one-second delay, on the scheduler named in the call;
+                // results are switched to the main-thread scheduler before they reach the UI
+                // callback.
+                l timer = l.t(1L, 1L, TimeUnit.SECONDS, io.reactivex.schedulers.f.b);
+                SwitchingMapper mapper = new SwitchingMapper(
+                    OnboardingSMSValidationViewModel$startTimer$1.INSTANCE, (byte) 13);
+                a0 mapped = timer.v(mapper);
+                TaggedLambdaAdapter sub = new TaggedLambdaAdapter(
+                    OnboardingSMSValidationViewModel$startTimer$2.INSTANCE, (byte) 14);
+                u0 filtered = new u0(mapped, sub, (byte) 1);
+                SchedulerProvider sp = this.schedulerProvider;
+                e withScheduler = filtered.y(((RxSchedulers) sp).mainThreadScheduler);
+                TaggedFunctionConsumer consumer = new TaggedFunctionConsumer(
+                    new OnboardingSMSValidationViewModel$startTimer$3(this), (byte) 6);
+                o clickHandler = new o(withScheduler, consumer, j.d, j.c);
+                SmsStepAction doTimerCall = new SmsStepAction(this, (byte) 1);
+                io.reactivex.disposables.b timerDisposable = clickHandler
+                    .l(doTimerCall)
+                    .C();
+                // Kept in its own field so a later tap can see whether it is still running, and so
+                // onCleared can dispose it directly.
+                this.timerObserver = (LambdaObserver) timerDisposable;
+                ComposeHelpers.addDisposable(disposables, timerDisposable);
+            }
+            // The SMS is sent on every idle-state tap, even when the timer check above found a
+            // live timer.
+            OnboardingMediator flow = this.onboardingFlow;
+            OnboardingProfileData profile = flow.profileState;
+            String phone = profile.phoneNumber;
+            // With no phone number stored, an empty string is sent.
+            String phoneVal = phone == null ? "" : phone;
+
+            SmsRequester repo = this.smsRepository;
+            repo.getClass();
+            String callerId = SecureRandomHolder.randomId();
+            io.reactivex.a sendResult = repo.repository.sendSms(callerId, phoneVal);
+
+            CommonUtils safe = new CommonUtils();
+            TaggedLambdaAdapter errHandler = new TaggedLambdaAdapter(
+                OnboardingSMSValidationViewModel$resendSms$2.INSTANCE, (byte) 13);
+            CallbackCompletableObserver obs = new io.reactivex.internal.observers.CallbackCompletableObserver(errHandler, safe);
+            sendResult.j(obs);
+            ComposeHelpers.addDisposable(disposables, obs);
+        }
+    }
+
+    /**
+     * Disposes the timer by hand as well, since its handle is kept outside the shared disposables.
+     */
+    @Override
+    public final void onCleared() {
+        super.onCleared();
+        LambdaObserver disposable = this.timerObserver;
+        if (disposable != null) {
+            DisposableHelper.dispose(disposable);
+        }
+    }
+
+    /**
+     * Subscribes the UI callbacks to the code and countdown values; both observers go into the
+     * shared disposables so clearing releases them.
+     */
+    @Override
+    public final void onFirstAppear() {
+        OnboardingSMSValidationViewModel self = this;
+        // Tags 2 and 4 must match onFirstAppear$1 and onFirstAppear$2 in TaggedFunctionConsumer.
+        TaggedFunctionConsumer codeCallback = new TaggedFunctionConsumer(
+            new OnboardingSMSValidationViewModel$onFirstAppear$1(self), (byte) 2);
+        f onError = j.e;
+        f onComplete = j.c;
+        io.reactivex.subjects.b codeSource = self.codeSubject;
+        LambdaObserver observer = new LambdaObserver(codeCallback, onError, onComplete);
+        codeSource.D(observer);
+        io.reactivex.disposables.a composite = self.disposables;
+        ComposeHelpers.addDisposable(composite, (io.reactivex.disposables.b) observer);
+
+        TaggedFunctionConsumer timerCallback = new TaggedFunctionConsumer(
+            new OnboardingSMSValidationViewModel$onFirstAppear$2(self), (byte) 4);
+        io.reactivex.subjects.b countdownSource = self.resendCountdown;
+        LambdaObserver timerObserverInst = new LambdaObserver(timerCallback, onError, onComplete);
+        countdownSource.D(timerObserverInst);
+        composite.b((io.reactivex.disposables.b) timerObserverInst);
+    }
+}

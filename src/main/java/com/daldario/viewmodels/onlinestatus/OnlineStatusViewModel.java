@@ -1,0 +1,52 @@
+package com.daldario.viewmodels.onlinestatus;
+
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.internal.operators.completable.CompletablePeek;
+import io.reactivex.subjects.BehaviorSubject;
+
+import unnamed.AbstractBaseNode;
+import unnamed.CompletableUtilsKt;
+import unnamed.OnlineStatusService;
+import unnamed.ReducerAdapter;
+import unnamed.SwitchingCallback;
+import unnamed.SwitchingMapper;
+
+public final class OnlineStatusViewModel extends AbstractBaseNode {
+    public final OnlineStatusService repository;
+    public final BehaviorSubject onlineSubject;
+    public final Observable state;
+
+    public OnlineStatusViewModel(OnlineStatusService onlineStatusService) {
+        this.repository = onlineStatusService;
+        // Starts at FALSE, so subscribers to the subject always get a value, even before goOnline
+        // runs.
+        this.onlineSubject = BehaviorSubject.createDefault(Boolean.FALSE);
+        Observable statusUpdates = onlineStatusService.onlineStatusUpdates;
+        OnlineStatusViewModel$state$1 onlineStatusViewModel$state$1 = OnlineStatusViewModel$state$1.INSTANCE;
+        // State is built from two sources: status updates from the service, mapped through
+        // state$1, and the local online flag, merged by the state$2 reducer.
+        this.state = Observable.f(statusUpdates.v(new SwitchingMapper(onlineStatusViewModel$state$1, (byte) 14)), this.onlineSubject, new ReducerAdapter(OnlineStatusViewModel$state$2.INSTANCE, (byte) 17));
+    }
+
+    public final void goOnline() {
+        // Getting the Completable does not start the request; it runs when peeked is subscribed
+        // below.
+        io.reactivex.internal.operators.completable.b source = this.repository.api.goOnline();
+        OnlineStatusViewModel$goOnline$1 onlineStatusViewModel$goOnline$1 = new OnlineStatusViewModel$goOnline$1(this);
+        byte b = (byte) 0;
+        // The goOnline$1 consumer runs on subscribe; the remaining hooks are no-ops.
+        Completable peeked = new CompletablePeek(source, new OnlineStatusConsumer(onlineStatusViewModel$goOnline$1, b), Functions.d, Functions.c, Functions.c, Functions.c, Functions.c);
+        SwitchingCallback onComplete = new SwitchingCallback(this, (byte) 13);
+        OnlineStatusViewModel$goOnline$3 onlineStatusViewModel$goOnline$3 = new OnlineStatusViewModel$goOnline$3(this);
+        byte b2 = (byte) 1;
+        // goOnline$3 gets any error, and onComplete (kind 13) runs on success.
+        CallbackCompletableObserver callbackCompletableObserver = new CallbackCompletableObserver(new OnlineStatusConsumer(onlineStatusViewModel$goOnline$3, b2), onComplete);
+        peeked.j(callbackCompletableObserver);
+        // Each call adds one more subscription to disposables, so repeated taps send repeated
+        // requests, each disposed with the node.
+        CompletableUtilsKt.addTo(this.disposables, callbackCompletableObserver);
+    }
+}

@@ -1,0 +1,26 @@
+package com.daldario.viewmodels.paywall
+
+import unnamed.ApiResponse
+import unnamed.BinaryFunction
+import unnamed.LoadedToast
+import unnamed.NoToast
+import unnamed.ToastConfig
+import unnamed.ToastPaywallState
+
+object ToastPaywallStateMapper : BinaryFunction<Int, ApiResponse<ToastConfig?>, ToastPaywallState> {
+    override fun invoke(
+        likeCount: Int,
+        config: ApiResponse<ToastConfig?>
+    ): ToastPaywallState {
+        // A missing response value and a missing toast both lead to NoToast.
+        val toast = config.value?.toast
+
+        return when {
+            toast == null -> NoToast
+            // Below the trigger offset no toast shows. With an offset of 3, 2 likes give NoToast
+            // and 3 give LoadedToast.
+            likeCount < toast.triggerOffset -> NoToast
+            else ->  LoadedToast(toast)
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.daldario.viewmodels.paywall;
+
+import com.daldario.feature.utils.rx.UiObservableFactory;
+
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.h;
+import io.reactivex.internal.operators.observable.g1;
+import io.reactivex.internal.operators.observable.o;
+import io.reactivex.subjects.BehaviorSubject;
+
+import unnamed.CommonBase;
+import unnamed.ObservableFactory2;
+import unnamed.ReducerAdapter;
+import unnamed.ResettableStateOwner;
+import unnamed.StateFlow2;
+import unnamed.ToastPaywallController;
+import unnamed.ToastPaywallDefaultState;
+
+public final class ToastPaywallViewModel extends CommonBase implements ResettableStateOwner {
+    public final ToastPaywallController presenter;
+    public final BehaviorSubject subject4;
+    public final StateFlow2 state;
+
+    public ToastPaywallViewModel(ObservableFactory2 stateUpdatesFactory, ToastPaywallController presenter) {
+        this.presenter = presenter;
+        // Unlike a createDefault subject, it starts with no value.
+        this.subject4 = new BehaviorSubject();
+        // The reducer state$1 folds values from subject4 and from the factory's stream into one
+        // state.
+        Observable combined = Observable.f(this.subject4, stateUpdatesFactory.invoke(), new ReducerAdapter(ToastPaywallViewModel$state$1.INSTANCE, (byte) 28));
+        h selector = Functions.a;
+        // Each state passing through is also handed to state$2 before reaching the UI.
+        // ToastPaywallDefaultState is passed as the fallback state.
+        this.state = UiObservableFactory.fromObservable(new o(new g1(combined, selector, Functions.f, (byte) 1), new PaywallStateConsumer(new ToastPaywallViewModel$state$2(this)), Functions.d, Functions.c), ToastPaywallDefaultState.INSTANCE);
+    }
+
+    @Override
+    public final StateFlow2 getState() {
+        return this.state;
+    }
+
+    @Override
+    public final void reset() {
+        // Only the presenter is reset; the state stream built in the constructor is kept.
+        this.presenter.reset();
+    }
+}

@@ -1,0 +1,18 @@
+package com.daldario.viewmodels.paywall
+
+import unnamed.BinaryFunction
+
+object UnlockFeaturesGridOffsetMapper : BinaryFunction<Boolean, Int, Int> {
+    /**
+     * While the grid is visible the offset is forced to zero; otherwise it passes through
+     * unchanged.
+     */
+    override fun invoke(
+        isGridVisible: Boolean,
+        offset: Int
+    ) = if (isGridVisible) {
+        0
+    } else {
+        offset
+    }
+}

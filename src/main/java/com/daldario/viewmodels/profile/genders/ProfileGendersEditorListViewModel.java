@@ -1,0 +1,84 @@
+package com.daldario.viewmodels.profile.genders;
+
+import com.daldario.feature.utils.rx.UiObservableFactory;
+
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.single.g;
+import io.reactivex.internal.operators.single.k;
+import io.reactivex.subjects.BehaviorSubject;
+
+import unnamed.BaseStateHolder;
+import unnamed.ComposableLambdas2;
+import unnamed.DataWrapper;
+import unnamed.DispatchingFunction;
+import unnamed.GendersInitialState;
+import unnamed.GendersNavigator;
+import unnamed.GendersStore;
+import unnamed.MultiActionFunction;
+import unnamed.ProfileGenders;
+import unnamed.RatingResultMapper;
+import unnamed.ReducerAdapter;
+import unnamed.SelectionController2;
+import unnamed.StateFlow2;
+import unnamed.SwitchFunction2;
+import unnamed.TickListener;
+
+public final class ProfileGendersEditorListViewModel extends BaseStateHolder implements TickListener {
+    public final SelectionController2 actions;
+    public final DataWrapper dataSource;
+    public final GendersNavigator navigator;
+    public final BehaviorSubject searchQuery;
+    public final StateFlow2 searchQueryState;
+
+    public ProfileGendersEditorListViewModel(SelectionController2 selectionController2, DataWrapper dataWrapper, GendersNavigator navigator) {
+        // These getClass calls throw NullPointerException on a null argument before any field is
+        // stored.
+        selectionController2.getClass();
+        dataWrapper.getClass();
+        navigator.getClass();
+        super(GendersInitialState.INSTANCE);
+        this.actions = selectionController2;
+        this.dataSource = dataWrapper;
+        this.navigator = navigator;
+        // Seeded with an empty string so every subscriber, including the combined stream built in
+        // onFirstAppear, receives a query at once.
+        this.searchQuery = BehaviorSubject.createDefault("");
+        this.searchQueryState = UiObservableFactory.fromSubject(this.searchQuery);
+    }
+
+    @Override
+    public final void onTick(long id) {
+        this.actions.selectItem(3, id);
+    }
+
+    @Override
+    public final void onFirstAppear() {
+        Single source;
+        GendersStore store = this.dataSource.payload;
+        ProfileGenders cached = store.cachedGenders;
+        // A cached value is emitted directly; the API is called only when nothing is cached.
+        if (cached != null) {
+            source = Single.d(cached);
+        } else {
+            Single profileGenders = store.api.getProfileGenders();
+            source = new g(new k(profileGenders, new DispatchingFunction(new MultiActionFunction((byte) 9), (byte) 9), (byte) 2), new RatingResultMapper(new SwitchFunction2(store, (byte) 20), (byte) 3), (byte) 3);
+        }
+        // The success value goes to kind 1 and the error goes to kind 2, which the consumer
+        // handles in its default branch.
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(new ProfileGendersConsumer(new ProfileGendersEditorListViewModel$fetchGenders$1(this), (byte) 1), new ProfileGendersConsumer(new ProfileGendersEditorListViewModel$fetchGenders$2(this), (byte) 2));
+        source.g(observer);
+        // The observer is added to the disposables so it is disposed together with the view
+        // model's other subscriptions.
+        ComposableLambdas2.addTo(this.disposables, observer);
+        // The current query and the selection state are merged by the reducer, and each result
+        // reaches the kind 0 handler.
+        Observable changes = Observable.f(this.searchQuery, ComposableLambdas2.toObservable(this.actions.stateView), new ReducerAdapter(ProfileGendersEditorListViewModel$listenToSearchAndGendersChanges$1.INSTANCE, (byte) 21));
+        LambdaObserver observer1 = new LambdaObserver(new ProfileGendersConsumer(new ProfileGendersEditorListViewModel$listenToSearchAndGendersChanges$2(this), (byte) 0), Functions.e, Functions.c);
+        changes.D(observer1);
+        this.disposables.b(observer1);
+    }
+}

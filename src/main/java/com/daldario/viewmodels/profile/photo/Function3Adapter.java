@@ -1,0 +1,26 @@
+package com.daldario.viewmodels.profile.photo;
+
+import io.reactivex.functions.f;
+
+import unnamed.StringUtils;
+import unnamed.TriFunction;
+
+/**
+ * Bridges a TriFunction to the three-argument callback used to build the profile photo state.
+ */
+public final class Function3Adapter implements f {
+
+    public final TriFunction function;
+
+    public Function3Adapter(TriFunction function) {
+        this.function = function;
+    }
+
+    @Override
+    public final Object b(Object obj, Object obj2, Object obj3) {
+        StringUtils.requireNonNull(obj, obj2, obj3);
+        // The cast throws ClassCastException unless the function is a
+        // ProfilePhotoViewModel$state$2; arguments are passed in received order.
+        return ((ProfilePhotoViewModel$state$2) this.function).invoke(obj, obj2, obj3);
+    }
+}

@@ -1,0 +1,23 @@
+package com.daldario.viewmodels.profile.sensitivecontent;
+
+import io.reactivex.functions.e;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Forwards each value to the SensitiveContentOverlayViewModel onFirstAppear handler; another
+ * handler type throws ClassCastException.
+ */
+public final class SensitiveContentConsumer implements e {
+
+    public final Function1 handler;
+
+    public SensitiveContentConsumer(Function1 function1) {
+        this.handler = function1;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        ((SensitiveContentOverlayViewModel$onFirstAppear$1) this.handler).invoke(obj);
+    }
+}

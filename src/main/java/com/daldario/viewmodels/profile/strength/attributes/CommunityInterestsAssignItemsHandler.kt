@@ -1,0 +1,12 @@
+package com.daldario.viewmodels.profile.strength.attributes
+
+import unnamed.CommunityInterest
+import unnamed.ProfileSearchFilters
+
+internal class CommunityInterestsAssignItemsHandler(private val items: List<CommunityInterest>) :
+    (ProfileSearchFilters) -> Unit {
+    override fun invoke(searchFilters: ProfileSearchFilters) {
+        // Stores only each interest's value, not the interest objects.
+        searchFilters.genders = items.map { it.value }
+    }
+}

@@ -1,0 +1,120 @@
+package com.daldario.viewmodels.profile.strength.base;
+
+import com.daldario.enums.profile.ProfileStrengthStep;
+
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.f;
+import io.reactivex.internal.functions.j;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.completable.e;
+import io.reactivex.internal.operators.completable.h;
+import io.reactivex.internal.operators.observable.f0;
+
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Pair;
+
+import unnamed.Analytics;
+import unnamed.BaseStateHolder;
+import unnamed.ComposeHelpers;
+import unnamed.Navigator;
+import unnamed.ProfileSource;
+import unnamed.ProfileStrengthState;
+import unnamed.ProfileStrengthStepEvent;
+import unnamed.ViewModelAction;
+import unnamed.az2;
+
+/**
+ * Drives the step screens. Seeds the mediator with the steps, mirrors the mediator's step, loading
+ * and subject streams into state, and logs step analytics.
+ */
+public final class ProfileStrengthStepsViewModel extends BaseStateHolder {
+
+    public final List steps;
+    public final ProfileStrengthMediator mediator;
+
+    public final Navigator navigator;
+
+    public final ProfileSource profileSource;
+
+    public final Analytics analytics;
+
+    public ProfileStrengthStepsViewModel(List steps, ProfileStrengthMediator mediator, Navigator navigator, ProfileSource profileSource, Analytics analytics) {
+        super(new ProfileStrengthState((ProfileStrengthStep) az2.L0(steps), true, false, false));
+        this.steps = steps;
+        this.mediator = mediator;
+        this.navigator = navigator;
+        this.profileSource = profileSource;
+        this.analytics = analytics;
+    }
+
+    /**
+     * Logs the step being closed, then saves whatever was collected so far. This means quitting
+     * midway still posts partial edits.
+     */
+    public final void close() {
+        ProfileStrengthStep profileStrengthStep = ((ProfileStrengthState) getState()).step;
+        String key = profileStrengthStep.getKey();
+        Integer value = profileStrengthStep.getValue();
+        Map map = kotlin.collections.a.Z(new Pair[]{new Pair("step", key), new Pair("stepIndex", value)});
+        this.analytics.track(new ProfileStrengthStepEvent("profile_strength_step_closed", map, (byte) 21));
+        h saveStrength = this.mediator.saveStrength();
+        // ViewModelAction variant 22 is attached to the save, so it runs on the no-edit path too.
+        h withFinish = new h(saveStrength, new ViewModelAction(this, (byte) 22));
+        // Subscribed here and held in disposables, so a pending save is dropped when this holder
+        // is disposed.
+        io.reactivex.disposables.b disposable = new e(withFinish, (byte) 5).i();
+        ComposeHelpers.addDisposable(this.disposables, disposable);
+    }
+
+    public final void trackGuideComplete() {
+        // Only the first profile emission is used, so the completion event is logged at most once
+        // per call.
+        Observable firstProfile = this.profileSource.observe().H(1L);
+        ProfileStrengthStepsViewModel$trackGuideComplete$1 onProfile = new ProfileStrengthStepsViewModel$trackGuideComplete$1(this);
+        DispatchConsumer consumer = new DispatchConsumer(onProfile, (byte) 4);
+        f onError = j.e;
+        f onComplete = j.c;
+        LambdaObserver observer = new LambdaObserver(consumer, onError, onComplete);
+        firstProfile.D(observer);
+        ComposeHelpers.addDisposable(this.disposables, observer);
+    }
+
+    public final void trackStepViewed(ProfileStrengthStep step) {
+        String key = step.getKey();
+        Integer value = step.getValue();
+        Map map = kotlin.collections.a.Z(new Pair[]{new Pair("step", key), new Pair("stepIndex", value)});
+        this.analytics.track(new ProfileStrengthStepEvent("profile_strength_step_viewed", map, (byte) 21));
+    }
+
+    @Override
+    public final void onFirstAppear() {
+        ProfileStrengthMediator profileStrengthMediator = this.mediator;
+        List steps = this.steps;
+        // Replaces the mediator's list on every first appearance. Steps removed from the mediator
+        // earlier come back.
+        profileStrengthMediator.steps = steps;
+        profileStrengthMediator.currentStepSubject.onNext(az2.L0(steps));
+        // The first step is logged here directly; later steps arrive through the step observer
+        // below.
+        trackStepViewed((ProfileStrengthStep) az2.L0(steps));
+        io.reactivex.subjects.b currentStepObservable = profileStrengthMediator.currentStepObservable;
+        Observable stepUpdates = new f0(currentStepObservable, (byte) 2);
+        f onError = j.e;
+        f onComplete = j.c;
+        LambdaObserver stepObserver = new LambdaObserver(new DispatchConsumer(new ProfileStrengthStepsViewModel$onFirstAppear$1(this), (byte) 1), onError, onComplete);
+        stepUpdates.D(stepObserver);
+        io.reactivex.disposables.a disposables = this.disposables;
+        ComposeHelpers.addDisposable(disposables, stepObserver);
+        Observable loading = profileStrengthMediator.loading;
+        LambdaObserver loadingObserver = new LambdaObserver(new DispatchConsumer(new ProfileStrengthStepsViewModel$onFirstAppear$2(this), (byte) 2), onError, onComplete);
+        loading.D(loadingObserver);
+        // Like the step observer, these subscriptions are tied to this holder's disposables.
+        disposables.b(loadingObserver);
+        Observable subjectRef = profileStrengthMediator.subjectRef;
+        LambdaObserver subjectObserver = new LambdaObserver(new DispatchConsumer(new ProfileStrengthStepsViewModel$onFirstAppear$3(this), (byte) 3), onError, onComplete);
+        subjectRef.D(subjectObserver);
+        disposables.b(subjectObserver);
+    }
+}

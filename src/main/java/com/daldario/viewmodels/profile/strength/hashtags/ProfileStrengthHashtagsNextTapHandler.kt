@@ -1,0 +1,12 @@
+package com.daldario.viewmodels.profile.strength.hashtags
+
+import unnamed.ProfileSearchFilters
+
+class ProfileStrengthHashtagsNextTapHandler(
+    private val viewModel: ProfileStrengthHashtagsViewModel
+) : Function1<ProfileSearchFilters, Unit> {
+    override fun invoke(filters: ProfileSearchFilters) {
+        // Takes the selection from the most recently loaded cache.
+        filters.heights = viewModel.selection.getSelectedItems()
+    }
+}

@@ -1,0 +1,12 @@
+package com.daldario.viewmodels.profile.strength.pronouns
+
+import unnamed.ProfileSearchFilters
+
+class ProfileStrengthPronounsNextTapHandler(
+    private val viewModel: ProfileStrengthPronounsViewModel
+) : Function1<ProfileSearchFilters, Unit> {
+    override fun invoke(filters: ProfileSearchFilters) {
+        // Takes the selection from the most recently loaded cache.
+        filters.orientations = viewModel.selection.getSelectedItems()
+    }
+}

@@ -1,0 +1,55 @@
+package com.daldario.viewmodels.profile.view.controls;
+
+import io.reactivex.functions.e;
+import io.reactivex.functions.f;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.Combiner;
+import unnamed.ProfileControlsUiModel;
+import unnamed.TriFunction;
+
+/**
+ * Each instance wraps exactly one function. accept and b cast it to a fixed lambda type, so
+ * pairing an id or method with the wrong function fails with ClassCastException only when it is
+ * called.
+ */
+public final class ProfileControlsFunctionAdapter implements e, f {
+    public final byte classId;
+    public final Combiner function;
+
+    public ProfileControlsFunctionAdapter(Combiner function1, byte b) {
+        this.classId = b;
+        this.function = function1;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        byte id = this.classId;
+        Function1 callback = (Function1) this.function;
+        // classId selects which wrapped lambda receives the value
+        switch (id) {
+            case 0:
+                ((ProfileControlsViewModel$onPageActive$1) callback).invoke(obj);
+                return;
+            case 1:
+                ((ProfileControlsViewModel$onChatSubmit$1) callback).invoke(obj);
+                return;
+            case 2:
+                ((ProfileControlsViewModel$onChatSubmit$2) callback).invoke(obj);
+                return;
+            // Every id other than 0 to 2 lands here. The view model passes 3 for the woof tap.
+            default:
+                ((ProfileControlsViewModel$onWoofTap$2) callback).invoke(obj);
+                return;
+        }
+    }
+
+    @Override
+    public Object b(Object obj, Object obj2, Object obj3) {
+        // b ignores classId. The view model builds this adapter with id 4, and only for the state
+        // combiner.
+        TriFunction combiner = (TriFunction) this.function;
+        return (ProfileControlsUiModel) ((ProfileControlsViewModel$state$1) combiner).invoke(obj, obj2, obj3);
+    }
+}

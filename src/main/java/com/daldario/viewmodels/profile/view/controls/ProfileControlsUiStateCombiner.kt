@@ -1,0 +1,19 @@
+package com.daldario.viewmodels.profile.view.controls
+
+import unnamed.ProfileControlsUiModel
+import unnamed.TriFunction
+
+/**
+ * Merges woof state, unread count and chat draft; showControls is always true.
+ */
+internal class ProfileControlsUiStateCombiner(private val viewModel: ProfileControlsViewModel) :
+	TriFunction<Boolean, Int, String, ProfileControlsUiModel> {
+	override fun invoke(hasWoofed: Boolean, unreadCount: Int, draft: String) =
+		ProfileControlsUiModel(
+			chatText = draft,
+			hasUnreadMessages = unreadCount > 0,
+			hasWoofed = hasWoofed,
+			isChatBarTypingDisabled = viewModel.subscriptionManager.isSubscribed() || viewModel.userRepository.store.contains(viewModel.profile.remoteId),
+			showControls = true
+		)
+}

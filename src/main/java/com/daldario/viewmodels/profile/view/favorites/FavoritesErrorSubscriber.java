@@ -1,0 +1,50 @@
+package com.daldario.viewmodels.profile.view.favorites;
+
+import io.reactivex.internal.functions.f;
+import io.reactivex.internal.functions.j;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.l;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.CodecHolder;
+import unnamed.ComposeHelpers;
+import unnamed.ModuleExtensions;
+import unnamed.SourceHolder20;
+import unnamed.SubjectHolderViewModel;
+
+public final class FavoritesErrorSubscriber extends SubjectHolderViewModel {
+    public final CodecHolder repository;
+    public final SourceHolder20 navigator;
+
+    public FavoritesErrorSubscriber(CodecHolder repo, SourceHolder20 nav) {
+        // getClass() serves as a null check: a null repository or navigator fails here instead of
+        // on first use.
+        repo.getClass();
+        nav.getClass();
+        this.repository = repo;
+        this.navigator = nav;
+    }
+
+    @Override
+    public final void resetSubject() {
+        super.resetSubject();
+        ModuleExtensions.emit(null, navigator.source.selection);
+    }
+
+    @Override
+    public final void onFirstAppear() {
+        l obs = repository.wrapped.errors;
+        final Function1 fn = new FavoritesErrorViewModel$onFirstAppear$1(this);
+        // Kind 0 sends every value from the repository's errors stream to the onFirstAppear$1
+        // lambda.
+        CallbackDispatchConsumer consumer = new CallbackDispatchConsumer(fn, (byte) 0);
+        f onError = j.e;
+        f onComplete = j.c;
+        LambdaObserver subscriber = new LambdaObserver(consumer, onError, onComplete);
+        obs.D(subscriber);
+        // Keeping the observer in disposables ties the subscription's lifetime to this view model.
+        // Each onFirstAppear call adds another one.
+        ComposeHelpers.addDisposable(disposables, subscriber);
+    }
+}

@@ -1,0 +1,16 @@
+package com.daldario.viewmodels.profile.view.favorites
+
+import unnamed.ApiResponse
+
+internal class FavoritesErrorViewModelOnFirstAppearAction(
+    private val viewModel: FavoritesErrorViewModel
+) : (ApiResponse<FavoritesErrorViewModel.State>) -> Unit {
+
+    /**
+     * Forwards each response to the view model's subject unchanged, whatever it holds.
+     */
+    override fun invoke(state: ApiResponse<FavoritesErrorViewModel.State>) {
+        viewModel.subject.onNext(state)
+    }
+
+}

@@ -1,0 +1,92 @@
+package com.daldario.viewmodels.profile.view.favorites;
+
+import io.reactivex.internal.operators.observable.a0;
+import io.reactivex.internal.operators.observable.y;
+import io.reactivex.l;
+
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+
+import com.daldario.feature.utils.rx.UiObservableFactory;
+
+import unnamed.CommonBase;
+import unnamed.ComposableLambdas2;
+import unnamed.FavoriteFolderItem;
+import unnamed.FavoriteFoldersMapper;
+import unnamed.FavoritesGateway;
+import unnamed.FavoritesReducer;
+import unnamed.FunctionDispatcher;
+import unnamed.ListUtils;
+import unnamed.ModelMapper;
+import unnamed.ProfileFavoritesState;
+import unnamed.ReducerAdapter;
+import unnamed.StateFlow2;
+import unnamed.SwitchedInvokeFunction;
+import unnamed.User;
+
+public final class ProfileFavoritesViewModel extends CommonBase {
+    public final User repository;
+    public final FavoritesReducer reducer;
+    public final io.reactivex.subjects.b selectedFavorites;
+    public final StateFlow2 state;
+    public final io.reactivex.subjects.b editingSubject;
+    public final StateFlow2 editingState;
+
+    public ProfileFavoritesViewModel(User repo, FavoritesReducer reducer, FavoriteFoldersMapper favoritesMapper, FavoritesGateway gateway) {
+        repo.getClass();
+        reducer.getClass();
+        favoritesMapper.getClass();
+        gateway.getClass();
+        this.repository = repo;
+        this.reducer = reducer;
+        // Selection is seeded with an empty list. toggleFavorite dereferences the current value,
+        // so a value must always be present.
+        this.selectedFavorites = ComposableLambdas2.createSubject(EmptyList.a);
+        a0 remoteFavorites = gateway.remote.observe();
+        ModelMapper remoteToIds = new ModelMapper((byte) 10);
+        FunctionDispatcher mapIds = new FunctionDispatcher(remoteToIds, (byte) 3);
+        // Remote favorites are mapped by ModelMapper (kind 10), then switched through the gateway
+        // and user (kind 25), then turned into folder items by FavoriteFoldersMapper.
+        y upstream = new y(remoteFavorites, mapIds, (byte) 1);
+        SwitchedInvokeFunction invokeSwitch = new SwitchedInvokeFunction(gateway, repo, (byte) 25);
+        FunctionDispatcher mapResult = new FunctionDispatcher(invokeSwitch, (byte) 4);
+        l switched = upstream.v(mapResult);
+        FavoritesStateMapper stateMapped = new FavoritesStateMapper(
+            new ProfileFavoritesViewModel$state$1(1, favoritesMapper, FavoriteFoldersMapper.class, "invoke", "invoke(Ljava/util/Map;)Ljava/util/List;", 0));
+        a0 favorites = switched.v(stateMapped);
+        l selection = selectedFavorites;
+        ProfileFavoritesViewModel$state$2 combineFn = ProfileFavoritesViewModel$state$2.instance;
+        ReducerAdapter combined = new ReducerAdapter(combineFn, (byte) 20);
+        l merged = l.f(selection, favorites, combined);
+        // The Close button shows until the selection and the favorites have been combined.
+        ProfileFavoritesState initialUi = new ProfileFavoritesState(ProfileFavoritesViewModel$FixedButton.Close);
+        this.state = UiObservableFactory.fromObservable(merged, initialUi);
+        Boolean editingDefault = Boolean.FALSE;
+        // Editing starts false, and editingState follows the subject directly.
+        this.editingSubject = io.reactivex.subjects.b.N(editingDefault);
+        io.reactivex.subjects.b source = editingSubject;
+        this.editingState = UiObservableFactory.fromSubject(source);
+    }
+
+    /**
+     * The item is matched as passed, with its current selected flag. A match is removed; otherwise
+     * a copy with selected flipped is added. To remove that copy later, the caller must pass the
+     * flipped copy, because the original no longer matches.
+     */
+    public final void toggleFavorite(FavoriteFolderItem favorite) {
+        favorite.getClass();
+        FavoriteFolderItem toggled = new FavoriteFolderItem(favorite.id, favorite.name, !favorite.selected);
+        io.reactivex.subjects.b subject = selectedFavorites;
+        Object cur = subject.O();
+        cur.getClass();
+        List list = (List) cur;
+        List updated = list.contains(favorite) ? ListUtils.minusItem(list, favorite) : ListUtils.plusItem(toggled, list);
+        subject.onNext(updated);
+    }
+
+    @Override
+    public final StateFlow2 getState() {
+        throw null;
+    }
+}

@@ -1,0 +1,27 @@
+package com.daldario.viewmodels.profile.view.pager
+
+import unnamed.ProfileViewPostedAction
+import unnamed.addDisposable
+
+internal class PageVisibilityHandler(private val viewModel: ProfilePagerViewModel) : (Int) -> Unit {
+    override fun invoke(index: Int) {
+        // Out-of-range indexes do nothing.
+        if (index in 0 until viewModel.pageCount) {
+            val user = viewModel.pageSource.getItemAt(index)
+            // The load and the view post are separate subscriptions, so one failing leaves the
+            // other running.
+            viewModel.disposables.addDisposable(
+                viewModel.pageMapper
+                    .toCompletable(user)
+                    .subscribe({ }, IgnoreProfileViewError),
+            )
+            val repository = viewModel.profileStore.profileViewRepository
+            viewModel.disposables.addDisposable(
+                repository.api
+                    .postProfileView(user.remoteId)
+                    .doOnComplete(ProfileViewPostedAction(repository))
+                    .subscribe({ }, IgnoreProfilePostError),
+            )
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.daldario.viewmodels.profile.view.photos;
+
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Function4;
+
+import unnamed.Combiner;
+import unnamed.ComposableFunction;
+import unnamed.ProfilePhotosIndicatorState;
+import unnamed.ProfilePhotosState;
+import unnamed.QuadFunction;
+
+/**
+ * One adapter serves both arities. The two-argument apply expects the indicator's state function
+ * and the four-argument apply the photos one, so wiring it the other way throws
+ * ClassCastException.
+ */
+public final class ProfilePhotosCombiner implements BiFunction, Function4 {
+    public final Combiner function;
+
+    public ProfilePhotosCombiner(Combiner function) {
+        this.function = function;
+    }
+
+    @Override
+    public Object apply(Object t, Object u) {
+        ComposableFunction composableFunction = (ComposableFunction) this.function;
+        return (ProfilePhotosIndicatorState) ((ProfilePhotosIndicatorViewModel$state$1) composableFunction).invoke(t, u);
+    }
+
+    @Override
+    public Object apply(Object t1, Object t2, Object t3, Object t4) {
+        QuadFunction quadFunction = (QuadFunction) this.function;
+        return (ProfilePhotosState) ((ProfilePhotosViewModel$state$1) quadFunction).apply(t1, t2, t3, t4);
+    }
+}

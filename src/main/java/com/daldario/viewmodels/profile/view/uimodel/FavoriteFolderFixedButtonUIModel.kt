@@ -1,0 +1,6 @@
+package com.daldario.viewmodels.profile.view.uimodel
+
+enum class FavoriteFolderFixedButtonUIModel {
+    Close,
+    Done
+}

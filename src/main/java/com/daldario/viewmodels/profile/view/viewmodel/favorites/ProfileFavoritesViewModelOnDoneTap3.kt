@@ -1,0 +1,16 @@
+package com.daldario.viewmodels.profile.view.viewmodel.favorites
+
+import androidx.compose.animation.w_2
+
+internal class ProfileFavoritesViewModelOnDoneTap3(
+    private val onDismiss: Function0<Unit>,
+    private val viewModel: ProfileFavoritesViewModel
+) : Function1<Throwable, Unit> {
+    /**
+     * onDismiss runs before the error is passed on, so a failure still dismisses.
+     */
+    public override operator fun invoke(throwable: Throwable) {
+        onDismiss.invoke()
+        w_2.D(throwable, viewModel.errorHandler)
+    }
+}

@@ -1,0 +1,16 @@
+package com.daldario.viewmodels.profile.view.viewmodel.header
+
+import androidx.compose.animation.w_2
+import kotlin.jvm.internal.Lambda
+
+internal class ProfileHeaderViewModelOnFavoriteTap11(
+    private val viewModel: ProfileHeaderViewModel
+) : Lambda<Any>(1), Function1<Any?, Any> {
+    /**
+     * Error callback of the favorite request; a non-Throwable argument makes the cast throw.
+     */
+    override fun invoke(p1: Any?): Any {
+        w_2.D(p1 as Throwable, viewModel.logger)
+        return Unit
+    }
+}

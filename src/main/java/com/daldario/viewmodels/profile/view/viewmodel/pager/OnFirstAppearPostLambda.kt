@@ -1,0 +1,37 @@
+package com.daldario.viewmodels.profile.view.viewmodel.pager
+
+import adapters.LambdaAdapter
+import io.reactivex.internal.operators.completable.e_2
+import io.reactivex.internal.operators.completable.j_2
+import kotlin.jvm.internal.Lambda
+import profileviews.ProfileViewRepositoryLambda
+
+internal class OnFirstAppearPostLambda(private val viewModel: ProfilePagerViewModel) : Lambda<Any>(1), Function1<Int, Any> {
+    override operator fun invoke(it: Int): Any {
+        val user = viewModel.userLoader.load(it)
+        // Invalid profiles are neither counted nor posted.
+        if (!user.isValid()) return j_2.a
+        // Counts the view locally before posting it.
+        val store = viewModel.viewCountLogic.repository.store
+        val list = store.itemsSubject.J()?.items ?: emptyList()
+        // Every listed item with reaction information gains one view, as do the totals.
+        list.forEach {
+            it.reactionInformation?.let { reactionInformation ->
+                reactionInformation.count++
+                reactionInformation.newCount++
+            }
+        }
+        store.totalCounts.let {
+            it.count++
+            it.newCount++
+        }
+        // A missing count is treated as zero, so the first view emits 1.
+        store.countSubject.onNext((store.countSubject.J() ?: 0) + 1)
+        val repository = viewModel.profileViewLogic.repository
+        return e_2(
+            repository.api.postProfileView(user.userId)
+                .e(LambdaAdapter(ProfileViewRepositoryLambda(repository, 0), 6)),
+            6
+        )
+    }
+}

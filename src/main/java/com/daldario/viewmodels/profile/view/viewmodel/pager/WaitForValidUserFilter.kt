@@ -1,0 +1,13 @@
+package com.daldario.viewmodels.profile.view.viewmodel.pager
+
+import kotlin.jvm.internal.Lambda
+import users.UserProfile
+
+/**
+ * Predicate that holds only for profiles whose isValid() is true.
+ */
+internal object WaitForValidUserFilter : Lambda<Boolean>(1), Function1<UserProfile, Boolean> {
+    override operator fun invoke(it: UserProfile): Boolean {
+        return it.isValid()
+    }
+}

@@ -1,0 +1,15 @@
+package com.daldario.viewmodels.profileeditor.bodystats
+
+import unnamed.ProfileEditorUiModel
+import unnamed.roundHundredths
+
+internal class ProfileEditorBodyStatsHeightSelect(private val height: Double) : Function1<ProfileEditorUiModel, ProfileEditorUiModel> {
+    /**
+     * The value is scaled by 100 before roundHundredths and divided back after; for example,
+     * 1.8349 becomes roundHundredths(183.49) / 100.
+     */
+    override fun invoke(uiModel: ProfileEditorUiModel): ProfileEditorUiModel {
+        // Keep the height to two decimal places
+        return uiModel.copy(height = roundHundredths(height * 100.0) / 100.0)
+    }
+}

@@ -1,0 +1,24 @@
+package com.daldario.viewmodels.profileeditor.photos
+
+import io.reactivex.v
+import io.reactivex.internal.operators.single.d
+import unnamed.LocalProfilePhoto
+import unnamed.SwitchingMapper
+
+private class PhotoListToSingle(
+    private val receiver: PhotosViewModel
+) : (List<LocalProfilePhoto>) -> v<Any> {
+    /**
+     * An empty list short-circuits to an empty list, without creating any photo sources.
+     */
+    override fun invoke(p1: List<LocalProfilePhoto>): v<Any> = if (p1.isEmpty()) {
+        v.d(emptyList())
+    } else {
+        val photoSource = receiver.photoSource
+        d(
+            p1.map(photoSource::toSource),
+            SwitchingMapper(FileCollectionsTransform, 19),
+            2
+        )
+    }
+}

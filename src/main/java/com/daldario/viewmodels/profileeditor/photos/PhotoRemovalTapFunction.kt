@@ -1,0 +1,45 @@
+package com.daldario.viewmodels.profileeditor.photos
+
+import com.daldario.models.photos.ProfilePhotoRemovalConfirmation
+import io.reactivex.internal.operators.completable.e
+import io.reactivex.internal.operators.single.g
+import io.reactivex.internal.operators.single.k
+import unnamed.ConfirmRemoval
+import unnamed.DeletePhoto
+import unnamed.NoConfirmation
+import unnamed.PhotoRemovalMapper
+import unnamed.PhotoSlot
+import unnamed.ProfilePhotoRemovalFunction
+
+internal class PhotoRemovalTapFunction(
+    private val viewModel: PhotoRemovalViewModel,
+    private val photo: PhotoSlot
+) : (Int) -> e {
+    /**
+     * Each tap turns the confirmation chosen for index p1 into a new state value for this photo.
+     */
+    override fun invoke(p1: Int): e = e(
+        g(
+            k(
+                viewModel.interactor.dependencies.store.photos(),
+                ProfilePhotoRemovalFunction(PhotoRemovalMapper(p1, 6), 10),
+                2
+            ),
+            FunctionConsumer({ confirmation: ProfilePhotoRemovalConfirmation ->
+                viewModel.state.accept(
+                    when (confirmation) {
+                        // Only NoConfirmation drops the photo; both other branches carry the same
+                        // slot.
+                        ProfilePhotoRemovalConfirmation.NoConfirmation -> NoConfirmation
+                        ProfilePhotoRemovalConfirmation.Confirmation -> ConfirmRemoval(photo)
+                        // DeleteImmediately goes straight to DeletePhoto, skipping the
+                        // ConfirmRemoval step.
+                        ProfilePhotoRemovalConfirmation.DeleteImmediately -> DeletePhoto(photo)
+                    }
+                )
+            }, 2),
+            3
+        ),
+        4
+    )
+}

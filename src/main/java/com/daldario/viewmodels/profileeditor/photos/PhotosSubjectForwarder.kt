@@ -1,0 +1,12 @@
+package com.daldario.viewmodels.profileeditor.photos
+
+import io.reactivex.subjects.b
+import unnamed.LocalProfilePhoto
+
+internal class PhotosSubjectForwarder(private val subject: b<List<LocalProfilePhoto>>) :
+    (List<LocalProfilePhoto>) -> Unit {
+    /**
+     * Each emitted photo list is pushed into subject unchanged.
+     */
+    override fun invoke(p1: List<LocalProfilePhoto>) = subject.onNext(p1)
+}

@@ -1,0 +1,27 @@
+package com.daldario.viewmodels.profileeditor.photos
+
+import io.reactivex.e
+import io.reactivex.internal.operators.completable.i
+import unnamed.LocalProfilePhoto
+import unnamed.PhotoSlot
+
+private class WithPhotoIndex(
+    private val action: (Int) -> e,
+    private val photo: PhotoSlot
+) : (List<LocalProfilePhoto>) -> e {
+    override fun invoke(items: List<LocalProfilePhoto>): e {
+        // Photos without a server id are matched by a "local-" key
+        val index = items.indexOfFirst { localPhoto ->
+            photo.key == localPhoto.photo.id?.toString()
+                ?: "local-${localPhoto.photoIndex}"
+        }
+
+        // A slot not found in the list skips action and returns i.a instead.
+        if (index < 0) {
+            return i.a
+        }
+
+        // action receives the list position, not the photo id.
+        return action(index)
+    }
+}

@@ -1,0 +1,109 @@
+package com.daldario.viewmodels.recaptcha;
+
+import com.daldario.enums.appevent.AppEventCategory;
+
+import io.reactivex.internal.functions.f;
+import io.reactivex.internal.functions.j;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.internal.operators.completable.q;
+import io.reactivex.internal.operators.single.d;
+import io.reactivex.internal.operators.single.g;
+import io.reactivex.internal.operators.single.l;
+import io.reactivex.internal.operators.single.o;
+import io.reactivex.v;
+
+import java.util.Locale;
+
+import kotlin.Pair;
+
+import unnamed.BaseStateHolder;
+import unnamed.CallbackAdapter;
+import unnamed.CaptchaErrorEvent;
+import unnamed.CaptchaRepository;
+import unnamed.CaptchaSession;
+import unnamed.ChainedCallback;
+import unnamed.CompletableUseCase;
+import unnamed.ComposeHelpers;
+import unnamed.NoParams;
+import unnamed.RetryFunction;
+import unnamed.RxSchedulers;
+import unnamed.SchedulerProvider;
+import unnamed.SourceScreenTracker;
+import unnamed.StringUtils;
+import unnamed.SwitchingCallback;
+import unnamed.TaggedFunction14;
+import unnamed.UseCaseSupplier;
+
+public final class ReCaptchaViewModel extends BaseStateHolder {
+
+    public final SourceScreenTracker analytics;
+
+    public final CaptchaRepository reCaptchaInteractor;
+
+    public final SchedulerProvider schedulerProvider;
+
+    public ReCaptchaViewModel(SourceScreenTracker analytics, CaptchaRepository reCaptchaInteractor, SchedulerProvider schedulerProvider) {
+        // The holder starts in State.Initial, so trackBackTapped before any update reports
+        // "initial" and solved false.
+        super(ReCaptchaViewModel$State.Initial);
+        this.analytics = analytics;
+        this.reCaptchaInteractor = reCaptchaInteractor;
+        this.schedulerProvider = schedulerProvider;
+    }
+
+    public final void trackBackTapped(boolean layoutRendered) {
+        String name = ((ReCaptchaViewModel$State) getCurrentState()).name();
+        Locale US = Locale.US;
+        // Locale.US keeps the lowercased enum name the same on every device locale. A Turkish
+        // locale would otherwise turn "I" into a dotless i.
+        String lowerCase = name.toLowerCase(US);
+        // solved is true only in State.Succeeded. Every other state reports false, whatever
+        // layoutRendered says.
+        this.analytics.track(new CaptchaErrorEvent(AppEventCategory.Debug, "captcha_back_tapped", kotlin.collections.a.Z(new Pair("layout_rendered", Boolean.valueOf(layoutRendered)), new Pair("state", lowerCase), new Pair("solved", Boolean.valueOf(getCurrentState() == ReCaptchaViewModel$State.Succeeded))), 8));
+    }
+
+    public final void trackResumed(boolean layoutRendered) {
+        String name = ((ReCaptchaViewModel$State) getCurrentState()).name();
+        Locale US = Locale.US;
+        String lowerCase = name.toLowerCase(US);
+        this.analytics.track(new CaptchaErrorEvent(AppEventCategory.Debug, "captcha_resumed", kotlin.collections.a.Z(new Pair("layout_rendered", Boolean.valueOf(layoutRendered)), new Pair("state", lowerCase), new Pair("solved", Boolean.valueOf(getCurrentState() == ReCaptchaViewModel$State.Succeeded))), 8));
+    }
+
+    @Override
+    public final void onFirstAppear() {
+        // The displayed event is sent before the captcha session starts, so it is counted even if
+        // the session later fails.
+        this.analytics.track(new CaptchaErrorEvent(null, "captcha_displayed", StringUtils.mapOf("label", "api"), 9));
+        CaptchaRepository captchaRepository = this.reCaptchaInteractor;
+        CaptchaSession captchaSession = captchaRepository.session;
+        CompletableUseCase completableUseCase = captchaSession.useCase;
+        // execute is called once, here on first appearance, rather than on each subscription. Its
+        // result becomes the second source handed to d below.
+        l executed = completableUseCase.execute(NoParams.INSTANCE);
+        v supplied = new io.reactivex.internal.operators.single.b(new UseCaseSupplier(completableUseCase), (byte) 0);
+        RxSchedulers useCaseSchedulers = (RxSchedulers) completableUseCase.schedulers;
+        // The io and main schedulers come from the use case's own RxSchedulers, not from this
+        // holder's schedulerProvider.
+        o scheduled = supplied.i(useCaseSchedulers.io).e(useCaseSchedulers.main);
+        // ChainedCallback tags 0, 1 and 2 on the same session select different callbacks. Keep
+        // each tag paired with its step.
+        g loading = new g(new d(scheduled, executed, (byte) 0), new SwitchingCallback(new ChainedCallback(captchaSession, (byte) 0), (byte) 1), (byte) 3);
+        io.reactivex.a mapped = new l(loading, new TaggedFunction14(new ChainedCallback(captchaSession, (byte) 1), (byte) 9));
+        io.reactivex.a withCallback = mapped.e(new SwitchingCallback(new ChainedCallback(captchaSession, (byte) 2), (byte) 2));
+        q withErrorHandling = withCallback.e(new CallbackAdapter(new RetryFunction(captchaRepository, (byte) 16), (byte) 21));
+        // Tag 0 makes accept call ReCaptchaViewModel$initialize$1.
+        ReCaptchaCallbackConsumer onSubscribe = new ReCaptchaCallbackConsumer(new ReCaptchaViewModel$initialize$1(this), (byte) 0);
+        f noOpConsumer = j.d;
+        f noOpAction = j.c;
+        io.reactivex.a observed = new q(withErrorHandling, onSubscribe, noOpConsumer, noOpAction, noOpAction, noOpAction, noOpAction).h(((RxSchedulers) this.schedulerProvider).main);
+        SwitchingCallback onComplete = new SwitchingCallback(this, (byte) 5);
+        // Tag 1 makes accept call ReCaptchaViewModel$initialize$3. Any non-zero tag would do the
+        // same.
+        ReCaptchaCallbackConsumer onError = new ReCaptchaCallbackConsumer(new ReCaptchaViewModel$initialize$3(this), (byte) 1);
+        CallbackCompletableObserver callbackCompletableObserver = new CallbackCompletableObserver(onError, onComplete);
+        observed.j(callbackCompletableObserver);
+        // The observer goes into disposables so this subscription is disposed along with the
+        // holder's others.
+        ComposeHelpers.addDisposable(this.disposables, callbackCompletableObserver);
+    }
+}

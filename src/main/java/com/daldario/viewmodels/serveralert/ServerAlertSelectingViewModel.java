@@ -1,0 +1,231 @@
+package com.daldario.viewmodels.serveralert;
+
+import com.daldario.enums.appevent.AppEventCategory;
+
+import io.reactivex.internal.functions.f;
+import io.reactivex.internal.functions.j;
+import io.reactivex.internal.operators.observable.a0;
+import io.reactivex.internal.operators.observable.g1;
+import io.reactivex.internal.operators.observable.o;
+import io.reactivex.internal.operators.observable.w;
+import io.reactivex.l;
+import io.reactivex.subjects.BehaviorSubject;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+
+import unnamed.ActionCallback2;
+import unnamed.AlertEligibilityChecker;
+import unnamed.AlertFilter;
+import unnamed.AlertListSource;
+import unnamed.AlertSource;
+import unnamed.AlertStore;
+import unnamed.AlertTransform;
+import unnamed.AlertWithEligibility;
+import unnamed.AnalyticsEvent4;
+import unnamed.ApiResponse;
+import unnamed.AppLogger;
+import unnamed.BaseStateHolder;
+import unnamed.CallbackAdapter2;
+import unnamed.CollectionUtils;
+import unnamed.ComposeHelpers;
+import unnamed.ComposeUtils;
+import unnamed.DeepLink3;
+import unnamed.ItemList2;
+import unnamed.ListUtils;
+import unnamed.LogHolder;
+import unnamed.NoneEvent;
+import unnamed.ServerAlert;
+import unnamed.ServerAlertRepository;
+import unnamed.SharedSubjectHolder;
+import unnamed.SingleUtilsKt;
+import unnamed.SortComparator2;
+import unnamed.SourceScreenTracker;
+import unnamed.StringUtils;
+import unnamed.SubjectUtils;
+
+/**
+ * Shows at most one server alert at a time. It only does so while resumed, not mid deep-link
+ * navigation, and with an empty current state.
+ */
+public final class ServerAlertSelectingViewModel extends BaseStateHolder {
+
+    public final SharedSubjectHolder serverAlertInteractor;
+
+    public final AlertStore alertStore;
+
+    public final AlertEligibilityChecker alertEligibilityChecker;
+
+    public final LogHolder logger;
+
+    public final SourceScreenTracker analytics;
+
+    public final BehaviorSubject resumed;
+
+    public final BehaviorSubject navigatingFromDeepLink;
+
+    /**
+     * Counts resumes while navigatingFromDeepLink is true. It is reset to 0 only when an alert
+     * closes with a deep link.
+     */
+    public int resumeCount;
+
+    public ServerAlertSelectingViewModel(SharedSubjectHolder serverAlertInteractor, AlertStore alertStore, AlertEligibilityChecker alertEligibilityChecker, LogHolder logger, SourceScreenTracker analytics) {
+        super(new ApiResponse(null));
+        this.serverAlertInteractor = serverAlertInteractor;
+        this.alertStore = alertStore;
+        this.alertEligibilityChecker = alertEligibilityChecker;
+        this.logger = logger;
+        this.analytics = analytics;
+        // resumed starts false, so showNext does nothing until the first onResume.
+        this.resumed = BehaviorSubject.createDefault(Boolean.FALSE);
+        this.navigatingFromDeepLink = BehaviorSubject.createDefault(Boolean.FALSE);
+    }
+
+    public static void closeAlert(ServerAlertSelectingViewModel serverAlertSelectingViewModel, String str) {
+        // A null deep link means closing this way never sets the deep-link flag.
+        serverAlertSelectingViewModel.onAlertShouldClose(str, null);
+    }
+
+    public final void onModalDismissed() {
+        // From here showNext returns early until the next onResume.
+        this.resumed.onNext(Boolean.FALSE);
+    }
+
+    public final void onResume() {
+        this.resumed.onNext(Boolean.TRUE);
+        BehaviorSubject deepLinkSubject = this.navigatingFromDeepLink;
+        Boolean bool = Boolean.TRUE;
+        if (ComposeUtils.nullSafeEquals(deepLinkSubject.getValue(), bool)) {
+            // For example, a deep-link close sets the count to 0. Resumes 1 and 2 keep the flag,
+            // and the third clears it. The showNext below then passes that gate on the same
+            // resume.
+            int count = this.resumeCount + 1;
+            this.resumeCount = count;
+            // After three resumes the deep-link navigation is considered finished
+            if (count >= 3) {
+                deepLinkSubject.onNext(Boolean.FALSE);
+            }
+        }
+        showNext("onResume");
+    }
+
+    public final void onAlertShouldClose(String reason, DeepLink3 deepLink3) {
+        SubjectUtils.setValue(null, this.serverAlertInteractor.subject);
+        // Order matters. Both subjects are cleared before showNext, which returns early while the
+        // current state is not empty.
+        SubjectUtils.setValue(null, this.stateSubject);
+        if (deepLink3 != null) {
+            // With the flag set, the showNext call just below logs and returns without showing
+            // anything.
+            this.navigatingFromDeepLink.onNext(Boolean.TRUE);
+            this.resumeCount = 0;
+        }
+        showNext("onModalCleared because of onAlertShouldClose: ".concat(reason));
+    }
+
+    @Override
+    public final void onFirstAppear() {
+        ((AppLogger) this.logger).log("ServerAlertSelectingViewModel, onFirstAppear");
+        AlertStore alertStore = this.alertStore;
+        ServerAlertRepository repository = alertStore.repository;
+        BehaviorSubject trayItems = repository.trayItemsChanges;
+        BehaviorSubject dateRequests = repository.dateRequestChanges;
+        AlertTransform transformer = new AlertTransform((byte) 21);
+        ActionCallback2 callback = new ActionCallback2(transformer, (byte) 14);
+        l firstCombined = l.M(trayItems, dateRequests, callback);
+        BehaviorSubject updates = repository.updatesSubject;
+        AlertTransform transformer2 = new AlertTransform((byte) 22);
+        l combined = l.f(firstCombined, updates, new ActionCallback2(transformer2, (byte) 15));
+        a0 filtered = combined.v(new AlertFilter(new AlertSource(alertStore, (byte) 0), (byte) 22));
+        g1 distinct = new g1(filtered, j.a, j.f, (byte) 1);
+        ServerAlertCallbackConsumer onAlerts = new ServerAlertCallbackConsumer(new ServerAlertSelectingViewModel$onFirstAppear$1(this), (byte) 0);
+        f noOpConsumer = j.d;
+        f noOpAction = j.c;
+        // This subscription and the one below both go into disposables.
+        io.reactivex.disposables.b subscription = new o(distinct, onAlerts, noOpConsumer, noOpAction).C();
+        ComposeHelpers.addDisposable(this.disposables, subscription);
+        w mapped = new w(this.serverAlertInteractor.sharedSubject, new CallbackAdapter2(ServerAlertSelectingViewModel$onFirstAppear$2.INSTANCE, (byte) 27), (byte) 0);
+        this.disposables.b(new o(mapped, new ServerAlertCallbackConsumer(new ServerAlertSelectingViewModel$onFirstAppear$3(this), (byte) 1), noOpConsumer, noOpAction).C());
+    }
+
+    public final void showNext(String reason) {
+        // Every call is tracked with its reason, even when a gate below stops it.
+        this.analytics.track(new AnalyticsEvent4(AppEventCategory.Debug, "server_alert_show_next", StringUtils.mapOf("reason", reason), null));
+        // The gates run in a fixed order, and each logs its own event before returning. A null
+        // value never equals FALSE or TRUE, so it passes these two gates.
+        if (ComposeUtils.nullSafeEquals(this.resumed.getValue(), Boolean.FALSE)) {
+            this.analytics.track(new AnalyticsEvent4("not resumed"));
+            return;
+        }
+        if (ComposeUtils.nullSafeEquals(this.navigatingFromDeepLink.getValue(), Boolean.TRUE)) {
+            this.analytics.track(new AnalyticsEvent4("navigating after tapping deep link in alert"));
+            return;
+        }
+        if (((ApiResponse) getCurrentState()).isNotEmpty()) {
+            this.analytics.track(new AnalyticsEvent4("current state is not empty"));
+            return;
+        }
+        AlertListSource defaultSource = AlertListSource.DEFAULT;
+        AlertEligibilityChecker alertEligibilityChecker = this.alertEligibilityChecker;
+        ServerAlertRepository repository = alertEligibilityChecker.repository;
+        ItemList2 trayItems = (ItemList2) repository.trayItemsSubject.getValue();
+        // A missing value is treated as an empty list with the DEFAULT source, so the merge below
+        // never sees null.
+        if (trayItems == null) {
+            trayItems = new ItemList2(EmptyList.INSTANCE, defaultSource);
+        }
+        ItemList2 dateRequests = (ItemList2) repository.dateRequestSubject.getValue();
+        if (dateRequests == null) {
+            dateRequests = new ItemList2(EmptyList.INSTANCE, defaultSource);
+        }
+        // Tray items come before date requests. The sort below decides the final order.
+        ArrayList<ServerAlert> alerts = ListUtils.plus((Collection) trayItems.items, (Iterable) dateRequests.items);
+        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(alerts, 10));
+        for (ServerAlert serverAlert : alerts) {
+            // Eligibility is evaluated once per alert and reused by both loops.
+            arrayList.add(new AlertWithEligibility(serverAlert, alertEligibilityChecker.evaluator.evaluate(serverAlert)));
+        }
+        // The order from SortComparator2 tag 2 sets priority. The first alert that qualifies is
+        // the one shown.
+        Iterable sortedAlerts = (Iterable) ListUtils.sortedWith(arrayList, new SortComparator2((byte) 2));
+        Iterator it = sortedAlerts.iterator();
+        while (it.hasNext()) {
+            AlertWithEligibility alertWithEligibility = (AlertWithEligibility) it.next();
+            ServerAlert alert = alertWithEligibility.alert;
+            long alertId = alert.id;
+            // A null displayRequired counts as false. The displayRequired reason takes precedence
+            // over the eligibility reason.
+            String str = !ComposeUtils.nullSafeEquals(alert.displayRequired, Boolean.TRUE) ? "alert.displayRequired false" : !alertWithEligibility.eligibility.eligible ? "displayEligibility.eligible false: ".concat(alertWithEligibility.eligibility.reason) : "Eligible for display";
+            this.analytics.track(new AnalyticsEvent4(AppEventCategory.Debug, "server_alert_eligibility_info", kotlin.collections.a.Z(new Pair("alert_id", Long.valueOf(alertId)), new Pair("reason", str)), null));
+        }
+        Object obj;
+        Iterator it2 = sortedAlerts.iterator();
+        // obj stays null when no alert has displayRequired TRUE and is eligible.
+        while (true) {
+            if (!it2.hasNext()) {
+                obj = null;
+                break;
+            }
+            obj = it2.next();
+            AlertWithEligibility candidate = (AlertWithEligibility) obj;
+            if (ComposeUtils.nullSafeEquals(candidate.alert.displayRequired, Boolean.TRUE) && candidate.eligibility.eligible) {
+                break;
+            }
+        }
+        AlertWithEligibility next = (AlertWithEligibility) obj;
+        if (next != null) {
+            ServerAlert nextAlert = next.alert;
+            this.analytics.track(new AnalyticsEvent4(nextAlert.id, "show next"));
+            // A non-empty state blocks further showNext calls until onAlertShouldClose clears it.
+            this.stateSubject.onNext(SingleUtilsKt.toState(nextAlert));
+            return;
+        }
+        // With nothing to show, the state is left unchanged.
+        this.analytics.track(NoneEvent.INSTANCE);
+    }
+}

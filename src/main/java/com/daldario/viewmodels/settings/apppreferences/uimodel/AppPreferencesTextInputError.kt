@@ -1,0 +1,8 @@
+package com.daldario.viewmodels.settings.apppreferences.uimodel
+
+/**
+ * Only one error kind exists, for the client version format.
+ */
+enum class AppPreferencesTextInputError {
+    ClientVersionFormat
+}

@@ -1,0 +1,155 @@
+package com.daldario.viewmodels.settings.device;
+
+import com.daldario.viewmodels.settings.device.uimodel.DeviceSettingsItemUIModel;
+import com.daldario.viewmodels.settings.device.uimodel.DeviceSettingsSectionType;
+
+import io.reactivex.internal.functions.j;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.internal.operators.completable.d;
+import io.reactivex.internal.operators.completable.e;
+import io.reactivex.internal.operators.completable.f;
+import io.reactivex.internal.operators.completable.l;
+import io.reactivex.internal.operators.completable.n;
+import io.reactivex.internal.operators.completable.q;
+
+import java.util.ArrayList;
+
+import kotlin.collections.EmptyList;
+
+import unnamed.DispatchHandler;
+import unnamed.SourceRepository;
+import unnamed.PreferenceStore;
+import unnamed.CacheRepository;
+import unnamed.CollectionUtils;
+import unnamed.DeviceSettingsSection;
+import unnamed.DebugSettings;
+import unnamed.RxSchedulers;
+import unnamed.EventSource;
+import unnamed.SourceScreenTracker;
+import unnamed.TaggedFunction12;
+import unnamed.FeatureFlagsHolder;
+import unnamed.AlbumModalRelay;
+import unnamed.ComposableLambdas2;
+import unnamed.DeviceSettingsState;
+import unnamed.Navigator;
+import unnamed.ComposeHelpers;
+import unnamed.ImageLoadAction;
+import unnamed.ImageLoadProvider;
+import unnamed.DeviceViewedEvent;
+import unnamed.TypeTaggedCallback;
+import unnamed.BaseStateHolder;
+import unnamed.DualRefHolder;
+import unnamed.PreferencesHolder;
+import unnamed.ClearSessionsCallable;
+
+/**
+ * Builds the device settings sections and runs the clear cache flow. Events are delegated to an
+ * AlbumModalRelay created for each instance.
+ */
+public final class DeviceSettingsViewModel extends BaseStateHolder implements EventSource {
+    public final CacheRepository cacheRepository;
+    public final DualRefHolder clock;
+    public final AlbumModalRelay state;
+    public final Navigator settingsRepository;
+    public final FeatureFlagsHolder featureFlags;
+    public final SourceScreenTracker tracker;
+    public final PreferencesHolder preferences;
+
+    public DeviceSettingsViewModel(Navigator navigator, SourceScreenTracker sourceScreenTracker, CacheRepository cacheRepository, DualRefHolder dualRefHolder, PreferencesHolder preferencesHolder, FeatureFlagsHolder featureFlagsHolder) {
+        super(new DeviceSettingsState(EmptyList.INSTANCE));
+        this.settingsRepository = navigator;
+        this.tracker = sourceScreenTracker;
+        this.cacheRepository = cacheRepository;
+        this.clock = dualRefHolder;
+        this.preferences = preferencesHolder;
+        this.featureFlags = featureFlagsHolder;
+        this.state = new AlbumModalRelay();
+    }
+
+    /**
+     * Clears every store as one Completable: image cleanup, session cleanup and the local store.
+     * Completion goes to the callback tagged 25 that is bound to this view model, and failure goes
+     * to onConfirmClearCache$2.
+     */
+    public final void onConfirmClearCache() {
+        CacheRepository cacheRepository = this.cacheRepository;
+        ImageLoadProvider imageLoadProvider = (ImageLoadProvider) cacheRepository.imageLoader;
+        // Image cleanup combines two DispatchHandler steps (tags 22 and 21), the cache store's
+        // clear and two ImageLoadAction steps.
+        DispatchHandler firstHandler = new DispatchHandler((byte) 22);
+        d firstStep = new d(firstHandler, (byte) 1);
+        DispatchHandler secondHandler = new DispatchHandler((byte) 21);
+        d secondStep = new d(secondHandler, (byte) 1);
+        e cacheClear = imageLoadProvider.cacheStore.clear();
+        ImageLoadAction firstAction = new ImageLoadAction(imageLoadProvider, (byte) 1);
+        io.reactivex.Completable imageStep = new d(firstAction, (byte) 1);
+        // ImageLoadAction 1 is paired with the background scheduler and then with main.
+        // ImageLoadAction 0 is paired only with main.
+        RxSchedulers imageSchedulers = (RxSchedulers) imageLoadProvider.schedulers;
+        io.reactivex.Completable imageStepInBackground = imageStep.l(imageSchedulers.background);
+        io.reactivex.android.schedulers.e mainScheduler = imageSchedulers.main;
+        n imageStepOnMain = imageStepInBackground.h(mainScheduler);
+        ImageLoadAction secondAction = new ImageLoadAction(imageLoadProvider, (byte) 0);
+        io.reactivex.Completable imageCleanup = ComposableLambdas2.combineAll(firstStep, secondStep, cacheClear, imageStepOnMain, new d(secondAction, (byte) 1).l(mainScheduler));
+        // Session clearing uses the source repository's own schedulers, not the image loader's.
+        SourceRepository sourceRepository = cacheRepository.sessionStore.sourceRepository;
+        ClearSessionsCallable clearSessionsCallable = new ClearSessionsCallable(sourceRepository, (byte) 0);
+        io.reactivex.Completable sessionCleanup = new f(clearSessionsCallable, (byte) 1);
+        RxSchedulers sourceSchedulers = (RxSchedulers) sourceRepository.schedulers;
+        // All three parts go into one source array, so a single subscription covers every store.
+        io.reactivex.CompletableSource[] sources = {imageCleanup, sessionCleanup.l(sourceSchedulers.background).h(sourceSchedulers.main), cacheRepository.localStore.clear()};
+        l allCleanups = new l(sources, (byte) 1);
+        TaggedFunction12 taggedFunction12 = new TaggedFunction12(cacheRepository, (byte) 18);
+        TypeTaggedCallback subscribeCallback = new TypeTaggedCallback(taggedFunction12, (byte) 1);
+        io.reactivex.internal.functions.f emptyConsumer = j.d;
+        io.reactivex.internal.functions.f emptyAction = j.c;
+        io.reactivex.Completable clearCache = new q(allCleanups, subscribeCallback, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction);
+        TypeTaggedCallback completeCallback = new TypeTaggedCallback(this, (byte) 25);
+        DeviceSettingsViewModel$onConfirmClearCache$2 deviceSettingsViewModel$onConfirmClearCache$2 = new DeviceSettingsViewModel$onConfirmClearCache$2(this);
+        DeviceSettingsConfirmConsumer deviceSettingsConfirmConsumer = new DeviceSettingsConfirmConsumer(deviceSettingsViewModel$onConfirmClearCache$2);
+        // CallbackCompletableObserver takes the error consumer first and the completion action
+        // second.
+        CallbackCompletableObserver callbackCompletableObserver = new CallbackCompletableObserver(deviceSettingsConfirmConsumer, completeCallback);
+        clearCache.j(callbackCompletableObserver);
+        // Each confirm starts another full clear. The observer is registered only after
+        // subscribing.
+        ComposeHelpers.addDisposable(this.disposables, callbackCompletableObserver);
+    }
+
+    @Override
+    public final void onLoad() {
+        // This is tracked on every onLoad call, before the sections are built.
+        this.tracker.track(DeviceViewedEvent.INSTANCE);
+        PreferenceStore preferenceStore = this.preferences.source.preferenceStore;
+        int i = 0;
+        // A missing "logview_enabled" preference counts as false. The debug flag is read only when
+        // the preference is false, and either one being true adds the Report section.
+        if (preferenceStore.sharedPreferences.getBoolean("logview_enabled", false)) {
+            i = 1;
+        } else if (((DebugSettings) this.featureFlags.debugSettings).enabled) {
+            i = 1;
+        }
+        ArrayList arrayList = new ArrayList();
+        // Device and Diagnostics always appear, in this order. Report, when shown, comes last.
+        arrayList.add(new DeviceSettingsSection(DeviceSettingsSectionType.Device, CollectionUtils.listOf(new DeviceSettingsItemUIModel[]{DeviceSettingsItemUIModel.ManageDevices, DeviceSettingsItemUIModel.SwitchProfile})));
+        arrayList.add(new DeviceSettingsSection(DeviceSettingsSectionType.Diagnostics, CollectionUtils.listOf(new DeviceSettingsItemUIModel[]{DeviceSettingsItemUIModel.ClearLocalCache, DeviceSettingsItemUIModel.TestLocation, DeviceSettingsItemUIModel.TestConnection, DeviceSettingsItemUIModel.CopyDeviceId})));
+        if (i != 0) {
+            arrayList.add(new DeviceSettingsSection(DeviceSettingsSectionType.Report, CollectionUtils.listOf(new DeviceSettingsItemUIModel[]{DeviceSettingsItemUIModel.SendReport, DeviceSettingsItemUIModel.SendStackTrace, DeviceSettingsItemUIModel.SurveyTest, DeviceSettingsItemUIModel.SupportSurveyTest, DeviceSettingsItemUIModel.SnapshotDatabase})));
+        }
+        DeviceSettingsState currentState = (DeviceSettingsState) currentState();
+        // Each call replaces the whole state with a newly built list. A flag that has turned off
+        // since the last load therefore drops the Report section.
+        this.uiStateSubject.onNext(new DeviceSettingsState(arrayList));
+    }
+
+    @Override // unnamed.EventSource
+    public final void resetEvents() {
+        // Both event methods delegate to the one relay created in the constructor.
+        this.state.resetEvents();
+    }
+
+    @Override // unnamed.EventSource
+    public final io.reactivex.subjects.b getEvents() {
+        return this.state.events;
+    }
+}

@@ -1,0 +1,139 @@
+package com.daldario.viewmodels.settings.managedevices;
+
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.internal.functions.f;
+import io.reactivex.internal.functions.j;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.completable.q;
+import io.reactivex.internal.operators.observable.f0;
+import io.reactivex.internal.operators.single.g;
+import io.reactivex.internal.operators.single.k;
+
+import unnamed.ManageDevice;
+import unnamed.CallbackAdapter;
+import unnamed.DevicesRepository;
+import unnamed.EventSource;
+import unnamed.IdleDevicesState;
+import unnamed.FunctionConsumer;
+import unnamed.ChatMessageFunction;
+import unnamed.LoadingDevicesState;
+import unnamed.AlbumModalRelay;
+import unnamed.MappingFunction;
+import unnamed.DeleteDeviceUseCase;
+import unnamed.ValueWrapper3;
+import unnamed.ObjectWrapper2;
+import unnamed.ComposeHelpers;
+import unnamed.DeviceRequestType;
+import unnamed.AccountDevice;
+import unnamed.CommonUtils;
+import unnamed.DateFormatProvider;
+import unnamed.TaskAction;
+import unnamed.AccountDeviceMapper;
+import unnamed.BaseStateHolder;
+import unnamed.CardListViewModel;
+
+/**
+ * Shows devices. onLoad publishes loading, follows the repository's cached device subject and
+ * fetches the list from the API. Deletes go through the use case held in tracker.
+ */
+public final class ManageDevicesViewModel extends BaseStateHolder implements EventSource {
+    public final ObjectWrapper2 localSource;
+    public final ValueWrapper3 remoteSource;
+    public final DevicesRepository repository;
+    public final DeleteDeviceUseCase tracker;
+    public final AlbumModalRelay state = new AlbumModalRelay();
+    public final DateFormatProvider clock;
+
+    public ManageDevicesViewModel(DevicesRepository devicesRepository, ObjectWrapper2 objectWrapper2, DeleteDeviceUseCase deleteDeviceUseCase, ValueWrapper3 valueWrapper3, DateFormatProvider dateFormatProvider) {
+        super(IdleDevicesState.INSTANCE);
+        this.repository = devicesRepository;
+        this.localSource = objectWrapper2;
+        this.tracker = deleteDeviceUseCase;
+        this.remoteSource = valueWrapper3;
+        this.clock = dateFormatProvider;
+    }
+
+    /**
+     * Pending events are reset before the delete starts. The device is addressed by remoteId,
+     * failure goes to onDeleteConfirmTap$2, and completion goes to a new CommonUtils action.
+     */
+    public final void onDeleteConfirmTap(ManageDevice manageDevice) {
+        this.state.resetEvents();
+        AccountDevice device = manageDevice.device;
+        DeleteDeviceUseCase deleteDeviceUseCase = this.tracker;
+        CardListViewModel deviceRepository = deleteDeviceUseCase.deviceRepository;
+        long remoteId = device.remoteId;
+        // TaskAction is bound to the same repository and remoteId as the delete call.
+        q deleteRequest = deviceRepository.api.deleteDevice(remoteId).d(new TaskAction(deviceRepository, remoteId, (byte) 0));
+        DeviceRequestType requestType = DeviceRequestType.DELETE;
+        ChatMessageFunction chatMessageFunction = new ChatMessageFunction(requestType);
+        // ChatMessageFunction tagged DELETE wraps the request, as the FETCH tag does in
+        // fetchDevices.
+        io.reactivex.Completable deleteCompletable = new io.reactivex.internal.operators.completable.b(deleteRequest, chatMessageFunction, (byte) 1);
+        CommonUtils completeAction = new CommonUtils();
+        ManageDevicesViewModel$onDeleteConfirmTap$2 o = new ManageDevicesViewModel$onDeleteConfirmTap$2(this);
+        ManageDevicesConsumer errorConsumer = new ManageDevicesConsumer(o, (byte) 2);
+        CallbackCompletableObserver callbackCompletableObserver = new CallbackCompletableObserver(errorConsumer, completeAction);
+        deleteCompletable.j(callbackCompletableObserver);
+        ComposeHelpers.addDisposable(this.disposables, callbackCompletableObserver);
+    }
+
+    /**
+     * The API list passes through AccountDeviceMapper tag 0, then tag 1, then the FETCH
+     * ChatMessageFunction. Both mappers use the deviceRepository from localSource, not repository.
+     */
+    public final void fetchDevices() {
+        CardListViewModel deviceRepository = this.localSource.deviceRepository;
+        Single devices = deviceRepository.api.getDevices();
+        AccountDeviceMapper mapper = new AccountDeviceMapper(deviceRepository, (byte) 0);
+        MappingFunction mappingFunction = new MappingFunction(mapper, (byte) 1);
+        k mappedDevices = new k(devices, mappingFunction, (byte) 2);
+        AccountDeviceMapper resultHandler = new AccountDeviceMapper(deviceRepository, (byte) 1);
+        CallbackAdapter callbackAdapter = new CallbackAdapter(resultHandler, (byte) 8);
+        g handledDevices = new g(mappedDevices, callbackAdapter, (byte) 3);
+        DeviceRequestType requestType = DeviceRequestType.FETCH;
+        ChatMessageFunction chatMessageFunction = new ChatMessageFunction(requestType);
+        Single devicesRequest = new k(handledDevices, chatMessageFunction, (byte) 1);
+        // The success callback is a shared INSTANCE with no reference to this view model. Only the
+        // error callback, wrapped with tag 1, holds one.
+        ManageDevicesViewModel$fetchDevices$1 manageDevicesViewModel$fetchDevices$1 = ManageDevicesViewModel$fetchDevices$1.INSTANCE;
+        FunctionConsumer functionConsumer = new FunctionConsumer(manageDevicesViewModel$fetchDevices$1, (byte) 16);
+        ManageDevicesViewModel$fetchDevices$2 o = new ManageDevicesViewModel$fetchDevices$2(this);
+        ManageDevicesConsumer errorConsumer = new ManageDevicesConsumer(o, (byte) 1);
+        ConsumerSingleObserver consumerSingleObserver = new ConsumerSingleObserver(functionConsumer, errorConsumer);
+        devicesRequest.g(consumerSingleObserver);
+        ComposeHelpers.addDisposable(this.disposables, consumerSingleObserver);
+    }
+
+    @Override
+    public final void onLoad() {
+        // Loading is published before anything is subscribed.
+        this.uiStateSubject.onNext(LoadingDevicesState.INSTANCE);
+        io.reactivex.subjects.b devicesSubject = this.repository.cache.devices;
+        // The cache subscription is made before fetchDevices runs. Every onLoad adds another
+        // subscription to the same devices subject, and earlier ones stay registered in
+        // disposables.
+        Observable devicesObservable = new f0(devicesSubject, (byte) 2);
+        ManageDevicesViewModel$observeDevices$1 o = new ManageDevicesViewModel$observeDevices$1(this);
+        ManageDevicesConsumer devicesConsumer = new ManageDevicesConsumer(o, (byte) 0);
+        f onError = j.e;
+        f onComplete = j.c;
+        LambdaObserver lambdaObserver = new LambdaObserver(devicesConsumer, onError, onComplete);
+        devicesObservable.D(lambdaObserver);
+        ComposeHelpers.addDisposable(this.disposables, lambdaObserver);
+        fetchDevices();
+    }
+
+    @Override // unnamed.EventSource
+    public final void resetEvents() {
+        this.state.resetEvents();
+    }
+
+    @Override // unnamed.EventSource
+    public final io.reactivex.subjects.b getEvents() {
+        return this.state.events;
+    }
+}

@@ -1,0 +1,756 @@
+package com.daldario.viewmodels.settings.privacy;
+
+import com.daldario.dto.account.ExplicitContentSettingsSocketDTO;
+import com.daldario.enums.account.ContentVisibility;
+import com.daldario.enums.store.UpsellFeature;
+import com.daldario.frameworkproviders.models.feature.RemoteConfig;
+import com.daldario.models.account.register.ProfilePostOperation$RequestedBy;
+import com.daldario.models.settings.privacy.PrivacySettingField;
+import com.daldario.models.store.subscriptions.SubscriptionPurchaseSource;
+import com.daldario.viewmodels.settings.privacy.uimodel.PrivacySettingsContentFilterId;
+import com.daldario.viewmodels.settings.privacy.uimodel.PrivacySettingsSectionType;
+import com.daldario.viewmodels.settings.privacy.uimodel.PrivacySettingsSwitchId;
+
+import io.reactivex.internal.functions.f;
+import io.reactivex.internal.functions.j;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.internal.operators.completable.e;
+import io.reactivex.internal.operators.completable.h;
+import io.reactivex.internal.operators.completable.q;
+import io.reactivex.internal.operators.completable.x;
+import io.reactivex.internal.operators.single.g;
+import io.reactivex.internal.operators.single.k;
+import io.reactivex.v;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.jvm.functions.Function1;
+
+import unnamed.PrivacySettingsEvent;
+import unnamed.ProfileApi;
+import unnamed.ExplicitContentRequest;
+import unnamed.PreferenceStore;
+import unnamed.UpsellEvent;
+import unnamed.CollectionUtils;
+import unnamed.ErrorReporter2;
+import unnamed.DependencyPair2;
+import unnamed.PrivacySettingsState;
+import unnamed.Account;
+import unnamed.MiscHelpers;
+import unnamed.AccountRegisterUseCase;
+import unnamed.StorageProvider;
+import unnamed.TokenProvider;
+import unnamed.ErrorConsumer;
+import unnamed.SettingsCallback;
+import unnamed.SourceScreenTracker;
+import unnamed.CallbackDispatcher;
+import unnamed.Unit;
+import unnamed.EmptySectionItems;
+import unnamed.KeyedByteSpec;
+import unnamed.ChatMessageFunction;
+import unnamed.BooleanResultMapper;
+import unnamed.AlbumModalRelay;
+import unnamed.ComposableLambdas2;
+import unnamed.AnalyticsEvent;
+import unnamed.ResultMapper;
+import unnamed.PrivacySettingsViewedEvent;
+import unnamed.ProfilePostFunction;
+import unnamed.CognitoOperation;
+import unnamed.Navigator;
+import unnamed.ContentFilterState;
+import unnamed.NodePredicate;
+import unnamed.PreferencesHolder;
+import unnamed.CallbackHolder;
+import unnamed.PrivacySettingsSources;
+import unnamed.PrivacySettingsSwitchContent;
+import unnamed.PrivacySettingsActionsContent;
+import unnamed.PrivacySettingsSectionContent;
+import unnamed.SettingsPreferences;
+import unnamed.ValueFunction;
+import unnamed.FeatureFlags;
+import unnamed.PrivacySettingsSection;
+import unnamed.PrivacyRepository;
+import unnamed.PrivacySettingsSwitchItemUiModel;
+import unnamed.VisibilityProvider;
+import unnamed.BaseStateHolder;
+import unnamed.ExplainerShownEvent;
+import unnamed.ContentVisibilitySettings;
+import unnamed.ProfileUpdater;
+import unnamed.PreferencesStore;
+import unnamed.SocketEndpoint;
+import unnamed.SettingsSource;
+import unnamed.DefaultAppEvent;
+import unnamed.AppEvent3;
+
+/**
+ * View model for the privacy settings screen. It builds the switch sections, saves each toggle,
+ * gates subscriber-only switches behind an upsell, and posts the account on exit when anything
+ * changed.
+ */
+public final class PrivacySettingsViewModel extends BaseStateHolder implements SettingsCallback {
+    public final SourceScreenTracker analytics;
+    public final SettingsSource sessionProvider;
+    public final StorageProvider storage;
+    public final PrivacyRepository privacyRepository;
+    public final DependencyPair2 profilePostUpdater;
+    public final PrivacySettingsSources settingsState;
+    public final PreferencesHolder appConfig;
+    public final VisibilityProvider contentVisibilityProvider;
+    public final ProfileUpdater profileUpdater;
+    public final SettingsPreferences settingsPreferences;
+    public final PreferencesStore preferencesHolder;
+    public final AccountRegisterUseCase errorFactory;
+    public final Navigator navigationHelper;
+    public final AlbumModalRelay eventRouter;
+    /**
+     * Set by any save path and read only in onCleared. It is never reset here.
+     */
+    public boolean hasPendingChanges;
+    public boolean isSubscribed;
+    public boolean needsExplicitResync;
+
+    public PrivacySettingsViewModel(SourceScreenTracker analytics,
+                                    SettingsSource sessionProvider,
+                                    StorageProvider storage,
+                                    PrivacyRepository privacyRepository,
+                                    DependencyPair2 profilePostUpdater,
+                                    PrivacySettingsSources settingsState,
+                                    PreferencesHolder appConfig,
+                                    VisibilityProvider contentVisibilityProvider,
+                                    ProfileUpdater profileUpdater,
+                                    SettingsPreferences settingsPreferences,
+                                    PreferencesStore preferencesHolder,
+                                    AccountRegisterUseCase errorFactory,
+                                    Navigator navigationHelper) {
+        // Starts with no sections. The screen stays empty until onStart calls buildSections.
+        super(new PrivacySettingsState(EmptyList.a));
+        this.analytics = analytics;
+        this.sessionProvider = sessionProvider;
+        this.storage = storage;
+        this.privacyRepository = privacyRepository;
+        this.profilePostUpdater = profilePostUpdater;
+        this.settingsState = settingsState;
+        this.appConfig = appConfig;
+        this.contentVisibilityProvider = contentVisibilityProvider;
+        this.profileUpdater = profileUpdater;
+        this.settingsPreferences = settingsPreferences;
+        this.preferencesHolder = preferencesHolder;
+        this.errorFactory = errorFactory;
+        this.navigationHelper = navigationHelper;
+        this.eventRouter = new AlbumModalRelay();
+    }
+
+    /**
+     * Rebuilds all sections from the account and settings sources and replaces the state
+     * wholesale. The order is fixed: explicit content, visibility, notifications, details,
+     * discover, moments, insights, optional venture, chat.
+     */
+    public final void buildSections() {
+        PrivacySettingsState privacySettingsState = (PrivacySettingsState) getState();
+        PrivacySettingsSources privacySettingsSources = this.settingsState;
+        FeatureFlags sources = privacySettingsSources.featureFlags;
+        List<PrivacySettingsSection> list = new ArrayList();
+        ContentVisibilitySettings mv = privacySettingsSources.contentVisibility.getVisibility();
+        ContentVisibility suggestive = mv.suggestive;
+        PrivacySettingsSectionType sectionType = PrivacySettingsSectionType.ExplicitContentSetting;
+        // The switch reads as on only when both levels are set. One Unset level is enough to show
+        // it off.
+        PrivacySettingsSwitchItemUiModel itemUiModel = new PrivacySettingsSwitchItemUiModel(PrivacySettingsSwitchId.ShowExplicitContent, (mv.explicit != ContentVisibility.Unset) && (suggestive != ContentVisibility.Unset), 12);
+        PrivacySettingsSectionContent privacySettingsSectionContent;
+
+        // With both filter levels set the section shows the filters, otherwise only the switch
+        if ((mv.explicit != ContentVisibility.Unset) && (suggestive != ContentVisibility.Unset)) {
+            List<ContentFilterState> listOfArray = CollectionUtils.listOfArray(new ContentFilterState[]{
+                    new ContentFilterState(PrivacySettingsContentFilterId.Explicit, mv.explicit),
+                    new ContentFilterState(PrivacySettingsContentFilterId.Suggestive, suggestive)
+            });
+
+            privacySettingsSectionContent = new PrivacySettingsSwitchContent(itemUiModel, listOfArray);
+        } else {
+
+            privacySettingsSectionContent = new PrivacySettingsActionsContent(CollectionUtils.listOfSingle(itemUiModel));
+        }
+
+        PrivacySettingsSection section = new PrivacySettingsSection(sectionType, privacySettingsSectionContent);
+        list.add(section);
+
+        List<PrivacySettingsSwitchItemUiModel> list1;
+        // Visibility is the only section built with the extra trailing items list. The others use
+        // the single-argument constructor.
+        List emptyItems = CollectionUtils.listOfSingle(EmptySectionItems.INSTANCE);
+        ListBuilder listBuilder = new ListBuilder();
+        listBuilder.add(new PrivacySettingsSwitchItemUiModel(PrivacySettingsSwitchId.HideGlobal, privacySettingsSources.hideGlobalSetting.accountRepository.getAccount().hideGlobal, 8));
+        // The private profile photos row exists only while its feature is enabled, so toggles for
+        // it cannot occur otherwise.
+        if (privacySettingsSources.privateProfilePhotosFeature.isEnabled()) {
+            listBuilder.add(new PrivacySettingsSwitchItemUiModel(PrivacySettingsSwitchId.PrivateProfilePhotos, privacySettingsSources.privateProfilePhotosSetting.accountRepository.getAccount().isDiscreet, 12));
+        }
+        list1 = listBuilder.m();
+        PrivacySettingsActionsContent actionsContent = new PrivacySettingsActionsContent(list1, emptyItems);
+
+        section = new PrivacySettingsSection(
+                PrivacySettingsSectionType.Visibility, actionsContent
+        );
+        list.add(section);
+
+        
+        actionsContent = new PrivacySettingsActionsContent(CollectionUtils.listOfArray(
+                new PrivacySettingsSwitchItemUiModel[]{
+                        new PrivacySettingsSwitchItemUiModel(PrivacySettingsSwitchId.HideAlerts, privacySettingsSources.hideAlertsSetting.accountRepository.getAccount().hideAlerts, 8),
+                        new PrivacySettingsSwitchItemUiModel(PrivacySettingsSwitchId.Overnight, privacySettingsSources.overnightSetting.accountRepository.getAccount().isOvernight, 8),
+                        new PrivacySettingsSwitchItemUiModel(PrivacySettingsSwitchId.HideMessagePreview, privacySettingsSources.hideMessagePreviewSetting.accountRepository.getAccount().hideMessagePreview, 12)
+                }
+        ));
+
+        section = new PrivacySettingsSection(
+                PrivacySettingsSectionType.Notifications,
+                actionsContent
+        );
+        list.add(section);
+
+        
+         actionsContent = new PrivacySettingsActionsContent(CollectionUtils.listOfArray(
+                new PrivacySettingsSwitchItemUiModel[]{
+                        new PrivacySettingsSwitchItemUiModel(PrivacySettingsSwitchId.HideAge, privacySettingsSources.hideAgeSetting.accountRepository.getAccount().hideAge, 12),
+                        new PrivacySettingsSwitchItemUiModel(PrivacySettingsSwitchId.HideDistance, privacySettingsSources.hideDistanceSetting.accountRepository.getAccount().settings.hideDistance, 12)
+                 }
+        ));
+
+        section = new PrivacySettingsSection(
+                PrivacySettingsSectionType.Details,
+                actionsContent
+        );
+        list.add(section);
+
+        
+        actionsContent = new PrivacySettingsActionsContent(CollectionUtils.listOfArray(
+                new PrivacySettingsSwitchItemUiModel[]{
+                new PrivacySettingsSwitchItemUiModel(PrivacySettingsSwitchId.HideDiscoverMostWoofd, privacySettingsSources.hideDiscoverMostWoofdSetting.accountRepository.getAccount().hideDiscoverMostWoofd, 12),
+                new PrivacySettingsSwitchItemUiModel(PrivacySettingsSwitchId.HideDiscover, privacySettingsSources.hideDiscoverSetting.accountRepository.getAccount().hideDiscover, 12)
+        }));
+
+        section = new PrivacySettingsSection(
+                PrivacySettingsSectionType.Discover,
+                actionsContent
+        );
+
+        list.add(section);
+
+        // These two rows tolerate a missing account and default to false. The other rows call
+        // getAccount() and expect one to be present.
+        Account trendingAccount = privacySettingsSources.hideTrendingMomentsSetting.accountRepository.getAccountOrNull();
+        PrivacySettingsSwitchItemUiModel trendingItem = new PrivacySettingsSwitchItemUiModel(PrivacySettingsSwitchId.HideTrendingMoments, (trendingAccount != null) ? trendingAccount.hideTrendingMoments : false, 12);
+        Account nearbyAccount = privacySettingsSources.hideNearbyMomentsSetting.accountRepository.getAccountOrNull();
+         actionsContent = new PrivacySettingsActionsContent(CollectionUtils.listOfArray(
+                new PrivacySettingsSwitchItemUiModel[]{
+                trendingItem,
+                new PrivacySettingsSwitchItemUiModel(PrivacySettingsSwitchId.HideNearbyMoments, (nearbyAccount != null) ? nearbyAccount.hideNearbyMoments : false, 12)
+        }));
+
+        section = new PrivacySettingsSection(
+                PrivacySettingsSectionType.Moments,
+                actionsContent
+        );
+        list.add(section);
+
+        
+        ListBuilder listBuilder2 = new ListBuilder();
+        listBuilder2.add(new PrivacySettingsSwitchItemUiModel(PrivacySettingsSwitchId.HideStats, privacySettingsSources.hideStatsSetting.accountRepository.getAccount().hideStats, 12));
+        listBuilder2.add(new PrivacySettingsSwitchItemUiModel(PrivacySettingsSwitchId.HideStats2, privacySettingsSources.hideStats2Setting.accountRepository.getAccount().hideStats2, 12));
+        listBuilder2.add(new PrivacySettingsSwitchItemUiModel(PrivacySettingsSwitchId.HideStats3, privacySettingsSources.hideStats3Setting.accountRepository.getAccount().hideStats3, 12));
+        // The fourth insights row appears only with the BodyHair remote config. Without it the
+        // section has three rows.
+        if (sources.isEnabled(RemoteConfig.BodyHair)) {
+            listBuilder2.add(new PrivacySettingsSwitchItemUiModel(PrivacySettingsSwitchId.HideStats4, privacySettingsSources.hideStats4Setting.accountRepository.getAccount().hideStats4, 12));
+        }
+
+        actionsContent = new PrivacySettingsActionsContent(listBuilder2.m());
+
+        section = new PrivacySettingsSection(
+                PrivacySettingsSectionType.Insights,
+                actionsContent
+        );
+        list.add(section);
+
+        
+        // The venture section is added only when enabled. When it is off the chat section follows
+        // insights directly.
+        if (sources.isEnabled(RemoteConfig.Venture)) {
+            actionsContent = new PrivacySettingsActionsContent(CollectionUtils.listOfArray(
+                    new PrivacySettingsSwitchItemUiModel[]{
+                    new PrivacySettingsSwitchItemUiModel(PrivacySettingsSwitchId.DisableTripCreation, privacySettingsSources.disableTripCreationSetting.accountRepository.getAccount().disableAutomaticTripCreation, 12),
+                    new PrivacySettingsSwitchItemUiModel(PrivacySettingsSwitchId.DisableTravelIndicator, privacySettingsSources.disableTravelIndicatorSetting.accountRepository.getAccount().disableAutomaticTravelIcon, 12)
+                    }
+            ));
+
+            section = new PrivacySettingsSection(
+                    PrivacySettingsSectionType.Venture,
+                    actionsContent
+            );
+            list.add(section);
+        }
+
+
+        actionsContent = new PrivacySettingsActionsContent(CollectionUtils.listOfArray(
+                new PrivacySettingsSwitchItemUiModel[]{
+                new PrivacySettingsSwitchItemUiModel(PrivacySettingsSwitchId.DisableVideoChat, privacySettingsSources.disableVideoChatSetting.accountRepository.getAccount().disableVideoChat, 12),
+                new PrivacySettingsSwitchItemUiModel(PrivacySettingsSwitchId.DisableReadReceipts, privacySettingsSources.disableReadReceiptsSetting.accountRepository.getAccount().disableReadReceipts, 8)
+        }));
+        section = new PrivacySettingsSection(
+                PrivacySettingsSectionType.Chat,
+                actionsContent
+        );
+
+        list.add(section);
+
+        // The new list fully replaces the previous sections, so any optimistic changes not
+        // reflected in the account sources are lost here.
+        PrivacySettingsState newState = new PrivacySettingsState(list);
+        this.stateSubject.onNext(newState);
+    }
+
+    // Subscriber-only settings: non-subscribers get the upsell instead
+    public final void saveSubscriberSwitchSetting(PrivacySettingsSwitchId switchId, boolean checked, UpsellFeature upsellFeature, DefaultAppEvent defaultAppEvent) {
+        // isSubscribed is read only in onStart. A subscription bought while this screen is open
+        // counts only after the next onStart.
+        if (this.isSubscribed) {
+            saveSwitchSetting(switchId, checked, defaultAppEvent);
+            return;
+        }
+        UpsellEvent upsellEvent = new UpsellEvent(upsellFeature, SubscriptionPurchaseSource.Privacy);
+        this.eventRouter.send(upsellEvent);
+    }
+
+    public final void saveSwitchSetting(PrivacySettingsSwitchId switchId, boolean checked, AppEvent3 event) {
+        // Each switch id must have a PrivacySettingField constant with exactly the same name,
+        // because Enum.valueOf throws IllegalArgumentException when there is no match.
+        PrivacySettingField field = PrivacySettingField.valueOf(switchId.name());
+        // Fire-and-forget write. The disposable is tied to this view model, and the result is not
+        // used to update state.
+        io.reactivex.disposables.b disposable = this.privacyRepository.update(field, checked).i();
+        ComposableLambdas2.addDisposable(this.disposables, disposable);
+        // Any write marks the session dirty, so onCleared posts the whole account once on leaving
+        // instead of once per toggle.
+        this.hasPendingChanges = true;
+        this.analytics.trackEvent(event);
+        // The switch is flipped in state right away, without waiting for the repository update to
+        // finish.
+        optimisticallyUpdateSwitch(switchId, checked);
+    }
+
+    /**
+     * Changes one filter level: saves it to the account, tracks it, then replaces that filter's
+     * state in the current sections.
+     */
+    public final void updateContentFilter(PrivacySettingsContentFilterId filterId, ContentVisibility containingVisibility) {
+        // The visibility is read fresh here rather than taken from the UI state, so the level that
+        // is not selected keeps its stored value in the account update.
+        ContentVisibilitySettings copy = contentVisibilityProvider.getVisibility();
+        switch(filterId) {
+            case Explicit:
+                copy = ContentVisibilitySettings.copy(copy, containingVisibility, null, 2);
+                break;
+            case Suggestive:
+                copy = ContentVisibilitySettings.copy(copy, null, containingVisibility, 1);
+                break;
+            default:
+                ErrorReporter2.throwUnreachable();
+                return;
+        }
+
+        ProfileUpdater profileUpdater = this.profileUpdater;
+        Account account = profileUpdater.accountSource.accountRepository.getAccount();
+        // Only the explicit and suggestive levels come from the new settings. Everything else is
+        // taken from the stored account.
+        Account newAccount = Account.copy(account, null, null,
+                false, false, false, false, false, false, false, false, false, false,
+                false, false, false, false, false, false, false, false, false, false, false, false, false,
+                null, null, null, copy.explicit, copy.suggestive, -1, 1);
+
+        g updatedAccount = profileUpdater.accountService.update(newAccount);
+
+        e explicitContentSettingsCompletable = new e(updatedAccount, (byte) 4);
+
+        io.reactivex.disposables.b disposable = explicitContentSettingsCompletable.i();
+        ComposableLambdas2.addDisposable(disposables, disposable);
+        this.hasPendingChanges = true;
+
+        Pair[] pairs = new Pair[2];
+        // Locale.ROOT keeps the event value stable on every device locale. For example, Explicit
+        // becomes "explicit", even under a Turkish locale where a dotted/dotless i rule would
+        // differ.
+        String filter = filterId.name().toLowerCase(Locale.ROOT);
+        pairs[0] = new Pair<>("filter", filter);
+        // The analytics level is the enum's numeric value, not its name.
+        Integer level = containingVisibility.getValue();
+        pairs[1] = new Pair<>("level", level);
+        Map params = kotlin.collections.a.Z(pairs);
+        AnalyticsEvent analyticsEvent = new AnalyticsEvent("privacy_explicit_content_filter_level_selected", params, (byte) 15);
+        this.analytics.trackEvent(analyticsEvent);
+
+
+        Function1 copy2 = new PrivacySettingsViewModel$onContentFilterSelect$1(containingVisibility);
+
+        // Only filter rows inside switch sections are touched. Other sections are carried over as
+        // the same objects.
+        PrivacySettingsState state = ((PrivacySettingsState) this.getState());
+        Iterable previousSections = (Iterable) ((PrivacySettingsState) this.getState()).sections;
+
+        // The list is presized to the number of sections, or 10 when the source is not a
+        // collection.
+        ArrayList listWithNewItem = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(previousSections, 10));
+        for (PrivacySettingsSection section : (Iterable<PrivacySettingsSection>) previousSections) {
+            PrivacySettingsSectionContent content = section.content;
+            if (content instanceof PrivacySettingsSwitchContent) {
+                PrivacySettingsSwitchContent newContent = (PrivacySettingsSwitchContent) content;
+                Iterable previousFilterStates = (Iterable) newContent.filters;
+                ArrayList listWithNewFilter = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(previousFilterStates, 10));
+                for (ContentFilterState filterState : (Iterable<ContentFilterState>) previousFilterStates) {
+                    // Only the row whose id matches filterId gets the new level. The other filter
+                    // keeps its current row.
+                    if (filterState.filterId == filterId) {
+                        filterState = (ContentFilterState) copy2.invoke(filterState);
+                    }
+                    listWithNewFilter.add(filterState);
+                }
+                section = PrivacySettingsSection.copy(section, PrivacySettingsSwitchContent.copy(newContent, null, listWithNewFilter, 1));
+            }
+            listWithNewItem.add(section);
+        }
+        PrivacySettingsState newStateOfSections = new PrivacySettingsState(listWithNewItem);
+        this.stateSubject.onNext(newStateOfSections);
+    }
+
+    /**
+     * Runs at most once per raised needsExplicitResync flag. The flag is cleared before the
+     * request starts, so a second call while it runs returns early.
+     */
+    public final void resyncExplicitContent() {
+        if (!this.needsExplicitResync) {
+            return;
+        }
+        this.needsExplicitResync = false;
+
+        io.reactivex.a accountRegistration = this.errorFactory.registerAccount("explicit content settings resync required");
+
+        PrivacySettingsViewModel$onResume$1 contactSyncJobInitializer = new PrivacySettingsViewModel$onResume$1(this);
+        ApplicationMediatorDispatcher initializedContactSyncJob = new ApplicationMediatorDispatcher(contactSyncJobInitializer, (byte) 3);
+
+        f none = j.d;
+        f b = j.c;
+
+        q singleFlatMapCompletable = new q(accountRegistration, initializedContactSyncJob, none, b, b, b, b);
+        ApplicationMediatorDispatcher dispatcher = new ApplicationMediatorDispatcher(this, (byte) 5);
+
+
+        io.reactivex.a accountRegistration2 = new h(singleFlatMapCompletable, dispatcher);
+        ErrorConsumer gsb = new ErrorConsumer(this, (byte) 28);
+        PrivacySettingsViewModel$onResume$4 contactSyncJob = new PrivacySettingsViewModel$onResume$4(this);
+        ApplicationMediatorDispatcher initializedContactJob = new ApplicationMediatorDispatcher(contactSyncJob, (byte) 4);
+
+        CallbackCompletableObserver callbackCompletableObserver = new CallbackCompletableObserver(initializedContactJob, gsb);
+
+        // The observer is added to this view model's disposables, so the resync chain is cut off
+        // with the view model.
+        accountRegistration2.j(callbackCompletableObserver);
+        ComposableLambdas2.addDisposable(this.disposables, callbackCompletableObserver);
+
+    }
+
+    public final void onSwitchToggled(PrivacySettingsSwitchId switchId, boolean checked) {
+        // Dispatch is by ordinal, so the case numbers depend on the declaration order of
+        // PrivacySettingsSwitchId. Inserting or reordering a constant silently routes toggles to
+        // the wrong handler.
+        int ordinal = switchId.ordinal();
+        SourceScreenTracker tracker = analytics;
+        io.reactivex.disposables.a disposables = this.disposables;
+
+        switch (ordinal) {
+            case 0: {
+                PrivacySettingField field = PrivacySettingField.valueOf(switchId.name());
+                // This switch stores the inverse of what the UI shows. For example, checked = true
+                // saves false and reports "enabled": false, while the switch itself still flips to
+                // true.
+                boolean enabled = !checked;
+                ComposableLambdas2.addDisposable(disposables, privacyRepository.update(field, enabled).i());
+                hasPendingChanges = true;
+                tracker.trackEvent(new AnalyticsEvent("privacy_sensitive_content_toggled", MiscHelpers.singletonPair("enabled", Boolean.valueOf(enabled)), (byte) 15));
+                optimisticallyUpdateSwitch(switchId, checked);
+                return;
+            }
+            case 1: {
+                if (checked) {
+                    // Post the setting, then wait for the socket confirmation carrying the same token
+                    ExplicitContentRequest explicitContentRequest = appConfig.explicitContentRequest;
+                    // A fresh token is taken on every tap, so the socket wait below only matches
+                    // the confirmation for this request and not one left over from an earlier tap.
+                    String token = ((TokenProvider) explicitContentRequest.tokenProvider).nextToken();
+                    io.reactivex.a postRequest = explicitContentRequest.api.postExplicitContentSettings(explicitContentRequest.bodyFactory.create(), token);
+                    NodePredicate predicate = NodePredicate.DEFAULT;
+                    ChatMessageFunction errorMapper = new ChatMessageFunction(predicate);
+                    io.reactivex.internal.operators.completable.b mappedRequest = new io.reactivex.internal.operators.completable.b(postRequest,
+                            errorMapper, (byte) 1);
+                    SocketEndpoint socket = explicitContentRequest.socket;
+                    ProfileApi profileApi = explicitContentRequest.profileApi;
+                    x resyncCompletable = new x(mappedRequest, null, Unit.INSTANCE, (byte) 0);
+                    k explicitContent = socket.awaitMessage(30, ExplicitContentSettingsSocketDTO.class, token, null);
+                    ResultMapper resultMapper = new ResultMapper((byte) 4);
+                    v zipped = v.l(resyncCompletable, new k(explicitContent, resultMapper, (byte) 0), new CognitoOperation((byte) 5));
+                    ProfilePostFunction postFunction = new ProfilePostFunction(profileApi, token, (byte) 19);
+                    CallbackHolder callbackHolder = new CallbackHolder(postFunction);
+                    g internalCallback = new g(zipped, callbackHolder, (byte) 1);
+                    ValueFunction valueFunction = new ValueFunction((byte) 9);
+                    BooleanResultMapper booleanResultMapper = new BooleanResultMapper(valueFunction, (byte) 24);
+                    k explicitContent2 = new k(internalCallback, booleanResultMapper, (byte) 2);
+                    v explicitContent3 = new io.reactivex.internal.operators.single.a(explicitContent2);
+                    // This first subscription is held in the request object's own disposables, not
+                    // in this view model's, so clearing the view model does not dispose it.
+                    io.reactivex.disposables.a requestDisposables = explicitContentRequest.disposables;
+                    ValueFunction successFunction = new ValueFunction((byte) 10);
+                    CallbackDispatcher successDispatcher = new CallbackDispatcher(successFunction, (byte) 21);
+                    ValueFunction errorFunction = new ValueFunction((byte) 11);
+                    CallbackDispatcher errorDispatcher = new CallbackDispatcher(errorFunction, (byte) 22);
+                    ConsumerSingleObserver serverComplete = new ConsumerSingleObserver<>(successDispatcher, errorDispatcher);
+                    explicitContent3.g(serverComplete);
+                    requestDisposables.b(serverComplete);
+                    // The state change for enabling happens in the handlers attached here, not
+                    // optimistically, so the switch only moves once the chain reports success or
+                    // error.
+                    PrivacySettingsViewModel$onExplicitContentSettingTap$1 tapHandler = new PrivacySettingsViewModel$onExplicitContentSettingTap$1(this,
+                            switchId);
+                    ApplicationMediatorDispatcher tapDispatcher = new ApplicationMediatorDispatcher(tapHandler, (byte) 0);
+                    g explicitContent4 = new g(explicitContent3, tapDispatcher, (byte) 2);
+                    AccountActionsViewModel accountActionsViewModel = new AccountActionsViewModel(this, switchId);
+                    v explicitContent5 = new io.reactivex.internal.operators.single.h(explicitContent4, accountActionsViewModel, (byte) 0);
+                    PrivacySettingsViewModel$onExplicitContentSettingTap$3 successHandler = new PrivacySettingsViewModel$onExplicitContentSettingTap$3(this);
+                    ApplicationMediatorDispatcher successCallback = new ApplicationMediatorDispatcher(successHandler, (byte) 1);
+                    PrivacySettingsViewModel$onExplicitContentSettingTap$4 errorHandler = new PrivacySettingsViewModel$onExplicitContentSettingTap$4(this);
+                    ApplicationMediatorDispatcher errorCallback = new ApplicationMediatorDispatcher(errorHandler, (byte) 2);
+                    ConsumerSingleObserver observer2 = new ConsumerSingleObserver<>(successCallback, errorCallback);
+                    explicitContent5.g(observer2);
+                    ComposableLambdas2.addDisposable(disposables, observer2);
+                    return;
+                }
+                // Disable content
+                ContentVisibility unset = ContentVisibility.Unset;
+                ProfileUpdater saveState = profileUpdater;
+                Account account = Account.copy(saveState.accountSource.accountRepository.getAccount(), null, null,
+                        false, false, false, false, false, false, false, false, false, false,
+                        false, false, false, false, false, false, false, false, false, false, false, false, false,
+                        null, null, null, unset, unset, -1, 1);
+                g profileSet = saveState.accountService.update(account);
+                ComposableLambdas2.addDisposable(disposables, new e(profileSet, (byte) 4).i());
+                hasPendingChanges = true;
+                tracker.trackEvent(new AnalyticsEvent("privacy_explicit_content_toggled", MiscHelpers.singletonPair("enabled", Boolean.FALSE), (byte) 15));
+                // This mirrors the else branch of buildSections. The section holding this switch
+                // becomes an actions section with only the switch, turned off, and its filter rows
+                // are dropped.
+                PrivacySettingsState state = (PrivacySettingsState) getState();
+                Iterable previousSections = (Iterable) ((PrivacySettingsState) getState()).sections;
+                ArrayList listWithNewItem = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(previousSections, 10));
+                for (PrivacySettingsSection section : (Iterable<PrivacySettingsSection>) previousSections) {
+                    PrivacySettingsSectionContent content = section.content;
+                    if (content instanceof PrivacySettingsSwitchContent) {
+                        PrivacySettingsSwitchItemUiModel old = ((PrivacySettingsSwitchContent) content).switchItem;
+                        if (old.switchId == switchId) {
+                            section = PrivacySettingsSection.copy(section, new PrivacySettingsActionsContent(CollectionUtils.listOfSingle(PrivacySettingsSwitchItemUiModel.copy(old, false, false, 13))));
+                        }
+                    }
+                    listWithNewItem.add(section);
+                }
+                PrivacySettingsState newStateOfSections = new PrivacySettingsState(listWithNewItem);
+                this.stateSubject.onNext(newStateOfSections);
+                return;
+            }
+            // Cases 2, 4, 5 and 18 are subscriber-only and go through the upsell gate. All other
+            // save cases write directly regardless of subscription.
+            case 2:
+                saveSubscriberSwitchSetting(switchId, checked, UpsellFeature.HideFromGlobal,
+                        new AnalyticsEvent("privacy_hide_from_global_toggled", MiscHelpers.singletonPair("enabled", Boolean.valueOf(checked)), (byte) 15));
+                return;
+            case 3:
+                saveSwitchSetting(switchId, checked, new KeyedByteSpec("private_profile_photos_setting_toggled", MiscHelpers.singletonPair("enabled", checked), (byte) 16));
+                return;
+            case 4:
+                saveSubscriberSwitchSetting(switchId, checked, UpsellFeature.CustomizableAlerts,
+                        new AnalyticsEvent("privacy_hide_alerts_toggled", MiscHelpers.singletonPair("enabled", Boolean.valueOf(checked)), (byte) 15));
+                return;
+            case 5:
+                saveSubscriberSwitchSetting(switchId, checked, UpsellFeature.OvernightMode,
+                        new AnalyticsEvent("privacy_overnight_toggled", MiscHelpers.singletonPair("enabled", Boolean.valueOf(checked)), (byte) 15));
+                return;
+            case 6:
+                saveSwitchSetting(switchId, checked, new AnalyticsEvent("privacy_hide_message_preview_toggled", MiscHelpers.singletonPair("enabled", Boolean.valueOf(checked)),
+                        (byte) 15));
+                return;
+            case 7:
+                saveSwitchSetting(switchId, checked, new AnalyticsEvent("privacy_hide_age_toggled", MiscHelpers.singletonPair("enabled", Boolean.valueOf(checked)), (byte) 15));
+                return;
+            case 8:
+                // This case saves nothing and ignores checked. It only emits an event for the
+                // screen to handle.
+                eventRouter.send(PrivacySettingsEvent.INSTANCE);
+                return;
+            case 9:
+                saveSwitchSetting(switchId, checked, new AnalyticsEvent("privacy_hide_discover_most_woofd_toggled", MiscHelpers.singletonPair("enabled", Boolean.valueOf(checked)),
+                        (byte) 15));
+                return;
+            case 10:
+                saveSwitchSetting(switchId, checked, new AnalyticsEvent("privacy_hide_trending_moments_toggled", MiscHelpers.singletonPair("enabled", Boolean.valueOf(checked)),
+                        (byte) 15));
+                return;
+            case 11:
+                saveSwitchSetting(switchId, checked, new AnalyticsEvent("privacy_hide_nearby_moments_toggled", MiscHelpers.singletonPair("enabled", Boolean.valueOf(checked)), (byte) 15));
+                return;
+            case 12:
+                saveSwitchSetting(switchId, checked, new AnalyticsEvent("privacy_hide_discover_toggled", MiscHelpers.singletonPair("enabled", Boolean.valueOf(checked)), (byte) 15));
+                return;
+            case 13:
+                saveSwitchSetting(switchId, checked, new AnalyticsEvent("privacy_hide_insights_response_toggled", MiscHelpers.singletonPair("enabled", Boolean.valueOf(checked)),
+                        (byte) 15));
+                return;
+            case 14:
+                saveSwitchSetting(switchId, checked, new AnalyticsEvent("privacy_hide_insights_community_toggled", MiscHelpers.singletonPair("enabled", Boolean.valueOf(checked)),
+                        (byte) 15));
+                return;
+            case 15:
+                saveSwitchSetting(switchId, checked, new AnalyticsEvent("privacy_hide_insights_age_toggled", MiscHelpers.singletonPair("enabled", Boolean.valueOf(checked)), (byte) 15));
+                return;
+            case 16:
+                saveSwitchSetting(switchId, checked, new AnalyticsEvent("privacy_hide_insights_body_hair_toggled", MiscHelpers.singletonPair("enabled", Boolean.valueOf(checked)),
+                        (byte) 15));
+                return;
+            case 17:
+                saveSwitchSetting(switchId, checked, new AnalyticsEvent("privacy_disable_video_chat_toggled", MiscHelpers.singletonPair("enabled", Boolean.valueOf(checked)), (byte) 15));
+                return;
+            case 18:
+                saveSubscriberSwitchSetting(switchId, checked, UpsellFeature.ReadReceipt,
+                        new AnalyticsEvent("privacy_disable_read_receipts_toggled", MiscHelpers.singletonPair("enabled", Boolean.valueOf(checked)),
+                        (byte) 15));
+                return;
+            case 19:
+                saveSwitchSetting(switchId, checked, new AnalyticsEvent("privacy_disable_trip_creation_toggled", MiscHelpers.singletonPair("enabled", Boolean.valueOf(checked)),
+                        (byte) 15));
+                return;
+            case 20:
+                saveSwitchSetting(switchId, checked, new AnalyticsEvent("privacy_disable_travel_indicator_toggled", MiscHelpers.singletonPair("enabled", Boolean.valueOf(checked)),
+                        (byte) 15));
+                return;
+            default:
+                // Any ordinal above 20 ends here, so a new switch id needs its own case.
+                ErrorReporter2.throwUnreachable();
+                return;
+        }
+    }
+
+    public final void optimisticallyUpdateSwitch(PrivacySettingsSwitchId switchId, boolean checked) {
+        applySwitchUpdate(switchId, new PrivacySettingsViewModel$optimisticallyUpdateSwitch$1(checked));
+    }
+
+    /**
+     * Rewrites every section, applying keyMapping only to switches whose id equals id. Actions
+     * sections keep their items list, and switch sections keep their filters.
+     */
+    public final void applySwitchUpdate(PrivacySettingsSwitchId id, Function1 keyMapping) {
+        PrivacySettingsState state = (PrivacySettingsState) getState();
+        Iterable previousSections = (Iterable) ((PrivacySettingsState) getState()).sections;
+
+        ArrayList newSections2 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(previousSections, 10));
+        for (PrivacySettingsSection section : (Iterable<PrivacySettingsSection>) previousSections) {
+            PrivacySettingsSectionContent content = section.content;
+            PrivacySettingsSectionContent newContent;
+            if (content instanceof PrivacySettingsActionsContent) {
+                PrivacySettingsActionsContent actionsContent = (PrivacySettingsActionsContent) content;
+                Iterable switches = (Iterable) actionsContent.switches;
+                ArrayList newSwitches = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(switches, 10));
+                for (PrivacySettingsSwitchItemUiModel item : (Iterable<PrivacySettingsSwitchItemUiModel>) switches) {
+                    if (item.switchId == id) {
+                        item = (PrivacySettingsSwitchItemUiModel) keyMapping.invoke(item);
+                    }
+                    newSwitches.add(item);
+                }
+                List items = actionsContent.items;
+                newContent = new PrivacySettingsActionsContent(newSwitches, items);
+            } else {
+                // A section with any other content type stops the rebuild before the state is
+                // published, so no partial state is emitted.
+                if (!(content instanceof PrivacySettingsSwitchContent)) {
+                    ErrorReporter2.throwUnreachable();
+                    return;
+                }
+                PrivacySettingsSwitchContent switchContent = (PrivacySettingsSwitchContent) content;
+                PrivacySettingsSwitchItemUiModel item = switchContent.switchItem;
+                if (item.switchId == id) {
+                    // In a switch section only the switch item is replaced. The filter list is
+                    // left as it is.
+                    switchContent = PrivacySettingsSwitchContent.copy(switchContent, (PrivacySettingsSwitchItemUiModel) keyMapping.invoke(item), null, 2);
+                }
+                newContent = switchContent;
+            }
+            newSections2.add(PrivacySettingsSection.copy(section, newContent));
+        }
+        PrivacySettingsState newsections = new PrivacySettingsState(newSections2);
+        this.stateSubject.onNext(newsections);
+    }
+
+    @Override
+    public final io.reactivex.subjects.b getEventSubject() {
+        return this.eventRouter.events;
+    }
+
+    @Override
+    public final void dispose() {
+        // Only the event router is released here. The Rx disposables are not touched in this
+        // method.
+        this.eventRouter.dispose();
+    }
+
+
+    @Override
+    public final void onCleared() {
+        // The post sends the whole current account once, and only if this session changed
+        // something. super.onCleared runs after it in either case.
+        if (hasPendingChanges) {
+            DependencyPair2 updater = this.profilePostUpdater;
+            Account account = updater.accountSource.accountRepository.getAccount();
+            updater.profilePoster.post(account, null, ProfilePostOperation$RequestedBy.PrivacyPage);
+        }
+        super.onCleared();
+    }
+
+    @Override
+    public final void onStart() {
+        // The view event is tracked on every start, not once per screen instance.
+        this.analytics.trackEvent(PrivacySettingsViewedEvent.VIEWED);
+        this.isSubscribed = (Boolean) sessionProvider.subscriptionState().b();
+
+        // Sections are rebuilt on every start, so returning to the screen shows the stored values.
+        buildSections();
+
+        SettingsPreferences preferences = this.settingsPreferences;
+        PreferenceStore preferenceStore = preferences.preferenceManager.preferenceStore;
+        // This key is read through settingsPreferences but written through preferencesHolder. Both
+        // must keep the identical string, or the explainer repeats on every start.
+        boolean hasSeenExplanation = preferenceStore.sharedPreferences.getBoolean("explicit_content_setting_explainer_shown", false);
+        boolean exposeExplicitContent = preferences.accountSource.accountRepository.getAccount().explicitContentAvailable;
+        ContentVisibilitySettings currentSettings = preferences.contentVisibility.getVisibility();
+        // This is the same "both levels set" test that buildSections uses to decide whether to
+        // show the filters.
+        boolean canUpdateFilters = (currentSettings.explicit != ContentVisibility.Unset) && (currentSettings.suggestive != ContentVisibility.Unset);
+
+        // Show the explainer once, only while the filters are not set yet
+        if (!hasSeenExplanation && exposeExplicitContent && !canUpdateFilters) {
+            eventRouter.send(ExplainerShownEvent.INSTANCE);
+            // The flag is stored as soon as the event is sent, so the explainer counts as shown
+            // even if the user leaves without acting on it.
+            this.preferencesHolder.preferenceManager.preferenceStore.putBoolean("explicit_content_setting_explainer_shown", true);
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package com.daldario.viewmodels.settings.startuplock;
+
+import android.content.Context;
+
+import com.daldario.models.startup.StartupLockAuthError;
+
+import io.reactivex.Observable;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.observable.c;
+
+import unnamed.ApiResponse;
+import unnamed.BaseStateHolder;
+import unnamed.BiometricAuthService;
+import unnamed.BiometricContextProvider;
+import unnamed.BiometricHost;
+import unnamed.BiometricPromptSource;
+import unnamed.BiometricPromptStrings;
+import unnamed.BiometricRepository;
+import unnamed.CodeDeliveryBuilder;
+import unnamed.CommonUtils;
+import unnamed.ContextHolder;
+import unnamed.ContextProvider;
+import unnamed.PreferenceStore;
+import unnamed.RxSchedulers;
+import unnamed.SharedHelpers;
+import unnamed.SingleUtilsKt;
+import unnamed.StartupLockAuthErrorCompanion;
+import unnamed.StartupLockBiometricState;
+import unnamed.StartupLockChecker;
+import unnamed.StartupLockInitialState;
+import unnamed.StartupLockPasswordState;
+import unnamed.StartupLockUnlockedState;
+import unnamed.StartupPasswordStore;
+
+public final class StartupLockViewModel extends BaseStateHolder {
+    public final ContextProvider contextProvider;
+    public int attemptCount;
+    public final StartupPasswordStore passwordStore;
+    public final StartupLockChecker startupLockSettings;
+    public final BiometricAuthService biometricRepository;
+
+    public StartupLockViewModel(StartupLockChecker startupLockSettings, BiometricAuthService biometricRepository, ContextProvider contextProvider, StartupPasswordStore passwordStore) {
+        super(StartupLockInitialState.INSTANCE);
+        startupLockSettings.getClass();
+        biometricRepository.getClass();
+        contextProvider.getClass();
+        passwordStore.getClass();
+        this.startupLockSettings = startupLockSettings;
+        this.biometricRepository = biometricRepository;
+        this.contextProvider = contextProvider;
+        this.passwordStore = passwordStore;
+    }
+
+    public final void submitPassword() {
+        String storedPassword;
+        ++this.attemptCount;
+        String password = ((StartupLockPasswordState) this.getState()).password;
+        StartupPasswordStore store = this.passwordStore;
+        store.getClass();
+        password.getClass();
+        if ((storedPassword = PreferenceStore.readString(store.storage.preferenceStore.preferences, "startupPassword")) != null && !storedPassword.equals(password)) {
+            // Four attempts are allowed; the remaining count picks the error shown.
+            if (this.attemptCount < 4) {
+                StartupLockAuthErrorCompanion companion = StartupLockAuthError.Companion;
+                int remaining = 4 - this.attemptCount;
+                companion.getClass();
+                StartupLockAuthError authError = remaining != 1 ? (remaining != 2 ? (remaining != 3 ? StartupLockAuthError.Generic : StartupLockAuthError.RemainingThree) : StartupLockAuthError.RemainingTwo) : StartupLockAuthError.RemainingOne;
+                this.stateSubject.onNext(new StartupLockPasswordState("", authError));
+            } else {
+                ApiResponse pair = SingleUtilsKt.errorOf(new StartupLockSettingsViewModel$StartupLockTooManyAttemptsViewModelException());
+                this.errorEvents.onNext(pair);
+            }
+            return;
+        }
+        this.startupLockSettings.state.unlocked = true;
+        this.stateSubject.onNext(StartupLockUnlockedState.INSTANCE);
+    }
+
+    public final void startBiometricAuth(BiometricHost context, BiometricPromptStrings strings) {
+        BiometricAuthService repository = this.biometricRepository;
+        repository.getClass();
+        BiometricRepository repositoryInternal = repository.biometrics;
+        repositoryInternal.getClass();
+        BiometricPromptSource source = new BiometricPromptSource(repositoryInternal, context, strings, (byte) 1);
+        Observable observable = new c(source, (byte) 1).y(((RxSchedulers) repositoryInternal.schedulers).mainThreadScheduler);
+        StartupLockDialogViewModel$onStartBiometricAuth$1 resultHandler = new StartupLockDialogViewModel$onStartBiometricAuth$1(this);
+        StartupLockCallback onResult = new StartupLockCallback(resultHandler, (byte) 0);
+        StartupLockDialogViewModel$onStartBiometricAuth$2 errorHandler = new StartupLockDialogViewModel$onStartBiometricAuth$2(this);
+        StartupLockCallback onError = new StartupLockCallback(errorHandler, (byte) 1);
+        CommonUtils onComplete = new CommonUtils();
+        LambdaObserver observer = new LambdaObserver<>(onResult, onError, onComplete);
+        observable.subscribe(observer);
+        SharedHelpers.addTo(this.disposables, observer);
+    }
+
+    @Override
+    public final void onResume() {
+        if (!this.startupLockSettings.isLockRequired()) {
+            this.stateSubject.onNext(StartupLockUnlockedState.INSTANCE);
+        } else {
+            Context context = ((ContextHolder) this.contextProvider.component.contextHolder).context;
+            CodeDeliveryBuilder biometricStatusUseCase = new CodeDeliveryBuilder(new BiometricContextProvider(context, (byte) 0));
+            int biometricStatus = biometricStatusUseCase.getBiometricStatus();
+            // A status of 0 means biometric auth is available; otherwise fall back to the password.
+            this.stateSubject.onNext(biometricStatus == 0 ? new StartupLockBiometricState(null) : new StartupLockPasswordState());
+        }
+    }
+}

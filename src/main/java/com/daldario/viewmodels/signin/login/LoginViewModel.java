@@ -1,0 +1,187 @@
+package com.daldario.viewmodels.signin.login;
+
+import com.daldario.feature.utils.rx.UiObservableFactory;
+
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.functions.f;
+import io.reactivex.internal.functions.j;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.completable.n;
+import io.reactivex.internal.operators.completable.q;
+import io.reactivex.internal.operators.single.g;
+import io.reactivex.subjects.c;
+
+import unnamed.BaseStateHolder;
+import unnamed.ClockOutOfSyncEvent;
+import unnamed.EmptySignal;
+import unnamed.ExtractorHelper;
+import unnamed.LoggerProvider;
+import unnamed.LoginCompletionAction;
+import unnamed.LoginFailedEvent;
+import unnamed.LoginState;
+import unnamed.LoginUseCase;
+import unnamed.MappedFunction;
+import unnamed.ObservableStateHolder;
+import unnamed.PreferenceStore;
+import unnamed.ProfileSource;
+import unnamed.ProfileStatusSource;
+import unnamed.ScreenStateSubjects;
+import unnamed.ServerClock;
+import unnamed.SessionHolder;
+import unnamed.SharedHelpers;
+import unnamed.SingleLoader;
+import unnamed.SourceScreenTracker;
+import unnamed.StateUpdateCallback;
+import unnamed.StringChecks;
+import unnamed.SuggestedEmailStore;
+import unnamed.TagLogger;
+import unnamed.TransformFunction;
+import unnamed.TypeTaggedCallback;
+
+public final class LoginViewModel extends BaseStateHolder {
+    public final SourceScreenTracker analytics;
+    public final ServerClock clock;
+    public final c errorSubject;
+    public int loginAttempts;
+    public final LoginUseCase loginUseCase;
+    public final String logTag;
+    public final LoggerProvider loggerFactory;
+    public final SessionHolder sessionHolder;
+    public final ProfileSource profileSource;
+    public final ObservableStateHolder profileValidity;
+    public final c results;
+    public final io.reactivex.subjects.b emailSubject;
+    public final SuggestedEmailStore suggestedEmailStore;
+    public final ScreenStateSubjects loginState;
+
+    public LoginViewModel(ScreenStateSubjects loginState, LoginUseCase loginUseCase, SessionHolder sessionHolder, ProfileSource profileSource, SuggestedEmailStore suggestedEmailStore, ServerClock clock, ProfileStatusSource dependency, SourceScreenTracker analytics, LoggerProvider loggerFactory) {
+        super(LoginState.EMPTY);
+        loginState.getClass();
+        final io.reactivex.subjects.b searchQuerySubject = loginState.searchQuerySubject;
+        loginUseCase.getClass();
+        sessionHolder.getClass();
+        profileSource.getClass();
+        suggestedEmailStore.getClass();
+        clock.getClass();
+        dependency.getClass();
+        analytics.getClass();
+        loggerFactory.getClass();
+        this.loginState = loginState;
+        this.loginUseCase = loginUseCase;
+        this.sessionHolder = sessionHolder;
+        this.profileSource = profileSource;
+        this.suggestedEmailStore = suggestedEmailStore;
+        this.clock = clock;
+        this.analytics = analytics;
+        this.loggerFactory = loggerFactory;
+        this.logTag = ((TagLogger) loggerFactory).tagFor(LoginViewModel.class);
+        this.emailSubject = loginState.state;
+        this.errorSubject = new c();
+        this.results = this.errorSubject;
+        Observable v = dependency.profileUpdates.v(new MappedFunction(LoginViewModel$isValidProfileOnServer$1.INSTANCE, (byte) 27));
+        this.profileValidity = UiObservableFactory.fromObservable(v, true);
+        String suggestedEmail = this.getSuggestedEmail();
+        if (suggestedEmail == null) {
+            suggestedEmail = "";
+        }
+        String email = (String) searchQuerySubject.O();
+        if (email == null) {
+            email = "";
+        }
+        // Prefill the email field with the suggested address when it is empty.
+        if (email.length() == 0 && suggestedEmail.length() > 0) {
+            searchQuerySubject.onNext(suggestedEmail);
+        }
+        io.reactivex.subjects.b states = this.stateSubject;
+        String str = (String) searchQuerySubject.O();
+        if (str == null) {
+            str = "";
+        }
+        if (str.length() == 0) {
+            str = suggestedEmail;
+        }
+        states.onNext(new LoginState(str, "", true));
+        io.reactivex.disposables.a compositeDisposable = this.disposables;
+        Observable searchQuery = loginState.searchQuery;
+        LoginViewModel$2 emailListener = new LoginViewModel$2(this);
+        LoginCallback onEmailChanged = new LoginCallback(emailListener, (byte) 0);
+        f onError = j.e;
+        f onComplete = j.c;
+        LambdaObserver observer = new LambdaObserver<>(onEmailChanged, onError, onComplete);
+        searchQuery.subscribe(observer);
+        SharedHelpers.addTo(compositeDisposable, observer);
+    }
+
+    public final c getResults() {
+        return this.results;
+    }
+
+    public final String getSuggestedEmail() {
+        PreferenceStore preferenceStore = this.suggestedEmailStore.storage.preferenceStore;
+        preferenceStore.getClass();
+        return preferenceStore.preferences.getString("suggested_email", null);
+    }
+
+    public final void onLoginTap() {
+        // Refuse to log in when the device clock is more than an hour off.
+        boolean clockOutOfSync = Math.abs(this.clock.timeSource.offsetSeconds()) > 3600L;
+        if (clockOutOfSync) {
+            c errorSubject = this.errorSubject;
+            ClockOutOfSyncEvent event = ClockOutOfSyncEvent.INSTANCE;
+            errorSubject.onNext(event);
+        } else {
+            String email = (String) this.loginState.searchQuerySubject.O();
+            if (email == null) {
+                email = "";
+            }
+            String password = ((LoginState) this.getState()).password;
+            if (!StringChecks.isBlank(email) && password.length() != 0) {
+                n completable = this.loginUseCase.login(email, password, null).h(AndroidSchedulers.mainThread());
+                LoginViewModel$onLoginTap$1 subscribeHandler = new LoginViewModel$onLoginTap$1(this);
+                LoginCallback onSubscribe = new LoginCallback(subscribeHandler, (byte) 1);
+                f onError = j.d;
+                f onComplete = j.c;
+                Completable login = new q(completable, onSubscribe, onError, onComplete, onComplete, onComplete, onComplete).f(new LoginCompletionAction(this, (byte) 0));
+                LoginCompletionAction onLoginComplete = new LoginCompletionAction(this, (byte) 1);
+                LoginViewModel$onLoginTap$4 errorHandler = new LoginViewModel$onLoginTap$4(this, email);
+                LoginCallback onLoginError = new LoginCallback(errorHandler, (byte) 2);
+                CallbackCompletableObserver observer = new CallbackCompletableObserver(onLoginError, onLoginComplete);
+                login.subscribe(observer);
+                SharedHelpers.addTo(this.disposables, observer);
+            }
+        }
+    }
+
+    public final void emitNavigationEvent() {
+        ScreenStateSubjects loginState = this.loginState;
+        loginState.stateSubject.onNext(EmptySignal.INSTANCE);
+    }
+
+    @Override
+    public final void onStart() {
+        SingleLoader singleLoader = this.sessionHolder.loader;
+        io.reactivex.disposables.a compositeDisposable = singleLoader.disposables;
+        g single = singleLoader.loadSingle();
+        StateUpdateCallback stateUpdateCallback = new StateUpdateCallback(singleLoader, (byte) 1);
+        TypeTaggedCallback typeTaggedCallback = new TypeTaggedCallback(stateUpdateCallback, (byte) 21);
+        Single result = new g(single, typeTaggedCallback, (byte) 3);
+        TransformFunction transformFunction = new TransformFunction((byte) 17);
+        ExtractorHelper extractorHelper = new ExtractorHelper(transformFunction, (byte) 23);
+        TransformFunction transformFunction2 = new TransformFunction((byte) 18);
+        ExtractorHelper extractorHelper2 = new ExtractorHelper(transformFunction2, (byte) 24);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(extractorHelper, extractorHelper2);
+        result.subscribe(observer);
+        compositeDisposable.b(observer);
+    }
+
+    @Override
+    public final void onResume() {
+        LoginFailedEvent loginViewed = new LoginFailedEvent(null, "login_viewed", SharedHelpers.propertiesOf(this.getSuggestedEmail(), ((LoginState) this.getState()).email, null), null, 9, (byte) 8);
+        this.analytics.trackEvent(loginViewed);
+    }
+}

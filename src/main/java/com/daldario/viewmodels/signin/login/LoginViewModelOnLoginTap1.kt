@@ -1,0 +1,18 @@
+package com.daldario.viewmodels.signin.login
+
+import io.reactivex.disposables.Disposable
+import unnamed.LoginState
+import unnamed.LoginStartedEvent
+
+internal class LoginViewModelOnLoginTap1(private val viewModel: LoginViewModel) : Function1<Disposable, Unit> {
+    /**
+     * Runs on subscribe. It disables input before the request proceeds, then emits the start
+     * event.
+     */
+    override fun invoke(disposable: Disposable) {
+        viewModel.stateSubject.onNext(
+            (viewModel.goToNextStep() as LoginState).copy(inputEnabled = false)
+        )
+        viewModel.errorSubject.onNext(LoginStartedEvent)
+    }
+}

@@ -1,0 +1,28 @@
+package com.daldario.viewmodels.signin.magiclink
+
+import unnamed.EmailValidator
+import unnamed.SignInUiModel
+import unnamed.StringExtensions
+
+internal class MagicLinkSignInViewModelOnFirstAppear1(private val viewModel: MagicLinkSignInViewModel) :
+    Function1<String, Unit> {
+    /**
+     * Recomputes the button on every email change. It stays Loading while a request runs, is
+     * Enabled only for a non-blank valid email, and is otherwise Disabled.
+     */
+    override fun invoke(email: String) {
+        viewModel.stateSubject.onNext(
+            (viewModel.goToNextStep() as SignInUiModel).withEmailAndState(
+                email,
+                // A running request keeps the button in its loading state
+                if ((viewModel.goToNextStep() as SignInUiModel).buttonState == MagicLinkSignInViewModelButtonState.Loading) {
+                    MagicLinkSignInViewModelButtonState.Loading
+                } else if (!StringExtensions.isBlank(email) && EmailValidator.isValidEmail(email)) {
+                    MagicLinkSignInViewModelButtonState.Enabled
+                } else {
+                    MagicLinkSignInViewModelButtonState.Disabled
+                }
+            )
+        )
+    }
+}

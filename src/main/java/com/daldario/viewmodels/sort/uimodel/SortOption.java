@@ -1,0 +1,68 @@
+package com.daldario.viewmodels.sort.uimodel;
+
+import unnamed.ComposeUtils;
+import unnamed.HashUtils;
+import unnamed.SelectionGuard;
+
+/**
+ * Value object for one sort drawer option. Equality and hash cover key, type, isSelected and the
+ * canSelect guard.
+ */
+public final class SortOption {
+    public final int key;
+    public final SortDrawerUIModel$Option$Type type;
+    public final boolean isSelected;
+    public final SelectionGuard canSelect;
+
+    public SortOption(int key, SortDrawerUIModel$Option$Type type, boolean isSelected) {
+        // The three-argument form always uses the shared SortDrawerUIModel$Option$1 instance, so
+        // such options match on canSelect.
+        this(key, type, isSelected, SortDrawerUIModel$Option$1.instance);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SortOption)) {
+            return false;
+        }
+        SortOption sortOption = (SortOption) obj;
+        if (this.key != sortOption.key) {
+            return false;
+        }
+        if (this.type != sortOption.type) {
+            return false;
+        }
+        if (this.isSelected != sortOption.isSelected) {
+            return false;
+        }
+        // Guards compare by their own equals. A guard without value equality makes otherwise
+        // identical options unequal.
+        if (!ComposeUtils.nullSafeEquals(this.canSelect, sortOption.canSelect)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashCode = Integer.hashCode(this.key) * 31;
+        // Key, type and isSelected are folded with multiplier 31 before the guard's hash is added,
+        // covering the same fields equals checks.
+        return this.canSelect.hashCode() + HashUtils.hashWithBoolean((this.type.hashCode() + hashCode) * 31, 31, this.isSelected);
+    }
+
+    @Override
+    public final String toString() {
+        return "Option(key=" + this.key + ", type=" + this.type + ", isSelected=" + this.isSelected + ", canSelect=" + this.canSelect + ")";
+    }
+
+    public SortOption(int key, SortDrawerUIModel$Option$Type type, boolean isSelected, SelectionGuard canSelect) {
+        this.key = key;
+        this.type = type;
+        this.isSelected = isSelected;
+        this.canSelect = canSelect;
+    }
+}

@@ -1,0 +1,81 @@
+package com.daldario.viewmodels.store.consumables.boost;
+
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function3;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.Combiner;
+import unnamed.TriFunction;
+
+/**
+ * Serves as the Consumer or Function3 for several boost view models. The kind byte picks which
+ * lambda type the callback is cast to, so kind and callback must be created as a matching pair, or
+ * accept throws ClassCastException.
+ */
+public final class BoostActionDispatcher
+implements Consumer,
+Function3 {
+    // Selects which wrapped lambda handles the call.
+    public final byte kind;
+    public final Combiner callback;
+
+    public BoostActionDispatcher(Combiner combiner, byte kind) {
+        this.kind = kind;
+        this.callback = combiner;
+    }
+
+    @Override
+    public void accept(Object object) {
+        Function1 function = (Function1) this.callback;
+        // Kinds 0 to 7 each have a case. Kind 8, and any other value, reaches the default case.
+        switch (this.kind) {
+            case 0: {
+                ((BoostActionsViewModel$onPurchaseBoostTap$1) function).invoke(object);
+                return;
+            }
+            case 1: {
+                ((BoostActionsViewModel$onPurchaseBoostTap$3) function).invoke(object);
+                return;
+            }
+            case 2: {
+                ((BoostActionsViewModel$onActivateBoostTap$1) function).invoke(object);
+                return;
+            }
+            case 3: {
+                ((BoostActionsViewModel$onActivateBoostTap$3) function).invoke(object);
+                return;
+            }
+            case 4: {
+                ((BoostBundleDrawerViewModel$onFirstAppear$2) function).invoke(object);
+                return;
+            }
+            case 5: {
+                ((BoostBundleDrawerViewModel$onFirstAppear$3) function).invoke(object);
+                return;
+            }
+            case 6: {
+                ((BoostSummaryDrawerViewModel$onFirstAppear$2) function).invoke(object);
+                return;
+            }
+            case 7: {
+                ((BoostSummaryDrawerViewModel$onFirstAppear$4) function).invoke(object);
+                return;
+            }
+            default: {
+                ((BoostSummaryDrawerViewModel$onFirstAppear$5) function).invoke(object);
+                return;
+            }
+        }
+    }
+
+    /**
+     * apply ignores kind and always casts to the bundle drawer's combiner, so only that combiner
+     * may be wrapped for Function3 use.
+     */
+    @Override
+    public Object apply(Object object, Object object2, Object object3) {
+        TriFunction function = (TriFunction) this.callback;
+        return ((BoostBundleDrawerViewModel$onFirstAppear$1) function).invoke(object, object2, object3);
+    }
+}

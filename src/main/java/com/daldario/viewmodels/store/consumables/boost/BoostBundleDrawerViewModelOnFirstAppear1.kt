@@ -1,0 +1,38 @@
+package com.daldario.viewmodels.store.consumables.boost
+
+import unnamed.LoadedWithSelection
+import unnamed.LoadingState
+import unnamed.ProductsBundle
+
+/**
+ * Combines the bundle, the available count and the activation flag into the next drawer state.
+ */
+internal class BoostBundleDrawerViewModelOnFirstAppear1(
+    private val viewModel: BoostBundleDrawerViewModel,
+) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(bundle: Any?, availableCount: Any?, canActivate: Any?): Any? {
+        val currentState = viewModel.currentState()
+        val count = availableCount as Int
+        val canActivateBoost = canActivate as Boolean
+        // From loading, the default product is preselected: products [a, b, c] with defaultId b
+        // gives index 1, and an unknown defaultId gives 0. When already loaded, the current
+        // selection is kept.
+        return when (currentState) {
+            is LoadingState ->
+                LoadedWithSelection(
+                    bundle = bundle as ProductsBundle,
+                    selectedOptionIndex = bundle.products.indexOfFirst { it.id == bundle.defaultId }
+                        .takeIf { it >= 0 }
+                        ?: 0,
+                    availableCount = count,
+                    canActivateBoost = canActivateBoost,
+                )
+            is LoadedWithSelection ->
+                currentState.copy(
+                    bundle = bundle as ProductsBundle,
+                    availableCount = count,
+                    canActivateBoost = canActivateBoost,
+                )
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package com.daldario.viewmodels.store.consumables.boost;
+
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.completable.e;
+import io.reactivex.internal.operators.maybe.p;
+import io.reactivex.internal.operators.maybe.r;
+import io.reactivex.internal.operators.observable.g1;
+import io.reactivex.internal.operators.observable.s;
+import io.reactivex.internal.operators.single.g;
+import io.reactivex.internal.operators.single.k;
+
+import unnamed.ActionHandler2;
+import unnamed.BaseStateHolder;
+import unnamed.BoostStatsLogger;
+import unnamed.BoostSummaryCallback;
+import unnamed.BoostSummaryRepository;
+import unnamed.BoostSummaryState;
+import unnamed.BoostViewModel;
+import unnamed.CombineFunction;
+import unnamed.CompletionAction;
+import unnamed.DisposableUtils;
+import unnamed.DualHolder;
+import unnamed.LambdaFunctionAdapter;
+import unnamed.RemoteConfig2;
+import unnamed.ResultMapperFunction;
+import unnamed.ThreeArgInvoker;
+import unnamed.UiScheduler;
+
+public final class BoostSummaryDrawerViewModel
+extends BaseStateHolder {
+    public final BoostSummaryRepository boostRepository;
+    public final DualHolder boostSummaryLogic;
+    public final RemoteConfig2 remoteConfig;
+    public final UiScheduler uiScheduler;
+
+    public BoostSummaryDrawerViewModel(BoostSummaryRepository boostSummaryRepository, DualHolder boostViewModel, RemoteConfig2 remoteConfig2, UiScheduler uiScheduler) {
+        super(BoostSummaryState.INITIAL);
+        this.boostRepository = boostSummaryRepository;
+        this.boostSummaryLogic = boostViewModel;
+        this.remoteConfig = remoteConfig2;
+        this.uiScheduler = uiScheduler;
+    }
+
+    @Override
+    public final void onFirstAppear() {
+        // refresh is built from three parts: the start action, the summary fetch with its side
+        // effect, and the step on the summary subject.
+        DualHolder summaryLogic = this.boostSummaryLogic;
+        CombineFunction startAction = new CombineFunction(summaryLogic, (byte) 23);
+        Completable start = new io.reactivex.internal.operators.completable.d(startAction, (byte) 1);
+        BoostViewModel boostHolder = summaryLogic.boostHolder;
+        Single boostSummary = boostHolder.api.getBoostSummary();
+        LambdaFunctionAdapter summaryMapper = new LambdaFunctionAdapter(new BoostSummaryCallback(boostHolder, (byte) 5), (byte) 27);
+        k mappedSummary = new k(boostSummary, summaryMapper, (byte) 2);
+        ActionHandler2 onSummary = new ActionHandler2(new BoostSummaryCallback(boostHolder, (byte) 0), (byte) 26);
+        g peekedSummary = new g(mappedSummary, onSummary, (byte) 3);
+        e summaryCompletable = new e(peekedSummary, (byte) 4);
+        // Fetch errors pass through the kind 1 stats logger mapping before they reach
+        // onRefreshError.
+        BoostStatsLogger fetchErrorLogger = new BoostStatsLogger(summaryLogic, (byte) 1);
+        ResultMapperFunction fetchErrorMapper = new ResultMapperFunction(fetchErrorLogger, (byte) 24);
+        Completable fetch = start.c(new io.reactivex.internal.operators.completable.b(summaryCompletable, fetchErrorMapper, (byte) 1));
+        io.reactivex.subjects.b summarySubject = boostHolder.summarySubject;
+        s summarySource = new s(summarySubject);
+        BoostStatsLogger summaryStats = new BoostStatsLogger(summaryLogic, (byte) 0);
+        CombineFunction summaryAction = new CombineFunction(summaryStats, (byte) 22);
+        r summaryMaybe = new r(summarySource, summaryAction, (byte) 1);
+        Completable refresh = fetch.c(new p(summaryMaybe));
+        CompletionAction onComplete = new CompletionAction();
+        // Kind 6 pairs with onFirstAppear$2.
+        BoostActionDispatcher onRefreshError = new BoostActionDispatcher(new BoostSummaryDrawerViewModel$onFirstAppear$2(this), (byte) 6);
+        CallbackCompletableObserver refreshObserver = new CallbackCompletableObserver(onRefreshError, onComplete);
+        refresh.j(refreshObserver);
+        CompositeDisposable disposables = this.disposables;
+        DisposableUtils.addDisposable(disposables, refreshObserver);
+        // State is driven by boostRepository's subject, while the fetch above uses summaryLogic's
+        // holder. Fetched summaries show up here only if both holders share the subject.
+        io.reactivex.subjects.b summaries = this.boostRepository.boostHolder.summarySubject;
+        g1 configValues = this.remoteConfig.observeValue();
+        g1 uiStates = this.uiScheduler.observeState();
+        ThreeArgInvoker combiner = new ThreeArgInvoker(BoostSummaryDrawerViewModel$onFirstAppear$3.INSTANCE, (byte) 0);
+        // No state is emitted until the summary subject, config and UI state have each emitted at
+        // least once.
+        Observable combined = Observable.combineLatest(summaries, configValues, uiStates, combiner);
+        BoostActionDispatcher onNext = new BoostActionDispatcher(new BoostSummaryDrawerViewModel$onFirstAppear$4(this), (byte) 7);
+        // Kind 8 has no own case, so it reaches the default case, which is the onFirstAppear$5
+        // cast.
+        BoostActionDispatcher onError = new BoostActionDispatcher(new BoostSummaryDrawerViewModel$onFirstAppear$5(this), (byte) 8);
+        LambdaObserver observer = new LambdaObserver<>(onNext, onError, Functions.c);
+        combined.D(observer);
+        disposables.b(observer);
+    }
+}

@@ -1,0 +1,164 @@
+package com.daldario.viewmodels.store.consumables.propass;
+
+import com.daldario.enums.appevent.AppEventCategory;
+import com.daldario.logic.errors.billing.BillingLogicException;
+import com.daldario.models.store.storeitems.ProductFamily;
+import com.daldario.network.errors.api.ApiException;
+
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.h;
+import io.reactivex.internal.functions.j;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.observable.g1;
+import io.reactivex.internal.operators.observable.o;
+import io.reactivex.internal.operators.observable.s;
+import io.reactivex.internal.operators.single.k;
+import io.reactivex.subjects.BehaviorSubject;
+
+import kotlin.Pair;
+
+import unnamed.AbstractBaseNode;
+import unnamed.AnalyticsEvent;
+import unnamed.CampaignAttributionData;
+import unnamed.ComposableLambdas2;
+import unnamed.ComposeUtils;
+import unnamed.ErrorConsumer;
+import unnamed.FunctionAdapter;
+import unnamed.GetConsumableLogic;
+import unnamed.IdleState;
+import unnamed.LambdaDispatcher;
+import unnamed.LoadingState;
+import unnamed.LogHolder;
+import unnamed.MiscHelpers;
+import unnamed.MultiActionFunction;
+import unnamed.ProPassEvents;
+import unnamed.ProPassState;
+import unnamed.ProcessingState;
+import unnamed.PurchaseHost;
+import unnamed.PurchaseProPassLogic;
+import unnamed.ResultMapper;
+import unnamed.RetryFunction;
+import unnamed.SourceScreenTracker;
+import unnamed.SuccessState;
+import unnamed.SwitchingMapper;
+import unnamed.SyncEvents;
+
+/**
+ * Drawer state lives in stateSubject, which starts at IdleState. stateObservable is built on top
+ * of that subject.
+ */
+public final class ProPassDrawerViewModel extends AbstractBaseNode {
+    public final SourceScreenTracker eventSink;
+    public final LogHolder logger;
+    public final PurchaseProPassLogic purchaseLogic;
+    public final g1 stateObservable;
+    public final BehaviorSubject stateSubject;
+    public final GetConsumableLogic store;
+
+    public ProPassDrawerViewModel(GetConsumableLogic getConsumableLogic, PurchaseProPassLogic purchaseProPassLogic, SourceScreenTracker sourceScreenTracker, LogHolder logHolder) {
+        // Each getClass call throws NullPointerException on a null argument, before any field is
+        // assigned.
+        getConsumableLogic.getClass();
+        purchaseProPassLogic.getClass();
+        sourceScreenTracker.getClass();
+        logHolder.getClass();
+        this.store = getConsumableLogic;
+        this.purchaseLogic = purchaseProPassLogic;
+        this.eventSink = sourceScreenTracker;
+        this.logger = logHolder;
+        // With a default value, getValue returns IdleState until another state is pushed, so the
+        // first launchPurchase check sees Idle rather than null.
+        BehaviorSubject subject = BehaviorSubject.createDefault(IdleState.INSTANCE);
+        this.stateSubject = subject;
+        h selector = j.a;
+        this.stateObservable = new g1(subject, selector, j.f, (byte) 1);
+    }
+
+    /**
+     * A user cancellation is tracked as its own event first, but it is still logged and emitted
+     * like any other failure.
+     */
+    public final void logPurchaseError(Throwable error) {
+        if (error instanceof BillingLogicException.TransactionCancelledByUser) {
+            this.eventSink.trackEvent(ProPassEvents.INSTANCE);
+        }
+        AppEventCategory appEventCategory = AppEventCategory.Debug;
+        String canonicalName = error.getClass().getCanonicalName();
+        Pair pair = new Pair("errorName", canonicalName);
+        // The message may be null. It is recorded as is.
+        String message = error.getMessage();
+        Pair pair2 = new Pair("errorMessage", message);
+        // Only ApiException carries a status code. Every other error reports errorCode as null.
+        Integer statusCode = error instanceof ApiException ? ((ApiException) error).getStatusCode() : null;
+        this.eventSink.trackEvent(new AnalyticsEvent(appEventCategory, "pro_pass_error", kotlin.collections.a.Z(pair, pair2, new Pair("errorCode", statusCode)), false));
+        // The error reaches errorSink only after both analytics events have been tracked.
+        MiscHelpers.emitError(error, this.errorSink);
+    }
+
+    /**
+     * Repeated calls while a purchase is loading, processing or already done return without side
+     * effects, so double taps start no second purchase.
+     */
+    public final void launchPurchase(PurchaseHost purchaseHost, CampaignAttributionData campaignAttributionData) {
+        StringBuilder logMessage = new StringBuilder("ProPassDrawerViewModel launchPurchase, campaignAttributionData: ");
+        logMessage.append(campaignAttributionData);
+        ((ErrorConsumer) this.logger).log(logMessage.toString());
+        BehaviorSubject subject = this.stateSubject;
+        ProPassState currentState = (ProPassState) subject.getValue();
+        // A purchase is only started when none is loading, processing or already done
+        if (!ComposeUtils.nullSafeEquals(currentState, LoadingState.INSTANCE) && !ComposeUtils.nullSafeEquals(currentState, ProcessingState.INSTANCE) && !ComposeUtils.nullSafeEquals(currentState, SuccessState.INSTANCE)) {
+            // This state is read before subscribing and handed to the launchPurchase$3 handler, so
+            // that handler sees the state from before this purchase.
+            ProPassState proPassState = (ProPassState) subject.getValue();
+            PurchaseProPassLogic purchaseLogic = this.purchaseLogic;
+            purchaseLogic.getClass();
+            ((ErrorConsumer) purchaseLogic.logger).log("PurchaseProPassLogic, campaignAttributionData: " + campaignAttributionData);
+            g1 connectionUpdates = purchaseLogic.connectionMonitor.observe();
+            s onConnectedEstablished = new s(connectionUpdates);
+            RetryFunction connectedMapper = new RetryFunction(new MultiActionFunction((byte) 17), (byte) 4);
+
+            Observable m = new io.reactivex.internal.operators.mixed.b(onConnectedEstablished, connectedMapper, (byte) 0).B(ResultMapper.INSTANCE);
+
+            k consumables = purchaseLogic.consumableLogic.getConsumables(ProductFamily.ProPass);
+            RetryFunction purchaseMapper = new RetryFunction(new LambdaDispatcher(purchaseLogic, purchaseHost, campaignAttributionData, (byte) 11), (byte) 3);
+
+            io.reactivex.internal.operators.mixed.b intermediate = new io.reactivex.internal.operators.mixed.b(consumables, purchaseMapper, (byte) 3);
+
+            Observable success = m.i(intermediate);
+
+            // Kind 2 must match the launchPurchase$1 handler given here, or ProPassActionConsumer
+            // throws ClassCastException.
+            Observable onError = new o(success, new ProPassActionConsumer(new ProPassDrawerViewModel$launchPurchase$1(this), (byte) 2), j.d, j.c);
+
+            FunctionAdapter m2 = new FunctionAdapter(ProPassDrawerViewModel$launchPurchase$2.instance, (byte) 19);
+
+            // Kind 3 must match the launchPurchase$3 handler given here.
+            LambdaObserver lambdaObserver = new LambdaObserver(m2, new ProPassActionConsumer(new ProPassDrawerViewModel$launchPurchase$3(proPassState, this), (byte) 3), j.c);
+            onError.subscribe(lambdaObserver);
+            // The observer is kept in disposables so this purchase subscription can be disposed
+            // along with the others.
+            ComposableLambdas2.addDisposable(this.disposables, lambdaObserver);
+        }
+    }
+
+    @Override
+    public final void onStart() {
+        this.eventSink.trackEvent(SyncEvents.INSTANCE);
+        k consumables = store.getConsumables(ProductFamily.ProPass);
+        SwitchingMapper m = new SwitchingMapper(ProPassDrawerViewModel$syncState$1.instance, (byte) 17);
+
+        k mapped = new k(consumables, m, (byte) 2);
+
+        // Kinds 0 and 1 must pair with syncState$2 and syncState$3, or the cast in
+        // ProPassActionConsumer fails.
+        ProPassActionConsumer onSuccess = new ProPassActionConsumer(new ProPassDrawerViewModel$syncState$2(this), (byte) 0);
+        ProPassActionConsumer onError = new ProPassActionConsumer(new ProPassDrawerViewModel$syncState$3(this), (byte) 1);
+
+        ConsumerSingleObserver consumerSingleObserver = new ConsumerSingleObserver(onSuccess, onError);
+
+        mapped.subscribe(consumerSingleObserver);
+
+        ComposableLambdas2.addDisposable(this.disposables, consumerSingleObserver);
+    }
+}

@@ -1,0 +1,182 @@
+package com.daldario.viewmodels.store.stripe;
+
+import com.daldario.dto.UnitDTO;
+import com.daldario.repositories.remote.store.StoreRepository;
+
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.internal.functions.f;
+import io.reactivex.internal.functions.j;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.internal.operators.completable.e;
+import io.reactivex.internal.operators.completable.q;
+import io.reactivex.internal.operators.completable.x;
+import io.reactivex.internal.operators.single.g;
+import io.reactivex.internal.operators.single.k;
+import io.reactivex.internal.operators.single.l;
+import io.reactivex.internal.operators.single.o;
+import io.reactivex.subjects.BehaviorSubject;
+
+import unnamed.AlbumModalRelay;
+import unnamed.ApiResultMapper;
+import unnamed.BaseStateHolder;
+import unnamed.ChatMessageFunction;
+import unnamed.CombineFunction;
+import unnamed.CommonUtils;
+import unnamed.ComposableLambdas2;
+import unnamed.CompositeAction;
+import unnamed.ConsumerWrapper;
+import unnamed.DeactivateLoading;
+import unnamed.DeviceIdProvider;
+import unnamed.DisplayHolder;
+import unnamed.LoadingStateType;
+import unnamed.RecoveryFunction;
+import unnamed.RemoteStoreHolder;
+import unnamed.ResultFunction;
+import unnamed.RxSchedulers;
+import unnamed.StateStore;
+import unnamed.StoreConfig;
+import unnamed.StripeConfig;
+import unnamed.StripeInitialState;
+import unnamed.StripeRepository;
+import unnamed.SubjectProvider;
+import unnamed.SwitchFunction2;
+import unnamed.ThrowingProvider;
+import unnamed.TransactionUploader;
+import unnamed.UnitValue;
+import unnamed.UpdatePaymentLoading;
+import unnamed.UploadPlayStoreFunction;
+import unnamed.ZipFunction;
+
+/**
+ * Exposes the loading-state relay through getSubject. Both operations run inside
+ * executeWithLoadingState.
+ */
+public final class StripeSubscriptionManagementViewModel extends BaseStateHolder implements SubjectProvider {
+    public final StripeConfig config;
+    public final DisplayHolder logger;
+    public final AlbumModalRelay loadingState;
+    public final RemoteStoreHolder paymentRepository;
+    public final StateStore stateStore;
+
+    public StripeSubscriptionManagementViewModel(StripeConfig stripeConfig, DisplayHolder displayHolder, StateStore stateStore, RemoteStoreHolder remoteStoreHolder) {
+        // Holds StripeInitialState until something changes it. The relay is created before the
+        // null checks below, which throw NullPointerException on a null argument.
+        super(StripeInitialState.INSTANCE);
+        AlbumModalRelay albumModalRelay = new AlbumModalRelay();
+        stripeConfig.getClass();
+        displayHolder.getClass();
+        stateStore.getClass();
+        remoteStoreHolder.getClass();
+        this.config = stripeConfig;
+        this.logger = displayHolder;
+        this.stateStore = stateStore;
+
+        this.paymentRepository = remoteStoreHolder;
+
+        this.loadingState = albumModalRelay;
+    }
+
+    // Wraps the completable so the loading state of the given type is shown while it runs
+    public final q executeWithLoadingState(Completable source, LoadingStateType loadingStateType) {
+        // $1 uses kind 0 and $3 uses kind 1. Swapping either kind makes StripeActionConsumer throw
+        // ClassCastException.
+        StripeActionConsumer onSubscribe = new StripeActionConsumer(new StripeSubscriptionManagementViewModel$executeWithLoadingState$1(this), (byte) 0);
+        f errorHandler = j.d;
+        f noOp = j.c;
+        // loadingStateType reaches only CompositeAction, so the caller's type decides which
+        // loading state this call affects.
+        Completable completable = new q(source, onSubscribe, errorHandler, noOp, noOp, noOp, noOp).d(new CompositeAction(this, loadingStateType, (byte) 12));
+        StripeSubscriptionManagementViewModel$executeWithLoadingState$3 onFailure = new StripeSubscriptionManagementViewModel$executeWithLoadingState$3(this);
+        StripeActionConsumer actionConsumer = new StripeActionConsumer(onFailure, (byte) 1);
+        return completable.e(actionConsumer);
+    }
+
+    /**
+     * The device id is read once and reused for the deactivate call, the request and the upload,
+     * so all three use the same id.
+     */
+    public final void deactivateSubscription(long subId) {
+        StripeConfig stripeConfig = this.config;
+        StoreRepository storeRepository = stripeConfig.storeRepository;
+        final String deviceId = ((DeviceIdProvider) storeRepository.deviceIdProvider).getDeviceId();
+        // The id is sent as its decimal string. For example, 42 becomes "42".
+        Completable putStripeTransactionDeactivate = storeRepository.api.putStripeTransactionDeactivate(deviceId, String.valueOf(subId));
+        StoreConfig storeConfig = storeRepository.storeConfig;
+        TransactionUploader transactionUploader = storeRepository.transactionUploader;
+        putStripeTransactionDeactivate.getClass();
+        x getFirst = new x(putStripeTransactionDeactivate, null, UnitValue.INSTANCE, (byte) 0);
+        k response = storeConfig.request(30, UnitDTO.class, deviceId, null);
+
+        k mapped = new k(response, new ChatMessageFunction(ApiResultMapper.INSTANCE, (byte) 8), (byte) 0);
+
+        // Single.zip fails as soon as either source fails, so the upload step runs only when both
+        // the deactivate call and the request succeed.
+        Single zipped = Single.zip(getFirst, mapped, new ZipFunction(ThrowingProvider.INSTANCE, (byte) 2));
+
+        g getSecond = new g(zipped, new ResultFunction(new UploadPlayStoreFunction(transactionUploader, deviceId, (byte) 0), (byte) 6), (byte) 1);
+
+        e getAll = new e(getSecond, (byte) 4);
+
+        // While this runs, the loading state shown is DeactivateLoading.
+        Completable withLoadingState = executeWithLoadingState(getAll, DeactivateLoading.INSTANCE);
+
+        CommonUtils unit = new CommonUtils();
+        StripeSubscriptionManagementViewModel$onDeactivateSubscriptionTap$2 instance = StripeSubscriptionManagementViewModel$onDeactivateSubscriptionTap$2.instance;
+        ConsumerWrapper consumer = new ConsumerWrapper(instance, (byte) 3);
+
+        CallbackCompletableObserver callbackCompletableObserver = new CallbackCompletableObserver(consumer, unit);
+
+        withLoadingState.subscribe(callbackCompletableObserver);
+
+        // The observer is kept in disposables so the request can be disposed with the view model's
+        // other subscriptions.
+        ComposableLambdas2.addDisposable(this.disposables, callbackCompletableObserver);
+    }
+
+    /**
+     * Each call starts a new payment-method update under UpdatePaymentLoading. Repeated taps are
+     * not filtered here.
+     */
+    public final void updatePaymentMethod() {
+        RemoteStoreHolder repository = this.paymentRepository;
+
+        StripeRepository stripeRepository = repository.source.stripeRepository;
+
+        // Throws NullPointerException before any work starts if the source has no
+        // stripeRepository.
+        stripeRepository.getClass();
+
+        CombineFunction combineFn = new CombineFunction(stripeRepository, (byte) 15);
+
+        io.reactivex.internal.operators.single.b bVar = new io.reactivex.internal.operators.single.b(combineFn, (byte) 0);
+
+        o scheduled = bVar.e(((RxSchedulers) stripeRepository.schedulers).ioScheduler);
+
+        SwitchFunction2 switchFunction2 = new SwitchFunction2(repository, (byte) 16);
+
+        // SwitchFunction2 is bound to this repository and wrapped in RecoveryFunction.
+        RecoveryFunction recoveryFunction = new RecoveryFunction(switchFunction2, (byte) 5);
+
+        l paymentUpdate = new l(scheduled, recoveryFunction);
+
+        Completable withLoadingState = executeWithLoadingState(paymentUpdate, UpdatePaymentLoading.INSTANCE);
+
+        CommonUtils unit = new CommonUtils();
+        StripeSubscriptionManagementViewModel$onUpdatePaymentMethodTap$2 instance = StripeSubscriptionManagementViewModel$onUpdatePaymentMethodTap$2.instance;
+        ConsumerWrapper wrapper = new ConsumerWrapper(instance, (byte) 2);
+        CallbackCompletableObserver callbackCompletableObserver = new CallbackCompletableObserver(wrapper, unit);
+        withLoadingState.subscribe(callbackCompletableObserver);
+        ComposableLambdas2.addDisposable(this.disposables, callbackCompletableObserver);
+    }
+
+    @Override
+    public final void clear() {
+        this.loadingState.clear();
+    }
+
+    @Override
+    public final BehaviorSubject getSubject() {
+        return this.loadingState.subject;
+    }
+}

@@ -1,0 +1,14 @@
+package com.daldario.viewmodels.store.subscriptions
+
+import unnamed.emitError
+
+internal class LaunchFrictionlessPurchaseErrorHandler(
+    private val viewModel: SubscriptionActionsViewModel,
+) : (Throwable) -> Unit {
+    /**
+     * Errors go to the event subject, and purchase state is not touched.
+     */
+    override operator fun invoke(throwable: Throwable) {
+        throwable.emitError(viewModel.subject)
+    }
+}

@@ -1,0 +1,61 @@
+package com.daldario.viewmodels.store.subscriptions;
+
+import com.daldario.feature.utils.rx.UiObservableFactory;
+
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.maybe.MaybeCallbackObserver;
+import io.reactivex.internal.operators.observable.g1;
+import io.reactivex.internal.operators.observable.s;
+
+import unnamed.CommonBase;
+import unnamed.CompletableUtilsKt;
+import unnamed.ErrorCallback;
+import unnamed.ManageSubscriptionInitialState;
+import unnamed.ManageSubscriptionStore;
+import unnamed.MappedFunction;
+import unnamed.StateFlow2;
+
+/**
+ * View model for the manage subscription screen: state follows the store's snapshots, and a tap
+ * acts on one snapshot.
+ */
+public final class ManageSubscriptionViewModel extends CommonBase {
+    public final ManageSubscriptionStore store;
+    public final StateFlow2 state;
+    public final io.reactivex.subjects.c eventSubject;
+    public final io.reactivex.subjects.c events;
+
+    public ManageSubscriptionViewModel(ManageSubscriptionStore manageSubscriptionStore) {
+        super();
+        this.store = manageSubscriptionStore;
+        Observable snapshots = manageSubscriptionStore.observe();
+        ManageSubscriptionViewModel$state$1 toViewState = ManageSubscriptionViewModel$state$1.INSTANCE;
+        // State holds ManageSubscriptionInitialState until the store emits, then each snapshot is
+        // mapped through ManageSubscriptionViewModel$state$1.
+        this.state = UiObservableFactory.fromObservable(snapshots.v(new MappedFunction(toViewState, (byte) 28)), ManageSubscriptionInitialState.INSTANCE);
+        this.eventSubject = new io.reactivex.subjects.c();
+        // events is the same subject instance as eventSubject, so anything pushed into
+        // eventSubject reaches events subscribers.
+        this.events = this.eventSubject;
+    }
+
+    public final void onManageSubscriptionTap() {
+        g1 snapshots = this.store.observe();
+        // Wrapping the snapshots in a Maybe means the success lambda runs at most once per tap.
+        Maybe firstSnapshot = new s(snapshots);
+        ManageSubscriptionViewModel$onManageSubscriptionTap$1 onSnapshot = new ManageSubscriptionViewModel$onManageSubscriptionTap$1(this);
+        ActionConsumer onSuccess = new ActionConsumer(onSnapshot, (byte) 0);
+        ManageSubscriptionViewModel$onManageSubscriptionTap$2 onFailure = ManageSubscriptionViewModel$onManageSubscriptionTap$2.INSTANCE;
+        ErrorCallback onError = new ErrorCallback(onFailure, (byte) 19);
+        MaybeCallbackObserver observer = new MaybeCallbackObserver<>(onSuccess, onError);
+        firstSnapshot.a(observer);
+        // The observer is tied to this view model's disposables.
+        CompletableUtilsKt.addTo(this.disposables, observer);
+    }
+
+    @Override
+    public final StateFlow2 getState() {
+        throw null;
+    }
+}

@@ -1,0 +1,14 @@
+package com.daldario.viewmodels.store.subscriptions
+
+import unnamed.emitError
+
+internal class RestoreSubscriptionsErrorHandler(
+    private val viewModel: SubscriptionActionsViewModel,
+) : (Throwable) -> Unit {
+    /**
+     * Restore failures are forwarded as events, with no purchase state change.
+     */
+    override operator fun invoke(throwable: Throwable) {
+        throwable.emitError(viewModel.subject)
+    }
+}

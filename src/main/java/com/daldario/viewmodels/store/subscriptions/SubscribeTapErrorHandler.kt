@@ -1,0 +1,14 @@
+package com.daldario.viewmodels.store.subscriptions
+
+import unnamed.emitError
+
+internal class SubscribeTapErrorHandler(
+    private val viewModel: SubscriptionActionsViewModel,
+) : (Throwable) -> Unit {
+    /**
+     * Forwards the throwable as an event and leaves purchase state unchanged.
+     */
+    override operator fun invoke(throwable: Throwable) {
+        throwable.emitError(viewModel.subject)
+    }
+}

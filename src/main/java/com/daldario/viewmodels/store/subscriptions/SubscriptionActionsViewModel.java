@@ -1,0 +1,327 @@
+package com.daldario.viewmodels.store.subscriptions;
+
+import com.daldario.enums.store.StoreId;
+import com.daldario.enums.store.UpsellFeature;
+import com.daldario.frameworkproviders.interfaces.billing.BillingProductType;
+import com.daldario.frameworkproviders.models.feature.RemoteConfig;
+import com.daldario.logic.errors.billing.BillingLogicException;
+import com.daldario.models.store.subscriptions.SubscriptionPurchaseSource;
+
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.internal.functions.h;
+import io.reactivex.internal.functions.j;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.completable.i;
+import io.reactivex.internal.operators.completable.q;
+import io.reactivex.internal.operators.observable.g1;
+import io.reactivex.internal.operators.observable.o;
+import io.reactivex.internal.operators.observable.u;
+import io.reactivex.internal.operators.single.k;
+import io.reactivex.subjects.BehaviorSubject;
+
+import kotlin.Pair;
+
+import unnamed.AbstractBaseNode;
+import unnamed.ActivityProvider;
+import unnamed.BillingDeviceInfo;
+import unnamed.CanPurchaseCheck;
+import unnamed.CanPurchaseSubscriptionLogic;
+import unnamed.CompletableFunction;
+import unnamed.CompletableMapper;
+import unnamed.CompletableUtilsKt;
+import unnamed.CompleteAction;
+import unnamed.CoroutineErrors;
+import unnamed.ErrorConsumer;
+import unnamed.EventEmitter;
+import unnamed.EventEmitterImpl;
+import unnamed.FinallyAction;
+import unnamed.FunctionBridge;
+import unnamed.HostActivity;
+import unnamed.LambdaCallback;
+import unnamed.LogHolder;
+import unnamed.NextConsumer;
+import unnamed.OfferIdentifiers;
+import unnamed.PairCombiner;
+import unnamed.PurchaseAnalyticsEvent;
+import unnamed.PurchaseLauncher;
+import unnamed.PurchaseStateCompleted;
+import unnamed.PurchaseStateGoogleVerified;
+import unnamed.PurchaseStateIdle;
+import unnamed.PurchaseStateStarted;
+import unnamed.PurchaseStateStripeVerified;
+import unnamed.PurchaseStore;
+import unnamed.PurchaseSubscriptionLogic;
+import unnamed.RestoreLambda;
+import unnamed.RestoreSubscriptionLogic;
+import unnamed.RxLambda;
+import unnamed.SourceScreenTracker;
+import unnamed.StatusLambda;
+import unnamed.StoreAnalyticsParams;
+import unnamed.StripeAvailability;
+import unnamed.StripePurchaseLogic;
+import unnamed.ZipFunction;
+import unnamed.ZipLambda;
+
+/**
+ * Runs subscription purchase and restore flows and holds the current purchase state in
+ * purchaseStateSubject.
+ */
+public final class SubscriptionActionsViewModel extends AbstractBaseNode implements EventEmitter {
+    /**
+     * Must be set before a purchase starts; trackSubscribeTapped and buildPurchaseFlow report a
+     * non-fatal error and stop while it is null.
+     */
+    public StoreAnalyticsParams analyticsParams;
+    public final SubscriptionMediator subscriptionMediator;
+    public final PurchaseSubscriptionLogic purchaseLogic;
+    public final RestoreSubscriptionLogic restoreLogic;
+    public final StripePurchaseLogic stripeLogic;
+    public final BillingDeviceInfo billingDeviceInfo;
+    public final PurchaseStore purchaseStoreActions;
+    public final SourceScreenTracker analytics;
+    public final LogHolder logger;
+    public final EventEmitterImpl eventEmitter;
+    public final BehaviorSubject purchaseStateSubject;
+    public final g1 purchaseStates;
+
+    public SubscriptionActionsViewModel(SubscriptionMediator subscriptionMediator, PurchaseSubscriptionLogic purchaseLogic, RestoreSubscriptionLogic restoreLogic, StripePurchaseLogic stripeLogic, BillingDeviceInfo billingDeviceInfo, PurchaseStore purchaseStoreActions, SourceScreenTracker analytics, LogHolder logger) {
+        super();
+        EventEmitterImpl emitter = new EventEmitterImpl();
+        this.subscriptionMediator = subscriptionMediator;
+        this.purchaseLogic = purchaseLogic;
+        this.restoreLogic = restoreLogic;
+        this.stripeLogic = stripeLogic;
+        this.billingDeviceInfo = billingDeviceInfo;
+        this.purchaseStoreActions = purchaseStoreActions;
+        this.analytics = analytics;
+        this.logger = logger;
+        this.eventEmitter = emitter;
+        // Starts at Idle. Purchase entry points go ahead only while the value is
+        // PurchaseStateIdle, so a tap during a running purchase is ignored.
+        this.purchaseStateSubject = BehaviorSubject.createDefault(PurchaseStateIdle.INSTANCE);
+        h identity = j.a;
+        this.purchaseStates = new g1(this.purchaseStateSubject, identity, j.f, (byte) 1);
+    }
+
+    public final void launchFrictionlessPurchase(HostActivity activity, OfferIdentifiers offerIdentifiers) {
+        if (!(this.purchaseStateSubject.getValue() instanceof PurchaseStateIdle)) {
+            return;
+        }
+        // The tap is tracked before the flow is built.
+        trackSubscribeTapped(offerIdentifiers);
+        Observable purchaseFlow = buildPurchaseFlow(activity, offerIdentifiers);
+        SubscriptionActionsViewModel$launchFrictionlessPurchase$1 onNextAction = SubscriptionActionsViewModel$launchFrictionlessPurchase$1.INSTANCE;
+        LambdaCallback onNext = new LambdaCallback(onNextAction, (byte) 4);
+        SubscriptionActionsViewModel$launchFrictionlessPurchase$2 onErrorAction = new SubscriptionActionsViewModel$launchFrictionlessPurchase$2(this);
+        // Errors go to the launchFrictionlessPurchase error lambda; state changes themselves are
+        // pushed inside the flow by updatePurchaseStates.
+        ActionConsumer onError = new ActionConsumer(onErrorAction, (byte) 3);
+        io.reactivex.internal.functions.f onComplete = j.c;
+        LambdaObserver observer = new LambdaObserver<>(onNext, onError, onComplete);
+        purchaseFlow.D(observer);
+        CompletableUtilsKt.addTo(this.disposables, observer);
+    }
+
+    /**
+     * Builds a lazy stream of purchase states: Started, then a store-specific Verified state once
+     * checks pass, then Completed after the purchase launch finishes. Returns null after a
+     * non-fatal report when analyticsParams is unset.
+     */
+    public final o buildPurchaseFlow(ActivityProvider activityProvider, OfferIdentifiers offerIdentifiers) {
+        StoreId storeId = offerIdentifiers.storeId;
+        String productId = offerIdentifiers.productId;
+        // Depends on StoreId declaration order: ordinal 4 takes the Stripe path and every other
+        // store takes the Google billing path, so reordering the enum changes which path runs.
+        int ordinal = storeId.ordinal();
+        PurchaseStateCompleted completed = PurchaseStateCompleted.INSTANCE;
+        PurchaseStateStarted started = PurchaseStateStarted.INSTANCE;
+        LogHolder logHolder = this.logger;
+        switch (ordinal) {
+            case 4: {
+                // Stripe purchase
+                ((ErrorConsumer) logHolder).log("SubscriptionActionsViewModel launchStripePurchase, productId: " + productId);
+                StoreAnalyticsParams storeAnalyticsParams = this.analyticsParams;
+                if (storeAnalyticsParams != null) {
+                    StripePurchaseLogic stripeLogic = this.stripeLogic;
+                    Observable startState = Observable.u(started);
+                    StripeAvailability stripeAvailability = stripeLogic.stripeAvailability;
+                    u availability = stripeAvailability.source.observe().p();
+                    StatusLambda statusLambda = new StatusLambda(stripeAvailability, (byte) 17);
+                    CompletableMapper availabilityCheck = new CompletableMapper(statusLambda, (byte) 15);
+                    // Order matters: Started comes first, then the Stripe availability check,
+                    // which emits no state of its own; StripeVerified follows only if the check
+                    // completes, and an error ends the stream before it.
+                    Observable checked = startState.i(new io.reactivex.internal.operators.single.l(availability, availabilityCheck).n()).i(Observable.u(PurchaseStateStripeVerified.INSTANCE));
+                    String offerId = offerIdentifiers.offerId;
+                    k checkout = stripeLogic.checkoutRepository.createCheckout(productId, offerId);
+                    u account = stripeLogic.accountStore.updates.p();
+                    PairCombiner combiner = new PairCombiner((byte) 0);
+                    // Checkout creation and the first account update are combined into a pair, so
+                    // the launcher runs only once both are available.
+                    Single checkoutWithAccount = Single.l(checkout, account, new RxLambda(combiner, (byte) 25));
+                    PurchaseLauncher launcher = new PurchaseLauncher(stripeLogic, productId, offerId, storeAnalyticsParams, (byte) 11);
+                    FunctionBridge launch = new FunctionBridge(launcher, (byte) 5);
+                    // Completed is appended only after the launch stream completes; every state
+                    // passes through updatePurchaseStates.
+                    return updatePurchaseStates(checked.i(new io.reactivex.internal.operators.mixed.b(checkoutWithAccount, launch, (byte) 3)).i(Observable.u(completed)));
+                }
+                CoroutineErrors.reportNonFatal("Analytics params must be set at Viewmodel initialization");
+                return null;
+            }
+            default: {
+                ((ErrorConsumer) logHolder).log("SubscriptionActionsViewModel launchGooglePurchase, productId: " + productId);
+                StoreAnalyticsParams storeAnalyticsParams = this.analyticsParams;
+                if (storeAnalyticsParams != null) {
+                    PurchaseSubscriptionLogic purchaseLogic = this.purchaseLogic;
+                    Observable startState = Observable.u(started);
+                    RxLambda preparation = new RxLambda(purchaseLogic, (byte) 26);
+                    Completable prepare = new io.reactivex.internal.operators.completable.d(preparation, (byte) 1);
+                    CanPurchaseSubscriptionLogic canPurchaseLogic = purchaseLogic.canPurchaseLogic;
+                    ((ErrorConsumer) canPurchaseLogic.logger).log("CanPurchaseSubscriptionLogic");
+                    k user = canPurchaseLogic.userRepository.fetch();
+                    u profile = canPurchaseLogic.profileStore.observe().p();
+                    ZipLambda zipLambda = new ZipLambda((byte) 24);
+                    Single userWithProfile = Single.l(user, profile, new ZipFunction(zipLambda, (byte) 16));
+                    CanPurchaseCheck accountCheck = new CanPurchaseCheck(canPurchaseLogic, (byte) 0);
+                    CompletableFunction accountCheckFunction = new CompletableFunction(accountCheck, (byte) 13);
+                    Completable checkAccount = new io.reactivex.internal.operators.single.l(userWithProfile, accountCheckFunction);
+                    Completable checkDuplicates;
+                    // The remote flag DisableDuplicateSubscriptionsCheck turns the duplicate check
+                    // off; otherwise existing Subs purchases are queried and checked.
+                    if (canPurchaseLogic.remoteConfig.isEnabled(RemoteConfig.DisableDuplicateSubscriptionsCheck)) {
+                        checkDuplicates = i.a;
+                    } else {
+                        io.reactivex.internal.operators.single.o purchases = canPurchaseLogic.billingClient.queryPurchases(BillingProductType.Subs);
+                        CanPurchaseCheck duplicateCheck = new CanPurchaseCheck(canPurchaseLogic, (byte) 1);
+                        CompletableFunction duplicateCheckFunction = new CompletableFunction(duplicateCheck, (byte) 14);
+                        checkDuplicates = new io.reactivex.internal.operators.single.l(purchases, duplicateCheckFunction);
+                    }
+                    // Preparation, account check and duplicate check run one after another;
+                    // GoogleVerified follows only if all three complete.
+                    Observable checked = startState.i(prepare.c(checkAccount.c(checkDuplicates)).n()).i(Observable.u(PurchaseStateGoogleVerified.INSTANCE));
+                    // Details are queried for productId as a Subs product and handed to the
+                    // launcher.
+                    Observable productDetails = purchaseLogic.billingClient.queryProductDetails(productId, BillingProductType.Subs).k();
+                    PurchaseLauncher launcher = new PurchaseLauncher(purchaseLogic, activityProvider, offerIdentifiers, storeAnalyticsParams, (byte) 12);
+                    return updatePurchaseStates(checked.i(productDetails.q(new FunctionBridge(launcher, (byte) 7))).i(Observable.u(completed)));
+                }
+                CoroutineErrors.reportNonFatal("Analytics params must be set at Viewmodel initialization");
+                return null;
+            }
+        }
+    }
+
+    public final void onSubscribeTap(HostActivity activity) {
+        ((ErrorConsumer) this.logger).log("SubscriptionActionsViewModel onSubscribeTap");
+        // Same Idle guard as launchFrictionlessPurchase: taps while a purchase is running do
+        // nothing.
+        if (!(this.purchaseStateSubject.getValue() instanceof PurchaseStateIdle)) {
+            return;
+        }
+        u subscription = this.subscriptionMediator.subscription.p();
+        SubscriptionActionsViewModel$onSubscribeTap$1 toOffer = new SubscriptionActionsViewModel$onSubscribeTap$1(this);
+        ActionMapper offerMapper = new ActionMapper(toOffer, (byte) 0);
+        // The offer is taken from the mediator's subscription stream, then mapped to a purchase
+        // stream bound to this activity.
+        k offer = new k(subscription, offerMapper, (byte) 2);
+        SubscriptionActionsViewModel$onSubscribeTap$2 toPurchase = new SubscriptionActionsViewModel$onSubscribeTap$2(this, activity);
+        ActionMapper purchaseMapper = new ActionMapper(toPurchase, (byte) 1);
+        Observable purchase = new io.reactivex.internal.operators.mixed.b(offer, purchaseMapper, (byte) 3);
+        NextConsumer onNext = new NextConsumer((byte) 2);
+        SubscriptionActionsViewModel$onSubscribeTap$4 onErrorAction = new SubscriptionActionsViewModel$onSubscribeTap$4(this);
+        ActionConsumer onError = new ActionConsumer(onErrorAction, (byte) 4);
+        io.reactivex.internal.functions.f onComplete = j.c;
+        LambdaObserver observer = new LambdaObserver<>(onNext, onError, onComplete);
+        purchase.D(observer);
+        CompletableUtilsKt.addTo(this.disposables, observer);
+    }
+
+    public final void restoreSubscriptions() {
+        ((ErrorConsumer) this.logger).log("SubscriptionActionsViewModel restoreSubscriptions");
+        RestoreSubscriptionLogic restoreLogic = this.restoreLogic;
+        ((ErrorConsumer) restoreLogic.logger).log("RestoreSubscriptionLogic");
+        Completable restore;
+        // Without a profile the restore fails with NoProfile and billing is never queried.
+        if (!restoreLogic.profileStore.hasProfile()) {
+            restore = Completable.error(BillingLogicException.NoProfile.INSTANCE);
+        } else {
+            io.reactivex.internal.operators.single.o purchases = restoreLogic.billingClient.queryPurchases(BillingProductType.Subs);
+            RestoreLambda restoreLambda = new RestoreLambda(restoreLogic, (byte) 9);
+            FunctionBridge restoreFunction = new FunctionBridge(restoreLambda, (byte) 24);
+            restore = new io.reactivex.internal.operators.single.l(purchases, restoreFunction);
+        }
+        SubscriptionActionsViewModel$updateRestoreSubscriptionStates$1 onSubscribeAction = new SubscriptionActionsViewModel$updateRestoreSubscriptionStates$1(this);
+        ActionConsumer onSubscribe = new ActionConsumer(onSubscribeAction, (byte) 6);
+        io.reactivex.internal.functions.f emptyConsumer = j.d;
+        io.reactivex.internal.functions.f emptyAction = j.c;
+        // The onSubscribe lambda updates restore state as soon as the restore is subscribed;
+        // FinallyAction is attached after it.
+        Completable withStates = new q(restore, onSubscribe, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction).d(new FinallyAction(this, (byte) 18));
+        SubscriptionActionsViewModel$updateRestoreSubscriptionStates$3 onErrorAction = new SubscriptionActionsViewModel$updateRestoreSubscriptionStates$3(this);
+        // The error lambda sees the failure before it reaches the restoreSubscriptions failure
+        // callback.
+        Completable withErrorState = withStates.e(new ActionConsumer(onErrorAction, (byte) 7));
+        CompleteAction onComplete = new CompleteAction();
+        SubscriptionActionsViewModel$restoreSubscriptions$2 onFailure = new SubscriptionActionsViewModel$restoreSubscriptions$2(this);
+        ActionConsumer onError = new ActionConsumer(onFailure, (byte) 5);
+        CallbackCompletableObserver callbackCompletableObserver = new CallbackCompletableObserver(onError, onComplete);
+        withErrorState.j(callbackCompletableObserver);
+        CompletableUtilsKt.addTo(this.disposables, callbackCompletableObserver);
+    }
+
+    public final void trackSubscribeTapped(OfferIdentifiers offerIdentifiers) {
+        String productId = offerIdentifiers.productId;
+        String basePlanId = offerIdentifiers.basePlanId;
+        String offerId = offerIdentifiers.offerId;
+        StoreId storeId = offerIdentifiers.storeId;
+        StoreAnalyticsParams storeAnalyticsParams = this.analyticsParams;
+        if (storeAnalyticsParams == null) {
+            CoroutineErrors.reportNonFatal("Analytics params must be set at Viewmodel initialization");
+            return;
+        }
+        UpsellFeature upsellFeature = storeAnalyticsParams.upsellFeature;
+        if (storeAnalyticsParams == null) {
+            CoroutineErrors.reportNonFatal("Analytics params must be set at Viewmodel initialization");
+            return;
+        }
+        SubscriptionPurchaseSource purchaseSource = storeAnalyticsParams.purchaseSource;
+        // A non-empty basePlanId is appended to productId: "premium" with "monthly" is reported as
+        // "premium_monthly"; a null or empty basePlanId leaves productId as is.
+        if (basePlanId != null && basePlanId.length() != 0 && productId != null) {
+            productId = productId + "_" + basePlanId;
+        }
+        Pair pair = new Pair("product_id", productId);
+        Pair pair2 = new Pair("offer_id", offerId);
+        Pair pair3 = new Pair("store_id", storeId.getKey());
+        // paywalled_feature is null when no upsell feature is set.
+        Pair pair4 = new Pair("paywalled_feature", upsellFeature != null ? upsellFeature.getKey() : null);
+        this.analytics.trackEvent(new PurchaseAnalyticsEvent(26, null, null, "subscribe_tapped", null, kotlin.collections.a.Z(new Pair[]{pair, pair2, pair3, pair4, new Pair("purchase_source", purchaseSource.getKey())})));
+    }
+
+    /**
+     * Every emitted state goes to the updatePurchaseStates$1 lambda and every error to $2 before
+     * reaching the subscriber; nothing runs until the result is subscribed.
+     */
+    public final o updatePurchaseStates(Observable source) {
+        SubscriptionActionsViewModel$updatePurchaseStates$1 onNextAction = new SubscriptionActionsViewModel$updatePurchaseStates$1(this);
+        ActionConsumer onNext = new ActionConsumer(onNextAction, (byte) 1);
+        io.reactivex.internal.functions.f emptyConsumer = j.d;
+        io.reactivex.internal.functions.f emptyAction = j.c;
+        Observable withStates = new o(source, onNext, emptyConsumer, emptyAction);
+        SubscriptionActionsViewModel$updatePurchaseStates$2 onErrorAction = new SubscriptionActionsViewModel$updatePurchaseStates$2(this);
+        return withStates.m(new ActionConsumer(onErrorAction, (byte) 2));
+    }
+
+    @Override
+    public final void clearEvents() {
+        this.eventEmitter.clearEvents();
+    }
+
+    @Override
+    public final BehaviorSubject getEvents() {
+        return this.eventEmitter.events;
+    }
+}

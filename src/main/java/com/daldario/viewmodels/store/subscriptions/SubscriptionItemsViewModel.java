@@ -1,0 +1,102 @@
+package com.daldario.viewmodels.store.subscriptions;
+
+import com.daldario.enums.store.StoreId;
+
+import io.reactivex.Single;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.internal.operators.single.k;
+
+import unnamed.BaseStateHolder;
+import unnamed.BundleLambda;
+import unnamed.CompletableUtilsKt;
+import unnamed.ErrorConsumer;
+import unnamed.FunctionAdapter;
+import unnamed.GetSubscriptionLogic;
+import unnamed.LogHolder;
+import unnamed.OfferIdentifiers;
+import unnamed.OfferLambda;
+import unnamed.ResultLambda;
+import unnamed.SingleMapper;
+import unnamed.SourceScreenTracker;
+import unnamed.StoreAnalyticsParams;
+import unnamed.StringUtils;
+import unnamed.SubscriptionItemsInitialState;
+import unnamed.SubscriptionsLogic;
+
+/**
+ * Loads the items to show: one offer when subscriptionRequest is set, otherwise all subscription
+ * products as bundles.
+ */
+public final class SubscriptionItemsViewModel extends BaseStateHolder {
+    /**
+     * Set before onFirstAppear to load a single offer; null loads every product.
+     */
+    public OfferIdentifiers subscriptionRequest;
+    public StoreAnalyticsParams analyticsParams;
+    public final SubscriptionMediator subscriptionMediator;
+    public final GetSubscriptionLogic offerLoader;
+    public final SubscriptionsLogic bundleLoader;
+    public final SourceScreenTracker analytics;
+
+    public SubscriptionItemsViewModel(SubscriptionMediator subscriptionMediator, GetSubscriptionLogic offerLoader, SubscriptionsLogic bundleLoader, SourceScreenTracker analytics) {
+        super(SubscriptionItemsInitialState.INSTANCE);
+        this.subscriptionMediator = subscriptionMediator;
+        this.offerLoader = offerLoader;
+        this.bundleLoader = bundleLoader;
+        this.analytics = analytics;
+    }
+
+    @Override
+    public final void onFirstAppear() {
+        OfferIdentifiers offerIdentifiers = this.subscriptionRequest;
+        Single singleB;
+        if (offerIdentifiers != null) {
+            GetSubscriptionLogic offerLoader = this.offerLoader;
+            LogHolder logHolder = offerLoader.logger;
+            String productId = offerIdentifiers.productId;
+            String basePlanId = offerIdentifiers.basePlanId;
+            String offerId = offerIdentifiers.offerId;
+            String message = StringUtils.builderOf("GetSubscriptionLogic, productId: ", productId, ", basePlanId: ", basePlanId, ", offerId: ").append(offerId)
+                    .toString();
+            ((ErrorConsumer) logHolder).log(message);
+            k offerSingle;
+            // Stripe offers are fetched by productId and offerId; any other store loads billing
+            // products and picks the offer matching offerIdentifiers.
+            if (offerIdentifiers.storeId == StoreId.Stripe) {
+                k stripeOffer = offerLoader.stripeRepository.getOffer(productId, offerId);
+                ResultLambda resultLambda = new ResultLambda((byte) 4);
+                SingleMapper mapper = new SingleMapper(resultLambda, (byte) 13);
+                offerSingle = new k(stripeOffer, mapper, (byte) 2);
+            } else {
+                k products = offerLoader.billingRepository.load();
+                OfferLambda offerLambda = new OfferLambda(offerLoader, offerIdentifiers, (byte) 0);
+                SingleMapper mapper = new SingleMapper(offerLambda, (byte) 14);
+                offerSingle = new k(products, mapper, (byte) 0);
+            }
+            // Both offer paths end as a bundle, so the single onBundleLoad callback serves either
+            // case.
+            SubscriptionItemsViewModel$loadSubscriptionOffer$1 toBundle = SubscriptionItemsViewModel$loadSubscriptionOffer$1.INSTANCE;
+            FunctionAdapter bundleMapper = new FunctionAdapter(toBundle, (byte) 4);
+            singleB = new k(offerSingle, bundleMapper, (byte) 2);
+        } else {
+            // With no request, all products are loaded and grouped into bundles.
+            SubscriptionsLogic subscriptionsLogic = this.bundleLoader;
+            k products = subscriptionsLogic.productRepository.load();
+            BundleLambda bundleLambda = new BundleLambda(subscriptionsLogic, (byte) 0);
+            SingleMapper mapper = new SingleMapper(bundleLambda, (byte) 16);
+            k bundles = new k(products, mapper, (byte) 0);
+            ResultLambda resultLambda = new ResultLambda((byte) 5);
+            SingleMapper resultMapper = new SingleMapper(resultLambda, (byte) 17);
+            singleB = new k(bundles, resultMapper, (byte) 2);
+        }
+        SubscriptionItemsViewModel$onFirstAppear$1 onBundleLoad = new SubscriptionItemsViewModel$onFirstAppear$1(1, this, SubscriptionItemsViewModel.class,
+                "onBundleLoad", "onBundleLoad(Lcom/daldario/models/store/consumables/ProductsBundle;)V", 0);
+        // Ids 8 and 9 route success to onBundleLoad and errors to the failure lambda.
+        ActionConsumer onSuccess = new ActionConsumer(onBundleLoad, (byte) 8);
+        SubscriptionItemsViewModel$onFirstAppear$2 onFailure = new SubscriptionItemsViewModel$onFirstAppear$2(this);
+        ActionConsumer onError = new ActionConsumer(onFailure, (byte) 9);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
+        singleB.g(observer);
+        CompletableUtilsKt.addTo(this.disposables, observer);
+    }
+}

@@ -1,0 +1,45 @@
+package com.daldario.viewmodels.store.subscriptions;
+
+import com.daldario.models.store.subscriptions.SubscriptionPurchaseSource;
+
+import io.reactivex.internal.operators.single.k;
+
+import unnamed.BaseStateHolder;
+import unnamed.CompletableUtilsKt;
+import unnamed.CoroutineErrors;
+import unnamed.DrawerRepository;
+import unnamed.DrawerVisibilityEvent;
+import unnamed.ErrorConsumer;
+import unnamed.LogHolder;
+
+public final class SubscriptionsDrawerViewModel extends BaseStateHolder {
+    /**
+     * Must be set before onFirstAppear; while null, an error is reported and nothing loads.
+     */
+    public SubscriptionPurchaseSource purchaseSource;
+    public final DrawerRepository repository;
+    public final LogHolder logger;
+
+    public SubscriptionsDrawerViewModel(DrawerRepository repository, LogHolder logger) {
+        super(DrawerVisibilityEvent.DEFAULT);
+        this.repository = repository;
+        this.logger = logger;
+    }
+
+    @Override
+    public final void onFirstAppear() {
+        ((ErrorConsumer) this.logger).log("SubscriptionsDrawerViewModel onFirstAppear");
+        SubscriptionPurchaseSource subscriptionPurchaseSource = this.purchaseSource;
+        if (subscriptionPurchaseSource == null) {
+            CoroutineErrors.reportError("Purchase source must be initialized before calling onViewAppear");
+            return;
+        }
+        k kVarA = this.repository.load();
+        SubscriptionsDrawerViewModel$onFirstAppear$1 onLoaded = new SubscriptionsDrawerViewModel$onFirstAppear$1(this, subscriptionPurchaseSource);
+        ActionMapper mapper = new ActionMapper(onLoaded, (byte) 2);
+        // The loaded result goes to the onFirstAppear lambda with the purchase source, and its
+        // return value is dropped; the subscription is tied to this view model's disposables.
+        io.reactivex.disposables.b disposable = new k(kVarA, mapper, (byte) 2).f();
+        CompletableUtilsKt.addTo(this.disposables, disposable);
+    }
+}

@@ -1,0 +1,12 @@
+package com.appspot.scruffapp.features.account
+
+import androidx.compose.runtime.Composable
+import com.daldario.designsystem.components.BackgroundContent
+import com.daldario.designsystem.theme.ThemeLocal
+import unnamed.SecondaryContentScope
+
+@Composable
+public fun SecondaryContentScope.AccountRouterEntrySecondaryBackground() {
+  // Same as the primary background, but with routerLambda3 as content under SecondaryContentScope.
+  BackgroundContent(background = ThemeLocal.current.colors.background, content = AccountRouterEntryComposables.routerLambda3)
+}

@@ -1,0 +1,13 @@
+package org.koin.ksp.generated
+
+import Hf.AccountLogic
+import com.daldario.repositories.remote.account.AccountRepository
+import em.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Builds a fresh AccountLogic on every call from the scope's AccountRepository.
+ */
+internal object AccountLogicFactory : Function2<Scope, ParametersHolder, AccountLogic> {
+    public override operator fun invoke(scope: Scope, it: ParametersHolder): AccountLogic =  AccountLogic(scope.get<AccountRepository>())
+}

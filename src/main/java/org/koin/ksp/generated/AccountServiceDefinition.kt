@@ -1,0 +1,19 @@
+package org.koin.ksp.generated
+
+import com.daldario.repositories.remote.account.AccountRepository2
+import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import store.IPrefsStore
+
+internal object  AccountServiceDefinition : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+    /**
+     * Builds an AccountRepository2 with IPrefsStore as its only dependency, taken from the given
+     * scope.
+     */
+    fun  createAccountService(
+        scope: Scope,
+        params: ParametersHolder,
+    ): AccountRepository2 = AccountRepository2(scope.get<IPrefsStore>())
+    override fun invoke(p1: Any?, p2: Any?): Any? = createAccountService(p1 as Scope, p2 as ParametersHolder)
+}

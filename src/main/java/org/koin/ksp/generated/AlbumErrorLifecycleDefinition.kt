@@ -1,0 +1,15 @@
+package org.koin.ksp.generated
+
+import com.daldario.viewmodels.albums.myalbums.AlbumErrorLifecycle
+import unnamed.AlbumErrorStateHolder
+import unnamed.AlbumsRepositoryHolder
+import unnamed.gac
+import unnamed.sue
+
+// Each dependency is resolved from the scope by its class, without qualifier or parameters.
+private val AlbumErrorLifecycleDefinition: (sue, gac) -> AlbumErrorLifecycle = { scope, _ ->
+    AlbumErrorLifecycle(
+        scope.e(AlbumErrorStateHolder::class, null, null),
+        scope.e(AlbumsRepositoryHolder::class, null, null)
+    )
+}

@@ -1,0 +1,17 @@
+package org.koin.ksp.generated
+
+import com.daldario.viewmodels.albums.myalbums.AlbumMediaMoveActions
+import unnamed.AlbumMediaSource
+import unnamed.AlbumMoveHelper
+import unnamed.ValueHolder13
+import unnamed.gac
+import unnamed.sue
+
+// Each dependency is resolved from the scope by its class, without qualifier or parameters.
+private val AlbumMediaMoveActionsDefinition: (sue, gac) -> AlbumMediaMoveActions = { scope, _ ->
+    AlbumMediaMoveActions(
+        scope.e(ValueHolder13::class, null, null),
+        scope.e(AlbumMediaSource::class, null, null),
+        scope.e(AlbumMoveHelper::class, null, null)
+    )
+}

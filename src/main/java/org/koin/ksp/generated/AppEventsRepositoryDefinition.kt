@@ -1,0 +1,22 @@
+package org.koin.ksp.generated
+
+import appevents.AppEventsApi
+import com.daldario.repositories.remote.analytics.AppEventsRepository
+import kotlin.jvm.internal.Lambda
+import logging.Logger
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import scheduler.SchedulerProvider
+import store.AppEventsLocalStore
+
+internal object  AppEventsRepositoryDefinition : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+    /**
+     * Dependencies are resolved left to right, so the first one missing from the scope stops
+     * creation.
+     */
+    fun  createAppEventsRepository(
+        scope: Scope,
+        params: ParametersHolder,
+    ): AppEventsRepository = AppEventsRepository(scope.get<AppEventsLocalStore>(),scope.get<AppEventsApi>(),scope.get<SchedulerProvider>(),scope.get<Logger>())
+    override fun invoke(p1: Any?, p2: Any?): Any? = createAppEventsRepository(p1 as Scope, p2 as ParametersHolder)
+}

@@ -1,0 +1,13 @@
+package org.koin.ksp.generated
+
+import unnamed.AppModalPresenter
+import unnamed.ParametersHolder
+import unnamed.Scope
+
+public object AppModalPresenterDefinition: Function2<Scope, ParametersHolder, Any> {
+
+/**
+ * There are no dependencies, and every call builds a new presenter.
+ */
+override operator fun invoke(scope: Scope, parameters: ParametersHolder): AppModalPresenter = AppModalPresenter()
+}

@@ -1,0 +1,29 @@
+package org.koin.ksp.generated
+
+import com.daldario.viewmodels.applicationmediator.ApplicationMediator
+import unnamed.AnalyticsSource
+import unnamed.AppEventSource
+import unnamed.AppStateSource
+import unnamed.LogHolder
+import unnamed.PurchaseManagerSource
+import unnamed.PurchaseSource
+import unnamed.RepositorySource
+import unnamed.SessionTrackerSource
+import unnamed.UserSessionSource
+import unnamed.gac
+import unnamed.sue
+
+// Each dependency is resolved from the scope by its class, without qualifier or parameters.
+private val ApplicationMediatorDefinition: (sue, gac) -> ApplicationMediator = { scope, _ ->
+    ApplicationMediator(
+        scope.e(AppStateSource::class, null, null),
+        scope.e(UserSessionSource::class, null, null),
+        scope.e(LogHolder::class, null, null),
+        scope.e(SessionTrackerSource::class, null, null),
+        scope.e(PurchaseSource::class, null, null),
+        scope.e(AppEventSource::class, null, null),
+        scope.e(AnalyticsSource::class, null, null),
+        scope.e(PurchaseManagerSource::class, null, null),
+        scope.e(RepositorySource::class, null, null)
+    )
+}

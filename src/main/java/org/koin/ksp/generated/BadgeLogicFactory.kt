@@ -1,0 +1,16 @@
+package org.koin.ksp.generated
+
+import legal.GdprEnabledForRegion
+import badge.BadgeStore
+import functions.FactoryFunction
+import parameters.ParametersHolder
+import org.koin.core.scope.Scope
+
+internal object BadgeLogicFactory : FactoryFunction {
+	/**
+	 * Yields a GdprEnabledForRegion built over the BadgeStore resolved from the calling scope.
+	 */
+	private fun createBadgeLogic(scope:Scope, params:ParametersHolder) =   GdprEnabledForRegion(scope.get<BadgeStore>())
+
+    override fun invoke(scope:Scope, params:ParametersHolder) = createBadgeLogic(scope, params)
+}

@@ -1,0 +1,17 @@
+package org.koin.ksp.generated
+
+import legal.ReactNativePrefs
+import badge.BadgeStore
+import functions.FactoryFunction
+import parameters.ParametersHolder
+import org.koin.core.scope.Scope
+
+internal object BadgeSourceFactory : FactoryFunction {
+	/**
+	 * Builds ReactNativePrefs, which LegalStateLogic and FeatureFlagUiState both take as a
+	 * dependency.
+	 */
+	private fun createBadgeSource(scope:Scope, params:ParametersHolder) =   ReactNativePrefs(scope.get<BadgeStore>())
+
+    override fun invoke(scope:Scope, params:ParametersHolder) = createBadgeSource(scope, params)
+}

@@ -1,0 +1,21 @@
+package org.koin.ksp.generated
+
+import boost.BoostApi
+import com.daldario.analytics.facade.AnalyticsFacade
+import com.daldario.repositories.remote.boost.BoostRepository
+import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import store.IPrefsStore
+
+internal object  BoostRepositoryDefinition : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+    /**
+     * Resolves BoostApi, IPrefsStore and AnalyticsFacade in that order, matching the constructor's
+     * parameter order.
+     */
+    fun  createBoostRepository(
+        scope: Scope,
+        params: ParametersHolder,
+    ): BoostRepository = BoostRepository(scope.get<BoostApi>(),scope.get<IPrefsStore>(),scope.get<AnalyticsFacade>())
+    override fun invoke(p1: Any?, p2: Any?): Any? = createBoostRepository(p1 as Scope, p2 as ParametersHolder)
+}

@@ -1,0 +1,32 @@
+package org.koin.ksp.generated
+
+import com.daldario.viewmodels.buildabear.BuildABearRecordingViewModel
+import kotlin.jvm.internal.Lambda
+import unnamed.ComposableFunction
+import unnamed.DependencyScope
+import unnamed.EngineHolder
+import unnamed.ParametersHolder
+import unnamed.ProviderHolder
+import unnamed.RecordingCoordinator
+import unnamed.RecordingProvider
+import unnamed.RecordingSource
+import unnamed.RecordingValueHolder
+import unnamed.SchedulerProvider
+
+/**
+ * Params are unused, so every input to BuildABearRecordingViewModel must be bound in the scope.
+ */
+internal object BuildABearRecordingViewModelDefinition : Lambda<Any>(2),
+    ComposableFunction<DependencyScope, ParametersHolder, Any> {
+  /**
+   * Six unqualified lookups run in constructor order. If any type lacks an unqualified binding,
+   * building the view model fails at that lookup.
+   */
+  override fun invoke(scope: DependencyScope, params: ParametersHolder): Any = BuildABearRecordingViewModel(scope.get(EngineHolder.engine.kotlinClass(ProviderHolder::class.java),
+      qualifier = null, parameter = null), scope.get(EngineHolder.engine.kotlinClass(RecordingCoordinator::class.java),
+      qualifier = null, parameter = null), scope.get(EngineHolder.engine.kotlinClass(RecordingSource::class.java),
+      qualifier = null, parameter = null), scope.get(EngineHolder.engine.kotlinClass(RecordingValueHolder::class.java),
+      qualifier = null, parameter = null), scope.get(EngineHolder.engine.kotlinClass(RecordingProvider::class.java),
+      qualifier = null, parameter = null), scope.get(EngineHolder.engine.kotlinClass(SchedulerProvider::class.java),
+      qualifier = null, parameter = null))
+}

@@ -1,0 +1,15 @@
+package org.koin.ksp.generated
+
+import unnamed.CampaignLinkRepository
+import unnamed.CampaignLinkRepositoryWrapper
+import unnamed.ParametersHolder
+import unnamed.Scope
+
+/**
+ * Wraps whatever CampaignLinkRepository the scope returns for an unqualified lookup by class.
+ */
+object CampaignLinkRepositoryWrapperFactory : Function2<Scope, ParametersHolder, CampaignLinkRepositoryWrapper> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): CampaignLinkRepositoryWrapper = CampaignLinkRepositoryWrapper(
+        scope.get(CampaignLinkRepository::class,null,null)
+    )
+}

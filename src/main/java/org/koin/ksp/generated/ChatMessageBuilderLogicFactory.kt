@@ -1,0 +1,30 @@
+package org.koin.ksp.generated
+
+import com.daldario.logic.chat.ChatMessageBuilderLogic
+import com.daldario.repositories.remote.account.AccountRepository
+import com.daldario.repositories.remote.inbox.InboxRepository
+import functions.FactoryFunction
+import org.koin.core.scope.Scope
+import parameters.ParametersHolder
+import schedulers.SchedulerProvider
+
+/**
+ * Same three dependencies and order as the album image builder logic. Each call performs fresh
+ * lookups against the scope passed in.
+ */
+internal object ChatMessageBuilderLogicFactory : FactoryFunction<Scope, ParametersHolder, ChatMessageBuilderLogic> {
+    /**
+     * Creates an instance of ChatMessageBuilderLogic with injected dependencies
+     */
+    public fun create(it: Scope, params: ParametersHolder): ChatMessageBuilderLogic = ChatMessageBuilderLogic(
+            it.get<InboxRepository>(),
+            it.get<AccountRepository>(),
+            it.get<SchedulerProvider>(),
+            )
+
+    /**
+     * invoke only forwards to create, so calling the object as a function and calling create give
+     * identical results.
+     */
+    override operator fun invoke(it: Scope, params: ParametersHolder): ChatMessageBuilderLogic = create(it, params)
+}

@@ -1,0 +1,94 @@
+package org.koin.ksp.generated
+
+import androidx.fragment.app.u_2
+import com.daldario.viewmodels.chat.ChatComposerViewModel
+import com.daldario.viewmodels.chat.readreceipts.ReadReceiptsViewModel
+import com.daldario.viewmodels.chat.sending.MessageSender
+import com.daldario.viewmodels.chat.sending.SendMessageViewModel
+import com.daldario.viewmodels.chat.sending.SendingErrorViewModel
+import com.daldario.viewmodels.chat.sending.SendingRetryViewModel
+import com.daldario.viewmodels.chat.sending.SendingStateViewModel
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.instance.ScopedInstanceFactory
+import org.koin.dsl.ScopeDSL
+
+/**
+ * Declares the types that exist only inside a "chat_scope" scope; asking the root scope for them
+ * finds no definition.
+ */
+internal object ChatScopeDefinition: Function1<ScopeDSL, Unit> {
+        override fun invoke(receiver: ScopeDSL) {
+                val scope = receiver
+                // Definitions go into the owning module but are keyed by the chat scope qualifier,
+                // not the root one.
+                val module = scope.module
+                // Every definition below takes this qualifier, so it resolves only from scopes
+                // created with it.
+                val qualifier = scope.scopeQualifier
+                // Factory kind inside a scope still means a new ChatComposerViewModel per request;
+                // only MessageSender is kept for the life of the scope.
+                u_2.D(BeanDefinition<ChatComposerViewModel>(
+                        scopeQualifier = qualifier,
+                        primaryType = ChatComposerViewModel::class,
+                                qualifier = null,
+                                definition = ChatComposerViewModelDefinition,
+                                kind = Kind.Factory,
+                                secondaryTypes = emptyList(),
+                ), module)
+                u_2.D(BeanDefinition<ReadReceiptsViewModel>(
+                        scopeQualifier = qualifier,
+                        primaryType = ReadReceiptsViewModel::class,
+                                qualifier = null,
+                                definition = ReadReceiptsViewModelDefinition,
+                                kind = Kind.Factory,
+                                secondaryTypes = emptyList(),
+                ), module)
+                // Lookups made while building this start from the chat scope, so a scoped type
+                // such as MessageSender comes from that scope's single instance; other types fall
+                // back to linked scopes such as the root.
+                u_2.D(BeanDefinition<SendMessageViewModel>(
+                        scopeQualifier = qualifier,
+                        primaryType = SendMessageViewModel::class,
+                                qualifier = null,
+                                definition = SendMessageViewModelDefinition,
+                                kind = Kind.Factory,
+                                secondaryTypes = emptyList(),
+                ), module)
+                // One MessageSender per instance of the chat scope
+                module.indexPrimaryType(ScopedInstanceFactory(BeanDefinition<MessageSender>(
+                        scopeQualifier = qualifier,
+                        primaryType = MessageSender::class,
+                                qualifier = null,
+                                definition = MessageSenderDefinition,
+                                kind = Kind.Scoped,
+                                secondaryTypes = emptyList(),
+                )))
+                // Closing the chat scope drops its MessageSender, but factory instances already
+                // handed out are not tracked by the scope.
+                u_2.D(BeanDefinition<SendingStateViewModel>(
+                        scopeQualifier = qualifier,
+                        primaryType = SendingStateViewModel::class,
+                                qualifier = null,
+                                definition = SendingStateViewModelDefinition,
+                                kind = Kind.Factory,
+                                secondaryTypes = emptyList(),
+                ), module)
+                u_2.D(BeanDefinition<SendingErrorViewModel>(
+                        scopeQualifier = qualifier,
+                        primaryType = SendingErrorViewModel::class,
+                                qualifier = null,
+                                definition = SendingErrorViewModelDefinition,
+                                kind = Kind.Factory,
+                                secondaryTypes = emptyList(),
+                ), module)
+                u_2.D(BeanDefinition<SendingRetryViewModel>(
+                        scopeQualifier = qualifier,
+                        primaryType = SendingRetryViewModel::class,
+                                qualifier = null,
+                                definition = SendingRetryViewModelDefinition,
+                                kind = Kind.Factory,
+                                secondaryTypes = emptyList(),
+                ), module)
+            }
+        }

@@ -1,0 +1,34 @@
+package org.koin.ksp.generated
+
+import com.daldario.logic.account.IsProLogic
+import com.daldario.logic.chat.ChatViewLogic
+import com.daldario.repositories.remote.account.AccountRepository
+import com.daldario.repositories.remote.chat.ChatTypingRepository
+import com.daldario.repositories.remote.inbox.InboxRepository
+import crash.CrashLogger
+import events.AppEventLogger
+import functions.FactoryFunction
+import inbox.ChatInboxDataSource
+import org.koin.core.scope.Scope
+import parameters.ParametersHolder
+
+/**
+ * Seven lookups, evaluated in constructor order. Resolving IsProLogic may itself build it from its
+ * own definition, so failures there surface from this call.
+ */
+internal object ChatViewLogicFactory : FactoryFunction<Scope, ParametersHolder, ChatViewLogic> {
+    /**
+     * Creates an instance of ChatViewLogic with injected dependencies
+     */
+    public fun create(it: Scope, params: ParametersHolder): ChatViewLogic = ChatViewLogic(
+            it.get<InboxRepository>(),
+            it.get<ChatTypingRepository>(),
+            it.get<AccountRepository>(),
+            it.get<ChatInboxDataSource>(),
+            it.get<CrashLogger>(),
+            it.get<IsProLogic>(),
+            it.get<AppEventLogger>(),
+            )
+
+    override operator fun invoke(it: Scope, params: ParametersHolder): ChatViewLogic = create(it, params)
+}

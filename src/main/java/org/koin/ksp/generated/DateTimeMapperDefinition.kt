@@ -1,0 +1,34 @@
+package org.koin.ksp.generated
+
+import com.daldario.viewmodels.events.mapper.DateTimeMapper
+import kotlin.jvm.internal.Lambda
+import unnamed.GroupRepository
+import unnamed.LocaleProvider
+import unnamed.gac
+import unnamed.sue
+import unnamed.y6e
+import unnamed.yn6
+
+/** Koin definition that builds a [DateTimeMapper] from the dependencies held by the scope. */
+internal class DateTimeMapperDefinition : Lambda<Any>(2), yn6 {
+
+    companion object {
+        @JvmField
+        val INSTANCE = DateTimeMapperDefinition()
+    }
+
+    /**
+     * Both casts fail on null or a foreign type, though params is unused.
+     */
+    override fun invoke(scope: Any?, params: Any?): Any {
+        scope as sue
+        params as gac
+        val factory = y6e.a
+        // Locale provider first, then group repository, matching the constructor; the two distinct
+        // types keep a swap from compiling.
+        return DateTimeMapper(
+            scope.e(factory.b(LocaleProvider::class.java), null, null) as LocaleProvider,
+            scope.e(factory.b(GroupRepository::class.java), null, null) as GroupRepository
+        )
+    }
+}

@@ -1,0 +1,47 @@
+package org.koin.ksp.generated
+
+import com.daldario.viewmodels.deeplink.DeepLinkViewModel
+import kotlin.jvm.internal.Lambda
+import unnamed.AnalyticsLogger
+import unnamed.CampaignTracker
+import unnamed.DeepLinkResolver
+import unnamed.Navigator
+import unnamed.PushRegistrar
+import unnamed.SessionStore
+import unnamed.ShareProvider
+import unnamed.SourceHolder
+import unnamed.StoreReviewRequester
+import unnamed.gac
+import unnamed.sue
+import unnamed.y6e
+import unnamed.yn6
+
+/** Koin definition that builds a [DeepLinkViewModel] from the dependencies held by the scope. */
+internal class DeepLinkViewModelDefinition : Lambda<Any>(2), yn6 {
+
+    companion object {
+        @JvmField
+        val INSTANCE = DeepLinkViewModelDefinition()
+    }
+
+    override fun invoke(scope: Any?, params: Any?): Any {
+        // Both casts run first, so a wrong scope, or a null or wrong-typed params, fails here even
+        // though params is never read.
+        scope as sue
+        params as gac
+        val factory = y6e.a
+        // Arguments are positional and follow the constructor's parameter order; each result cast
+        // fails on null, so all nine types must be resolvable.
+        return DeepLinkViewModel(
+            scope.e(factory.b(DeepLinkResolver::class.java), null, null) as DeepLinkResolver,
+            scope.e(factory.b(SessionStore::class.java), null, null) as SessionStore,
+            scope.e(factory.b(CampaignTracker::class.java), null, null) as CampaignTracker,
+            scope.e(factory.b(StoreReviewRequester::class.java), null, null) as StoreReviewRequester,
+            scope.e(factory.b(AnalyticsLogger::class.java), null, null) as AnalyticsLogger,
+            scope.e(factory.b(SourceHolder::class.java), null, null) as SourceHolder,
+            scope.e(factory.b(PushRegistrar::class.java), null, null) as PushRegistrar,
+            scope.e(factory.b(Navigator::class.java), null, null) as Navigator,
+            scope.e(factory.b(ShareProvider::class.java), null, null) as ShareProvider
+        )
+    }
+}

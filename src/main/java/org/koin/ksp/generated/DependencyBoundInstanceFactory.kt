@@ -1,0 +1,33 @@
+package org.koin.ksp.generated
+
+import Rj.p
+import em.a_2
+import org.koin.core.scope.Scope
+import source.ProfileSource
+import store.IPrefsStore
+
+/**
+ * Koin `single` definition for [ProfileSource].
+ */
+internal object DependencyBoundInstanceFactory: p {
+    /**
+     * Creates the [ProfileSource] backed by the scope's [IPrefsStore].
+     */
+    fun createDependencyBoundInstance(__scope: Scope, __parameterHolder: a_2): ProfileSource {
+        // The store is passed by position, so this relies on IPrefsStore staying the constructor's
+        // first parameter.
+        return ProfileSource(
+            __scope.get<IPrefsStore>(null, null)
+        )
+    }
+
+    override fun invoke(
+        p1: Any?,
+        p2: Any?,
+    ): Any {
+        return createDependencyBoundInstance(
+            p1 as Scope,
+            p2 as a_2
+        )
+    }
+}

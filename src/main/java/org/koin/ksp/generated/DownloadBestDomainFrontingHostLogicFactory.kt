@@ -1,0 +1,14 @@
+package org.koin.ksp.generated
+
+import com.daldario.network.logic.domainfronting.network.DownloadBestDomainFrontingHostLogic
+import com.daldario.network.repositories.ApiRepository
+import em.a_2
+import org.koin.core.scope.Scope
+
+public object DownloadBestDomainFrontingHostLogicFactory {
+    /**
+     * Builds the logic from the ApiRepository in scope. Koin's scope.get throws if no definition
+     * is bound for that type.
+     */
+    public fun createDownloadBestDomainFrontingHostLogic(scope: Scope, ps: a_2): DownloadBestDomainFrontingHostLogic = DownloadBestDomainFrontingHostLogic(apiRepository = scope.get<ApiRepository>())
+    }

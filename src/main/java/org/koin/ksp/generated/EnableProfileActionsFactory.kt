@@ -1,0 +1,15 @@
+package org.koin.ksp.generated
+
+import com.daldario.viewmodels.account.modal.enable.EnableProfileActions
+import unnamed.AccountManager
+import unnamed.ParametersHolder
+import unnamed.Scope
+
+/**
+ * Builds EnableProfileActions around the scope's AccountManager, looked up without a qualifier.
+ */
+object EnableProfileActionsFactory : Function2<Scope, ParametersHolder, EnableProfileActions> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): EnableProfileActions = EnableProfileActions(
+        scope.get(AccountManager::class,null,null)
+    )
+}

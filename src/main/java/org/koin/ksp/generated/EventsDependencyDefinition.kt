@@ -1,0 +1,26 @@
+package org.koin.ksp.generated
+
+import kotlin.jvm.internal.Lambda
+import unnamed.EventsDependency
+import unnamed.gac
+import unnamed.sue
+import unnamed.yn6
+
+/** Koin definition that builds an [EventsDependency]; it needs no dependencies. */
+internal class EventsDependencyDefinition : Lambda<Any>(2), yn6 {
+
+    companion object {
+        @JvmField
+        val INSTANCE = EventsDependencyDefinition()
+    }
+
+    /**
+     * No lookups; each call builds a new EventsDependency, though both arguments are still cast
+     * and fail on null.
+     */
+    override fun invoke(scope: Any?, params: Any?): Any {
+        scope as sue
+        params as gac
+        return EventsDependency()
+    }
+}

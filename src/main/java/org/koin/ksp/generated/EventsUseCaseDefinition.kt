@@ -1,0 +1,38 @@
+package org.koin.ksp.generated
+
+import kotlin.jvm.internal.Lambda
+import unnamed.AccountRepository
+import unnamed.EventsDependency
+import unnamed.EventsUseCase
+import unnamed.ProfileRepository
+import unnamed.SharedDataSource
+import unnamed.gac
+import unnamed.sue
+import unnamed.y6e
+import unnamed.yn6
+
+/** Koin definition that builds an [EventsUseCase] from the dependencies held by the scope. */
+internal class EventsUseCaseDefinition : Lambda<Any>(2), yn6 {
+
+    companion object {
+        @JvmField
+        val INSTANCE = EventsUseCaseDefinition()
+    }
+
+    /**
+     * params is cast but never read; a null or foreign value still fails here.
+     */
+    override fun invoke(scope: Any?, params: Any?): Any {
+        scope as sue
+        params as gac
+        val factory = y6e.a
+        // Order follows the constructor; a missing or null result for any of the four types fails
+        // its cast and no use case is built.
+        return EventsUseCase(
+            scope.e(factory.b(ProfileRepository::class.java), null, null) as ProfileRepository,
+            scope.e(factory.b(SharedDataSource::class.java), null, null) as SharedDataSource,
+            scope.e(factory.b(AccountRepository::class.java), null, null) as AccountRepository,
+            scope.e(factory.b(EventsDependency::class.java), null, null) as EventsDependency
+        )
+    }
+}

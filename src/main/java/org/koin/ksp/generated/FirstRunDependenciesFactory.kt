@@ -1,0 +1,22 @@
+package org.koin.ksp.generated
+
+import android.content.Context
+
+import com.daldario.screens.firstrun.mappers.LegalHtmlScaffoldReaderMapper
+
+import unnamed.AppConfigHolder
+import unnamed.AppSettingsStore
+import unnamed.BinaryFunction
+import unnamed.EngineHolder
+import unnamed.FirstRunDependencies
+import unnamed.InjectionScope
+import unnamed.ParametersHolder
+
+internal object FirstRunDependenciesFactory : BinaryFunction<InjectionScope, ParametersHolder, FirstRunDependencies> {
+    override fun invoke(scope: InjectionScope, parameters: ParametersHolder): FirstRunDependencies {
+        // Four unqualified lookups in constructor order. AppConfigHolder, Context and
+        // AppSettingsStore are not declared in these modules, so resolving fails unless another
+        // loaded module provides them.
+        return FirstRunDependencies(scope.get(EngineHolder.engine.kotlinClass(Context::class.java), null, null), scope.get(EngineHolder.engine.kotlinClass(AppSettingsStore::class.java), null, null), scope.get(EngineHolder.engine.kotlinClass(LegalHtmlScaffoldReaderMapper::class.java), null, null), scope.get(EngineHolder.engine.kotlinClass(AppConfigHolder::class.java), null, null))
+    }
+}

@@ -1,0 +1,35 @@
+package org.koin.ksp.generated
+
+import features.IsFeatureEnabledLogic
+import com.daldario.logic.account.GetBearModeInfoLogic
+import com.daldario.logic.account.IsAccountOnlineLogic
+import com.daldario.logic.account.IsInStealthModeLogic
+import com.daldario.logic.account.IsUserInBetaLogic
+import com.daldario.logic.account.actions.GetAccountItemsLogic
+import em.a_2
+import kotlin.jvm.internal.Lambda
+import admin.AdminLogic
+import org.koin.core.scope.Scope
+import Rj.p
+
+private object GetAccountItemsLogicFactory : Lambda<GetAccountItemsLogic>(2), p<Scope, a_2, GetAccountItemsLogic> {
+	
+	/**
+	 * The six requests run top to bottom. Their order must match GetAccountItemsLogic's positional
+	 * parameter list.
+	 */
+	fun create(factory: Scope, it: a_2): GetAccountItemsLogic = GetAccountItemsLogic(
+	factory.e(IsAccountOnlineLogic::class, null, null), 
+	factory.e(IsInStealthModeLogic::class, null, null), 
+	factory.e(GetBearModeInfoLogic::class, null, null), 
+	factory.e(IsUserInBetaLogic::class, null, null), 
+	factory.e(IsFeatureEnabledLogic::class, null, null), 
+	factory.e(AdminLogic::class, null, null)
+)
+	
+	/**
+	 * This forwards both arguments unchanged, so calling invoke and calling create produce the
+	 * same construction.
+	 */
+	override fun invoke(factory: Scope, it: a_2): GetAccountItemsLogic = create(factory, it)
+}

@@ -1,0 +1,15 @@
+package org.koin.ksp.generated
+
+import unnamed.GridRepository
+import unnamed.GridRepositoryHolder
+import unnamed.ParametersHolder
+import unnamed.Scope
+
+/**
+ * Holds the GridRepository that the scope resolved when this holder was constructed.
+ */
+object GridRepositoryHolderFactory : Function2<Scope, ParametersHolder, GridRepositoryHolder> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): GridRepositoryHolder = GridRepositoryHolder(
+        scope.get(GridRepository::class,null,null)
+    )
+}

@@ -1,0 +1,86 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package org.koin.ksp.generated
+
+import androidx.fragment.app.u_2
+import com.daldario.viewmodels.html.HtmlPageViewModel
+import com.daldario.viewmodels.html.HtmlTemplateViewModel
+import com.daldario.viewmodels.html.HtmlTranscriptionDelegate
+import com.daldario.viewmodels.html.SimpleHtmlTemplateViewModel
+import htmlsupport.HtmlTemplateSupport
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.module.Module
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.registry.ScopeRegistry
+import org.koin.core.scope.Scope
+
+/**
+ * Adds five definitions to the root scope of the given module. None has a qualifier, so each is
+ * found by its primary type alone.
+ */
+internal class HtmlTemplateModule : Function1<Module, Unit> {
+  override fun invoke(module: Module) {
+    val nativeDefinition: Function2<Scope, ParametersHolder, HtmlTranscriptionDelegate> = HtmlDependenciesFactory.instance
+    // Kind.Factory builds a fresh instance on every lookup. Empty secondaryTypes means only the
+    // primary type resolves, not a supertype or interface. The var is typed BeanDefinition<*> so
+    // it can hold each differently typed definition below.
+    var def: BeanDefinition<*> = BeanDefinition(
+      scopeQualifier = ScopeRegistry.rootScopeQualifier,
+      primaryType = HtmlTranscriptionDelegate::class,
+      qualifier = null,
+      definition = nativeDefinition,
+      kind = Kind.Factory,
+      secondaryTypes = emptyList(),
+    )
+    // Registers the definition with the module
+    u_2.D(def, module)
+
+    def = BeanDefinition(
+      scopeQualifier = ScopeRegistry.rootScopeQualifier,
+      primaryType = HtmlTemplateSupport::class,
+      qualifier = null,
+      definition = HtmlEmptyFactory.instance,
+      kind = Kind.Factory,
+      secondaryTypes = emptyList(),
+    )
+    u_2.D(def, module)
+
+    def = BeanDefinition(
+      scopeQualifier = ScopeRegistry.rootScopeQualifier,
+      primaryType = HtmlTemplateViewModel::class,
+      qualifier = null,
+      definition = HtmlViewModelFactory3.instance,
+      kind = Kind.Factory,
+      secondaryTypes = emptyList(),
+    )
+    u_2.D(def, module)
+
+    def = BeanDefinition(
+      scopeQualifier = ScopeRegistry.rootScopeQualifier,
+      primaryType = SimpleHtmlTemplateViewModel::class,
+      qualifier = null,
+      definition = HtmlViewModelFactory4.instance,
+      kind = Kind.Factory,
+      secondaryTypes = emptyList(),
+    )
+    u_2.D(def, module)
+
+    def = BeanDefinition(
+      scopeQualifier = ScopeRegistry.rootScopeQualifier,
+      primaryType = HtmlPageViewModel::class,
+      qualifier = null,
+      definition = HtmlViewModelFactory5.instance,
+      kind = Kind.Factory,
+      secondaryTypes = emptyList(),
+    )
+    u_2.D(def, module)
+  }
+
+  public companion object {
+    /**
+     * Holds no state, so one shared instance serves every load of the module.
+     */
+    public val instance: HtmlTemplateModule = HtmlTemplateModule()
+  }
+}

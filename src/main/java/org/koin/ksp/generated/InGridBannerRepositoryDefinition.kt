@@ -1,0 +1,19 @@
+package org.koin.ksp.generated
+
+import banners.InGridBannerApi
+import com.daldario.repositories.remote.banners.InGridBannerRepository
+import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+internal object  InGridBannerRepositoryDefinition : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+    /**
+     * Only InGridBannerApi is resolved; a scope without it makes this factory throw instead of
+     * returning.
+     */
+    fun  createInGridBannerRepository(
+        scope: Scope,
+        params: ParametersHolder,
+    ): InGridBannerRepository = InGridBannerRepository(scope.get<InGridBannerApi>())
+    override fun invoke(p1: Any?, p2: Any?): Any? = createInGridBannerRepository(p1 as Scope, p2 as ParametersHolder)
+}

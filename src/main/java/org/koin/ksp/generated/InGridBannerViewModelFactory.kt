@@ -1,0 +1,15 @@
+package org.koin.ksp.generated
+
+import unnamed.InGridBannerViewModel
+import unnamed.ParametersHolder
+import unnamed.Scope
+import unnamed.SourceScreenTracker
+
+/**
+ * The only dependency is the SourceScreenTracker, looked up by class with no qualifier.
+ */
+object InGridBannerViewModelFactory : Function2<Scope, ParametersHolder, InGridBannerViewModel> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): InGridBannerViewModel = InGridBannerViewModel(
+        scope.get(SourceScreenTracker::class,null,null)
+    )
+}

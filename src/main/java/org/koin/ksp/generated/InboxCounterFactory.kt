@@ -1,0 +1,17 @@
+package org.koin.ksp.generated
+
+import campaign.IsMD5HashForCampaignValidLogic
+import functions.FactoryFunction
+import com.daldario.repositories.remote.inbox.InboxRepository
+import parameters.ParametersHolder
+import org.koin.core.scope.Scope
+
+internal object InboxCounterFactory : FactoryFunction {
+	/**
+	 * The type produced here is IsMD5HashForCampaignValidLogic, built around the InboxRepository
+	 * resolved from the scope.
+	 */
+	private fun createInboxCounter(scope:Scope, params:ParametersHolder) =   IsMD5HashForCampaignValidLogic(scope.get<InboxRepository>())
+
+    override fun invoke(scope:Scope, params:ParametersHolder) = createInboxCounter(scope, params)
+}

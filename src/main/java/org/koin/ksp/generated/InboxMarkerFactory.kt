@@ -1,0 +1,17 @@
+package org.koin.ksp.generated
+
+import legal.LegalSettingsLogic
+import functions.FactoryFunction
+import parameters.ParametersHolder
+import org.koin.core.scope.Scope
+import camera.CameraSource
+
+internal object InboxMarkerFactory : FactoryFunction {
+	/**
+	 * Produces LegalSettingsLogic from the scope's CameraSource, the same type CameraState is
+	 * built from.
+	 */
+	private fun createInboxMarker(scope:Scope, params:ParametersHolder) =   LegalSettingsLogic(scope.get<CameraSource>())
+
+    override fun invoke(scope:Scope, params:ParametersHolder) = createInboxMarker(scope, params)
+}

@@ -1,0 +1,22 @@
+package org.koin.ksp.generated
+
+import com.daldario.logic.account.IsAccountOnlineLogic
+import com.daldario.repositories.remote.account.AccountRepository
+import functions.FactoryFunction
+import org.koin.core.scope.Scope
+import parameters.ParametersHolder
+
+/**
+ * Resolves AccountRepository from the given scope on every call. A missing definition makes
+ * Scope.get throw before IsAccountOnlineLogic exists.
+ */
+internal object IsAccountOnlineLogicFactory : FactoryFunction<Scope, ParametersHolder, IsAccountOnlineLogic> {
+    /**
+     * Creates an instance of IsAccountOnlineLogic with injected dependencies
+     */
+    public fun create(it: Scope, params: ParametersHolder): IsAccountOnlineLogic = IsAccountOnlineLogic(
+            it.get<AccountRepository>(),
+            )
+
+    override operator fun invoke(it: Scope, params: ParametersHolder): IsAccountOnlineLogic = create(it, params)
+}

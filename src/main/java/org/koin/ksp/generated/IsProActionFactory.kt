@@ -1,0 +1,19 @@
+package org.koin.ksp.generated
+
+import functions.FactoryFunction
+import com.daldario.logic.account.IsProLogic
+import com.daldario.logic.account.actions.IsProAction
+import com.daldario.repositories.remote.account.AccountRepository
+import parameters.ParametersHolder
+import org.koin.core.scope.Scope
+
+internal object IsProActionFactory : FactoryFunction {
+	/**
+	 * IsProAction needs both AccountRepository and IsProLogic from the scope, with arguments
+	 * ordered to match its constructor, repository first.
+	 */
+	private fun createIsProAction(scope:Scope, params:ParametersHolder) =   IsProAction(scope.get<AccountRepository>(),
+                scope.get<IsProLogic>())
+
+    override fun invoke(scope:Scope, params:ParametersHolder) = createIsProAction(scope, params)
+}

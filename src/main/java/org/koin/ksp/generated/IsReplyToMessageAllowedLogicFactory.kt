@@ -1,0 +1,24 @@
+package org.koin.ksp.generated
+
+import com.daldario.logic.account.IsProLogic
+import com.daldario.logic.chat.IsReplyToMessageAllowedLogic
+import features.IsFeatureEnabledLogic
+import functions.FactoryFunction
+import org.koin.core.scope.Scope
+import parameters.ParametersHolder
+
+/**
+ * IsFeatureEnabledLogic is resolved before IsProLogic to match the constructor. The two types
+ * differ, so reordering would not compile.
+ */
+internal object IsReplyToMessageAllowedLogicFactory : FactoryFunction<Scope, ParametersHolder, IsReplyToMessageAllowedLogic> {
+    /**
+     * Creates an instance of IsReplyToMessageAllowedLogic with injected dependencies
+     */
+    public fun create(it: Scope, params: ParametersHolder): IsReplyToMessageAllowedLogic = IsReplyToMessageAllowedLogic(
+            it.get<IsFeatureEnabledLogic>(),
+            it.get<IsProLogic>(),
+            )
+
+    override operator fun invoke(it: Scope, params: ParametersHolder): IsReplyToMessageAllowedLogic = create(it, params)
+}

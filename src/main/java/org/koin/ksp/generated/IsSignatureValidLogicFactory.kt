@@ -1,0 +1,15 @@
+package org.koin.ksp.generated
+
+import com.daldario.network.logic.signature.IsSignatureValidLogic
+import com.daldario.network.repositories.SignatureRepository
+import em.a_2
+import org.koin.core.scope.Scope
+import sc.CurrentDateProvider
+
+public object IsSignatureValidLogicFactory {
+    /**
+     * Takes its date from the CurrentDateProvider bound in scope, alongside the
+     * SignatureRepository.
+     */
+    public fun createIsSignatureValidLogic(scope: Scope, ps: a_2): IsSignatureValidLogic = IsSignatureValidLogic(signatureRepository = scope.get<SignatureRepository>(), currentDateProvider = scope.get<CurrentDateProvider>())
+    }

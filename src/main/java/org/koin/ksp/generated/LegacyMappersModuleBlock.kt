@@ -1,0 +1,41 @@
+package org.koin.ksp.generated
+
+import com.daldario.screens.firstrun.mappers.LegalHtmlScaffoldReaderMapper
+
+import org.koin.core.definition.Kind
+
+import unnamed.BackgroundCheckTextHolder
+import unnamed.BeanDefinition
+import unnamed.DefaultQualifier
+import unnamed.EngineHolder
+import unnamed.FirstRunContextMapper
+import unnamed.FirstRunDependencies
+import unnamed.LegacyContextMapper
+import unnamed.LocalizedLabelFormatter
+import unnamed.ModuleExtensions
+import unnamed.ShapeRegistry
+
+/**
+ * Registers six definitions, all unqualified and with no secondary types; as Kind.Factory each one
+ * builds a new instance on every resolve.
+ */
+internal object LegacyMappersModuleBlock : Function1<ShapeRegistry, Any?> {
+    override fun invoke(module: ShapeRegistry): Any? {
+        // The nested also blocks ignore each result and only run the registrations in this order.
+        // The other five factories resolve LegalHtmlScaffoldReaderMapper, so it must stay
+        // registered.
+        ModuleExtensions.addDefinition(BeanDefinition(DefaultQualifier.VALUE, EngineHolder.engine.kotlinClass(LegalHtmlScaffoldReaderMapper::class.java), null, LegalHtmlScaffoldReaderFactory, Kind.Factory, listOf()), module).also {
+            ModuleExtensions.addDefinition(BeanDefinition(DefaultQualifier.VALUE, EngineHolder.engine.kotlinClass(BackgroundCheckTextHolder::class.java), null, BackgroundCheckTextFactory, Kind.Factory, listOf()), module).also {
+                ModuleExtensions.addDefinition(BeanDefinition(DefaultQualifier.VALUE, EngineHolder.engine.kotlinClass(LocalizedLabelFormatter::class.java), null, LocalizedLabelFormatterFactory, Kind.Factory, listOf()), module).also {
+                    ModuleExtensions.addDefinition(BeanDefinition(DefaultQualifier.VALUE, EngineHolder.engine.kotlinClass(FirstRunContextMapper::class.java), null, FirstRunContextMapperFactory, Kind.Factory, listOf()), module).also {
+                        ModuleExtensions.addDefinition(BeanDefinition(DefaultQualifier.VALUE, EngineHolder.engine.kotlinClass(FirstRunDependencies::class.java), null, FirstRunDependenciesFactory, Kind.Factory, listOf()), module).also {
+                            ModuleExtensions.addDefinition(BeanDefinition(DefaultQualifier.VALUE, EngineHolder.engine.kotlinClass(LegacyContextMapper::class.java), null, LegacyContextMapperFactory, Kind.Factory, listOf()), module)
+                        }
+                    }
+                }
+            }
+        }
+        // Returns Unit to satisfy the Any? result type.
+        return Unit
+    }
+}

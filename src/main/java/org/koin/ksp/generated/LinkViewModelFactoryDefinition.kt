@@ -1,0 +1,13 @@
+package org.koin.ksp.generated
+
+import unnamed.AlbumProtectionMapper
+import unnamed.DependencyScope
+import unnamed.LinkResolver
+import unnamed.LinkViewModelFactory
+import unnamed.PhotoProtectionResolver
+import unnamed.ScopeParams
+
+/**
+ * LinkViewModelFactory
+ */
+internal val LinkViewModelFactoryDefinition: Function2<@ParameterName(name = "scope")DependencyScope, @ParameterName(name = "parameters")ScopeParams, LinkViewModelFactory> = fun DependencyScope.(it: ScopeParams): LinkViewModelFactory= LinkViewModelFactory(linkResolver = get(LinkResolver::class, null, null), photoProtectionResolver = get(PhotoProtectionResolver::class, null, null), albumProtectionMapper = get(AlbumProtectionMapper::class, null, null))

@@ -1,0 +1,17 @@
+package org.koin.ksp.generated
+
+import functions.FactoryFunction
+import com.daldario.logic.inbox.albums.LoadedChatMessagesLogic
+import com.daldario.repositories.remote.inbox.InboxRepository
+import parameters.ParametersHolder
+import org.koin.core.scope.Scope
+
+internal object LoadedChatMessagesLogicFactory : FactoryFunction {
+	/**
+	 * The repository is resolved when invoke runs, not when this object loads, so it only needs
+	 * registering before first use.
+	 */
+	private fun createLoadedChatMessagesLogic(scope:Scope, params:ParametersHolder) =   LoadedChatMessagesLogic(scope.get<InboxRepository>())
+
+    override fun invoke(scope:Scope, params:ParametersHolder) = createLoadedChatMessagesLogic(scope, params)
+}

@@ -1,0 +1,37 @@
+package org.koin.ksp.generated
+
+import Fd.LocationViewModel
+import Zl.KoinDefinition
+import cm.Module
+import com.daldario.logic.location.LocationPermissionLogic
+import com.daldario.logic.location.LocationTrackingLogic
+import gm.ScopeRegistry
+import hm.module
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.instance.FactoryInstanceFactory
+import pd.LocationDIModule
+import sc.CurrentDateProvider
+
+/**
+ * Holds one factory. Each request builds a fresh LocationViewModel from tracking logic, permission
+ * logic and date provider, passed in constructor order.
+ */
+private val moduleInstance = module {
+    // Factory definition in the root scope, indexed by its primary type
+    val factoryInstance = FactoryInstanceFactory(BeanDefinition(
+        scopeQualifier = ScopeRegistry.rootScopeQualifier,
+        primaryType = LocationViewModel::class,
+        kind = Kind.Factory,
+        definition = { 
+            LocationViewModel(e(LocationTrackingLogic::class, null, null), e(LocationPermissionLogic::class, null, null), e(CurrentDateProvider::class, null, null)) 
+    },
+        secondaryTypes = listOf()
+    ))
+    g(factoryInstance)
+    KoinDefinition(this, factoryInstance)
+}
+/**
+ * A single shared Module, also listed in the husband aggregate's includes.
+ */
+public fun LocationDIModule.locationModule(): Module = moduleInstance

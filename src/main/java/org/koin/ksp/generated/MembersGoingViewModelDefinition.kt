@@ -1,0 +1,39 @@
+package org.koin.ksp.generated
+
+import kotlin.jvm.internal.Lambda
+import unnamed.AccountRepository
+import unnamed.MembersGoingViewModel
+import unnamed.Navigator
+import unnamed.PermissionChecker
+import unnamed.SearchProvider
+import unnamed.gac
+import unnamed.sue
+import unnamed.y6e
+import unnamed.yn6
+
+/** Koin definition that builds a [MembersGoingViewModel] from the dependencies held by the scope. */
+internal class MembersGoingViewModelDefinition : Lambda<Any>(2), yn6 {
+
+    companion object {
+        @JvmField
+        val INSTANCE = MembersGoingViewModelDefinition()
+    }
+
+    /**
+     * Both casts fail on null or a foreign type before any lookup runs, although params is never
+     * read.
+     */
+    override fun invoke(scope: Any?, params: Any?): Any {
+        scope as sue
+        params as gac
+        val factory = y6e.a
+        // Four lookups in constructor order; a null for any one fails its cast and aborts
+        // construction.
+        return MembersGoingViewModel(
+            scope.e(factory.b(AccountRepository::class.java), null, null) as AccountRepository,
+            scope.e(factory.b(PermissionChecker::class.java), null, null) as PermissionChecker,
+            scope.e(factory.b(SearchProvider::class.java), null, null) as SearchProvider,
+            scope.e(factory.b(Navigator::class.java), null, null) as Navigator
+        )
+    }
+}

@@ -1,0 +1,37 @@
+package org.koin.ksp.generated
+
+import com.daldario.viewmodels.moments.MomentStatusViewModel
+import kotlin.jvm.internal.Lambda
+import unnamed.ComposableFunction
+import unnamed.DependencyScope
+import unnamed.EngineHolder
+import unnamed.MomentStatusDependency
+import unnamed.MomentsDependency
+import unnamed.MomentsSubject
+import unnamed.ParametersHolder
+import unnamed.User
+
+/**
+ * Builds a MomentStatusViewModel from two values passed by the caller and three dependencies
+ * resolved from the scope.
+ */
+internal object MomentStatusViewModelDefinition : Lambda<Any>(2),
+    ComposableFunction<DependencyScope, ParametersHolder, Any> {
+  override fun invoke(scope: DependencyScope, params: ParametersHolder): Any {
+    // Parameters are read before the scoped dependencies are resolved
+    val ownerScope: DependencyScope =
+        params.get(0, EngineHolder.engine.kotlinClass(DependencyScope::class.java))
+    // Parameter positions are fixed: index 0 is the owner scope and index 1 is the user, so
+    // callers must pass them in that order.
+    val user: User = params.get(1, EngineHolder.engine.kotlinClass(User::class.java))
+    // Arguments mix resolved and passed values, and their order must match the constructor
+    // exactly.
+    return MomentStatusViewModel(scope.get(
+        type = EngineHolder.engine.kotlinClass(MomentsDependency::class.java), qualifier = null,
+        parameter = null), ownerScope,
+        user, scope.get(
+            type = EngineHolder.engine.kotlinClass(MomentStatusDependency::class.java), qualifier = null,
+            parameter = null), scope.get(type = EngineHolder.engine.kotlinClass(MomentsSubject::class.java),
+            qualifier = null, parameter = null))
+  }
+}

@@ -1,0 +1,26 @@
+package org.koin.ksp.generated
+
+import com.daldario.viewmodels.moments.header.MomentsElapsedTimeViewModel
+import unnamed.MomentsHeaderRepository
+import unnamed.MomentsPageContent
+import unnamed.ParametersHolder
+import unnamed.Scope2
+import unnamed.SubjectHolder6
+
+/**
+ * Builds a MomentsElapsedTimeViewModel from p1; p2 is not read.
+ */
+object MomentsElapsedTimeViewModelDefinition : Function2<Scope2, ParametersHolder, MomentsElapsedTimeViewModel> {
+  /**
+   * content comes from the scope's MomentsPageContent binding, unlike MomentsMediaViewModel, which
+   * takes it from p2 position 1.
+   */
+  override fun invoke(
+    p1: Scope2,
+    p2: ParametersHolder,
+  ): MomentsElapsedTimeViewModel = MomentsElapsedTimeViewModel(
+        content = p1.get(kClass = MomentsPageContent::class, qualifier = null, parameters = null),
+        identAccessRepository = p1.get(kClass = SubjectHolder6::class, qualifier = null, parameters = null),
+        momentsHeaderRepository = p1.get(kClass = MomentsHeaderRepository::class, qualifier = null, parameters = null)
+      )
+}

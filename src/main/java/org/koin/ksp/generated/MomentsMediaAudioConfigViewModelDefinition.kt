@@ -1,0 +1,29 @@
+package org.koin.ksp.generated
+
+import com.daldario.viewmodels.moments.media.MomentsMediaAudioConfigViewModel
+import unnamed.MomentsAudioPlayer
+import unnamed.MomentsMediaRepository
+import unnamed.MomentsPageContent
+import unnamed.ParametersHolder
+import unnamed.Scope2
+import unnamed.SubjectHolder6
+
+/**
+ * Every argument, index included, comes from p1; p2 is never read.
+ */
+object MomentsMediaAudioConfigViewModelDefinition : Function2<Scope2, ParametersHolder, MomentsMediaAudioConfigViewModel> {
+  /**
+   * index is looked up as an Int binding in the scope, so the scope must hold one; an index passed
+   * at lookup never reaches it.
+   */
+  override fun invoke(
+    p1: Scope2,
+    p2: ParametersHolder,
+  ): MomentsMediaAudioConfigViewModel = MomentsMediaAudioConfigViewModel(
+        content = p1.get(kClass = MomentsPageContent::class, qualifier = null, parameters = null),
+        index = p1.get(kClass = Int::class, qualifier = null, parameters = null),
+        repository = p1.get(kClass = MomentsMediaRepository::class, qualifier = null, parameters = null),
+        identAccessRepository = p1.get(kClass = SubjectHolder6::class, qualifier = null, parameters = null),
+        momentsAudioPlayer = p1.get(kClass = MomentsAudioPlayer::class, qualifier = null, parameters = null)
+      )
+}

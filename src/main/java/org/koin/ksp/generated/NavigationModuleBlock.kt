@@ -1,0 +1,32 @@
+package org.koin.ksp.generated
+
+import org.koin.core.definition.Kind
+
+import unnamed.BeanDefinition
+import unnamed.ClassNameCache
+import unnamed.DefaultQualifier
+import unnamed.EngineHolder
+import unnamed.ListUtils
+import unnamed.NavigationDelegateHolder
+import unnamed.NavigationStateHolder
+import unnamed.ShapeRegistry
+import unnamed.StringUtils
+
+internal object NavigationModuleBlock : Function1<ShapeRegistry, Any?> {
+    override fun invoke(module: ShapeRegistry): Any? {
+        // Singleton, so every lookup shares one NavigationDelegateHolder instance.
+        val localSingled = BeanDefinition(DefaultQualifier.VALUE, EngineHolder.engine.kotlinClass(NavigationDelegateHolder::class.java), null, RootHolderFactory, Kind.Singleton, listOf())
+        StringUtils.registerSingleton(localSingled, module).also {
+            // Bind the same singleton factory under its secondary type as well
+            val value = EngineHolder.engine.kotlinClass(NavigationStateHolder::class.java)
+            // Recording NavigationStateHolder in secondaryTypes keeps the definition consistent
+            // with the extra entry added below.
+            localSingled.secondaryTypes = ListUtils.plusElement(value, localSingled.secondaryTypes as Collection<*>)
+            // Key follows "ClassName::qualifier", matching how the primary type's key is built.
+            val mappingKey: String = StringUtils.appendQualifier(StringBuilder(ClassNameCache.getCachedClassName(value)), "::", DefaultQualifier.VALUE)
+            // Maps the key to the existing factory, so both types return the same instance.
+            module.entries.put(mappingKey, it)
+        }
+        return Unit
+    }
+}

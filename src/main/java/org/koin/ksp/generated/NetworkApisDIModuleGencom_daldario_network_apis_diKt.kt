@@ -1,0 +1,13 @@
+package org.koin.ksp.generated
+
+import cm.Module
+import com.daldario.network.apis.di.NetworkApisDIModule
+import hm.ModuleFactory
+
+// Built once; every call of the accessor below returns this same module.
+private val networkApisDIModule: Module = ModuleFactory.module(false, NetworkApisDIModuleGencom_daldario_network_apis_diKt_com_daldario_network_apis_di_NetworkApisDIModule_1)
+
+/**
+ * The receiver is never read, so every NetworkApisDIModule instance gets back the same module.
+ */
+fun NetworkApisDIModule.networkApisModule(): Module = networkApisDIModule

@@ -1,0 +1,16 @@
+package org.koin.ksp.generated
+
+import com.daldario.network.apis.di.NetworkApisDIModule
+import com.daldario.network.apis.inbox.InboxService
+import em.ParametersHolder
+import kotlin.jvm.internal.Lambda
+import org.koin.core.scope.Scope
+import retrofit2.Retrofit
+
+/**
+ * This is the second InboxService factory. It goes through provideInboxServiceForImage, but it
+ * still takes the same unqualified Retrofit.
+ */
+internal class NetworkApisDIModuleGencom_daldario_network_apis_diKt_com_daldario_network_apis_di_NetworkApisDIModule_1_13(val moduleInstance: NetworkApisDIModule) : Lambda<InboxService>(2), Function2<Scope, ParametersHolder, InboxService> {
+  override operator fun invoke(scope: Scope, parameters: ParametersHolder): InboxService = moduleInstance.provideInboxServiceForImage(scope.get(Retrofit::class, null, null))
+}

@@ -1,0 +1,17 @@
+package org.koin.ksp.generated
+
+import unnamed.AlbumProtectionMapper
+import unnamed.PhotoProtectionHandler
+import unnamed.PhotoProtectionResolver
+import unnamed.PhotoProtectionSource
+import unnamed.gac
+import unnamed.sue
+
+// Each dependency is resolved from the scope by its class, without qualifier or parameters.
+private val PhotoProtectionHandlerDefinition: (sue, gac) -> PhotoProtectionHandler = { scope, _ ->
+    PhotoProtectionHandler(
+        scope.e(PhotoProtectionSource::class, null, null),
+        scope.e(PhotoProtectionResolver::class, null, null),
+        scope.e(AlbumProtectionMapper::class, null, null)
+    )
+}

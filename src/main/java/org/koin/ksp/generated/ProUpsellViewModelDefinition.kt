@@ -1,0 +1,35 @@
+package org.koin.ksp.generated
+
+import com.daldario.models.store.upsell.ProBenefit
+import unnamed.ParametersHolder
+import unnamed.ProFeatureStore
+import unnamed.ProUpsellState
+import unnamed.ProUpsellViewModel
+import unnamed.Scope
+
+/**
+ * Each call builds its own ProUpsellState: ten benefits in this fixed display order, with false as
+ * the second positional argument. No instance shares the state of another. ProFeatureStore is
+ * looked up before the state is built.
+ */
+public val ProUpsellViewModelDefinition: Function2<Scope, ParametersHolder, ProUpsellViewModel> =
+        { scope, parametersHolder ->
+            scope.get<ProFeatureStore>()
+            val state = ProUpsellState(
+                benefits =
+                        listOf(
+                            ProBenefit.Grid1000Profiles,
+                            ProBenefit.UnlimitedPrivateAlbumSharing,
+                            ProBenefit.UnlimitedMediaCollections,
+                            ProBenefit.CompleteMessageHistory,
+                            ProBenefit.ReadReceipts,
+                            ProBenefit.ExtraSearchFilters,
+                            ProBenefit.UnsendMessages,
+                            ProBenefit.Stealth,
+                            ProBenefit.LooksHistory,
+                            ProBenefit.AdFree),
+                false,
+                )
+
+            ProUpsellViewModel(initialState = state)
+        }

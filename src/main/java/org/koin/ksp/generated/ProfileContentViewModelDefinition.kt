@@ -1,0 +1,23 @@
+package org.koin.ksp.generated
+
+import unnamed.ContentHolder2
+import unnamed.ParametersHolder
+import unnamed.ProfileContentViewModel
+import unnamed.Scope2
+import unnamed.SessionObservableFactory
+import unnamed.User
+
+/**
+ * Builds a ProfileContentViewModel from three scope lookups by class with a null qualifier; p2 is
+ * not read, and contentHolder comes from the ContentHolder2 binding.
+ */
+object ProfileContentViewModelDefinition : Function2<Scope2, ParametersHolder, ProfileContentViewModel> {
+  override fun invoke(
+    p1: Scope2,
+    p2: ParametersHolder,
+  ): ProfileContentViewModel = ProfileContentViewModel(
+        user = p1.get(kClass = User::class, qualifier = null, parameters = null),
+        sessionObservableFactory = p1.get(kClass = SessionObservableFactory::class, qualifier = null, parameters = null),
+        contentHolder = p1.get(kClass = ContentHolder2::class, qualifier = null, parameters = null)
+      )
+}

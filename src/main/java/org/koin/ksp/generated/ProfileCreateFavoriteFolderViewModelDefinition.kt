@@ -1,0 +1,22 @@
+package org.koin.ksp.generated
+
+import com.daldario.viewmodels.profile.view.favorites.ProfileCreateFavoriteFolderViewModel
+import unnamed.FavoritesFolderRepository
+import unnamed.FavoritesFolderStore
+import unnamed.SourceScreenTracker
+import unnamed.gac
+import unnamed.sue
+
+private object ProfileCreateFavoriteFolderViewModelDefinition : Function2<sue, gac,
+    ProfileCreateFavoriteFolderViewModel> {
+  /**
+   * Three lookups are resolved left to right in constructor order. SourceScreenTracker is also
+   * requested by the banner view model, so both depend on the same registered type.
+   */
+  override operator fun invoke(scope: sue, parameters: gac): ProfileCreateFavoriteFolderViewModel =
+      ProfileCreateFavoriteFolderViewModel(
+    scope.e<FavoritesFolderRepository>(FavoritesFolderRepository::class, null, null),
+    scope.e<FavoritesFolderStore>(FavoritesFolderStore::class, null, null),
+    scope.e<SourceScreenTracker>(SourceScreenTracker::class, null, null)
+  )
+}

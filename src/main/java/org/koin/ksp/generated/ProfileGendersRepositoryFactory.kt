@@ -1,0 +1,33 @@
+package org.koin.ksp.generated
+
+import Rj.p
+import com.daldario.repositories.remote.profile.gender.ProfileGendersRepository
+import em.a_2
+import org.koin.core.scope.Scope
+import profile.ProfileGendersApi
+
+/**
+ * Koin `single` definition for [ProfileGendersRepository].
+ */
+internal object ProfileGendersRepositoryFactory: p {
+    /**
+     * Creates the [ProfileGendersRepository] from the scope's dependencies.
+     */
+    fun createProfileGendersRepository(__scope: Scope, __parameterHolder: a_2): ProfileGendersRepository {
+        // Resolves the unqualified ProfileGendersApi; if the scope has no such binding, the lookup
+        // throws and no repository is built.
+        return ProfileGendersRepository(
+            profileGendersApi = __scope.get<ProfileGendersApi>(null, null)
+        )
+    }
+
+    override fun invoke(
+        p1: Any?,
+        p2: Any?,
+    ): Any {
+        return createProfileGendersRepository(
+            p1 as Scope,
+            p2 as a_2
+        )
+    }
+}

@@ -1,0 +1,39 @@
+package org.koin.ksp.generated
+
+import com.daldario.viewmodels.profile.view.header.ProfileHeaderViewModel
+import unnamed.BoolSourceWrapper
+import unnamed.ProfileHeaderSource
+import unnamed.ProfilePhotoSource
+import unnamed.ParametersHolder
+import unnamed.ProfileHeaderDependency
+import unnamed.ProfileMediaRepository
+import unnamed.ProfileSettingsRepository
+import unnamed.ProfileVerificationRepository
+import unnamed.Scope2
+import unnamed.SessionObservableFactory
+import unnamed.User
+
+/**
+ * Builds a ProfileHeaderViewModel from the scope p1 only; p2 is ignored.
+ */
+object ProfileHeaderViewModelDefinition : Function2<Scope2, ParametersHolder, ProfileHeaderViewModel> {
+  /**
+   * Nine lookups by class with no qualifier, evaluated top to bottom.
+   * instantVisitorAccessEligibility is filled from the BoolSourceWrapper binding, so changing the
+   * value it sees means changing that binding, not this call.
+   */
+  override fun invoke(
+    p1: Scope2,
+    p2: ParametersHolder,
+  ): ProfileHeaderViewModel = ProfileHeaderViewModel(
+        user = p1.get(kClass = User::class, qualifier = null, parameters = null),
+        profilePhotoSource = p1.get(kClass = ProfilePhotoSource::class, qualifier = null, parameters = null),
+        profileHeaderDependency = p1.get(kClass = ProfileHeaderDependency::class, qualifier = null, parameters = null),
+        profileSettingsRepository = p1.get(kClass = ProfileSettingsRepository::class, qualifier = null, parameters = null),
+        profileMediaRepository = p1.get(kClass = ProfileMediaRepository::class, qualifier = null, parameters = null),
+        instantVisitorAccessEligibility = p1.get(kClass = BoolSourceWrapper::class, qualifier = null, parameters = null),
+        profileHeaderSource = p1.get(kClass = ProfileHeaderSource::class, qualifier = null, parameters = null),
+        sessionObservableFactory = p1.get(kClass = SessionObservableFactory::class, qualifier = null, parameters = null),
+        profileVerificationRepository = p1.get(kClass = ProfileVerificationRepository::class, qualifier = null, parameters = null)
+      )
+}

@@ -1,0 +1,16 @@
+package org.koin.ksp.generated
+
+import com.daldario.viewmodels.profile.view.pager.ProfilePagerViewModel
+import unnamed.AnalyticsLogger
+import unnamed.DependencyScope
+import unnamed.PagedSource
+import unnamed.PagerDependency
+import unnamed.PagerDependency2
+import unnamed.ContentHolder3
+import unnamed.ScopeParams
+import unnamed.StateStreamFactory
+
+/**
+ * ProfilePagerViewModel
+ */
+internal val ProfilePagerViewModelDefinition: Function2<@ParameterName(name = "scope")DependencyScope, @ParameterName(name = "parameters")ScopeParams, ProfilePagerViewModel> = fun DependencyScope.(it: ScopeParams): ProfilePagerViewModel= ProfilePagerViewModel(profilePagerDataSource = get(PagedSource::class, null, null), dispatchers = get(PagerDependency::class, null, null), state = get(PagerDependency2::class, null, null), messageHandler = get(ContentHolder3::class, null, null), stateStreamFactory = get(StateStreamFactory::class, null, null), analyticsLogger = get(AnalyticsLogger::class, null, null))

@@ -1,0 +1,30 @@
+package org.koin.ksp.generated
+
+import com.daldario.viewmodels.profile.view.photos.ProfilePhotosIndicatorViewModel
+import unnamed.ProfilePhotoSource
+import unnamed.ParametersHolder
+import unnamed.PhotoProtectionResolver
+import unnamed.Scope2
+import unnamed.SessionObservableFactory
+import unnamed.SubjectHolder8
+import unnamed.User
+
+/**
+ * Builds a ProfilePhotosIndicatorViewModel from p1; p2 is not read.
+ */
+object ProfilePhotosIndicatorViewModelDefinition : Function2<Scope2, ParametersHolder, ProfilePhotosIndicatorViewModel> {
+  /**
+   * identAccessRepository resolves to SubjectHolder8, the class ProfileDetail and ProfilePhotos
+   * also request; one shared instance depends on how the scope holds it.
+   */
+  override fun invoke(
+    p1: Scope2,
+    p2: ParametersHolder,
+  ): ProfilePhotosIndicatorViewModel = ProfilePhotosIndicatorViewModel(
+        profilePhotoSource = p1.get(kClass = ProfilePhotoSource::class, qualifier = null, parameters = null),
+        photoProtectionResolver = p1.get(kClass = PhotoProtectionResolver::class, qualifier = null, parameters = null),
+        user = p1.get(kClass = User::class, qualifier = null, parameters = null),
+        identAccessRepository = p1.get(kClass = SubjectHolder8::class, qualifier = null, parameters = null),
+        sessionObservableFactory = p1.get(kClass = SessionObservableFactory::class, qualifier = null, parameters = null)
+      )
+}

@@ -1,0 +1,41 @@
+package org.koin.ksp.generated
+
+import com.daldario.viewmodels.profile.view.photos.ProfilePhotosViewModel
+import unnamed.AlbumProtectionMapper
+import unnamed.LinkResolver
+import unnamed.ParametersHolder
+import unnamed.PhotoProtectionResolver
+import unnamed.ProfileRepository
+import unnamed.ProfileViewModelFactory
+import unnamed.Scope2
+import unnamed.SessionObservableFactory
+import unnamed.SourceScreenTracker
+import unnamed.StatusSource
+import unnamed.SubjectHolder8
+import unnamed.User
+
+/**
+ * Builds a ProfilePhotosViewModel from p1 alone; p2 is ignored.
+ */
+object ProfilePhotosViewModelDefinition : Function2<Scope2, ParametersHolder, ProfilePhotosViewModel> {
+  /**
+   * Ten lookups by class with a null qualifier, top to bottom. locationPermissionsManagerProvider
+   * is filled from the SourceScreenTracker binding and profilePhotosAlbumStatusSource from
+   * StatusSource; the requested class, not the argument name, decides what arrives.
+   */
+  override fun invoke(
+    p1: Scope2,
+    p2: ParametersHolder,
+  ): ProfilePhotosViewModel = ProfilePhotosViewModel(
+        profileViewModelFactory = p1.get(kClass = ProfileViewModelFactory::class, qualifier = null, parameters = null),
+        identAccessRepository = p1.get(kClass = SubjectHolder8::class, qualifier = null, parameters = null),
+        linkResolver = p1.get(kClass = LinkResolver::class, qualifier = null, parameters = null),
+        profileRepository = p1.get(kClass = ProfileRepository::class, qualifier = null, parameters = null),
+        photoProtectionResolver = p1.get(kClass = PhotoProtectionResolver::class, qualifier = null, parameters = null),
+        albumProtectionMapper = p1.get(kClass = AlbumProtectionMapper::class, qualifier = null, parameters = null),
+        user = p1.get(kClass = User::class, qualifier = null, parameters = null),
+        locationPermissionsManagerProvider = p1.get(kClass = SourceScreenTracker::class, qualifier = null, parameters = null),
+        sessionObservableFactory = p1.get(kClass = SessionObservableFactory::class, qualifier = null, parameters = null),
+        profilePhotosAlbumStatusSource = p1.get(kClass = StatusSource::class, qualifier = null, parameters = null)
+      )
+}

@@ -1,0 +1,18 @@
+package org.koin.ksp.generated
+
+import unnamed.ParametersHolder
+import unnamed.ProfileSettingsRepository
+import unnamed.ProfileSettingsStore
+import unnamed.ProfileSettingsViewModel
+import unnamed.Scope
+
+public object ProfileSettingsViewModelDefinition: Function2<Scope, ParametersHolder, Any> {
+
+/**
+ * The parameters holder is not read, and both arguments are looked up by type alone with no
+ * qualifier.
+ */
+override operator fun invoke(scope: Scope, parameters: ParametersHolder): ProfileSettingsViewModel = ProfileSettingsViewModel(
+        scope.get<ProfileSettingsRepository>(ProfileSettingsRepository::class, null, null),
+        scope.get<ProfileSettingsStore>(ProfileSettingsStore::class, null, null))
+}

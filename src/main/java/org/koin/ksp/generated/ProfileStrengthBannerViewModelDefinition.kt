@@ -1,0 +1,26 @@
+package org.koin.ksp.generated
+
+import com.daldario.viewmodels.profile.strength.ProfileStrengthBannerViewModel
+import unnamed.CombinedStreamProvider
+import unnamed.DependencyHolder
+import unnamed.Navigator
+import unnamed.ProfileStateProvider
+import unnamed.ProfileStrengthSource
+import unnamed.SourceScreenTracker
+import unnamed.gac
+import unnamed.sue
+
+/**
+ * Builds the banner view model from six scope lookups. The parameters argument is never read, so
+ * values passed at the call site have no effect.
+ */
+private object ProfileStrengthBannerViewModelDefinition : Function2<sue, gac, ProfileStrengthBannerViewModel> {
+  override operator fun invoke(scope: sue, parameters: gac): ProfileStrengthBannerViewModel = ProfileStrengthBannerViewModel(
+    scope.e<ProfileStrengthSource>(ProfileStrengthSource::class, null, null),
+    scope.e<DependencyHolder>(DependencyHolder::class, null, null),
+    scope.e<CombinedStreamProvider>(CombinedStreamProvider::class, null, null),
+    scope.e<ProfileStateProvider>(ProfileStateProvider::class, null, null),
+    scope.e<Navigator>(Navigator::class, null, null),
+    scope.e<SourceScreenTracker>(SourceScreenTracker::class, null, null)
+  )
+}

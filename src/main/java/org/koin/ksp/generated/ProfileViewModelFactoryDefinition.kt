@@ -1,0 +1,13 @@
+package org.koin.ksp.generated
+
+import unnamed.DependencyScope
+import unnamed.PhotoProtectionResolver
+import unnamed.ProfileRepository
+import unnamed.ProfileViewModelFactory
+import unnamed.ScopeParams
+import unnamed.AlbumProtectionMapper
+
+/**
+ * ProfileViewModelFactory
+ */
+internal val ProfileViewModelFactoryDefinition: Function2<@ParameterName(name = "scope")DependencyScope, @ParameterName(name = "parameters")ScopeParams, ProfileViewModelFactory> = fun DependencyScope.(it: ScopeParams): ProfileViewModelFactory= ProfileViewModelFactory(profileRepository = get(ProfileRepository::class, null, null), photoProtectionResolver = get(PhotoProtectionResolver::class, null, null), albumProtectionMapper = get(AlbumProtectionMapper::class, null, null))

@@ -1,0 +1,13 @@
+package org.koin.ksp.generated
+
+import Hf.GridImageUrlLogic
+import Hf.LocationConverter
+import em.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Returns GridImageUrlLogic, built from the scope's LocationConverter; parameters are ignored.
+ */
+internal object ProfileVisibilityLogicFactory : Function2<Scope, ParametersHolder, GridImageUrlLogic> {
+    public override operator fun invoke(scope: Scope, it: ParametersHolder): GridImageUrlLogic =  GridImageUrlLogic(scope.get<LocationConverter>())
+}

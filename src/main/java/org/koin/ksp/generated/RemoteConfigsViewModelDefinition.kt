@@ -1,0 +1,16 @@
+package org.koin.ksp.generated
+
+import com.daldario.viewmodels.adminmenu.remoteconfigs.RemoteConfigsViewModel
+import unnamed.DependencyScope
+import unnamed.RemoteConfigDependency
+import unnamed.RemoteConfigDependency2
+import unnamed.RemoteConfigDependency3
+import unnamed.RemoteConfigDependency4
+import unnamed.RemoteConfigRepository
+import unnamed.RemoteConfigSource
+import unnamed.ScopeParams
+
+/**
+ * RemoteConfigsViewModel
+ */
+internal val RemoteConfigsViewModelDefinition: Function2<@ParameterName(name = "scope")DependencyScope, @ParameterName(name = "parameters")ScopeParams, RemoteConfigsViewModel> = fun DependencyScope.(it: ScopeParams): RemoteConfigsViewModel= RemoteConfigsViewModel(remoteConfigRepository = get(RemoteConfigRepository::class, null, null), remoteConfigSource = get(RemoteConfigSource::class, null, null), appDispatchers = get(RemoteConfigDependency::class, null, null), contextProvider = get(RemoteConfigDependency2::class, null, null), isPair = get(RemoteConfigDependency3::class, null, null), localeProvider = get(RemoteConfigDependency4::class, null, null))

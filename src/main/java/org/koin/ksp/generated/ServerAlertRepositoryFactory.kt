@@ -1,0 +1,51 @@
+package org.koin.ksp.generated
+
+import Rj.p
+import com.daldario.repositories.remote.serveralert.ServerAlertRepository
+import em.a_2
+import org.koin.core.scope.Scope
+import store.LocationConverter
+import serveralert.ServerAlertApi
+import store.IPrefsStore
+import analytics.AppEventLogger
+import rx.SchedulerProvider
+import device.ReactNativeVersionProvider
+import aiengine.AiClient
+import time.CurrentDateProvider
+import logging.Logger
+
+/**
+ * Koin `single` definition for [ServerAlertRepository].
+ */
+internal object ServerAlertRepositoryFactory: p {
+    /**
+     * Creates the [ServerAlertRepository] from the scope's dependencies.
+     */
+    fun createServerAlertRepository(__scope: Scope, __parameterHolder: a_2): ServerAlertRepository {
+        // LocationConverter goes to converter and ReactNativeVersionProvider to
+        // reactNativeProvider, so parameter names differ from type names. All nine lookups are
+        // unqualified, so each type needs one default binding.
+        return ServerAlertRepository(
+            converter = __scope.get<LocationConverter>(null, null),
+            serverAlertApi = __scope.get<ServerAlertApi>(null, null),
+            prefsStore = __scope.get<IPrefsStore>(null, null),
+            analytics = __scope.get<AppEventLogger>(null, null),
+            schedulerProvider = __scope.get<SchedulerProvider>(null, null),
+            reactNativeProvider = __scope.get<ReactNativeVersionProvider>(null, null),
+            aiClient = __scope.get<AiClient>(null, null),
+            currentDateProvider = __scope.get<CurrentDateProvider>(null, null),
+            logger = __scope.get<Logger>(null, null)
+        )
+    }
+
+    override fun invoke(
+        p1: Any?,
+        p2: Any?,
+    ): Any {
+        // A null or non-Scope first argument throws here, before any of the nine lookups.
+        return createServerAlertRepository(
+            p1 as Scope,
+            p2 as a_2
+        )
+    }
+}

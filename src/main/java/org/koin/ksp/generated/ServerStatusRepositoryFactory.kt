@@ -1,0 +1,33 @@
+package org.koin.ksp.generated
+
+import Rj.p
+import com.daldario.repositories.remote.serverstatus.ServerStatusRepository
+import em.a_2
+import org.koin.core.scope.Scope
+import serverstatus.ServerStatusApi
+
+/**
+ * Koin `single` definition for [ServerStatusRepository].
+ */
+internal object ServerStatusRepositoryFactory: p {
+    /**
+     * Creates the [ServerStatusRepository] from the scope's dependencies.
+     */
+    fun createServerStatusRepository(__scope: Scope, __parameterHolder: a_2): ServerStatusRepository {
+        // Fetches the default ServerStatusApi binding. A binding that is not registered throws
+        // during resolution, so a null api is never passed on.
+        return ServerStatusRepository(
+            serverStatusApi = __scope.get<ServerStatusApi>(null, null)
+        )
+    }
+
+    override fun invoke(
+        p1: Any?,
+        p2: Any?,
+    ): Any {
+        return createServerStatusRepository(
+            p1 as Scope,
+            p2 as a_2
+        )
+    }
+}

@@ -1,0 +1,30 @@
+package org.koin.ksp.generated
+
+import startup.ApplicationStartListener
+import startup.ReactNativeViewLogic
+import startup.SetServerDrivenLegalCheckCompletedLogic
+import startup.CameraStateLogic
+import concurrency.DispatcherProvider
+import concurrency.ScopeProvider
+import em.a_2
+import kotlin.jvm.internal.Lambda
+import org.koin.core.scope.Scope
+import Rj.p
+
+private object SetServerDrivenLegalCheckCompletedLogicFactory : Lambda<SetServerDrivenLegalCheckCompletedLogic>(2), p<Scope, a_2, SetServerDrivenLegalCheckCompletedLogic> {
+	
+	/**
+	 * The five positional arguments are requested top to bottom. ScopeProvider and
+	 * DispatcherProvider are separate classes, so each has its own request. Keep this list aligned
+	 * with the constructor.
+	 */
+	fun create(factory: Scope, it: a_2): SetServerDrivenLegalCheckCompletedLogic = SetServerDrivenLegalCheckCompletedLogic(
+	factory.e(ApplicationStartListener::class, null, null), 
+	factory.e(ReactNativeViewLogic::class, null, null), 
+	factory.e(CameraStateLogic::class, null, null), 
+	factory.e(ScopeProvider::class, null, null), 
+	factory.e(DispatcherProvider::class, null, null)
+)
+	
+	override fun invoke(factory: Scope, it: a_2): SetServerDrivenLegalCheckCompletedLogic = create(factory, it)
+}

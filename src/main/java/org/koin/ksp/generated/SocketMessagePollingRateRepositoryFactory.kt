@@ -1,0 +1,36 @@
+package org.koin.ksp.generated
+
+import Rj.p
+import com.daldario.repositories.remote.socket.SocketMessagePollingRateRepository
+import em.a_2
+import org.koin.core.scope.Scope
+import rx.SchedulerProvider
+import logging.Logger
+
+/**
+ * Koin `single` definition for [SocketMessagePollingRateRepository].
+ */
+internal object SocketMessagePollingRateRepositoryFactory: p {
+    /**
+     * Creates the [SocketMessagePollingRateRepository] from the scope's dependencies.
+     */
+    fun createSocketMessagePollingRateRepository(__scope: Scope, __parameterHolder: a_2): SocketMessagePollingRateRepository {
+        // SchedulerProvider is requested before Logger, so a missing SchedulerProvider throws
+        // before Logger is looked up.
+        return SocketMessagePollingRateRepository(
+            schedulerProvider = __scope.get<SchedulerProvider>(null, null),
+            logger = __scope.get<Logger>(null, null)
+        )
+    }
+
+    override fun invoke(
+        p1: Any?,
+        p2: Any?,
+    ): Any {
+        // The result is typed Any, so callers must cast it back to the repository type.
+        return createSocketMessagePollingRateRepository(
+            p1 as Scope,
+            p2 as a_2
+        )
+    }
+}

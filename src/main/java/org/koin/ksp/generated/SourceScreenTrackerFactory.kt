@@ -1,0 +1,26 @@
+package org.koin.ksp.generated
+
+import unnamed.DependencyParameters
+import unnamed.DependencyScope
+import unnamed.ScreenSourceStore
+import unnamed.SourceScreenTracker
+import unnamed.TrackerEventLogger
+import unnamed.TrackerStateProvider
+
+/**
+ * Builds the tracker from three scope lookups, by class only, with no qualifier or key.
+ */
+internal object SourceScreenTrackerFactory :
+    (DependencyScope, DependencyParameters) -> SourceScreenTracker {
+    /**
+     * parameters is ignored. The lookups run in constructor order.
+     */
+    override fun invoke(
+        scope: DependencyScope,
+        parameters: DependencyParameters,
+    ): SourceScreenTracker = SourceScreenTracker(
+        scope.get(clazz = ScreenSourceStore::class, qualifier = null, key = null),
+        scope.get(clazz = TrackerStateProvider::class, qualifier = null, key = null),
+        scope.get(clazz = TrackerEventLogger::class, qualifier = null, key = null),
+    )
+}

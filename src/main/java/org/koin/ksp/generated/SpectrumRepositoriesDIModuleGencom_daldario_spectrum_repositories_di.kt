@@ -1,0 +1,14 @@
+package org.koin.ksp.generated
+
+import cm.Module
+import hm.module
+
+private val module: Module = module(
+  createdAtStart = false
+) {
+  // One shared instance, built on first resolve because createdAtStart is false.
+  single<ki.SpectrumRepository> { ki.SpectrumRepository(get<hi.SpectrumDataSource>()) }
+  
+}
+
+fun li.SpectrumRepositoriesDIModule.spectrumRepositoriesModule(): Module = module

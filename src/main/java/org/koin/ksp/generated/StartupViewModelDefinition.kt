@@ -1,0 +1,21 @@
+package org.koin.ksp.generated
+
+import com.daldario.viewmodels.startup.StartupViewModel
+import unnamed.ParametersHolder
+import unnamed.Scope
+
+/**
+ * Nine dependencies are taken from the scope, one per constructor parameter and in the same order.
+ */
+public val StartupViewModelDefinition: Function2<Scope, ParametersHolder, StartupViewModel> =
+        { scope, parametersHolder ->
+            StartupViewModel(scope.get(),
+                 scope.get(),
+                 scope.get(),
+                 scope.get(),
+                 scope.get(),
+                 scope.get(),
+                 scope.get(),
+                 scope.get(),
+                 scope.get())
+        }

@@ -1,0 +1,18 @@
+package org.koin.ksp.generated
+
+import com.daldario.viewmodels.store.stripe.StripeSubscriptionManagementViewModel
+import unnamed.ParametersHolder
+import unnamed.Scope
+
+/**
+ * StripeSubscriptionManagementViewModel gets four values from the scope, matched to its
+ * constructor parameters by position.
+ */
+public val StripeSubscriptionManagementViewModelDefinition: Function2<Scope,
+        ParametersHolder, StripeSubscriptionManagementViewModel> =
+        { scope, parametersHolder ->
+            StripeSubscriptionManagementViewModel(scope.get(),
+                 scope.get(),
+                 scope.get(),
+                 scope.get())
+        }

@@ -1,0 +1,36 @@
+package org.koin.ksp.generated
+
+import androidx.compose.runtime.snapshots.s_2
+import com.daldario.styleguide.DirectoryMapper
+import com.squareup.moshi.O_2
+import definition.BeanDefinition
+import kotlin.jvm.internal.Lambda
+import module.Module
+import org.koin.core.definition.Kind
+import parameter.ParametersHolder
+import registry.ScopeRegistry
+import scope.Scope
+
+// Registers a factory definition for DirectoryMapper in the root scope,
+// resolving its O_2 dependency from the requesting scope.
+internal object StyleguideModuleGenStyleguideModule1 : Lambda<Any?>(1), (Module) -> Any? {
+    override fun invoke(module: Module): Any? {
+        // Each creation fetches O_2 from the scope doing the lookup, so O_2 must be resolvable
+        // there or creation fails; Kind.Factory gives a fresh DirectoryMapper every time.
+        s_2.D(
+            BeanDefinition(
+                ScopeRegistry.rootScopeQualifier,
+                DirectoryMapper::class,
+                null,
+                { factory: Scope, _: ParametersHolder ->
+                    factory.get(O_2::class, null, null)
+                    .let { DirectoryMapper(it as O_2) }
+                },
+                Kind.Factory,
+                emptyList(),
+            ),
+            module,
+        )
+        return Unit
+    }
+}

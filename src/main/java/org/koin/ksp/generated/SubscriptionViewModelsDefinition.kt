@@ -1,0 +1,90 @@
+package org.koin.ksp.generated
+
+import com.daldario.viewmodels.store.subscriptions.SubscriptionActionsViewModel
+import com.daldario.viewmodels.store.subscriptions.SubscriptionItemsViewModel
+import com.daldario.viewmodels.store.subscriptions.SubscriptionMediator
+import kotlin.reflect.KClass
+import org.koin.core.definition.Kind
+import unnamed.AbstractBaseNode
+import unnamed.BaseStateHolder
+import unnamed.PhotoModerationChecker
+import unnamed.ProfileRepository
+import unnamed.ViewModelContract
+import unnamed.az2
+import unnamed.d9g
+import unnamed.ga9
+import unnamed.gac
+import unnamed.gxa
+import unnamed.n30
+import unnamed.pg1
+import unnamed.pz2
+import unnamed.r39
+import unnamed.sue
+import unnamed.u0
+import unnamed.vue
+import unnamed.yue
+
+/**
+ * Registers three subscription types. Factory entries build a new object on every request, while
+ * the Scoped one is shared within a scope.
+ */
+internal object SubscriptionViewModelsDefinition : Function1<vue, Unit> {
+  override fun invoke(builder: vue) : Unit {
+    val reg: gxa = builder.b
+    val q: d9g = builder.a
+    // SubscriptionActionsViewModel is a factory that can also be looked up as AbstractBaseNode or
+    // ViewModelContract, the two types in the array.
+    n30.l(
+      ga9(
+      reg, u0.a(
+      pg1(q, SubscriptionActionsViewModel::class, null,
+      SubscriptionActionsInstance, Kind.Factory, emptyList())
+    ,
+      reg)
+    ), arrayOf(AbstractBaseNode::class,
+      ViewModelContract::class)
+    )
+    val secondary: KClass<*> = BaseStateHolder::class
+    val defFactory = pg1(q, SubscriptionItemsViewModel::class,
+      null, SubscriptionItemsInstance, Kind.Factory, emptyList())
+    // mapping is taken from defFactory before the next line merges the secondary type into
+    // defFactory.f, so moving these lines changes what mapping was built from.
+    val mapping = u0.a(defFactory, reg)
+    defFactory.f = az2.e1(secondary, defFactory.f)
+    // also index the factory under the secondary type's key for this scope
+    val key: String =
+      pz2.o(StringBuilder(r39.a(secondary)), "::", q)
+    reg.c.put(key, mapping)
+    // SubscriptionMediator is Scoped, unlike the two view models above.
+    reg.a(yue(pg1(q, SubscriptionMediator::class,
+      null, SubscriptionMediatorInstance, Kind.Scoped, emptyList())))
+  }
+}
+
+/**
+ * Each call builds a new view model. pars is ignored, so call-time parameters have no effect.
+ */
+private object SubscriptionActionsInstance : Function2<sue, gac, Any> {
+  override fun invoke(it: sue, pars: gac): SubscriptionActionsViewModel {
+    return SubscriptionActionsViewModel(it.e(ProfileRepository::class, null, null),
+    it.e(PhotoModerationChecker::class, null, null))
+  }
+}
+
+/**
+ * Same dependencies and argument order as SubscriptionActionsInstance, but kept separately, so a
+ * change to one constructor needs its own edit.
+ */
+private object SubscriptionItemsInstance : Function2<sue, gac, Any> {
+  override fun invoke(it: sue, pars: gac): SubscriptionItemsViewModel {
+    return SubscriptionItemsViewModel(it.e(ProfileRepository::class, null, null),
+    it.e(PhotoModerationChecker::class, null, null))
+  }
+}
+
+/**
+ * Takes no dependencies and leaves both arguments unused.
+ */
+private object SubscriptionMediatorInstance : Function2<sue, gac, Any> {
+  override fun invoke(it: sue, pars: gac): SubscriptionMediator = SubscriptionMediator()
+}

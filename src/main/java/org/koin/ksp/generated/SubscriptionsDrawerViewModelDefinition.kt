@@ -1,0 +1,16 @@
+package org.koin.ksp.generated
+
+import com.daldario.viewmodels.store.subscriptions.SubscriptionsDrawerViewModel
+import unnamed.ParametersHolder
+import unnamed.Scope
+
+/**
+ * SubscriptionsDrawerViewModel gets two values from the scope, matched to its constructor
+ * parameters by position.
+ */
+public val SubscriptionsDrawerViewModelDefinition: Function2<Scope, ParametersHolder,
+        SubscriptionsDrawerViewModel> =
+        { scope, parametersHolder ->
+            SubscriptionsDrawerViewModel(scope.get(),
+                 scope.get())
+        }

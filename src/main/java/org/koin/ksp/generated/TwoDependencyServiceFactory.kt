@@ -1,0 +1,15 @@
+package org.koin.ksp.generated
+
+import em.a_2
+import kc.BaseApiUrlProvider
+import org.koin.core.scope.Scope
+import wh.AppConfig
+import yh.GetPinnableHostsLogic
+
+public object TwoDependencyServiceFactory {
+    /**
+     * Returns GetPinnableHostsLogic. domainFrontingSecrets gets the AppConfig from wh, and
+     * appConfig gets the BaseApiUrlProvider.
+     */
+    public fun createTwoDependencyService(scope: Scope, ps: a_2): GetPinnableHostsLogic = GetPinnableHostsLogic(appConfig = scope.get<BaseApiUrlProvider>(), domainFrontingSecrets = scope.get<AppConfig>())
+    }

@@ -1,0 +1,15 @@
+package org.koin.ksp.generated
+
+import com.daldario.viewmodels.albums.myalbums.VideoPlaybackViewModel
+import unnamed.VideoPlaybackRepository
+import unnamed.VideoPlaybackSource
+import unnamed.gac
+import unnamed.sue
+
+// Each dependency is resolved from the scope by its class, without qualifier or parameters.
+private val VideoPlaybackViewModelDefinition: (sue, gac) -> VideoPlaybackViewModel = { scope, _ ->
+    VideoPlaybackViewModel(
+        scope.e(VideoPlaybackSource::class, null, null),
+        scope.e(VideoPlaybackRepository::class, null, null)
+    )
+}

@@ -1,0 +1,51 @@
+package org.koin.ksp.generated
+
+import com.daldario.viewmodels.events.EventsViewModel
+import com.daldario.viewmodels.events.mapper.RsvpUsersUiModelMapper
+import kotlin.jvm.internal.Lambda
+import unnamed.BinaryFunction
+import unnamed.BookingRepository
+import unnamed.EditUserInfoHandler
+import unnamed.EngineHolder
+import unnamed.EventUiModelMapper
+import unnamed.EventsAnalyticsClient
+import unnamed.EventsLoader
+import unnamed.MessagingHandler
+import unnamed.ParametersHolder
+import unnamed.Scope2
+import unnamed.SourceScreenTracker
+
+/**
+ * Factory for EventsViewModel that takes a scope and a parameter holder. It never reads
+ * parameters, so every constructor argument comes from the scope.
+ */
+internal object ViewModelDefinition85 : Lambda<EventsViewModel>(2),
+    BinaryFunction<Scope2, ParametersHolder, EventsViewModel> {
+    override fun invoke(
+        scope: Scope2,
+        parameters: ParametersHolder
+    ): EventsViewModel {
+        // Each dependency is looked up by its class alone, with no qualifier. The cast throws
+        // ClassCastException if the binding found under that class holds another type.
+        val eventsLoader = scope.get(EngineHolder.engine.kotlinClass(EventsLoader::class.java), null, null) as EventsLoader
+        val postHogClient = scope.get(EngineHolder.engine.kotlinClass(EventsAnalyticsClient::class.java), null, null) as EventsAnalyticsClient
+        val sourceScreenTracker = scope.get(EngineHolder.engine.kotlinClass(SourceScreenTracker::class.java), null, null) as SourceScreenTracker
+        val messagingHandler = scope.get(EngineHolder.engine.kotlinClass(MessagingHandler::class.java), null, null) as MessagingHandler
+        val eventUiModelMapper = scope.get(EngineHolder.engine.kotlinClass(EventUiModelMapper::class.java), null, null) as EventUiModelMapper
+        val bookingRepo = scope.get(EngineHolder.engine.kotlinClass(BookingRepository::class.java), null, null) as BookingRepository
+        val editUserInfoHandler = scope.get(EngineHolder.engine.kotlinClass(EditUserInfoHandler::class.java), null, null) as EditUserInfoHandler
+        val rsvpUsersUiModelMapper = scope.get(EngineHolder.engine.kotlinClass(RsvpUsersUiModelMapper::class.java), null, null) as RsvpUsersUiModelMapper
+        // Named arguments keep each value tied to its parameter even if the constructor's
+        // parameter order changes.
+        return EventsViewModel(
+            eventsLoader = eventsLoader,
+            postHogClient = postHogClient,
+            sourceScreenTracker = sourceScreenTracker,
+            messagingHandler = messagingHandler,
+            eventUiModelMapper = eventUiModelMapper,
+            bookingRepo = bookingRepo,
+            editUserInfoHandler = editUserInfoHandler,
+            rsvpUsersUiModelMapper = rsvpUsersUiModelMapper
+        )
+    }
+}

@@ -1,0 +1,50 @@
+package org.koin.ksp.generated
+
+import com.daldario.viewmodels.events.LocationPermissionHintModel
+import kotlin.jvm.internal.Lambda
+import unnamed.BinaryFunction
+import unnamed.EngineHolder
+import unnamed.HintVisibilityCheck
+import unnamed.MarkdownTokenInterpolator
+import unnamed.Navigator
+import unnamed.ParametersHolder
+import unnamed.PermissionChecker2
+import unnamed.PermissionUiTracker
+import unnamed.QualifierKey
+import unnamed.Scope2
+import unnamed.ShowHintState
+import unnamed.SourceScreenTracker
+
+/**
+ * Factory for LocationPermissionHintModel. It never reads parameters, and all seven arguments are
+ * resolved from the scope.
+ */
+internal object ViewModelDefinition86 : Lambda<LocationPermissionHintModel>(2),
+    BinaryFunction<Scope2, ParametersHolder, LocationPermissionHintModel> {
+    override fun invoke(
+        scope: Scope2,
+        parameters: ParametersHolder
+    ): LocationPermissionHintModel {
+        val permissionChecker = scope.get(EngineHolder.engine.kotlinClass(PermissionChecker2::class.java), null, null) as PermissionChecker2
+        // Qualified lookup: only a ShowHintState bound under "EnableLocationHint_Events" matches,
+        // not an unqualified one. If this key changes, the key where that binding is declared must
+        // change with it.
+        val showHintState = scope.get(EngineHolder.engine.kotlinClass(ShowHintState::class.java), null, QualifierKey("EnableLocationHint_Events")) as ShowHintState
+        val sourceScreenTracker = scope.get(EngineHolder.engine.kotlinClass(SourceScreenTracker::class.java), null, null) as SourceScreenTracker
+        // Uses the same qualifier string as the ShowHintState lookup, so the hint state and its
+        // visibility check are both chosen by one key.
+        val hintVisibilityCheck = scope.get(EngineHolder.engine.kotlinClass(HintVisibilityCheck::class.java), null, QualifierKey("EnableLocationHint_Events")) as HintVisibilityCheck
+        val trackPermissionUI = scope.get(EngineHolder.engine.kotlinClass(PermissionUiTracker::class.java), null, null) as PermissionUiTracker
+        val interpolateTokensAsMarkdown = scope.get(EngineHolder.engine.kotlinClass(MarkdownTokenInterpolator::class.java), null, null) as MarkdownTokenInterpolator
+        val navigator = scope.get(EngineHolder.engine.kotlinClass(Navigator::class.java), null, null) as Navigator
+        return LocationPermissionHintModel(
+            permissionChecker = permissionChecker,
+            showHintState = showHintState,
+            sourceScreenTracker = sourceScreenTracker,
+            hintVisibilityCheck = hintVisibilityCheck,
+            trackPermissionUI = trackPermissionUI,
+            interpolateTokensAsMarkdown = interpolateTokensAsMarkdown,
+            navigator = navigator
+        )
+    }
+}

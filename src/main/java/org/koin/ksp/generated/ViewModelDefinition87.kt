@@ -1,0 +1,51 @@
+package org.koin.ksp.generated
+
+import com.daldario.viewmodels.explore.venture.VentureLocationListViewModel
+import kotlin.jvm.internal.Lambda
+import unnamed.BinaryFunction
+import unnamed.Binding
+import unnamed.CityListLoader
+import unnamed.EngineHolder
+import unnamed.LocationViewModel
+import unnamed.LogHolder
+import unnamed.Navigator
+import unnamed.ParametersHolder
+import unnamed.SchedulerProvider
+import unnamed.Scope2
+import unnamed.SourceScreenTracker
+import unnamed.VentureAnalyticsClient
+
+/**
+ * Factory for VentureLocationListViewModel. It never reads parameters, so nothing can be passed in
+ * per call, and all eight arguments come from the scope.
+ */
+internal object ViewModelDefinition87 : Lambda<VentureLocationListViewModel>(2),
+    BinaryFunction<Scope2, ParametersHolder, VentureLocationListViewModel> {
+    override fun invoke(
+        scope: Scope2,
+        parameters: ParametersHolder
+    ): VentureLocationListViewModel {
+        val cityListLoader = scope.get(EngineHolder.engine.kotlinClass(CityListLoader::class.java), null, null) as CityListLoader
+        val binding = scope.get(EngineHolder.engine.kotlinClass(Binding::class.java), null, null) as Binding
+        // LocationViewModel is resolved like any other dependency. Which instance arrives here
+        // depends on how LocationViewModel is bound, not on this factory.
+        val locationViewModel = scope.get(EngineHolder.engine.kotlinClass(LocationViewModel::class.java), null, null) as LocationViewModel
+        val schedulerProvider = scope.get(EngineHolder.engine.kotlinClass(SchedulerProvider::class.java), null, null) as SchedulerProvider
+        val logHolder = scope.get(EngineHolder.engine.kotlinClass(LogHolder::class.java), null, null) as LogHolder
+        val sourceScreenTracker = scope.get(EngineHolder.engine.kotlinClass(SourceScreenTracker::class.java), null, null) as SourceScreenTracker
+        // The VentureAnalyticsClient binding is passed as postHogClient. The type, not the
+        // argument name, selects the binding.
+        val postHogClient = scope.get(EngineHolder.engine.kotlinClass(VentureAnalyticsClient::class.java), null, null) as VentureAnalyticsClient
+        val navigator = scope.get(EngineHolder.engine.kotlinClass(Navigator::class.java), null, null) as Navigator
+        return VentureLocationListViewModel(
+            cityListLoader = cityListLoader,
+            binding = binding,
+            locationViewModel = locationViewModel,
+            schedulerProvider = schedulerProvider,
+            logHolder = logHolder,
+            sourceScreenTracker = sourceScreenTracker,
+            postHogClient = postHogClient,
+            navigator = navigator
+        )
+    }
+}

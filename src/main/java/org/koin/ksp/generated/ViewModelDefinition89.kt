@@ -1,0 +1,43 @@
+package org.koin.ksp.generated
+
+import com.daldario.viewmodels.favorite.FavoriteFolderViewModel
+import kotlin.jvm.internal.Lambda
+import unnamed.BinaryFunction
+import unnamed.ConfigHolder4
+import unnamed.EngineHolder
+import unnamed.FavoriteAnalyticsClient
+import unnamed.FavoriteRepository
+import unnamed.FavoriteSourceTracker
+import unnamed.HiddenUserIdHolder
+import unnamed.LockSettingSource
+import unnamed.ParametersHolder
+import unnamed.Scope2
+
+/**
+ * Factory for FavoriteFolderViewModel. It never reads parameters, and all six arguments come from
+ * the scope by class, without qualifiers.
+ */
+internal object ViewModelDefinition89 : Lambda<FavoriteFolderViewModel>(2),
+    BinaryFunction<Scope2, ParametersHolder, FavoriteFolderViewModel> {
+    override fun invoke(
+        scope: Scope2,
+        parameters: ParametersHolder
+    ): FavoriteFolderViewModel {
+        val favoriteRepository = scope.get(EngineHolder.engine.kotlinClass(FavoriteRepository::class.java), null, null) as FavoriteRepository
+        val postHogClient = scope.get(EngineHolder.engine.kotlinClass(FavoriteAnalyticsClient::class.java), null, null) as FavoriteAnalyticsClient
+        // Resolves FavoriteSourceTracker, not the SourceScreenTracker the other view models use,
+        // so that type needs its own binding. The argument name does not affect the lookup.
+        val sourceScreenTracker = scope.get(EngineHolder.engine.kotlinClass(FavoriteSourceTracker::class.java), null, null) as FavoriteSourceTracker
+        val hideUserIdHolder = scope.get(EngineHolder.engine.kotlinClass(HiddenUserIdHolder::class.java), null, null) as HiddenUserIdHolder
+        val configHolder = scope.get(EngineHolder.engine.kotlinClass(ConfigHolder4::class.java), null, null) as ConfigHolder4
+        val lockSettingSource = scope.get(EngineHolder.engine.kotlinClass(LockSettingSource::class.java), null, null) as LockSettingSource
+        return FavoriteFolderViewModel(
+            favoriteRepository = favoriteRepository,
+            postHogClient = postHogClient,
+            sourceScreenTracker = sourceScreenTracker,
+            hideUserIdHolder = hideUserIdHolder,
+            configHolder = configHolder,
+            lockSettingSource = lockSettingSource
+        )
+    }
+}

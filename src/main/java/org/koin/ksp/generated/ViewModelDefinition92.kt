@@ -1,0 +1,71 @@
+package org.koin.ksp.generated
+
+import com.daldario.viewmodels.filmfestival.details.FilmFestivalDetailsViewModel
+import kotlin.jvm.internal.Lambda
+import unnamed.BinaryFunction
+import unnamed.EngineHolder
+import unnamed.FilmFestivalDetailsLoader
+import unnamed.FilmFestivalVideosLoader
+import unnamed.ImageFlowDelegate
+import unnamed.ImageFlowSource
+import unnamed.KeyHolder
+import unnamed.Navigator
+import unnamed.ParametersHolder
+import unnamed.PermissionChecker3
+import unnamed.QueryProvider
+import unnamed.Scope2
+import unnamed.SourceHolder10
+import unnamed.SourceScreenTracker
+import unnamed.StoreReviewRequester
+import unnamed.ValueHolder26
+import unnamed.VideoPlayProvider
+
+/**
+ * Factory for FilmFestivalDetailsViewModel. It never reads parameters, so the festival id is not
+ * passed in per call but comes from a Long binding in the scope.
+ */
+internal object ViewModelDefinition92 : Lambda<FilmFestivalDetailsViewModel>(2),
+    BinaryFunction<Scope2, ParametersHolder, FilmFestivalDetailsViewModel> {
+    override fun invoke(
+        scope: Scope2,
+        parameters: ParametersHolder
+    ): FilmFestivalDetailsViewModel {
+        // The lookup key is the boxed java.lang.Long class. Long::class.java is the primitive long
+        // class and would not match. The Number cast followed by toLong() unboxes the value, so a
+        // bound 42L gives 42.
+        val filmFestivalId = (scope.get(EngineHolder.engine.kotlinClass(Long::class.javaObjectType), null, null) as Number).toLong()
+        val filmFestivalDetailsLoader = scope.get(EngineHolder.engine.kotlinClass(FilmFestivalDetailsLoader::class.java), null, null) as FilmFestivalDetailsLoader
+        val filmFestivalVideosLoader = scope.get(EngineHolder.engine.kotlinClass(FilmFestivalVideosLoader::class.java), null, null) as FilmFestivalVideosLoader
+        // Several arguments carry names unrelated to their types, including this ValueHolder26,
+        // KeyHolder and SourceHolder10. The type alone picks the binding.
+        val engagementCheckwinLoader = scope.get(EngineHolder.engine.kotlinClass(ValueHolder26::class.java), null, null) as ValueHolder26
+        // ImageFlowDelegate and VideoPlayProvider are built by their own factories, so their
+        // dependencies must be bound as well or this lookup fails.
+        val imageFlowDelegate = scope.get(EngineHolder.engine.kotlinClass(ImageFlowDelegate::class.java), null, null) as ImageFlowDelegate
+        val videoPlayProvider = scope.get(EngineHolder.engine.kotlinClass(VideoPlayProvider::class.java), null, null) as VideoPlayProvider
+        val imageFlowSource = scope.get(EngineHolder.engine.kotlinClass(ImageFlowSource::class.java), null, null) as ImageFlowSource
+        val navigator = scope.get(EngineHolder.engine.kotlinClass(Navigator::class.java), null, null) as Navigator
+        val sendMeDependency = scope.get(EngineHolder.engine.kotlinClass(KeyHolder::class.java), null, null) as KeyHolder
+        val permissionChecker = scope.get(EngineHolder.engine.kotlinClass(PermissionChecker3::class.java), null, null) as PermissionChecker3
+        val queryProvider = scope.get(EngineHolder.engine.kotlinClass(QueryProvider::class.java), null, null) as QueryProvider
+        val storeReviewRequester = scope.get(EngineHolder.engine.kotlinClass(StoreReviewRequester::class.java), null, null) as StoreReviewRequester
+        val sourceScreenTracker = scope.get(EngineHolder.engine.kotlinClass(SourceScreenTracker::class.java), null, null) as SourceScreenTracker
+        val uiEventTracker = scope.get(EngineHolder.engine.kotlinClass(SourceHolder10::class.java), null, null) as SourceHolder10
+        return FilmFestivalDetailsViewModel(
+            filmFestivalId = filmFestivalId,
+            filmFestivalDetailsLoader = filmFestivalDetailsLoader,
+            filmFestivalVideosLoader = filmFestivalVideosLoader,
+            engagementCheckwinLoader = engagementCheckwinLoader,
+            imageFlowDelegate = imageFlowDelegate,
+            videoPlayProvider = videoPlayProvider,
+            imageFlowSource = imageFlowSource,
+            navigator = navigator,
+            sendMeDependency = sendMeDependency,
+            permissionChecker = permissionChecker,
+            queryProvider = queryProvider,
+            storeReviewRequester = storeReviewRequester,
+            sourceScreenTracker = sourceScreenTracker,
+            uiEventTracker = uiEventTracker
+        )
+    }
+}

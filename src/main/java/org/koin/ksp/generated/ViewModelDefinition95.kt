@@ -1,0 +1,38 @@
+package org.koin.ksp.generated
+
+import kotlin.jvm.internal.Lambda
+import unnamed.BinaryFunction
+import unnamed.EngineHolder
+import unnamed.ExploreTabIdHolder
+import unnamed.FilmFestivalsRepository
+import unnamed.FilmFestivalsScrolling
+import unnamed.FilmFestivalsViewModel
+import unnamed.ParametersHolder
+import unnamed.Scope2
+import unnamed.SmartAliasProvider
+
+/**
+ * Factory for FilmFestivalsViewModel. It never reads parameters, and all four arguments are
+ * resolved from the scope by class.
+ */
+internal object ViewModelDefinition95 : Lambda<FilmFestivalsViewModel>(2),
+    BinaryFunction<Scope2, ParametersHolder, FilmFestivalsViewModel> {
+    override fun invoke(
+        scope: Scope2,
+        parameters: ParametersHolder
+    ): FilmFestivalsViewModel {
+        val filmFestivalsRepository = scope.get(EngineHolder.engine.kotlinClass(FilmFestivalsRepository::class.java), null, null) as FilmFestivalsRepository
+        val smartAliasProvider = scope.get(EngineHolder.engine.kotlinClass(SmartAliasProvider::class.java), null, null) as SmartAliasProvider
+        val exploreTabIdHolder = scope.get(EngineHolder.engine.kotlinClass(ExploreTabIdHolder::class.java), null, null) as ExploreTabIdHolder
+        // FilmFestivalsScrolling comes from a no-argument factory that constructs a new instance
+        // on every call. Whether other consumers share one instance depends on how that factory is
+        // registered.
+        val filmFestivalsScrolling = scope.get(EngineHolder.engine.kotlinClass(FilmFestivalsScrolling::class.java), null, null) as FilmFestivalsScrolling
+        return FilmFestivalsViewModel(
+            filmFestivalsRepository = filmFestivalsRepository,
+            smartAliasProvider = smartAliasProvider,
+            exploreTabIdHolder = exploreTabIdHolder,
+            filmFestivalsScrolling = filmFestivalsScrolling
+        )
+    }
+}

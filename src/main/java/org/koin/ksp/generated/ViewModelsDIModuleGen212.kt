@@ -1,0 +1,31 @@
+package org.koin.ksp.generated
+
+import com.daldario.viewmodels.store.StoreReviewBannerViewModel
+import kotlin.jvm.internal.Lambda
+import unnamed.ComposableFunction
+import unnamed.EngineHolder
+import unnamed.Navigator
+import unnamed.NonNullHolder2
+import unnamed.ParametersHolder
+import unnamed.Scope2
+import unnamed.SourceScreenTracker
+import unnamed.StoreActions
+import unnamed.StoreReviewRequester
+
+/**
+ * Two-argument factory that builds a new StoreReviewBannerViewModel from the scope. The caller's
+ * parameters are never read, so the same scope always yields the same set of dependencies.
+ */
+internal object ViewModelsDIModuleGen212 : Lambda<StoreReviewBannerViewModel>(2), ComposableFunction<Scope2, ParametersHolder, StoreReviewBannerViewModel> {
+    @Suppress("UNCHECKED_CAST", "RedundantNullableReturnType", "USELESS_CAST")
+    override fun invoke(scope: Scope2, parameter: ParametersHolder): StoreReviewBannerViewModel {
+        // Lookups run left to right in constructor order. If one throws, the later ones never run
+        // and nothing is built.
+        return StoreReviewBannerViewModel(
+            scope.get(EngineHolder.factory.kotlinClass(StoreReviewRequester::class.java), null, null) as StoreReviewRequester,
+            scope.get(EngineHolder.factory.kotlinClass(NonNullHolder2::class.java), null, null) as NonNullHolder2,
+            scope.get(EngineHolder.factory.kotlinClass(StoreActions::class.java), null, null) as StoreActions,
+            scope.get(EngineHolder.factory.kotlinClass(Navigator::class.java), null, null) as Navigator,
+            scope.get(EngineHolder.factory.kotlinClass(SourceScreenTracker::class.java), null, null) as SourceScreenTracker)
+    }
+}

@@ -1,0 +1,33 @@
+package org.koin.ksp.generated
+
+import com.daldario.viewmodels.venture.VentureCityDetailsOverflowDrawerViewModel
+import kotlin.jvm.internal.Lambda
+import unnamed.ChatMessageStore
+import unnamed.ChatNotifier
+import unnamed.ComposableFunction
+import unnamed.EngineHolder
+import unnamed.GroupChatUseCase
+import unnamed.LocationInfo
+import unnamed.ParametersHolder
+import unnamed.ResolverPair
+import unnamed.Scope2
+
+/**
+ * Builds the overflow drawer view model from five scope lookups and no caller parameters.
+ * ViewModelsDIModuleGen217 also asks for LocationInfo.
+ */
+internal object ViewModelsDIModuleGen216 : Lambda<VentureCityDetailsOverflowDrawerViewModel>(2), ComposableFunction<Scope2, ParametersHolder, VentureCityDetailsOverflowDrawerViewModel> {
+    /**
+     * This annotation only silences compiler warnings and has no effect at run time.
+     */
+    @Suppress("UNCHECKED_CAST", "RedundantNullableReturnType", "USELESS_CAST")
+    override fun invoke(scope: Scope2, parameter: ParametersHolder): VentureCityDetailsOverflowDrawerViewModel {
+        // The lookups run in argument order. If one fails, the ones after it never run.
+        return VentureCityDetailsOverflowDrawerViewModel(
+            scope.get(EngineHolder.factory.kotlinClass(LocationInfo::class.java), null, null) as LocationInfo,
+            scope.get(EngineHolder.factory.kotlinClass(GroupChatUseCase::class.java), null, null) as GroupChatUseCase,
+            scope.get(EngineHolder.factory.kotlinClass(ResolverPair::class.java), null, null) as ResolverPair,
+            scope.get(EngineHolder.factory.kotlinClass(ChatMessageStore::class.java), null, null) as ChatMessageStore,
+            scope.get(EngineHolder.factory.kotlinClass(ChatNotifier::class.java), null, null) as ChatNotifier)
+    }
+}

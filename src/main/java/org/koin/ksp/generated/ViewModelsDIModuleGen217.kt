@@ -1,0 +1,30 @@
+package org.koin.ksp.generated
+
+import com.daldario.viewmodels.venture.VentureCityDetailsViewModel
+import kotlin.jvm.internal.Lambda
+import unnamed.ComposableFunction
+import unnamed.EngineHolder
+import unnamed.LocationInfo
+import unnamed.ParametersHolder
+import unnamed.Scope2
+import unnamed.SizeClassResolver
+import unnamed.ValueHolder6
+import unnamed.VentureDetailsDelegate
+
+/**
+ * Builds VentureCityDetailsViewModel. Its VentureDetailsDelegate is a type that
+ * ViewModelsDIModuleGen215 builds from VentureRepository, UrlResolver, SourceHolder and
+ * EventUiModelMapper.
+ */
+internal object ViewModelsDIModuleGen217 : Lambda<VentureCityDetailsViewModel>(2), ComposableFunction<Scope2, ParametersHolder, VentureCityDetailsViewModel> {
+    @Suppress("UNCHECKED_CAST", "RedundantNullableReturnType", "USELESS_CAST")
+    override fun invoke(scope: Scope2, parameter: ParametersHolder): VentureCityDetailsViewModel {
+        // The arguments must stay in constructor order. If a lookup throws, no view model is
+        // returned.
+        return VentureCityDetailsViewModel(
+            scope.get(EngineHolder.factory.kotlinClass(LocationInfo::class.java), null, null) as LocationInfo,
+            scope.get(EngineHolder.factory.kotlinClass(VentureDetailsDelegate::class.java), null, null) as VentureDetailsDelegate,
+            scope.get(EngineHolder.factory.kotlinClass(ValueHolder6::class.java), null, null) as ValueHolder6,
+            scope.get(EngineHolder.factory.kotlinClass(SizeClassResolver::class.java), null, null) as SizeClassResolver)
+    }
+}

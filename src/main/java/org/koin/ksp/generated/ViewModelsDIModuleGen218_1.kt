@@ -1,0 +1,31 @@
+package org.koin.ksp.generated
+
+import com.daldario.logic.profile.view.album.IsEligibleForProfileActionLogic
+import com.daldario.viewmodels.albums.share.view.ShareAlbumControlViewModel
+import kotlin.jvm.internal.Lambda
+import unnamed.AlbumShareAnalytics
+import unnamed.AlbumShareRepository
+import unnamed.ComposableFunction
+import unnamed.DependencyHolder2
+import unnamed.EngineHolder
+import unnamed.ParametersHolder
+import unnamed.Scope2
+import unnamed.User
+
+/**
+ * Builds ShareAlbumControlViewModel from five scope lookups. The caller's parameters go unused.
+ */
+internal object ViewModelsDIModuleGen218_1 : Lambda<ShareAlbumControlViewModel>(2), ComposableFunction<Scope2, ParametersHolder, ShareAlbumControlViewModel> {
+    @Suppress("UNCHECKED_CAST", "RedundantNullableReturnType", "USELESS_CAST")
+    override fun invoke(scope: Scope2, parameter: ParametersHolder): ShareAlbumControlViewModel {
+        // IsEligibleForProfileActionLogic and User are resolved here and in
+        // ViewModelsDIModuleGen218_11. The order must match the constructor, and a failed lookup
+        // or cast stops construction before any later lookup.
+        return ShareAlbumControlViewModel(
+            scope.get(EngineHolder.factory.kotlinClass(IsEligibleForProfileActionLogic::class.java), null, null) as IsEligibleForProfileActionLogic,
+            scope.get(EngineHolder.factory.kotlinClass(AlbumShareRepository::class.java), null, null) as AlbumShareRepository,
+            scope.get(EngineHolder.factory.kotlinClass(DependencyHolder2::class.java), null, null) as DependencyHolder2,
+            scope.get(EngineHolder.factory.kotlinClass(User::class.java), null, null) as User,
+            scope.get(EngineHolder.factory.kotlinClass(AlbumShareAnalytics::class.java), null, null) as AlbumShareAnalytics)
+    }
+}

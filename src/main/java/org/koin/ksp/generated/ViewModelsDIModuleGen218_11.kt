@@ -1,0 +1,35 @@
+package org.koin.ksp.generated
+
+import com.daldario.logic.profile.view.album.IsEligibleForProfileActionLogic
+import com.daldario.viewmodels.privateprofilephotos.PrivateProfilePhotosControlViewModel
+import kotlin.jvm.internal.Lambda
+import unnamed.ComposableFunction
+import unnamed.ConfigPair4
+import unnamed.EngineHolder
+import unnamed.ParametersHolder
+import unnamed.PrivatePhotosAccessLogic
+import unnamed.PrivatePhotosRepository
+import unnamed.PrivatePhotosShareLogic
+import unnamed.Scope2
+import unnamed.SourceScreenTracker
+import unnamed.User
+
+/**
+ * Builds PrivateProfilePhotosControlViewModel from seven scope lookups and no caller parameters.
+ */
+internal object ViewModelsDIModuleGen218_11 : Lambda<PrivateProfilePhotosControlViewModel>(2), ComposableFunction<Scope2, ParametersHolder, PrivateProfilePhotosControlViewModel> {
+    @Suppress("UNCHECKED_CAST", "RedundantNullableReturnType", "USELESS_CAST")
+    override fun invoke(scope: Scope2, parameter: ParametersHolder): PrivateProfilePhotosControlViewModel {
+        // The arguments are passed in constructor order. Three share a type only with siblings, so
+        // reordering them is caught by the compiler, but the casts only check the looked-up type.
+        // A null or mismatched result throws here, and the lookups after it never run.
+        return PrivateProfilePhotosControlViewModel(
+            scope.get(EngineHolder.factory.kotlinClass(IsEligibleForProfileActionLogic::class.java), null, null) as IsEligibleForProfileActionLogic,
+            scope.get(EngineHolder.factory.kotlinClass(PrivatePhotosRepository::class.java), null, null) as PrivatePhotosRepository,
+            scope.get(EngineHolder.factory.kotlinClass(PrivatePhotosAccessLogic::class.java), null, null) as PrivatePhotosAccessLogic,
+            scope.get(EngineHolder.factory.kotlinClass(SourceScreenTracker::class.java), null, null) as SourceScreenTracker,
+            scope.get(EngineHolder.factory.kotlinClass(PrivatePhotosShareLogic::class.java), null, null) as PrivatePhotosShareLogic,
+            scope.get(EngineHolder.factory.kotlinClass(ConfigPair4::class.java), null, null) as ConfigPair4,
+            scope.get(EngineHolder.factory.kotlinClass(User::class.java), null, null) as User)
+    }
+}

@@ -1,0 +1,33 @@
+package org.koin.ksp.generated
+
+import com.daldario.viewmodels.profile.view.album.ProfileAlbumOverlayViewModel
+import kotlin.jvm.internal.Lambda
+import unnamed.AlbumOverlayLogic
+import unnamed.AlbumProtectionMapper
+import unnamed.ComposableFunction
+import unnamed.EngineHolder
+import unnamed.ParametersHolder
+import unnamed.PhotoProtectionResolver
+import unnamed.ProfileStateProvider
+import unnamed.Scope2
+import unnamed.SessionObservableFactory
+import unnamed.User
+
+/**
+ * Builds ProfileAlbumOverlayViewModel from six scope lookups and no caller parameters.
+ */
+internal object ViewModelsDIModuleGen218_13 : Lambda<ProfileAlbumOverlayViewModel>(2), ComposableFunction<Scope2, ParametersHolder, ProfileAlbumOverlayViewModel> {
+    @Suppress("UNCHECKED_CAST", "RedundantNullableReturnType", "USELESS_CAST")
+    override fun invoke(scope: Scope2, parameter: ParametersHolder): ProfileAlbumOverlayViewModel {
+        // The arguments must match the constructor order. The cast after each lookup rejects a
+        // null or mismatched value before the constructor runs, and a failure part way leaves the
+        // later lookups unrun.
+        return ProfileAlbumOverlayViewModel(
+            scope.get(EngineHolder.factory.kotlinClass(User::class.java), null, null) as User,
+            scope.get(EngineHolder.factory.kotlinClass(ProfileStateProvider::class.java), null, null) as ProfileStateProvider,
+            scope.get(EngineHolder.factory.kotlinClass(AlbumOverlayLogic::class.java), null, null) as AlbumOverlayLogic,
+            scope.get(EngineHolder.factory.kotlinClass(PhotoProtectionResolver::class.java), null, null) as PhotoProtectionResolver,
+            scope.get(EngineHolder.factory.kotlinClass(AlbumProtectionMapper::class.java), null, null) as AlbumProtectionMapper,
+            scope.get(EngineHolder.factory.kotlinClass(SessionObservableFactory::class.java), null, null) as SessionObservableFactory)
+    }
+}

@@ -1,0 +1,36 @@
+package org.koin.ksp.generated
+
+import com.daldario.viewmodels.profile.view.controls.ProfileControlsViewModel
+import kotlin.jvm.internal.Lambda
+import unnamed.AccountStateProvider
+import unnamed.ComposableFunction
+import unnamed.EngineHolder
+import unnamed.ParametersHolder
+import unnamed.ProfileActionLogic
+import unnamed.ProfileStateProvider
+import unnamed.Scope2
+import unnamed.SourceScreenTracker
+import unnamed.SubjectProvider
+import unnamed.User
+import unnamed.WoofInteractor
+
+/**
+ * This is the only factory here that reads the caller's parameters. The first parameter must be a
+ * Scope2. If no parameter is supplied, or the first has another type, the lookup at index 0 fails
+ * before any scope lookup runs.
+ */
+internal object ViewModelsDIModuleGen218_14 : Lambda<ProfileControlsViewModel>(2), ComposableFunction<Scope2, ParametersHolder, ProfileControlsViewModel> {
+    @Suppress("UNCHECKED_CAST", "RedundantNullableReturnType", "USELESS_CAST")
+    override fun invoke(scope: Scope2, parameter: ParametersHolder): ProfileControlsViewModel {
+        // The remaining seven dependencies come from the scope, in constructor order.
+        return ProfileControlsViewModel(
+            parameter.get(0, EngineHolder.factory.kotlinClass(Scope2::class.java)) as Scope2,
+            scope.get(EngineHolder.factory.kotlinClass(User::class.java), null, null) as User,
+            scope.get(EngineHolder.factory.kotlinClass(WoofInteractor::class.java), null, null) as WoofInteractor,
+            scope.get(EngineHolder.factory.kotlinClass(ProfileStateProvider::class.java), null, null) as ProfileStateProvider,
+            scope.get(EngineHolder.factory.kotlinClass(AccountStateProvider::class.java), null, null) as AccountStateProvider,
+            scope.get(EngineHolder.factory.kotlinClass(SourceScreenTracker::class.java), null, null) as SourceScreenTracker,
+            scope.get(EngineHolder.factory.kotlinClass(ProfileActionLogic::class.java), null, null) as ProfileActionLogic,
+            scope.get(EngineHolder.factory.kotlinClass(SubjectProvider::class.java), null, null) as SubjectProvider)
+    }
+}

@@ -1,0 +1,134 @@
+package org.koin.ksp.generated
+
+import com.daldario.viewmodels.moments.MomentsSendingMediator
+import com.daldario.viewmodels.moments.ReportMomentViewModel
+import com.daldario.viewmodels.moments.SendMomentStateViewModel
+import com.daldario.viewmodels.moments.grid.MomentsViewModel
+import com.daldario.viewmodels.moments.grid.MomentsYourAvatarViewModel
+import com.daldario.viewmodels.moments.send.SendMomentViewModel
+import com.daldario.viewmodels.moments.send.camera.SendMomentCameraViewModel
+import com.daldario.viewmodels.moments.send.creatortools.SendMomentCreatorToolsViewModel
+import com.daldario.viewmodels.moments.send.targets.MomentDirectTargetsViewModel
+import com.daldario.viewmodels.moments.send.targets.MomentTargetsViewModel
+
+import kotlin.reflect.KClass
+
+import org.koin.core.definition.Kind
+
+import unnamed.BaseStateHolder
+import unnamed.CommonBase
+import unnamed.DelegatingViewModel
+import unnamed.MomentsScopeState
+import unnamed.PreviewState
+import unnamed.SubjectHolderViewModel
+import unnamed.ViewModelContract
+import unnamed.az2
+import unnamed.ga9
+import unnamed.n30
+import unnamed.pg1
+import unnamed.r39
+import unnamed.u0
+import unnamed.vue
+import unnamed.yue
+
+/**
+ * Registers thirteen definitions under the scope qualifier taken from the given vue.
+ * ViewModelsDIModuleGen224_n builds the instance for the nth definition in this body.
+ */
+internal object ViewModelsDIModuleGen224 : (vue) -> Unit {
+    override fun invoke(scopeDsl: vue) {
+        val module = scopeDsl.b
+        val scopeQualifier = scopeDsl.a
+        // Factory kind gives a new instance on every request. Only the three definitions below
+        // that use scopedKind differ.
+        val kind = Kind.Factory
+        // One empty list is passed to every definition, and each extra binding is added
+        // afterwards.
+        val noSecondaryTypes = emptyList<KClass<*>>()
+
+        val momentsDefinition = pg1(scopeQualifier, MomentsViewModel::class, null, ViewModelsDIModuleGen224_1, kind, noSecondaryTypes)
+        val momentsFactory = u0.a(momentsDefinition, module)
+        val momentsBinding = BaseStateHolder::class
+        // The binding is folded into the definition's f before the key is stored, so the
+        // definition and mappings name the same extra type.
+        momentsDefinition.f = az2.e1(momentsBinding, momentsDefinition.f)
+        // Secondary types are indexed as "<type name>:<qualifier>:<scope qualifier>", the qualifier being empty here
+        val momentsKey = "${r39.a(momentsBinding)}::$scopeQualifier"
+        val mappings = module.c
+        mappings[momentsKey] = momentsFactory
+
+        val avatarDefinition = pg1(scopeQualifier, MomentsYourAvatarViewModel::class, null, ViewModelsDIModuleGen224_2, kind, noSecondaryTypes)
+        val avatarFactory = u0.a(avatarDefinition, module)
+        val avatarBinding = BaseStateHolder::class
+        avatarDefinition.f = az2.e1(avatarBinding, avatarDefinition.f)
+        // Moments, avatar, camera and direct targets all build this key from BaseStateHolder and
+        // the same scope qualifier. The order of these blocks therefore decides which factory is
+        // stored last under it.
+        mappings["${r39.a(avatarBinding)}::$scopeQualifier"] = avatarFactory
+
+        val cameraDefinition = pg1(scopeQualifier, SendMomentCameraViewModel::class, null, ViewModelsDIModuleGen224_3, kind, noSecondaryTypes)
+        val cameraFactory = u0.a(cameraDefinition, module)
+        val cameraBinding = BaseStateHolder::class
+        cameraDefinition.f = az2.e1(cameraBinding, cameraDefinition.f)
+        mappings["${r39.a(cameraBinding)}::$scopeQualifier"] = cameraFactory
+
+        val creatorToolsFactory = u0.a(
+            pg1(scopeQualifier, SendMomentCreatorToolsViewModel::class, null, ViewModelsDIModuleGen224_4, kind, noSecondaryTypes),
+            module,
+        )
+        // Binds BaseStateHolder and ViewModelContract in one call instead of the f and mappings
+        // steps used by the single-binding blocks.
+        n30.l(ga9(module, creatorToolsFactory), arrayOf<KClass<*>>(BaseStateHolder::class, ViewModelContract::class))
+
+        val directTargetsDefinition = pg1(scopeQualifier, MomentDirectTargetsViewModel::class, null, ViewModelsDIModuleGen224_5, kind, noSecondaryTypes)
+        val directTargetsFactory = u0.a(directTargetsDefinition, module)
+        val directTargetsBinding = BaseStateHolder::class
+        directTargetsDefinition.f = az2.e1(directTargetsBinding, directTargetsDefinition.f)
+        mappings["${r39.a(directTargetsBinding)}::$scopeQualifier"] = directTargetsFactory
+
+        // Scoped kind keeps one instance per scope, so every request within a scope gets the same
+        // PreviewState, MomentsScopeState or MomentsSendingMediator. These go through module.a and
+        // get no extra binding.
+        val scopedKind = Kind.Scoped
+        val previewStateDefinition = pg1(scopeQualifier, PreviewState::class, null, ViewModelsDIModuleGen224_6, scopedKind, noSecondaryTypes)
+        module.a(yue(previewStateDefinition))
+
+        val targetsDefinition = pg1(scopeQualifier, MomentTargetsViewModel::class, null, ViewModelsDIModuleGen224_7, kind, noSecondaryTypes)
+        val targetsFactory = u0.a(targetsDefinition, module)
+        // Targets, send and send-state all build their key from CommonBase, so the same ordering
+        // rule applies to them.
+        val targetsBinding = CommonBase::class
+        targetsDefinition.f = az2.e1(targetsBinding, targetsDefinition.f)
+        mappings["${r39.a(targetsBinding)}::$scopeQualifier"] = targetsFactory
+
+        val delegatingDefinition = pg1(scopeQualifier, DelegatingViewModel::class, null, ViewModelsDIModuleGen224_8, kind, noSecondaryTypes)
+        val delegatingFactory = u0.a(delegatingDefinition, module)
+        val delegatingBinding = SubjectHolderViewModel::class
+        delegatingDefinition.f = az2.e1(delegatingBinding, delegatingDefinition.f)
+        mappings["${r39.a(delegatingBinding)}::$scopeQualifier"] = delegatingFactory
+
+        val scopeStateDefinition = pg1(scopeQualifier, MomentsScopeState::class, null, ViewModelsDIModuleGen224_9, scopedKind, noSecondaryTypes)
+        module.a(yue(scopeStateDefinition))
+
+        val sendDefinition = pg1(scopeQualifier, SendMomentViewModel::class, null, ViewModelsDIModuleGen224_10, kind, noSecondaryTypes)
+        val sendFactory = u0.a(sendDefinition, module)
+        val sendBinding = CommonBase::class
+        sendDefinition.f = az2.e1(sendBinding, sendDefinition.f)
+        mappings["${r39.a(sendBinding)}::$scopeQualifier"] = sendFactory
+
+        val sendingMediatorDefinition = pg1(scopeQualifier, MomentsSendingMediator::class, null, ViewModelsDIModuleGen224_11, scopedKind, noSecondaryTypes)
+        module.a(yue(sendingMediatorDefinition))
+
+        val reportFactory = u0.a(
+            pg1(scopeQualifier, ReportMomentViewModel::class, null, ViewModelsDIModuleGen224_12, kind, noSecondaryTypes),
+            module,
+        )
+        n30.l(ga9(module, reportFactory), arrayOf<KClass<*>>(BaseStateHolder::class, ViewModelContract::class))
+
+        val sendStateDefinition = pg1(scopeQualifier, SendMomentStateViewModel::class, null, ViewModelsDIModuleGen224_13, kind, noSecondaryTypes)
+        val sendStateFactory = u0.a(sendStateDefinition, module)
+        val sendStateBinding = CommonBase::class
+        sendStateDefinition.f = az2.e1(sendStateBinding, sendStateDefinition.f)
+        mappings["${r39.a(sendStateBinding)}::$scopeQualifier"] = sendStateFactory
+    }
+}

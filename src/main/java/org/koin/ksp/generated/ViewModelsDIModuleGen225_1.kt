@@ -1,0 +1,28 @@
+package org.koin.ksp.generated
+
+import com.daldario.viewmodels.onboarding.OnboardingMediator
+import com.daldario.viewmodels.onboarding.steps.ageverification.OnboardingAgeVerificationViewModel
+
+import unnamed.RegistrationUseCase
+import unnamed.SourceScreenTracker
+import unnamed.UserRepository
+import unnamed.gac
+import unnamed.sue
+import unnamed.yn6
+
+/**
+ * Each dependency is looked up by class on the receiver, with null for the other two arguments, in
+ * constructor parameter order. A lookup that returns another type throws ClassCastException at the
+ * cast.
+ */
+internal object ViewModelsDIModuleGen225_1 : yn6<sue, gac, OnboardingAgeVerificationViewModel> {
+    override fun invoke(
+        `$this$factory`: sue,
+        it: gac,
+    ): OnboardingAgeVerificationViewModel = OnboardingAgeVerificationViewModel(
+        `$this$factory`.e(OnboardingMediator::class, null, null) as OnboardingMediator,
+        `$this$factory`.e(UserRepository::class, null, null) as UserRepository,
+        `$this$factory`.e(RegistrationUseCase::class, null, null) as RegistrationUseCase,
+        `$this$factory`.e(SourceScreenTracker::class, null, null) as SourceScreenTracker,
+    )
+}

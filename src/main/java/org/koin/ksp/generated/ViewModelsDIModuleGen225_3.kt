@@ -1,0 +1,25 @@
+package org.koin.ksp.generated
+
+import com.daldario.viewmodels.onboarding.OnboardingMediator
+import com.daldario.viewmodels.onboarding.steps.captcha.OnboardingCaptchaViewModel
+
+import unnamed.SourceScreenTracker
+import unnamed.UserRepository
+import unnamed.gac
+import unnamed.sue
+import unnamed.yn6
+
+/**
+ * The three lookups use the same class-only form as the other steps. A failed cast surfaces here
+ * rather than inside the view model.
+ */
+internal object ViewModelsDIModuleGen225_3 : yn6<sue, gac, OnboardingCaptchaViewModel> {
+    override fun invoke(
+        `$this$viewModel`: sue,
+        it: gac,
+    ): OnboardingCaptchaViewModel = OnboardingCaptchaViewModel(
+        `$this$viewModel`.e(OnboardingMediator::class, null, null) as OnboardingMediator,
+        `$this$viewModel`.e(UserRepository::class, null, null) as UserRepository,
+        `$this$viewModel`.e(SourceScreenTracker::class, null, null) as SourceScreenTracker,
+    )
+}

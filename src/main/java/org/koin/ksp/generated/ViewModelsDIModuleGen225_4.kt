@@ -1,0 +1,35 @@
+package org.koin.ksp.generated
+
+import com.daldario.viewmodels.onboarding.OnboardingMediator
+import com.daldario.viewmodels.onboarding.steps.email.OnboardingEmailViewModel
+
+import unnamed.EmailStepDependency
+import unnamed.LocaleProvider
+import unnamed.RegistrationUseCase
+import unnamed.SavedStateHandle
+import unnamed.SchedulerProvider
+import unnamed.SourceScreenTracker
+import unnamed.UserRepository
+import unnamed.gac
+import unnamed.sue
+import unnamed.yn6
+
+/**
+ * This step has the most dependencies in these files. Adding or reordering a constructor parameter
+ * means adding or moving a lookup here, with a cast to the matching type.
+ */
+internal object ViewModelsDIModuleGen225_4 : yn6<sue, gac, OnboardingEmailViewModel> {
+    override fun invoke(
+        `$this$factory`: sue,
+        it: gac,
+    ): OnboardingEmailViewModel = OnboardingEmailViewModel(
+        `$this$factory`.e(SavedStateHandle::class, null, null) as SavedStateHandle,
+        `$this$factory`.e(OnboardingMediator::class, null, null) as OnboardingMediator,
+        `$this$factory`.e(EmailStepDependency::class, null, null) as EmailStepDependency,
+        `$this$factory`.e(UserRepository::class, null, null) as UserRepository,
+        `$this$factory`.e(RegistrationUseCase::class, null, null) as RegistrationUseCase,
+        `$this$factory`.e(SourceScreenTracker::class, null, null) as SourceScreenTracker,
+        `$this$factory`.e(SchedulerProvider::class, null, null) as SchedulerProvider,
+        `$this$factory`.e(LocaleProvider::class, null, null) as LocaleProvider,
+    )
+}

@@ -1,0 +1,33 @@
+package org.koin.ksp.generated
+
+import com.daldario.viewmodels.onboarding.OnboardingMediator
+import com.daldario.viewmodels.onboarding.steps.liveness.OnboardingLivenessCheckViewModel
+
+import unnamed.LivenessConfig
+import unnamed.LivenessStepDependency
+import unnamed.SourceScreenTracker
+import unnamed.StateHolder
+import unnamed.UserRepository
+import unnamed.VerificationService
+import unnamed.gac
+import unnamed.sue
+import unnamed.yn6
+
+/**
+ * Seven lookups in constructor order. StateHolder and LivenessConfig are resolved by class with no
+ * qualifier, so exactly one definition of each must be reachable from the receiver.
+ */
+internal object ViewModelsDIModuleGen225_5 : yn6<sue, gac, OnboardingLivenessCheckViewModel> {
+    override fun invoke(
+        `$this$factory`: sue,
+        it: gac,
+    ): OnboardingLivenessCheckViewModel = OnboardingLivenessCheckViewModel(
+        `$this$factory`.e(OnboardingMediator::class, null, null) as OnboardingMediator,
+        `$this$factory`.e(UserRepository::class, null, null) as UserRepository,
+        `$this$factory`.e(VerificationService::class, null, null) as VerificationService,
+        `$this$factory`.e(LivenessStepDependency::class, null, null) as LivenessStepDependency,
+        `$this$factory`.e(StateHolder::class, null, null) as StateHolder,
+        `$this$factory`.e(LivenessConfig::class, null, null) as LivenessConfig,
+        `$this$factory`.e(SourceScreenTracker::class, null, null) as SourceScreenTracker,
+    )
+}

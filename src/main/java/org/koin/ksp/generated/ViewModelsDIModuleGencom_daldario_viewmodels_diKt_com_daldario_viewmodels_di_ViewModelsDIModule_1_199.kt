@@ -1,0 +1,29 @@
+package org.koin.ksp.generated
+
+import com.daldario.viewmodels.settings.startuplock.StartupLockViewModel
+import kotlin.jvm.internal.Lambda
+import unnamed.LockStateHolder
+import unnamed.NonNullHolder4
+import unnamed.StartupLockChecker
+import unnamed.StartupLockPreference
+import unnamed.gac
+import unnamed.sue
+import unnamed.y6e
+import unnamed.yn6
+
+// Koin definition that resolves the dependencies of StartupLockViewModel from the scope.
+internal object ViewModelsDIModuleGencom_daldario_viewmodels_diKt_com_daldario_viewmodels_di_ViewModelsDIModule_1_199 : Lambda<Any?>(2), yn6 {
+    override fun invoke(scope: Any?, parameters: Any?): Any? {
+        scope as sue
+        parameters as gac
+        val reflectionFactory = y6e.a
+        // Arguments follow the StartupLockViewModel constructor order. Lookups run left to right,
+        // and any cast failure aborts construction.
+        return StartupLockViewModel(
+            scope.e(reflectionFactory.b(StartupLockChecker::class.java), null, null) as StartupLockChecker,
+            scope.e(reflectionFactory.b(NonNullHolder4::class.java), null, null) as NonNullHolder4,
+            scope.e(reflectionFactory.b(StartupLockPreference::class.java), null, null) as StartupLockPreference,
+            scope.e(reflectionFactory.b(LockStateHolder::class.java), null, null) as LockStateHolder
+        )
+    }
+}

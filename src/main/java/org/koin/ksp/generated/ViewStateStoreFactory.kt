@@ -1,0 +1,14 @@
+package org.koin.ksp.generated
+
+import unnamed.ParametersHolder
+import unnamed.Scope
+import unnamed.ViewStateStore
+
+/**
+ * Has no dependencies, so every call returns a newly constructed ViewStateStore.
+ */
+object ViewStateStoreFactory : Function2<Scope, ParametersHolder, ViewStateStore> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ViewStateStore = ViewStateStore(
+
+    )
+}

@@ -1,0 +1,33 @@
+package org.koin.ksp.generated
+
+import Rj.p
+import com.daldario.repositories.remote.profile.poke.WoofRepository
+import em.a_2
+import org.koin.core.scope.Scope
+import woof.WoofApi
+
+/**
+ * Koin `single` definition for [WoofRepository].
+ */
+internal object WoofRepositoryFactory: p {
+    /**
+     * Creates the [WoofRepository] from the scope's dependencies.
+     */
+    fun createWoofRepository(__scope: Scope, __parameterHolder: a_2): WoofRepository {
+        return WoofRepository(
+            woofApi = __scope.get<WoofApi>(null, null)
+        )
+    }
+
+    override fun invoke(
+        p1: Any?,
+        p2: Any?,
+    ): Any {
+        // The casts expect the scope first and the parameter holder second; swapped or null
+        // arguments throw.
+        return createWoofRepository(
+            p1 as Scope,
+            p2 as a_2
+        )
+    }
+}

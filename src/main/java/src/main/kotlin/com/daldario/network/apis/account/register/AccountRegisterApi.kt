@@ -1,0 +1,36 @@
+package com.daldario.network.apis.account.register
+
+import com.daldario.dto.account.register.AccountRegisterResponseDTO
+
+import io.reactivex.Completable
+import io.reactivex.v
+
+import unnamed.AccountRegisterApi2
+import unnamed.RxSchedulers
+import unnamed.SchedulerProvider
+
+class AccountRegisterApi(private val service: AccountRegisterService, private val scheduler: SchedulerProvider) : AccountRegisterApi2 {
+
+    /**
+     * settings is sent unchanged as one string in the device_settings field.
+     */
+    override fun postDeviceSettings(settings: String): Completable {
+        return service.postDeviceSettings(settings).h((scheduler as RxSchedulers).mainThreadScheduler)
+    }
+
+    override fun postRegister(
+        requestGuid: String,
+        isDebug: Boolean,
+        storeCountryCode: String?,
+        remoteConfigs: String?
+    ): v<AccountRegisterResponseDTO> {
+        // storeCountryCode and remoteConfigs may be null. Argument order must match the service,
+        // where storeCountryCode is sent as apple_store_country_code.
+        return service.postRegister(
+            requestGuid,
+            isDebug,
+            storeCountryCode,
+            remoteConfigs
+        ).e((scheduler as RxSchedulers).mainThreadScheduler)
+    }
+}

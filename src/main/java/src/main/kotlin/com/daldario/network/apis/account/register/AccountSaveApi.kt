@@ -1,0 +1,53 @@
+package com.daldario.network.apis.account.register
+
+import com.daldario.dto.account.AccountParamsDTO
+import com.daldario.dto.signin.magiclink.MagicLinkRequestDTO
+
+import io.reactivex.Completable
+
+import unnamed.ProfileApi2
+import unnamed.RxSchedulers
+import unnamed.SchedulerProvider
+
+class AccountSaveApi(private val accountSaveService: AccountSaveService, private val scheduler: SchedulerProvider) : ProfileApi2 {
+
+    /**
+     * deleteEnableProfile calls enableProfile. That is a DELETE on /app/profile/disable, the same
+     * path disableProfile posts to.
+     */
+    override fun deleteEnableProfile(): Completable = accountSaveService.enableProfile().h((scheduler as RxSchedulers).mainThreadScheduler)
+
+    override fun deleteProfile(): Completable {
+        return accountSaveService.deleteProfile().h((scheduler as RxSchedulers).mainThreadScheduler)
+    }
+
+    override fun postDisableProfile(): Completable {
+        return accountSaveService.disableProfile().h((scheduler as RxSchedulers).mainThreadScheduler)
+    }
+
+    override fun postLoginProfile(): Completable {
+        return accountSaveService.loginProfile().h((scheduler as RxSchedulers).mainThreadScheduler)
+    }
+
+    override fun postLogoutProfile(): Completable {
+        return accountSaveService.logoutProfile().h((scheduler as RxSchedulers).mainThreadScheduler)
+    }
+
+    /**
+     * email and deviceId are wrapped, in that constructor order, in a MagicLinkRequestDTO sent as
+     * the request body.
+     */
+    override fun postMagicLink(email: String, deviceId: String): Completable =
+        accountSaveService.postMagicLink(
+            MagicLinkRequestDTO(
+                email,
+                deviceId
+            )
+        ).h((scheduler as RxSchedulers).mainThreadScheduler)
+
+    /**
+     * accountParamsDTO is passed through unchanged as the body.
+     */
+    override fun postProfile(accountParamsDTO: AccountParamsDTO): Completable =
+        accountSaveService.postProfile(accountParamsDTO).h((scheduler as RxSchedulers).mainThreadScheduler)
+}

@@ -1,0 +1,28 @@
+package com.daldario.network.apis.account.verification.age
+
+import com.daldario.dto.account.verification.AgeVerificationTokenDTO
+
+import io.reactivex.Completable
+import io.reactivex.v
+
+import unnamed.AgeVerificationApi2
+import unnamed.RxSchedulers
+import unnamed.SchedulerProvider
+
+class AgeVerificationApi(
+    private val scheduler: SchedulerProvider,
+    private val service: AgeVerificationService
+) : AgeVerificationApi2 {
+
+    /**
+     * getToken takes no arguments. postResult forwards sessionId and requestGuid unchanged, in
+     * service order. scheduler must be an RxSchedulers.
+     */
+    override fun getToken(): v<AgeVerificationTokenDTO> {
+        return service.getToken().e((scheduler as RxSchedulers).mainThreadScheduler)
+    }
+
+    override fun postResult(sessionId: String, requestGuid: String): Completable {
+        return service.postResult(sessionId, requestGuid).h((scheduler as RxSchedulers).mainThreadScheduler)
+    }
+}

@@ -1,0 +1,27 @@
+package org.koin.ksp.generated
+
+import com.daldario.viewmodels.chat.AlbumMessageViewModel
+import unnamed.AlbumMessageRepository
+import unnamed.AlbumMessageUIModel
+import unnamed.AlbumProtectionMapper
+import unnamed.BinaryFunction
+import unnamed.ChatDataHolder
+import unnamed.DependencyScope
+import unnamed.ImageMapper
+import unnamed.InjectionParameters
+import unnamed.PhotoProtectionResolver
+
+internal object AlbumMessageViewModelDefinition : BinaryFunction<DependencyScope, InjectionParameters, Any> {
+  /**
+   * AlbumMessageUIModel is fetched from p1 like the services, so the scope must provide one. The
+   * first three arguments mirror ProfileStackMapper.
+   */
+  override fun invoke(p1: DependencyScope, p2: InjectionParameters): Any = AlbumMessageViewModel(
+    p1.get<ImageMapper>(),
+    p1.get<PhotoProtectionResolver>(),
+    p1.get<AlbumProtectionMapper>(),
+    p1.get<AlbumMessageUIModel>(),
+    p1.get<AlbumMessageRepository>(),
+    p1.get<ChatDataHolder>(),
+  )
+}

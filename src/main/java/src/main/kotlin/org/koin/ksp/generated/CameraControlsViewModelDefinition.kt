@@ -1,0 +1,27 @@
+package org.koin.ksp.generated
+
+import com.daldario.models.camera.CameraLocation
+import com.daldario.viewmodels.camera.CameraControlsViewModel
+import unnamed.AnalyticsUseCase
+import unnamed.BinaryFunction
+import unnamed.CameraPermissionChecker
+import unnamed.CameraRecorder
+import unnamed.CameraSettingsSource
+import unnamed.DependencyScope
+import unnamed.InjectionParameters
+import unnamed.LocationDateSource
+
+internal object CameraControlsViewModelDefinition : BinaryFunction<DependencyScope, InjectionParameters, Any> {
+  /**
+   * CameraLocation is a model type but is taken from p1 like a service, so the scope must hold one
+   * before this view model is requested.
+   */
+  override fun invoke(p1: DependencyScope, p2: InjectionParameters): Any = CameraControlsViewModel(
+    p1.get<CameraLocation>(),
+    p1.get<CameraSettingsSource>(),
+    p1.get<CameraRecorder>(),
+    p1.get<CameraPermissionChecker>(),
+    p1.get<LocationDateSource>(),
+    p1.get<AnalyticsUseCase>(),
+  )
+}

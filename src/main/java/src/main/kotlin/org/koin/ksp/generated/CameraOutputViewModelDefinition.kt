@@ -1,0 +1,21 @@
+package org.koin.ksp.generated
+
+import com.daldario.viewmodels.camera.CameraOutputViewModel
+import unnamed.BillingGateway
+import unnamed.BinaryFunction
+import unnamed.CameraOutputWriter
+import unnamed.CameraRecorder
+import unnamed.DependencyScope
+import unnamed.InjectionParameters
+
+internal object CameraOutputViewModelDefinition : BinaryFunction<DependencyScope, InjectionParameters, Any> {
+  /**
+   * Shares CameraRecorder with CameraControlsViewModel. Both get whatever instance p1 returns for
+   * that type.
+   */
+  override fun invoke(p1: DependencyScope, p2: InjectionParameters): Any = CameraOutputViewModel(
+    p1.get<CameraRecorder>(),
+    p1.get<CameraOutputWriter>(),
+    p1.get<BillingGateway>(),
+  )
+}

@@ -1,0 +1,21 @@
+package org.koin.ksp.generated
+
+import unnamed.BinaryFunction
+import unnamed.DependencyScope
+import unnamed.GroupRepository
+import unnamed.GroupViewModel
+import unnamed.InjectionParameters
+import unnamed.LocationDateSource
+import unnamed.SessionSource
+
+/**
+ * Returns Any, so a caller casts back to GroupViewModel. All three arguments come from p1, in
+ * constructor order.
+ */
+internal object GroupViewModelDefinition : BinaryFunction<DependencyScope, InjectionParameters, Any> {
+  override fun invoke(p1: DependencyScope, p2: InjectionParameters): Any = GroupViewModel(
+    p1.get<SessionSource>(),
+    p1.get<GroupRepository>(),
+    p1.get<LocationDateSource>(),
+  )
+}

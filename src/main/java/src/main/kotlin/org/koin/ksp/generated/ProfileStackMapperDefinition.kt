@@ -1,0 +1,21 @@
+package org.koin.ksp.generated
+
+import unnamed.AlbumProtectionMapper
+import unnamed.BinaryFunction
+import unnamed.DependencyScope
+import unnamed.ImageMapper
+import unnamed.InjectionParameters
+import unnamed.PhotoProtectionResolver
+import unnamed.ProfileStackMapper
+
+/**
+ * Uses the same three dependencies, in the same order, as the first three AlbumMessageViewModel
+ * arguments.
+ */
+internal object ProfileStackMapperDefinition : BinaryFunction<DependencyScope, InjectionParameters, Any> {
+  override fun invoke(p1: DependencyScope, p2: InjectionParameters): Any = ProfileStackMapper(
+    p1.get<ImageMapper>(),
+    p1.get<PhotoProtectionResolver>(),
+    p1.get<AlbumProtectionMapper>(),
+  )
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * It has no members; subclasses share only this type.
+ */
+public abstract class AbstractMarker {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Abstract class with no members; it holds no state or behaviour.
+ */
+public abstract class AbstractPlaceholder {}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * By default this behaves as an empty list: size 0, get returns null, and iteration is empty. set
+ * always throws IllegalStateException.
+ */
+public abstract class AbstractSettableList implements Iterable, MapMarker {
+    public void set(int index, Object obj) {
+        Void value = (Void) obj;
+        throw new IllegalStateException();
+    }
+
+    public int size() {
+        return 0;
+    }
+
+    public Object get(int index) {
+        return null;
+    }
+
+    @Override
+    public Iterator iterator() {
+        return new EmptyIterator();
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.accessibility.AccessibilityManager;
+
+/**
+ * Both flags start false and change only when a state-change callback arrives, not at
+ * construction.
+ */
+public final class AccessibilityServicesState implements AccessibilityManager.AccessibilityServicesStateChangeListener {
+    public final MutableState primaryServiceEnabled;
+    public final MutableState secondaryServiceEnabled;
+
+    public AccessibilityServicesState(AccessibilityStateReader accessibilityStateReader) {
+        Boolean bool = Boolean.FALSE;
+        FlagProvider policy = FlagProvider.STRUCTURAL_EQUALITY_POLICY;
+        this.primaryServiceEnabled = androidx.compose.runtime.l.e(bool, policy);
+        this.secondaryServiceEnabled = androidx.compose.runtime.l.e(bool, policy);
+    }
+
+    /**
+     * Both flags are re-read on every callback, so each reflects the manager passed most recently.
+     */
+    @Override
+    public final void onAccessibilityServicesStateChanged(AccessibilityManager accessibilityManager) {
+        ((MutableState2) this.primaryServiceEnabled).setValue(AccessibilityStateReader.isPrimaryServiceEnabled(accessibilityManager));
+        ((MutableState2) this.secondaryServiceEnabled).setValue(AccessibilityStateReader.isSecondaryServiceEnabled(accessibilityManager));
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class AccessibilitySettings {
+   public final SettingsStore settings;
+
+   public AccessibilitySettings(SettingsStore settings) {
+      settings.getClass();
+      this.settings = settings;
+   }
+
+   /**
+    * Reads the "high_contrast" preference, which is false when it has never been stored.
+    */
+   public final boolean isHighContrastEnabled() {
+      PreferenceStore preferences = this.settings.preferences;
+      preferences.getClass();
+      return preferences.sharedPreferences.getBoolean("high_contrast", false);
+   }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import com.daldario.dto.account.AccountDTO;
+import com.daldario.dto.profile.UserDTO;
+import com.daldario.dto.profile.venture.LocationDTO;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class AccountDtoMapper {
+    public final ProfileMapper userMapper;
+
+    public final LocationMapper locationMapper;
+
+    public final JsonHolder moshiProvider;
+
+    public AccountDtoMapper(ProfileMapper userMapper, LocationMapper locationMapper, JsonHolder moshiProvider) {
+        this.userMapper = userMapper;
+        this.locationMapper = locationMapper;
+        this.moshiProvider = moshiProvider;
+    }
+
+    public final Account toAccount(AccountDTO accountDto) {
+        JsonHolder holder = this.moshiProvider;
+        // The account JSON is read back as a user to build the profile part
+        String json = holder.moshi.a(AccountDTO.class).d(accountDto);
+        // Only fields whose JSON names UserDTO also declares reach the profile.
+        UserDTO userDTO = (UserDTO) holder.moshi.a(UserDTO.class).b(json);
+        Profile profile = this.userMapper.toProfile(userDTO);
+        LocationDTO homeLocationDto = accountDto.homeLocation;
+        LocationMapper locationMapper = this.locationMapper;
+        Location homeLocation = homeLocationDto != null ? locationMapper.mapLocation(homeLocationDto) : null;
+        List ambassadorLocationDtos = accountDto.ambassadorLocations;
+        ArrayList ambassadorLocations;
+        // A null list stays null rather than becoming empty. An empty list maps to an empty list,
+        // and order is kept.
+        if (ambassadorLocationDtos != null) {
+            ambassadorLocations = new ArrayList<>(bz2.t(ambassadorLocationDtos, 10));
+            for (LocationDTO locationDto : (Iterable<LocationDTO>) ambassadorLocationDtos) {
+                ambassadorLocations.add(locationMapper.mapLocation(locationDto));
+            }
+        } else {
+            ambassadorLocations = null;
+        }
+        // Many adjacent booleans are passed by position, so swapping two still compiles. Keep this
+        // order matched to Account's parameters.
+        return new Account(profile, accountDto.email, accountDto.disableAutomaticTravelIcon, accountDto.disableAutomaticTripCreation, accountDto.disableVideoChat, accountDto.hideReadReceipts, accountDto.hasPassword, accountDto.hideAge, accountDto.hideAlerts, accountDto.hideDiscover, accountDto.hideDiscoverMostWoofd, accountDto.hideTrendingMoments, accountDto.hideNearbyMoments, accountDto.hideGlobal, accountDto.hideHosting, accountDto.hideMessagePreview, accountDto.hideNotificationImages, accountDto.hideStats, accountDto.hideContactStats, accountDto.hideViews, accountDto.hideVisitors, accountDto.showSensitiveContent, accountDto.deleted, accountDto.disabled, accountDto.discoverGlobalTop, accountDto.overnight, accountDto.isPromos, accountDto.isStealth, accountDto.discreet, accountDto.homeLocationRaw, homeLocation, ambassadorLocations, accountDto.explicitContentVisibility, accountDto.suggestiveContentVisibility, 0, 1);
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import com.daldario.dto.account.AccountTierDTO;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonEncodingException;
+
+import java.io.IOException;
+
+public final class AccountTierStore {
+    public final AccountTierMapper repository;
+    public final PreferenceStore preferences;
+    public final JsonHolder moshi;
+    public final io.reactivex.subjects.b tierSubject;
+    public final io.reactivex.subjects.b tierObservable;
+
+    public AccountTierStore(AccountTierMapper accountTierMapper, PreferenceStore preferenceStore, JsonHolder jsonHolder, AccountTierParser parser) {
+        accountTierMapper.getClass();
+        preferenceStore.getClass();
+        jsonHolder.getClass();
+        parser.getClass();
+        this.repository = accountTierMapper;
+        this.preferences = preferenceStore;
+        this.moshi = jsonHolder;
+        // Restores the last stored tier. A missing key, a JsonDataException or an IOException
+        // falls back to TierDefaults. A JSON literal null makes fromJson return null, and that
+        // throws below uncaught.
+        String json = PreferenceStore.readString(preferenceStore, "account_tier_json_string");
+        AccountTierState accountTierState = null;
+        if (json != null) {
+            try {
+                if (false) {
+                    throw (JsonEncodingException) null;
+                }
+                Object parsed = jsonHolder.getMoshi().adapter(AccountTierDTO.class).fromJson(json);
+                parsed.getClass();
+                accountTierState = parser.fromDto((AccountTierDTO) parsed);
+            } catch (JsonDataException | IOException unused) {
+            }
+        }
+        // Seeded with the restored tier or TierDefaults.INSTANCE. tierObservable is the same
+        // object as tierSubject.
+        io.reactivex.subjects.b subjectDefault = io.reactivex.subjects.b.N(accountTierState == null ? TierDefaults.INSTANCE : accountTierState);
+        this.tierSubject = subjectDefault;
+        this.tierObservable = subjectDefault;
+    }
+
+    /**
+     * Stores the JSON before emitting. If toJson throws, nothing is stored or emitted.
+     */
+    public final void updateTier(AccountTierState state) {
+        state.getClass();
+        AccountTierMapper accountTierMapper = this.repository;
+        accountTierMapper.getClass();
+        com.daldario.dto.account.AccountTierDTO accountTierDTO = AccountTierMapper.toAccountTier(state);
+        String accountTierJson = this.moshi.getMoshi().adapter(AccountTierDTO.class).toJson(accountTierDTO);
+        this.preferences.putString("account_tier_json_string", accountTierJson);
+        this.tierSubject.onNext(state);
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ActionDispatcher3 {
+    public final AnnotatedText source;
+    public final List items;
+    
+    public ActionDispatcher3(final AnnotatedText source, final List items) {
+        items.getClass();
+        this.source = source;
+        this.items = items;
+    }
+    
+    // Invokes the action whose tag matches the annotation at the given offset.
+    public final void runActionAt(final int n) {
+        // Only the first annotation covering offset n counts. With none, the tag is null and an
+        // item whose tag is null matches.
+        final ListItem listItem = (ListItem)ListUtils.firstOrNull(this.source.annotationsInRange(n, n));
+        Object obj = null;
+        final String tag = (listItem != null) ? listItem.tag : null;
+        // When tags repeat, the first matching item in list order wins.
+        for (final Object next : this.items) {
+            if (ComposeUtils.nullSafeEquals(((TaggedAction)next).tag, tag)) {
+                obj = next;
+                break;
+            }
+        }
+        final TaggedAction taggedAction = (TaggedAction)obj;
+        // No match, or a null action, makes this a no-op.
+        if (taggedAction != null) {
+            final Invocable action = taggedAction.action;
+            if (action != null) {
+                action.invoke();
+            }
+        }
+    }
+}

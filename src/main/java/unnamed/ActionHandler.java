@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * callback must be assigned before the first event. It runs before a() is called on the same
+ * scope.
+ */
+public final class ActionHandler extends ModifierNode implements DrawCallbackNode {
+    public Function1 callback;
+
+    @Override
+    public final void onEvent(DrawScopeBase drawScopeBase) {
+        this.callback.invoke(drawScopeBase);
+        ((yh9) drawScopeBase).a();
+    }
+}

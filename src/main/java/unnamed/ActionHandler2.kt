@@ -1,0 +1,90 @@
+package unnamed
+
+import androidx.compose.ui.unit.LayoutDirection
+import android.view.View
+import android.view.ViewGroup
+import com.appspot.scruffapp.R
+import com.appspot.scruffapp.features.albums.AlbumTheaterViewFragment
+import com.daldario.viewmodels.store.consumables.boost.BoostActionsViewModel
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
+
+/**
+ * One object serves several callback roles. Each method casts target to the type it needs, so
+ * calling a method that does not match the target throws ClassCastException.
+ */
+class ActionHandler2(
+	val target: Any,
+	val kind: Byte,
+) : Consumer<Any?>,
+	WindowInsetsListener,
+	OffsetCalculator,
+	Action {
+
+	override fun onApplyWindowInsets(
+		view: View,
+		insets: WindowInsetsCompat,
+	): WindowInsetsCompat? {
+		target as AlbumTheaterViewFragment
+		val typeMask = 519
+		val albumTheaterPaginationIndicatorView: View = target.binding.indicatorView
+		val params = albumTheaterPaginationIndicatorView.layoutParams as ViewGroup.MarginLayoutParams
+		// The margin is the dimension resource plus the bottom inset for mask 519. For example,
+		// 16px plus a 48px inset gives 64px.
+		params.bottomMargin = target.requireContext().resources.getDimensionPixelSize(
+			R.dimen.albumTheaterPaginationBottomMargin,
+		) + insets.impl.getInsets(typeMask).bottom
+		// Assigning layoutParams back triggers a relayout. Changing the params object alone would
+		// not.
+		albumTheaterPaginationIndicatorView.layoutParams = params
+
+		// Returned unchanged, so nothing is consumed for other listeners.
+		return insets
+	}
+
+	override fun calculateOffset(
+		i: Int,
+		direction: LayoutDirection,
+	): Int = (target as VerticalBias).computeOffset(0, i)
+
+	override fun accept(value: Any?) {
+		// Kinds 13, 21, 22 and 25, any kind above 28, and negative kinds all fall to else and are
+		// treated as EmissionSubscriber.
+		when (this.kind.toInt()) {
+			0 -> (target as EmissionHandler).invoke(value)
+			1 -> (target as EmissionHandler).invoke(value)
+			2 -> (target as EmissionListener).invoke(value)
+			3 -> (target as EmissionReceiver).invoke(value)
+			4 -> (target as EmissionReceiver).invoke(value)
+			5 -> (target as EmissionReceiver).invoke(value)
+			6 -> (target as EmissionCallback).invoke(value)
+			7 -> (target as EmissionCallback).invoke(value)
+			8 -> (target as EmissionListener).invoke(value)
+			9 -> (target as EmissionObserver).invoke(value)
+			10 -> (target as EmissionListener).invoke(value)
+			11 -> (target as EmissionObserver).invoke(value)
+			12 -> (target as EmissionListener).invoke(value)
+			14 -> (target as EmissionSink).invoke(value)
+			15 -> (target as EmissionProcessor).invoke(value)
+			16 -> (target as EmissionSink).invoke(value)
+			17 -> (target as EmissionCallback).invoke(value)
+			18 -> (target as EmissionObserver).invoke(value)
+			19 -> (target as EmissionAction).invoke(value)
+			20 -> (target as EmissionCallback).invoke(value)
+			23 -> (target as EmissionCollector).invoke(value)
+			24 -> (target as EmissionCollector).invoke(value)
+			26 -> (target as EmissionSubscriber).invoke(value)
+			27 -> (target as EmissionSubscriber).invoke(value)
+			28 -> (target as EmissionSubscriber).invoke(value)
+			else -> (target as EmissionSubscriber).invoke(value)
+		}
+	}
+
+	/**
+	 * Ignores kind. The target must be a BoostActionsViewModel.
+	 */
+	override fun run() {
+		(target as BoostActionsViewModel).subject.onNext(BoostSignal)
+	}
+
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class ActionHandler6 implements ComposableFunction {
+    public final Modifier3 config;
+    public final NoArgCallback callback;
+    public final byte mode;
+    public final int flags;
+    public final String tag;
+    public final int requestId;
+
+    public ActionHandler6(int requestId, int flags, int mode,
+                          NoArgCallback callback, Modifier3 config, String tag) {
+        this.requestId = requestId;
+        this.tag = tag;
+        this.config = config;
+        this.callback = callback;
+        this.flags = flags;
+        // mode is narrowed to a byte, so values outside -128..127 wrap, e.g. 300 becomes 44.
+        this.mode = (byte) mode;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        ((Integer) obj2).getClass();
+        // The low bit is always set before the flags are passed on.
+        int changed = ComposeChangedFlags.update(this.flags | 1);
+        TagStyleResolver.render(this.config, this.tag, this.callback,
+                this.requestId, changed, composer, this.mode);
+        return UnitResult.INSTANCE;
+    }
+}

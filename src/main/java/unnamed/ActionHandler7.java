@@ -1,0 +1,56 @@
+package unnamed;
+
+import com.daldario.models.socket.SocketPollingRate;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * variant picks the behaviour, and any value other than 0 or 1 falls through to the device-id
+ * branch.
+ */
+public final class ActionHandler7 implements Function1 {
+   public final byte variant;
+   public final SocketSessionManager owner;
+
+   public ActionHandler7(SocketSessionManager owner, byte variant) {
+      this.variant = variant;
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invoke(Object argument) {
+      byte variant = this.variant;
+      hmh result = hmh.a;
+      SocketSessionManager owner = this.owner;
+      switch (variant) {
+         case 0: {
+            // The argument is unused. Invoking this only switches polling to AGGRESSIVE.
+            io.reactivex.disposables.b disposable = (io.reactivex.disposables.b)argument;
+            owner.pollingRate.update(SocketPollingRate.AGGRESSIVE);
+            return result;
+         }
+         case 1: {
+            BoundedCursor cursor = (BoundedCursor)argument;
+            cursor.getClass();
+            DatabaseSetup databaseSetup = owner.databaseSetup;
+            databaseSetup.getClass();
+            DispatchCallable2 callable = new DispatchCallable2(databaseSetup, (byte)4);
+            io.reactivex.a completable = new io.reactivex.internal.operators.completable.f(callable, (byte)1);
+            DefaultSchedulerProvider schedulers = (DefaultSchedulerProvider)databaseSetup.schedulerProvider;
+            // The database work is subscribed on the background scheduler and observed on the main
+            // scheduler.
+            io.reactivex.internal.operators.completable.n scheduled = completable.l(schedulers.backgroundScheduler).h(schedulers.mainScheduler);
+            // The cursor itself is wrapped unchanged and combined with that work.
+            io.reactivex.internal.operators.single.b single = io.reactivex.v.d(cursor);
+            return new io.reactivex.internal.operators.single.d(single, scheduled, (byte)0);
+         }
+         default: {
+            BoundedCursor cursor = (BoundedCursor)argument;
+            DeviceIdHandler handler = owner.deviceIdHandler;
+            cursor.getClass();
+            handler.handleDeviceIdUpdate(cursor);
+            return result;
+         }
+      }
+   }
+}

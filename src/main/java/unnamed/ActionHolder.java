@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * ActionState variant that carries a single User.
+ */
+public final class ActionHolder extends ActionState {
+    public final User user;
+
+    public ActionHolder(final User user) {
+        this.user = user;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class ActionInvoker2 implements BinaryFunction {
+    public final byte actionType;
+    public final boolean firstFlag;
+    public final boolean secondFlag;
+    public final NoArgAction lambda;
+
+    public ActionInvoker2(boolean flag1, boolean flag2, NoArgAction lambda, int changed, byte actionType) {
+        this.actionType = actionType;
+        this.firstFlag = flag1;
+        this.secondFlag = flag2;
+        this.lambda = lambda;
+    }
+
+    // Renders the composable selected by actionType with fixed change flags.
+    @Override
+    public final Object invoke(Object composerObj, Object intObj) {
+        byte actionType = this.actionType;
+        hmh unit = hmh.a;
+        NoArgAction lambda = this.lambda;
+        boolean secondFlag = this.secondFlag;
+        boolean firstFlag = this.firstFlag;
+        r83 composer = (r83) composerObj;
+        ((Integer) intObj).getClass();
+        // Only actionType 0 takes the first call. Every other value, negatives included, takes the
+        // second, and both return the same unit value.
+        switch (actionType) {
+            case 0:
+                com.stripe.android.common.ui.a.a(firstFlag, secondFlag, lambda, composer, ehh.z0(7));
+                break;
+            default:
+                com.stripe.android.link.ui.verification.b.d(firstFlag, secondFlag, lambda, composer, ehh.z0(1));
+                break;
+        }
+        return unit;
+    }
+}

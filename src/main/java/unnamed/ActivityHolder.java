@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.app.Activity;
+
+/** Holder for an existing {@link Activity} */
+public final class ActivityHolder {
+
+  public final Activity activity;
+
+  public ActivityHolder(Activity activity) {
+    // Rejects a null activity before the field is assigned.
+    Utils.checkNotNull(activity, "Activity must not be null");
+    this.activity = activity;
+  }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.app.Activity;
+
+public final class ActivityLauncher {
+
+    public final Activity activity;
+    public final SwitchingConsumer handler;
+    public DisplayFeaturesInfo listener;
+
+    /**
+     * listener is null after construction; launchOptions is not kept.
+     */
+    public ActivityLauncher(Activity activity, LaunchOptions launchOptions, SwitchingConsumer handler) {
+        this.activity = activity;
+        this.handler = handler;
+    }
+
+}

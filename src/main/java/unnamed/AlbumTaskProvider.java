@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.appspot.scruffapp.features.albums.AlbumFullScreenImageFragment;
+
+public final class AlbumTaskProvider implements ValueSupplier {
+
+    public final byte type;
+
+    public final AlbumFullScreenImageFragment fragment;
+
+    public AlbumTaskProvider(AlbumFullScreenImageFragment fragment, byte type) {
+        this.type = type;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.type) {
+            case 0: {
+                Scope2 scope = ModifierUtils.getScope(this.fragment);
+                return HashUtils.resolve(EngineHolder.engine, SourceScreenTracker.class, scope, null, null);
+            }
+            case 1: {
+                Scope2 scope = ModifierUtils.getScope(this.fragment);
+                return HashUtils.resolve(EngineHolder.engine, AlbumScopedService.class, scope, null, null);
+            }
+            case 2: {
+                Scope2 scope = ModifierUtils.getScope(this.fragment);
+                return HashUtils.resolve(EngineHolder.engine, SignedUrlMessageMapper.class, scope, null, null);
+            }
+            default:
+                return this.fragment;
+        }
+    }
+}

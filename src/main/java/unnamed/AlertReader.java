@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.database.Cursor;
+
+import com.daldario.dto.alert.ServerAlertDTO;
+
+import java.util.Date;
+
+public final class AlertReader {
+
+    public final JsonAdapterRegistry mapper;
+    public final ServerAlertMapper factory;
+
+    public AlertReader(
+        JsonAdapterRegistry mapper,
+        ServerAlertMapper factory
+    ) {
+        this.mapper = mapper;
+        this.factory = factory;
+    }
+
+    public final ServerAlert fromCursor(Cursor cursor) {
+        // getColumnIndex gives -1 for an absent column, so these reads assume every column was
+        // selected.
+        String json = cursor.getString(cursor.getColumnIndex("json"));
+        if (json == null) {
+            return null;
+        }
+        int columnIndex = cursor.getColumnIndex("displayed_at");
+        // Stored times are epoch milliseconds, as new Date(long) expects.
+        Date dateDisplayedAt = new Date(cursor.getLong(columnIndex));
+        int columnIndex2 = cursor.getColumnIndex("updated_at");
+        Date dateUpdatedAt = new Date(cursor.getLong(columnIndex2));
+
+        ServerAlertDTO serverAlertDTO = (ServerAlertDTO) this.mapper.adapter(ServerAlertDTO.class).fromJson(json);
+        if (serverAlertDTO != null) {
+            ServerAlert serverAlert = this.factory.toServerAlert(serverAlertDTO, dateDisplayedAt, dateUpdatedAt);
+            serverAlert.displayCount = cursor.getInt(cursor.getColumnIndex("display_count"));
+            serverAlert.templateDownloadCount = cursor.getInt(cursor.getColumnIndex("template_download_count"));
+            // Only exactly 1 counts as hidden; any other stored value reads as false.
+            serverAlert.userHidden = cursor.getInt(cursor.getColumnIndex("user_hidden")) == 1;
+            columnIndex = cursor.getColumnIndex("displayed_at");
+            serverAlert.displayedAt = new Date(cursor.getLong(columnIndex));
+
+            return serverAlert;
+        }
+
+        // A null json column returns silently, but JSON that parses to null is logged first.
+        CoroutineErrors.logError("Bad JSON");
+
+        return null;
+    }
+}

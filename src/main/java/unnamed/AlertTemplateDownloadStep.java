@@ -1,0 +1,159 @@
+package unnamed;
+
+import com.daldario.dto.alert.AlertTemplateDownloadLocationResponseDTO;
+import com.daldario.enums.appevent.AppEventCategory;
+import com.daldario.repositories.remote.serveralert.ReactNativeTemplateRepository$TooManyDownloadsError;
+
+import java.util.AbstractMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One Function1 whose mode picks the step. 0 downloads from a location. 1 maps download events to
+ * template states. 2 logs a download error. 3 starts a fetch unless told to skip. Any other mode
+ * logs an API error.
+ */
+public final class AlertTemplateDownloadStep implements Function1 {
+    public final byte mode;
+    public final SourceRepository repository;
+    public final ServerAlert alert;
+
+    public AlertTemplateDownloadStep(SourceRepository sourceRepository, ServerAlert serverAlert, byte mode) {
+        this.mode = mode;
+        this.repository = sourceRepository;
+        this.alert = serverAlert;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        SourceRepository repository = this.repository;
+        ServerAlert alert = this.alert;
+        switch (this.mode) {
+            case 0: {
+                AlertTemplateDownloadLocationResponseDTO p02 = (AlertTemplateDownloadLocationResponseDTO) p0;
+                // Download errors are reported through mode 2. Mode 1 later reads the location
+                // response as the first element of its Pair.
+                return repository.fileDownloader.download(repository.downloadRequestFactory.create(p02.location)).m(new SwitchingCallback(new AlertTemplateDownloadStep(repository, alert, (byte) 2), (byte) 6)).v(new RetryFunction(new SwitchFunction2(p02, (byte) 29), (byte) 12));
+            }
+            case 1: {
+                Pair pair = (Pair) p0;
+                AlertTemplateDownloadLocationResponseDTO alertTemplateDownloadLocationResponseDTO = (AlertTemplateDownloadLocationResponseDTO) pair.a();
+                ProfilePhotoProcessingEvent profilePhotoProcessingEvent = (ProfilePhotoProcessingEvent) pair.b();
+                // A progress event becomes TemplateDownloading with bytes, total and percent. Any
+                // other event that is not a completion becomes TemplateDownloadFailed.
+                if (!(profilePhotoProcessingEvent instanceof CompletedEvent)) {
+                    return profilePhotoProcessingEvent instanceof ProgressEvent ? io.reactivex.l.u(new TemplateDownloading(((ProgressEvent) profilePhotoProcessingEvent).bytesDownloaded, ((ProgressEvent) profilePhotoProcessingEvent).totalBytes, ((ProgressEvent) profilePhotoProcessingEvent).percent)) : io.reactivex.l.u(TemplateDownloadFailed.INSTANCE);
+                }
+                SourceRepository sourceRepository = this.repository;
+                // A completed download resets the counter, so mode 3's limit of five counts only
+                // attempts since the last success.
+                sourceRepository.downloadAttempts = 0;
+                SchedulerProvider schedulerProvider = sourceRepository.schedulers;
+                LocalFile localFile = (LocalFile) ((CompletedEvent) profilePhotoProcessingEvent).file;
+                io.reactivex.a saveTemplate = new io.reactivex.internal.operators.completable.f(new TemplateFileAction(alertTemplateDownloadLocationResponseDTO, alert, sourceRepository, localFile, (byte) 2), (byte) 1);
+                RxSchedulers rxSchedulers = (RxSchedulers) schedulerProvider;
+                // The file is saved on the io scheduler and observed on main.
+                io.reactivex.internal.operators.completable.n saved = saveTemplate.l(rxSchedulers.io).h(rxSchedulers.main);
+                // After saving, the file is released from the file store and RepositoryCallback
+                // runs. TemplateDownloaded is emitted only once that whole chain completes.
+                io.reactivex.a released = new io.reactivex.internal.operators.completable.b(saved, new RetryFunction(new FileCallback(sourceRepository, localFile, (byte) 0), (byte) 13), (byte) 1)
+                        .c(sourceRepository.fileStore.release(localFile));
+                io.reactivex.internal.operators.completable.n finished = released.c(new io.reactivex.internal.operators.completable.f(new RepositoryCallback(sourceRepository, alert, (byte) 1),
+                        (byte) 1)).h(rxSchedulers.main);
+                return new io.reactivex.internal.operators.mixed.a(finished, io.reactivex.l.u(TemplateDownloaded.INSTANCE));
+            }
+            case 2: {
+                Throwable throwable = (Throwable) p0;
+                AnalyticsTracker analytics = repository.analytics;
+                // Keys are copied in order. Entries whose value is null, such as a missing
+                // template version, are left out of the event.
+                Map map = kotlin.collections.a.Z(new Pair("template_name", alert.getTemplateName()), new Pair("template_version", alert.getTemplateVersion()), new Pair("remote_id", Long.valueOf(alert.id)), new Pair("error", throwable.toString()));
+                AbstractMap properties = new LinkedHashMap();
+                for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                    if (entry.getValue() != null) {
+                        properties.put(entry.getKey(), entry.getValue());
+                    }
+                }
+                analytics.track(new AnalyticsEvent4(AppEventCategory.Debug, "template_file_download_error", properties, Long.valueOf(alert.id)));
+                return VoidResult.INSTANCE;
+            }
+            case 3: {
+                Boolean bool = (Boolean) p0;
+                // True means no download is needed, and TemplateDownloadSkipped is returned at
+                // once.
+                if (!bool.booleanValue()) {
+                    AnalyticsTracker analytics = repository.analytics;
+                    SchedulerProvider schedulerProvider = repository.schedulers;
+                    Map map = kotlin.collections.a.Z(new Pair("tracking_label", alert.getTrackingLabel()), new Pair("tracking_id", alert.getTrackingId()), new Pair("template_id", Long.valueOf(alert.id)), new Pair("template_name", alert.getTemplateName()));
+                    AbstractMap properties = new LinkedHashMap();
+                    for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                        if (entry.getValue() != null) {
+                            properties.put(entry.getKey(), entry.getValue());
+                        }
+                    }
+                    analytics.track(new AnalyticsEvent4(AppEventCategory.Alerts, "alert_download_template", properties, alert.getTrackingId()));
+                    int i = repository.downloadAttempts;
+                    // At five or more attempts, it logs and ends with TooManyDownloadsError
+                    // without scheduling another try.
+                    if (i >= 5) {
+                        Map limitMap = kotlin.collections.a.Z(new Pair("template_name", alert.getTemplateName()), new Pair("template_version", alert.getTemplateVersion()), new Pair("remote_id", Long.valueOf(alert.id)), new Pair("current_count", Integer.valueOf(i)));
+                        AbstractMap limitProperties = new LinkedHashMap();
+                        for (Map.Entry entry : (Set<Map.Entry>) limitMap.entrySet()) {
+                            if (entry.getValue() != null) {
+                                limitProperties.put(entry.getKey(), entry.getValue());
+                            }
+                        }
+                        repository.analytics.track(new AnalyticsEvent4(AppEventCategory.Debug, "template_too_many_downloads", limitProperties, Long.valueOf(alert.id)));
+                        return io.reactivex.l.n(new ReactNativeTemplateRepository$TooManyDownloadsError());
+                    }
+                    io.reactivex.internal.operators.completable.f countAttempt = new io.reactivex.internal.operators.completable.f(new RepositoryAction(repository, (byte) 1),
+                            (byte) 1);
+                    // Exponential backoff: 125 ms doubled for each earlier attempt.
+                    long delayMillis = (long) (Math.pow(2.0d, i) * 125.0d);
+                    // Because the limit check keeps i between 0 and 4, the delay runs 125, 250,
+                    // 500, 1000 or 2000 ms.
+                    RxSchedulers rxSchedulers = (RxSchedulers) schedulerProvider;
+                    io.reactivex.u delayScheduler = rxSchedulers.computation;
+                    io.reactivex.internal.functions.j.a(TimeUnit.MILLISECONDS, "unit is null");
+                    // The attempt action runs only after the delay on the computation scheduler.
+                    // Its completion is observed on main.
+                    io.reactivex.internal.operators.completable.n delayed = new io.reactivex.internal.operators.completable.g(countAttempt,
+                            delayMillis, delayScheduler).h(rxSchedulers.main);
+                    AlertTemplateService alertTemplateService = repository.alertTemplateService;
+                    String strB = alert.getTemplateName();
+                    Integer numC = alert.getTemplateVersion();
+                    io.reactivex.v alertTemplate = alertTemplateService.getAlertTemplate(strB,
+                            numC != null ? numC.intValue() : 0, "android");
+                    io.reactivex.internal.operators.single.k mapped = new io.reactivex.internal.operators.single.k(alertTemplate,
+                            new ChatMessageFunction(MappingFunction2.INSTANCE), (byte) 1);
+                    io.reactivex.internal.operators.single.g logged = new io.reactivex.internal.operators.single.g(mapped,
+                            new SwitchingCallback(new AlertTemplateDownloadStep(repository, alert, (byte) 4), (byte) 8), (byte) 1);
+                    io.reactivex.l download = new io.reactivex.internal.operators.mixed.b(logged, new RetryFunction(new AlertTemplateDownloadStep(repository, alert, (byte) 0), (byte) 10), (byte) 3);
+                    io.reactivex.l states = download.q(new RetryFunction(new AlertTemplateDownloadStep(repository, alert, (byte) 1), (byte) 11)).B(TemplateDownloadFailed.INSTANCE);
+                    // The template request starts only after the delayed attempt completes.
+                    return new io.reactivex.internal.operators.mixed.a(delayed, states);
+                }
+                return io.reactivex.l.u(TemplateDownloadSkipped.INSTANCE);
+            }
+            // Reached for mode 4 and any other unlisted mode.
+            default: {
+                Throwable throwable2 = (Throwable) p0;
+                AnalyticsTracker analytics = repository.analytics;
+                Map map = kotlin.collections.a.Z(new Pair("template_name", alert.getTemplateName()), new Pair("template_version", alert.getTemplateVersion()), new Pair("remote_id", Long.valueOf(alert.id)), new Pair("error", throwable2.toString()));
+                AbstractMap properties = new LinkedHashMap();
+                for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                    if (entry.getValue() != null) {
+                        properties.put(entry.getKey(), entry.getValue());
+                    }
+                }
+                analytics.track(new AnalyticsEvent4(AppEventCategory.Debug, "template_api_error", properties, Long.valueOf(alert.id)));
+                return VoidResult.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface AlertTemplateService {
+    /**
+     * Returns the lookup for the template with this name, version and locale.
+     */
+    io.reactivex.v getAlertTemplate(String name, int version, String locale);
+}

@@ -1,0 +1,171 @@
+package unnamed;
+
+import com.daldario.analytics.facade.models.AnalyticsUserProperty;
+import com.daldario.enums.appevent.AppEventCategory;
+
+import io.reactivex.internal.observers.LambdaObserver;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+
+/**
+ * Holds two property sets: environment properties (environment name and anonymous id) and user
+ * properties from the last identify. Non-debug events get both attached under "super_properties".
+ */
+public final class AnalyticsTracker {
+
+    public final AppEventMapper eventBuilder;
+    public final AnalyticsEventSink eventSender;
+    public final PreferenceStore preferences;
+    public final AnonymousIdGenerator anonymousIdProvider;
+    public final LocationDecisionTracker profileSource;
+
+    public final io.reactivex.disposables.a disposables;
+    public Map environmentProperties;
+    public Map userProperties;
+
+    /**
+     * Returns 0 when no profile has been identified yet. identify treats 0 as "no previous
+     * profile".
+     */
+    public final long getLastProfileId() {
+        return preferences.sharedPreferences.getLong("last_identified_profile_id", 0L);
+    }
+
+    public AnalyticsTracker(AppEventMapper eventBuilder, AnalyticsEventSink eventSender, EnvironmentConfig debugSettings, PreferenceStore preferences, AnonymousIdGenerator anonymousIdProvider, LocationDecisionTracker profileSource) {
+        super();
+        this.eventBuilder = eventBuilder;
+        this.eventSender = eventSender;
+        this.preferences = preferences;
+        this.anonymousIdProvider = anonymousIdProvider;
+        this.profileSource = profileSource;
+        this.disposables = new io.reactivex.disposables.a();
+        // The anonymous id is created once and persisted, so it stays the same across launches
+        // until a different profile is identified.
+        String s = PreferenceStore.readString(preferences, "$anonymous_id");
+        if (s == null) {
+            // Passes false because environmentProperties is built on the next lines and is not set
+            // yet.
+            s = this.refreshAnonymousId(false);
+        }
+        String environment = ((EnvironmentConfigImpl) debugSettings).isStaging ? "staging" : "production";
+        this.environmentProperties = kotlin.collections.a.Z(new Pair<>("$environment", environment), new Pair<>("$anonymous_id", s));
+        // Restores the stored profile id so events tracked before identify runs still carry it.
+        this.userProperties = preferences.sharedPreferences.contains("last_identified_profile_id")
+                ? CollectionHelpers.mapOf(AnalyticsUserProperty.ProfileId.getKey(), Long.valueOf(getLastProfileId()))
+                : kotlin.collections.a.U();
+    }
+
+    /**
+     * Always persists the new id. The environment map is touched only when updateSuperProperties
+     * is true.
+     */
+    public final String refreshAnonymousId(boolean updateSuperProperties) {
+        String anonymousId = ((DefaultAnonymousIdGenerator) this.anonymousIdProvider).generate();
+        this.preferences.putString("$anonymous_id", anonymousId);
+        if (updateSuperProperties) {
+            this.environmentProperties = kotlin.collections.a.d0(this.environmentProperties, kotlin.collections.a.Y(new Pair<>("$anonymous_id", anonymousId)));
+        }
+        return anonymousId;
+    }
+
+    /**
+     * Sends each value from profileSource.analyticsUser to a callback bound to this tracker.
+     */
+    public final void subscribeToProfile() {
+        io.reactivex.disposables.a disposables = this.disposables;
+        disposables.d();
+        io.reactivex.Observable analyticsUser = this.profileSource.analyticsUser;
+        IndexedFunction callback = new IndexedFunction(this, (byte) 12);
+        FunctionConsumer consumer = new FunctionConsumer(callback, (byte) 5);
+        io.reactivex.internal.functions.f errorHandler = io.reactivex.internal.functions.j.e;
+        io.reactivex.internal.functions.f completeAction = io.reactivex.internal.functions.j.c;
+        LambdaObserver observer = new LambdaObserver<>(consumer, errorHandler, completeAction);
+        analyticsUser.D(observer);
+        disposables.b(observer);
+    }
+
+    /**
+     * Entries with null values are skipped, so passing null cannot clear a property that is
+     * already set.
+     */
+    public final void addSuperProperties(Map map) {
+        Map current = this.environmentProperties;
+        LinkedHashMap nonNullProperties = new LinkedHashMap();
+        for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+            if (entry.getValue() == null) continue;
+            nonNullProperties.put(entry.getKey(), entry.getValue());
+        }
+        this.environmentProperties = kotlin.collections.a.d0(current, nonNullProperties);
+    }
+
+    public final void identify(AnalyticsUser analyticsUser) {
+        long l = analyticsUser.profileId;
+        // Rotates the anonymous id only when a different, nonzero profile was stored before. The
+        // first identify on a device keeps the existing id.
+        if (this.getLastProfileId() != 0L && l != this.getLastProfileId()) {
+            this.refreshAnonymousId(true);
+        }
+        // After this, getLastProfileId returns this profile's id.
+        this.preferences.putLong(l, "last_identified_profile_id");
+        Pair pair = new Pair(AnalyticsUserProperty.ProfileId.getKey(), (Object) l);
+        Pair pair2 = new Pair(AnalyticsUserProperty.FLAVOR.getKey(), analyticsUser.flavor);
+        DeviceInfo device = analyticsUser.device;
+        Pair pair3 = new Pair(AnalyticsUserProperty.HARDWARE_ID.getKey(), device.hardwareId);
+        Pair pair4 = new Pair(AnalyticsUserProperty.DEVICE_MODEL.getKey(), device.model);
+        Pair pair5 = new Pair(AnalyticsUserProperty.DEVICE_LOCALE.getKey(), device.locale);
+        Pair pair6 = new Pair(AnalyticsUserProperty.PROFILE_AGE_MONTHS.getKey(), analyticsUser.profileAgeMonths);
+        Pair pair7 = new Pair(AnalyticsUserProperty.Age.getKey(), analyticsUser.age);
+        Pair pair8 = new Pair(AnalyticsUserProperty.Name.getKey(), analyticsUser.name);
+        List tags = analyticsUser.tags;
+        // A null tag list is sent as an empty list rather than left out.
+        List tagList = tags == null ? EmptyList.INSTANCE : tags;
+        Pair pair9 = new Pair(AnalyticsUserProperty.ADMIN.getKey(), analyticsUser.isAdmin);
+        Map properties = kotlin.collections.a.Z(new Pair[]{pair, pair2, pair3, pair4, pair5, pair6, pair7, pair8, new Pair(AnalyticsUserProperty.TAGS.getKey(), tagList), pair9});
+        LinkedHashMap nonNullProperties = new LinkedHashMap();
+        for (Map.Entry entry : (Set<Map.Entry>) properties.entrySet()) {
+            if (entry.getValue() == null) continue;
+            nonNullProperties.put(entry.getKey(), entry.getValue());
+        }
+        // Replaces the previous user properties wholesale, so fields that are null for this user
+        // do not carry over from an earlier one.
+        this.userProperties = nonNullProperties;
+        AppEventCategory appEventCategory = AppEventCategory.Sessions;
+        Pair pair10 = new Pair("super_properties", (Object) this.environmentProperties);
+        Map superProperties = kotlin.collections.a.Y(pair10);
+        // The identify payload holds the user properties plus the environment map nested under
+        // "super_properties".
+        String details = MapSerializer.serialize(kotlin.collections.a.d0(nonNullProperties, superProperties));
+        ((ActionRelay) this.eventSender).publish(new AnalyticsEvent(appEventCategory, "identify", details, l, 24));
+    }
+
+    public final void trackEvent(AppEvent3 appEvent3) {
+        boolean isDebug = appEvent3.isDebug;
+        AnalyticsEventSink sender = this.eventSender;
+        // Debug events are published without any super properties.
+        if (isDebug) {
+            AnalyticsEvent analyticsEvent = AppEventMapper.toAnalyticsEvent(appEvent3, null);
+            ((ActionRelay) sender).publish(analyticsEvent);
+            return;
+        }
+        LinkedHashMap properties = appEvent3.properties;
+        Map overriddenProperties = new LinkedHashMap();
+        // Only event keys that are also environment properties are collected. An event key that
+        // matches only a user property is not copied here.
+        for (Map.Entry entry : (Set<Map.Entry>) properties.entrySet()) {
+            if (this.environmentProperties.keySet().contains(entry.getKey())) {
+                overriddenProperties.put(entry.getKey(), entry.getValue());
+            }
+        }
+        // The event's overrides are merged last, after the environment and user properties.
+        LinkedHashMap merged = kotlin.collections.a.d0(kotlin.collections.a.d0(this.environmentProperties, this.userProperties), overriddenProperties);
+        Map superProperties = kotlin.collections.a.Y(new Pair("super_properties", merged));
+        AnalyticsEvent analyticsEvent = AppEventMapper.toAnalyticsEvent(appEvent3, superProperties);
+        ((ActionRelay) sender).publish(analyticsEvent);
+    }
+}

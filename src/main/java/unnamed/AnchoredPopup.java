@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+
+public final class AnchoredPopup extends PopupWindow {
+    public final ViewGroup anchorView;
+    public final PopupCallbacks callbacks;
+
+    public AnchoredPopup(ViewGroup viewGroup, PopupCallbacks popupCallbacks) {
+        // viewGroup becomes the content view, sized WRAP_CONTENT (-2) both ways.
+        super(viewGroup, -2, -2);
+        this.anchorView = viewGroup;
+        this.callbacks = popupCallbacks;
+    }
+}

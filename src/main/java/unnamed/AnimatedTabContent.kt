@@ -1,0 +1,67 @@
+package unnamed
+
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.lifecycle.Lifecycle
+import kotlin.jvm.internal.Ref
+
+/**
+ * Content of an animated entry. It provides a lifecycle owner that is resumed only while both states of the
+ * [stateHolder] are equal and the [backStack] is empty, the remembered animated content scope, the target state and
+ * the [extras] to the entry's content.
+ *
+ * @param stateHolder The state holder whose two states are compared
+ * @param backStack Back stack whose emptiness is checked
+ * @param animatedScope Reference that receives the remembered animated content scope
+ * @param extras Values provided together with the target state
+ */
+class AnimatedTabContent(
+    val stateHolder: dbh,
+    val backStack: SnapshotStateList<*>,
+    val animatedScope: Ref.ObjectRef<l90>,
+    val extras: Map<*, *>
+) : bo6 {
+
+    override fun d(scope: Any?, target: Any?, composer: Any?, changed: Any?): Any {
+        val animatedContentScope = scope as l90
+        val targetState = target as xte
+        // RESUMED only while both holder states are equal and the back stack is empty; otherwise
+        // the entry is kept at STARTED rather than dropped further.
+        val lifecycle = androidx.lifecycle.compose.a.a(
+            if (stateHolder.a.a() == (stateHolder.d as vtf).value && backStack.isEmpty()) {
+                Lifecycle.State.RESUMED
+            } else {
+                Lifecycle.State.STARTED
+            },
+            composer as r83
+        )
+
+        // The first scope is remembered and reused on recomposition
+        val composerImpl = composer as dq6
+        val remembered = composerImpl.o0()
+        // Only the first composition stores its scope; later compositions read the stored one even
+        // when a different scope is passed in.
+        val rememberedScope = if (remembered === q83.a) {
+            composerImpl.Q0(animatedContentScope)
+            animatedContentScope
+        } else {
+            remembered as l90
+        }
+        // The ref always receives the remembered scope, never the scope passed to this call.
+        animatedScope.element = rememberedScope
+
+        // All four values are provided to the content built for targetState; the extras are
+        // combined with r90(targetState).
+        ehh.g(
+            arrayOf<ysd>(
+                m2a.a.a(lifecycle),
+                o2a.a.a(animatedScope.element),
+                ahf.a.a(targetState),
+                due.a.a(kotlin.collections.a.V(extras, r90(targetState)))
+            ),
+            k33.d0(-1734941436, d7b(targetState, 1.toByte()), composerImpl),
+            composerImpl,
+            56
+        )
+        return Unit
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class AnimationState {
+    public final boolean isEnabled;
+    public TaskHandle job;
+    public final Function0 owner;
+    public final androidx.compose.animation.core.a progress;
+    public final ArrayList entries;
+
+    /**
+     * Progress starts at 0 and entries start empty. job stays null until it is assigned.
+     */
+    public AnimationState(Function0 owner, boolean enabled) {
+        this.isEnabled = enabled;
+        this.owner = owner;
+        this.progress = CompatBase.create(0.0F);
+        this.entries = new ArrayList<>();
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.util.Collection;
+
+import kotlin.collections.EmptyList;
+
+/**
+ * Equality and hashing depend only on type, and the annotations are always empty.
+ */
+public final class AnnotatedTypeWrapper
+extends AnnotatedElementBase
+implements AnnotatedDeclaration {
+    public final NavPath type;
+
+    public AnnotatedTypeWrapper(NavPath navPath) {
+        // getClass acts as a null check, so a null path throws NullPointerException here.
+        navPath.getClass();
+        this.type = navPath;
+    }
+
+    @Override
+    public final ClassDescriptor resolveType(NavPath navPath) {
+        navPath.getClass();
+        return null;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (object instanceof AnnotatedTypeWrapper) {
+            NavPath navPath = ((AnnotatedTypeWrapper)object).type;
+            if (ComposeUtils.nullSafeEquals(this.type, navPath)) return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final Collection getAnnotations() {
+        return EmptyList.INSTANCE;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.type.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder stringBuilder = new StringBuilder();
+        stringBuilder.append(AnnotatedTypeWrapper.class.getName());
+        stringBuilder.append(": ");
+        stringBuilder.append(this.type);
+        return stringBuilder.toString();
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+object AnnotationAttributes {
+    private val annotationsAttributeKey: or0
+
+    init {
+        val registry = sgh.b
+        val attributeClass = y6e.a.b(wb0::class.java)
+        // !! makes first use of this object fail with a NullPointerException if no name is
+        // returned.
+        val attributeName = attributeClass.u()!!
+        annotationsAttributeKey = or0(registry.i(attributeName))
+    }
+
+    @JvmStatic
+    fun annotationsOf(attributes: sgh): tb0 =
+        (attributes.a.get(annotationsAttributeKey.a) as wb0?)?.a ?: qw6.b
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class AppConstants {
+    public static final AppConstants INSTANCE = new AppConstants();
+    public static final oi9 chatTheme;
+    public static final bae colorScheme;
+
+    static {
+        // Runs once during class initialization, before either static field is set.
+        y6e.a.b(wji.class).z();
+        chatTheme = kotlin.a.a(new ByCaseSupplier((byte) 27));
+        colorScheme =
+                bae.a;
+    }
+}

@@ -1,0 +1,109 @@
+package unnamed;
+
+import com.daldario.dto.account.appevent.AppEventDTO;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Converts stored app events to DTOs, serialises them as one JSON list and posts that list in a
+ * single request.
+ */
+public final class AppEventUploader {
+
+   public final AppEventConfig configProvider;
+   public final EventPoster api;
+   public final SchedulerProvider schedulers;
+   public final LogHolder logger;
+   public final EventConverter converter;
+   public final JsonHolder serializer;
+   public final LoggerProvider sessionProvider;
+   public final EventSink2 eventSink;
+   public final AtomicInteger pendingCount;
+   public final AtomicBoolean uploading;
+   public final AtomicBoolean paused;
+   public final RequestMeter rateLimiter;
+
+   // Derives a log tag from the class name; the result is not used
+   static {
+      String simpleName = AppEventUploader.class.getSimpleName();
+      if (simpleName.length() > 23) {
+         simpleName.substring(0, 22);
+      }
+   }
+
+   public AppEventUploader(AppEventConfig configProvider, EventPoster api, SchedulerProvider schedulers, LogHolder logger, EventConverter converter, JsonHolder serializer, LoggerProvider sessionProvider, EventSink2 eventSink) {
+      // Each getClass call throws NullPointerException on a null dependency, so construction fails
+      // immediately rather than at first upload.
+      configProvider.getClass();
+      api.getClass();
+      schedulers.getClass();
+      logger.getClass();
+      converter.getClass();
+      serializer.getClass();
+      sessionProvider.getClass();
+      eventSink.getClass();
+      this.configProvider = configProvider;
+      this.api = api;
+      this.schedulers = schedulers;
+      this.logger = logger;
+      this.converter = converter;
+      this.serializer = serializer;
+      this.sessionProvider = sessionProvider;
+      this.eventSink = eventSink;
+      this.pendingCount = new AtomicInteger(0);
+      this.uploading = new AtomicBoolean(false);
+      this.paused = new AtomicBoolean(false);
+      this.rateLimiter = new RequestMeter(6, 6, 0.1, "App event upload rate limiter");
+   }
+
+   /**
+    * events must be non-null and hold only AppEventDbModel items. An empty list never reaches the
+    * API and yields an already-built ApiResponse with null content.
+    */
+   public final io.reactivex.v upload(List events) {
+      io.reactivex.v result;
+      if (((Collection)events).isEmpty()) {
+         ((DefaultLogHolder)this.logger).log("postAppEvents called with no events to upload, skipping");
+         result = io.reactivex.v.d(new ApiResponse(null));
+      } else {
+         Iterable iterable = (Iterable)events;
+         Collection dtos = (Collection)(new ArrayList(bz2.t(iterable, 10)));
+         Iterator iterator = iterable.iterator();
+
+         while(iterator.hasNext()) {
+            AppEventDbModel event = (AppEventDbModel)iterator.next();
+            this.converter.getClass();
+            event.getClass();
+            // event.g is dereferenced for getTime, so every event must carry a non-null g.
+            dtos.add(new AppEventDTO(event.a, event.b, event.c, event.d, event.e, event.f, event.g.getTime()));
+         }
+
+         vuh listType = ryg.j(List.class, AppEventDTO.class);
+         k4b mapper = this.serializer.mapper;
+         mapper.getClass();
+         // Serialisation runs when upload is called, not later along the returned chain. A
+         // serialisation failure throws here instead of surfacing through it.
+         String json = mapper.b(listType, dvh.a, null).d(dtos);
+         io.reactivex.v posted = this.api.postEvents(json);
+         BuiltInsFqNames responseMapping = BuiltInsFqNames.M;
+         ChatMessageFunction responseFunction = new ChatMessageFunction(responseMapping);
+         posted.getClass();
+         io.reactivex.internal.operators.single.k mapped = new io.reactivex.internal.operators.single.k(posted, responseFunction, (byte)1);
+         IndexedFunction1 function = new IndexedFunction1((byte)10);
+         FunctionWrapper wrappedFunction = new FunctionWrapper(function, (byte)22);
+         io.reactivex.internal.operators.single.k transformed = new io.reactivex.internal.operators.single.k(mapped, wrappedFunction, (byte)2);
+         // The callback wraps the twice-transformed result, so it sees the outcome only after both
+         // mapping steps.
+         UploadResultHandler callback = new UploadResultHandler(this, (byte)2);
+         ActionHandler2 callbackAction = new ActionHandler2(callback, (byte)16);
+         result = new io.reactivex.internal.operators.single.g(transformed, callbackAction, (byte)1);
+      }
+
+      return result;
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Declares no members of its own.
+ */
+public final class AppFragment extends androidx.fragment.app.a0 {
+
+}

@@ -1,0 +1,305 @@
+package unnamed;
+
+import com.daldario.models.streamingprofile.GridModule;
+
+import io.reactivex.internal.operators.completable.i;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+
+import org.koin.core.definition.Kind;
+
+/**
+ * One Function1 whose behaviour is chosen by `kind`. Kinds above 28, and negative kinds, take the
+ * default branch.
+ */
+public final class AppModuleDefinition implements Function1 {
+    public final byte kind;
+
+    public AppModuleDefinition(byte b) {
+        this.kind = b;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        try {
+            hmh unit = hmh.a;
+            switch (this.kind) {
+                // Kinds 0 and 1 ignore the argument. Kinds 2, 8 and 9 only null-check it.
+                case 0:
+                    return unit;
+                case 1:
+                    return unit;
+                case 2:
+                    ((hmh) obj).getClass();
+                    return unit;
+                case 3: {
+                    // Registers the dependency bindings for the streaming-profile grids. Each
+                    // (class, qualifier) pair is registered here once.
+                    ShapeRegistry module = (ShapeRegistry) obj;
+                    module.getClass();
+                    QualifierKey rootScope = DefaultQualifier.rootScope;
+                    Kind factory = Kind.Factory;
+                    EmptyList noSecondaryTypes = EmptyList.INSTANCE;
+                    KClassFactory classes = EngineHolder.factory;
+                    module.register(new FactoryBinding(new pg1(rootScope, classes.getOrCreateKotlinClass(StreamingProfileConfig.class), null, new StreamingModuleFactory((byte) 7), factory, noSecondaryTypes), 0));
+                    ModuleExtensions.registerFactory(new pg1(rootScope, classes.getOrCreateKotlinClass(StreamingProfileCache.class), null, new StreamingModuleFactory((byte) 1), factory, noSecondaryTypes), module);
+                    QualifierKey nearbyQualifier = ComposeUtils.named(GridModule.NEARBY);
+                    // This NEARBY binding is made once, outside the per-module loop.
+                    module.register(new FactoryBinding(new pg1(rootScope, classes.getOrCreateKotlinClass(ConfigSessionPair.class), nearbyQualifier, new StreamingModuleFactory((byte) 3), factory, noSecondaryTypes), 0));
+                    // per grid module definitions, qualified by the module
+                    for (GridModule gridModule : (Iterable<GridModule>) GridModule.getEntries()) {
+                        module.register(new FactoryBinding(new pg1(rootScope, classes.getOrCreateKotlinClass(HintVisibilityCheck.class), ComposeUtils.named(gridModule), new GridHintFactory(gridModule, (byte) 8), factory, noSecondaryTypes), 0));
+                        ModuleExtensions.registerFactory(new pg1(rootScope, classes.getOrCreateKotlinClass(ShowHintState.class), ComposeUtils.named(gridModule), new GridHintFactory(gridModule, (byte) 9), factory, noSecondaryTypes), module);
+                        pg1 moduleDefinition;
+                        // Every GridModule entry must be listed here. An unlisted entry reaches
+                        // the default branch and returns null, so its remaining bindings and those
+                        // of all later entries are never registered.
+                        switch (gridModule) {
+                            case FILM_DETAILS_VOTERS:
+                            case RSVP:
+                            case FAVORITES:
+                            case MOMENTS_TARGETED_PROFILES:
+                            case PARTNER_PICKER:
+                            case VENTURE_ONLINE_NOW:
+                            case VENTURE_VISITING_NOW:
+                            case VENTURE_VISITING_SOON:
+                            case VENTURE_AMBASSADORS:
+                            case ALBUMS_UNLOCKED_FOR:
+                            case WOOFS:
+                            case LOOKS:
+                            case ALBUMS_RECEIVED:
+                            case MOMENTS_EXCLUSION_LIST:
+                            case MOMENTS_MUTED:
+                            case UNREAD_INBOX:
+                            case RECENT_INBOX:
+                            case MUTUAL_MATCHES:
+                            case BLOCKS:
+                            case YOU_WOOFD:
+                            case YOU_LOOKED:
+                                // Only this group gets a ProfileProvider inside the loop. NEARBY,
+                                // SEARCH and HASHTAGS get theirs after the loop. Moving one of
+                                // those three into this group while keeping the later binding
+                                // would register the same qualifier twice.
+                                module.register(new FactoryBinding(new pg1(rootScope, classes.getOrCreateKotlinClass(ProfileProvider.class), ComposeUtils.named(gridModule), new GridModuleFactory(gridModule, (byte) 1), factory, noSecondaryTypes), 0));
+                                module.register(new FactoryBinding(new pg1(rootScope, classes.getOrCreateKotlinClass(GridProfileSource.class), ComposeUtils.named(gridModule), new GridModuleFactory(gridModule, (byte) 2), factory, noSecondaryTypes), 0));
+                                module.register(new FactoryBinding(new pg1(rootScope, classes.getOrCreateKotlinClass(SourceHolder25.class), ComposeUtils.named(gridModule), new GridModuleFactory(gridModule, (byte) 3), factory, noSecondaryTypes), 0));
+                                module.register(new FactoryBinding(new pg1(rootScope, classes.getOrCreateKotlinClass(GridFilterRepository.class), ComposeUtils.named(gridModule), new GridModuleFactory(gridModule, (byte) 4), factory, noSecondaryTypes), 0));
+                                module.register(new FactoryBinding(new pg1(rootScope, classes.getOrCreateKotlinClass(GridRefreshUseCase.class), ComposeUtils.named(gridModule), new GridModuleFactory(gridModule, (byte) 5), factory, noSecondaryTypes), 0));
+                                moduleDefinition = new pg1(rootScope, classes.getOrCreateKotlinClass(GridCountsProvider.class), ComposeUtils.named(gridModule), new GridModuleFactory(gridModule, (byte) 6), factory, noSecondaryTypes);
+                                break;
+                            case NEARBY:
+                                // NEARBY builds its GridProfileSource with a different factory
+                                // from SEARCH and HASHTAGS.
+                                moduleDefinition = new pg1(rootScope, classes.getOrCreateKotlinClass(GridProfileSource.class), ComposeUtils.named(gridModule), new IndexedFactory((byte) 16), factory, noSecondaryTypes);
+                                break;
+                            case SEARCH:
+                            case HASHTAGS:
+                                moduleDefinition = new pg1(rootScope, classes.getOrCreateKotlinClass(GridProfileSource.class), ComposeUtils.named(gridModule), new GridModuleFactory(gridModule, (byte) 0), factory, noSecondaryTypes);
+                                break;
+                            default:
+                                ErrorReporter2.noWhenBranchMatched();
+                                return null;
+                        }
+                        ModuleExtensions.registerFactory(moduleDefinition, module);
+                        // These three bindings are made for every module, after the
+                        // module-specific ones.
+                        module.register(new FactoryBinding(new pg1(rootScope, classes.getOrCreateKotlinClass(ProfileStreamLoader.class), ComposeUtils.named(gridModule), new GridModuleFactory(gridModule, (byte) 7), factory, noSecondaryTypes), 0));
+                        module.register(new FactoryBinding(new pg1(rootScope, classes.getOrCreateKotlinClass(GridPagingState.class), ComposeUtils.named(gridModule), new GridModuleFactory(gridModule, (byte) 8), factory, noSecondaryTypes), 0));
+                        ModuleExtensions.registerFactory(new pg1(rootScope, classes.getOrCreateKotlinClass(GridBannerSource.class), ComposeUtils.named(gridModule), new GridModuleFactory(gridModule, (byte) 9), factory, noSecondaryTypes), module);
+                    }
+                    module.register(new FactoryBinding(new pg1(rootScope, classes.getOrCreateKotlinClass(NearbySearch.class), null, new StreamingModuleFactory((byte) 4), factory, noSecondaryTypes), 0));
+                    module.register(new FactoryBinding(new pg1(rootScope, classes.getOrCreateKotlinClass(StreamingProfileNavigator.class), null, new StreamingModuleFactory((byte) 5), factory, noSecondaryTypes), 0));
+                    module.register(new FactoryBinding(new pg1(rootScope, classes.getOrCreateKotlinClass(LocationFilterCompletable.class), null, new StreamingModuleFactory((byte) 6), factory, noSecondaryTypes), 0));
+                    module.register(new FactoryBinding(new pg1(rootScope, classes.getOrCreateKotlinClass(StreamingProfileMapper.class), null, new StreamingModuleFactory((byte) 8), factory, noSecondaryTypes), 0));
+                    module.register(new FactoryBinding(new pg1(rootScope, classes.getOrCreateKotlinClass(StreamingProfileRepository.class), null, new StreamingModuleFactory((byte) 9), factory, noSecondaryTypes), 0));
+                    module.register(new FactoryBinding(new pg1(rootScope, classes.getOrCreateKotlinClass(StreamingProfileTracker.class), null, new StreamingModuleFactory((byte) 10), factory, noSecondaryTypes), 0));
+                    module.register(new FactoryBinding(new pg1(rootScope, classes.getOrCreateKotlinClass(LocationFilterRepository.class), null, new StreamingModuleFactory((byte) 12), factory, noSecondaryTypes), 0));
+                    module.register(new FactoryBinding(new pg1(rootScope, classes.getOrCreateKotlinClass(ProfileHolder.class), null, new StreamingModuleFactory((byte) 14), factory, noSecondaryTypes), 0));
+                    ModuleExtensions.registerFactory(new pg1(rootScope, classes.getOrCreateKotlinClass(com.daldario.logic.streamingprofile.StreamingProfileLogic.class), null, new StreamingModuleFactory((byte) 16), factory, noSecondaryTypes), module);
+                    // The qualified ProfileProvider bindings for the three modules left out of the
+                    // group above.
+                    QualifierKey nearby = ComposeUtils.named(GridModule.NEARBY);
+                    ModuleExtensions.registerFactory(new pg1(rootScope, classes.getOrCreateKotlinClass(ProfileProvider.class), nearby, new StreamingModuleFactory((byte) 18), factory, noSecondaryTypes), module);
+                    QualifierKey search = ComposeUtils.named(GridModule.SEARCH);
+                    ModuleExtensions.registerFactory(new pg1(rootScope, classes.getOrCreateKotlinClass(ProfileProvider.class), search, new StreamingModuleFactory((byte) 20), factory, noSecondaryTypes), module);
+                    QualifierKey hashtags = ComposeUtils.named(GridModule.HASHTAGS);
+                    module.register(new FactoryBinding(new pg1(rootScope, classes.getOrCreateKotlinClass(ProfileProvider.class), hashtags, new StreamingModuleFactory((byte) 21), factory, noSecondaryTypes), 0));
+                    module.register(new FactoryBinding(new pg1(rootScope, classes.getOrCreateKotlinClass(GridFilterDefaults.class), null, new StreamingModuleFactory((byte) 22), factory, noSecondaryTypes), 0));
+                    module.register(new FactoryBinding(new pg1(rootScope, classes.getOrCreateKotlinClass(ProfileQueueHolder.class), null, new ExtraDefinitionFactory((byte) 29), factory, noSecondaryTypes), 0));
+                    module.register(new FactoryBinding(new pg1(rootScope, classes.getOrCreateKotlinClass(GridFilterStore.class), null, new StreamingModuleFactory((byte) 0), factory, noSecondaryTypes), 0));
+                    ModuleExtensions.registerFactory(new pg1(rootScope, classes.getOrCreateKotlinClass(GridRefreshScheduler.class), null, new StreamingModuleFactory((byte) 2), factory, noSecondaryTypes), module);
+                    return unit;
+                }
+                case 4: {
+                    // Returns `data` as a String. A null `data` yields null; any other type throws
+                    // ClassCastException.
+                    ApiResponse apiResponse = (ApiResponse) obj;
+                    apiResponse.getClass();
+                    return (String) apiResponse.data;
+                }
+                case 5: {
+                    y2f semanticsPropertyReceiver = (y2f) obj;
+                    BuiltInFieldType[] properties = v2f.a;
+                    AccessibilityKey accessibilityKey = SemanticsKeys.markerKey;
+                    BuiltInFieldType property = v2f.a[5];
+                    Boolean bool = Boolean.TRUE;
+                    accessibilityKey.getClass();
+                    // Sets the marker property to true on the receiver.
+                    semanticsPropertyReceiver.b(accessibilityKey, bool);
+                    return unit;
+                }
+                case 6: {
+                    SupportDatabase db = (SupportDatabase) obj;
+                    db.getClass();
+                    String sql = "SELECT DISTINCT work_spec_id FROM SystemIdInfo";
+                    // The statement is closed in the finally block even when a step throws. An
+                    // empty table gives an empty list.
+                    SqliteStatement statement = db.prepare(sql);
+                    try {
+                        List arrayList = new ArrayList();
+                        while (statement.step()) {
+                            arrayList.add(statement.getText(0));
+                        }
+                        return arrayList;
+                    } finally {
+                        statement.close();
+                    }
+                }
+                case 7: {
+                    List list = (List) obj;
+                    // Needs at least three Numbers. Extra entries are ignored, and fewer throw
+                    // IndexOutOfBoundsException.
+                    return new FloatTriple(((Number) list.get(0)).floatValue(), ((Number) list.get(1)).floatValue(), ((Number) list.get(2)).floatValue());
+                }
+                case 8:
+                    ((Integer) obj).getClass();
+                    return unit;
+                case 9:
+                    ((hmh) obj).getClass();
+                    return unit;
+                case 10: {
+                    float f = (Float) obj;
+                    return new FloatAnimationVector(f);
+                }
+                case 11: {
+                    int i3 = (Integer) obj;
+                    return new FloatAnimationVector(i3);
+                }
+                case 12: {
+                    FloatAnimationVector it2 = (FloatAnimationVector) obj;
+                    // The cast truncates toward zero, so 2.9 gives 2 and -2.9 gives -2.
+                    return (int) it2.value;
+                }
+                case 13: {
+                    DensityValue dp = (DensityValue) obj;
+                    return new FloatAnimationVector(dp.value);
+                }
+                case 14: {
+                    float value = ((FloatAnimationVector) obj).value;
+                    return new DensityValue(value);
+                }
+                case 15: {
+                    PackedDpOffset offset = (PackedDpOffset) obj;
+                    // Unpacks the offset into its x and y parts.
+                    return new Vector2Value(PackedDpOffset.getX(offset.packed), PackedDpOffset.getY(offset.packed));
+                }
+                case 16: {
+                    Vector2Value m = (Vector2Value) obj;
+                    float c = m.v1;
+                    float f3 = m.v2;
+                    // x goes in the high 32 bits and y in the low 32. The mask stops a negative y
+                    // from sign-extending over x. For example, -1f has bits 0xBF800000, and
+                    // without the mask these widen to 0xFFFFFFFFBF800000.
+                    return new PackedDpOffset((((long) Float.floatToRawIntBits(c)) << 32) | (((long) Float.floatToRawIntBits(f3)) & 4294967295L));
+                }
+                case 17: {
+                    long packed = ((Color2) obj).packed;
+                    // The reverse of the packing: the high word is the first float and the low
+                    // word the second.
+                    return new Vector2Value(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (packed & 4294967295L)));
+                }
+                case 18: {
+                    Vector2Value vector = (Vector2Value) obj;
+                    float first = vector.v1;
+                    float f4 = vector.v2;
+                    return new Color2((((long) Float.floatToRawIntBits(first)) << 32) | (((long) Float.floatToRawIntBits(f4)) & 4294967295L));
+                }
+                case 19: {
+                    long align = ((wsb) obj).a;
+                    return new Vector2Value(Float.intBitsToFloat((int) (align >> 32)), Float.intBitsToFloat((int) (align & 4294967295L)));
+                }
+                case 20: {
+                    Vector2Value vector = (Vector2Value) obj;
+                    float f5 = vector.v1;
+                    float f6 = vector.v2;
+                    return new wsb((((long) Float.floatToRawIntBits(f5)) << 32) | (((long) Float.floatToRawIntBits(f6)) & 4294967295L));
+                }
+                case 21: {
+                    long pp = ((PackedLongPair) obj).packed;
+                    // Both 32-bit halves are read as signed ints and widened to float.
+                    return new Vector2Value((int) (pp >> 32), (int) (pp & 4294967295L));
+                }
+                case 22: {
+                    Vector2Value p2 = (Vector2Value) obj;
+                    // Math.round rounds halves up, so 2.5 gives 3 and -2.5 gives -2. The low half
+                    // is masked the same way as in the float packing.
+                    return new PackedLongPair((((long) Math.round(p2.v1)) << 32) | (((long) Math.round(p2.v2)) & 4294967295L));
+                }
+                case 23: {
+                    long align2 = ((LongUtils) obj).packed;
+                    return new Vector2Value((int) (align2 >> 32), (int) (align2 & 4294967295L));
+                }
+                case 24: {
+                    Vector2Value p25 = (Vector2Value) obj;
+                    int round = Math.round(p25.v1);
+                    // Negative results are clamped to 0. For example, (-3.4, 7.6) packs as (0, 8).
+                    int coerceAtLeast = round < 0 ? 0 : round;
+                    int round1 = Math.round(p25.v2);
+                    int coerceAtLeast2 = round1 >= 0 ? round1 : 0;
+                    return new LongUtils((((long) coerceAtLeast) << 32) | (((long) coerceAtLeast2) & 4294967295L));
+                }
+                case 25: {
+                    Bounds it23 = (Bounds) obj;
+                    // Copies the edges in order left, top, right, bottom; case 26 reads them back
+                    // in the same order.
+                    return new Vector4Value(it23.left, it23.top, it23.right, it23.bottom);
+                }
+                case 26: {
+                    Vector4Value vector = (Vector4Value) obj;
+                    return new Bounds(vector.v1, vector.v2, vector.v3, vector.v4);
+                }
+                case 27: {
+                    float value = ((FloatAnimationVector) obj).value;
+                    return Float.valueOf(value);
+                }
+                case 28:
+                    ((Throwable) obj).getClass();
+                    // The throwable is only null-checked and replaced by the same completable
+                    // constant.
+                    return i.a;
+                default: {
+                    ConstantsHolder2 it25 = (ConstantsHolder2) obj;
+                    it25.getClass();
+                    // The argument is null-checked and returned unchanged.
+                    return it25;
+                }
+            }
+        } catch (Throwable thrown) {
+            // Rethrows anything, including checked exceptions that `invoke` cannot declare,
+            // without wrapping it.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // rethrows any throwable without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // This never returns. The caller's `throw` only satisfies Java's rule that the method must
+        // end by returning or throwing.
+        throw (T) thrown;
+    }
+}

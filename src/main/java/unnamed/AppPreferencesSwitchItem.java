@@ -1,0 +1,49 @@
+package unnamed;
+
+import com.daldario.viewmodels.settings.apppreferences.uimodel.AppPreferencesSwitchId;
+
+public final class AppPreferencesSwitchItem {
+    public final AppPreferencesSwitchId switchId;
+    public final boolean isChecked;
+    public final SwitchTextInput associatedTextInput;
+
+    public AppPreferencesSwitchItem(AppPreferencesSwitchId switchId, boolean isChecked, SwitchTextInput associatedTextInput, int flags) {
+        switchId.getClass();
+        super();
+        this.switchId = switchId;
+        this.isChecked = isChecked;
+        this.associatedTextInput = ((flags & 8) != 0 ? null : associatedTextInput);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if(this == other) {
+            return true;
+        }
+        if(!(other instanceof AppPreferencesSwitchItem)) {
+            return false;
+        }
+        if(this.switchId != ((AppPreferencesSwitchItem)other).switchId) {
+            return false;
+        }
+        if(this.isChecked != ((AppPreferencesSwitchItem)other).isChecked) {
+            return false;
+        }
+        return ComposeUtils.nullSafeEquals(this.associatedTextInput, ((AppPreferencesSwitchItem)other).associatedTextInput);
+    }
+
+    @Override
+    public final int hashCode() {
+        int v = HashUtils.mixBoolean(HashUtils.mixBoolean(this.switchId.hashCode() * 0x1F, 0x1F, this.isChecked), 0x1F, true);
+        SwitchTextInput textInput = this.associatedTextInput;
+        if(textInput == null) {
+            return v + 0;
+        }
+        return v + textInput.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "AppPreferencesSwitchItemUIModel(id=" + this.switchId + ", isChecked=" + this.isChecked + ", isEnabled=true, associatedTextInput=" + this.associatedTextInput + ")";
+    }
+}

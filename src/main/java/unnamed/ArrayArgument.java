@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.lang.annotation.Annotation;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ArrayArgument extends AnnotationBase {
+   public final Object[] args;
+
+   public ArrayArgument(ClassId2 classId, Object[] args) {
+      super(classId);
+      this.args = args;
+   }
+
+   /**
+    * Each element is wrapped by runtime type, tested in this order: enum, annotation, object array
+    * (wrapped recursively), Class, else plain value. Wrappers get a null ClassId2. A null element
+    * throws at getClass.
+    */
+   public final ArrayList toArgumentList() {
+      Object[] args = this.args;
+      ArrayList list = new ArrayList<>(args.length);
+      for (Object item : args) {
+         Class itemClass = item.getClass();
+         List types = ReflectionTypes.emptyList;
+         list.add(Enum.class.isAssignableFrom(itemClass) ? new EnumArgument((ClassId2) null, (Enum) item)
+                 : item instanceof Annotation ? new AnnotationWrapper((ClassId2) null, (Annotation) item)
+                 : item instanceof Object[] ? new ArrayArgument((ClassId2) null, (Object[]) item)
+                 : item instanceof Class ? new ClassArgument((ClassId2) null, (Class) item)
+                 : new ValueArgument((ClassId2) null, item));
+      }
+      return list;
+   }
+}

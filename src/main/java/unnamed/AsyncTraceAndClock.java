@@ -1,0 +1,150 @@
+package unnamed;
+
+import android.os.Build;
+import android.os.SystemClock;
+import android.os.Trace;
+
+import aws.smithy.kotlin.runtime.http.HttpMethod;
+
+import io.reactivex.functions.j;
+
+import java.lang.reflect.Method;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+
+import okhttp3.ResponseBody;
+
+/**
+ * One object serving several interfaces. kind changes only toString, so primary and secondary
+ * behave the same otherwise.
+ */
+public final class AsyncTraceAndClock implements DigestUpdater, Atom, j, ContentFactory, Key, MicrosClock {
+
+    public final byte kind;
+
+    public static final AsyncTraceAndClock primary = new AsyncTraceAndClock((byte)1);
+    public static final AsyncTraceAndClock secondary = new AsyncTraceAndClock((byte)2);
+
+    public AsyncTraceAndClock(byte kind) {
+        this.kind = kind;
+    }
+
+    public static void beginAsyncSection(int cookie, String sectionName) {
+        // From API 29 the public Trace call is used. Older levels reach the hidden asyncTraceBegin
+        // by reflection.
+        if (Build.VERSION.SDK_INT >= 29) {
+            TraceApi29.beginAsyncSection(cookie, f7h.f(sectionName));
+        } else {
+            String truncatedSectionName = f7h.f(sectionName);
+            try {
+                Method asyncTraceBeginMethod = f7h.c;
+                // The looked-up Method is kept in f7h.c, so later calls skip getMethod.
+                if (asyncTraceBeginMethod == null) {
+                    Class traceClass = Trace.class;
+                    // hidden API, looked up by reflection below API 29
+                    asyncTraceBeginMethod = traceClass.getMethod("asyncTraceBegin", long.class, String.class, int.class);
+                    f7h.c = asyncTraceBeginMethod;
+                }
+                // The receiver is null because asyncTraceBegin is static.
+                asyncTraceBeginMethod.invoke(null, f7h.a, truncatedSectionName, cookie);
+            } catch (Exception exception) {
+                // Reflection failures go to f7h.b instead of propagating, so tracing never breaks
+                // the caller.
+                f7h.b(exception);
+            }
+        }
+    }
+
+    public static boolean isTraceEnabled() {
+        return f7h.c();
+    }
+
+    @Override
+    public void updateDigest(byte[] digest, Object value, MessageDigest digester) {
+    }
+
+    @Override
+    public long elapsedRealtimeMicros() {
+        // Integer division truncates, e.g. 1,234,567 ns becomes 1,234 µs. The count runs from boot
+        // and includes deep sleep.
+        return SystemClock.elapsedRealtimeNanos() / 1000L;
+    }
+
+    @Override
+    public Object closeResponseBody(Object responseBody) {
+        ((ResponseBody)responseBody).close();
+        return hmh.a;
+    }
+
+    @Override
+    public xr7 createRequest(KeyValueStore unused, Object entry) {
+        oo4 request = (oo4)entry;
+        xr7 requestBuilder = new xr7();
+        // POST to path "/" with a JSON body.
+        requestBuilder.b(HttpMethod.POST);
+        c09 serializer = MiscHelpers.initSerialize(requestBuilder.b.d, "/");
+        SymbolTable languageCodeKind = SymbolTable.ENUM;
+        zz5[] languageCodeTraits = {new SerialNameAnnotation("LanguageCode")};
+        hye languageCodeField = new hye(languageCodeKind, languageCodeTraits);
+        SymbolTable textKind = SymbolTable.STRING;
+        zz5[] textTraits = {new SerialNameAnnotation("Text")};
+        hye textField = new hye(textKind, textTraits);
+        ArrayList fields = new ArrayList();
+        languageCodeField.b = MiscUtils.listSize(fields);
+        fields.add(languageCodeField);
+        // Text's position is 1, after LanguageCode in the fields list.
+        textField.b = fields.size();
+        fields.add(textField);
+        BodyBuilder serializerWriter = serializer.a;
+        serializerWriter.start();
+        lg9 languageCode = request.a;
+        // Absent fields are left out of the body rather than written as null.
+        if (languageCode != null) {
+            serializer.s(languageCodeField, languageCode.a());
+        }
+
+        String text = request.b;
+        if (text != null) {
+            serializer.s(textField, text);
+        }
+        serializer.n();
+        // The bytes are read only after start, the field writes and serializer.n() have run. Keep
+        // this order.
+        byte[] bytes = serializerWriter.toByteArray();
+        requestBuilder.d = new ByteArrayBody(bytes);
+        // Content type for the AWS JSON 1.1 protocol.
+        requestBuilder.c.b0("application/x-amz-json-1.1");
+        return requestBuilder;
+    }
+
+    @Override
+    public long monotonicMicros() {
+        // nanoTime has an arbitrary origin, so only differences are meaningful. For example, 2,500
+        // ns becomes 2 µs.
+        return System.nanoTime() / 1000L;
+    }
+
+    @Override
+    public boolean test(Object location) {
+        // False for null, since instanceof never matches null.
+        return location instanceof LocationFix;
+    }
+
+    @Override
+    public String toString() {
+        String result;
+        // Only kind 2 has a fixed name. Kind 1 and any other kind fall back to Object's default
+        // text.
+        switch(this.kind) {
+            case 2:
+                result = "NoDeclaredBrand";
+                break;
+            default:
+                result = super.toString();
+                break;
+        }
+
+        return result;
+    }
+
+}

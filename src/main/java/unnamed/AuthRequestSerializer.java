@@ -1,0 +1,74 @@
+package unnamed;
+
+import aws.smithy.kotlin.runtime.http.HttpMethod;
+
+import java.io.ByteArrayInputStream;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.NoSuchElementException;
+
+/**
+ * Builds a POST request whose JSON body carries the token pair. getSizeHint and getOffset always
+ * throw NoSuchElementException, and next always returns false.
+ */
+public final class AuthRequestSerializer implements ModelLoaderSource, ContentFactory, ChunkIterator, ContextKey {
+    public static final AuthRequestSerializer instance = new AuthRequestSerializer();
+    public static final AuthRequestSerializer otherInstance = new AuthRequestSerializer();
+
+    @Override
+    public Class getPayloadType() {
+        return InputStream.class;
+    }
+
+    @Override
+    public long getSizeHint() { throw new NoSuchElementException(); }
+
+    @Override
+    public long getOffset() {
+        throw new NoSuchElementException();
+    }
+
+    @Override
+    public Object wrapBytes(byte[] data) {
+        return new ByteArrayInputStream(data);
+    }
+
+    @Override
+    public boolean next() { return false; }
+
+    @Override
+    public RequestBuilder create2(KeyValueStore executionContext, Object input) {
+        TokenPair tokens = (TokenPair) input;
+        final RequestBuilder builder = new RequestBuilder();
+        builder.setMethod(HttpMethod.POST);
+        JsonElementWriter jsonWriter = MiscHelpers.encodeUrlPath(builder.url.path, "/");
+        FieldKind kind = FieldKind.stringKind;
+        FieldDescriptor accessTokenDescriptor = new FieldDescriptor(kind, new FieldTrait[]{new SerialNameTrait("AccessToken")});
+        FieldDescriptor deviceKeyDescriptor = new FieldDescriptor(kind, new FieldTrait[]{new SerialNameTrait("DeviceKey")});
+        ArrayList descriptors = new ArrayList();
+        // Indexes follow insertion order: AccessToken gets 0 and DeviceKey gets 1.
+        accessTokenDescriptor.index = MiscUtils.sizeOf(descriptors);
+        descriptors.add(accessTokenDescriptor);
+        deviceKeyDescriptor.index = descriptors.size();
+        descriptors.add(deviceKeyDescriptor);
+        BodyBuilder bodyContent = jsonWriter.writer;
+        bodyContent.beginObject();
+        String accessToken = tokens.accessToken;
+        // A null token is left out of the body rather than written as null. When both are null,
+        // the object is empty.
+        if (accessToken != null) {
+            jsonWriter.writeField(accessTokenDescriptor, accessToken);
+        }
+        String deviceKey = tokens.deviceKey;
+        if (deviceKey != null) {
+            jsonWriter.writeField(deviceKeyDescriptor, deviceKey);
+        }
+        jsonWriter.endStruct();
+        // The bytes are taken only after endStruct has closed the object.
+        byte[] serializedBytes = bodyContent.toByteArray();
+        builder.body = new ByteArrayBody(serializedBytes);
+        // This is the content type of the AWS JSON 1.1 protocol.
+        builder.headers.setContentType("application/x-amz-json-1.1");
+        return builder;
+    }
+}

@@ -1,0 +1,447 @@
+package unnamed;
+
+import androidx.camera.video.internal.encoder.EncodeException;
+
+import aws.smithy.kotlin.runtime.http.HttpMethod;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import kotlin.reflect.jvm.internal.impl.types.Variance;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
+
+/**
+ * Holds no instance state, so the shared instances below can be reused by any caller. Every
+ * listener callback is a no-op, and the flag methods return constants.
+ */
+public final class AuthTokenRequestFactory implements LongResolver, io.reactivex.functions.Predicate, ContentFactory, EncoderEventListener, StateFlags {
+    public static final AuthTokenRequestFactory FIRST_INSTANCE = new AuthTokenRequestFactory(0);
+    public static final AuthTokenRequestFactory SECOND_INSTANCE = new AuthTokenRequestFactory(0);
+
+    public AuthTokenRequestFactory() {
+    }
+
+    @Override
+    public boolean isSupported() {
+        return false;
+    }
+
+    @Override
+    public void reset() {
+    }
+
+    @Override
+    public boolean isClosed() {
+        return false;
+    }
+
+    @Override
+    public long resolveLong(RenderContext ctx, int offset) {
+        TextLayoutResult layoutResult = (TextLayoutResult)ctx.layoutResult;
+        String text = layoutResult.input.content.text;
+        int lineStart = AppHelpers.indexOfLineStart(offset, text);
+        int lineEnd = AppHelpers.indexOfLineEnd(offset, text);
+        return TextRangeUtils.packRange(lineStart, lineEnd);
+    }
+
+    // Collects the keys of the first collection; the lookups for the second one have no effect.
+    public void collectUniqueKeys(TypedCollection2 a, TypedCollection2 b) {
+        HashSet set = new HashSet();
+        for (SourceDescriptor descriptor : a) {
+            set.add(descriptor.getTarget());
+        }
+        for (SourceDescriptor descriptor : b) {
+            set.contains(descriptor.getTarget());
+        }
+    }
+
+    /**
+     * Top-level entry point. It starts at depth 0 with a non-nullable result and asks for
+     * substitution. A null attributes argument throws NullPointerException before any expansion
+     * starts.
+     */
+    public KotlinType2 expandTypeAlias(DelegatingHolder2 typeAlias, TypeParameterList attributes) {
+        attributes.getClass();
+        return expandTypeAliasInternal(typeAlias, attributes, false, 0, true);
+    }
+
+    /**
+     * Expands the alias's underlying type as an invariant projection. The caller's attributes and
+     * nullability flag are applied afterwards. Nested expansions reach this method with substitute
+     * set to false, so the substitutor is combined in only once, at the outermost alias.
+     */
+    public KotlinType2 expandTypeAliasInternal(DelegatingHolder2 typeAlias, TypeParameterList attributes, boolean isNullable, int depth, boolean substitute) {
+        Variance variance = Variance.INVARIANT;
+        Descriptor descriptor = (Descriptor)typeAlias.target;
+        KotlinType2 underlyingType = descriptor.getUnderlyingType();
+        TypeProjectionImpl projection = new TypeProjectionImpl(underlyingType, variance);
+        TypeProjectionBase expandedProjection = expandTypeArgument(projection, typeAlias, null, depth);
+        AbstractKotlinType type = expandedProjection.getType();
+        type.getClass();
+        KotlinType2 simpleType = TypeUtilsKt.asSimpleType(type);
+        // A leaf result is returned as it is, without attribute merging, the nullability flag or
+        // substitution.
+        if (ComposeHelpers.isLeafNode(simpleType)) {
+            return simpleType;
+        }
+        expandedProjection.getProjectionKind();
+        collectUniqueKeys(simpleType.getAnnotations(), AnnotationAttributes.annotationsOf(attributes));
+        if (!ComposeHelpers.isLeafNode(simpleType)) {
+            TypeParameterList mergedAttributes;
+            if (ComposeHelpers.isLeafNode(simpleType)) {
+                mergedAttributes = simpleType.getDefaultAnnotations();
+            } else {
+                TypeParameterList existingAttrs = simpleType.getDefaultAnnotations();
+                SaverHolder saver = TypeParameterList.SAVER;
+                existingAttrs.getClass();
+                // When both attribute lists are empty, the caller's list is reused and nothing is
+                // allocated.
+                if (attributes.isEmpty() && existingAttrs.isEmpty()) {
+                    mergedAttributes = attributes;
+                } else {
+                    ArrayList merged = new ArrayList();
+                    // For every index held in the SAVER registry, the entries at that index in
+                    // both lists are merged. The caller's entry is the receiver when it is
+                    // non-null. Null results are dropped, so the merged list can be shorter than
+                    // the registry.
+                    Collection registry = ((ConcurrentHashMap)saver.registry).values();
+                    registry.getClass();
+                    for (Number num : (Collection<Number>)registry) {
+                        int i = num.intValue();
+                        TypeArgument a = (TypeArgument)attributes.items.get(i);
+                        TypeArgument b = (TypeArgument)existingAttrs.items.get(i);
+                        TypeArgument merged_arg;
+                        if (a == null) {
+                            merged_arg = (b != null) ? b.merge(a) : null;
+                        } else {
+                            merged_arg = a.merge(b);
+                        }
+                        if (merged_arg != null) {
+                            merged.add(merged_arg);
+                        }
+                    }
+                    mergedAttributes = SaverHolder.create(merged);
+                }
+            }
+            simpleType = TypeUtilsKt.replaceSimpleTypeArguments(simpleType, null, mergedAttributes, 1);
+        }
+        // Nullability is applied after the attribute merge, so the merge never sees the caller's
+        // flag.
+        KotlinType2 typeWithAttrs = TypeUtilities.withNullabilityFlag(simpleType, isNullable);
+        if (substitute) {
+            TypeAliasConstructor constructor = descriptor.typeAliasConstructor;
+            constructor.getClass();
+            List arguments = (List)typeAlias.cache;
+            typeWithAttrs = DisplayUtils.combineWith(typeWithAttrs, CollectionUtils.createSubstitutor(EmptyFilter.INSTANCE, attributes, constructor, arguments, isNullable));
+        }
+        return typeWithAttrs;
+    }
+
+    /**
+     * Expands one argument inside an alias body. Type parameters of the alias are replaced by the
+     * projections mapped in typeAlias.delegate, and nested aliases are expanded recursively. Once
+     * depth exceeds 100, the method logs the alias name and returns null.
+     */
+    public TypeProjectionBase expandTypeArgument(TypeProjectionBase projection, DelegatingHolder2 typeAlias, TypeParameter typeParameter, int depth) {
+        NamedDescriptor descriptor = (Descriptor)typeAlias.target;
+        // Guards against runaway recursion through nested type aliases.
+        if (depth <= 100) {
+            // A star projection stays a star, rebuilt for typeParameter. typeParameter must be
+            // non-null on this path.
+            if (projection.isStarProjection()) {
+                typeParameter.getClass();
+                return TypeUtilities.createStarProjection(typeParameter);
+            }
+            AbstractKotlinType projectionType = projection.getType();
+            projectionType.getClass();
+            TypeAliasDescriptorProvider supertypeConstructor = projectionType.getConstructor();
+            supertypeConstructor.getClass();
+            ClassifierDescriptor descriptorCasted = supertypeConstructor.getDeclarationDescriptor();
+            TypeProjectionBase descriptorAsProjection;
+            // Only references to type parameters are looked up in the substitution map. Any other
+            // classifier counts as unmapped.
+            if (descriptorCasted instanceof TypeParameter) {
+                descriptorAsProjection = (TypeProjectionBase)((Map)typeAlias.delegate).get(descriptorCasted);
+            } else {
+                descriptorAsProjection = null;
+            }
+            if (descriptorAsProjection == null) {
+                KotlinType2 projType = TypeUtilsKt.asSimpleType(projection.getType().getUnwrappedArguments());
+                // Only non-leaf types that are subtypes of Any are expanded further. Anything else
+                // falls through to the return of the projection unchanged.
+                if (!ComposeHelpers.isLeafNode(projType) && TypeUtilities.isSubtypeOf(projType, BuiltIns.ANY_TYPE, null)) {
+                    TypeAliasDescriptorProvider projSupertypeCtor = projType.getConstructor();
+                    ClassifierDescriptor projDecl = projSupertypeCtor.getDeclarationDescriptor();
+                    projSupertypeCtor.getParameters().size();
+                    projType.getArguments().size();
+                    if (!(projDecl instanceof TypeParameter)) {
+                        boolean isTypeAlias = projDecl instanceof Descriptor;
+                        int idx = 0;
+                        if (isTypeAlias) {
+                            Descriptor innerTypeAlias = (Descriptor)projDecl;
+                            // If typeAlias already contains this nested alias, expanding it would
+                            // never terminate. An invariant RECURSIVE_TYPE_ALIAS error type that
+                            // carries the alias name is returned instead.
+                            if (typeAlias.containsNode(innerTypeAlias)) {
+                                Variance errorVariance = Variance.INVARIANT;
+                                ErrorTypeKind kind = ErrorTypeKind.RECURSIVE_TYPE_ALIAS;
+                                String[] formatArgs = new String[1];
+                                (formatArgs[0] = innerTypeAlias.getName().identifier).getClass();
+                                DebugErrorType errorType = CollectionSources.createErrorType(kind, formatArgs);
+                                return new TypeProjectionImpl(errorType, errorVariance);
+                            }
+                            Iterable argIterable = (Iterable)projType.getArguments();
+                            int collectionSize = CollectionUtils.collectionSizeOrDefault(argIterable, 10);
+                            ArrayList expandedArgs = new ArrayList(collectionSize);
+                            for (Object argObj : argIterable) {
+                                int nextIdx = idx + 1;
+                                // idx can only turn negative after int overflow, that is, after
+                                // more than Integer.MAX_VALUE arguments.
+                                if (idx < 0) {
+                                    CollectionUtils.throwIndexOverflow();
+                                    throw null;
+                                }
+                                // Each argument is expanded against the constructor parameter at
+                                // the same position, one level deeper. An argument without a
+                                // matching parameter makes get throw IndexOutOfBoundsException.
+                                TypeProjectionBase expandedArg = expandTypeArgument((TypeProjectionBase)argObj, typeAlias, (TypeParameter)projSupertypeCtor.getParameters().get(idx), depth + 1);
+                                expandedArgs.add(expandedArg);
+                                idx = nextIdx;
+                            }
+                            // The inner alias's original type parameters are paired, in order,
+                            // with the arguments just expanded. This pairing becomes the
+                            // substitution map for the nested expansion.
+                            Iterable typeParams = (Iterable)innerTypeAlias.typeAliasConstructor.getParameters();
+                            int paramsCollectionSize = CollectionUtils.collectionSizeOrDefault(typeParams, 10);
+                            ArrayList itemList = new ArrayList(paramsCollectionSize);
+                            for (TypeParameter tp : (Iterable<TypeParameter>)typeParams) {
+                                itemList.add(tp.getOriginal());
+                            }
+                            Map typeSubstitutionMap = kotlin.collections.a.h0(ListUtils.zipLists(itemList, expandedArgs));
+                            DelegatingHolder2 nestedTypeAlias = new DelegatingHolder2(typeAlias, innerTypeAlias, expandedArgs, typeSubstitutionMap);
+                            // Passing false for substitute keeps the substitutor out of the nested
+                            // expansion. The outermost call applies it once.
+                            KotlinType2 expandedInner = expandTypeAliasInternal(nestedTypeAlias, projType.getDefaultAnnotations(), projType.isMarkedNullable(), depth + 1, false);
+                            KotlinType2 mergedResult = expandArguments(projType, typeAlias, depth);
+                            KotlinType2 finalResult = DisplayUtils.combineWith(expandedInner, mergedResult);
+                            Variance projectionVariance = projection.getProjectionKind();
+                            return new TypeProjectionImpl(finalResult, projectionVariance);
+                        }
+                        // A class type that is not an alias keeps its constructor, and only its
+                        // arguments are expanded.
+                        AbstractKotlinType argsResult = expandArguments(projType, typeAlias, depth);
+                        kotlin.reflect.jvm.internal.impl.types.b.d(argsResult);
+                        for (Object member : argsResult.getArguments()) {
+                            int nextIdx = idx + 1;
+                            if (idx < 0) {
+                                CollectionUtils.throwIndexOverflow();
+                                throw null;
+                            }
+                            TypeProjectionBase d = (TypeProjectionBase)member;
+                            if (!d.isStarProjection()) {
+                                AbstractKotlinType dType = d.getType();
+                                dType.getClass();
+                                if (!TypeUtilities.isSubtypeOf(dType, BuiltIns.NOTHING_TYPE, null)) {
+                                    TypeProjectionBase originalProjArg = (TypeProjectionBase)projType.getArguments().get(idx);
+                                    TypeParameter supertypeParam = (TypeParameter)projType.getConstructor().getParameters().get(idx);
+                                }
+                            }
+                            idx = nextIdx;
+                        }
+                        Variance finalProjectionKind = projection.getProjectionKind();
+                        return new TypeProjectionImpl(argsResult, finalProjectionKind);
+                    }
+                }
+                return projection;
+            }
+            // A parameter mapped to a star projection becomes a star projection for typeParameter.
+            // A null typeParameter throws here.
+            if (descriptorAsProjection.isStarProjection()) {
+                typeParameter.getClass();
+                return TypeUtilities.createStarProjection(typeParameter);
+            }
+            AbstractKotlinType replType = descriptorAsProjection.getType().getUnwrappedArguments();
+            Variance sourceVariance = descriptorAsProjection.getProjectionKind();
+            sourceVariance.getClass();
+            Variance projectionVariance = projection.getProjectionKind();
+            projectionVariance.getClass();
+            // An explicit variance at the use site overrides an invariant mapped argument. For
+            // example, an out projection of a parameter mapped to an invariant String yields out
+            // String. When both are non-invariant and differ, the mapped variance is kept.
+            if (projectionVariance != sourceVariance) {
+                Variance invariant = Variance.INVARIANT;
+                if (projectionVariance != invariant && sourceVariance == invariant) {
+                    sourceVariance = projectionVariance;
+                }
+            }
+            Variance typeParamVariance;
+            // A missing type parameter, or one without a variance, counts as invariant.
+            if (typeParameter == null || (typeParamVariance = typeParameter.getVariance()) == null) {
+                typeParamVariance = Variance.INVARIANT;
+            }
+            if (typeParamVariance != sourceVariance) {
+                Variance invariant = Variance.INVARIANT;
+                if (typeParamVariance != invariant && sourceVariance == invariant) {
+                    sourceVariance = invariant;
+                }
+            }
+            collectUniqueKeys(projectionType.getAnnotations(), replType.getAnnotations());
+            // The replacement takes the nullability marker of the referenced parameter. A T?
+            // mapped to String therefore comes back marked nullable.
+            KotlinType2 replWithNullability = TypeUtilities.withNullabilityFlag(TypeUtilsKt.asSimpleType(replType), projectionType.isMarkedNullable());
+            TypeParameterList projAttrs = projectionType.getDefaultAnnotations();
+            // The attributes are merged the same way as in expandTypeAliasInternal, with the
+            // reference's attributes taking the receiver role.
+            if (!ComposeHelpers.isLeafNode(replWithNullability)) {
+                if (ComposeHelpers.isLeafNode(replWithNullability)) {
+                    projAttrs = replWithNullability.getDefaultAnnotations();
+                } else {
+                    TypeParameterList replAttrs = replWithNullability.getDefaultAnnotations();
+                    projAttrs.getClass();
+                    SaverHolder saver = TypeParameterList.SAVER;
+                    replAttrs.getClass();
+                    if (!projAttrs.isEmpty() || !replAttrs.isEmpty()) {
+                        ArrayList merged = new ArrayList();
+                        Collection registry = ((ConcurrentHashMap)saver.registry).values();
+                        registry.getClass();
+                        for (Number num : (Collection<Number>)registry) {
+                            int i = num.intValue();
+                            TypeArgument a = (TypeArgument)projAttrs.items.get(i);
+                            TypeArgument b = (TypeArgument)replAttrs.items.get(i);
+                            TypeArgument merged_arg;
+                            if (a == null) {
+                                merged_arg = (b != null) ? b.merge(a) : null;
+                            } else {
+                                merged_arg = a.merge(b);
+                            }
+                            if (merged_arg != null) {
+                                merged.add(merged_arg);
+                            }
+                        }
+                        projAttrs = SaverHolder.create(merged);
+                    }
+                }
+                replWithNullability = TypeUtilsKt.replaceSimpleTypeArguments(replWithNullability, null, projAttrs, 1);
+            }
+            return new TypeProjectionImpl(replWithNullability, sourceVariance);
+        }
+        // This is reached only when depth exceeds 100. The caller receives null.
+        CoroutineErrors.logError(descriptor.getName(), "Too deep recursion while expanding type alias ");
+        return null;
+    }
+
+    /**
+     * Expands every argument of type one level deeper. Each non-star result gets back the
+     * nullability marker of the argument it replaced. Star projections pass through unchanged.
+     */
+    public KotlinType2 expandArguments(KotlinType2 type, DelegatingHolder2 typeAlias, int depth) {
+        TypeAliasDescriptorProvider supertypeConstructor = type.getConstructor();
+        Iterable arguments = (Iterable)type.getArguments();
+        int collectionSize = CollectionUtils.collectionSizeOrDefault(arguments, 10);
+        ArrayList newArgs = new ArrayList(collectionSize);
+        int idx = 0;
+        for (Object argObj : arguments) {
+            int nextIdx = idx + 1;
+            if (idx < 0) {
+                CollectionUtils.throwIndexOverflow();
+                throw null;
+            }
+            TypeProjectionBase arg = (TypeProjectionBase)argObj;
+            // The parameter lookup assumes type has no more arguments than its constructor has
+            // parameters.
+            TypeProjectionBase expandedArg = expandTypeArgument(arg, typeAlias, (TypeParameter)supertypeConstructor.getParameters().get(idx), depth + 1);
+            if (!expandedArg.isStarProjection()) {
+                Variance argVariance = expandedArg.getProjectionKind();
+                AbstractKotlinType withNullability = TypeUtilities.withNullability(expandedArg.getType(), arg.getType().isMarkedNullable());
+                expandedArg = new TypeProjectionImpl(withNullability, argVariance);
+            }
+            newArgs.add(expandedArg);
+            idx = nextIdx;
+        }
+        // Only the arguments are replaced here. The null attributes argument is passed in the
+        // attribute slot.
+        return TypeUtilsKt.replaceSimpleTypeArguments(type, newArgs, null, 2);
+    }
+
+    @Override
+    public HttpRequestBuilder create2(KeyValueStore ctx, Object input) {
+        TokenRequest request = (TokenRequest)input;
+        // input must be a non-null TokenRequest. Anything else throws before the builder is
+        // created.
+        request.getClass();
+        HttpRequestBuilder hrb = new HttpRequestBuilder();
+        hrb.setMethod(HttpMethod.POST);
+        JsonElementWriter jsonRequest = MiscHelpers.encodeUrlPath(hrb.url.path, "/token");
+        AuthSchemeType authSchemeType = AuthSchemeType.OAUTH;
+        AuthSchemeOption clientId = new AuthSchemeOption(authSchemeType, new AuthSchemeAttribute[] {new SerialNameAnnotation("clientId")});
+        AuthSchemeOption clientSecret = new AuthSchemeOption(authSchemeType, new AuthSchemeAttribute[] {new SerialNameAnnotation("clientSecret")});
+        AuthSchemeOption code = new AuthSchemeOption(authSchemeType, new AuthSchemeAttribute[] {new SerialNameAnnotation("code")});
+        AuthSchemeOption codeVerifier = new AuthSchemeOption(authSchemeType, new AuthSchemeAttribute[] {new SerialNameAnnotation("codeVerifier")});
+        AuthSchemeOption deviceCode = new AuthSchemeOption(authSchemeType, new AuthSchemeAttribute[] {new SerialNameAnnotation("deviceCode")});
+        AuthSchemeOption grantType = new AuthSchemeOption(authSchemeType, new AuthSchemeAttribute[] {new SerialNameAnnotation("grantType")});
+        AuthSchemeOption redirectUri = new AuthSchemeOption(authSchemeType, new AuthSchemeAttribute[] {new SerialNameAnnotation("redirectUri")});
+        AuthSchemeOption refreshToken = new AuthSchemeOption(authSchemeType, new AuthSchemeAttribute[] {new SerialNameAnnotation("refreshToken")});
+        // scope is the only field declared with OAUTH_SCOPE; every other field uses OAUTH.
+        AuthSchemeOption scope = new AuthSchemeOption(AuthSchemeType.OAUTH_SCOPE, new AuthSchemeAttribute[] {new SerialNameAnnotation("scope")});
+        PairBuilder knownFields = MiscUtils.buildFiveList(clientId, clientSecret, code, codeVerifier, deviceCode);
+        knownFields.add(grantType);
+        knownFields.add(redirectUri);
+        knownFields.add(refreshToken);
+        knownFields.add(scope);
+        BodyBuilder body = jsonRequest.writer;
+        body.reset();
+        String clientIdVal = request.clientId;
+        if (clientIdVal != null) {
+            jsonRequest.writeStringField(clientId, clientIdVal);
+        }
+        String clientSecretVal = request.clientSecret;
+        if (clientSecretVal != null) {
+            jsonRequest.writeStringField(clientSecret, clientSecretVal);
+        }
+        String grantTypeVal = request.grantType;
+        if (grantTypeVal != null) {
+            jsonRequest.writeStringField(grantType, grantTypeVal);
+        }
+        String refreshTokenVal = request.refreshToken;
+        if (refreshTokenVal != null) {
+            jsonRequest.writeStringField(refreshToken, refreshTokenVal);
+        }
+        // The JSON object must be closed before the bytes are read. Otherwise the body would be
+        // incomplete.
+        jsonRequest.endStruct();
+        byte[] jsonBytes = body.toByteArray();
+        hrb.body = new ByteArrayBody(jsonBytes);
+        // The content type has to match the JSON body built above.
+        hrb.headers.setContentType("application/json");
+        return hrb;
+    }
+
+    @Override
+    public void onSubscribe(SwitchingCallback2 callback) {
+    }
+
+    @Override
+    public void onComplete() {
+    }
+
+    @Override
+    public void onNext(MediaSampleSource value) {
+    }
+
+    @Override
+    public void onEncodeError(EncodeException e) {
+    }
+
+    @Override
+    public boolean test(Object obj) {
+        obj.getClass();
+        return obj instanceof FilteredItem;
+    }
+
+    public AuthTokenRequestFactory(int variant) {
+    }
+}

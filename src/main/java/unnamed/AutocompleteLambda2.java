@@ -1,0 +1,64 @@
+package unnamed;
+
+import com.stripe.android.paymentsheet.addresselement.AutocompleteActivity;
+import com.stripe.android.paymentsheet.addresselement.AutocompleteAppearanceContext;
+
+/**
+ * One function class for two composable bodies: kind 0 draws a full-size surface whose content is
+ * kind 1; any other kind renders the autocomplete content.
+ */
+public final class AutocompleteLambda2 implements TwoArgFunction {
+    public final byte kind;
+    public final AutocompleteActivity activity;
+    public final AutocompleteAppearanceContext appearance;
+
+    public AutocompleteLambda2(AutocompleteActivity activity, AutocompleteAppearanceContext appearance, byte kind) {
+        this.kind = kind;
+        this.activity = activity;
+        this.appearance = appearance;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        byte kind = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        AutocompleteAppearanceContext appearance = this.appearance;
+        AutocompleteActivity activity = this.activity;
+        switch (kind) {
+            case 0:
+                {
+                    Composer2 composer = (Composer2) composerArg;
+                    // Low two bits equal to 2 mean no input changed; a skipping composer then
+                    // jumps to the group end and Unit is returned.
+                    if ((((Number) changedArg).intValue() & 3) == 2) {
+                        ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    DisplayUtils2.surface(SizeModifiers.fillMaxSize, null, 0L, 0L, null, 0.0F,
+                            ComposableLambdas2.composableLambda(1374566682, new AutocompleteLambda2(activity, appearance, (byte) 1), composer),
+                            composer, 1572870, 62);
+                    return unit;
+                }
+            default:
+                {
+                    Composer2 composer = (Composer2) composerArg;
+                    // Same skip check as kind 0.
+                    if ((((Number) changedArg).intValue() & 3) == 2) {
+                        ComposerImpl2 composerImpl = (ComposerImpl2) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    int activityFlag = AutocompleteActivity.e;
+                    com.stripe.android.paymentsheet.addresselement.c0.c(
+                            (com.stripe.android.paymentsheet.addresselement.h0) activity.d.getValue(), appearance,
+                            PlacesHelper.poweredByLogo(LegalDocument.from(composer), new LogoOptions()), composer, 3072);
+                    return unit;
+                }
+        }
+    }
+}

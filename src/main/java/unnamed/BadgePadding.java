@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Only top and end are stored; start and bottom are always zero, yet equals, hashCode and toString
+ * still cover all four sides.
+ */
+public final class BadgePadding {
+    public final float top;
+    public final float end;
+
+    public BadgePadding(float top, float end) {
+        this.top = top;
+        this.end = end;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof BadgePadding)) return false;
+        BadgePadding other = (BadgePadding) obj;
+        // The zero comparisons for start and bottom always pass, so only top and end decide
+        // equality.
+        return DensityValue.areEqual(0.0F, 0.0F)
+            && DensityValue.areEqual(this.top, other.top)
+            && DensityValue.areEqual(this.end, other.end)
+            && DensityValue.areEqual(0.0F, 0.0F);
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = Float.hashCode(0.0F) * 31;
+        result = MiscUtils.hashFloatWithSeed(this.top, result, 31);
+        result = MiscUtils.hashFloatWithSeed(this.end, result, 31);
+        return Float.hashCode(0.0F) + result;
+    }
+
+    @Override
+    public final String toString() {
+        String start = DensityValue.format(0.0F);
+        String top = DensityValue.format(this.top);
+        String end = DensityValue.format(this.end);
+        String bottom = DensityValue.format(0.0F);
+        return StringUtils.concatEnd(StringUtils.concatStart("BadgePadding(start=", start, ", top=", top, ", end="), end, ", bottom=", bottom, ")");
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.stripe.android.model.ConsumerPaymentDetails;
+
+public final class BankAccountContent implements ComposableFunction {
+    public final ConsumerPaymentDetails.BankAccount bankAccount;
+
+    public BankAccountContent(ConsumerPaymentDetails.BankAccount bankAccount) {
+        this.bankAccount = bankAccount;
+    }
+
+    @Override // unnamed.ComposableFunction
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Rendering is skipped only when the low two bits equal 2 and the composer reports
+        // skipping. In every other case the bank account content is written again.
+        if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).skipping()) {
+            SignatureWriter.write(this.bankAccount.k, null, composer, 0);
+        } else {
+            ((ComposerImpl) composer).skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * This empty abstract base declares no members for subclasses to inherit.
+ */
+public abstract class BaseCompose {
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public abstract class BaseDisposableViewModel extends ViewModelEntry {
+    public final io.reactivex.disposables.a disposables = new io.reactivex.disposables.a();
+    public boolean hasStarted;
+
+    /**
+     * Disposes every subscription added to disposables once the view model is cleared.
+     */
+    @Override
+    public void onCleared() {
+        this.disposables.dispose();
+    }
+
+    public final io.reactivex.disposables.a getDisposables() {
+        return this.disposables;
+    }
+
+    public void onStart() {
+    }
+
+    public void onFirstStart() {
+    }
+
+    /**
+     * onFirstStart runs once, on the first start and before onStart. onStart runs on every call.
+     * hasStarted is set only after onFirstStart, so if it throws, the next start calls it again.
+     */
+    public final void start() {
+        if (!this.hasStarted) {
+            onFirstStart();
+            this.hasStarted = true;
+        }
+        onStart();
+    }
+}

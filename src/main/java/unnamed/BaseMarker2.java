@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Abstract base with no members; subclasses supply all state.
+ */
+public abstract class BaseMarker2 {
+
+    public BaseMarker2() {
+        super();
+    }
+
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class BaseNullArgs extends ConfigurableBase {
+   /**
+    * Supplies null for both ConfigurableBase constructor arguments.
+    */
+   protected BaseNullArgs() {
+      super(null, null);
+   }
+}

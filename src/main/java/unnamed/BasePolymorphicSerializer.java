@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.lang.annotation.Annotation;
+import java.util.Arrays;
+import java.util.List;
+
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+
+public final class BasePolymorphicSerializer extends PolymorphicSerializerBase {
+    public final ExceptionFactoryEntry baseClass;
+    public final LazyValue descriptorLazy;
+    /**
+     * Stays an empty list when the single-argument constructor is used.
+     */
+    public List annotions = EmptyList.INSTANCE;
+
+    public BasePolymorphicSerializer(ExceptionFactoryEntry clazz) {
+        clazz.getClass();
+        this.baseClass = clazz;
+        // The descriptor is built on first use. With PUBLICATION mode, concurrent first calls may
+        // each build one, but they all see the same published value.
+        this.descriptorLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ScheduleRunnable(this, (byte) 14));
+    }
+
+    @Override
+    public final ExceptionFactoryEntry getBaseClass() {
+        return this.baseClass;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return (SerialDescriptor) this.descriptorLazy.getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "kotlinx.serialization.PolymorphicSerializer(baseClass: " + this.baseClass + ')';
+    }
+
+    public BasePolymorphicSerializer(ExceptionFactoryEntry clazz, Annotation[] annotations) {
+        this(clazz);
+        clazz.getClass();
+        // Arrays.asList wraps the array, so later writes to the array show through the list.
+        List asList = Arrays.asList(annotations);
+        asList.getClass();
+        this.annotions = asList;
+    }
+}

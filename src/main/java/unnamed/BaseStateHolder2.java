@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract DataSerializer subclass with no members of its own.
+ */
+public abstract class BaseStateHolder2 extends DataSerializer {
+}

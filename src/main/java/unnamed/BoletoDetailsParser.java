@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.stripe.android.core.model.StripeModel;
+import com.stripe.android.model.StripeIntent;
+
+import org.json.JSONObject;
+
+public final class BoletoDetailsParser implements ModelParser {
+   @Override
+   public final StripeModel parse(JSONObject json) {
+      // Reads only hosted_voucher_url, and every other key in json is ignored.
+      return new StripeIntent.NextActionData.DisplayBoletoDetails(CollectionUtils.optString(json, "hosted_voucher_url"));
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback taking a single boolean value.
+ */
+public interface BooleanListener {
+    void onChanged(boolean value);
+}

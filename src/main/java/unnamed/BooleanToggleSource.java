@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class BooleanToggleSource extends BaseViewModel implements ToggleHandler {
+  public final ImageStore source;
+  /**
+   * Starts at zero.
+   */
+  public final AtomicInteger subscriberCount;
+
+  public BooleanToggleSource(ImageStore observableToggleSource) {
+    this.subscriberCount = new AtomicInteger();
+    this.source = observableToggleSource;
+  }
+
+  @Override
+  public final void onComplete() {}
+
+  @Override
+  public final io.reactivex.a toggleSingle(Object obj) {
+    // Only a Boolean is accepted: any other type throws ClassCastException, and null throws
+    // NullPointerException on unboxing.
+    boolean booleanValue = ((Boolean) obj).booleanValue();
+    BackgroundTask backgroundTask = new BackgroundTask(this, (byte) 2);
+    io.reactivex.internal.operators.single.b bVar =
+        new io.reactivex.internal.operators.single.b(
+            backgroundTask, (byte) 2);
+    MultiFunction multiFunction = new MultiFunction(this, booleanValue, (byte) 0);
+    MapOperator mapOperator = new MapOperator(multiFunction, (byte) 6);
+    // Maps the background result through MultiFunction with the requested value, then attaches
+    // ToggleConsumer to the resulting single.
+    return new io.reactivex.internal.operators.single.l(bVar, mapOperator).d(new ToggleConsumer(this, (byte) 20));
+  }
+}

@@ -1,0 +1,107 @@
+package unnamed;
+
+import com.daldario.dto.UnitDTO;
+import com.daldario.enums.analytics.AnalyticsSourceScreen;
+import com.daldario.logic.errors.boost.BoostLogicException;
+import com.daldario.network.errors.api.ApiException;
+
+import java.security.SecureRandom;
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+
+// Activates a boost when allowed (kind 0); otherwise tracks a failed activation.
+public final class BoostActivationFunction implements Function1 {
+    /**
+     * Kind 0 expects a Boolean and returns a Completable. Every other value expects a Throwable
+     * and returns Unit.
+     */
+    public final byte kind;
+    public final BoostService2 viewModel;
+
+    @Override
+    public final Object invoke(Object obj) {
+        BoostService2 myService = this.viewModel;
+
+        switch (this.kind) {
+            case 0:
+                Boolean isServiceMine = (Boolean) obj;
+
+                // When the service reports the boost cannot be activated, this returns an already
+                // failed Completable and makes no repository call.
+                if (!isServiceMine) {
+                    return io.reactivex.a.g(BoostLogicException.CannotActivate.cannotActivateInstance);
+                }
+
+                BoostViewModel viewModel = myService.boostViewModel;
+                AnalyticsSourceScreen sourceScreen = myService.sourceTracker.sourceScreen;
+                SecureRandom random = SecureRandomHolder.random;
+                // One fresh random token is shared by the PUT request, the awaited response and
+                // the error callback, so all three refer to the same activation.
+                String nextToken = SecureRandomHolder.nextToken();
+
+                // The source label is null when no source screen was recorded.
+                io.reactivex.a activateRequest = viewModel.boostRepository.putActivateBoost(nextToken, sourceScreen != null ? sourceScreen.getLabel() : null);
+
+                EventScheduler scheduler = viewModel.scheduler;
+                RequestErrorHandler errorHandler = viewModel.errorHandler;
+
+                activateRequest.getClass();
+                io.reactivex.internal.operators.completable.x requestSingle = new io.reactivex.internal.operators.completable.x(activateRequest, null, UnitValue.INSTANCE, (byte) 0);
+
+                // The response is matched by the same token and decoded as UnitDTO, with a limit
+                // of 30.
+                io.reactivex.internal.operators.single.k responseSingle = scheduler.awaitResponse(30, UnitDTO.class, nextToken, "boost repository");
+                ResultMapper resultMapper = new ResultMapper((byte) 3);
+
+                // The zip only succeeds if both the request completion and the matching response
+                // succeed.
+                io.reactivex.v zipped = io.reactivex.v.l(
+                        requestSingle,
+                        new io.reactivex.internal.operators.single.k(responseSingle, resultMapper, (byte) 0),
+                        new ZipCombiner()
+                );
+
+                RequestCallback requestCallback = new RequestCallback(errorHandler, nextToken, (byte) 16);
+                DynamicWrapper errorMapper = new DynamicWrapper(requestCallback, (byte) 15);
+                io.reactivex.internal.operators.single.g mappedSingle = new io.reactivex.internal.operators.single.g(zipped, errorMapper, (byte) 1);
+
+                io.reactivex.internal.operators.completable.e awaitCompletable = new io.reactivex.internal.operators.completable.e(mappedSingle, (byte) 4);
+
+                CompletionFunction completionFunction = new CompletionFunction((byte) 17);
+                FunctionWrapper functionWrapper = new FunctionWrapper(completionFunction, (byte) 1);
+                io.reactivex.a activation = new io.reactivex.internal.operators.completable.b(awaitCompletable, functionWrapper, (byte) 1);
+
+                io.reactivex.internal.operators.single.g result = myService.boostViewModel.loadBoostStatus();
+                io.reactivex.internal.operators.completable.e refreshStatus = new io.reactivex.internal.operators.completable.e(result, (byte) 4);
+
+                BoostCallback boostCallback = new BoostCallback(myService, (byte) 29);
+
+                // The status reload is chained onto the activation, and boostCallback is attached
+                // to the combined Completable.
+                return activation.c(refreshStatus).d(boostCallback);
+
+            default:
+                Throwable throwable = (Throwable) obj;
+
+                SourceScreenTracker sourceScreenTracker = myService.sourceTracker;
+
+                // errorMessage may be null. errorCode is null for anything that is not an
+                // ApiException.
+                Map mapOf = kotlin.collections.a.Z(
+                        new Pair("errorName", throwable.getClass().getCanonicalName()),
+                        new Pair("errorMessage", throwable.getMessage()),
+                        new Pair("errorCode", throwable instanceof ApiException ? ((ApiException) throwable).getStatusCode() : null)
+                );
+
+                sourceScreenTracker.trackEvent(new BoostStatusEvent("activation_failed", mapOf, 1, (byte) 11));
+                return UnitValue.INSTANCE;
+        }
+    }
+
+    public BoostActivationFunction(BoostService2 service, byte kind) {
+        this.kind = kind;
+        this.viewModel = service;
+    }
+}

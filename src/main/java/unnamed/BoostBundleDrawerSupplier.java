@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.daldario.screens.store.consumables.boost.BoostBundleDrawerFragment;
+
+public final class BoostBundleDrawerSupplier implements Function0 {
+    public final byte kind;
+    public final BoostBundleDrawerFragment fragment;
+
+    public BoostBundleDrawerSupplier(BoostBundleDrawerFragment boostBundleDrawerFragment, byte kind) {
+        this.kind = kind;
+        this.fragment = boostBundleDrawerFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        Scope2 scope;
+        byte i = this.kind;
+        BoostBundleDrawerFragment boostBundleDrawerFragment2 = this.fragment;
+        switch (i) {
+            case 0:
+                scope = ModifierUtils.getScope(boostBundleDrawerFragment2);
+                return HashUtils.resolve(EngineHolder.engine, GroupRepository.class, scope, null, null);
+            default:
+                return boostBundleDrawerFragment2;
+        }
+    }
+}

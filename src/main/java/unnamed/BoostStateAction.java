@@ -1,0 +1,161 @@
+package unnamed;
+
+import com.daldario.enums.boost.BoostState;
+
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.observable.o;
+
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+
+public final class BoostStateAction implements Function1 {
+    public final BoostViewModel viewModel;
+    public final byte kind;
+
+    public BoostStateAction(BoostViewModel viewModel, byte kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object target) {
+        byte command = this.kind;
+        Unit unit = Unit.INSTANCE;
+        BoostViewModel model = this.viewModel;
+        switch(command) {
+            case 0:
+                SummaryState setting = (SummaryState)target;
+                setting.getClass();
+                if (setting.equals(SummaryStates.READY) && model.isLoading) {
+                    return true;
+                }
+                return false;
+            case 1:
+                Boolean loaded = (Boolean) target;
+                model.isLoading = false;
+                return unit;
+            case 2:
+                Unit flag = (Unit)target;
+                model.pendingSummarySubject.onNext(Boolean.TRUE);
+                if (ComposeUtils.nullSafeEquals(model.summarySubject.O(), SummaryStates.IDLE)) {
+                    model.isLoading = true;
+                }
+
+                return unit;
+            case 3:
+                Unit item = (Unit)target;
+                item.getClass();
+                return ComposeUtils.nullSafeEquals(model.summarySubject.O(), SummaryStates.READY);
+            case 4:
+                Unit filter = (Unit)target;
+                io.reactivex.disposables.a disposable = model.disposables;
+                io.reactivex.v observable = model.loadBoostStatus();
+                SwitchFunction1 sfd = new SwitchFunction1((byte)1);
+                TypedDispatcher2 cld = new TypedDispatcher2(sfd, (byte)25);
+                SwitchFunction1 sfd2 = new SwitchFunction1((byte)2);
+                TypedDispatcher2 cld2 = new TypedDispatcher2(sfd2, (byte)26);
+
+                ConsumerSingleObserver lambdaObserver = new ConsumerSingleObserver(cld, cld2);
+                observable.g(lambdaObserver);
+                disposable.b(lambdaObserver);
+
+                return unit;
+            case 5:
+                Pair wrapper = (Pair)target;
+                BoostState state = (BoostState)wrapper.b();
+                onBoostState(model, state);
+                return unit;
+            case 6:
+                Pair changeState = (Pair)target;
+                BoostState oldState = (BoostState)changeState.a();
+                BoostState newState = (BoostState)changeState.b();
+
+                if (newState != null) {
+                    // An active boost without a running ticker needs the ticker started again.
+                    boolean forceListener = oldState == BoostState.Active
+                            && newState == BoostState.Active
+                            && model.subscription == null;
+
+                    if (newState != oldState || forceListener) {
+                        if (newState == BoostState.Active) {
+                            SchedulerProvider schedulers = model.navigator;
+                            if (model.subscription == null) {
+                                RxSchedulers rxSchedulers = (RxSchedulers) schedulers;
+                                io.reactivex.u scheduler1 = rxSchedulers.newThreadScheduler;
+                                io.reactivex.internal.operators.observable.e observable2 = io.reactivex.l
+                                        .t(1L, 1L, TimeUnit.SECONDS, scheduler1)
+                                        .F(rxSchedulers.computationScheduler)
+                                        .y(rxSchedulers.mainThreadScheduler);
+
+                                BoostViewModelLambda apl = new BoostViewModelLambda(model, (byte) 1);
+                                ActionHandler2 onTick = new ActionHandler2(apl, (byte) 27);
+                                io.reactivex.internal.functions.f errorHandler = io.reactivex.internal.functions.j.d;
+                                io.reactivex.internal.functions.f completeHandler = io.reactivex.internal.functions.j.c;
+                                model.subscription = (LambdaObserver) new o(observable2, onTick, errorHandler,
+                                        completeHandler).C();
+
+                            }
+                        } else {
+                            LambdaObserver subscription = model.subscription;
+                            if (subscription != null) {
+                                DisposableHelper.dispose(subscription);
+                            }
+
+                            model.subscription = null;
+                        }
+
+                        if (newState == BoostState.Active) {
+                            model.pendingSummarySubject.onNext(Boolean.FALSE);
+                        }
+
+                        BoostState[] endlist = new BoostState[]{BoostState.Active, BoostState.None};
+                        if (CollectionUtils.listOf(endlist).contains(newState)) {
+                            ModuleExtensions.push(null, model.confirmSubject);
+                        }
+
+                        SourceScreenTracker analytics2 = model.analytics;
+                        String statusDescription = null;
+                        switch (newState) {
+                            case Initialize:
+                                statusDescription = "initial";
+                                break;
+                            case None:
+                                statusDescription = "none";
+                                break;
+                            case Active:
+                                statusDescription = "active";
+                                break;
+                            case Ended:
+                                statusDescription = "ended";
+                                break;
+                            default:
+                                ErrorReporter2.noBranch();
+                                return null;
+                        }
+                        BoostStatusEvent event = new BoostStatusEvent(statusDescription, (byte) 4);
+                        analytics2.trackEvent(event);
+                    }
+                }
+                return unit;
+            default:
+                Boolean value = (Boolean)target;
+                value.getClass();
+                boolean enabled = value.booleanValue();
+                SharedPreferencesHelper preferences = model.preferences;
+                preferences.putBoolean("has_pending_summary_sheet", enabled);
+                return unit;
+        }
+    }
+
+    private void onBoostState(BoostViewModel viewModel, BoostState state){
+        if (state != BoostState.Initialize) {
+            SharedPreferencesHelper pref = viewModel.preferences;
+            String value = state.getValue();
+            pref.putString(value, "last_boost_state");
+        }
+    }
+}

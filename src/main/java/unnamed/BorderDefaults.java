@@ -1,0 +1,33 @@
+package unnamed;
+
+abstract public class BorderDefaults {
+
+
+    public static final ValueMapper defaultShape = new ValueMapper(new SwitchValueProvider((byte)5), (byte)0);
+    public static final StrokeModifier enabledBorder = new StrokeModifier(true, Float.NaN, LongValue.unspecified);
+    public static final StrokeModifier disabledBorder = new StrokeModifier(false, Float.NaN, LongValue.unspecified);
+
+    // each bit of mask replaces the matching argument with its default
+    public static StrokeModifier createBorder(float width, int mask, long color, boolean enabled) {
+        // Bit 1 resets enabled, bit 2 resets width and bit 4 resets color. For example, mask 6
+        // keeps the given enabled flag but resets width and color.
+        if ((mask & 1) != 0) {
+            enabled = true;
+        }
+
+        if ((mask & 2) != 0) {
+            width = Float.NaN;
+        }
+
+        if ((mask & 4) != 0) {
+            color = LongValue.unspecified;
+        }
+
+        // The shared constants are returned only when width and color are both unspecified. Any
+        // explicit value produces a new StrokeModifier.
+        return DensityValue.isEqual(width, Float.NaN) && ColorKt.isEqual(color, LongValue.unspecified)
+                ? (enabled ? enabledBorder : disabledBorder)
+                : new StrokeModifier(enabled, width, color);
+    }
+
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class BorderDrawer implements Function1 {
+    public final Placeable2 parentState;
+    public final jud style;
+    public final boolean clipEnabled;
+    public final float cornerRadius;
+    public final float strokeWidth;
+    public final eff brush;
+
+    public BorderDrawer(Placeable2 placeable2, jud colorInt, boolean b, float radius, float sweepGradient, eff position) {
+        this.parentState = placeable2;
+        this.style = colorInt;
+        this.clipEnabled = b;
+        this.cornerRadius = radius;
+        this.strokeWidth = sweepGradient;
+        this.brush = position;
+    }
+
+    @Override
+    public final Object invoke(Object param) {
+        esc placeable = (esc) param;
+        // A new LayerBlock is built on every call from the captured values.
+        LayerBlock createState = new LayerBlock(style, clipEnabled, cornerRadius, strokeWidth, brush);
+        esc.x(placeable, parentState, 0, 0, createState, 4);
+
+        return hmh.a;
+    }
+}

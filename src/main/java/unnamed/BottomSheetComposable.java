@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Stores one call's arguments so the bottom sheet composable can be invoked again with them.
+ */
+public final class BottomSheetComposable implements ComposableFunction {
+
+    public final com.stripe.android.uicore.elements.bottomsheet.b sheetState;
+    public final Modifier3 modifier;
+    public final float offset;
+    public final NoArgFunction onDismiss;
+    public final androidx.compose.runtime.internal.a content;
+    public final short changed;
+    public final byte changedDefault;
+
+    public BottomSheetComposable(com.stripe.android.uicore.elements.bottomsheet.b sheetState, Modifier3 modifier,
+                                  float offset, NoArgFunction onDismiss, androidx.compose.runtime.internal.a content,
+                                  int changed, int changedDefault) {
+        this.sheetState = sheetState;
+        this.modifier = modifier;
+        this.offset = offset;
+        this.onDismiss = onDismiss;
+        this.content = content;
+        // Narrowing keeps only the low 16 bits of changed and the low 8 of changedDefault. Wider
+        // values are truncated.
+        this.changed = (short) changed;
+        this.changedDefault = (byte) changedDefault;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object rc) {
+        ComposerRef c = (ComposerRef) composer;
+        ((Integer) rc).intValue();
+        int updatedChanged = this.changed;
+        // The lowest bit is set on the stored flags before they pass through updateChangedFlags.
+        int changed = ComposeChangedFlags.updateChangedFlags(1 | updatedChanged);
+        Modifier3 modifier = this.modifier;
+        float offset = this.offset;
+        NoArgFunction onDismiss = this.onDismiss;
+        androidx.compose.runtime.internal.a content = this.content;
+        int changedDefault = this.changedDefault;
+        com.stripe.android.common.ui.a.b(this.sheetState, modifier, offset, onDismiss, content, c, changed, changedDefault);
+        return UnitValue.INSTANCE;
+    }
+}

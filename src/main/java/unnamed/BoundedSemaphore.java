@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class BoundedSemaphore extends kotlinx.coroutines.sync.b {
+
+   /**
+    * Passes permits and acquired unchanged to kotlinx.coroutines.sync.b.
+    */
+   public BoundedSemaphore(int permits, int acquired) {
+      super(permits, acquired);
+   }
+}

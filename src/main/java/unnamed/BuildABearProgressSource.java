@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.daldario.enums.network.SocketMessageClass;
+
+import io.reactivex.internal.operators.observable.o;
+
+public final class BuildABearProgressSource {
+    public final SocketMessageSource socketClient;
+    public final ProgressMapper progressMapper;
+
+    public BuildABearProgressSource(SocketMessageSource socketClient, ProgressMapper progressMapper) {
+        this.socketClient = socketClient;
+        this.progressMapper = progressMapper;
+    }
+
+    /**
+     * Subscribes only to BuildABearProgress socket messages. Each message reaches a consumer bound
+     * to this source before the adapter maps it to the result.
+     */
+    public final io.reactivex.internal.operators.observable.a0 observeBuildABearProgress() {
+        SocketMessageClass[] messageClasses = {SocketMessageClass.BuildABearProgress};
+        io.reactivex.internal.operators.observable.w messages = this.socketClient.observe(messageClasses);
+        TaggedFunction12 taggedFunction12 = new TaggedFunction12(this, (byte) 6);
+        io.reactivex.l progress = new o(messages, new TaggedConsumer(taggedFunction12, (byte) 2), io.reactivex.internal.functions.j.d, io.reactivex.internal.functions.j.c);
+        return progress.v(new TaggedFunctionAdapter(new SwitchFunction1((byte) 7), (byte) 28));
+    }
+}

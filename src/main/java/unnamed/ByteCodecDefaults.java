@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class ByteCodecDefaults {
+
+   public static final f75 DEFAULT_CODEC;
+   static {
+      // Built once when the class loads, and all users share this instance.
+      PresetProvider preset = new PresetProvider((byte) 4);
+      DEFAULT_CODEC = new f75(preset, (byte) 1);
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ByteStringBackedMessage extends MessageBuilder {
+
+   public ByteStringBackedMessage(com.google.crypto.tink.shaded.protobuf.g source) {
+      super(source);
+   }
+}

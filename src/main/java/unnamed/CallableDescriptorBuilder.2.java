@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor$Kind;
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
+
+public interface CallableDescriptorBuilder {
+
+    CallableDescriptorBuilder setValueParameters(List parameters);
+
+    CallableDescriptorBuilder markChanged();
+
+    CallableDescriptorBuilder setReturnType(AbstractKotlinType returnType);
+
+    CallableDescriptorBuilder setTypeParameters(List typeParameters);
+
+    CallableDescriptorBuilder setDispatchReceiver(ClassId2 dispatchReceiverParameter);
+
+    CallableDescriptorBuilder setExtensionReceiver(ReceiverValue extensionReceiverParameter);
+
+    CallableDescriptorBuilder setVisibility(DescriptorVisibility visibility);
+
+    CallableDescriptorBuilder setModality(Modality modality);
+
+    CallableDescriptorBuilder setAnnotations(TypedCollection2 additionalAnnotations);
+
+    CallableDescriptorBuilder setKind(CallableMemberDescriptor$Kind kind);
+
+    CallableDescriptorBuilder setCopy();
+
+    CallableDescriptorBuilder markHidden();
+
+    CallableDescriptorBuilder setOriginal();
+
+    KotlinFunctionDescriptor build();
+
+    CallableDescriptorBuilder keepSource();
+
+    CallableDescriptorBuilder setUserDataKey(ClassDescriptorRef userDataKey);
+
+    CallableDescriptorBuilder dropOriginal();
+}

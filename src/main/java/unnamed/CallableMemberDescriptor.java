@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.Collection;
+
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor$Kind;
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
+
+public interface CallableMemberDescriptor extends CallableDescriptor, ModalityDeclaration {
+    /**
+     * Returns a descriptor for newOwner with the given modality, visibility and kind.
+     */
+    CallableMemberDescriptor copy(ClassDescriptorRef newOwner, Modality modality, DescriptorVisibility visibility, CallableMemberDescriptor$Kind kind);
+
+    CallableMemberDescriptor$Kind getKind();
+
+    CallableMemberDescriptor getOriginal();
+
+    @Override
+    Collection getOverriddenDescriptors();
+
+    void setOverriddenDescriptors(Collection overriddenDescriptors);
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class CallbackInvoker implements NoArgAction {
+    public final byte kind;
+    public final TransferCallback callback;
+
+    public CallbackInvoker(TransferCallback callback, byte b) {
+        this.kind = b;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte b = this.kind;
+        VoidResult unit = VoidResult.INSTANCE;
+        TransferCallback transferCallback = this.callback;
+        // Kind 0 confirms, and every other byte cancels. The result is always VoidResult.INSTANCE.
+        switch (b) {
+            case 0:
+                transferCallback.onConfirm();
+                break;
+            default:
+                transferCallback.onCancel();
+                break;
+        }
+        return unit;
+    }
+}

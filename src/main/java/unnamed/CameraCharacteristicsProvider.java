@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.graphics.Rect;
+import android.util.Range;
+
+import androidx.camera.core.impl.Timebase;
+
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+public interface CameraCharacteristicsProvider {
+    /**
+     * Returns this unless an implementation overrides it.
+     */
+    default CameraCharacteristicsProvider getImplementation() {
+        return this;
+    }
+
+    /**
+     * Writes one static shared by every implementation, so the last call wins. The config must not
+     * be null.
+     */
+    default void setGlobalConfig(GlobalConfig config) {
+        config.getClass();
+        GlobalConfigHolder.current = config;
+    }
+
+    Set getSupportedFormats();
+
+    ObservableState getExposureState();
+
+    int getLensFacing();
+
+    String getCameraId();
+
+    Rect getSensorRect();
+
+    int getSensorRotationDegrees();
+
+    Object getCameraCharacteristics();
+
+    CameraStateInfo getCameraStateInfo();
+
+    List getOutputSizes(int format);
+
+    Set getPhysicalCameraIds();
+
+    void addSessionCallback(SessionCallback callback);
+
+    boolean isFlashAvailable();
+
+    ObservableState getTorchState();
+
+    void registerCallback(Executor executor, CameraCallback callback);
+
+    List getFpsRanges(Range range);
+
+    boolean isZslSupported();
+
+    Timebase getTimebase();
+
+    String getImplementationName();
+
+    int getPixelFormatMapping(int format);
+
+    ZoomRange getZoomRatioRange();
+
+    List getSupportedResolutions();
+
+    ObservableState getZoomState();
+
+    Set getSupportedEffects();
+}

@@ -1,0 +1,137 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Wraps a camera host and publishes the recording state and status through subjects. The torch and
+ * recording calls must run on the main thread.
+ */
+public final class CameraRecorder {
+
+    public final CameraHost cameraHost;
+
+    public final io.reactivex.subjects.c stateSubject;
+    public final io.reactivex.subjects.c stateObservable;
+    public final io.reactivex.subjects.c statusSubject;
+    public final io.reactivex.subjects.c statusObservable;
+    public final io.reactivex.subjects.b recordingState;
+    public final io.reactivex.subjects.b recordingStateObservable;
+
+    public CameraRecorder(
+        CameraHost cameraHost
+    ) {
+        this.cameraHost = cameraHost;
+        stateSubject = new io.reactivex.subjects.c();
+        // Each public observable is the same object as its subject, so emissions through either
+        // reach the same subscribers.
+        stateObservable = stateSubject;
+        statusSubject = new io.reactivex.subjects.c();
+        statusObservable = statusSubject;
+        // Recording state is seeded with false, so it holds a value before the first
+        // setRecordingState call.
+        recordingState = io.reactivex.subjects.b.N(Boolean.FALSE);
+        recordingStateObservable = recordingState;
+    }
+
+    public final void setRecordingState(
+        Function0 predicate,
+        boolean isBeingRecorded
+    ) {
+        // The new state is published before the torch request is made, so it does not wait for the
+        // torch result.
+        recordingState.onNext(isBeingRecorded);
+
+        ActionFunction action = new ActionFunction(this, predicate, (byte) 28);
+        CameraHostImpl host = (CameraHostImpl) cameraHost;
+
+        CompletionFuture future = host.getController().enableTorch(isBeingRecorded);
+
+        TypedRunnable runnable = new TypedRunnable(
+            action,
+            host,
+            (byte) 3
+        );
+
+        Executor executor = CompatBase.getMainExecutor(host.getContext());
+        // The action runs on the main thread once the torch future completes, whatever its
+        // outcome.
+        future.addListener(runnable, executor);
+    }
+
+    public final boolean isRecording() {
+        CameraControllerBase controller = ((CameraHostImpl) cameraHost).controller;
+        return controller != null && controller.isRecording();
+    }
+
+    /**
+     * Has an effect only on API 34 and above, and only when the front camera is selected.
+     * torchMode chooses between flash modes 3 and 2.
+     */
+    public final void setTorchMode(boolean torchMode) {
+        CameraHostImpl host = (CameraHostImpl) cameraHost;
+        if (Build.VERSION.SDK_INT >= 34) {
+            CameraControllerBase controller = host.getController();
+            ThreadChecks.checkMainThread();
+            if (Equality.areEqual(controller.selector, CameraSelectors.DEFAULT_FRONT)) {
+                host.getController().setFlashMode(torchMode ? 3 : 2);
+            }
+        }
+    }
+
+    public final void startRecording() {
+        CameraHostImpl host = (CameraHostImpl) cameraHost;
+        // Does nothing unless the host is in video mode.
+        if (!(host.mode instanceof VideoMode)) {
+            return;
+        }
+
+        RecordingEventHandler handler = new RecordingEventHandler(this, (byte) 0);
+
+        OutputFileSpec outputSpec = new OutputFileSpecBuilder(host.createFile("camera_video", "mp4")).build();
+
+        CameraController camera = host.getController();
+        Executor executor = CompatBase.getMainExecutor(host.getContext());
+        SwitchingConsumer2 consumer = new SwitchingConsumer2(handler, (byte) 0);
+
+        ThreadChecks.checkMainThread();
+        ModifierUtils.checkState("Camera not initialized.", camera.isInitialized());
+        ThreadChecks.checkMainThread();
+
+        // Bit 4 of enabledUseCases must be set, as the message shows, or the call fails before any
+        // recording starts.
+        ModifierUtils.checkState("VideoCapture disabled.", (camera.enabledUseCases & 4) != 0);
+        ModifierUtils.checkState(
+            "Recording video. Only one recording can be active at a time.",
+            !camera.isRecording()
+        );
+
+        Context context = camera.appContext;
+        Executor mainExecutor = CompatBase.getMainExecutor(context);
+        RecordingListener listener = new RecordingListener(camera, mainExecutor, consumer);
+        androidx.camera.video.g videoCapture = (androidx.camera.video.g) camera.videoCapture.current();
+        androidx.camera.video.b pendingRecording = new androidx.camera.video.b(
+            context,
+            videoCapture,
+            outputSpec
+        );
+
+        // Recording with audio needs RECORD_AUDIO. A result of -1 means the permission is denied,
+        // and the call throws instead of recording silently.
+        if (PermissionChecks.checkSelfPermission(context, "android.permission.RECORD_AUDIO") == -1) {
+            throw new SecurityException(
+                "Attempted to start recording with audio, but application does not have RECORD_AUDIO permission granted.");
+        }
+        androidx.camera.video.b.b(pendingRecording);
+        androidx.camera.video.h recording = pendingRecording.a(executor, listener);
+
+        // The recording is tracked in three places: keyed by its listener, as the controller's
+        // active recording, and on the host.
+        camera.recordings.put(listener, recording);
+        camera.activeRecording = recording;
+
+        host.recording = recording;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.appspot.scruffapp.features.camera.CameraFragment;
+import com.appspot.scruffapp.services.camera.CameraService;
+
+/**
+ * Lazily resolves camera dependencies from the fragment's scope.
+ */
+public final class CameraServiceProvider implements jn6 {
+    public final byte type;
+    public final CameraFragment fragment;
+    public final jn6 parametersFactory;
+
+    public CameraServiceProvider(CameraFragment cameraFragment, jn6 parametersFactory, byte type) {
+        this.type = type;
+        this.fragment = cameraFragment;
+        this.parametersFactory = parametersFactory;
+    }
+
+    // type 0 resolves the view model, any other type the camera service
+    @Override
+    public final Object invoke() {
+        byte type = this.type;
+        jn6 parametersFactory = this.parametersFactory;
+        CameraFragment cameraFragment = this.fragment;
+        // Both cases use the same parameters factory and no qualifier. Only the requested class
+        // differs.
+        switch (type) {
+            case 0:
+                return ModifierUtils.getScope(cameraFragment).get(EngineHolder.INSTANCE.kotlinClass(CameraViewModel.class), null, parametersFactory);
+            default:
+                return ModifierUtils.getScope(cameraFragment).get(EngineHolder.INSTANCE.kotlinClass(CameraService.class), null, parametersFactory);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.camera.core.impl.CameraInternal$State;
+
+/**
+ * Keeps an executor and two camera callbacks together with the last known camera state.
+ */
+public final class CameraSessionHolder {
+    public final androidx.camera.core.impl.utils.executor.b executor;
+    public final androidx.camera.camera2.internal.f deviceCallback;
+    /**
+     * Stays null until a state is assigned from outside.
+     */
+    public CameraInternal$State state = null;
+    public final androidx.camera.camera2.internal.g sessionCallback;
+
+    public CameraSessionHolder(androidx.camera.core.impl.utils.executor.b executor,
+            androidx.camera.camera2.internal.g callback, androidx.camera.camera2.internal.f deviceCallback) {
+        this.executor = executor;
+        this.sessionCallback = callback;
+        this.deviceCallback = deviceCallback;
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import com.appspot.scruffapp.features.camera.CameraMediaLoader;
+import com.daldario.models.camera.CameraAspectRatio;
+
+public final class CameraSessionViewModel extends SubjectHolderViewModel {
+   public final CameraAspectRatio aspectRatio;
+   public final SourceScreenTracker analytics;
+   public final MutableStateHolder state;
+   public final long startMillis;
+   public final CameraMediaLoader feature;
+   public int retryCount;
+   public long timestamp;
+   public final io.reactivex.subjects.c events;
+   public final String[] permissions;
+   public final io.reactivex.subjects.c eventSubject;
+   public boolean torchEnabled;
+
+   public CameraSessionViewModel(CameraMediaLoader feature, SourceScreenTracker analytics, String[] permissions) {
+      super();
+      this.feature = feature;
+      this.analytics = analytics;
+      this.permissions = permissions;
+      this.state = new MutableStateHolder();
+      io.reactivex.subjects.c subject = new io.reactivex.subjects.c();
+      this.eventSubject = subject;
+      this.events = subject;
+      this.aspectRatio = feature.aspectRatio;
+      this.startMillis = System.currentTimeMillis();
+      PermissionGate gate = feature.permissionGate;
+      CameraUiState initialState;
+      if (((PermissionVerifier) gate.delegate).hasPermissions(permissions)) {
+         initialState = new CameraCapture(feature.getCameraLens(), this.aspectRatio, this.torchEnabled);
+      } else {
+         analytics.trackEvent(CameraEvents.PERMISSION_DENIED);
+         initialState = PermissionRequired.INSTANCE;
+      }
+
+      this.state.setValue(initialState);
+   }
+
+   public final io.reactivex.subjects.c getEvents() {
+      return this.events;
+   }
+
+   // From an error state this returns to capturing; otherwise the exit is tracked and emitted.
+   public final void recordExit() {
+      StateHolder current = this.state;
+      if ((CameraUiState) current.getValue() instanceof CameraErrorState) {
+         current.setValue(new CameraCapture(this.feature.getCameraLens(), this.aspectRatio, this.torchEnabled));
+         return;
+      }
+      long duration = System.currentTimeMillis() - this.startMillis;
+      CaptureAnalyticsEvent event = new CaptureAnalyticsEvent(null, "exited", MapFactory.mapOf("duration_ms", Long.valueOf(duration)), null, 9, (byte) 12);
+      this.analytics.trackEvent(event);
+      this.eventSubject.onNext(CameraClosed.INSTANCE);
+   }
+}

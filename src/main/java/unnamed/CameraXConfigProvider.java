@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the CameraXSettings used to configure camera setup.
+ */
+public interface CameraXConfigProvider {
+    CameraXSettings getCameraXConfig();
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Reports itself as not cancellable. On cancellation it still resumes the continuation with Unit
+ * instead of with an error.
+ */
+public final class CancelResumer extends FeatureToggle {
+    public final AtomicStateHolder continuation;
+
+    public CancelResumer(AtomicStateHolder continuation) {
+        this.continuation = continuation;
+    }
+
+    @Override
+    public boolean isCancellable() {
+        return false;
+    }
+
+    @Override
+    public void onCancelled(Throwable cause) {
+        continuation.resumeWith(UnitValue.INSTANCE);
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.util.SparseBooleanArray;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.Result;
+
+/**
+ * Forwards player events to the handler until the handler throws. After a failure, the
+ * continuation is resumed with that error and all later events are dropped.
+ */
+public final class CancellableCollector implements PlayerEventListener3 {
+    public final TokenWrapper state;
+    public final ComposableFunction handler;
+    public final AtomicStateHolder continuation;
+    public final AtomicBoolean cancelled;
+
+    public CancellableCollector(TokenWrapper state, ComposableFunction handler, AtomicStateHolder continuation) {
+        this.state = state;
+        this.handler = handler;
+        this.continuation = continuation;
+        this.cancelled = new AtomicBoolean(false);
+    }
+
+    @Override
+    public final void onEvents(ExoPlayerImpl2 player, TokenWrapper events) {
+        try {
+            if (this.cancelled.get()) {
+                return;
+            }
+            TokenWrapper filter = this.state;
+            // A null filter forwards every event batch unchanged.
+            if (filter != null) {
+                FlagSet flagSet = events.value;
+                SparseBooleanArray sparseBooleanArray = filter.value.flags;
+                // Only forward the events when at least one of the filtered flags is present
+                boolean matched = false;
+                for (int i = 0; i < sparseBooleanArray.size(); i++) {
+                    BoundsChecks.checkIndex(i, sparseBooleanArray.size());
+                    if (flagSet.flags.get(sparseBooleanArray.keyAt(i))) {
+                        matched = true;
+                        break;
+                    }
+                }
+                if (!matched) {
+                    return;
+                }
+            }
+            this.handler.invoke(player, events);
+        } catch (Throwable th) {
+            // Flagged before resuming, so events arriving afterwards return early instead of
+            // calling the failed handler again.
+            this.cancelled.set(true);
+            this.continuation.resumeWith(new Result.Failure(th));
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class CanvasDrawAction implements Function1 {
+    public final byte kind;
+    public final int x;
+    public final int y;
+    public final Placeable2 size;
+
+    public CanvasDrawAction(int x, Placeable2 size, int y, byte kind) {
+        this.kind = kind;
+        this.x = x;
+        this.size = size;
+        this.y = y;
+    }
+
+    /**
+     * Takes the same fields as the other constructor but with size first. Callers must pass x and
+     * y in the order of the overload they use.
+     */
+    public CanvasDrawAction(Placeable2 size, int x, int y, byte kind) {
+        this.kind = kind;
+        this.size = size;
+        this.x = x;
+        this.y = y;
+    }
+
+    @Override
+    public final Object invoke(Object param) {
+        byte kind = this.kind;
+        UnitResult unit = UnitResult.INSTANCE;
+        int y = this.y;
+        int x = this.x;
+        Placeable2 size = this.size;
+        PlacementScope2 scope = (PlacementScope2) param;
+        // In kinds 1 and 2, x and y are the width and height of the bounds, not a position. For
+        // example, x = 100 and width = 40 give a left offset of 30. If the placeable is larger
+        // than the bounds, the offset goes negative.
+        switch (kind) {
+            case 0:
+                PlacementScope2.place(scope, size, x, y);
+                return unit;
+            case 1:
+                // centre the placeable inside the given bounds
+                PlacementScope2.place(scope, size, CollectionUtils.roundToInt((x - size.width) / 2.0F), CollectionUtils.roundToInt((y - size.height) / 2.0F));
+                return unit;
+            case 2:
+                PlacementScope2.place(scope, size, CollectionUtils.roundToInt((x - size.width) / 2.0F), CollectionUtils.roundToInt((y - size.height) / 2.0F));
+                return unit;
+            default:
+                PlacementScope2.place(scope, size, x, y);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.appspot.scruffapp.features.firstrun.CaptchaWebActivity;
+
+public final class CaptchaServiceProvider implements Function0 {
+    public final byte type;
+    public final CaptchaWebActivity activity;
+
+    public CaptchaServiceProvider(CaptchaWebActivity activity, byte type) {
+        this.type = type;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Type 0 resolves DeviceIdStore. Every other type value resolves LoggerProvider. Both come
+        // from the activity's scope in the shared engine.
+        switch(this.type) {
+            case 0: {
+                Scope2 deviceIdScope = ModifierUtils.scopeOf(this.activity);
+                return HashUtils.resolve(EngineHolder.engine, DeviceIdStore.class, deviceIdScope, null, null);
+            }
+            default: {
+                Scope2 loggerScope = ModifierUtils.scopeOf(this.activity);
+                return HashUtils.resolve(EngineHolder.engine, LoggerProvider.class, loggerScope, null, null);
+            }
+        }
+    }
+}

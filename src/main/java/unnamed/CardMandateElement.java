@@ -1,0 +1,61 @@
+package unnamed;
+
+import com.appspot.scruffapp.R;
+import com.stripe.android.link.ui.inline.LinkSignupMode;
+import com.stripe.android.uicore.elements.IdentifierSpec;
+
+import kotlin.collections.EmptyList;
+
+/**
+ * Displays mandate text only. Its value flow always holds an empty list, and the identifier is
+ * passed to the superclass with false.
+ */
+public final class CardMandateElement extends AbstractIdentifierElement {
+    public final float mandateSpacing;
+    public final String merchantName;
+    public final i4g signupState;
+    public final boolean saveForFutureUse;
+
+    public CardMandateElement(IdentifierSpec identifier, LinkSignupMode signupMode, boolean isBillingCollectionEnabled, String merchantName, i4g signupState, boolean saveForFutureUse) {
+        super(identifier, false);
+
+        this.merchantName = merchantName;
+        this.signupState = signupState;
+        this.saveForFutureUse = saveForFutureUse;
+        // Top spacing comes from the first matching case: 0 alongside save-for-future-use, 4
+        // instead of it, 6 when billing collection is enabled, otherwise 2.
+        this.mandateSpacing = signupMode == LinkSignupMode.AlongsideSaveForFutureUse ? 0.0f :
+                signupMode == LinkSignupMode.InsteadOfSaveForFutureUse ? 4.0f :
+                isBillingCollectionEnabled ? 6.0f : 2.0f;
+    }
+
+    @Override
+    public final void renderContent(boolean enabled, r83 composer, int changed) {
+        String stringCompose;
+        dq6 composerImpl = (dq6) composer;
+        composerImpl.E0(-1594081525);
+        SignupViewState viewState = (SignupViewState) com.stripe.android.uicore.utils.b.a(this.signupState, composerImpl, 0).getValue();
+        // A null state counts as unchecked. The toggle-on wording is shown only when signup is
+        // checked and saveForFutureUse is false.
+        if (viewState == null || !viewState.isChecked || this.saveForFutureUse) {
+            // Each E0 call opens a group that the w(false) after it closes, so every branch must
+            // keep the pair balanced.
+            composerImpl.E0(1568243760);
+            stringCompose = BaseTask.format(NetworkUtils.getStringCompose(R.string.stripe_paymentsheet_card_mandate_signup_toggle_off, new Object[]{this.merchantName}, composerImpl));
+            composerImpl.w(false);
+        } else {
+            composerImpl.E0(1567999790);
+            stringCompose = BaseTask.format(NetworkUtils.getStringCompose(R.string.stripe_paymentsheet_card_mandate_signup_toggle_on_v3, new Object[]{this.merchantName}, composerImpl));
+            composerImpl.w(false);
+        }
+        Modifier3 modifierPaddingEdgesWithDefaults = ComposeUtils.paddingEdgesWithDefaults(EmptyModifier.INSTANCE, 0.0f, this.mandateSpacing, 0.0f, 0.0f, 13);
+        // Passes 3 when saveForFutureUse is set and 5 otherwise.
+        AppUtils2.composeMandateText(stringCompose, modifierPaddingEdgesWithDefaults, this.saveForFutureUse ? 3 : 5, 0, null, composerImpl, 0, 24);
+        composerImpl.w(false);
+    }
+
+    @Override
+    public final i4g getValueFlow() {
+        return com.stripe.android.uicore.utils.b.i(EmptyList.a);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.collections.builders.ListBuilder;
+
+public final class CartesianPairs implements HeightOptions {
+    @Override
+    public final List invoke() {
+        // Yields 36 heights, 3 feet values times 12 inches, ordered by feet then inches: 4'0"
+        // first, 6'11" last.
+        ListBuilder builder = new ListBuilder();
+        // Feet 4..6 and inches 0..11, both inclusive.
+        Iterator feetIterator = new IntStepRange(4, 6, 1).iterator();
+        while (((IntStepIterator) feetIterator).hasNext) {
+            int feet = ((IntValueIterator) feetIterator).nextInt();
+            Iterator inchIterator = new IntStepRange(0, 11, 1).iterator();
+            while (((IntStepIterator) inchIterator).hasNext) {
+                int inches = ((IntValueIterator) inchIterator).nextInt();
+                // Each height is converted to meters, so the stored value is metric.
+                ProfileHeight profileHeight = ProfileHeight.of(
+                        ProfileHeight.toMeters(
+                                new FeetInches(feet, inches)));
+                builder.add(profileHeight);
+            }
+        }
+        return builder.build();
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class CdnUrlFactory {
+
+    public final ImageQualityConfig appConfig;
+    public final Listener sessionProvider;
+    public final DeviceIdStore deviceInfo;
+
+    static {
+        NetworkUtils.lazyInject(CdnUrlFactory.class, null, 6);
+    }
+
+    /**
+     * profileManager is only null-checked and never stored.
+     */
+    public CdnUrlFactory(ImageQualityConfig imageQualityConfig, ProfileManager profileManager, Listener listener, DeviceIdStore deviceIdStore) {
+        imageQualityConfig.getClass();
+        profileManager.getClass();
+        listener.getClass();
+        deviceIdStore.getClass();
+        this.appConfig = imageQualityConfig;
+        this.sessionProvider = listener;
+        this.deviceInfo = deviceIdStore;
+    }
+
+    /**
+     * Quality, device id and session value are read afresh on every call; the two configs differ
+     * only in their path suffix.
+     */
+    public final CdnConfig getLocationsConfig() {
+        ImageQualityConfig imageQualityConfig = this.appConfig;
+        return new CdnConfig(imageQualityConfig.getThumbnailQuality(), imageQualityConfig.getFullsizeQuality(), this.deviceInfo.getDeviceId(), this.sessionProvider.current().value, imageQualityConfig.getAppCdnUrl(), "https://cdn-app.dating.example/", "locations/");
+    }
+
+    public final CdnConfig getAlertsConfig() {
+        ImageQualityConfig imageQualityConfig = this.appConfig;
+        return new CdnConfig(imageQualityConfig.getThumbnailQuality(), imageQualityConfig.getFullsizeQuality(), this.deviceInfo.getDeviceId(), this.sessionProvider.current().value, imageQualityConfig.getAppCdnUrl(), "https://cdn-app.dating.example/", "alerts/");
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class ChangeTrackingLambda implements ComposableFunction {
+
+  public ChangeTrackingLambda(int changedFlags, int changedFlags2, Modifier2 style, String label, boolean enabled) {
+    this.label = label;
+    this.style = style;
+    this.enabled = enabled;
+    // Both flag values are narrowed to byte, keeping only their low 8 bits.
+    this.changedFlags = (byte) changedFlags;
+    this.changedFlags2 = (byte) changedFlags2;
+  }
+
+  @Override
+  public Object invoke(Object o, Object flags) {
+    Composer composer = (Composer) o;
+    ((Integer) flags).getClass();
+    // Bit 0 is forced on before updating. The second invoke argument is only null-checked through
+    // getClass.
+    int updatedFlags = ComposeChangedFlags.updateChangedFlags((changedFlags) | 1);
+    LabelComposables.label(updatedFlags, changedFlags2, composer, style, label, enabled);
+    return Unit.INSTANCE;
+  }
+
+  public final byte changedFlags;
+  public final byte changedFlags2;
+  public final String label;
+  public final boolean enabled;
+  public final Modifier2 style;
+}

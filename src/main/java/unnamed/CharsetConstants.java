@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.nio.charset.Charset;
+
+public abstract class CharsetConstants {
+    /**
+     * Resolved once at class load; every Java runtime supports UTF-8.
+     */
+    public static final Charset UTF_8 = Charset.forName("UTF-8");
+}

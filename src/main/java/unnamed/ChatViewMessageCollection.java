@@ -1,0 +1,67 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+public final class ChatViewMessageCollection {
+   public final List messages;
+
+   public final AnnotationsUtil changeType;
+
+   public final Map reactions;
+
+   public final User user;
+
+   public ChatViewMessageCollection(List messages, AnnotationsUtil changeType, Map reactions, User user) {
+      messages.getClass();
+      // changeType and reactions are not checked. equals and hashCode call methods on both, so
+      // they must be non-null before either is used.
+      user.getClass();
+      this.messages = messages;
+      this.changeType = changeType;
+      this.reactions = reactions;
+      this.user = user;
+   }
+
+   @Override
+   public final boolean equals(Object o) {
+      if (this == o) {
+         return true;
+      }
+
+      if (!(o instanceof ChatViewMessageCollection)) {
+         return false;
+      }
+
+      ChatViewMessageCollection other = (ChatViewMessageCollection) o;
+      if (!ComposeUtils.nullSafeEquals(this.messages, other.messages)) {
+         return false;
+      }
+
+      if (!this.changeType.equals(other.changeType)) {
+         return false;
+      }
+
+      if (!this.reactions.equals(other.reactions)) {
+         return false;
+      }
+
+      return ComposeUtils.nullSafeEquals(this.user, other.user);
+   }
+
+   @Override
+   public final int hashCode() {
+      int i = this.messages.hashCode() * 31;
+      i = (this.changeType.hashCode() + i) * 31;
+      i = ComposerRestartUtils.combine(this.reactions, i, 31);
+      // Only user.remoteId goes into the hash. Users that compare equal must share a remoteId to
+      // keep the equals/hashCode contract.
+      return Long.hashCode(this.user.remoteId) + i;
+   }
+
+   @Override
+   public final String toString() {
+      return "ChatViewMessageCollection(messages=" + this.messages + ", changeType=" + this.changeType
+            + ", reactions=" + this.reactions + ", user=" + this.user + ")";
+   }
+}

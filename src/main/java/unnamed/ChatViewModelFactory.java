@@ -1,0 +1,125 @@
+package unnamed;
+
+import com.appspot.scruffapp.features.chat.ChatViewActivity;
+import com.appspot.scruffapp.features.chat.mvvm.ChatViewModel;
+import com.daldario.viewmodels.albums.content.AlbumContentErrorViewModel;
+import com.daldario.viewmodels.albums.myalbums.AlbumOperationLifecycle;
+import com.daldario.viewmodels.chat.ChatAlbumButtonViewModel;
+import com.daldario.viewmodels.chat.FrequentPhraseViewModel;
+import com.daldario.viewmodels.chat.VideoChatViewModel;
+import com.daldario.viewmodels.chat.readreceipts.ChatReadReceiptViewModel;
+import com.daldario.viewmodels.chat.sending.ChatMessageRenderingViewModel;
+import com.daldario.viewmodels.chat.sending.ChatMessageSendingViewModel;
+
+/**
+ * Supplies one object for the chat screen, chosen by caseIndex. Indices 0 to 15 each have their
+ * own branch. Any other byte, negative ones included, falls into default and yields
+ * FrequentPhraseViewModel, so default must stay the catch-all when branches are added or
+ * renumbered. Callers that store an index depend on this numbering.
+ */
+public final class ChatViewModelFactory implements jn6 {
+    public final byte caseIndex;
+    public final ChatViewActivity activity;
+
+    public ChatViewModelFactory(ChatViewActivity chatViewActivity, byte b) {
+        this.caseIndex = b;
+        this.activity = chatViewActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Each call reads the scope, and for view models the store and extras, again from the
+        // activity. Nothing is cached here, so a call made after the activity's state changes sees
+        // the current values.
+        byte b = this.caseIndex;
+        ChatViewActivity chatViewActivity = this.activity;
+        switch (b) {
+            case 0:
+                // Indices 0 to 3 hand a plain class and the activity's scope to HashUtils.resolve.
+                // They pass no view model store or creation extras, unlike the branches from index
+                // 4 on.
+                sue scope = ModifierUtils.getScope(chatViewActivity);
+                return HashUtils.resolve(y6e.a, PhotoProtectionResolver.class, scope, null, null);
+            case 1:
+                sue scope2 = ModifierUtils.getScope(chatViewActivity);
+                return HashUtils.resolve(y6e.a, AlbumProtectionMapper.class, scope2, null, null);
+            case 2:
+                sue scope3 = ModifierUtils.getScope(chatViewActivity);
+                return HashUtils.resolve(y6e.a, ChatRequestHelper.class, scope3, null, null);
+            case 3:
+                sue scope4 = ModifierUtils.getScope(chatViewActivity);
+                return HashUtils.resolve(y6e.a, SessionPair.class, scope4, null, null);
+            case 4:
+                // Indices 4 to 15 and default build view models against this activity's own
+                // ViewModelStore and its default creation extras. They are keyed to the activity
+                // rather than to a fragment or the application. The same scope as indices 0 to 3
+                // is passed too, so a view model and the plain dependencies draw from one scope.
+                // The null arguments are the same in every branch; changing one branch alone makes
+                // it differ from its neighbours.
+                k8i viewModelStore = chatViewActivity.getViewModelStore();
+                hp3 defaultViewModelCreationExtras = chatViewActivity.getDefaultViewModelCreationExtras();
+                sue scope5 = ModifierUtils.getScope(chatViewActivity);
+                return AppUtils.createRequest(y6e.a.b(VideoChatViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope5, null);
+            case 5:
+                k8i viewModelStore2 = chatViewActivity.getViewModelStore();
+                hp3 defaultViewModelCreationExtras2 = chatViewActivity.getDefaultViewModelCreationExtras();
+                sue scope6 = ModifierUtils.getScope(chatViewActivity);
+                return AppUtils.createRequest(y6e.a.b(AlbumOperationLifecycle.class), viewModelStore2, null, defaultViewModelCreationExtras2, null, scope6, null);
+            case 6:
+                k8i viewModelStore3 = chatViewActivity.getViewModelStore();
+                hp3 defaultViewModelCreationExtras3 = chatViewActivity.getDefaultViewModelCreationExtras();
+                sue scope7 = ModifierUtils.getScope(chatViewActivity);
+                return AppUtils.createRequest(y6e.a.b(AlbumContentErrorViewModel.class), viewModelStore3, null, defaultViewModelCreationExtras3, null, scope7, null);
+            case 7:
+                k8i viewModelStore4 = chatViewActivity.getViewModelStore();
+                hp3 defaultViewModelCreationExtras4 = chatViewActivity.getDefaultViewModelCreationExtras();
+                sue scope8 = ModifierUtils.getScope(chatViewActivity);
+                return AppUtils.createRequest(y6e.a.b(ChatScreenViewModel.class), viewModelStore4, null, defaultViewModelCreationExtras4, null, scope8, null);
+            case 8:
+                k8i viewModelStore5 = chatViewActivity.getViewModelStore();
+                hp3 defaultViewModelCreationExtras5 = chatViewActivity.getDefaultViewModelCreationExtras();
+                sue scope9 = ModifierUtils.getScope(chatViewActivity);
+                return AppUtils.createRequest(y6e.a.b(UnitSystemViewModel.class), viewModelStore5, null, defaultViewModelCreationExtras5, null, scope9, null);
+            case 9:
+                k8i viewModelStore6 = chatViewActivity.getViewModelStore();
+                hp3 defaultViewModelCreationExtras6 = chatViewActivity.getDefaultViewModelCreationExtras();
+                sue scope10 = ModifierUtils.getScope(chatViewActivity);
+                return AppUtils.createRequest(y6e.a.b(ChatViewModel.class), viewModelStore6, null, defaultViewModelCreationExtras6, null, scope10, null);
+            case 10:
+                k8i viewModelStore7 = chatViewActivity.getViewModelStore();
+                hp3 defaultViewModelCreationExtras7 = chatViewActivity.getDefaultViewModelCreationExtras();
+                sue scope11 = ModifierUtils.getScope(chatViewActivity);
+                return AppUtils.createRequest(y6e.a.b(ChatActionsViewModel.class), viewModelStore7, null, defaultViewModelCreationExtras7, null, scope11, null);
+            case 11:
+                k8i viewModelStore8 = chatViewActivity.getViewModelStore();
+                hp3 defaultViewModelCreationExtras8 = chatViewActivity.getDefaultViewModelCreationExtras();
+                sue scope12 = ModifierUtils.getScope(chatViewActivity);
+                return AppUtils.createRequest(y6e.a.b(ChatMessageRenderingViewModel.class), viewModelStore8, null, defaultViewModelCreationExtras8, null, scope12, null);
+            case 12:
+                k8i viewModelStore9 = chatViewActivity.getViewModelStore();
+                hp3 defaultViewModelCreationExtras9 = chatViewActivity.getDefaultViewModelCreationExtras();
+                sue scope13 = ModifierUtils.getScope(chatViewActivity);
+                return AppUtils.createRequest(y6e.a.b(ChatMessageSendingViewModel.class), viewModelStore9, null, defaultViewModelCreationExtras9, null, scope13, null);
+            case 13:
+                k8i viewModelStore10 = chatViewActivity.getViewModelStore();
+                hp3 defaultViewModelCreationExtras10 = chatViewActivity.getDefaultViewModelCreationExtras();
+                sue scope14 = ModifierUtils.getScope(chatViewActivity);
+                return AppUtils.createRequest(y6e.a.b(ChatReadReceiptViewModel.class), viewModelStore10, null, defaultViewModelCreationExtras10, null, scope14, null);
+            case 14:
+                k8i viewModelStore11 = chatViewActivity.getViewModelStore();
+                hp3 defaultViewModelCreationExtras11 = chatViewActivity.getDefaultViewModelCreationExtras();
+                sue scope15 = ModifierUtils.getScope(chatViewActivity);
+                return AppUtils.createRequest(y6e.a.b(ChatSender.class), viewModelStore11, null, defaultViewModelCreationExtras11, null, scope15, null);
+            case 15:
+                k8i viewModelStore12 = chatViewActivity.getViewModelStore();
+                hp3 defaultViewModelCreationExtras12 = chatViewActivity.getDefaultViewModelCreationExtras();
+                sue scope16 = ModifierUtils.getScope(chatViewActivity);
+                return AppUtils.createRequest(y6e.a.b(ChatAlbumButtonViewModel.class), viewModelStore12, null, defaultViewModelCreationExtras12, null, scope16, null);
+            default:
+                k8i viewModelStore13 = chatViewActivity.getViewModelStore();
+                hp3 defaultViewModelCreationExtras13 = chatViewActivity.getDefaultViewModelCreationExtras();
+                sue scope17 = ModifierUtils.getScope(chatViewActivity);
+                return AppUtils.createRequest(y6e.a.b(FrequentPhraseViewModel.class), viewModelStore13, null, defaultViewModelCreationExtras13, null, scope17, null);
+        }
+    }
+}

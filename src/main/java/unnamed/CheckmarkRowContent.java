@@ -1,0 +1,65 @@
+package unnamed;
+
+import com.appspot.scruffapp.R;
+import com.stripe.android.paymentsheet.PaymentSheet$Appearance;
+
+/**
+ * Row slot content that draws a checkmark icon at the row's center-start when showCheckmark is
+ * set, and emits nothing otherwise.
+ */
+public final class CheckmarkRowContent implements TriFunction {
+    public final boolean showCheckmark;
+    public final PaymentSheet$Appearance.Embedded.RowStyle.FlatWithCheckmark rowStyle;
+
+    public CheckmarkRowContent(boolean showCheckmark, PaymentSheet$Appearance.Embedded.RowStyle.FlatWithCheckmark rowStyle) {
+        this.showCheckmark = showCheckmark;
+        this.rowStyle = rowStyle;
+    }
+
+    @Override
+    public final Object invoke(Object rowScope, Object composer, Object changed) {
+        ComposeScope scope = (ComposeScope) rowScope;
+        Composer composer2 = (Composer) composer;
+        int changed2 = ((Number) changed).intValue();
+
+        scope.getClass();
+        // If the caller left the scope bits unset, the scope is compared with the previous one and
+        // flagged 4 if changed or 2 if not. This gives the skip check real data.
+        if ((changed2 & 6) == 0) {
+            changed2 |= ((ComposerImpl) composer2).changed(scope) ? 4 : 2;
+        }
+        // The body is skipped only when the scope is unchanged and the composer is skipping.
+        if ((changed2 & 19) == 18) {
+            ComposerImpl composerImpl = (ComposerImpl) composer2;
+            if (composerImpl.isSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+        }
+
+        // Check if we should show a checkmark
+        if (showCheckmark) {
+            androidx.compose.ui.graphics.painter.a checkmarkPainter = DisplayUtils2.painterResource(R.drawable.stripe_ic_checkmark, composer2, 0);
+            Modifier alignedModifier = scope.align(EmptyModifier.INSTANCE, Alignment.CenterStart);
+
+            // Only the end edge takes rowStyle.f; the other edges pass 0.
+            Modifier paddedModifier = ComposeUtils.paddingEdgesWithDefaults(alignedModifier, 0.0F, 0.0F, rowStyle.f, 0.0F, 11);
+            Modifier finalModifier = ParcelReader.padding(paddedModifier, 3.0F, 0.0F, 2);
+
+            // Dark theme uses the p colors, light theme the n colors
+            boolean isDarkTheme = LegalDocument.isDarkTheme(composer2);
+            long colorValue = CaptureCallback2.toSolidColor((isDarkTheme ? rowStyle.p : rowStyle.n).b);
+
+            IconComposables.render(
+                    checkmarkPainter,
+                    null,
+                    finalModifier,
+                    colorValue,
+                    composer2,
+                    48,
+                    0
+            );
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+public abstract class ClassNameCache
+{
+    public static final ConcurrentHashMap cache;
+
+    static {
+        cache = new ConcurrentHashMap<>();
+    }
+
+    /**
+     * No lock is taken. Concurrent misses for the same entry may each compute the name and store
+     * it.
+     */
+    public static final String getCachedClassName(final ExceptionFactoryEntry entry) {
+        final ConcurrentHashMap nameCache = ClassNameCache.cache;
+        String className;
+        if ((className = (String) nameCache.get(entry)) == null) {
+            className = ClassMapping.javaClassOf(entry).getName();
+            nameCache.put(entry, className);
+        }
+        return className;
+    }
+}

@@ -1,0 +1,210 @@
+package unnamed;
+
+import android.animation.AnimatorSet;
+import android.location.Location;
+import android.os.Handler;
+import android.os.Message;
+import android.text.ClipboardManager;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.appspot.scruffapp.R;
+import com.appspot.scruffapp.features.diagnostics.MemoryManagerActivity;
+import com.appspot.scruffapp.features.editor.PSSSimpleEditorFragment;
+import com.github.clans.fab.FloatingActionButton;
+import com.github.clans.fab.FloatingActionMenu;
+import com.google.android.gms.maps.model.LatLng;
+import com.hbb20.CountryCodePicker;
+import com.viewpagerindicator.TabPageIndicator;
+
+import java.util.ArrayList;
+
+/**
+ * One listener serves many targets: kind picks the branch and target is cast to that branch's
+ * type, so the two must match. Any kind above 10 falls through to the Toolbar branch.
+ */
+public final class ClickDispatcher implements View.OnClickListener {
+    public final byte kind;
+    public final Object target;
+
+    public ClickDispatcher(Object obj, byte kind) {
+        this.kind = kind;
+        this.target = obj;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        Object obj = target;
+        switch (kind) {
+            case 0:
+                ((ActionModeBase) obj).handleClick();
+                return;
+            case 1:
+                DialogController controller = (DialogController) obj;
+                Message message = null;
+                // Message.obtain copies the stored message, so the original stays reusable for
+                // later clicks; the first matching button wins.
+                if (view == controller.firstButton && controller.firstButtonMessage != null) {
+                    message = Message.obtain(controller.firstButtonMessage);
+                } else if (view == controller.secondButton && controller.secondButtonMessage != null) {
+                    message = Message.obtain(controller.secondButtonMessage);
+                } else if (view == controller.thirdButton) {
+                    Message thirdMessage = controller.thirdButtonMessage;
+                    if (thirdMessage != null) {
+                        message = Message.obtain(thirdMessage);
+                    }
+                }
+                if (message != null) {
+                    message.sendToTarget();
+                }
+                // Sent after any button message, with what 1 and the dialog as obj, even when the
+                // view matches none of the buttons.
+                controller.handler.obtainMessage(1, controller.dialog).sendToTarget();
+                return;
+            case 2:
+                ((ClearableInput) obj).inputField.setText("");
+                return;
+            case 3:
+                CountryCodePicker countryCodePicker = (CountryCodePicker) obj;
+                int pickerConstant = CountryCodePicker.c2;
+                if (countryCodePicker.G1) {
+                    if (countryCodePicker.m1) {
+                        countryCodePicker.g(countryCodePicker.getSelectedCountryNameCode());
+                        return;
+                    } else {
+                        countryCodePicker.g(null);
+                        return;
+                    }
+                }
+                return;
+            case 4:
+                // primary must be a PSSSimpleEditorFragment whose presenter is a
+                // BaseTicketEditorActivity, or these casts throw.
+                PSSSimpleEditorFragment pSSSimpleEditorFragment = (PSSSimpleEditorFragment) ((ConfigRequestHandler) obj).primary;
+                ((BaseTicketEditorActivity) pSSSimpleEditorFragment.presenter).saveAndFinish();
+                return;
+            case 5:
+                FloatingActionButton floatingActionButton = (FloatingActionButton) obj;
+                // Forwards the click to the button's own listener, passing the button rather than
+                // the clicked view.
+                View.OnClickListener onClickListener = floatingActionButton.L;
+                if (onClickListener != null) {
+                    onClickListener.onClick(floatingActionButton);
+                    return;
+                }
+                return;
+            case 6:
+                FloatingActionMenu floatingActionMenu = (FloatingActionMenu) obj;
+                boolean animated = floatingActionMenu.m1;
+                if (floatingActionMenu.p) {
+                    floatingActionMenu.a(animated);
+                } else {
+                    Handler handler = floatingActionMenu.r;
+                    if (!floatingActionMenu.p) {
+                        if (floatingActionMenu.D1 != 0) {
+                            floatingActionMenu.B1.start();
+                        }
+                        if (floatingActionMenu.t1) {
+                            AnimatorSet animatorSet = floatingActionMenu.c;
+                            if (animatorSet != null) {
+                                animatorSet.start();
+                            } else {
+                                floatingActionMenu.b.cancel();
+                                floatingActionMenu.a.start();
+                            }
+                        }
+                        floatingActionMenu.q = true;
+                        int visibleCount = 0;
+                        int delay = 0;
+                        // Children are walked from last to first, and each visible button is
+                        // posted j1 later than the one before. With three buttons and j1 of 50,
+                        // posts go out at 0, 50 and 100, and the finish runnable at (3 + 1) * 50 =
+                        // 200.
+                        for (int childCount = floatingActionMenu.getChildCount() - 1; childCount >= 0; childCount--) {
+                            View childAt = floatingActionMenu.getChildAt(childCount);
+                            // 8 is View.GONE, so buttons that are only invisible are still
+                            // animated and counted.
+                            if ((childAt instanceof FloatingActionButton) && childAt.getVisibility() != 8) {
+                                visibleCount++;
+                                FloatingActionButton floatingActionButton2 = (FloatingActionButton) childAt;
+                                handler.postDelayed(new FabMenuAnimationRunnable(floatingActionMenu, floatingActionButton2, animated, (byte) 0), delay);
+                                delay += floatingActionMenu.j1;
+                            }
+                        }
+                        handler.postDelayed(new FabMenuFinishRunnable(floatingActionMenu, (byte) 0), (visibleCount + 1) * floatingActionMenu.j1);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 7:
+                MapLocationPicker picker = (MapLocationPicker) obj;
+                if (picker.listener != null) {
+                    // With Play services the map camera target is reported, or null when there is
+                    // no map. Without them the last fix is copied, and nothing is reported when
+                    // there is no fix.
+                    if (AppUtils3.isPlayServicesAvailable(picker.getContext())) {
+                        MapController mapController = picker.map;
+                        Location location = null;
+                        if (mapController != null) {
+                            LatLng latLng = mapController.getCameraPosition().target;
+                            Location location2 = new Location("Location");
+                            location2.setLatitude(latLng.latitude);
+                            location2.setLongitude(latLng.longitude);
+                            location = location2;
+                        }
+                        picker.listener.onLocationPicked(location);
+                        return;
+                    }
+                    if (picker.lastKnownLocation.hasFix) {
+                        Location location3 = new Location(picker.lastKnownLocation.provider);
+                        location3.setLatitude(picker.lastKnownLocation.latitude);
+                        location3.setLongitude(picker.lastKnownLocation.longitude);
+                        location3.setAccuracy(picker.lastKnownLocation.accuracy);
+                        location3.setSpeed(picker.lastKnownLocation.speed);
+                        location3.setTime(picker.lastKnownLocation.time);
+                        picker.listener.onLocationPicked(location3);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 8:
+                StringBuilder sb = new StringBuilder();
+                MemoryManagerActivity memoryManagerActivity = (MemoryManagerActivity) obj;
+                // Each entry goes on its own line, including a trailing newline, and the result is
+                // copied through the legacy text ClipboardManager.
+                for (MemoryInfoEntry entry : (ArrayList<MemoryInfoEntry>) memoryManagerActivity.memoryEntries) {
+                    sb.append(entry.toString());
+                    sb.append("\n");
+                }
+                ((ClipboardManager) memoryManagerActivity.getSystemService("clipboard")).setText(sb.toString());
+                Toast.makeText(memoryManagerActivity, R.string.settings_copied_to_clipboard_confirm_title, 0).show();
+                return;
+            case 9:
+                // Each listener in the list receives the original view, in list order.
+                for (View.OnClickListener listener : (ArrayList<View.OnClickListener>) obj) {
+                    listener.onClick(view);
+                }
+                return;
+            case 10:
+                // The clicked view must be a TabView, and its index selects the page.
+                int position = ((TabView) view).index;
+                ((TabPageIndicator) obj).d.setCurrentItem(position);
+                return;
+            default:
+                ((Toolbar) obj).collapseActionView();
+                return;
+        }
+    }
+
+    /**
+     * Kind 9 with an empty list as target; onClick calls whatever listeners that list holds.
+     */
+    public ClickDispatcher() {
+        this.kind = (byte) 9;
+        this.target = new ArrayList<>();
+    }
+}

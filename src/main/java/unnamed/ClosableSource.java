@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Exposes a stream source together with its length. close releases it.
+ */
+public interface ClosableSource {
+    void close();
+
+    long getLength();
+
+    StreamSource getSource();
+}

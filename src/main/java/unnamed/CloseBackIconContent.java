@@ -1,0 +1,46 @@
+package unnamed;
+
+import com.appspot.scruffapp.R;
+
+public final class CloseBackIconContent implements ComposableFunction {
+    public final byte kind;
+    public final boolean isClose;
+
+    /**
+     * Argument order is isClose then kind, the reverse of field assignment.
+     */
+    public CloseBackIconContent(boolean z, byte b) {
+        this.kind = b;
+        this.isClose = z;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                // Kind 0 skips when bits 0-1 equal 2 and the composer is skipping. Otherwise it
+                // draws the icon.
+                if (((((Number) obj2).intValue() & 3) == 2) && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                } else {
+                    // isClose picks both the drawable and its matching content description.
+                    IconKt.Icon(DisplayUtils2.painterResource(this.isClose ? R.drawable.stripe_ic_paymentsheet_close : R.drawable.stripe_ic_paymentsheet_back, composer, 0), NetworkUtils.getStringResource(composer, this.isClose ? R.string.stripe_paymentsheet_close : R.string.stripe_back), null, ((ThemeColors) ((ComposerImpl) composer).consume(ThemeLocals.localColors)).iconTint, composer, 0, 4);
+                }
+                return unit;
+            default:
+                Composer composer2 = (Composer) obj;
+                int intValue = ((Number) obj2).intValue();
+                ComposerImpl composerImpl = (ComposerImpl) composer2;
+                // Other kinds let shouldExecute decide from bit 0 and whether bits 0-1 differ from
+                // 2.
+                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    MenuItemDefaults.INSTANCE.drawIcon(this.isClose, null, composerImpl, 3072);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+        }
+    }
+}

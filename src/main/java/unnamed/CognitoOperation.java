@@ -1,0 +1,183 @@
+package unnamed;
+
+import aws.smithy.kotlin.runtime.http.HttpMethod;
+
+import io.reactivex.functions.BiFunction;
+
+import java.util.ArrayList;
+
+/**
+ * Behaviour depends only on kind. FIRST has kind 1 and SECOND has kind 2.
+ */
+public final class CognitoOperation implements OperationComponent, EndpointSupplier, BiFunction, ContentFactory {
+    public static final CognitoOperation FIRST;
+    public static final CognitoOperation SECOND;
+
+    public final byte kind;
+
+    static {
+        CognitoOperation first = new CognitoOperation((byte) 1);
+        FIRST = first;
+
+        CognitoOperation second = new CognitoOperation((byte) 2);
+        SECOND = second;
+    }
+
+    public CognitoOperation(byte b) {
+        this.kind = b;
+    }
+
+    @Override
+    public Object apply(Object ignored, Object value) {
+        return value;
+    }
+
+    @Override
+    public RequestBuilder create2(KeyValueStore keyValueStore, Object obj) {
+        switch (this.kind) {
+            case 7:
+                throw MiscHelpers2.newClassCastException(obj);
+            default: {
+                SoftwareTokenVerification request = (SoftwareTokenVerification) obj;
+                RequestBuilder builder = new RequestBuilder();
+                builder.setMethod(HttpMethod.POST);
+                JsonElementWriter jsonElementWriter = RequestSetup.withPath(builder.url.path, "/");
+                AuthSchemeType stringKind = AuthSchemeType.STRING;
+                AuthSchemeField accessTokenField = new AuthSchemeField(stringKind, new AuthSchemeAttribute[]{new SerialNameAnnotation("AccessToken")});
+                AuthSchemeField friendlyNameField = new AuthSchemeField(stringKind, new AuthSchemeAttribute[]{new SerialNameAnnotation("FriendlyDeviceName")});
+                AuthSchemeField sessionField = new AuthSchemeField(stringKind, new AuthSchemeAttribute[]{new SerialNameAnnotation("Session")});
+                AuthSchemeField userCodeField = new AuthSchemeField(stringKind, new AuthSchemeAttribute[]{new SerialNameAnnotation("UserCode")});
+                ArrayList list2 = new ArrayList();
+
+                // Each field's index is its list position before it is added, giving 0 to 3 in the
+                // order the fields are written below.
+                accessTokenField.index = MiscUtils.listSize(list2);
+                list2.add(accessTokenField);
+
+                friendlyNameField.index = list2.size();
+                list2.add(friendlyNameField);
+
+                sessionField.index = list2.size();
+                list2.add(sessionField);
+
+                userCodeField.index = list2.size();
+                list2.add(userCodeField);
+
+                StructuredDataWriter writer = jsonElementWriter.writer;
+                writer.begin();
+
+                // Null request fields are left out of the body instead of being written as null.
+                String str = request.accessToken;
+                if (str != null) {
+                    jsonElementWriter.writeStringField(accessTokenField, str);
+                }
+                String str2 = request.friendlyDeviceName;
+                if (str2 != null) {
+                    jsonElementWriter.writeStringField(friendlyNameField, str2);
+                }
+
+                String str3 = request.session;
+                if (str3 != null) {
+                    jsonElementWriter.writeStringField(sessionField, str3);
+                }
+
+                String str4 = request.userCode;
+                if (str4 != null) {
+                    jsonElementWriter.writeStringField(userCodeField, str4);
+                }
+
+                // The struct must be closed before toByteArray reads the bytes.
+                jsonElementWriter.endStruct();
+                byte[] bytes = writer.toByteArray();
+                builder.body = new ByteArrayBody(bytes);
+                // AWS JSON 1.1 protocol content type.
+                builder.headers.setContentType("application/x-amz-json-1.1");
+                return builder;
+            }
+        }
+    }
+
+    @Override
+    public Object resolveEndpoint(Object obj, Continuation2 continuation) {
+        EndpointParams params = (EndpointParams) obj;
+        String endpoint = params.endpoint;
+        Boolean useDualStack = params.useDualStack;
+        Boolean useFips = params.useFips;
+        String region = params.region;
+        UrlFactory urls = EndpointUrl.Companion;
+        if (endpoint != null) {
+            Boolean enabled = Boolean.TRUE;
+            // A custom endpoint cannot be combined with FIPS or DualStack.
+            if (!ComposeUtils.nullSafeEquals(useFips, enabled)) {
+                if (!ComposeUtils.nullSafeEquals(useDualStack, enabled)) {
+                    EndpointUrl endpointUrl = UrlFactory.parse(urls, endpoint);
+                    KeyedValueMap stateSet = DisplayUtils.createEmptyScopeMap();
+                    AttributeKey key = AttributeKeys.CUSTOM_ENDPOINT;
+                    // Marks the result as coming from a custom endpoint.
+                    stateSet.accept(key, enabled);
+                    return new EndpointResult(endpointUrl, stateSet);
+                }
+                EndpointErrors.fail("Invalid Configuration: Dualstack and custom endpoint are not supported");
+                return null;
+            }
+            EndpointErrors.fail("Invalid Configuration: FIPS and custom endpoint are not supported");
+            return null;
+        }
+        // A null region and a region with no matching partition both end in the "Missing Region"
+        // error.
+        if (region != null) {
+            PartitionConfig partition = PartitionResolver.resolve(region, PartitionData.ALL);
+            if (partition != null) {
+                String dnsSuffix = partition.dnsSuffix;
+                String dualstackDnsSuffix = partition.dualStackDnsSuffix;
+                Boolean supportsDualStack = partition.supportsDualStack;
+                Boolean supportsFips = partition.supportsFips;
+                Boolean enabled = Boolean.TRUE;
+                if (ComposeUtils.nullSafeEquals(useFips, enabled) && ComposeUtils.nullSafeEquals(useDualStack, enabled)) {
+                    // The support flags are checked with enabled.equals, so a null flag counts as
+                    // unsupported.
+                    if (enabled.equals(supportsFips) && enabled.equals(supportsDualStack)) {
+                        if (region.equals("us-east-1")) {
+                            return new EndpointResult(UrlFactory.parse(urls, "https://cognito-identity-fips.us-east-1.amazonaws.com"), EmptyStateSet.INSTANCE);
+                        }
+                        if (region.equals("us-east-2")) {
+                            return new EndpointResult(UrlFactory.parse(urls, "https://cognito-identity-fips.us-east-2.amazonaws.com"), EmptyStateSet.INSTANCE);
+                        }
+                        if (region.equals("us-west-1")) {
+                            return new EndpointResult(UrlFactory.parse(urls, "https://cognito-identity-fips.us-west-1.amazonaws.com"), EmptyStateSet.INSTANCE);
+                        }
+                        if (region.equals("us-west-2")) {
+                            return new EndpointResult(UrlFactory.parse(urls, "https://cognito-identity-fips.us-west-2.amazonaws.com"), EmptyStateSet.INSTANCE);
+                        }
+                        return new EndpointResult(UrlFactory.parse(urls, "https://cognito-identity-fips." + region + "." + dualstackDnsSuffix), EmptyStateSet.INSTANCE);
+                    }
+                    EndpointErrors.fail("FIPS and DualStack are enabled, but this partition does not support one or both");
+                    return null;
+                }
+                if (ComposeUtils.nullSafeEquals(useFips, enabled)) {
+                    if (ComposeUtils.nullSafeEquals(supportsFips, enabled)) {
+                        // FIPS alone uses the ordinary dnsSuffix, not the dual-stack one.
+                        return new EndpointResult(UrlFactory.parse(urls, "https://cognito-identity-fips." + region + "." + dnsSuffix), EmptyStateSet.INSTANCE);
+                    }
+                    EndpointErrors.fail("FIPS is enabled but this partition does not support FIPS");
+                    return null;
+                }
+                if (ComposeUtils.nullSafeEquals(useDualStack, enabled)) {
+                    if (enabled.equals(supportsDualStack)) {
+                        // DualStack in the "aws" partition keeps the amazonaws.com host. Other
+                        // partitions use dualStackDnsSuffix.
+                        if ("aws".equals(partition.name)) {
+                            return new EndpointResult(UrlFactory.parse(urls, "https://cognito-identity." + region + ".amazonaws.com"), EmptyStateSet.INSTANCE);
+                        }
+                        return new EndpointResult(UrlFactory.parse(urls, "https://cognito-identity." + region + "." + dualstackDnsSuffix), EmptyStateSet.INSTANCE);
+                    }
+                    EndpointErrors.fail("DualStack is enabled but this partition does not support DualStack");
+                    return null;
+                }
+                return new EndpointResult(UrlFactory.parse(urls, "https://cognito-identity." + region + "." + dnsSuffix), EmptyStateSet.INSTANCE);
+            }
+        }
+        EndpointErrors.fail("Invalid Configuration: Missing Region");
+        return null;
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class ColorToken {
+    public final String alias;
+    public final String description;
+    public final long color;
+
+    /**
+     * The argument order is color first, then alias and description. Swapping the two strings
+     * compiles silently.
+     */
+    public ColorToken(long j, String str, String str2) {
+        this.alias = str;
+        this.description = str2;
+        this.color = j;
+    }
+
+    public final String toString() {
+        // The color is rendered through LongValue.format, not as the raw long.
+        String str = LongValue.format(this.color);
+        return StringUtils.appendAndBuild(StringUtils.builderOf("ColorToken(alias=", this.alias, ", description=", this.description, ", color="), str, ")");
+    }
+
+    public final int hashCode() {
+        // Alias must be non-null here, while description may be null and then counts as 0.
+        int iHashCode = this.alias.hashCode() * 31;
+        String str = this.description;
+        int iHashCode2 = (iHashCode + (str == null ? 0 : str.hashCode())) * 31;
+        int m = LongValue.hashSeed;
+        return Long.hashCode(this.color) + iHashCode2;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof ColorToken)) {
+                return false;
+            }
+            ColorToken colorToken = (ColorToken) obj;
+            if (!ComposeUtils.nullSafeEquals(this.alias, colorToken.alias) || !ComposeUtils.nullSafeEquals(this.description, colorToken.description)) {
+                return false;
+            }
+            int m = LongValue.hashSeed;
+            // Colors are compared through ColorComparison.areEqual, while hashCode uses the raw
+            // long.
+            if (!ColorComparison.areEqual(this.color, colorToken.color)) {
+                return false;
+            }
+        }
+        return true;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Captures the arguments so BorderedSurface can be called again with a new composer.
+ */
+public final class ColoredComposable implements ComposableFunction {
+    public final androidx.compose.runtime.internal.a content;
+    public final Modifier3 modifier;
+    public final ComposableFunction icon;
+    public final ComposableFunction label;
+    public final ShapeSpec shape;
+    public final long backgroundColor;
+    public final long contentColor;
+    public final long borderColor;
+    public final long disabledColor;
+    public final long textColor;
+
+    /**
+     * The flags argument is not stored. invoke always passes 7 to the changed-flags update
+     * instead.
+     */
+    public ColoredComposable(androidx.compose.runtime.internal.a content, Modifier3 modifier, ComposableFunction icon, ComposableFunction label, ShapeSpec shape, long backgroundColor, long contentColor, long borderColor, long disabledColor, long textColor, int flags) {
+        this.content = content;
+        this.modifier = modifier;
+        this.icon = icon;
+        this.label = label;
+        this.shape = shape;
+        this.backgroundColor = backgroundColor;
+        this.contentColor = contentColor;
+        this.borderColor = borderColor;
+        this.disabledColor = disabledColor;
+        this.textColor = textColor;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object changed) {
+        Composer composer = (Composer) obj;
+        ((Integer) changed).getClass();
+        Unit unit = Unit.INSTANCE;
+        ButtonDefaults.BorderedSurface(this.content, this.modifier, this.icon, this.label, this.shape, this.backgroundColor, this.contentColor, this.borderColor, this.disabledColor, this.textColor, composer, ComposeChangedFlags.updateChangedFlags(7));
+        return unit;
+    }
+}

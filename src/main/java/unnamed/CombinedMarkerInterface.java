@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Declares no members; it only joins the two interfaces into one type.
+ */
+public interface CombinedMarkerInterface extends ContentProvider2, ProviderExtension
+{
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Promoted and other groups kept as separate lists.
+ */
+public final class CommunityGroups {
+    public final List other;
+    public final List promoted;
+
+    public CommunityGroups(List promoted, List other) {
+        this.promoted = promoted;
+        this.other = other;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CommunityGroups)) {
+            return false;
+        }
+        CommunityGroups communityGroups = (CommunityGroups) obj;
+        return Equality.areEqual(this.promoted, communityGroups.promoted) && Equality.areEqual(this.other, communityGroups.other);
+    }
+
+    @Override
+    public int hashCode() {
+        // promoted is weighted by 31 before other is added, so swapping the lists changes the
+        // hash. Both lists must be non-null.
+        return this.other.hashCode() + (this.promoted.hashCode() * 31);
+    }
+
+    @Override
+    public String toString() {
+        return "CommunityGroups(promoted=" + this.promoted + ", other=" + this.other + ")";
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The type byte picks the behaviour. Both types signal the same completable.
+ */
+public final class CompletableActionMapper implements Function1 {
+    public final io.reactivex.b completable;
+    public final byte type;
+
+    public CompletableActionMapper(io.reactivex.b completable, byte type) {
+        this.type = type;
+        this.completable = completable;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Unit unit = Unit.INSTANCE;
+        io.reactivex.b target = this.completable;
+        switch (this.type) {
+            case 0:
+                PlanGeneratorStatusEvent event = (PlanGeneratorStatusEvent) o;
+                if (event instanceof PlanGeneratorCompletion) {
+                    ComposableLambdas2.onComplete(target);
+                } else if (event instanceof PlanGeneratorTransientError) {
+                    ComposableLambdas2.onError(target, ((PlanGeneratorTransientError) event).error);
+                } else {
+                    // Any other event kind is reported, and the call returns null instead of Unit.
+                    ErrorReporter2.unexpectedBranch();
+                    unit = null;
+                }
+                return unit;
+            case 1:
+                ComposableLambdas2.onComplete(target);
+                return unit;
+            default:
+                // A type other than 0 or 1 throws a NullPointerException.
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class CompletableBuilder {
+    public final ProfileManager app;
+    public final ItemStateStore repository;
+    public final LoggerProvider analytics;
+
+    public CompletableBuilder(ProfileManager app, ItemStateStore repository, LoggerProvider analytics) {
+        this.app = app;
+        this.repository = repository;
+        this.analytics = analytics;
+    }
+
+    /**
+     * The chain is only assembled here; each stage wraps the one before it, so the call order sets
+     * the order of steps.
+     */
+    public final io.reactivex.internal.operators.completable.e build() {
+        DispatchCallable2 parentCompletable = new DispatchCallable2(this, (byte) 26);
+        io.reactivex.a callable = new io.reactivex.internal.operators.completable.f(parentCompletable, (byte) 0);
+        SwitchFunction2 checkAgreements = new SwitchFunction2(this, (byte) 8);
+        // The agreement check runs as a mapping step on the first stage's result.
+        io.reactivex.internal.operators.completable.q agreementMapped = callable.e(new FunctionAdapter(checkAgreements, (byte) 23));
+        return new io.reactivex.internal.operators.completable.e(agreementMapped, (byte) 5);
+    }
+}

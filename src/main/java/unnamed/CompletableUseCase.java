@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class CompletableUseCase extends BaseViewModel {
+   public final SourceRepository source;
+   public final SchedulerProvider config;
+
+   public CompletableUseCase(SourceRepository source, SchedulerProvider config) {
+      super();
+      this.source = source;
+      this.config = config;
+   }
+
+   @Override
+   public final io.reactivex.Completable execute(Object params) {
+      UseCaseAction action = new UseCaseAction(this);
+      io.reactivex.Completable completable = new io.reactivex.internal.operators.completable.e(action, (byte)0);
+      // config must be an RxSchedulers, or this throws ClassCastException.
+      RxSchedulers schedulers = (RxSchedulers)this.config;
+      // The computation scheduler is applied first, then the main-thread scheduler.
+      return completable.l(schedulers.computation).h(schedulers.mainThread);
+   }
+}

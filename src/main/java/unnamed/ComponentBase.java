@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to AbstractComponent.
+ */
+public abstract class ComponentBase extends AbstractComponent {
+}

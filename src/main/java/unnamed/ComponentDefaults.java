@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ComponentDefaults extends Check {
+   public static final ComponentDefaults INSTANCE = new ComponentDefaults();
+   public static final Modifier3 smallShape;
+   public static final Modifier3 largeShape;
+   public static final CardColors labelTextStyle;
+
+   static {
+      ColorSchemeDefaults scheme = ColorUtils2.DEFAULT;
+      EmptyModifier modifier = EmptyModifier.INSTANCE;
+      // `smallShape` adds a size of 20 on top of padding. Its third padding value is 6 where
+      // `largeShape` has 12.
+      smallShape = SizeModifiers.withSize(ComposeUtils.paddingEdgesWithDefaults(modifier, 0.0F, 12.0F, 6.0F, 12.0F, 1), 20.0F);
+      largeShape = ComposeUtils.paddingEdgesWithDefaults(modifier, 0.0F, 12.0F, 12.0F, 12.0F, 1);
+      FontWeight weight = FontWeight.Normal;
+      long fontSize = TextUnitFactory.sp(14);
+      long lineHeight = TextUnitFactory.sp(20);
+      // Label style: 14sp text, 20sp line height, normal weight and the shared font family.
+      labelTextStyle = new CardColors(0L, fontSize, weight, FontFamilies.FONT_PARSER, 0L, 0L, 0, 0, lineHeight, null, 16646105);
+   }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ComposableCallback implements BinaryFunction {
+    public final MediaFileSource source;
+    public final Modifier2 target;
+    public final float radius;
+    public final long durationMillis;
+
+    public ComposableCallback(MediaFileSource mediaFileSource, Modifier2 modifier2, float radius, long durationMillis, int flags) {
+        this.source = mediaFileSource;
+        this.target = modifier2;
+        this.radius = radius;
+        this.durationMillis = durationMillis;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        this.source.drawDivider(this.target, this.radius, this.durationMillis, composer, ComposeChangedFlags.updateChangedFlags(3073));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,119 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ComposableContent2 implements BinaryFunction {
+
+    public final byte kind;
+
+    public final Object key;
+
+    public final Object content;
+
+    /**
+     * Always builds kind 2, which invokes the key lambda with the item scope.
+     */
+    public ComposableContent2(androidx.compose.runtime.internal.a key, ItemScope content) {
+        this.kind = 2;
+        this.key = key;
+        this.content = content;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        // The kind decides what key and content must hold, because each branch casts them
+        // differently.
+        switch (this.kind) {
+            case 0: {
+                LayoutPolicy policy = (LayoutPolicy) this.content;
+                androidx.compose.runtime.internal.a lambda = (androidx.compose.runtime.internal.a) this.key;
+                SubcomposeContext scope = (SubcomposeContext) p1;
+                ConstraintsValue constraints = (ConstraintsValue) p2;
+                ConstraintsScopeImpl boxScope = new ConstraintsScopeImpl(scope, constraints.packed);
+                // The content lambda is subcomposed in a scope that carries these constraints, and
+                // the policy then measures the result.
+                SwitchingInvoker switchingInvoker = new SwitchingInvoker(lambda, boxScope, (byte) 7);
+                return policy.measure(scope,
+                        scope.subcompose(UnitValue.INSTANCE, new androidx.compose.runtime.internal.a(-431986394, true, switchingInvoker)),
+                        constraints.packed);
+            }
+            case 1: {
+                LazyItemsHolder holder = (LazyItemsHolder) this.content;
+                LazyItemState item = (LazyItemState) this.key;
+                int $changed = (Integer) p2;
+                UiComposerImpl $composer = (UiComposerImpl) p1;
+                // The body runs unless the low two bits of $changed equal 2; otherwise the whole
+                // group is skipped.
+                if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                    LazyItems items = (LazyItems) holder.itemsFactory.invoke();
+                    int itemIndex = item.index;
+                    Object itemKey = item.key;
+                    // The cached index is stale when the key moved; look it up again
+                    if (itemIndex >= items.getItemCount() || !items.getKey(itemIndex).equals(itemKey)) {
+                        itemIndex = items.indexOfKey(itemKey);
+                        // -1 means the key is gone. The cached index is kept unchanged, and
+                        // nothing is rendered.
+                        if (itemIndex != -1) {
+                            item.index = itemIndex;
+                        }
+                    }
+                    if (itemIndex != -1) {
+                        // Each branch uses its own group key, so slot positions stay distinct when
+                        // an item appears or disappears.
+                        $composer.startReplaceGroup(-1664741271);
+                        LazyItemContent.render(items, holder.key, itemIndex, item.key, $composer, 0);
+                        $composer.endReplaceGroup();
+                    } else {
+                        $composer.startReplaceGroup(-1664505826);
+                        $composer.endReplaceGroup();
+                    }
+                    boolean changed = $composer.changed(item);
+                    Object rememberedValue = $composer.rememberedValue();
+                    // The disposal callback is rebuilt only when the item changed or when nothing
+                    // has been remembered yet.
+                    if (changed || rememberedValue == ComposerEmpty.VALUE) {
+                        rememberedValue = new TaggedFunction13(item, (byte) 15);
+                        $composer.updateRememberedValue(rememberedValue);
+                    }
+                    // The effect is keyed by the item key, so it is disposed and started again
+                    // when the key changes.
+                    CompatBase.disposableEffect(itemKey, (Function1) rememberedValue, $composer);
+                } else {
+                    $composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 2: {
+                androidx.compose.runtime.internal.a lambda = (androidx.compose.runtime.internal.a) this.key;
+                ItemScope scope = (ItemScope) this.content;
+                int $changed = (Integer) p2;
+                UiComposerImpl $composer = (UiComposerImpl) p1;
+                if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                    lambda.invoke(scope, $composer, Integer.valueOf(0));
+                } else {
+                    $composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                TernaryFunction body = (TernaryFunction) this.content;
+                ContentScope scope = (ContentScope) this.key;
+                int $changed = (Integer) p2;
+                UiComposerImpl $composer = (UiComposerImpl) p1;
+                // This uses the same skip rule as the other composable branches.
+                if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                    body.invoke(scope, $composer, 0);
+                } else {
+                    $composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+
+    public ComposableContent2(Object content, Object key, byte kind) {
+        this.kind = kind;
+        this.content = content;
+        this.key = key;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Captures every argument of the render call so invoke can replay it with the same values. The
+ * composer is the only input supplied at call time.
+ */
+public final class ComposableContentInvoker implements ComposableFunction {
+    public final ComposableFunction content;
+    public final int key;
+    public final androidx.compose.runtime.internal.a lambda;
+    public final long startOffset;
+    public final Modifier3 state;
+    public final TriFunction transition;
+    public final int transitionId;
+    public final long waitTime;
+
+    public ComposableContentInvoker(int key, Modifier3 modifierData, long startOffset, long waitTime, TriFunction transitionPredicate, ComposableFunction content, androidx.compose.runtime.internal.a lambda, int transitionId) {
+        this.key = key;
+        this.state = modifierData;
+        this.startOffset = startOffset;
+        this.waitTime = waitTime;
+        this.transition = transitionPredicate;
+        this.content = content;
+        this.lambda = lambda;
+        this.transitionId = transitionId;
+    }
+
+    @Override // unnamed.ComposableFunction
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        // The low bit is set before the flags update. For example, a transitionId of 6 becomes 7,
+        // and 7 stays 7.
+        ComposeContentRenderer.render(this.key, this.state, this.startOffset, this.waitTime, this.transition, this.content, this.lambda, composer, ComposeFlags.updateChangedFlags(this.transitionId | 1));
+        return UnitValue.INSTANCE;
+    }
+}

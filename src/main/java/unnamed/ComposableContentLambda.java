@@ -1,0 +1,80 @@
+package unnamed;
+
+public final class ComposableContentLambda implements ComposableFunction {
+    public final byte caseIndex;
+    public final androidx.compose.runtime.internal.a content;
+    public final float size;
+
+    public ComposableContentLambda(float f, androidx.compose.runtime.internal.a lambda, byte b) {
+        this.caseIndex = b;
+        this.size = f;
+        this.content = lambda;
+    }
+
+    /**
+     * Case 0 renders case 1 inside TextComposable, using a style read from the composition. Any
+     * other caseIndex lays the content out directly in a row.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte b2 = this.caseIndex;
+        hmh unit = hmh.a;
+        boolean z = false;
+        androidx.compose.runtime.internal.a lambda = this.content;
+        float size = this.size;
+        r83 composer = (r83) obj;
+        int flags = (Integer) obj2;
+        switch (b2) {
+            case 0: {
+                // The body runs unless the low two bits of flags equal 2. t0 makes the final
+                // decision, and w0 skips the group when it does not run.
+                boolean shouldRun = (flags & 3) != 2 ? true : z;
+                int i = flags & 1;
+                dq6 impl = (dq6) composer;
+                if (impl.t0(i, shouldRun)) {
+                    TextComposable.render(((ajh) impl.n(fjh.a)).m, CompletableUtilsKt.rememberLambda(-1496122510, new ComposableContentLambda(size, lambda, (byte) 1), impl), impl, 48);
+                } else {
+                    impl.w0();
+                }
+                return unit;
+            }
+            default: {
+                boolean shouldRun = (flags & 3) != 2 ? true : z;
+                int i = flags & 1;
+                dq6 impl = (dq6) composer;
+                if (impl.t0(i, shouldRun)) {
+                    Modifier3 modifier = SizeModifiers.sized(EmptyModifier.INSTANCE, 0.0f, size, 1);
+                    jle policy = Icon2.rowPolicy(px1.startArrangement, fk5.r, impl, 54);
+                    int hashCode = Long.hashCode(impl.T);
+                    rnc locals = impl.p();
+                    Modifier3 materialized = ComposeUtils.materialize(impl, modifier);
+                    Composables.Companion.getClass();
+                    impl.I0();
+                    // When S is set, a new node is made from ComposeNodeFactory.DEFAULT; otherwise
+                    // T0 is called. Either way the setters below must run in this order before the
+                    // content is emitted.
+                    if (impl.S) {
+                        impl.o(ComposeNodeFactory.DEFAULT);
+                    } else {
+                        impl.T0();
+                    }
+                    WorkTypeConverters.applySetter(impl, SchedulerConfigs.ELEVEN_DP, policy);
+                    WorkTypeConverters.applySetter(impl, SchedulerConfigs.TEN_DP, locals);
+                    ComposeNodeSetter setter = SchedulerConfigs.TWELVE_DP;
+                    // The hash is written only when S is set or the stored value differs, so an
+                    // unchanged hash costs no update.
+                    if (impl.S || !ComposeUtils.nullSafeEquals(impl.o0(), Integer.valueOf(hashCode))) {
+                        ModuleExtensions.applyHash(hashCode, impl, hashCode, setter);
+                    }
+                    WorkTypeConverters.applySetter(impl, SchedulerConfigs.NINE_DP, materialized);
+                    lambda.invoke(WeightModifierFactory.INSTANCE, impl, 6);
+                    // Ends the node once its content has been emitted.
+                    impl.w(true);
+                } else {
+                    impl.w0();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Holds the arguments so that composeFlowRowDefaults can be called again with the same values.
+ */
+public final class ComposableContentLambda2 implements ComposableFunction {
+
+    public final Modifier3 modifier;
+    public final RowArrangement arrangement;
+    public final ScrollDelegate scrollDelegate;
+    public final ItemAlignment itemAlignment;
+    public final int itemLimit;
+    public final int lineLimit;
+    public final TriFunction content;
+    public final int changedFlags;
+    public final byte defaultFlags;
+
+    public ComposableContentLambda2(Modifier3 modifier, RowArrangement arrangement, ScrollDelegate scrollDelegate, ItemAlignment itemAlignment, int itemLimit, int lineLimit, TriFunction content, int changedFlags, int defaultFlags) {
+        this.modifier = modifier;
+        this.arrangement = arrangement;
+        this.scrollDelegate = scrollDelegate;
+        this.itemAlignment = itemAlignment;
+        this.itemLimit = itemLimit;
+        this.lineLimit = lineLimit;
+        this.content = content;
+        this.changedFlags = changedFlags;
+        // Narrowed to a byte, so only the low eight bits of defaultFlags are kept.
+        this.defaultFlags = (byte) defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        r83 composer = (r83) obj;
+        ((Integer) obj2).getClass();
+        // Bit 0 is set on the captured flags; the int passed in obj2 is ignored.
+        int flags = ComposeChangedFlags.updateChangedFlags(this.changedFlags | 1);
+        AppUtils2.composeFlowRowDefaults(this.modifier, this.arrangement, this.scrollDelegate, this.itemAlignment, this.itemLimit, this.lineLimit, this.content, composer, flags, this.defaultFlags);
+        return hmh.a;
+    }
+}

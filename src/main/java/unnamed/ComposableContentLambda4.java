@@ -1,0 +1,149 @@
+package unnamed;
+
+import com.stripe.android.link.ui.PrimaryButtonState;
+
+import java.util.List;
+
+import kotlin.collections.EmptySet;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Each kind draws a different piece of content. Every branch returns hmh.a whether or not it drew
+ * anything.
+ */
+public final class ComposableContentLambda4 implements TriFunction {
+    public final byte kind;
+    public final Object captured;
+    public final Object extra;
+
+    /**
+     * This form always uses kind 4: a primary button with its label.
+     */
+    public ComposableContentLambda4(PrimaryButtonState buttonState, String label) {
+        this.kind = 4;
+        this.captured = buttonState;
+        this.extra = label;
+    }
+
+    /**
+     * The first argument is stored in extra and the second in captured, the reverse of the
+     * parameter order.
+     */
+    public ComposableContentLambda4(Object capturedLevel, Object obj, byte i) {
+        this.kind = i;
+        this.extra = capturedLevel;
+        this.captured = obj;
+    }
+
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        byte kind = this.kind;
+        hmh invoke = hmh.a;
+        Object captured = this.captured;
+        Object levelMatchState = this.extra;
+        switch (kind) {
+            case 0:
+                r83 composer = (r83) obj2;
+                int i = ((Number) obj3).intValue();
+                // 17 masks bits 16 and 1. Only values with bit 16 set and bit 1 clear, such as 16
+                // or 18, reach the X() check. When X() is true, the method calls w0() and returns
+                // without drawing, while 17 always draws.
+                if ((i & 17) == 16) {
+                    dq6 composerImpl = (dq6) composer;
+                    if (composerImpl.X()) {
+                        composerImpl.w0();
+                        return invoke;
+                    }
+                }
+                ComposeContent.TextContent((String) levelMatchState, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (dzg) captured, composer, 0, 0, 65534);
+                return invoke;
+            case 1:
+                r83 composer2 = (r83) obj2;
+                int i2 = ((Number) obj3).intValue();
+                DrawableModel drawableModel = (DrawableModel) captured;
+                if ((i2 & 17) == 16) {
+                    dq6 composerImpl2 = (dq6) composer2;
+                    if (composerImpl2.X()) {
+                        composerImpl2.w0();
+                        return invoke;
+                    }
+                }
+                DisplayUtils2.showImage((androidx.compose.ui.graphics.painter.a) levelMatchState, NetworkUtils.getStringResource(composer2, drawableModel.contentDescription), null, null, null, 0.0f, drawableModel.colorFilter, composer2, 0, 60);
+                return invoke;
+            case 2:
+                r83 composer3 = (r83) obj2;
+                int i3 = ((Number) obj3).intValue();
+                com.stripe.android.paymentsheet.addresselement.k targetState = (com.stripe.android.paymentsheet.addresselement.k) captured;
+                if ((i3 & 17) == 16) {
+                    dq6 composerImpl3 = (dq6) composer3;
+                    if (composerImpl3.X()) {
+                        composerImpl3.w0();
+                        return invoke;
+                    }
+                }
+                dq6 composerImpl4 = (dq6) composer3;
+                // The first remembered value is built once, while the slot still holds EMPTY. The
+                // countries value is rebuilt whenever h(list) returns true or the slot is empty.
+                composerImpl4.E0(365272737);
+                Object remembered = composerImpl4.o0();
+                Marker0 empty = ComposerEmpty.EMPTY;
+                if (remembered == empty) {
+                    remembered = com.stripe.android.uicore.utils.b.i(EmptySet.INSTANCE);
+                    composerImpl4.Q0(remembered);
+                }
+                i4g phoneNumberController1 = (i4g) remembered;
+                composerImpl4.w(false);
+                kotlinx.coroutines.flow.b0 phoneState = ((com.stripe.android.paymentsheet.addresselement.l0) levelMatchState).y;
+                List list = targetState.c;
+                composerImpl4.E0(365277831);
+                boolean h = composerImpl4.h(list);
+                Object countries = composerImpl4.o0();
+                if (h || countries == empty) {
+                    countries = com.stripe.android.uicore.utils.b.i(targetState.c);
+                    composerImpl4.Q0(countries);
+                }
+                i4g countriesState = (i4g) countries;
+                composerImpl4.w(false);
+                AnalyticsAppParams.drawContent(phoneNumberController1, phoneState, countriesState, targetState.f, null, composerImpl4, 0);
+
+                return invoke;
+            case 3:
+                r83 composer4 = (r83) obj2;
+                int i4 = ((Number) obj3).intValue();
+                if ((i4 & 17) == 16) {
+                    dq6 composerImpl5 = (dq6) composer4;
+                    if (composerImpl5.X()) {
+                        composerImpl5.w0();
+                        return invoke;
+                    }
+                }
+                IndicatorContent.render((IndicatorSpec) levelMatchState, ((PaymentMethodsState) ((p9b) captured).getValue()).isEnabled, composer4, 0);
+                return invoke;
+            case 4:
+                r83 composer5 = (r83) obj2;
+                int i5 = ((Number) obj3).intValue();
+                if ((i5 & 17) == 16) {
+                    dq6 composerImpl6 = (dq6) composer5;
+                    if (composerImpl6.X()) {
+                        composerImpl6.w0();
+                        return invoke;
+                    }
+                }
+                com.stripe.android.link.ui.e.d((PrimaryButtonState) captured, (String) levelMatchState, composer5, 0);
+
+                return invoke;
+            // Covers kind 5 and any unlisted kind. Unlike cases 0 to 4, it has no early return and
+            // always draws.
+            default:
+                r83 composer6 = (r83) obj2;
+                String str = ((ylf) levelMatchState).h;
+                // A null h is passed on as an empty string.
+                if (str == null) {
+                    str = "";
+                }
+                com.stripe.android.link.ui.signup.a.b(str, (Function1) captured, composer6, 0);
+                return invoke;
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+import com.appspot.scruffapp.R;
+
+/**
+ * Composable body taking the composer and a changed-flags int; it always returns Unit, whether it
+ * draws or skips.
+ */
+public final class ComposableContentLambda6 implements BinaryFunction {
+    public final Modifier2 modifier;
+    public final ProfileSource2 profileSource;
+    public final TextValue textValue;
+    public final boolean enabled;
+    public final MutableInteractionSource mutableInteractionSource;
+    public final Shape3 shape;
+    public final TriFunction triFunction;
+    public final BinaryFunction binaryFunction;
+    public final PaddingValuesImpl paddingValues;
+    public final CardColors cardColors;
+    public final ImeOptions imeOptions;
+    public final ContentHolder contentHolder;
+    public final int layoutFlags;
+    public final char symbol;
+    public final InteractionSource interactionSource;
+
+    public ComposableContentLambda6(Modifier2 modifier, ProfileSource2 profileSource, TextValue textValue, boolean enabled, MutableInteractionSource mutableInteractionSource, Shape3 shape, TriFunction triFunction, BinaryFunction binaryFunction, PaddingValuesImpl paddingValues, CardColors cardColors, ImeOptions imeOptions, ContentHolder contentHolder, int layoutFlags, char symbol, InteractionSource interactionSource) {
+        this.modifier = modifier;
+        this.profileSource = profileSource;
+        this.textValue = textValue;
+        this.enabled = enabled;
+        this.mutableInteractionSource = mutableInteractionSource;
+        this.shape = shape;
+        this.triFunction = triFunction;
+        this.binaryFunction = binaryFunction;
+        this.paddingValues = paddingValues;
+        this.cardColors = cardColors;
+        this.imeOptions = imeOptions;
+        this.contentHolder = contentHolder;
+        this.layoutFlags = layoutFlags;
+        this.symbol = symbol;
+        this.interactionSource = interactionSource;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = ((Number) obj2).intValue();
+        // Only the low two bits matter: 2 means unchanged. Flags 6 (binary 110) give changed false
+        // and bit 0 of 0; flags 1 give changed true and bit 0 of 1.
+        boolean changed = (intValue & 3) != 2;
+        int flag = intValue & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldRecompose(flag, changed)) {
+            AnnotationsUtil.loadString(composerImpl, R.string.default_error_message);
+            // A fixed 280 by 56 size is applied on top of the caller's modifier.
+            Modifier2 sizedModifier = SizeModifiers.withSize(this.modifier, 280.0f, 56.0f);
+            ProfileSource2 profileSource2 = this.profileSource;
+            long color = profileSource2.color;
+            ColorValue colorValue = new ColorValue(color);
+            InteractionSource interactionSource = this.interactionSource;
+            boolean enabled = this.enabled;
+            MutableInteractionSource mutableInteractionSource = this.mutableInteractionSource;
+            // The decoration uses a fixed integer key; changing it changes the lambda's identity
+            // within the composition.
+            androidx.compose.runtime.internal.a decoration = ComposableLambdas2.composableLambda(-43781811, new DecoratedContent(enabled, mutableInteractionSource, profileSource2, interactionSource, (byte) 1), composerImpl);
+            TextValue textValue = this.textValue;
+            Shape3 shape = this.shape;
+            TriFunction triFunction = this.triFunction;
+            BinaryFunction binaryFunction = this.binaryFunction;
+            PaddingValuesImpl paddingValues = this.paddingValues;
+            // The helper gets the same enabled flag, interaction source and profile source as the
+            // decoration, so both react to the same state.
+            BottomSheetHelper bottomSheetHelper = new BottomSheetHelper(textValue, shape, triFunction, binaryFunction, enabled, mutableInteractionSource, paddingValues, profileSource2, decoration);
+            char symbol = this.symbol;
+            androidx.compose.foundation.text.a.a(this.textValue, sizedModifier, this.enabled, cardColors, imeOptions, this.contentHolder, this.mutableInteractionSource, colorValue, bottomSheetHelper, layoutFlags, symbol, composerImpl, 0);
+        } else {
+            // Skipping leaves the earlier output in place; no field is read on this path.
+            composerImpl.skipRemaining();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ComposableFunction9 extends FunctionBase {
+    /**
+     * Composable lambda taking a parent scope, a scope, five values, the composer and changed
+     * flags.
+     */
+    Object invokeComposable(LifecycleAwareListener parentScope, ComposableScope scope, Object param1, Object param2, Object param3, Object param4, Object param5, ComposerImpl composer, Integer changed);
+}

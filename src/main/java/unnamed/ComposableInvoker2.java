@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * One class serves two composable calls, chosen by mode. Mode 0 calls text.a.c, and any other
+ * value calls TextSelectionContent. Both get the same stored selection controller, enabled flag
+ * and content.
+ */
+public final class ComposableInvoker2 implements ComposableFunction {
+    public final byte mode;
+    public final androidx.compose.foundation.text.input.internal.selection.c selectionController;
+    public final boolean enabled;
+    public final androidx.compose.runtime.internal.a content;
+    public final int flags;
+
+    public ComposableInvoker2(androidx.compose.foundation.text.input.internal.selection.c selectionController, boolean enabled, androidx.compose.runtime.internal.a content, int flags, byte mode) {
+        this.mode = mode;
+        this.selectionController = selectionController;
+        this.enabled = enabled;
+        this.content = content;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object flag) {
+        r83 currentComposer = (r83) composer;
+        int i;
+        switch (this.mode) {
+            case 0:
+                i = this.flags;
+                androidx.compose.runtime.internal.a content = this.content;
+                boolean enabled = this.enabled;
+                androidx.compose.foundation.text.input.internal.selection.c selectionController = this.selectionController;
+                // Both branches set bit 0 of the stored flags and pass the result through
+                // updateChangedFlags. The composable is then re-invoked with the current composer.
+                i = ComposeChangedFlags.updateChangedFlags(i | 0x1);
+                androidx.compose.foundation.text.a.c(selectionController, enabled, content, currentComposer, i);
+                return hmh.a;
+            default:
+                i = this.flags;
+                androidx.compose.runtime.internal.a content2 = this.content;
+                boolean enabled2 = this.enabled;
+                androidx.compose.foundation.text.input.internal.selection.c selectionController2 = this.selectionController;
+                i = ComposeChangedFlags.updateChangedFlags(i | 0x1);
+                AppUtils.TextSelectionContent(selectionController2, enabled2, content2, currentComposer, i);
+                return hmh.a;
+        }
+    }
+}

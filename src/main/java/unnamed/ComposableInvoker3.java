@@ -1,0 +1,94 @@
+package unnamed;
+
+/**
+ * Replays one of two composable calls with the arguments captured at construction. The constructor
+ * used fixes the mode.
+ */
+public final class ComposableInvoker3 implements BinaryFunction {
+    public final byte mode;
+    /**
+     * primary, secondary and state hold different types per mode. They must be cast back exactly
+     * as invoke does, or a ClassCastException follows.
+     */
+    public final Object primary;
+    public final NoArgAction content;
+    public final Modifier2 contentLayout;
+    public final Object secondary;
+    public final boolean enabled;
+    public final Object state;
+    public final OverscrollKey modifier;
+    public final int changed;
+    /**
+     * Narrowed to short, so any bits above the low 16 of the constructor argument are lost.
+     */
+    public final short defaultsBits;
+
+    public ComposableInvoker3(androidx.compose.runtime.internal.a primary, NoArgAction content, Modifier2 contentLayout, BinaryFunction secondary, boolean enabled, SixLongKey shape, OverscrollKey modifier, int changed, int defaultsBits) {
+        this.mode = 0;
+        this.primary = primary;
+        this.content = content;
+        this.contentLayout = contentLayout;
+        this.secondary = secondary;
+        this.enabled = enabled;
+        this.state = shape;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.defaultsBits = (short) defaultsBits;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object integer) {
+        // Fields are copied into locals before branching; both branches read the same copies.
+        byte mode = this.mode;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        int changed = this.changed;
+        Object state = this.state;
+        Object secondary = this.secondary;
+        Object primary = this.primary;
+        switch (mode) {
+            case 0:
+                {
+                    androidx.compose.runtime.internal.a primary2 = (androidx.compose.runtime.internal.a) primary;
+                    BinaryFunction secondary2 = (BinaryFunction) secondary;
+                    SixLongKey shape = (SixLongKey) state;
+                    ComposeContext composer = (ComposeContext) composerArg;
+                    // The lowest bit of the captured changed mask is always set before it's passed
+                    // on.
+                    int flags = ArgumentTools.changedFlags(changed | 1);
+                    // Argument order must match the layout signature exactly, because several
+                    // neighbouring parameters share types.
+                    ComposableLayouts.layout(primary2, content, this.contentLayout, secondary2, enabled, shape, modifier, composer, flags, defaultsBits);
+                    return unitValue;
+                }
+            default:
+                {
+                    InteractionState primary3 = (InteractionState) primary;
+                    LongQuadruple secondary3 = (LongQuadruple) secondary;
+                    ThreeArgFunction state2 = (ThreeArgFunction) state;
+                    ComposeContext composer2 = (ComposeContext) composerArg;
+                    int flags2 = ArgumentTools.changedFlags(changed | 1);
+                    // Unlike mode 0, here the content and layout arguments come first and the
+                    // captured state is passed near the end.
+                    androidx.compose.material3.b.g(content, this.contentLayout, enabled, primary3, secondary3, modifier, state2, composer2, flags2, defaultsBits);
+                    return unitValue;
+                }
+        }
+    }
+
+    /**
+     * Mode 1 stores interactionState in primary, longQuadruple in secondary and threeArgFunction
+     * in state.
+     */
+    public ComposableInvoker3(NoArgAction content, Modifier2 contentLayout, boolean enabled, InteractionState interactionState, LongQuadruple longQuadruple, OverscrollKey modifier, ThreeArgFunction threeArgFunction, int changed, int defaultsBits) {
+        this.mode = 1;
+        this.content = content;
+        this.contentLayout = contentLayout;
+        this.enabled = enabled;
+        this.primary = interactionState;
+        this.secondary = longQuadruple;
+        this.modifier = modifier;
+        this.state = threeArgFunction;
+        this.changed = changed;
+        this.defaultsBits = (short) defaultsBits;
+    }
+}

@@ -1,0 +1,333 @@
+package unnamed;
+
+import com.appspot.scruffapp.R;
+
+import okhttp3.Response;
+
+/**
+ * One class serves thirteen callbacks. lambdaId picks the branch in invoke, and the shared static
+ * instances cover ids 0 to 12.
+ */
+public final class ComposableLambdaHolder2 implements TriFunction {
+    public static final ComposableLambdaHolder2 lambdaId0;
+    public static final ComposableLambdaHolder2 lambdaId1;
+    public static final ComposableLambdaHolder2 lambdaId2;
+    public static final ComposableLambdaHolder2 lambdaId3;
+    public static final ComposableLambdaHolder2 lambdaId4;
+    public static final ComposableLambdaHolder2 lambdaId5;
+    public static final ComposableLambdaHolder2 lambdaId6;
+    public static final ComposableLambdaHolder2 lambdaId7;
+    public static final ComposableLambdaHolder2 lambdaId8;
+    public static final ComposableLambdaHolder2 lambdaId9;
+    public static final ComposableLambdaHolder2 lambdaId10;
+    public static final ComposableLambdaHolder2 lambdaId11;
+    public static final ComposableLambdaHolder2 lambdaId12;
+
+    static {
+        lambdaId0 = new ComposableLambdaHolder2((byte) 0);
+        lambdaId1 = new ComposableLambdaHolder2((byte) 1);
+        lambdaId2 = new ComposableLambdaHolder2((byte) 2);
+        lambdaId3 = new ComposableLambdaHolder2((byte) 3);
+        lambdaId4 = new ComposableLambdaHolder2((byte) 4);
+        lambdaId5 = new ComposableLambdaHolder2((byte) 5);
+        lambdaId6 = new ComposableLambdaHolder2((byte) 6);
+        lambdaId7 = new ComposableLambdaHolder2((byte) 7);
+        lambdaId8 = new ComposableLambdaHolder2((byte) 8);
+        lambdaId9 = new ComposableLambdaHolder2((byte) 9);
+        lambdaId10 = new ComposableLambdaHolder2((byte) 10);
+        lambdaId11 = new ComposableLambdaHolder2((byte) 11);
+        lambdaId12 = new ComposableLambdaHolder2((byte) 12);
+    }
+
+    public final byte lambdaId;
+
+    /**
+     * Ids outside 0 to 12 reach the default branch of invoke.
+     */
+    public ComposableLambdaHolder2(byte id) {
+        lambdaId = id;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
+        switch (lambdaId) {
+            case 0: {
+                Throwable e = (Throwable) arg1;
+                Response response = (Response) arg2;
+                ContextComposite contextComposite = (ContextComposite) arg3;
+                try {
+                    // Runtime exceptions from closing propagate and checked ones are dropped. The
+                    // throwable and the third argument are not used.
+                    MapHashHelper.closeResponse(response);
+                } catch (RuntimeException e2) {
+                    throw e2;
+                } catch (Exception ignored) {
+                }
+                return hmh.a;
+            }
+            case 1: {
+                ComposeScope composeScope = (ComposeScope) arg1;
+                r83 composer = (r83) arg2;
+                int flags = ((Number) arg3).intValue();
+                // Mask 17 tests bits 0x10 and 0x1. The check is false only when 0x10 is set and
+                // 0x1 is clear, e.g. 16 or 18; 17 or 0 give true.
+                boolean shouldRecompose = (flags & 17) != 16;
+                int changeFlags = flags & 1;
+                // w0 runs only when t0 returns false.
+                if (!((dq6) composer).t0(changeFlags, shouldRecompose)) {
+                    ((dq6) composer).w0();
+                }
+                return hmh.a;
+            }
+            // Same body as case 1.
+            case 2: {
+                ComposeScope composeScope = (ComposeScope) arg1;
+                r83 composer2 = (r83) arg2;
+                int flags = ((Number) arg3).intValue();
+                boolean shouldRecompose = (flags & 17) != 16;
+                int changeFlags = flags & 1;
+                if (!((dq6) composer2).t0(changeFlags, shouldRecompose)) {
+                    ((dq6) composer2).w0();
+                }
+                return hmh.a;
+            }
+            case 3: {
+                AnimatedVisibilityTransition transition = (AnimatedVisibilityTransition) arg1;
+                r83 composer3 = (r83) arg2;
+                ((Number) arg3).intValue();
+                transition.getClass();
+                // The transition is only null-checked, and the third argument is read but ignored.
+                ContentHelper.render(composer3, 0);
+                return hmh.a;
+            }
+            case 4: {
+                ComposeScope scope = (ComposeScope) arg1;
+                r83 composer4 = (r83) arg2;
+                int flags = ((Number) arg3).intValue();
+                scope.getClass();
+                // The text is emitted unless the 17-mask test passes and X() returns true; only
+                // then is w0 called instead.
+                if ((flags & 17) != 16 || !((dq6) composer4).X()) {
+                    ComposeContent.TextContent(
+                            NetworkUtils.getStringResource(composer4, R.string.stripe_upi_polling_cancel),
+                            null,
+                            0L,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            composer4,
+                            0,
+                            0,
+                            131070);
+                } else {
+                    ((dq6) composer4).w0();
+                }
+                return hmh.a;
+            }
+            case 5: {
+                o7c padding = (o7c) arg1;
+                r83 composer5 = (r83) arg2;
+                int flags = ((Number) arg3).intValue();
+                padding.getClass();
+                // When bits 0x6 are clear, they are filled from h(padding): 4 if true, else 2. The
+                // result masked by 0x13 equals 18 only when 0x10 and 0x2 are set and 0x1 is clear,
+                // e.g. flags 16 with h false gives 18.
+                if ((((flags & 6) == 0 ? flags | (((dq6) composer5).h(padding) ? 4 : 2) : flags) & 0x13) == 18) {
+                    dq6 skippingComposer = (dq6) composer5;
+                    // Even with that mask match, the full body runs when X() returns false.
+                    if (skippingComposer.X()) {
+                        skippingComposer.w0();
+                        return hmh.a;
+                    }
+                }
+                // The outer column fills the available size inside the given padding.
+                Modifier3 m = ComposeUtils.padding(SizeModifiers.fillMaxSizeModifier, padding);
+                ArrangementSpec arrangement = ParcelReader.top;
+                LayoutPolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(arrangement, fk5.x, composer5, 0);
+                int currentComposedLocals = NetworkUtils.hashOf(composer5);
+                dq6 composerImpl = (dq6) composer5;
+                LocalsMap locals = composerImpl.p();
+                Modifier3 slot = ComposeUtils.materializeModifier(composer5, m);
+                Composables.companion.getClass();
+                composerImpl.I0();
+                boolean insertingLocal = composerImpl.S;
+                NodeConstructor nodeConstructor = LayoutNodeFactories.nodeConstructor;
+                if (insertingLocal) {
+                    composerImpl.o(nodeConstructor);
+                } else {
+                    composerImpl.T0();
+                }
+                NodeSetter setMeasurePolicy = SchedulerConfigs.setMeasurePolicy;
+                WorkTypeConverters.update(composer5, setMeasurePolicy, columnMeasurePolicy);
+                NodeSetter setLocals = SchedulerConfigs.setLocals;
+                WorkTypeConverters.update(composer5, setLocals, locals);
+                NodeSetter setCompositeKeyHash = SchedulerConfigs.setCompositeKeyHash;
+                // The key hash is written when S is set or the stored value differs, so an
+                // unchanged hash is not reapplied.
+                if (composerImpl.S || !ComposeUtils.areEqual(composerImpl.o0(), currentComposedLocals)) {
+                    ModuleExtensions.updateCompositeKeyHash(currentComposedLocals, composerImpl, currentComposedLocals, setCompositeKeyHash);
+                }
+                NodeSetter setModifier = SchedulerConfigs.setModifier;
+                WorkTypeConverters.update(composer5, setModifier, slot);
+                // The same spacer spec is used before and after the inner column; keep the two in
+                // step.
+                AlignmentValues.spacer(composer5, new DimensionSpec(1.0f, true));
+                HorizontalAlign horizontal = fk5.y;
+                EmptyModifier empty = EmptyModifier.INSTANCE;
+                // Inner column: full width, vertical padding from the outer-spacing dimension,
+                // then the theme's horizontal padding.
+                Modifier3 m3 = ComposeUtils.paddingSymmetric(SizeModifiers.fillWidth(empty, 1.0f), 0.0f, AlignmentValues.dimensionResource(composer5, R.dimen.stripe_paymentsheet_outer_spacing_top), 1);
+                SheetStyle type = PaymentSheetStyleDefaults.primaryTextStyle;
+                Modifier3 m4 = ComposeUtils.padding(m3, SheetTheme.horizontalPadding());
+                LayoutPolicy columnMeasurePolicy2 = ColumnLayout.columnMeasurePolicy(arrangement, horizontal, composer5, 48);
+                int currentComposedLocals2 = NetworkUtils.hashOf(composer5);
+                LocalsMap locals2 = composerImpl.p();
+                Modifier3 slot2 = ComposeUtils.materializeModifier(composer5, m4);
+                composerImpl.I0();
+                if (composerImpl.S) {
+                    composerImpl.o(nodeConstructor);
+                } else {
+                    composerImpl.T0();
+                }
+                WorkTypeConverters.update(composer5, setMeasurePolicy, columnMeasurePolicy2);
+                WorkTypeConverters.update(composer5, setLocals, locals2);
+                if (composerImpl.S || !ComposeUtils.areEqual(composerImpl.o0(), currentComposedLocals2)) {
+                    ModuleExtensions.updateCompositeKeyHash(currentComposedLocals2, composerImpl, currentComposedLocals2, setCompositeKeyHash);
+                }
+                WorkTypeConverters.update(composer5, setModifier, slot2);
+                DisplayUtils2.image(DisplayUtils2.painterResource(R.drawable.stripe_ic_paymentsheet_polling_failure, composer5, 0), null,
+                        ComposeUtils.paddingDefault(empty, 0.0f, 0.0f, 0.0f, 12.0f, 7), null, null, 0.0f, null, composer5, 432, 120);
+                String title = NetworkUtils.getStringResource(composer5, R.string.stripe_upi_polling_payment_failed_title);
+                ValueMapper property = TypographyKeys.typography;
+                TextStyleSpec titleStyle = ((Typography3) composerImpl.n(property)).h4;
+                ComposeContent.TextContent(title, ComposeUtils.paddingDefault(empty, 0.0f, 0.0f, 0.0f, 8.0f, 7), 0L, 0L, null, null, 0L, new IntHolder(3), 0L, 0, false, 0,
+                        0, titleStyle, composer5, 48, 0, 65020);
+                String message = NetworkUtils.getStringResource(composer5, R.string.stripe_upi_polling_payment_failed_message);
+                IntHolder alignment = new IntHolder(3);
+                long fontSize = ((Typography3) composerImpl.n(property)).body1.style.fontSize;
+                // Only the value is scaled; the unit bits under mask 0xff00000000 are kept, e.g. a
+                // body size of 16 becomes 20.8.
+                TextUnitFactory.checkArithmetic(fontSize);
+                // Line height of 1.3 times the body font size
+                ComposeContent.TextContent(message, null, 0L, 0L, null, null, 0L, alignment, TextUnitFactory.pack(0xff00000000L & fontSize, TextUnitValues.getValue(fontSize) * 1.3f), 0, false,
+                        0, 0, null, composer5, 0, 0, 129534);
+                // The two w(true) calls come after the inner column and then the outer one, in
+                // reverse order of their I0 calls.
+                composerImpl.w(true);
+                AlignmentValues.spacer(composer5, new DimensionSpec(1.0f, true));
+                composerImpl.w(true);
+                return hmh.a;
+            }
+            case 6: {
+                ComposeScope composeScope = (ComposeScope) arg1;
+                r83 composer6 = (r83) arg2;
+                int flags = ((Number) arg3).intValue();
+                composeScope.getClass();
+                if ((flags & 17) != 16 || !((dq6) composer6).X()) {
+                    ComposeContent.TextContent(
+                            NetworkUtils.getStringResource(composer6, R.string.stripe_continue_button_label),
+                            null,
+                            0L,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            composer6,
+                            0,
+                            0,
+                            131070);
+                } else {
+                    ((dq6) composer6).w0();
+                }
+                return hmh.a;
+            }
+            case 7: {
+                ir1 box = (ir1) arg1;
+                r83 composer7 = (r83) arg2;
+                int flags = ((Number) arg3).intValue();
+                box.getClass();
+                // Cases 7 and 8 emit nothing; w0 is called only when the 17-mask test passes and
+                // X() is true.
+                if ((flags & 17) != 16 || !((dq6) composer7).X()) {
+                } else {
+                    ((dq6) composer7).w0();
+                }
+                return hmh.a;
+            }
+            case 8: {
+                ir1 box2 = (ir1) arg1;
+                r83 composer8 = (r83) arg2;
+                int flags = ((Number) arg3).intValue();
+                box2.getClass();
+                if ((flags & 17) != 16 || !((dq6) composer8).X()) {
+                } else {
+                    ((dq6) composer8).w0();
+                }
+                return hmh.a;
+            }
+            case 9: {
+                Mapper mapper = (Mapper) arg1;
+                r83 composer9 = (r83) arg2;
+                int flags = ((Number) arg3).intValue();
+                mapper.getClass();
+                if ((flags & 17) != 16 || !((dq6) composer9).X()) {
+                    ComposeHelpers.renderPaddedContainer(null, null, composer9, 0, 3);
+                } else {
+                    ((dq6) composer9).w0();
+                }
+                return hmh.a;
+            }
+            case 10: {
+                AnimatedVisibilityTransition transition2 = (AnimatedVisibilityTransition) arg1;
+                r83 composer10 = (r83) arg2;
+                ((Number) arg3).intValue();
+                transition2.getClass();
+                ((dq6) composer10).E0(-443512897);
+                SdkUnderlined appearance = (SdkUnderlined) ((dq6) composer10).n(AppearanceHelper.current);
+                ((dq6) composer10).w(false);
+                Modifier3 m5 = SizeModifiers.size(ParcelReader.withTestTag(EmptyModifier.INSTANCE, "verification_resend_loader_tag"), 18.0f);
+                float size = 3.0f;
+                int compositionEmoji = 3078;
+                CursorUtil.progressIndicator(size, compositionEmoji, 4, appearance.primaryColor, 0L, composer10, m5);
+                return hmh.a;
+            }
+            case 11:
+                // All three arguments are ignored.
+                return hmh.a;
+            case 12: {
+                DrawScope2 drawScope = (DrawScope2) arg1;
+                long coordinatesHash = ((wsb) arg2).a;
+                long intermediateResult = ((LongValue) arg3).value;
+                androidx.compose.material3.v vVar = androidx.compose.material3.v.a;
+                // The radius is half of v.c in pixels, e.g. 24 dp at density 2 gives 48 px and a
+                // radius of 24.
+                DrawScope2.drawCircle(drawScope, intermediateResult, drawScope.toPx(androidx.compose.material3.v.c) / 2.0f, coordinatesHash, null, 120);
+                return hmh.a;
+            }
+            // For any other id, the first and third arguments are unused and the shared composable
+            // is invoked with 0.
+            default: {
+                AnimatedVisibilityTransition transition3 = (AnimatedVisibilityTransition) arg1;
+                r83 composer11 = (r83) arg2;
+                ((Number) arg3).intValue();
+                ComposableSingletons.lambda.invoke(composer11, Integer.valueOf(0));
+                return hmh.a;
+            }
+        }
+    }
+}

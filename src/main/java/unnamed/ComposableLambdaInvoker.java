@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ComposableLambdaInvoker implements ComposableFunction {
+    public ComposableLambdaInvoker(ModifierValue modifierValue, float startColorAlpha, int changed, int invisibleStrokeWidth) {
+        this.modifier = modifierValue;
+        this.strokeWidth = startColorAlpha;
+        // Both flag values are narrowed to bytes, so only their low eight bits survive.
+        this.changedFlags = (byte) changed;
+        this.defaultFlags = (byte) invisibleStrokeWidth;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        r83 composer2 = (r83) composer;
+        int flags = this.changedFlags;
+        // Bit 1 is forced on before updating. For example, stored flags of 6 become 7.
+        int updatedChangedFlags = ComposeChangedFlags.updateChangedFlags(flags | 1);
+
+        BaseHandler.render(this.modifier, this.strokeWidth, composer2, updatedChangedFlags, this.defaultFlags);
+        return hmh.a;
+    }
+
+    public final ModifierValue modifier;
+    public final float strokeWidth;
+    public final byte changedFlags;
+    public final byte defaultFlags;
+}

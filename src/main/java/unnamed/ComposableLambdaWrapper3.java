@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Captures the arguments of one drawCombined call so it can be run again with a new composer.
+ */
+public final class ComposableLambdaWrapper3 implements ComposableFunction {
+    public final androidx.compose.runtime.internal.a $content;
+    public final IndicatorSpec $modifier;
+    public final Modifier3 $state;
+    public final ComposableFunction $leadingIcon;
+    public final TriFunction $shape;
+    public final long $startPadding;
+    public final long $endPadding;
+    public final float $elevation;
+    public final int $$changed;
+
+    public ComposableLambdaWrapper3(androidx.compose.runtime.internal.a content, IndicatorSpec modifier, Modifier3 state, ComposableFunction leadingIcon,
+                             TriFunction shape, long startPadding, long endPadding, float elevation, int changed) {
+        this.$content = content;
+        this.$modifier = modifier;
+        this.$state = state;
+        this.$leadingIcon = leadingIcon;
+        this.$shape = shape;
+        this.$startPadding = startPadding;
+        this.$endPadding = endPadding;
+        this.$elevation = elevation;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerHandle composer = (ComposerHandle) obj;
+        // ORs 1 into the captured changed mask before passing it on; the second invoke argument is
+        // ignored, and the result is always UnitValue.INSTANCE.
+        IndicatorComposables.drawCombined(this.$content, this.$modifier, this.$state, this.$leadingIcon, this.$shape, this.$startPadding, this.$endPadding, this.$elevation, composer, ComposeChangedFlags.updateChangedFlags(this.$$changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,132 @@
+package unnamed;
+
+/**
+ * One class serves six lambda shapes. kind picks the receiver type that invoke casts to, so a kind
+ * paired with the wrong receiver throws ClassCastException.
+ */
+public final class ComposableLambdaWrapper5 implements TriFunction {
+    public final byte kind;
+    public final androidx.compose.runtime.internal.a wrappedComposable;
+
+    public ComposableLambdaWrapper5(androidx.compose.runtime.internal.a composable, byte kind) {
+        this.kind = kind;
+        this.wrappedComposable = composable;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
+        byte classId = kind;
+        Unit unit = Unit.INSTANCE;
+        androidx.compose.runtime.internal.a composable = wrappedComposable;
+
+        switch (classId) {
+            case 0:
+                String str = (String) receiver;
+                Composer composer = (Composer) composerObj;
+                int changed = ((Number) changedObj).intValue();
+                // getClass() acts as a null check: a null receiver throws before anything is
+                // composed.
+                str.getClass();
+                // The body may be skipped only when (changed & 0x11) == 16 and the composer
+                // reports it is skipping. Any other flag combination always runs the content.
+                if ((changed & 0x11) == 16) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.isSkipping()) {
+                        impl.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                composable.invoke(composer, 0);
+                return unit;
+            case 1:
+                // This shape never skips. The Void receiver and the changed value are read but not
+                // used.
+                Void v = (Void) receiver;
+                Composer composer1 = (Composer) composerObj;
+                int changed1 = ((Number) changedObj).intValue();
+                composable.invoke(composer1, 0);
+                return unit;
+            case 2:
+                ItemScope scope = (ItemScope) receiver;
+                Composer composer2 = (Composer) composerObj;
+                int changed2 = ((Number) changedObj).intValue();
+                scope.getClass();
+                if ((changed2 & 0x11) == 16) {
+                    ComposerImpl impl = (ComposerImpl) composer2;
+                    if (impl.isSkipping()) {
+                        impl.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                // Cases 2 and 3 pass 6 to the content where the other cases pass 0.
+                composable.invoke(composer2, 6);
+                return unit;
+            case 3:
+                ItemScope scope2 = (ItemScope) receiver;
+                Composer composer3 = (Composer) composerObj;
+                int changed3 = ((Number) changedObj).intValue();
+                scope2.getClass();
+                if ((changed3 & 0x11) == 16) {
+                    ComposerImpl impl = (ComposerImpl) composer3;
+                    if (impl.isSkipping()) {
+                        impl.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                composable.invoke(composer3, 6);
+                return unit;
+            case 4:
+                AnimatedVisibilityTransition transition = (AnimatedVisibilityTransition) receiver;
+                Composer composer4 = (Composer) composerObj;
+                int changed4 = ((Number) changedObj).intValue();
+                transition.getClass();
+                composable.invoke(composer4, 0);
+                return unit;
+            default:
+                Mapper mapper = (Mapper) receiver;
+                Composer composer5 = (Composer) composerObj;
+                int changed5 = ((Number) changedObj).intValue();
+                mapper.getClass();
+                if ((changed5 & 0x11) == 16) {
+                    ComposerImpl impl = (ComposerImpl) composer5;
+                    if (impl.isSkipping()) {
+                        impl.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                // Emits a single layout node tagged "BottomSheetContentTestTag", using the default
+                // box alignment, around the content.
+                Modifier testTagModifier = ParcelReader.testTag(EmptyModifier.INSTANCE, "BottomSheetContentTestTag");
+                MeasurePolicy measurePolicy = BoxMeasurePolicies.get(Alignment.defaultBoxAlignment, false);
+                int hash = NetworkUtils.hashOf(composer5);
+                ComposerImpl impl = (ComposerImpl) composer5;
+                PersistentMap compositionLocalMap = impl.getCompositionLocalMap();
+                Modifier modifier = ComposeUtils.composeModifierWithGroup(composer5, testTagModifier);
+                Composables.sheetContent.getClass();
+                impl.startReusableNode();
+                // A new node is created while inserting; otherwise the existing node at this
+                // position is reused.
+                if (impl.inserting) {
+                    impl.createNode(LayoutNodeRef.CONSTRUCTOR);
+                } else {
+                    impl.useNode();
+                }
+                // The node setters must run after createNode/useNode and before the content
+                // composes into the node.
+                WorkTypeConverters.set(composer5, SchedulerConfigs.SET_MEASURE_POLICY, measurePolicy);
+                WorkTypeConverters.set(composer5, SchedulerConfigs.SET_LOCALS, compositionLocalMap);
+                ComposeNodeSetter composeNodeSetter = SchedulerConfigs.SET_COMPOSITE_KEY;
+                // The composite key is written only on insertion or when the stored slot differs
+                // from the current hash, which avoids redundant updates.
+                if (impl.inserting || !ComposeUtils.nullSafeEquals(impl.nextSlot(), Integer.valueOf(hash))) {
+                    ModuleExtensions.updateCompositeKey(hash, impl, hash, composeNodeSetter);
+                }
+                WorkTypeConverters.set(composer5, SchedulerConfigs.SET_MODIFIER, modifier);
+                composable.invoke(composer5, 0);
+                // Closes the node group opened by startReusableNode; there is no early return
+                // between the two.
+                impl.endGroup(true);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Captures every argument of one text composable call so the call can be run again with a new
+ * Composer.
+ */
+public final class ComposableTextLambda implements ComposableFunction {
+
+    public final String text;
+
+    public final Modifier3 modifier;
+
+    public final Map contentMap;
+
+    public final long color;
+
+    public final CardColors style;
+
+    public final LinkStyle linkStyle;
+
+    public final byte mode;
+
+    public final Function1 onClick;
+
+    public final int changed;
+
+    public ComposableTextLambda(String text, Modifier3 modifier, Map contentMap, long color, CardColors style, LinkStyle linkStyle, int mode, Function1 onClick, int changed) {
+        this.text = text;
+        this.modifier = modifier;
+        this.contentMap = contentMap;
+        this.color = color;
+        this.style = style;
+        this.linkStyle = linkStyle;
+        // mode is narrowed to a byte, so values outside -128..127 wrap.
+        this.mode = (byte) mode;
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Bit 0 of changed is set before the flags are updated for this new invocation.
+        int updatedFlags = ComposeChangedFlags.updateChangedFlags(this.changed | 1);
+        com.stripe.android.uicore.text.a.c(this.text, this.modifier, this.contentMap, this.color, this.style, this.linkStyle, this.mode, this.onClick, composer, updatedFlags);
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+/**
+ * Holds every argument of the composable call so the same call can be repeated later with fresh
+ * flags.
+ */
+public final class ComposableWrapper implements ComposableFunction {
+
+  public final Modifier3 modifierValue;
+  public final androidx.compose.runtime.internal.a contentLambda;
+  public final CardColors leadingColor;
+  public final CardColors trailingColor;
+  public final VerticalAlignment shape;
+  public final ComposableFunction content;
+  public final TriFunction colors;
+  public final float elevation;
+  public final Paddings paddings;
+  public final LongTuple6 textStyle;
+  public final HeaderBarState interactionSource;
+  public final int changedFlags;
+  public final int defaultFlags;
+
+  public ComposableWrapper(
+      Modifier3 modifier,
+      androidx.compose.runtime.internal.a content,
+      CardColors leadColor,
+      CardColors trailColor,
+      VerticalAlignment shape,
+      ComposableFunction mainContent,
+      TriFunction colors,
+      float elevation,
+      Paddings paddings,
+      LongTuple6 textStyles,
+      HeaderBarState interaction,
+      int changedFlags,
+      int defaultFlags) {
+    this.modifierValue = modifier;
+    this.contentLambda = content;
+    this.leadingColor = leadColor;
+    this.trailingColor = trailColor;
+    this.shape = shape;
+    this.content = mainContent;
+    this.colors = colors;
+    this.elevation = elevation;
+    this.paddings = paddings;
+    this.textStyle = textStyles;
+    this.interactionSource = interaction;
+    this.changedFlags = changedFlags;
+    this.defaultFlags = defaultFlags;
+  }
+
+  /**
+   * Invokes the captured composable with the updated change flags.
+   */
+  @Override
+  public final Object invoke(Object composer, Object changed) {
+    Composer compo = (Composer) composer;
+    ((Integer) changed).intValue();
+
+    // Bit 0 is forced on for the repeated call. The default flags pass through updateChangedFlags
+    // without that bit.
+    int changed1 = ComposeChangedFlags.updateChangedFlags(changedFlags | 1);
+    int defaults = ComposeChangedFlags.updateChangedFlags(defaultFlags);
+
+    androidx.compose.material3.a.b(
+        modifierValue,
+        contentLambda,
+        leadingColor,
+        trailingColor,
+        shape,
+        content,
+        colors,
+        elevation,
+        paddings,
+        textStyle,
+        interactionSource,
+        compo,
+        changed1,
+        defaults);
+    return Unit.INSTANCE;
+  }
+}

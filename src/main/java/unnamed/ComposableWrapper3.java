@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Holds all arguments of a selectable content call so it can be re-run with a composer.
+ */
+public final class ComposableWrapper3 implements ComposableFunction {
+    public final boolean enabled;
+    public final Function0 content;
+    public final Modifier3 modifier;
+    public final boolean selected;
+    public final long colorStart;
+    public final long colorEnd;
+    public final androidx.compose.runtime.internal.a shape;
+    public final int flags;
+
+    public ComposableWrapper3(boolean enabled, Function0 content, Modifier3 modifier, boolean selected, long containerColor, long contentColor, androidx.compose.runtime.internal.a shape, int flags) {
+        this.enabled = enabled;
+        this.content = content;
+        this.modifier = modifier;
+        this.selected = selected;
+        this.colorStart = containerColor;
+        this.colorEnd = contentColor;
+        this.shape = shape;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object block, Object filter) {
+        // The second argument must be an Integer, or this cast throws. Its value is not used.
+        Composer composer = (Composer)block;
+        ((Integer)filter).getClass();
+        // Bit 0 is added to the stored flags before they are passed on.
+        int i = CommonUtils.updateChangedFlags(this.flags | 1);
+        SelectableContent.render(this.enabled, this.content, this.modifier, this.selected, this.colorStart, this.colorEnd, this.shape, composer, i);
+        return UnitValue.INSTANCE;
+    }
+}

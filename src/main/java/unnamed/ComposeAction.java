@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ComposeAction implements BinaryFunction {
+  public final String tag;
+  public final String label;
+  public final String subtitle;
+  public final String description;
+  public final byte kind;
+
+  public ComposeAction(String tag, int kind, String label, String subtitle, String description) {
+    this.tag = tag;
+    this.label = label;
+    this.subtitle = subtitle;
+    this.description = description;
+    // Narrowed to a byte, so values outside -128..127 wrap.
+    this.kind = (byte)kind;
+  }
+
+  @Override
+  public Object invoke(Object p1, Object p2) {
+    // The kind is ORed with 1 before it is passed as the changed flags, so the low bit is always
+    // set.
+    ContextRenderer.render(this.tag, this.label, this.subtitle, this.description, (UiComposer)p1, ChangedFlags.update(this.kind | 1));
+    return UnitValue.INSTANCE;
+  }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Captures every argument of one ContentRenderer.render call so the call can be repeated with the
+ * same values.
+ */
+public final class ComposeCallWrapper implements ComposableFunction {
+    public final int $changed;
+    public final int $default;
+    public final int $force;
+    public final boolean checked;
+    public final Map content;
+    public final Function1 elevation;
+    public final long enabled;
+    public final long fontSize;
+    public final long height;
+    public final AnnotatedText minWidth;
+    public final long maxWidth;
+    public final Modifier3 onChange;
+    public final boolean style;
+    public final byte theme;
+    public final IntHolder values;
+    public final int option;
+    public final StyleColors colors;
+
+    public ComposeCallWrapper(AnnotatedText annotatedText, Modifier3 modifier3, long j, long j2, long j6, IntHolder intHolder, long j7, int i, boolean z, int i2, int i5, Map map, Function1 function1, StyleColors styleColors, int i6, int i7, int i8) {
+        this.minWidth = annotatedText;
+        this.onChange = modifier3;
+        this.maxWidth = j;
+        this.enabled = j2;
+        this.fontSize = j6;
+        this.values = intHolder;
+        this.height = j7;
+        // Only the low byte of i is kept.
+        this.theme = (byte) i;
+        this.style = z;
+        this.option = i2;
+        // Any nonzero i5 is stored as true and passed back as 1, so other values are not
+        // preserved.
+        this.checked = i5 != 0;
+        this.content = map;
+        this.elevation = function1;
+        this.colors = styleColors;
+        this.$changed = i6;
+        this.$default = i7;
+        this.$force = i8;
+    }
+
+    // Re-runs the content with the captured arguments and updated change flags.
+    @Override // unnamed.ComposableFunction
+    public final Object invoke(Object obj, Object obj2) {
+        ComposeSession session = (ComposeSession) obj;
+        ((Integer) obj2).getClass();
+        // The lowest change bit is forced on before normalizing. $default is normalized as is, and
+        // $force is passed through unchanged.
+        int changedFlags = ArgumentTools.normalizeFlags(this.$changed | 1);
+        int changedFlags1 = ArgumentTools.normalizeFlags(this.$default);
+        ContentRenderer.render(this.minWidth, this.onChange, this.maxWidth, this.enabled, this.fontSize, this.values, this.height, this.theme, this.style, this.option, this.checked ? 1 : 0, this.content, this.elevation, this.colors, session, changedFlags, changedFlags1, this.$force);
+        return UnitResult.INSTANCE;
+    }
+}

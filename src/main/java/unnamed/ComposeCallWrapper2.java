@@ -1,0 +1,55 @@
+package unnamed;
+
+/**
+ * Holds every argument of one call to c, so the call can be run again later with the same values.
+ */
+public final class ComposeCallWrapper2 implements ComposableFunction {
+    public final androidx.compose.material3.r $textFieldDefaults;
+    public final String $text;
+    public final ComposableFunction $innerTextField;
+    public final boolean $enabled;
+    public final boolean $readOnly;
+    public final TextTransform $transformation;
+    public final InteractionTracker $interactionSource;
+    public final ComposableFunction $leadingIcon;
+    public final ComposableFunction $trailingIcon;
+    public final ContainerShape $shape;
+    public final FieldColorScheme $colors;
+    public final androidx.compose.runtime.internal.a $content;
+    public final int $changedFlags;
+
+    public ComposeCallWrapper2(androidx.compose.material3.r textFieldDefaults, String text, ComposableFunction innerTextField,
+            boolean enabled, boolean readOnly, TextTransform transformation, InteractionTracker interactionSource,
+            ComposableFunction leadingIcon, ComposableFunction trailingIcon, ContainerShape shape, FieldColorScheme colors,
+            androidx.compose.runtime.internal.a content, int changedFlags) {
+        this.$textFieldDefaults = textFieldDefaults;
+        this.$text = text;
+        this.$innerTextField = innerTextField;
+        this.$enabled = enabled;
+        this.$readOnly = readOnly;
+        this.$transformation = transformation;
+        this.$interactionSource = interactionSource;
+        this.$leadingIcon = leadingIcon;
+        this.$trailingIcon = trailingIcon;
+        this.$shape = shape;
+        this.$colors = colors;
+        this.$content = content;
+        this.$changedFlags = changedFlags;
+    }
+
+    @Override // unnamed.ComposableFunction
+    public final Object invoke(Object composer, Object $composer$iv) {
+        // The second argument is only checked to be a non-null Integer; its value is not used.
+        ComposeContext $composer = (ComposeContext) composer;
+        ((Integer) $composer$iv).getClass();
+        // Bit 0 is set on every re-run before updateChangedFlags adjusts the value; for example,
+        // changedFlags 6 becomes 7.
+        int updateChangedFlags = ComposeChangedFlags.updateChangedFlags(this.$changedFlags | 1);
+        // The captured values are passed back unchanged; only the composer and the flags come from
+        // this invocation.
+        this.$textFieldDefaults.c(this.$text, this.$innerTextField, this.$enabled, this.$readOnly, this.$transformation,
+                this.$interactionSource, this.$leadingIcon, this.$trailingIcon, this.$shape, this.$colors, this.$content,
+                $composer, updateChangedFlags);
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class ComposeContentLambda2 implements ComposableFunction {
+    public final Modifier3 state;
+    public final SurfaceModifier modifier;
+    public final long startColor;
+    public final long endColor;
+    public final float scale;
+    public final BorderProvider border;
+    public final androidx.compose.runtime.internal.a content;
+    public final short flags;
+
+    public ComposeContentLambda2(Modifier3 state, SurfaceModifier surfaceModifier, long startColor, long endColor, float scale, BorderProvider border, androidx.compose.runtime.internal.a content, int i, int flags) {
+        this.state = state;
+        this.modifier = surfaceModifier;
+        this.startColor = startColor;
+        this.endColor = endColor;
+        this.scale = scale;
+        this.border = border;
+        this.content = content;
+        // Only the low 16 bits of flags are kept.
+        this.flags = (short) flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        ((Integer) obj2).getClass();
+        // Uses a fixed changed mask and ignores the caller's, whose Integer is only null-checked.
+        int changed = ComposeChangedFlags.update(100663297);
+        CommonHelpers.contentSurface(this.state, this.modifier, this.startColor, this.endColor, this.scale, this.border, this.content, composer, changed, (int) this.flags);
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ComposeContentLambda3 implements ComposableFunction {
+
+    public final byte defaultFlags;
+
+    public final short changed;
+
+    public final MediaFileSource mediaFileSource;
+
+    public final Modifier3 modifier;
+
+    public final float size;
+    public final long color;
+
+    public ComposeContentLambda3(MediaFileSource mediaFileSource, Modifier3 modifier, float size, long color, int changed, int defaultFlags) {
+        this.mediaFileSource = mediaFileSource;
+        this.modifier = modifier;
+        this.size = size;
+        this.color = color;
+        this.changed = (short) changed;
+        this.defaultFlags = (byte) defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposeContext composer = (ComposeContext) obj;
+        ((Integer) obj2).getClass();
+        int updatedChanged = ComposeChangedFlags.update(this.changed | 1);
+        this.mediaFileSource.render(this.size, updatedChanged, this.defaultFlags, this.color, composer, this.modifier);
+        return UnitValue.INSTANCE;
+    }
+}

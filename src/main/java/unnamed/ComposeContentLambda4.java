@@ -1,0 +1,76 @@
+package unnamed;
+
+/**
+ * Mode 0 wraps content in a full-width row and passes RowScope. Any other mode calls content
+ * directly with ContentScope.
+ */
+public final class ComposeContentLambda4 implements ComposableFunction {
+    public final byte switching_field;
+    public final TriFunction f$0;
+
+    public ComposeContentLambda4(TriFunction triFunction, byte b) {
+        this.switching_field = b;
+        this.f$0 = triFunction;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        byte mode = this.switching_field;
+        Unit unit = Unit.INSTANCE;
+        boolean z = false;
+        TriFunction content = this.f$0;
+        Composer composer = (Composer) o;
+        int intValue = (Integer) o1;
+        switch (mode) {
+            case 0:
+                {
+                    // When the low two bits equal 2, nothing is reported changed and shouldExecute
+                    // may skip, jumping to the group end.
+                    boolean changed = (intValue & 3) != 2 ? true : z;
+                    int i = intValue & 1;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(i, changed)) {
+                        Modifier3 modifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+                        RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangements.horizontalDefault, Alignments.verticalDefault, composerImpl, 54);
+                        int keyHash = CompositionKeys.currentKeyHash(composerImpl);
+                        CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                        Modifier3 materialized = ComposeUtils.materializeModifier(composerImpl, modifier);
+                        // A new node is created only while inserting; otherwise the existing node
+                        // is reused. end(true) must close this node after content runs.
+                        composerImpl.startReusableNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(UiNodes.CONSTRUCTOR);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        Updater.set(composerImpl, ComposeUiNodeSetters.SET_MEASURE_POLICY, measurePolicy);
+                        Updater.set(composerImpl, ComposeUiNodeSetters.SET_RESOLVED_LOCALS, localMap);
+                        NodeUpdater setKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
+                        // The key hash is written only on insert or when the remembered value
+                        // differs, which avoids redundant updates.
+                        if (composerImpl.inserting || !ComposeUtils.nullSafeEquals(composerImpl.rememberedValue(), keyHash)) {
+                            ComposeNodeHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                        }
+                        Updater.set(composerImpl, ComposeUiNodeSetters.SET_MODIFIER, materialized);
+                        content.invoke(RowScopeInstance.INSTANCE, composerImpl, 6);
+                        composerImpl.end(true);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    boolean changed = (intValue & 3) != 2 ? true : z;
+                    int i = intValue & 1;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(i, changed)) {
+                        content.invoke(ContentScope.INSTANCE, composerImpl, 6);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

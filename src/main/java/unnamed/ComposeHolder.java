@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ComposeHolder {
+    public TransformNode composition;
+    /**
+     * The state starts as null and uses the structural equality policy.
+     */
+    public final p9b state = androidx.compose.runtime.l.e(null, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import com.amplifyframework.ui.liveness.ui.InstructionMessageKt;
+
+/**
+ * The constructor used decides kind: 0 for text, 1 for content, 2 for a modifier.
+ */
+public final class ComposeInvocationAdapter implements ComposableFunction {
+   public final byte kind;
+   public final boolean flag;
+   public final Object payload;
+   public final int value;
+
+   public ComposeInvocationAdapter(String text, int value, boolean flag) {
+      this.kind = 0;
+      this.payload = text;
+      this.flag = flag;
+      this.value = value;
+   }
+
+   public ComposeInvocationAdapter(boolean flag, androidx.compose.runtime.internal.a content, int value) {
+      this.kind = 1;
+      this.flag = flag;
+      this.payload = content;
+      this.value = value;
+   }
+
+   /**
+    * unusedFlags is not stored and has no effect on invoke.
+    */
+   public ComposeInvocationAdapter(int value, int unusedFlags, Modifier2 modifier, boolean flag) {
+      this.kind = 2;
+      this.flag = flag;
+      this.value = value;
+      this.payload = modifier;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object changed) {
+      byte kind = this.kind;
+      UnitResult unit = UnitResult.INSTANCE;
+      Object payload = this.payload;
+      int value = this.value;
+      boolean flag = this.flag;
+      switch(kind) {
+      case 0:
+         // Only kind 0 returns the callee's result. The other kinds return unit.
+         return InstructionMessageKt.a((String) payload, flag, value, (UiComposer) composer, (Integer) changed);
+      case 1:
+         // Kind 1 passes value with its lowest bit set, e.g. 4 becomes 5. Kind 2 below always
+         // passes 1 instead.
+         ConditionalContent.show(flag, (androidx.compose.runtime.internal.a) payload, (UiComposer) composer, ChangedFlags.update(value | 1));
+         return unit;
+      default:
+         ModifierContent.render(value, ChangedFlags.update(1), (UiComposer) composer, (Modifier2) payload, flag);
+         return unit;
+      }
+   }
+}

@@ -1,0 +1,1341 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Build
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.compose.ui.unit.LayoutDirection
+
+import com.daldario.repositories.remote.albums.AlbumsRepository
+import com.daldario.repositories.remote.crm.CrmRepository
+import com.daldario.repositories.remote.profile.pronoun.PronounRepository
+import com.daldario.repositories.remote.store.StoreRepository
+
+import java.io.Closeable
+import java.io.IOException
+import java.lang.reflect.InvocationTargetException
+import java.lang.reflect.Method
+import java.util.Locale
+import java.util.concurrent.Executor
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame
+
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.SharedFlowImpl
+
+import org.koin.core.definition.Kind
+
+import sun.misc.Unsafe
+
+/**
+ * A null suffix is written as "null": prefix "id=" gives "id=null".
+ */
+fun prefixWith(suffix: Any?, prefix: String): String = prefix + suffix
+
+/**
+ * Toggles canvas reordering: true inserts a reorder barrier, false an in-order barrier. From API
+ * 29 the public call is used. Below that, hidden Canvas methods are looked up once by reflection
+ * and invoked if found.
+ */
+fun setCanvasBarrier(canvas: Canvas, barrier: Boolean) {
+    val sdkVersion = Build.VERSION.SDK_INT
+    if (sdkVersion >= 29) {
+        CanvasReorderingApi29.setBarrier(canvas, barrier)
+    } else {
+        if (!barrierLookupDone) {
+            try {
+                if (sdkVersion == 28) {
+                    // API 28 is the level where non-SDK method restrictions begin. On that level
+                    // the lookup goes through a reflected Class.getDeclaredMethod; older levels
+                    // use a plain lookup.
+                    val getDeclaredMethod = Class::class.java.getDeclaredMethod(
+                        "getDeclaredMethod", String::class.java, Array<Class<*>>::class.java
+                    )
+                    reorderBarrierMethod = getDeclaredMethod.invoke(
+                        Canvas::class.java, "insertReorderBarrier", arrayOf<Class<*>>()
+                    ) as Method
+                    inorderBarrierMethod = getDeclaredMethod.invoke(
+                        Canvas::class.java, "insertInorderBarrier", arrayOf<Class<*>>()
+                    ) as Method
+                } else {
+                    reorderBarrierMethod = Canvas::class.java.getDeclaredMethod("insertReorderBarrier")
+                    inorderBarrierMethod = Canvas::class.java.getDeclaredMethod("insertInorderBarrier")
+                }
+                // setAccessible is needed because the barrier methods are not public API. Both
+                // fields stay null if the lookup threw.
+                reorderBarrierMethod?.isAccessible = true
+                inorderBarrierMethod?.isAccessible = true
+            } catch (e: IllegalAccessException) {
+                // ignore
+            } catch (e: InvocationTargetException) {
+                // ignore
+            } catch (e: NoSuchMethodException) {
+                // ignore
+            }
+            // Set even when the lookup failed, so a missing method is not searched for again.
+            // Later calls then draw with no barrier at all.
+            barrierLookupDone = true
+        }
+        try {
+            if (barrier) {
+                // ?. makes this a no-op when the lookup found nothing. Invocation errors are
+                // swallowed below, so drawing goes on without the barrier.
+                reorderBarrierMethod?.invoke(canvas)
+            }
+            if (!barrier) {
+                inorderBarrierMethod?.invoke(canvas)
+            }
+        } catch (e: IllegalAccessException) {
+            // ignore
+        } catch (e: InvocationTargetException) {
+            // ignore
+        }
+    }
+}
+
+fun isSameValue(left: Long, right: Long): Boolean {
+    return left == right
+}
+
+/**
+ * Returns null only when no entry exists. An entry whose value is null, or not an EntryValue,
+ * makes the cast throw.
+ */
+fun resolveEntryValue(store: EntryStore, owner: EntryOwner, key: EntryKey): EntryValue? {
+    val entry = store.lookup(owner, key)
+    if (entry != null) {
+        return entry.value as EntryValue
+    }
+    return null
+}
+
+/**
+ * Walks the segment list from [start] until a live segment with an id of at least [id] is found,
+ * appending segments created by [createSegment] where the list ends. Returns [closedSentinel] if the list is closed.
+ */
+fun findSegment(start: ListSegment, id: Long, createSegment: Function2<Long, ListSegment, Any?>): Any {
+    // Lock-free walk that returns the first segment at or after start whose id is at least id and
+    // that is not removed. New segments are appended at the tail until one qualifies. Each
+    // appended segment takes the previous id plus one, so with a tail at id 4 and a request for id
+    // 6, segments 5 and 6 are created in turn and 6 is returned.
+    var current = start
+    while (true) {
+        var segment = current
+        while (true) {
+            if (segment.id >= id && !segment.isRemoved()) {
+                return segment
+            }
+            // The next link is read with a volatile load so that a link written by another
+            // thread's compare-and-swap is seen here.
+            val next = UnsafeAccess.unsafe.getObjectVolatile(segment, LinkedListNode.nextOffset)
+            // closedSentinel in a next slot marks the list as closed. The caller gets the sentinel
+            // back instead of a segment, and nothing is appended after it.
+            if (next === closedSentinel) {
+                return closedSentinel
+            }
+            val nextSegment = next as ListSegment?
+            if (nextSegment != null) {
+                current = nextSegment
+                // Only the inner loop ends here; the outer loop restarts the scan from this
+                // successor.
+                break
+            }
+            // The candidate successor is built before the compare-and-swap. If another thread
+            // links its own segment first, this one is never reachable from the list.
+            val newSegment = createSegment.invoke(segment.id + 1L, segment) as ListSegment
+            var unsafe: Unsafe
+            var offset: Long
+            do {
+                unsafe = UnsafeAccess.unsafe
+                offset = LinkedListNode.nextOffset
+                // The link succeeds only while next is still null, so a segment never gets more
+                // than one successor.
+                if (unsafe.compareAndSwapObject(segment, offset, null, newSegment)) {
+                    // If segment reports itself removed once the link is in place, its remove()
+                    // runs here with a successor already attached.
+                    if (segment.isRemoved()) {
+                        segment.remove()
+                    }
+                    segment = newSegment
+                    break
+                }
+            } while (unsafe.getObjectVolatile(segment, offset) == null)
+        }
+    }
+}
+
+@Throws(
+    ClassNotFoundException::class,
+    IllegalAccessException::class,
+    NoSuchMethodException::class,
+    InvocationTargetException::class,
+)
+/**
+ * Depth-first search, parent before children, returning the first view whose hidden accessibility
+ * view id equals accessibilityId. It runs only below API 29; on 29 and later it always returns
+ * null without looking. Reflection failures reach the caller as the declared exceptions.
+ */
+fun findViewByAccessibilityId(accessibilityId: Int, view: View): View? {
+    if (Build.VERSION.SDK_INT < 29) {
+        var getIdMethod = androidx.compose.ui.platform.a.n2
+        // The first call looks up getAccessibilityViewId and stores it; later and recursive calls
+        // reuse that Method.
+        if (getIdMethod == null) {
+            getIdMethod = Class.forName("android.view.View").getDeclaredMethod("getAccessibilityViewId")
+            androidx.compose.ui.platform.a.n2 = getIdMethod
+            getIdMethod.isAccessible = true
+        }
+        // nullSafeEquals compares boxed values with equals. The method's Integer result therefore
+        // matches the Int id, but would never match a Long of the same number.
+        if (nullSafeEquals(getIdMethod.invoke(view), accessibilityId)) {
+            return view
+        }
+        if (view is ViewGroup) {
+            val childCount = view.childCount
+            for (index in 0..<childCount) {
+                val found = findViewByAccessibilityId(accessibilityId, view.getChildAt(index))
+                if (found != null) {
+                    return found
+                }
+            }
+        }
+    }
+    return null
+}
+
+/**
+ * Joins two coroutine contexts. The tag-14 fold reports, for each context, whether the rebuilding
+ * path below is needed.
+ */
+fun mergeContexts(original: CoroutineContext, appended: CoroutineContext, isNewCoroutine: Boolean): CoroutineContext {
+    val originalHasCopyable: Boolean = original.fold(false, ContextFoldOperation(14.toByte()))
+    val appendedHasCopyable: Boolean = appended.fold(false, ContextFoldOperation(14.toByte()))
+    // When neither fold reports true, this is the ordinary plus: an element of appended replaces
+    // an element of original with the same key.
+    if (!originalHasCopyable && !appendedHasCopyable) {
+        return original.plus(appended)
+    }
+    var leftover = appended
+    val empty: CoroutineContext = EmptyCoroutineContext
+    // Otherwise original is rebuilt from EmptyCoroutineContext by the tag-15 fold. appended is
+    // refolded by the tag-16 fold only when its own check was true. appended still wins on shared
+    // keys, because it is the right operand of plus.
+    val folded: CoroutineContext = original.fold(empty, ContextFoldOperation(15.toByte()))
+    if (appendedHasCopyable) {
+        leftover = leftover.fold(empty, ContextFoldOperation(16.toByte()))
+    }
+    return folded.plus(leftover)
+}
+
+fun asCoroutineDispatcher(executor: Executor): ExecutorDispatcher {
+    return ExecutorBackedDispatcher(executor)
+}
+
+fun buildChannelFlow(
+    flow: StateStream,
+    context: CoroutineContext,
+    capacity: Int,
+    onBufferOverflow: BufferOverflow,
+): FlowStream = if ((capacity == 0 || capacity == -3) && onBufferOverflow == BufferOverflow.SUSPEND) {
+    flow
+} else {
+    BufferedChannelFlow(flow, context, capacity, onBufferOverflow)
+}
+
+/**
+ * Reads the debug.layout system property through the hidden SystemProperties.getBoolean, with a
+ * default of false. Any exception during lookup or call yields false. The class and method found
+ * are kept for later calls, but a failed class lookup is tried again on every call.
+ */
+fun isLayoutDebugEnabled(): Boolean {
+    return try {
+        if (androidx.compose.ui.platform.a.h2 == null) {
+            androidx.compose.ui.platform.a.h2 = Class.forName("android.os.SystemProperties")
+        }
+        var getBooleanMethod = androidx.compose.ui.platform.a.i2
+        if (getBooleanMethod == null) {
+            val systemProperties = androidx.compose.ui.platform.a.h2
+            getBooleanMethod = systemProperties?.getDeclaredMethod(
+                "getBoolean",
+                String::class.java,
+                Boolean::class.javaPrimitiveType,
+            )
+            androidx.compose.ui.platform.a.i2 = getBooleanMethod
+        }
+        val result = getBooleanMethod?.invoke(null, "debug.layout", false)
+        // A null or non-Boolean result from invoke counts as false.
+        nullSafeEquals(result as? Boolean, true)
+    } catch (e: Exception) {
+        false
+    }
+}
+
+/**
+ * Only a ContinuationImpl can be intercepted here; any other continuation is returned unchanged.
+ */
+fun getIntercepted(continuation: Continuation<*>): Continuation<*> =
+    (continuation as? ContinuationImpl)?.intercepted() ?: continuation
+
+/**
+ * Checks a 4x4 matrix stored in 16 values. Arrays shorter than 16 give false, and entries past
+ * index 15 are ignored. Comparison is exact, so 0.9999999f on the diagonal fails and NaN never
+ * matches; -0.0f counts as 0.
+ */
+fun isIdentityMatrix(matrix: FloatArray): Boolean {
+    if (matrix.size < 16) {
+        return false
+    }
+    return matrix[0] == 1.0f &&
+        matrix[1] == 0.0f &&
+        matrix[2] == 0.0f &&
+        matrix[3] == 0.0f &&
+        matrix[4] == 0.0f &&
+        matrix[5] == 1.0f &&
+        matrix[6] == 0.0f &&
+        matrix[7] == 0.0f &&
+        matrix[8] == 0.0f &&
+        matrix[9] == 0.0f &&
+        matrix[10] == 1.0f &&
+        matrix[11] == 0.0f &&
+        matrix[12] == 0.0f &&
+        matrix[13] == 0.0f &&
+        matrix[14] == 0.0f &&
+        matrix[15] == 1.0f
+}
+
+fun composedModifier(
+    composer: UiComposer,
+    modifier: UiModifier,
+): UiModifier {
+    // When every element passes the predicate, the modifier is returned as is and no group is
+    // opened.
+    if (modifier.all(ModifierPredicate(8.toByte()))) {
+        return modifier
+    }
+    val composerImpl = composer as UiComposerImpl
+    // startReplaceGroup and endReplaceGroup must stay paired around the fold; the fixed key keeps
+    // the group's identity across recompositions.
+    composerImpl.startReplaceGroup(1219399079)
+    val foldOperation = ComposerFoldOperation(composerImpl, 4.toByte())
+    val merged = modifier.foldIn(EmptyUiModifier.INSTANCE, foldOperation) as UiModifier
+    composerImpl.endReplaceGroup()
+    return merged
+}
+
+fun composeModifierWithGroup(
+    composer: UiComposer,
+    modifier: UiModifier,
+): UiModifier {
+    val composerImpl = composer as UiComposerImpl
+    // The replaceable group must close after composedModifier returns, whichever path that call
+    // took.
+    composerImpl.startReplaceableGroup(439770924)
+    val merged = composedModifier(composerImpl, modifier)
+    composerImpl.endReplaceableGroup()
+    return merged
+}
+
+/**
+ * Locale.ROOT keeps the key independent of the device locale. Under Turkish rules, "TITLE" would
+ * lower to "tıtle" with a dotless i. The enum's toString is used, so an override changes the key.
+ */
+fun toLowerCaseName(enumConal: Enum<*>): NameKey = NameKey(enumConal.toString().lowercase(Locale.ROOT))
+
+fun toNameKey(value: String): NameKey = NameKey(value)
+
+fun addDefaultDispatcher(
+    contextual: ContinuationInterceptorHolder,
+    context: CoroutineContext,
+): CoroutineContext {
+    // The call-site context is merged on top of the scope context, so its elements win on shared
+    // keys.
+    val newContext = mergeContexts(contextual.scopeContext(), context, true)
+    val dispatcher = DispatcherRegistry.defaultDispatcher
+    // The default dispatcher is added only when the merged context has no element under
+    // InterceptorKeys.key, so a dispatcher from the scope or caller is never replaced. The
+    // identity check skips plus when the merged context is that dispatcher itself.
+    return if (newContext !== dispatcher && newContext.get(InterceptorKeys.key) == null) {
+        newContext.plus(dispatcher)
+    } else {
+        newContext
+    }
+}
+
+fun findNearestNodeOfKind(
+    nodeKey: KeyEventHandler,
+    kindMask: Int,
+): ModifierNode? {
+    // The search starts at the child of the handler's node, not at the node itself.
+    var node: ModifierNode? = nodeKey.node.child
+    // The aggregate set covers every descendant; if it has no bit of kindMask, the chain is not
+    // walked at all.
+    if (node != null && (node.aggregateChildKindSet and kindMask) != 0) {
+        while (node != null) {
+            val kindSet = node.kindSet
+            // A node whose kindSet has bit value 2 ends the search with null, even if a later
+            // child would match. With kindMask 4, kinds [1, 4] return the second node, but kinds
+            // [2, 4] return null.
+            if ((kindSet and 2) != 0) {
+                return null
+            }
+            if ((kindSet and kindMask) != 0) {
+                return node
+            }
+            node = node.child
+        }
+    }
+    return null
+}
+
+fun paddingValues(modifier: UiModifier, values: PaddingSource): UiModifier {
+    return modifier.then(PaddingValuesModifierElement(values, PaddingValuesInspector(values, 14.toByte())))
+}
+
+fun padding(modifier: UiModifier, all: Float): UiModifier {
+    return modifier.then(
+        PaddingModifierElement(all, all, all, all, UniformPaddingModifier(all)),
+    )
+}
+
+fun paddingHorizontalVertical(
+    modifier: UiModifier,
+    horizontal: Float,
+    vertical: Float,
+): UiModifier {
+    // The element takes start, top, end, bottom, so horizontal fills the first and third slots and
+    // vertical the second and fourth.
+    return modifier.then(
+        PaddingModifierElement(
+            horizontal,
+            vertical,
+            horizontal,
+            vertical,
+            SymmetricPaddingModifier(horizontal, vertical, 1.toByte()),
+        ),
+    )
+}
+
+fun paddingWithDefaults(
+    composer: UiModifier,
+    inline: Float,
+    horizontal: Float,
+    paddingPx: Int,
+): UiModifier {
+    // Bit 1 of paddingPx zeroes the first float and bit 2 the second; paddingPx 3 gives no padding
+    // at all.
+    val defaultHorizontal = if (paddingPx and 1 != 0) 0.0f else inline
+    val defaultVertical = if (paddingPx and 2 != 0) 0.0f else horizontal
+    return paddingHorizontalVertical(composer, defaultHorizontal, defaultVertical)
+}
+
+fun paddingEdges(
+    modifier: UiModifier,
+    start: Float,
+    top: Float,
+    end: Float,
+    bottom: Float,
+): UiModifier {
+    return modifier.then(
+        PaddingModifierElement(start, top, end, bottom, PaddingEdgesModifier(start, top, end, bottom)),
+    )
+}
+
+fun paddingEdgesWithDefaults(
+    composer: UiModifier,
+    inline: Float,
+    horizontal: Float,
+    vertical: Float,
+    top: Float,
+    start: Int,
+): UiModifier {
+    // Bits 1, 2, 4 and 8 of start zero inline, horizontal, vertical and top, in that order. start
+    // 5 keeps only horizontal and top.
+    return paddingEdges(
+        composer,
+        if (start and 1 != 0) 0.0f else inline,
+        if (start and 2 != 0) 0.0f else horizontal,
+        if (start and 4 != 0) 0.0f else vertical,
+        if (start and 8 != 0) 0.0f else top,
+    )
+}
+
+/**
+ * Drops every frame up to and including the last frame whose class name equals blockName, so the
+ * trace starts at the caller. Frames [A, F, F, Caller] with blockName F become [Caller]. With no
+ * match, index stays -1 and the whole trace is kept.
+ */
+fun trimStackTrace(exception: RuntimeException, blockName: String) {
+    val trace = exception.stackTrace
+    val size = trace.size
+    var index = -1
+    for (i in 0..<size) {
+        if (blockName == trace[i].className) {
+            index = i
+        }
+    }
+    exception.stackTrace = trace.copyOfRange(index + 1, size)
+}
+
+/**
+ * The index is masked with size - 1, which gives a valid slot for every index only when the array
+ * length is a power of two. Index 10 in an array of 8 lands in slot 2, and index -1 lands in slot
+ * 7.
+ */
+fun storeSlot(size: Array<Any?>, index: Long, value: Any?) {
+    size[(index.toInt() and (size.size - 1))] = value
+}
+
+/**
+ * Width goes in the high 32 bits and height in the low 32, both as raw float bits. Width 10f and
+ * height 2f give 0x4120000040000000.
+ */
+fun packSize(wrap: Bounds): Long {
+    val width = wrap.right - wrap.left
+    val height = wrap.bottom - wrap.top
+    // The low half is masked because toLong sign-extends. A negative height would otherwise fill
+    // the high half with ones and overwrite the width.
+    return (java.lang.Float.floatToRawIntBits(width).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(
+        height
+    ).toLong() and 4294967295L)
+}
+
+fun throwNullArgument(constLong: Int): Nothing {
+    val argArray = arrayOfNulls<Any>(3)
+    when (constLong) {
+        1 -> {
+            argArray[0] = "owner"
+        }
+        2 -> {
+            argArray[0] = "returnType"
+        }
+        3 -> {
+            argArray[0] = "valueParameters"
+        }
+        4 -> {
+            argArray[0] = "typeParameters"
+        }
+        5 -> {
+            argArray[0] = "descriptor"
+        }
+        6 -> argArray[0] = "signatureErrors"
+        else -> argArray[0] = "method"
+    }
+    argArray[1] = "kotlin/reflect/jvm/internal/impl/load/java/components/SignaturePropagator\$1"
+    if (constLong != 5) {
+        if (constLong != 6) {
+            argArray[2] = "resolvePropagatedSignature"
+        } else {
+            argArray[2] = "reportSignatureErrors"
+        }
+    } else {
+        argArray[2] = "reportSignatureErrors"
+    }
+    throw IllegalArgumentException(
+        String.format(
+            "Argument for @NotNull parameter '%s' of %s.%s must not be null",
+            *argArray
+        )
+    )
+}
+
+/**
+ * Bit 2 of mask zeroes the start velocity; the value is used as given. Both frame times start at
+ * Long.MIN_VALUE, and the state starts not running.
+ */
+fun createAnimatedFloat(
+    initialValue: Float,
+    velocity: Float,
+    mask: Int,
+): AnimationValueState {
+    val initialVelocity = if (mask and 2 != 0) 0.0f else velocity
+    val animationVector = FloatAnimationVector(initialVelocity)
+    return AnimationValueState(
+        firstKindPair,
+        initialValue,
+        animationVector,
+        Long.MIN_VALUE,
+        Long.MIN_VALUE,
+        false,
+    )
+}
+
+/**
+ * Frames of this file are cut before throwing, so the trace begins at the code that called this
+ * helper.
+ */
+fun throwNullPointer(): Nothing {
+    val exception = KotlinNullPointerException()
+    trimStackTrace(exception, facadeClassName)
+    throw exception
+}
+
+fun createImagePainter(image: ImageSource, quality: Int): ImagePainter {
+    // Only a BitmapImageSource is accepted; any other ImageSource fails this cast.
+    val bitmap: Bitmap = (image as BitmapImageSource).bitmap
+    // Unlike packSize, this packs integer pixel sizes rather than float bits. A 640 x 480 bitmap
+    // gives 0x00000280000001E0.
+    val size = (bitmap.width.toLong() shl 32) or (bitmap.height.toLong() and 0xffffffffL)
+    val painter = ImagePainter(image, size)
+    // Any nonzero quality turns filtering on.
+    painter.filtered = quality != 0
+    return painter
+}
+
+/**
+ * Frames of this file are cut, as in throwNullPointer, so the trace begins at the caller.
+ */
+fun throwUninitializedProperty(propertyName: String): Nothing {
+    val message = CommonHelpers.concat3("lateinit property ", propertyName, " has not been initialized")
+    val exception = UninitializedPropertyAccessException(message)
+    trimStackTrace(exception, facadeClassName)
+    throw exception
+}
+
+/**
+ * Same layout as packSize: the first float goes high, the second low, as raw bits, so NaN payloads
+ * are kept.
+ */
+fun packFloats(leftArg: Float, rightArg: Float): Long {
+    return (java.lang.Float.floatToRawIntBits(leftArg).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(
+        rightArg
+    ).toLong() and 4294967295L)
+}
+
+/**
+ * Multiplies each half separately: (2, 3) times (4, 0.5) gives (8, 1.5).
+ */
+fun multiplyPackedFloats(left: Long, right: Long): Long {
+    // shr followed by toInt keeps exactly the high 32 bits; the sign fill from the arithmetic
+    // shift is cut off by the truncation.
+    val leftHigh = java.lang.Float.intBitsToFloat((left shr 32).toInt())
+    val rightHigh = java.lang.Float.intBitsToFloat((right shr 32).toInt())
+    val leftLow = java.lang.Float.intBitsToFloat((left and 4294967295L).toInt())
+    val rightLow = java.lang.Float.intBitsToFloat((right and 4294967295L).toInt())
+    val resultHigh = leftHigh * rightHigh
+    val resultLow = leftLow * rightLow
+    return (java.lang.Float.floatToRawIntBits(resultHigh).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(
+        resultLow
+    ).toLong() and 4294967295L)
+}
+
+fun packFloatsRaw(leftFloat: Float, rightFloat: Float): Long {
+    return (java.lang.Float.floatToRawIntBits(leftFloat).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(
+        rightFloat
+    ).toLong() and 4294967295L)
+}
+
+fun toPointerIdString(id: Long): String {
+    return CommonHelpers.wrapNumber(id, "PointerId(value=", ")")
+}
+
+/**
+ * Reads the current owner from OwnerLocals.localOwner, keeps a saveable replacement across
+ * recreation, and provides that replacement to content under the same local.
+ */
+fun ProvideAccessibilityOwner(
+    content: androidx.compose.runtime.internal.a,
+    composer: UiComposer,
+    changed: Int,
+) {
+    val composerImpl = composer as UiComposerImpl
+    composerImpl.startRestartGroup(-709502251)
+    // The body runs unless the composer reports it can be skipped. The skip path must still call
+    // skipToGroupEnd so the restart group stays balanced.
+    if (composerImpl.shouldExecute(changed and 1, changed and 3 != 2)) {
+        val inputs = arrayOfNulls<Any>(1)
+        val local = OwnerLocals.localOwner
+        val accessibilityOwner = composerImpl.consume(local) as AccessibilityOwner
+        inputs[0] = accessibilityOwner
+        val ownerContext = NetworkUtils.current(composerImpl)
+        val saveFunction = ActionDispatcher4(5.toByte())
+        val restoreFunction = TaggedInvoker(accessibilityOwner, ownerContext, 18.toByte())
+        val saver = SaverHolder(saveFunction, restoreFunction)
+        // The initializer is rebuilt when the owner or context changed, or when nothing is
+        // remembered yet.
+        val invalid = composerImpl.changed(accessibilityOwner) or composerImpl.changed(ownerContext)
+        var initializer = composerImpl.rememberedValue()
+        if (invalid || initializer === ComposerMarkers.EMPTY) {
+            initializer = TaggedCallback2(accessibilityOwner, ownerContext, 8.toByte())
+            composerImpl.updateRememberedValue(initializer)
+        }
+        // The owner is the only input, so a different owner discards the saved value.
+        val savedOwner = Saveables.rememberSaveable(
+            inputs,
+            saver,
+            initializer as Producer,
+            composerImpl,
+            0,
+        ) as SavedStateOwner
+        RuntimeHelpers.provide(
+            local.provides(savedOwner),
+            ComposableLambdas2.rememberLambda(-412824043, ComposableContent2(content, savedOwner), composerImpl),
+            composerImpl,
+            56,
+        )
+    } else {
+        composerImpl.skipToGroupEnd()
+    }
+    // endRestartGroup runs on both paths. When it returns a scope, recomposition reruns this
+    // function with the same content and changed flags.
+    val restartScope = composerImpl.endRestartGroup()
+    if (restartScope != null) {
+        restartScope.updateBlock = RestartLambda(content, changed, 4.toByte())
+    }
+}
+
+/**
+ * Acts only when uCont is a stack frame and context carries an UndispatchedMarker element. It
+ * walks caller frames outward, stopping at a frame of the type tested in the while condition or at
+ * the end of the chain. The first UndispatchedCompletion met has the context and result saved and
+ * is returned. uCont itself is never tested, only its callers; in every other case the result is
+ * null.
+ */
+fun resumeInCallerFrame(uCont: Continuation<*>, context: CoroutineContext, result: Any?): UndispatchedCompletion? {
+    var completion: UndispatchedCompletion? = null
+    if (uCont is CoroutineStackFrame && context.get(UndispatchedMarker.key) != null) {
+        var frame: CoroutineStackFrame = uCont
+        while (frame !is kotlinx.coroutines.d<*>) {
+            frame = frame.callerFrame ?: break
+            if (frame is UndispatchedCompletion) {
+                completion = frame
+                break
+            }
+        }
+        completion?.saveThreadContext(context, result)
+        return completion
+    }
+    return completion
+}
+
+fun createSharedFlow(replay: Int, extraBuffer: Int, onBufferOverflow: BufferOverflow): SharedFlowImpl<Any?>? {
+    if (replay < 0) {
+        CoroutineErrors.throwIllegalArgument(
+            StringUtils2.appendNumber(replay, "replay cannot be negative, but was ")
+        )
+        return null
+    }
+    if (extraBuffer < 0) {
+        CoroutineErrors.throwIllegalArgument(
+            StringUtils2.appendNumber(
+                extraBuffer,
+                "extraBufferCapacity cannot be negative, but was "
+            )
+        )
+        return null
+    }
+    // Zero replay with zero extra buffer is accepted only with SUSPEND. Any other overflow
+    // strategy with no buffer at all is reported through throwWithValue.
+    if (replay > 0 || extraBuffer > 0 || onBufferOverflow == BufferOverflow.SUSPEND) {
+        val extraBufNew = extraBuffer + replay
+        // The sum can overflow Int. replay 1 plus extraBuffer Int.MAX_VALUE wraps to
+        // Int.MIN_VALUE, so any negative sum is clamped to Int.MAX_VALUE.
+        val buffer = if (extraBufNew < 0) Int.MAX_VALUE else extraBufNew
+        return SharedFlowImpl(replay, buffer, onBufferOverflow)
+    }
+    IntrinsicsChecks.throwWithValue(
+        onBufferOverflow,
+        "replay or extraBufferCapacity must be positive with non-default onBufferOverflow strategy "
+    )
+    return null
+}
+
+/**
+ * Runs block at once on the current thread with no dispatcher. It returns the block's result, or
+ * COROUTINE_SUSPENDED if the block suspended, in which case completion is resumed later.
+ */
+fun startUndispatchedOrReturn(
+    block: Function2<Any?, Continuation<Any?>, Any?>,
+    receiver: Any?,
+    completion: Continuation<Any?>,
+): Any? {
+    @Suppress("UNCHECKED_CAST")
+    return (block as suspend Any?.() -> Any?).startCoroutineUninterceptedOrReturn(receiver, completion)
+}
+
+/**
+ * Bit 1 of mask makes replay 0 (otherwise 1). Bit 2 makes the extra buffer 0 (otherwise capacity).
+ * Bit 4 forces SUSPEND. Mask 7 gives (0, 0, SUSPEND); mask 0 with capacity 5 and DROP_OLDEST gives
+ * (1, 5, DROP_OLDEST).
+ */
+fun createSharedFlowWithDefaults(capacity: Int, mask: Int, overflow: BufferOverflow): SharedFlowImpl<Any?>? {
+    return createSharedFlow(
+        if (mask and 1 != 0) 0 else 1,
+        if (mask and 2 != 0) 0 else capacity,
+        if (mask and 4 != 0) BufferOverflow.SUSPEND else overflow,
+    )
+}
+
+/**
+ * Bit 1 of defaults zeroes all. The first and third slots get all; the second and fourth are
+ * always 0.
+ */
+fun symmetricInsets(all: Float, defaults: Int): InsetValues {
+    val left = if (defaults and 1 != 0) 0.0f else all
+    return InsetValues(left, 0.0f, left, 0.0f)
+}
+
+/**
+ * Bits 1, 2, 4 and 8 of all zero horizontal, vertical, left and right; all 0 keeps every value.
+ */
+fun createInsets(horizontal: Float, vertical: Float, left: Float, right: Float, all: Int): InsetValues {
+    return InsetValues(
+        if (all and 1 != 0) 0.0f else horizontal,
+        if (all and 2 != 0) 0.0f else vertical,
+        if (all and 4 != 0) 0.0f else left,
+        if (all and 8 != 0) 0.0f else right,
+    )
+}
+
+/**
+ * x goes in the high half and y in the low half, as in packFloats.
+ */
+fun packOffset(x: Float, y: Float): Long {
+    val xBits = (java.lang.Float.floatToRawIntBits(x).toLong() shl 32)
+    val packed = (java.lang.Float.floatToRawIntBits(y).toLong() and 0xFFFFFFFFL) or xBits
+    @Suppress("UNUSED_VARIABLE")
+    val classMarker = PackedOffsetType.classInit
+    return packed
+}
+
+/**
+ * Registers every definition in one root-scoped module with no name qualifier. Factory definitions
+ * build a new instance on each lookup; Singleton definitions build once and share that instance.
+ */
+fun defineDiModules(moduleDeclaration: ShapeRegistry) {
+    val qualifier = ScopeQualifiers.root
+    val factory = Kind.Factory
+    val singleton = Kind.Singleton
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(AlphaService::class.java), null, ComponentFactories(7.toByte()), factory, emptyList())))
+    moduleDeclaration.add(SingletonProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(BetaService::class.java), null, InstanceFactories(0.toByte()), singleton, emptyList())))
+    moduleDeclaration.add(SingletonProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(GammaService::class.java), null, BeanFactories(13.toByte()), singleton, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(DeltaService::class.java), null, BeanFactories(25.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(EpsilonService::class.java), null, ObjectFactories(7.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(ZetaService::class.java), null, ObjectFactories(19.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(EtaService::class.java), null, ComponentFactories(1.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(ThetaService::class.java), null, ComponentFactories(14.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(IotaService::class.java), null, ComponentFactories(26.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(KappaService::class.java), null, DependencyFactories(8.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(LambdaService::class.java), null, InstanceFactories(19.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(MuService::class.java), null, DependencyFactories(10.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(NuService::class.java), null, DependencyFactories(22.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(XiService::class.java), null, ModuleFactories(4.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(OmicronService::class.java), null, ModuleFactories(16.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(PiService::class.java), null, ModuleFactories(28.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(RhoService::class.java), null, DefinitionLambdas(10.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(SigmaService::class.java), null, DefinitionLambdas(22.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(TauService::class.java), null, InstanceBuilders(17.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(UpsilonService::class.java), null, InstanceBuilders(29.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(PhiService::class.java), null, InstanceFactories(12.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(ChiService::class.java), null, InstanceFactories(24.toByte()), factory, emptyList())))
+    moduleDeclaration.add(SingletonProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(PsiService::class.java), null, BeanFactories(4.toByte()), singleton, emptyList())))
+    moduleDeclaration.add(SingletonProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(OmegaService::class.java), null, BeanFactories(5.toByte()), singleton, emptyList())))
+    moduleDeclaration.add(SingletonProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(AlphaSource::class.java), null, BeanFactories(6.toByte()), singleton, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(BetaSource::class.java), null, BeanFactories(7.toByte()), factory, emptyList())))
+    moduleDeclaration.add(SingletonProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(GammaSource::class.java), null, BeanFactories(8.toByte()), singleton, emptyList())))
+    // DeltaSource is registered as a singleton and also made resolvable as BoundContract. The type
+    // is added to its secondaryTypes, and an index entry for that type is saved pointing at the
+    // same provider. Both steps go together so the binding list and the lookup index agree.
+    val deltaSourceDefinition = DefinitionEntry(qualifier, ClassRefs.typeOf(DeltaSource::class.java), null, BeanFactories(9.toByte()), singleton, emptyList())
+    val deltaSourceProvider = CommonHelpers.registerSingleton(deltaSourceDefinition, moduleDeclaration)
+    val deltaSourceBinding = ClassRefs.typeOf(BoundContract::class.java)
+    deltaSourceDefinition.secondaryTypes = CollectionHelpers.plusElement(deltaSourceBinding, deltaSourceDefinition.secondaryTypes as Collection<*>)
+    // The index key joins the bound type's full name and the scope qualifier with ':' separators.
+    moduleDeclaration.saveMapping(StringUtils2.joinKey(StringBuilder(TypeRefs.fullName(deltaSourceBinding)), ':', "", ':', qualifier), deltaSourceProvider)
+    moduleDeclaration.add(SingletonProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(EpsilonSource::class.java), null, BeanFactories(10.toByte()), singleton, emptyList())))
+    moduleDeclaration.add(SingletonProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(ZetaSource::class.java), null, BeanFactories(12.toByte()), singleton, emptyList())))
+    moduleDeclaration.add(SingletonProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(EtaSource::class.java), null, BeanFactories(14.toByte()), singleton, emptyList())))
+    moduleDeclaration.add(SingletonProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(ThetaSource::class.java), null, BeanFactories(15.toByte()), singleton, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(IotaSource::class.java), null, BeanFactories(16.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(KappaSource::class.java), null, BeanFactories(17.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(LambdaSource::class.java), null, BeanFactories(18.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(MuSource::class.java), null, BeanFactories(19.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(NuSource::class.java), null, BeanFactories(20.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(XiSource::class.java), null, BeanFactories(21.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(OmicronSource::class.java), null, BeanFactories(23.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(PiSource::class.java), null, BeanFactories(24.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(RhoSource::class.java), null, BeanFactories(26.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(SigmaSource::class.java), null, BeanFactories(27.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(TauSource::class.java), null, BeanFactories(28.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(UpsilonSource::class.java), null, BeanFactories(29.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(PhiSource::class.java), null, ObjectFactories(0.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(ChiSource::class.java), null, ObjectFactories(1.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(PsiSource::class.java), null, ObjectFactories(2.toByte()), factory, emptyList())))
+    moduleDeclaration.add(SingletonProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(OmegaSource::class.java), null, ObjectFactories(4.toByte()), singleton, emptyList())))
+    moduleDeclaration.add(SingletonProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(AlbumsRepository::class.java), null, ObjectFactories(5.toByte()), singleton, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(AlphaClient::class.java), null, ObjectFactories(6.toByte()), factory, emptyList())))
+    moduleDeclaration.add(SingletonProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(BetaClient::class.java), null, ObjectFactories(8.toByte()), singleton, emptyList())))
+    moduleDeclaration.add(SingletonProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(GammaClient::class.java), null, ObjectFactories(9.toByte()), singleton, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(DeltaClient::class.java), null, ObjectFactories(10.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(EpsilonClient::class.java), null, ObjectFactories(11.toByte()), factory, emptyList())))
+    moduleDeclaration.add(SingletonProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(ZetaClient::class.java), null, ObjectFactories(12.toByte()), singleton, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(EtaClient::class.java), null, ObjectFactories(13.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(ThetaClient::class.java), null, ObjectFactories(15.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(IotaClient::class.java), null, ObjectFactories(16.toByte()), factory, emptyList())))
+    moduleDeclaration.add(SingletonProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(KappaClient::class.java), null, ObjectFactories(17.toByte()), singleton, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(LambdaClient::class.java), null, ObjectFactories(18.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(MuClient::class.java), null, ObjectFactories(20.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(NuClient::class.java), null, ObjectFactories(21.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(XiClient::class.java), null, ObjectFactories(22.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(OmicronClient::class.java), null, ObjectFactories(23.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(PiClient::class.java), null, ObjectFactories(24.toByte()), factory, emptyList())))
+    moduleDeclaration.add(SingletonProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(RhoClient::class.java), null, ObjectFactories(26.toByte()), singleton, emptyList())))
+    moduleDeclaration.add(SingletonProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(SigmaClient::class.java), null, ObjectFactories(27.toByte()), singleton, emptyList())))
+    moduleDeclaration.add(SingletonProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(TauClient::class.java), null, ObjectFactories(28.toByte()), singleton, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(UpsilonClient::class.java), null, ObjectFactories(29.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(PhiClient::class.java), null, ComponentFactories(0.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(ChiClient::class.java), null, ComponentFactories(2.toByte()), factory, emptyList())))
+    moduleDeclaration.add(SingletonProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(PsiClient::class.java), null, ComponentFactories(3.toByte()), singleton, emptyList())))
+    moduleDeclaration.add(SingletonProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(OmegaClient::class.java), null, ComponentFactories(4.toByte()), singleton, emptyList())))
+    moduleDeclaration.add(SingletonProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(AlphaGateway::class.java), null, ComponentFactories(5.toByte()), singleton, emptyList())))
+    moduleDeclaration.add(SingletonProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(CrmRepository::class.java), null, ComponentFactories(8.toByte()), singleton, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(BetaGateway::class.java), null, ComponentFactories(9.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(GammaGateway::class.java), null, ComponentFactories(10.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(DeltaGateway::class.java), null, ComponentFactories(11.toByte()), factory, emptyList())))
+    moduleDeclaration.add(SingletonProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(EpsilonGateway::class.java), null, ComponentFactories(12.toByte()), singleton, emptyList())))
+    moduleDeclaration.add(SingletonProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(ZetaGateway::class.java), null, ComponentFactories(13.toByte()), singleton, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(EtaGateway::class.java), null, ComponentFactories(15.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(ThetaGateway::class.java), null, ComponentFactories(16.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(IotaGateway::class.java), null, ComponentFactories(17.toByte()), factory, emptyList())))
+    moduleDeclaration.add(SingletonProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(KappaGateway::class.java), null, ComponentFactories(19.toByte()), singleton, emptyList())))
+    moduleDeclaration.add(SingletonProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(LambdaGateway::class.java), null, ComponentFactories(20.toByte()), singleton, emptyList())))
+    moduleDeclaration.add(SingletonProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(MuGateway::class.java), null, ComponentFactories(21.toByte()), singleton, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(NuGateway::class.java), null, ComponentFactories(22.toByte()), factory, emptyList())))
+    moduleDeclaration.add(SingletonProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(XiGateway::class.java), null, ComponentFactories(23.toByte()), singleton, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(OmicronGateway::class.java), null, ComponentFactories(24.toByte()), factory, emptyList())))
+    moduleDeclaration.add(SingletonProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(PiGateway::class.java), null, ComponentFactories(25.toByte()), singleton, emptyList())))
+    // RhoGateway, EpsilonStore, EtaStore, TauProvider and IotaAdapter are each bound to both
+    // BoundContract and AuxiliaryContract, and DeltaSource to BoundContract. Several providers
+    // therefore share these contract keys, and moving these lines changes the order in which they
+    // are registered.
+    val rhoGatewayProvider = CommonHelpers.registerSingleton(DefinitionEntry(qualifier, ClassRefs.typeOf(RhoGateway::class.java), null, ComponentFactories(27.toByte()), singleton, emptyList()), moduleDeclaration)
+    DefinitionBinder.bind(ModuleBinding(moduleDeclaration, rhoGatewayProvider), arrayOf(ClassRefs.typeOf(BoundContract::class.java), ClassRefs.typeOf(AuxiliaryContract::class.java)))
+    moduleDeclaration.add(SingletonProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(SigmaGateway::class.java), null, ComponentFactories(28.toByte()), singleton, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(TauGateway::class.java), null, DependencyFactories(0.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(UpsilonGateway::class.java), null, DependencyFactories(1.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(PhiGateway::class.java), null, DependencyFactories(2.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(ChiGateway::class.java), null, DependencyFactories(3.toByte()), factory, emptyList())))
+    moduleDeclaration.add(SingletonProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(PsiGateway::class.java), null, DependencyFactories(4.toByte()), singleton, emptyList())))
+    moduleDeclaration.add(SingletonProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(OmegaGateway::class.java), null, DependencyFactories(5.toByte()), singleton, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(AlphaStore::class.java), null, DependencyFactories(6.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(BetaStore::class.java), null, DependencyFactories(7.toByte()), factory, emptyList())))
+    moduleDeclaration.add(SingletonProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(GammaStore::class.java), null, DependencyFactories(17.toByte()), singleton, emptyList())))
+    moduleDeclaration.add(SingletonProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(DeltaStore::class.java), null, DependencyFactories(28.toByte()), singleton, emptyList())))
+    val epsilonStoreProvider = CommonHelpers.registerSingleton(DefinitionEntry(qualifier, ClassRefs.typeOf(EpsilonStore::class.java), null, ModuleFactories(9.toByte()), singleton, emptyList()), moduleDeclaration)
+    DefinitionBinder.bind(ModuleBinding(moduleDeclaration, epsilonStoreProvider), arrayOf(ClassRefs.typeOf(BoundContract::class.java), ClassRefs.typeOf(AuxiliaryContract::class.java)))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(ZetaStore::class.java), null, ModuleFactories(20.toByte()), factory, emptyList())))
+    val etaStoreProvider = CommonHelpers.registerSingleton(DefinitionEntry(qualifier, ClassRefs.typeOf(EtaStore::class.java), null, DefinitionLambdas(1.toByte()), singleton, emptyList()), moduleDeclaration)
+    DefinitionBinder.bind(ModuleBinding(moduleDeclaration, etaStoreProvider), arrayOf(ClassRefs.typeOf(BoundContract::class.java), ClassRefs.typeOf(AuxiliaryContract::class.java)))
+    moduleDeclaration.add(SingletonProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(ThetaStore::class.java), null, DefinitionLambdas(12.toByte()), singleton, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(IotaStore::class.java), null, DefinitionLambdas(23.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(KappaStore::class.java), null, DefinitionBlocks(4.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(LambdaStore::class.java), null, InstanceBuilders(27.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(MuStore::class.java), null, InstanceFactories(8.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(NuStore::class.java), null, BeanFactories(0.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(XiStore::class.java), null, BeanFactories(11.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(OmicronStore::class.java), null, BeanFactories(22.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(PiStore::class.java), null, ObjectFactories(3.toByte()), factory, emptyList())))
+    moduleDeclaration.add(SingletonProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(RhoStore::class.java), null, ObjectFactories(14.toByte()), singleton, emptyList())))
+    moduleDeclaration.add(SingletonProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(SigmaStore::class.java), null, ObjectFactories(25.toByte()), singleton, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(TauStore::class.java), null, ComponentFactories(6.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(UpsilonStore::class.java), null, ComponentFactories(18.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(PhiStore::class.java), null, ComponentFactories(29.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(ChiStore::class.java), null, DependencyFactories(9.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(PsiStore::class.java), null, DependencyFactories(11.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(OmegaStore::class.java), null, DependencyFactories(12.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(AlphaProvider::class.java), null, DependencyFactories(13.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(BetaProvider::class.java), null, DependencyFactories(14.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(GammaProvider::class.java), null, DependencyFactories(15.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(DeltaProvider::class.java), null, DependencyFactories(16.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(EpsilonProvider::class.java), null, DependencyFactories(18.toByte()), factory, emptyList())))
+    // ZetaProvider and IotaProvider get the same two-step binding, to AuxiliaryContract only.
+    val zetaProviderDefinition = DefinitionEntry(qualifier, ClassRefs.typeOf(ZetaProvider::class.java), null, DependencyFactories(19.toByte()), singleton, emptyList())
+    val zetaProviderProvider = CommonHelpers.registerSingleton(zetaProviderDefinition, moduleDeclaration)
+    val zetaProviderBinding = ClassRefs.typeOf(AuxiliaryContract::class.java)
+    zetaProviderDefinition.secondaryTypes = CollectionHelpers.plusElement(zetaProviderBinding, zetaProviderDefinition.secondaryTypes as Collection<*>)
+    moduleDeclaration.saveMapping(StringUtils2.joinKey(StringBuilder(TypeRefs.fullName(zetaProviderBinding)), ':', "", ':', qualifier), zetaProviderProvider)
+    moduleDeclaration.add(SingletonProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(EtaProvider::class.java), null, DependencyFactories(20.toByte()), singleton, emptyList())))
+    moduleDeclaration.add(SingletonProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(ThetaProvider::class.java), null, DependencyFactories(21.toByte()), singleton, emptyList())))
+    val iotaProviderDefinition = DefinitionEntry(qualifier, ClassRefs.typeOf(IotaProvider::class.java), null, DependencyFactories(23.toByte()), singleton, emptyList())
+    val iotaProviderProvider = CommonHelpers.registerSingleton(iotaProviderDefinition, moduleDeclaration)
+    val iotaProviderBinding = ClassRefs.typeOf(AuxiliaryContract::class.java)
+    iotaProviderDefinition.secondaryTypes = CollectionHelpers.plusElement(iotaProviderBinding, iotaProviderDefinition.secondaryTypes as Collection<*>)
+    moduleDeclaration.saveMapping(StringUtils2.joinKey(StringBuilder(TypeRefs.fullName(iotaProviderBinding)), ':', "", ':', qualifier), iotaProviderProvider)
+    moduleDeclaration.add(SingletonProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(KappaProvider::class.java), null, DependencyFactories(24.toByte()), singleton, emptyList())))
+    moduleDeclaration.add(SingletonProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(LambdaProvider::class.java), null, DependencyFactories(25.toByte()), singleton, emptyList())))
+    moduleDeclaration.add(SingletonProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(MuProvider::class.java), null, DependencyFactories(26.toByte()), singleton, emptyList())))
+    moduleDeclaration.add(SingletonProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(NuProvider::class.java), null, DependencyFactories(27.toByte()), singleton, emptyList())))
+    moduleDeclaration.add(SingletonProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(XiProvider::class.java), null, DependencyFactories(29.toByte()), singleton, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(OmicronProvider::class.java), null, ModuleFactories(0.toByte()), factory, emptyList())))
+    moduleDeclaration.add(SingletonProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(PiProvider::class.java), null, ModuleFactories(1.toByte()), singleton, emptyList())))
+    moduleDeclaration.add(SingletonProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(RhoProvider::class.java), null, ModuleFactories(2.toByte()), singleton, emptyList())))
+    moduleDeclaration.add(SingletonProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(SigmaProvider::class.java), null, ModuleFactories(3.toByte()), singleton, emptyList())))
+    val tauProviderProvider = CommonHelpers.registerSingleton(DefinitionEntry(qualifier, ClassRefs.typeOf(TauProvider::class.java), null, ModuleFactories(5.toByte()), singleton, emptyList()), moduleDeclaration)
+    DefinitionBinder.bind(ModuleBinding(moduleDeclaration, tauProviderProvider), arrayOf(ClassRefs.typeOf(BoundContract::class.java), ClassRefs.typeOf(AuxiliaryContract::class.java)))
+    moduleDeclaration.add(SingletonProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(UpsilonProvider::class.java), null, ModuleFactories(6.toByte()), singleton, emptyList())))
+    moduleDeclaration.add(SingletonProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(PhiProvider::class.java), null, ModuleFactories(7.toByte()), singleton, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(ChiProvider::class.java), null, ModuleFactories(8.toByte()), factory, emptyList())))
+    moduleDeclaration.add(SingletonProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(PsiProvider::class.java), null, ModuleFactories(10.toByte()), singleton, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(OmegaProvider::class.java), null, ModuleFactories(11.toByte()), factory, emptyList())))
+    moduleDeclaration.add(SingletonProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(AlphaHandler::class.java), null, ModuleFactories(12.toByte()), singleton, emptyList())))
+    moduleDeclaration.add(SingletonProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(BetaHandler::class.java), null, ModuleFactories(13.toByte()), singleton, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(GammaHandler::class.java), null, ModuleFactories(14.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(DeltaHandler::class.java), null, ModuleFactories(15.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(EpsilonHandler::class.java), null, ModuleFactories(17.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(ZetaHandler::class.java), null, ModuleFactories(18.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(EtaHandler::class.java), null, ModuleFactories(19.toByte()), factory, emptyList())))
+    moduleDeclaration.add(SingletonProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(ThetaHandler::class.java), null, ModuleFactories(21.toByte()), singleton, emptyList())))
+    moduleDeclaration.add(SingletonProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(IotaHandler::class.java), null, ModuleFactories(22.toByte()), singleton, emptyList())))
+    moduleDeclaration.add(SingletonProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(PronounRepository::class.java), null, ModuleFactories(23.toByte()), singleton, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(KappaHandler::class.java), null, ModuleFactories(24.toByte()), factory, emptyList())))
+    moduleDeclaration.add(SingletonProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(LambdaHandler::class.java), null, ModuleFactories(25.toByte()), singleton, emptyList())))
+    moduleDeclaration.add(SingletonProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(MuHandler::class.java), null, ModuleFactories(26.toByte()), singleton, emptyList())))
+    moduleDeclaration.add(SingletonProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(NuHandler::class.java), null, ModuleFactories(27.toByte()), singleton, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(XiHandler::class.java), null, ModuleFactories(29.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(OmicronHandler::class.java), null, DefinitionLambdas(0.toByte()), factory, emptyList())))
+    moduleDeclaration.add(SingletonProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(PiHandler::class.java), null, DefinitionLambdas(2.toByte()), singleton, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(RhoHandler::class.java), null, DefinitionLambdas(3.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(SigmaHandler::class.java), null, DefinitionLambdas(4.toByte()), factory, emptyList())))
+    moduleDeclaration.add(SingletonProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(TauHandler::class.java), null, DefinitionLambdas(5.toByte()), singleton, emptyList())))
+    moduleDeclaration.add(SingletonProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(UpsilonHandler::class.java), null, DefinitionLambdas(6.toByte()), singleton, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(PhiHandler::class.java), null, DefinitionLambdas(7.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(ChiHandler::class.java), null, DefinitionLambdas(8.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(PsiHandler::class.java), null, DefinitionLambdas(9.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(OmegaHandler::class.java), null, DefinitionLambdas(11.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(AlphaAdapter::class.java), null, DefinitionLambdas(13.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(BetaAdapter::class.java), null, DefinitionLambdas(14.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(GammaAdapter::class.java), null, DefinitionLambdas(15.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(DeltaAdapter::class.java), null, DefinitionLambdas(16.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(EpsilonAdapter::class.java), null, DefinitionLambdas(17.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(ZetaAdapter::class.java), null, DefinitionLambdas(18.toByte()), factory, emptyList())))
+    moduleDeclaration.add(SingletonProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(EtaAdapter::class.java), null, DefinitionLambdas(19.toByte()), singleton, emptyList())))
+    moduleDeclaration.add(SingletonProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(ThetaAdapter::class.java), null, DefinitionLambdas(20.toByte()), singleton, emptyList())))
+    val iotaAdapterProvider = CommonHelpers.registerSingleton(DefinitionEntry(qualifier, ClassRefs.typeOf(IotaAdapter::class.java), null, DefinitionLambdas(21.toByte()), singleton, emptyList()), moduleDeclaration)
+    DefinitionBinder.bind(ModuleBinding(moduleDeclaration, iotaAdapterProvider), arrayOf(ClassRefs.typeOf(BoundContract::class.java), ClassRefs.typeOf(AuxiliaryContract::class.java)))
+    moduleDeclaration.add(SingletonProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(KappaAdapter::class.java), null, DefinitionLambdas(24.toByte()), singleton, emptyList())))
+    moduleDeclaration.add(SingletonProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(LambdaAdapter::class.java), null, DefinitionLambdas(25.toByte()), singleton, emptyList())))
+    moduleDeclaration.add(SingletonProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(MuAdapter::class.java), null, DefinitionLambdas(26.toByte()), singleton, emptyList())))
+    moduleDeclaration.add(SingletonProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(NuAdapter::class.java), null, DefinitionLambdas(27.toByte()), singleton, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(XiAdapter::class.java), null, DefinitionLambdas(28.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(OmicronAdapter::class.java), null, DefinitionLambdas(29.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(PiAdapter::class.java), null, DefinitionBlocks(0.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(RhoAdapter::class.java), null, DefinitionBlocks(1.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(SigmaAdapter::class.java), null, DefinitionBlocks(2.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(TauAdapter::class.java), null, DefinitionBlocks(3.toByte()), factory, emptyList())))
+    moduleDeclaration.add(SingletonProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(UpsilonAdapter::class.java), null, InstanceBuilders(18.toByte()), singleton, emptyList())))
+    moduleDeclaration.add(SingletonProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(StoreRepository::class.java), null, InstanceBuilders(19.toByte()), singleton, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(PhiAdapter::class.java), null, InstanceBuilders(20.toByte()), factory, emptyList())))
+    moduleDeclaration.add(SingletonProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(ChiAdapter::class.java), null, InstanceBuilders(21.toByte()), singleton, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(PsiAdapter::class.java), null, InstanceBuilders(22.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(OmegaAdapter::class.java), null, InstanceBuilders(23.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(AlphaManager::class.java), null, InstanceBuilders(24.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(BetaManager::class.java), null, InstanceBuilders(25.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(GammaManager::class.java), null, InstanceBuilders(26.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(DeltaManager::class.java), null, InstanceBuilders(28.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(EpsilonManager::class.java), null, InstanceFactories(1.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(ZetaManager::class.java), null, InstanceFactories(2.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(EtaManager::class.java), null, InstanceFactories(3.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(ThetaManager::class.java), null, InstanceFactories(4.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(IotaManager::class.java), null, InstanceFactories(5.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(KappaManager::class.java), null, InstanceFactories(6.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(LambdaManager::class.java), null, InstanceFactories(7.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(MuManager::class.java), null, InstanceFactories(9.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(NuManager::class.java), null, InstanceFactories(10.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(XiManager::class.java), null, InstanceFactories(11.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(OmicronManager::class.java), null, InstanceFactories(13.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(PiManager::class.java), null, InstanceFactories(14.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(RhoManager::class.java), null, InstanceFactories(15.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(SigmaManager::class.java), null, InstanceFactories(16.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(TauManager::class.java), null, InstanceFactories(17.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(UpsilonManager::class.java), null, InstanceFactories(18.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(PhiManager::class.java), null, InstanceFactories(20.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(ChiManager::class.java), null, InstanceFactories(21.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(PsiManager::class.java), null, InstanceFactories(22.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(OmegaManager::class.java), null, InstanceFactories(23.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(AlphaLoader::class.java), null, InstanceFactories(25.toByte()), factory, emptyList())))
+    moduleDeclaration.add(SingletonProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(BetaLoader::class.java), null, InstanceFactories(26.toByte()), singleton, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(GammaLoader::class.java), null, InstanceFactories(27.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(DeltaLoader::class.java), null, InstanceFactories(28.toByte()), factory, emptyList())))
+    moduleDeclaration.add(SingletonProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(EpsilonLoader::class.java), null, InstanceFactories(29.toByte()), singleton, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(ZetaLoader::class.java), null, BeanFactories(1.toByte()), factory, emptyList())))
+    moduleDeclaration.add(FactoryProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(EtaLoader::class.java), null, BeanFactories(2.toByte()), factory, emptyList())))
+    moduleDeclaration.add(SingletonProvider(DefinitionEntry(qualifier, ClassRefs.typeOf(ThetaLoader::class.java), null, BeanFactories(3.toByte()), singleton, emptyList())))
+}
+
+/**
+ * Adds the outline's geometry to path. Any outline type other than the three listed reaches
+ * noBranchMatched.
+ */
+fun drawPaintOrBrush(path: ShapePath, outline: ShapeOutline) {
+    when (outline) {
+        is SubjectHolder2 -> ShapePath.addRect(path, outline.rect)
+        is CacheEntryState -> ShapePath.addRoundRect(path, outline.roundRect)
+        is PaintHolder -> ShapePath.addPath(path, outline.path())
+        else -> WhenErrors.noBranchMatched()
+    }
+}
+
+/**
+ * A given function takes priority, and its result must be a non-null CharSequence or the cast
+ * throws. A null value goes to Appendable.append(null), which writes "null".
+ */
+@Throws(IOException::class)
+fun appendValue(builder: Appendable, value: Any?, function: Function1<Any?, Any?>?) {
+    if (function != null) {
+        builder.append(function.invoke(value) as CharSequence)
+        return
+    }
+    if (value == null || value is CharSequence) {
+        builder.append(value as CharSequence?)
+        return
+    }
+    // A Char goes through append(char) rather than through toString.
+    if (value is Char) {
+        builder.append(value)
+        return
+    }
+    builder.append(value.toString())
+}
+
+/**
+ * A null other never counts as equal. Float rules apply: NaN never equals anything, and 0.0f
+ * equals -0.0f.
+ */
+fun floatEquals(value: Float, other: Float?): Boolean = other != null && value == other
+
+/**
+ * null equals only null; otherwise left.equals(other) decides, so Integer 1 and Long 1L differ.
+ */
+fun nullSafeEquals(left: Any?, other: Any?): Boolean = if (left == null) other == null else left == other
+
+/**
+ * Start is the left side in Ltr and the right side in Rtl; endPadding mirrors this.
+ */
+fun startPadding(values: PaddingSource, direction: LayoutDirection): Float {
+    return if (direction == LayoutDirection.Ltr) {
+        values.calculateLeftPadding(direction)
+    } else {
+        values.calculateRightPadding(direction)
+    }
+}
+
+fun endPadding(values: PaddingSource, direction: LayoutDirection): Float {
+    return if (direction == LayoutDirection.Ltr) {
+        values.calculateRightPadding(direction)
+    } else {
+        values.calculateLeftPadding(direction)
+    }
+}
+
+/**
+ * A null closeable is ignored. Only IOException is swallowed; other exceptions from close still
+ * propagate.
+ */
+fun closeQuietly(closeable: Closeable?) {
+    if (closeable != null) {
+        try {
+            closeable.close()
+        } catch (ignored: IOException) {
+        }
+    }
+}
+
+/**
+ * Empty input gives emptyList(), and one element gives a new immutable single-element list. Larger
+ * input is trimmed and returned itself, so later changes to array show through.
+ */
+fun toCompactList(array: ArrayList<Any?>): List<Any?> {
+    val size = array.size
+    if (size != 0) {
+        if (size == 1) {
+            return listOf(array.first())
+        }
+        array.trimToSize()
+        return array
+    }
+    return emptyList()
+}
+
+/**
+ * Returns only -1, 0 or 1, never the difference, so no subtraction can overflow.
+ */
+fun compareInts(left: Int, right: Int): Int {
+    return when {
+        left < right -> -1
+        left == right -> 0
+        else -> 1
+    }
+}
+
+fun compareLongs(left: Long, right: Long): Int {
+    return when {
+        left < right -> -1
+        left == right -> 0
+        else -> 1
+    }
+}
+
+fun applyFocusModifier(base: UiModifier, focusState: ThreeArgFunction): UiModifier =
+    base.then(FunctionModifierElement(focusState))
+
+/**
+ * Bit 1 of mask keeps the state's current value instead of value, and bit 2 keeps its current
+ * velocity instead of velocity. The converter, both times and the running flag are copied
+ * unchanged, so mask 3 yields a copy with the same value and velocity.
+ */
+fun copyAnimatable(
+    state: AnimationValueState,
+    value: Float,
+    velocity: Float,
+    mask: Int,
+): AnimationValueState {
+    // The current value must be a Number and the velocity a FloatAnimationVector, or these casts
+    // throw.
+    val initialValue = if (mask and 1 != 0) {
+        ((state.valueState as ValueState).value as Number).toFloat()
+    } else {
+        value
+    }
+    val initialVelocity = if (mask and 2 != 0) {
+        (state.velocityVector as FloatAnimationVector).value
+    } else {
+        velocity
+    }
+    return AnimationValueState(
+        state.typeConverter,
+        initialValue,
+        FloatAnimationVector(initialVelocity),
+        state.lastFrameTimeNanos,
+        state.finishedTimeNanos,
+        state.isRunning,
+    )
+}
+
+/**
+ * A BaseContinuationImpl builds the coroutine through its own create; anything else goes through
+ * createCoroutineUnintercepted. In both cases the coroutine is created but not started.
+ */
+fun createCoroutineInstance(
+    instance: Function2<Any?, Continuation<Any?>, Any?>,
+    thisRef: Any?,
+    completion: Continuation<Any?>,
+): Continuation<Unit> {
+    if (instance is BaseContinuationImpl) {
+        return instance.create(thisRef, completion)
+    }
+    @Suppress("UNCHECKED_CAST")
+    return (instance as suspend Any?.() -> Any?).createCoroutineUnintercepted(thisRef, completion)
+}
+
+fun drawShape(
+    target: DrawTarget,
+    outline: ShapeOutline,
+    color: Long,
+    alpha: Float,
+    mask: Int,
+) {
+    // Bit 4 of mask forces full opacity.
+    val useAlpha = if (mask and 4 != 0) 1.0f else alpha
+    val fill = Modifier3.INSTANCE
+    if (outline is SubjectHolder2) {
+        val rect = outline.rect
+        target.drawRect(color, packFloats(rect.left, rect.top), packSize(rect), useAlpha, fill, null, 3)
+    } else if (outline is CacheEntryState) {
+        val path = outline.roundRectPath
+        // A precomputed roundRectPath, when present, is drawn as a path instead.
+        if (path != null) {
+            target.drawPath(path, color, useAlpha, fill)
+        } else {
+            val rect = outline.roundRect
+            // Without a path, only the x radius of the top-left corner is used, for both axes and
+            // all four corners. A top-left radius of (8, 4) draws every corner with radius 8.
+            val xRadius = java.lang.Float.intBitsToFloat((rect.topLeftRadius shr 32).toInt())
+            val topLeft = packFloats(rect.left, rect.top)
+            val width = rect.width()
+            val height = rect.height()
+            val size = (java.lang.Float.floatToRawIntBits(width).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(
+                height
+            ).toLong() and 4294967295L)
+            // The one radius is packed into both halves, high and low.
+            val bits = (java.lang.Float.floatToRawIntBits(xRadius).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(
+                xRadius
+            ).toLong() and 4294967295L)
+            target.drawRoundRect(color, topLeft, size, bits, fill, useAlpha)
+        }
+    } else if (outline is PaintHolder) {
+        target.drawPath(outline.path(), color, useAlpha, fill)
+    } else {
+        WhenErrors.noBranchMatched()
+    }
+}
+
+// Name of this file's class; its own frames are cut from the exceptions thrown above.
+private val facadeClassName: String = object {}.javaClass.enclosingClass.name
+
+@JvmField
+var reorderBarrierMethod: Method? = null
+
+@JvmField
+var inorderBarrierMethod: Method? = null
+
+/**
+ * Becomes true once the pre-29 reflective lookup has been tried, whether or not it found the
+ * methods.
+ */
+@JvmField
+var barrierLookupDone: Boolean = false
+
+@JvmField
+val zeroMarker: BlockedSubjectHolder = BlockedSubjectHolder(3.toByte())
+
+/**
+ * findSegment compares a next slot against this object by identity.
+ */
+@JvmField
+val closedSentinel: BlockedSubjectHolder2 = BlockedSubjectHolder2("CLOSED", 3.toByte())
+
+@JvmField
+val keyNames: Array<String> = arrayOf("key", "name", "data", "disabled_by_default")
+
+@JvmField
+val kotlinTypeRefinerSentinel: BlockedSubjectHolder2 = BlockedSubjectHolder2("KotlinTypeRefiner", 2.toByte())
+
+@JvmField
+val noValueSentinel: BlockedSubjectHolder2 = BlockedSubjectHolder2("NO_VALUE", 3.toByte())
+
+@JvmField
+val firstKindPair: FunctionPair = FunctionPair(AppModuleDefinition(10.toByte()), AppModuleDefinition(27.toByte()))
+
+@JvmField
+val secondKindPair: FunctionPair = FunctionPair(AppModuleDefinition(11.toByte()), AppModuleDefinition(12.toByte()))
+
+@JvmField
+val thirdKindPair: FunctionPair = FunctionPair(AppModuleDefinition(13.toByte()), AppModuleDefinition(14.toByte()))
+
+@JvmField
+val fourthKindPair: FunctionPair = FunctionPair(AppModuleDefinition(15.toByte()), AppModuleDefinition(16.toByte()))
+
+@JvmField
+val fifthKindPair: FunctionPair = FunctionPair(AppModuleDefinition(17.toByte()), AppModuleDefinition(18.toByte()))
+
+@JvmField
+val sixthKindPair: FunctionPair = FunctionPair(AppModuleDefinition(19.toByte()), AppModuleDefinition(20.toByte()))
+
+@JvmField
+val seventhKindPair: FunctionPair = FunctionPair(AppModuleDefinition(21.toByte()), AppModuleDefinition(22.toByte()))
+
+@JvmField
+val eighthKindPair: FunctionPair = FunctionPair(AppModuleDefinition(23.toByte()), AppModuleDefinition(24.toByte()))
+
+@JvmField
+val ninthKindPair: FunctionPair = FunctionPair(AppModuleDefinition(25.toByte()), AppModuleDefinition(26.toByte()))

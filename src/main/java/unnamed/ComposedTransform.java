@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ComposedTransform implements TransformProvider {
+    public final ExceptionFactoryEntry parentScope;
+    public final Scope2 transformFactory;
+    public final ShapeValue executor;
+    public final CallbackMap0 onResult;
+
+    public ComposedTransform(ExceptionFactoryEntry exceptionFactoryEntry, Scope2 scope2, ShapeValue shapeValue, CallbackMap0 callback) {
+        this.parentScope = exceptionFactoryEntry;
+        this.transformFactory = scope2;
+        this.executor = shapeValue;
+        this.onResult = callback;
+    }
+
+    /**
+     * Every handle is launched in the parentScope with the executor fixed at construction. Each
+     * one wraps onResult and the given transform in a new adapter.
+     */
+    @Override
+    public final TransformHandle create(ExceptionFactoryEntry exceptionFactoryEntry, ValueMap transform) {
+        ResultCallbackAdapter adapter = new ResultCallbackAdapter(this.onResult, transform);
+        Scope2 scope2 = this.transformFactory;
+        return (TransformHandle) scope2.launch(this.parentScope, adapter, this.executor);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Combines FlowProvider and FunctionReference2 and declares no members of its own.
+ */
+public interface CompositeListener extends FlowProvider, FunctionReference2 {
+}

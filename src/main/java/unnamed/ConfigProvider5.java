@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies its configuration as a Flow2.
+ */
+public interface ConfigProvider5 {
+    Flow2 getConfig();
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public abstract class ConstantsHolder {
+    public static final long BASE_TIME;
+
+    // ARGB color values
+    static {
+        // Only the last converted value is stored.
+        ComposeChangedFlags.colorFromInt(651350738);
+        ComposeChangedFlags.colorFromInt(1087558354);
+        ComposeChangedFlags.colorFromLong(2580730578L);
+        BASE_TIME = ComposeChangedFlags.colorFromLong(4292006610L);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public abstract class ConstantsHolder4 {
+
+    /**
+     * Built once at class initialization and shared by every caller.
+     */
+    public static final LazyValue instance;
+
+    static {
+        instance = kotlin.a.a(new ByCaseSupplier((byte) 25));
+    }
+}

@@ -1,0 +1,94 @@
+package unnamed;
+
+public final class ContentLambda implements ComposableFunction {
+   /**
+    * Variant 0 runs the outer body. Any other value runs the inner row body.
+    */
+   public final byte variant;
+   public final ContentPadding state;
+   public final androidx.compose.runtime.internal.a content;
+
+   public ContentLambda(ContentPadding state, androidx.compose.runtime.internal.a content, byte variant) {
+      this.variant = variant;
+      this.state = state;
+      this.content = content;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object changed) {
+      byte variant = this.variant;
+      UnitValue unit = UnitValue.INSTANCE;
+      boolean shouldRun = false;
+      androidx.compose.runtime.internal.a content = this.content;
+      ContentPadding state = this.state;
+      ComposeScope scope = (ComposeScope)composer;
+      int flags = (Integer)changed;
+      switch(variant) {
+         case 0: {
+            // Unless the low two bits are 2, the body must run. Otherwise the recorder decides
+            // whether it may skip.
+            if ((flags & 3) != 2) {
+               shouldRun = true;
+            }
+
+            ComposeRecorder recorder = (ComposeRecorder)scope;
+            if (recorder.shouldExecute(flags & 1, shouldRun)) {
+               Typography3 typography = (Typography3)recorder.consume(TypographyLocals.LOCAL_TYPOGRAPHY);
+               // Wraps a variant-1 copy with the same state and content, styled with the button
+               // typography.
+               ComposeContent.IconContent(
+                  typography.button, ComposableLambdas2.composableLambda(165539859, new ContentLambda(state, content, (byte)1), recorder), recorder, 48
+               );
+            } else {
+               recorder.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         default: {
+            if ((flags & 3) != 2) {
+               shouldRun = true;
+            }
+
+            ComposeRecorder recorder = (ComposeRecorder)scope;
+            if (recorder.shouldExecute(flags & 1, shouldRun)) {
+               float minWidth = ButtonDimens.MIN_WIDTH;
+               float minHeight = ButtonDimens.MIN_HEIGHT;
+               // The minimum size is applied first, then the padding from state inside it.
+               Modifier2 modifier = ComposeUtils.padding(SizeModifiers.defaultMinSize(EmptyModifier.INSTANCE, minWidth, minHeight), state);
+               RowMeasurePolicy measurePolicy = Icon2.rowMeasurePolicy(Arrangements.CENTER, Alignments.CENTER_VERTICALLY, recorder, 54);
+               int keyHash = NetworkUtils.hashOf(recorder);
+               LocalValueMap localMap = recorder.currentLocalMap();
+               Modifier2 materialized = ComposeUtils.composeModifierWithGroup(recorder, modifier);
+               // A node is created while inserting and reused otherwise. This must happen before
+               // the setters below write to it.
+               recorder.startReusableNode();
+               if (recorder.inserting) {
+                  recorder.createNode(ComposeNodeFactory.NODE_CONSTRUCTOR);
+               } else {
+                  recorder.useNode();
+               }
+
+               WorkTypeConverters.set(recorder, SchedulerConfigs.ELEVEN_DP, measurePolicy);
+               WorkTypeConverters.set(recorder, SchedulerConfigs.TEN_DP, localMap);
+               NodeSetter keyHashSetter = SchedulerConfigs.TWELVE_DP;
+               // The key hash is written only on insert or when the remembered value differs.
+               if (recorder.inserting || !ComposeUtils.areEqual(recorder.rememberedValue(), keyHash)) {
+                  ModuleExtensions.updateKeyHash(keyHash, recorder, keyHash, keyHashSetter);
+               }
+
+               WorkTypeConverters.set(recorder, SchedulerConfigs.NINE_DP, materialized);
+               Integer changedFlags = 6;
+               // Content runs in the row scope with changed flags 6.
+               content.invoke(WeightModifierFactory.INSTANCE, recorder, changedFlags);
+               // Closes the node started above.
+               recorder.end(true);
+            } else {
+               recorder.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+      }
+   }
+}

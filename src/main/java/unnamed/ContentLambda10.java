@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Compose content lambda. Both kinds render the same content with the same size and flags.
+ */
+public final class ContentLambda10 implements ComposableFunction {
+    public final byte kind;
+    public final androidx.compose.runtime.internal.a content;
+    public final byte flags;
+    public final float size;
+
+    public ContentLambda10(float size, androidx.compose.runtime.internal.a content, int flags, byte kind) {
+        this.kind = kind;
+        this.size = size;
+        this.content = content;
+        this.flags = (byte) flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                ((Number) obj2).intValue();
+                // The second argument is unboxed, so it must be a non-null Number. Rendering uses
+                // the flags captured at construction with bit 1 set.
+                ContentLambda0.render(this.size, this.content, (ComposerHandle) obj, ComposeChangedFlags.updateFlags(this.flags | 1));
+                return UnitValue.INSTANCE;
+            default:
+                ((Number) obj2).intValue();
+                ContentLambda0.render(this.size, this.content, (ComposerHandle) obj, ComposeChangedFlags.updateFlags(this.flags | 1));
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,304 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import com.appspot.scruffapp.R;
+import com.appspot.scruffapp.features.profileeditor.ProfileEditorActivity;
+import com.stripe.android.paymentsheet.ui.PrimaryButton;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One class backs several lambdas. kind picks the branch in invoke and decides how state, callback
+ * and options are cast.
+ */
+public final class ContentLambda2 implements TriFunction {
+    public final byte kind;
+    public final Object state;
+    public final Object callback;
+    public final Object options;
+
+    /**
+     * kind must match the runtime types stored in state, callback and options, or invoke fails
+     * with a ClassCastException.
+     */
+    public ContentLambda2(Object state, Object callback, Object state2, byte kind) {
+        this.kind = kind;
+        this.state = state;
+        this.callback = callback;
+        this.options = state2;
+    }
+
+    /**
+     * Always builds kind 1. The BarCallbacks argument is not stored: typography goes into callback
+     * and the text into options, which is where branch 1 reads them.
+     */
+    public ContentLambda2(BarSpec state, BarCallbacks callback,
+                          TypeStyles state2, String state3) {
+        this.kind = 1;
+        this.state = state;
+        this.callback = state2;
+        this.options = state3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0: {
+                NodeSetter setModifier = NodeSetters.setModifier;
+                NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                NodeSetter setLocals = NodeSetters.setLocals;
+                NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                ComposableFunction navigationIcon = (ComposableFunction) this.state;
+                androidx.compose.runtime.internal.a title = (androidx.compose.runtime.internal.a) this.callback;
+                TriFunction actions = (TriFunction) this.options;
+                ComposeScope scope = (ComposeScope) obj;
+                ComposerHandle composer = (ComposerHandle) obj2;
+                int changed = (Integer) obj3;
+                RowArrangement arrangement = Arrangements.defaultArrangement;
+                RowAlignment alignment = Alignments.rowAlignment;
+                // When no change state was passed for scope (bits 0b110 clear), the composer is
+                // asked: 4 marks it changed, 2 marks it unchanged.
+                if ((changed & 6) == 0) {
+                    changed |= ((ActiveComposer) composer).changed(scope) ? 4 : 2;
+                }
+                // The body is skippable only when the masked bits equal exactly 18 (0b10010). Any
+                // other combination runs it.
+                boolean shouldRun = (changed & 0x13) != 18;
+                int skipFlag = changed & 1;
+                ActiveComposer composerImpl = (ActiveComposer) composer;
+                if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
+                    NodeFactory factory = NodeFactories.layoutNodeFactory;
+                    // A null navigation icon emits a spacer instead. The two branches use distinct
+                    // group keys so recomposition never matches one against the other.
+                    if (navigationIcon == null) {
+                        composerImpl.startGroup(-1394361313);
+                        Spacers.spacer(composerImpl, BarModifiers.emptySlot);
+                        composerImpl.end(false);
+                    } else {
+                        composerImpl.startGroup(-1394295686);
+                        UiModifier iconModifier = BarModifiers.iconSlot;
+                        RowPolicy iconPolicy = RowPolicies.rowPolicy(arrangement, alignment, composerImpl, 48);
+                        int iconKeyHash = HttpCallProxy.compositeKeyHash(composerImpl);
+                        LocalsMap iconLocals = composerImpl.currentLocals();
+                        UiModifier iconMaterialized = Util.materialize(composerImpl, iconModifier);
+                        UiNodes.companion.getClass();
+                        // A new node is created only while inserting. Otherwise the existing node
+                        // at this position is reused.
+                        composerImpl.startNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(factory);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        Updaters.set(composerImpl, setMeasurePolicy, iconPolicy);
+                        Updaters.set(composerImpl, setLocals, iconLocals);
+                        // The key hash is written again only on insert or when it differs from the
+                        // remembered value.
+                        if (composerImpl.inserting || !Util.areEqual(composerImpl.rememberedValue(), iconKeyHash)) {
+                            InlineHelpers.applyKeyHash(iconKeyHash, composerImpl, iconKeyHash, setKeyHash);
+                        }
+                        Updaters.set(composerImpl, setModifier, iconMaterialized);
+                        LocalKey alphaKey = ContentLocals.contentAlpha;
+                        long color = ((ContentColor) composerImpl.consume(ColorLocals.contentColor)).value;
+                        // On a light palette, a bright content color gets full alpha; on a dark one, a dim color does.
+                        boolean highContrast = ((ColorPalette) composerImpl.consume(PaletteLocals.palette)).isLight()
+                                ? ComposeChangedFlags.luminance(color) > 0.5
+                                : ComposeChangedFlags.luminance(color) < 0.5;
+                        // Example: luminance 0.8 on a light palette gives alpha 1.0, and luminance
+                        // 0.4 there gives 0.87.
+                        ComposeChangedFlags.provide(alphaKey.provides(highContrast ? 1.0F : 0.87F),
+                                navigationIcon, composerImpl, 8);
+                        // The first end closes the icon node and the second closes group
+                        // -1394295686. Swapping or dropping either unbalances the slot table.
+                        composerImpl.end(true);
+                        composerImpl.end(false);
+                    }
+                    // With weight 1 and fill true, the title takes all width left after the icon
+                    // and actions.
+                    UiModifier weighted = scope.weight(Sizing.fillFraction(EmptyModifier.INSTANCE, 1.0F), 1.0F, true);
+                    RowPolicy titlePolicy = RowPolicies.rowPolicy(arrangement, alignment, composerImpl, 48);
+                    int titleKeyHash = HttpCallProxy.compositeKeyHash(composerImpl);
+                    LocalsMap titleLocals = composerImpl.currentLocals();
+                    UiModifier titleMaterialized = Util.materialize(composerImpl, weighted);
+                    UiNodes.companion.getClass();
+                    composerImpl.startNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    Updaters.set(composerImpl, setMeasurePolicy, titlePolicy);
+                    Updaters.set(composerImpl, setLocals, titleLocals);
+                    if (composerImpl.inserting || !Util.areEqual(composerImpl.rememberedValue(), titleKeyHash)) {
+                        InlineHelpers.applyKeyHash(titleKeyHash, composerImpl, titleKeyHash, setKeyHash);
+                    }
+                    Updaters.set(composerImpl, setModifier, titleMaterialized);
+                    TextStyles.provideTextStyle(((TypeScale) composerImpl.consume(TypeLocals.typeScale)).titleStyle,
+                            Lambdas.composable(1206983395, new WrappedContent(title, (byte) 2), composerImpl),
+                            composerImpl, 48);
+                    // Closes the title node, so the actions below are emitted as its sibling, not
+                    // inside it.
+                    composerImpl.end(true);
+                    LocalKey alphaKey = ContentLocals.contentAlpha;
+                    long color = ((ContentColor) composerImpl.consume(ColorLocals.contentColor)).value;
+                    boolean highContrast = ((ColorPalette) composerImpl.consume(PaletteLocals.palette)).isLight()
+                            ? ComposeChangedFlags.luminance(color) > 0.5
+                            : ComposeChangedFlags.luminance(color) < 0.5;
+                    // Actions use lower alpha than the icon: 0.74 at high contrast, else 0.6. For
+                    // example, luminance 0.3 on a dark palette gives 0.74.
+                    ComposeChangedFlags.provide(alphaKey.provides(highContrast ? 0.74F : 0.6F),
+                            Lambdas.composable(-1033635954, new ActionsContent(actions, (byte) 0), composerImpl),
+                            composerImpl, 56);
+                } else {
+                    // A skipped call must still move past its group so later slots stay aligned.
+                    composerImpl.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                BarSpec spec = (BarSpec) this.state;
+                TypeStyles typography = (TypeStyles) this.callback;
+                String text = (String) this.options;
+                ComposeScope scope = (ComposeScope) obj;
+                ComposerHandle composer = (ComposerHandle) obj2;
+                int changed = (Integer) obj3;
+                scope.getClass();
+                // Kind 1 tests mask 0x11 against 16 and never asks the composer about scope.
+                boolean shouldRun = (changed & 0x11) != 16;
+                int skipFlag = changed & 1;
+                ActiveComposer composerImpl = (ActiveComposer) composer;
+                if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
+                    UiModifier padded = Util.padding(EmptyModifier.INSTANCE, (Paddings) spec.layout.padding);
+                    TextStyleSpec style = typography.bodyStyle;
+                    Texts.text(text, padded, 0L, 0L, 0L, new TextAlignment(3), 0L, 2, false, 1, 0, style,
+                            composerImpl, 0, 0, 54780);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 2: {
+                ResourceArrayPicker picker = (ResourceArrayPicker) this.state;
+                Context context = (Context) this.callback;
+                androidx.recyclerview.widget.h adapter = (androidx.recyclerview.widget.h) this.options;
+                DialogHandle dialog = (DialogHandle) obj;
+                Integer entries = (Integer) obj2;
+                String s = (String) obj3;
+                // The selection is applied before the dialog is dismissed.
+                picker.applySelection(context, entries, adapter);
+                dialog.dismiss();
+                return UnitValue.INSTANCE;
+            }
+            case 3: {
+                Context context = (Context) this.state;
+                com.stripe.android.paymentsheet.viewmodels.a viewModel = (com.stripe.android.paymentsheet.viewmodels.a) this.callback;
+                ValueHolder buttonHolder = (ValueHolder) this.options;
+                LayoutInflater inflater = (LayoutInflater) obj;
+                ViewGroup parent = (ViewGroup) obj2;
+                boolean attach = (Boolean) obj3;
+                inflater.getClass();
+                parent.getClass();
+                // Inflated with attachToRoot false. The view joins parent only when attach is
+                // true.
+                View view = inflater.inflate(R.layout.stripe_fragment_primary_button_container, parent, false);
+                if (attach) {
+                    parent.addView(view);
+                }
+                PrimaryButton button = (PrimaryButton) ViewLookup.findChild(R.id.primary_button, view);
+                ButtonContainerBinding binding = null;
+                // Without the primary_button child, an error is reported and null is returned
+                // instead of a binding.
+                if (button != null) {
+                    binding = new ButtonContainerBinding((FrameLayout) view, button);
+                    buttonHolder.setValue(button);
+                    ButtonStyleSpec style = PaymentSheetStyleDefaults.iconSpec;
+                    Integer dynamicBackgroundColor;
+                    // isDark decides which view model colour is read. If that colour is null, the
+                    // iconSpec background colour is used.
+                    if (StyleUtils.isDark(context)) {
+                        dynamicBackgroundColor = viewModel.b_2.k.e.b.a;
+                    } else {
+                        dynamicBackgroundColor = viewModel.b_2.k.e.a.a;
+                    }
+                    ColorStateList backgroundTint = ColorStateList.valueOf(dynamicBackgroundColor != null
+                            ? dynamicBackgroundColor.intValue()
+                            : StyleUtils.backgroundColor(PaymentSheetStyleDefaults.iconSpec, context));
+                    style.getClass();
+                    Context context1 = button.getContext();
+                    context1.getClass();
+                    ButtonShape shape = style.shape;
+                    button.p = StyleUtils.toPixels(context1, shape.cornerRadius);
+                    Context context2 = button.getContext();
+                    context2.getClass();
+                    button.q = StyleUtils.toPixels(context2, shape.borderWidth);
+                    Context context3 = button.getContext();
+                    context3.getClass();
+                    button.r = StyleUtils.resolveBorderColor(style, context3);
+                    ImageView icon = button.g.e;
+                    Context context4 = button.getContext();
+                    context4.getClass();
+                    icon.setImageTintList(ColorStateList.valueOf(StyleUtils.resolveIconTint(style, context4)));
+                    // The same ColorStateList is kept in button.a and applied as the background
+                    // tint.
+                    button.a = backgroundTint;
+                    button.setBackgroundTintList(backgroundTint);
+                    Context context5 = button.getContext();
+                    context5.getClass();
+                    button.t = StyleUtils.resolveTextColor(style, context5);
+                    Context context6 = button.getContext();
+                    context6.getClass();
+                    button.x = StyleUtils.resolveFont(style, context6);
+                    ViewGroup.LayoutParams layoutParams = button.getLayoutParams();
+                    // Height is set only when the button already has layout params. Otherwise no
+                    // height is applied.
+                    if (layoutParams != null) {
+                        Context context7 = button.getContext();
+                        context7.getClass();
+                        layoutParams.height = (int) StyleUtils.toPixels(context7, shape.height);
+                    }
+                } else {
+                    Checks.reportError("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.primary_button)));
+                }
+                return binding;
+            }
+            // Handles every kind not matched above, not only one value.
+            default: {
+                ProfileOptionItem profileOption = (ProfileOptionItem) this.state;
+                androidx.recyclerview.widget.h callback = (androidx.recyclerview.widget.h) this.callback;
+                Context context = (Context) this.options;
+                DialogHandle type = (DialogHandle) obj;
+                List result = (List) obj2;
+                List error = (List) obj3;
+                // An empty selection skips validation, clears the saved values and refreshes the
+                // list.
+                if (result.isEmpty()) {
+                    profileOption.setSelectedValues(null);
+                    callback.notifyDataSetChanged();
+                    return UnitValue.INSTANCE;
+                }
+                ArrayList values = profileOption.selectItems(context, (Integer[]) result.toArray(new Integer[0]));
+
+                // Values are saved only when validation passes. A ValidationError shows its
+                // message as a short toast and leaves the previous values in place.
+                ValidationResult magnetResult = SavedStateHolder.validateSelection(values, ProfileEditorActivity.getAccount().qualifications);
+
+                if (magnetResult instanceof ValidationError) {
+                    Toast.makeText(context, ((ValidationError) magnetResult).message, Toast.LENGTH_SHORT).show();
+                } else {
+                    profileOption.setSelectedValues(values);
+                    callback.notifyDataSetChanged();
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ContentLambda3 implements TriFunction {
+    public final androidx.compose.runtime.internal.a content;
+
+    public ContentLambda3(androidx.compose.runtime.internal.a content) {
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        Pipeline pipeline = (Pipeline) receiver;
+        ComposeContext composer = (ComposeContext) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        pipeline.getClass();
+        ComposeContextImpl composerImpl;
+        // 17 masks bits 0 and 4, and only the pattern 16 allows skipping. For example, changed=16
+        // can skip, but 17 or 0 always runs the content.
+        if ((changed & 17) == 16 && (composerImpl = (ComposeContextImpl) composer).canSkip()) {
+            composerImpl.skipRest();
+        } else {
+            Boolean amIMiddlePopup = Boolean.TRUE;
+            content.invoke(amIMiddlePopup, composer, 6);
+        }
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+/**
+ * Replays ComposeHelper2.render with all captured arguments and the composer passed in. The second
+ * argument is only null-checked.
+ */
+public final class ContentLambda4 implements ComposableFunction {
+   public final boolean enabled;
+   public final ColorSpec colors;
+   public final Modifier3 shape;
+   public final InteractionSource border;
+   public final CardColors elevation;
+   public final float startPadding;
+   public final float endPadding;
+   public final String text;
+   public final TypographySpec typography;
+   public final float alpha;
+   public final FocusRequester textStyle;
+   public final int maxLines;
+   public final byte gravity;
+   public final short flags;
+
+   /**
+    * gravity and flags are narrowed to byte and short. Out-of-range ints wrap: 300 passed as
+    * gravity is stored as 44.
+    */
+   public ContentLambda4(boolean enabled, ColorSpec colors, Modifier3 shape, InteractionSource border, CardColors elevation, float startPadding, float endPadding, String text, TypographySpec typography, float alpha, FocusRequester textStyle, int maxLines, int gravity, int flags) {
+      this.enabled = enabled;
+      this.colors = colors;
+      this.shape = shape;
+      this.border = border;
+      this.elevation = elevation;
+      this.startPadding = startPadding;
+      this.endPadding = endPadding;
+      this.text = text;
+      this.typography = typography;
+      this.alpha = alpha;
+      this.textStyle = textStyle;
+      this.maxLines = maxLines;
+      this.gravity = (byte)gravity;
+      this.flags = (short)flags;
+   }
+
+   public final Object invoke(Object composerArgument, Object changedArgument) {
+      Composer composer = (Composer)composerArgument;
+      ((Integer)changedArgument).getClass();
+      // The int kept in maxLines serves as the changed mask with bit 0 forced on. gravity gives
+      // the default mask, and flags is passed as the last argument.
+      int changed = ComposeChangedFlags.updateChangedFlags(this.maxLines | 1);
+      int changedDefaults = ComposeChangedFlags.updateChangedFlags(this.gravity);
+      boolean enabled = this.enabled;
+      ColorSpec colors = this.colors;
+      Modifier3 shape = this.shape;
+      InteractionSource border = this.border;
+      CardColors elevation = this.elevation;
+      float startPadding = this.startPadding;
+      float endPadding = this.endPadding;
+      String text = this.text;
+      TypographySpec typography = this.typography;
+      float alpha = this.alpha;
+      FocusRequester textStyle = this.textStyle;
+      ComposeHelper2.render(enabled, colors, shape, border, elevation, startPadding, endPadding, text, typography, alpha, textStyle, composer, changed, changedDefaults, this.flags);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class ContentLambda5 implements ComposableFunction {
+    public final byte variant;
+    public final boolean flag;
+    public final StateHolder2 holder;
+    public final int changed;
+
+    public ContentLambda5(boolean flag, StateHolder2 stateHolder2, int changed, byte variant) {
+        this.variant = variant;
+        this.flag = flag;
+        this.holder = stateHolder2;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte variant = this.variant;
+        hmh unit = hmh.a;
+        int i = this.changed;
+        StateHolder2 stateHolder2 = this.holder;
+        boolean z = this.flag;
+        r83 composer = (r83) obj;
+        ((Integer) obj2).intValue();
+        // Both branches make the same call, so the variant byte does not change the output.
+        switch (variant) {
+            case 0:
+                // Sets the lowest bit of changed before passing it on.
+                SharedMediaUtils.ScanCardIcon(z, stateHolder2, composer, ehh.z0(i | 1));
+                return unit;
+            default:
+                SharedMediaUtils.ScanCardIcon(z, stateHolder2, composer, ehh.z0(i | 1));
+                return unit;
+        }
+    }
+}

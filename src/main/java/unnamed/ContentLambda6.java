@@ -1,0 +1,59 @@
+package unnamed;
+
+public final class ContentLambda6 implements ComposableFunction {
+    public final byte kind;
+    public final Object content;
+    public final int changed;
+
+    public ContentLambda6(Object obj, int i, byte b) {
+        this.kind = b;
+        this.content = obj;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        NoResult result = NoResult.INSTANCE;
+        int index = this.changed;
+        switch (this.kind) {
+            case 0: {
+                Modifier2 modifier2 = (Modifier2) this.content;
+                ((Integer) obj2).intValue();
+                SelectionUtils.selectionLayout(modifier2, (Composer2) obj, ArgumentTools.updateChangedFlags(index | 1));
+                return result;
+            }
+            case 1: {
+                LazyGridItemsProvider lazyGridItemsProvider = (LazyGridItemsProvider) this.content;
+                int flags = (Integer) obj2;
+                ComposerImpl2 composerImpl = (ComposerImpl2) obj;
+                // Runs unless bit 0 is clear and bit 1 reads "same".
+                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    IntervalEntry interval = lazyGridItemsProvider.itemsSource.source.findWindow(index);
+                    // Converts the global index to an index inside its interval. Example: with an
+                    // interval starting at 10, index 13 becomes 3.
+                    int localIndex = index - interval.startIndex;
+                    ItemContentFunction itemContent = ((WindowStorage) interval.storage).itemContent;
+                    itemContent.apply(ItemPlaceholders.DEFAULT, Integer.valueOf(localIndex), composerImpl, Integer.valueOf(6));
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return result;
+            }
+            default: {
+                LazyGridItemsHolder lazyGridItemsHolder = (LazyGridItemsHolder) this.content;
+                int flags = (Integer) obj2;
+                ComposerImpl2 composerImpl = (ComposerImpl2) obj;
+                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    IntervalEntry interval = lazyGridItemsHolder.provider.getItems().findWindow(index);
+                    int localIndex = index - interval.startIndex;
+                    ItemContentFunction itemContent = ((WindowStorage2) interval.storage).itemContent;
+                    // This kind passes changed flags 0, while kind 1 passes 6.
+                    itemContent.apply(ItemPlaceholders2.DEFAULT, Integer.valueOf(localIndex), composerImpl, Integer.valueOf(0));
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return result;
+            }
+        }
+    }
+}

@@ -1,0 +1,342 @@
+package unnamed;
+
+/**
+ * The variant byte picks a fixed layout around the content. obj is the composer and obj2 the
+ * packed change flags.
+ */
+public final class ContentLambda7 implements ComposableFunction {
+    public final byte variant;
+    public final ComposableFunction content;
+
+    public ContentLambda7(ComposableFunction composableFunction, byte variant) {
+        this.variant = variant;
+        this.content = composableFunction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // These values are hoisted once. Every branch returns Unit, and every variant except 3
+        // wraps the content in one layout node.
+        DefaultLocalValueFactory defaultLocalValueFactory = ComposeNodeFactory.nodeFactory;
+        Unit unit = Unit.INSTANCE;
+        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        ComposableFunction composableFunction = this.content;
+        // Bytes 0 to 8 have explicit cases; any other value falls through to the default tagged
+        // container.
+        switch (this.variant) {
+            case 0:
+                // The casts assume a ComposerImpl and a Number; any other argument types throw
+                // ClassCastException.
+                Composer composer = (Composer) obj;
+                int intValue = ((Number) obj2).intValue();
+                // Bit 0 goes to shouldExecute, and the low two bits decide whether skipping is
+                // allowed. For example, flags 2 gives (0, false), flags 3 gives (1, true) and
+                // flags 0 gives (0, true).
+                boolean shouldExecute = ((ComposerImpl) composer).shouldExecute(intValue & 1, (intValue & 3) != 2);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (shouldExecute) {
+                    // The small rounded clip is applied first, then vertical centring is chained
+                    // onto it.
+                    Modifier3 clip = ComposeUtils.clip(emptyModifier, ButtonDefaults.SmallRoundedShape);
+                    VerticalAlignment verticalAlignment = Alignment.centerVertically;
+                    Modifier3 alignedModifier = clip.then(new AlignmentElement(verticalAlignment));
+                    IntrinsicMeasurePolicy handleModifier = SelectionUtils.getHandleModifier(Alignment.center, false);
+                    // The key hash and locals map are read before the node is started; every
+                    // node-emitting branch keeps this order.
+                    int hashOf = NetworkUtils.hashOf(composerImpl);
+                    PersistentMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier3 composeModifierWithGroup = ComposeUtils.composeModifierWithGroup(composerImpl, alignedModifier);
+                    Composables.INSTANCE.getClass();
+                    composerImpl.startReusableNode();
+                    // A new node is created only while inserting. On recomposition the node
+                    // already in place is reused.
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(defaultLocalValueFactory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    // The measure policy, locals map, key hash and modifier are written onto the
+                    // node just started, in this order in every branch.
+                    WorkTypeConverters.set(composerImpl, SchedulerConfigs.ELEVEN_DP, handleModifier);
+                    WorkTypeConverters.set(composerImpl, SchedulerConfigs.TEN_DP, currentCompositionLocalMap);
+                    ComposeNodeSetter composeNodeSetter = SchedulerConfigs.TWELVE_DP;
+                    // The key hash is written on insert or when the stored value differs, so an
+                    // unchanged hash costs no write on recomposition.
+                    if (composerImpl.inserting || !ComposeUtils.nullSafeEquals(composerImpl.getCurrentValue(), Integer.valueOf(hashOf))) {
+                        ModuleExtensions.applyCompositeKeyHash(hashOf, composerImpl, hashOf, composeNodeSetter);
+                    }
+                    WorkTypeConverters.set(composerImpl, SchedulerConfigs.NINE_DP, composeModifierWithGroup);
+                    // This passes the content with flags 0 and true. Case 2 does the same work
+                    // inline by invoking the content and then calling endNode(true).
+                    MiscHelpers2.invokeAndWrite(0, composableFunction, composerImpl, true);
+                    return unit;
+                }
+                // When not executing, the group is still passed over, so the composer stays in
+                // step with the groups it recorded.
+                composerImpl.skipToGroupEnd();
+                return unit;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                int intValue2 = ((Number) obj2).intValue();
+                boolean shouldExecute2 = ((ComposerImpl) composer2).shouldExecute(intValue2 & 1, (intValue2 & 3) != 2);
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                if (shouldExecute2) {
+                    // Variant 1 starts from DimensionSpec(1.0f, false) rather than the empty
+                    // modifier and clips to the medium rounded shape.
+                    Modifier3 clip2 = ComposeUtils.clip(new DimensionSpec(1.0f, false), ButtonDefaults.MediumRoundedShape);
+                    VerticalAlignment verticalAlignment2 = Alignment.centerVertically;
+                    Modifier3 alignedModifier2 = clip2.then(new AlignmentElement(verticalAlignment2));
+                    IntrinsicMeasurePolicy handleModifier2 = SelectionUtils.getHandleModifier(Alignment.center, false);
+                    int hashOf2 = NetworkUtils.hashOf(composerImpl2);
+                    PersistentMap currentCompositionLocalMap2 = composerImpl2.getCurrentCompositionLocalMap();
+                    Modifier3 composeModifierWithGroup2 = ComposeUtils.composeModifierWithGroup(composerImpl2, alignedModifier2);
+                    Composables.INSTANCE.getClass();
+                    composerImpl2.startReusableNode();
+                    if (composerImpl2.inserting) {
+                        composerImpl2.createNode(defaultLocalValueFactory);
+                    } else {
+                        composerImpl2.useNode();
+                    }
+                    WorkTypeConverters.set(composerImpl2, SchedulerConfigs.ELEVEN_DP, handleModifier2);
+                    WorkTypeConverters.set(composerImpl2, SchedulerConfigs.TEN_DP, currentCompositionLocalMap2);
+                    ComposeNodeSetter composeNodeSetter2 = SchedulerConfigs.TWELVE_DP;
+                    if (composerImpl2.inserting || !ComposeUtils.nullSafeEquals(composerImpl2.getCurrentValue(), Integer.valueOf(hashOf2))) {
+                        ModuleExtensions.applyCompositeKeyHash(hashOf2, composerImpl2, hashOf2, composeNodeSetter2);
+                    }
+                    WorkTypeConverters.set(composerImpl2, SchedulerConfigs.NINE_DP, composeModifierWithGroup2);
+                    MiscHelpers2.invokeAndWrite(0, composableFunction, composerImpl2, true);
+                    return unit;
+                }
+                composerImpl2.skipToGroupEnd();
+                return unit;
+            case 2:
+                Composer composer3 = (Composer) obj;
+                // Variants 2 and 3 test skipping directly: a call skips only when the low bits are
+                // 2 and the composer is skipping. For example, flags 6 may skip, while flags 5
+                // always runs.
+                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer3).isSkipping()) {
+                    // This fills the available size. The handle policy gets true here, as in the
+                    // default variant, and false in every other variant.
+                    Modifier3 fillMaxSize = SizeModifiers.fillMaxSize(emptyModifier, 1.0f);
+                    IntrinsicMeasurePolicy handleModifier3 = SelectionUtils.getHandleModifier(Alignment.center, true);
+                    int hashOf3 = NetworkUtils.hashOf(composer3);
+                    ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                    PersistentMap currentCompositionLocalMap3 = composerImpl3.getCurrentCompositionLocalMap();
+                    Modifier3 composeModifierWithGroup3 = ComposeUtils.composeModifierWithGroup(composer3, fillMaxSize);
+                    Composables.INSTANCE.getClass();
+                    composerImpl3.startReusableNode();
+                    if (composerImpl3.inserting) {
+                        composerImpl3.createNode(defaultLocalValueFactory);
+                    } else {
+                        composerImpl3.useNode();
+                    }
+                    WorkTypeConverters.set(composer3, SchedulerConfigs.ELEVEN_DP, handleModifier3);
+                    WorkTypeConverters.set(composer3, SchedulerConfigs.TEN_DP, currentCompositionLocalMap3);
+                    ComposeNodeSetter composeNodeSetter3 = SchedulerConfigs.TWELVE_DP;
+                    if (composerImpl3.inserting || !ComposeUtils.nullSafeEquals(composerImpl3.getCurrentValue(), Integer.valueOf(hashOf3))) {
+                        ModuleExtensions.applyCompositeKeyHash(hashOf3, composerImpl3, hashOf3, composeNodeSetter3);
+                    }
+                    WorkTypeConverters.set(composer3, SchedulerConfigs.NINE_DP, composeModifierWithGroup3);
+                    // The content runs with flags 0, and the node is then closed explicitly rather
+                    // than through invokeAndWrite.
+                    composableFunction.invoke(composer3, 0);
+                    composerImpl3.endNode(true);
+                    return unit;
+                }
+                ((ComposerImpl) composer3).skipToGroupEnd();
+                return unit;
+            case 3:
+                Composer composer4 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer4).isSkipping()) {
+                    // Variant 3 emits no node of its own; the content is invoked with flags 0
+                    // straight into the caller's group.
+                    composableFunction.invoke(composer4, 0);
+                    return unit;
+                }
+                ((ComposerImpl) composer4).skipToGroupEnd();
+                return unit;
+            case 4:
+                Composer composer5 = (Composer) obj;
+                int intValue3 = ((Number) obj2).intValue();
+                boolean shouldExecute3 = ((ComposerImpl) composer5).shouldExecute(intValue3 & 1, (intValue3 & 3) != 2);
+                ComposerImpl composerImpl4 = (ComposerImpl) composer5;
+                if (shouldExecute3) {
+                    // Variant 4 sizes the node with ColorTokens.iconSize instead of clipping or
+                    // aligning it.
+                    Modifier3 size = SizeModifiers.size(emptyModifier, ColorTokens.iconSize, 0.0f, 2);
+                    IntrinsicMeasurePolicy handleModifier4 = SelectionUtils.getHandleModifier(Alignment.center, false);
+                    int hashOf4 = NetworkUtils.hashOf(composerImpl4);
+                    PersistentMap currentCompositionLocalMap4 = composerImpl4.getCurrentCompositionLocalMap();
+                    Modifier3 composeModifierWithGroup4 = ComposeUtils.composeModifierWithGroup(composerImpl4, size);
+                    Composables.INSTANCE.getClass();
+                    composerImpl4.startReusableNode();
+                    if (composerImpl4.inserting) {
+                        composerImpl4.createNode(defaultLocalValueFactory);
+                    } else {
+                        composerImpl4.useNode();
+                    }
+                    WorkTypeConverters.set(composerImpl4, SchedulerConfigs.ELEVEN_DP, handleModifier4);
+                    WorkTypeConverters.set(composerImpl4, SchedulerConfigs.TEN_DP, currentCompositionLocalMap4);
+                    ComposeNodeSetter composeNodeSetter4 = SchedulerConfigs.TWELVE_DP;
+                    if (composerImpl4.inserting || !ComposeUtils.nullSafeEquals(composerImpl4.getCurrentValue(), Integer.valueOf(hashOf4))) {
+                        ModuleExtensions.applyCompositeKeyHash(hashOf4, composerImpl4, hashOf4, composeNodeSetter4);
+                    }
+                    WorkTypeConverters.set(composerImpl4, SchedulerConfigs.NINE_DP, composeModifierWithGroup4);
+                    MiscHelpers2.invokeAndWrite(0, composableFunction, composerImpl4, true);
+                    return unit;
+                }
+                composerImpl4.skipToGroupEnd();
+                return unit;
+            case 5:
+                Composer composer6 = (Composer) obj;
+                int intValue4 = ((Number) obj2).intValue();
+                boolean shouldExecute4 = ((ComposerImpl) composer6).shouldExecute(intValue4 & 1, (intValue4 & 3) != 2);
+                ComposerImpl composerImpl5 = (ComposerImpl) composer6;
+                if (shouldExecute4) {
+                    // Variants 5 to 8 are identical: a node with the empty modifier and the false
+                    // handle policy around the content.
+                    IntrinsicMeasurePolicy handleModifier5 = SelectionUtils.getHandleModifier(Alignment.center, false);
+                    int hashOf5 = NetworkUtils.hashOf(composerImpl5);
+                    PersistentMap currentCompositionLocalMap5 = composerImpl5.getCurrentCompositionLocalMap();
+                    Modifier3 composeModifierWithGroup5 = ComposeUtils.composeModifierWithGroup(composerImpl5, emptyModifier);
+                    Composables.INSTANCE.getClass();
+                    composerImpl5.startReusableNode();
+                    if (composerImpl5.inserting) {
+                        composerImpl5.createNode(defaultLocalValueFactory);
+                    } else {
+                        composerImpl5.useNode();
+                    }
+                    WorkTypeConverters.set(composerImpl5, SchedulerConfigs.ELEVEN_DP, handleModifier5);
+                    WorkTypeConverters.set(composerImpl5, SchedulerConfigs.TEN_DP, currentCompositionLocalMap5);
+                    ComposeNodeSetter composeNodeSetter5 = SchedulerConfigs.TWELVE_DP;
+                    if (composerImpl5.inserting || !ComposeUtils.nullSafeEquals(composerImpl5.getCurrentValue(), Integer.valueOf(hashOf5))) {
+                        ModuleExtensions.applyCompositeKeyHash(hashOf5, composerImpl5, hashOf5, composeNodeSetter5);
+                    }
+                    WorkTypeConverters.set(composerImpl5, SchedulerConfigs.NINE_DP, composeModifierWithGroup5);
+                    MiscHelpers2.invokeAndWrite(0, composableFunction, composerImpl5, true);
+                    return unit;
+                }
+                composerImpl5.skipToGroupEnd();
+                return unit;
+            case 6:
+                Composer composer7 = (Composer) obj;
+                int intValue5 = ((Number) obj2).intValue();
+                boolean shouldExecute5 = ((ComposerImpl) composer7).shouldExecute(intValue5 & 1, (intValue5 & 3) != 2);
+                ComposerImpl composerImpl6 = (ComposerImpl) composer7;
+                if (shouldExecute5) {
+                    IntrinsicMeasurePolicy handleModifier6 = SelectionUtils.getHandleModifier(Alignment.center, false);
+                    int hashOf6 = NetworkUtils.hashOf(composerImpl6);
+                    PersistentMap currentCompositionLocalMap6 = composerImpl6.getCurrentCompositionLocalMap();
+                    Modifier3 composeModifierWithGroup6 = ComposeUtils.composeModifierWithGroup(composerImpl6, emptyModifier);
+                    Composables.INSTANCE.getClass();
+                    composerImpl6.startReusableNode();
+                    if (composerImpl6.inserting) {
+                        composerImpl6.createNode(defaultLocalValueFactory);
+                    } else {
+                        composerImpl6.useNode();
+                    }
+                    WorkTypeConverters.set(composerImpl6, SchedulerConfigs.ELEVEN_DP, handleModifier6);
+                    WorkTypeConverters.set(composerImpl6, SchedulerConfigs.TEN_DP, currentCompositionLocalMap6);
+                    ComposeNodeSetter composeNodeSetter6 = SchedulerConfigs.TWELVE_DP;
+                    if (composerImpl6.inserting || !ComposeUtils.nullSafeEquals(composerImpl6.getCurrentValue(), Integer.valueOf(hashOf6))) {
+                        ModuleExtensions.applyCompositeKeyHash(hashOf6, composerImpl6, hashOf6, composeNodeSetter6);
+                    }
+                    WorkTypeConverters.set(composerImpl6, SchedulerConfigs.NINE_DP, composeModifierWithGroup6);
+                    MiscHelpers2.invokeAndWrite(0, composableFunction, composerImpl6, true);
+                    return unit;
+                }
+                composerImpl6.skipToGroupEnd();
+                return unit;
+            case 7:
+                Composer composer8 = (Composer) obj;
+                int intValue6 = ((Number) obj2).intValue();
+                boolean shouldExecute6 = ((ComposerImpl) composer8).shouldExecute(intValue6 & 1, (intValue6 & 3) != 2);
+                ComposerImpl composerImpl7 = (ComposerImpl) composer8;
+                if (shouldExecute6) {
+                    IntrinsicMeasurePolicy handleModifier7 = SelectionUtils.getHandleModifier(Alignment.center, false);
+                    int hashOf7 = NetworkUtils.hashOf(composerImpl7);
+                    PersistentMap currentCompositionLocalMap7 = composerImpl7.getCurrentCompositionLocalMap();
+                    Modifier3 composeModifierWithGroup7 = ComposeUtils.composeModifierWithGroup(composerImpl7, emptyModifier);
+                    Composables.INSTANCE.getClass();
+                    composerImpl7.startReusableNode();
+                    if (composerImpl7.inserting) {
+                        composerImpl7.createNode(defaultLocalValueFactory);
+                    } else {
+                        composerImpl7.useNode();
+                    }
+                    WorkTypeConverters.set(composerImpl7, SchedulerConfigs.ELEVEN_DP, handleModifier7);
+                    WorkTypeConverters.set(composerImpl7, SchedulerConfigs.TEN_DP, currentCompositionLocalMap7);
+                    ComposeNodeSetter composeNodeSetter7 = SchedulerConfigs.TWELVE_DP;
+                    if (composerImpl7.inserting || !ComposeUtils.nullSafeEquals(composerImpl7.getCurrentValue(), Integer.valueOf(hashOf7))) {
+                        ModuleExtensions.applyCompositeKeyHash(hashOf7, composerImpl7, hashOf7, composeNodeSetter7);
+                    }
+                    WorkTypeConverters.set(composerImpl7, SchedulerConfigs.NINE_DP, composeModifierWithGroup7);
+                    MiscHelpers2.invokeAndWrite(0, composableFunction, composerImpl7, true);
+                    return unit;
+                }
+                composerImpl7.skipToGroupEnd();
+                return unit;
+            case 8:
+                Composer composer9 = (Composer) obj;
+                int intValue7 = ((Number) obj2).intValue();
+                boolean shouldExecute7 = ((ComposerImpl) composer9).shouldExecute(intValue7 & 1, (intValue7 & 3) != 2);
+                ComposerImpl composerImpl8 = (ComposerImpl) composer9;
+                if (shouldExecute7) {
+                    IntrinsicMeasurePolicy handleModifier8 = SelectionUtils.getHandleModifier(Alignment.center, false);
+                    int hashOf8 = NetworkUtils.hashOf(composerImpl8);
+                    PersistentMap currentCompositionLocalMap8 = composerImpl8.getCurrentCompositionLocalMap();
+                    Modifier3 composeModifierWithGroup8 = ComposeUtils.composeModifierWithGroup(composerImpl8, emptyModifier);
+                    Composables.INSTANCE.getClass();
+                    composerImpl8.startReusableNode();
+                    if (composerImpl8.inserting) {
+                        composerImpl8.createNode(defaultLocalValueFactory);
+                    } else {
+                        composerImpl8.useNode();
+                    }
+                    WorkTypeConverters.set(composerImpl8, SchedulerConfigs.ELEVEN_DP, handleModifier8);
+                    WorkTypeConverters.set(composerImpl8, SchedulerConfigs.TEN_DP, currentCompositionLocalMap8);
+                    ComposeNodeSetter composeNodeSetter8 = SchedulerConfigs.TWELVE_DP;
+                    if (composerImpl8.inserting || !ComposeUtils.nullSafeEquals(composerImpl8.getCurrentValue(), Integer.valueOf(hashOf8))) {
+                        ModuleExtensions.applyCompositeKeyHash(hashOf8, composerImpl8, hashOf8, composeNodeSetter8);
+                    }
+                    WorkTypeConverters.set(composerImpl8, SchedulerConfigs.NINE_DP, composeModifierWithGroup8);
+                    MiscHelpers2.invokeAndWrite(0, composableFunction, composerImpl8, true);
+                    return unit;
+                }
+                composerImpl8.skipToGroupEnd();
+                return unit;
+            default:
+                Composer composer10 = (Composer) obj;
+                int intValue8 = ((Number) obj2).intValue();
+                boolean shouldExecute8 = ((ComposerImpl) composer10).shouldExecute(intValue8 & 1, (intValue8 & 3) != 2);
+                ComposerImpl composerImpl9 = (ComposerImpl) composer10;
+                if (shouldExecute8) {
+                    // Tags the node "Container" so it can be found by that tag; the handle policy
+                    // gets true here.
+                    Modifier3 testTag = CollectionUtils.testTag(emptyModifier, "Container");
+                    IntrinsicMeasurePolicy handleModifier9 = SelectionUtils.getHandleModifier(Alignment.center, true);
+                    int hashOf9 = NetworkUtils.hashOf(composerImpl9);
+                    PersistentMap currentCompositionLocalMap9 = composerImpl9.getCurrentCompositionLocalMap();
+                    Modifier3 composeModifierWithGroup9 = ComposeUtils.composeModifierWithGroup(composerImpl9, testTag);
+                    Composables.INSTANCE.getClass();
+                    composerImpl9.startReusableNode();
+                    if (composerImpl9.inserting) {
+                        composerImpl9.createNode(defaultLocalValueFactory);
+                    } else {
+                        composerImpl9.useNode();
+                    }
+                    WorkTypeConverters.set(composerImpl9, SchedulerConfigs.ELEVEN_DP, handleModifier9);
+                    WorkTypeConverters.set(composerImpl9, SchedulerConfigs.TEN_DP, currentCompositionLocalMap9);
+                    ComposeNodeSetter composeNodeSetter9 = SchedulerConfigs.TWELVE_DP;
+                    if (composerImpl9.inserting || !ComposeUtils.nullSafeEquals(composerImpl9.getCurrentValue(), Integer.valueOf(hashOf9))) {
+                        ModuleExtensions.applyCompositeKeyHash(hashOf9, composerImpl9, hashOf9, composeNodeSetter9);
+                    }
+                    WorkTypeConverters.set(composerImpl9, SchedulerConfigs.NINE_DP, composeModifierWithGroup9);
+                    MiscHelpers2.invokeAndWrite(0, composableFunction, composerImpl9, true);
+                    return unit;
+                }
+                composerImpl9.skipToGroupEnd();
+                return unit;
+        }
+    }
+}

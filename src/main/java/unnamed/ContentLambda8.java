@@ -1,0 +1,65 @@
+package unnamed;
+
+public final class ContentLambda8 implements ComposableFunction {
+
+    public final byte variant;
+
+    public final TriFunction content;
+
+    public ContentLambda8(TriFunction content, byte variant) {
+        this.variant = variant;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object flagsObj) {
+        byte variant = this.variant;
+        Unit unit = Unit.INSTANCE;
+        TriFunction content = this.content;
+        switch(variant) {
+            case 0: {
+                Composer composer = (Composer) composerObj;
+                int flags = ((Number) flagsObj).intValue();
+                if((flags & 3) == 2 && ((ComposerImpl)composer).isSkipping()) {
+                    ((ComposerImpl)composer).skipToGroupEnd();
+                    return unit;
+                }
+
+                LayoutPolicy policy = ColumnLayout.measurePolicy(ParcelReader.topArrangement, Alignment.start, composer, 0);
+                int hash = NetworkUtils.currentKeyHash(composer);
+                ComposerImpl impl = (ComposerImpl) composer;
+                PersistentMap persistentMap = impl.currentLocalMap();
+                Modifier modifier = ComposeUtils.composeModifierWithGroup(composer, EmptyModifier.INSTANCE);
+                Composables.Companion.getClass();
+                impl.startNode();
+                if (impl.inserting) {
+                    impl.createNode(NodeConstructors.layoutNode);
+                } else {
+                    impl.useNode();
+                }
+                WorkTypeConverters.set(composer, SchedulerConfigs.setMeasurePolicy, policy);
+                WorkTypeConverters.set(composer, SchedulerConfigs.setLocalMap, persistentMap);
+                ComposeNodeSetter setter = SchedulerConfigs.setKeyHash;
+                if (impl.inserting || !ComposeUtils.nullSafeEquals(impl.rememberedValue(), ((Integer) hash))) {
+                    ModuleExtensions.updateCompositeKeyHash(hash, impl, hash, setter);
+                }
+                WorkTypeConverters.set(composer, SchedulerConfigs.setModifier, modifier);
+                Integer changed = 6;
+                content.invoke(PipelineFactory.INSTANCE, composer, changed);
+                impl.endNode(true);
+                return unit;
+            }
+            default: {
+                Composer composer = (Composer) composerObj;
+                int flags = ((Number) flagsObj).intValue();
+                if ((flags & 3) == 2 && ((ComposerImpl)composer).isSkipping()) {
+                    ((ComposerImpl)composer).skipToGroupEnd();
+                    return unit;
+                }
+
+                ContentHost.render(null, ComposableLambdas2.rememberLambda(0xC1426616, new ContentLambda8(content, (byte) 0), composer), composer, 48);
+                return unit;
+            }
+        }
+    }
+}

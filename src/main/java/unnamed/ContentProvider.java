@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members of its own; implementers meet only the CloseableResource contract.
+ */
+public interface ContentProvider extends CloseableResource {
+}

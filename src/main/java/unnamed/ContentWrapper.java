@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class ContentWrapper implements BinaryFunction {
+    public final long $contentColor;
+    public final long $darkModeContentColor;
+    public final boolean $enabled;
+    public final androidx.compose.runtime.internal.a $content;
+    public final int $model$inlined;
+
+    public ContentWrapper(long j, long j2, boolean z, androidx.compose.runtime.internal.a aVar, int i) {
+        this.$contentColor = j;
+        this.$darkModeContentColor = j2;
+        this.$enabled = z;
+        this.$content = aVar;
+        this.$model$inlined = i;
+    }
+
+    /**
+     * The second argument must be a non-null Integer, but its value is ignored.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // Replays the captured arguments on each call, setting bit 0 of the stored flags before
+        // updateChangedFlags.
+        ContentRenderer.render(this.$contentColor, this.$darkModeContentColor, this.$enabled, this.$content, composer, ComposeChangedFlags.updateChangedFlags(this.$model$inlined | 1));
+        return UnitValue.INSTANCE;
+    }
+}

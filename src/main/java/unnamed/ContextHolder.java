@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ContextHolder implements ContextComponent {
+    public final Context context;
+    public GenericHelper delegate;
+
+    public ContextHolder(Context context) {
+        super();
+        // A null context throws NullPointerException here, before it is stored.
+        context.getClass();
+        this.context = context;
+    }
+}

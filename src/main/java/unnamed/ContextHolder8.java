@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Holds a Context for ContextHolder consumers and carries no other state.
+ */
+public final class ContextHolder8 implements ContextHolder {
+
+    public final Context context;
+
+    public ContextHolder8(Context context) {
+        this.context = context;
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+/**
+ * Holds five packed colour values. Equality, hashing and toString cover the same five fields in
+ * the same order.
+ */
+public final class ContextMenuColors {
+
+    public final long backgroundColor;
+    public final long textColor;
+    public final long iconColor;
+    public final long disabledTextColor;
+    public final long disabledIconColor;
+
+    public ContextMenuColors(long backgroundColor, long textColor, long iconColor, long disabledTextColor, long disabledIconColor) {
+        this.backgroundColor = backgroundColor;
+        this.textColor = textColor;
+        this.iconColor = iconColor;
+        this.disabledTextColor = disabledTextColor;
+        this.disabledIconColor = disabledIconColor;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (other != null && other instanceof ContextMenuColors) {
+            ContextMenuColors colors = (ContextMenuColors) other;
+            int stable = LongValue.stable;
+            // Each colour is compared through ColorKt.equalsColor. A field added here also belongs
+            // in hashCode and toString.
+            if (ColorKt.equalsColor(this.backgroundColor, colors.backgroundColor)
+                    && ColorKt.equalsColor(this.textColor, colors.textColor)
+                    && ColorKt.equalsColor(this.iconColor, colors.iconColor)
+                    && ColorKt.equalsColor(this.disabledTextColor, colors.disabledTextColor)
+                    && ColorKt.equalsColor(this.disabledIconColor, colors.disabledIconColor)) {
+                return true;
+            }
+            return false;
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        int stable = LongValue.stable;
+        // Folds the first four colours with multiplier 31. The last colour is added without a
+        // further multiply.
+        int result = DataClassSupport.hashWith(DataClassSupport.hashWith(DataClassSupport.hashWith(
+                Long.hashCode(this.backgroundColor) * 31, 31, this.textColor), 31, this.iconColor), 31, this.disabledTextColor);
+        return Long.hashCode(this.disabledIconColor) + result;
+    }
+
+    @Override
+    public final String toString() {
+        // Each colour is rendered through LongValue.colorToString rather than as a raw long.
+        String background = LongValue.colorToString(this.backgroundColor);
+        String text = LongValue.colorToString(this.textColor);
+        String icon = LongValue.colorToString(this.iconColor);
+        String disabledText = LongValue.colorToString(this.disabledTextColor);
+        String disabledIcon = LongValue.colorToString(this.disabledIconColor);
+
+        StringBuilder builder = DataClassSupport.builderOf("ContextMenuColors(backgroundColor=", background, ", textColor=", text, ", iconColor=");
+        DataClassSupport.appendFields(builder, icon, ", disabledTextColor=", disabledText, ", disabledIconColor=");
+        return DataClassSupport.closeBuilder(builder, disabledIcon, ")");
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import kotlinx.coroutines.DispatchException;
+
+public final class ContinuationRunner extends ScopedCoroutine
+{
+    public final Continuation2 continuation;
+    
+    /**
+     * The coroutine is created once here; run() only starts it.
+     */
+    public ContinuationRunner(final ContextComposite contextComposite, final ComposableFunction function2) {
+        super(contextComposite, true, false);
+        this.continuation = ComposeUtils.createCoroutineInstance(function2, this, this);
+    }
+    
+    @Override
+    public final void run() {
+        final Continuation2 continuation = this.continuation;
+        try {
+            ModifierUtils.startCoroutine(ComposeUtils.getIntercepted(continuation), UnitValue.INSTANCE);
+        }
+        catch (final Throwable thrown) {
+            // A DispatchException is unwrapped to its cause; the coroutine is completed with that
+            // failure before the same throwable is rethrown to the caller.
+            Throwable t = thrown;
+            if (t instanceof DispatchException) {
+                t = ((DispatchException)t).getCause();
+            }
+            this.resumeWith(kotlin.b.a(t));
+            throw ContinuationRunner.<RuntimeException>sneakyThrow(t);
+        }
+    }
+
+    // Rethrows any throwable without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(final Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

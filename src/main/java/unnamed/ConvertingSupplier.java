@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ConvertingSupplier implements NoArgFunction {
+  public final byte mode;
+  public final NoArgFunction source;
+
+  public ConvertingSupplier(NoArgFunction source, byte mode) {
+    this.mode = mode;
+    this.source = source;
+  }
+
+  @Override
+  public final Object invoke() {
+    switch (this.mode) {
+      case 0:
+        // Mode 0 copies the source's iterable into a list.
+        return CollectionHelpers.toList((Iterable) this.source.invoke());
+
+      default:
+        CollectionSource scope = (CollectionSource) this.source.invoke();
+        // Other modes unwrap a DelegatingMemberScope and return any other scope as is.
+        return scope instanceof DelegatingMemberScope ? ((DelegatingMemberScope) scope).unwrapDelegate() : scope;
+    }
+  }
+}

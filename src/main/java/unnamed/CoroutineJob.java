@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Job contract covering state queries, completion handlers, child attachment, cancellation, start
+ * and join.
+ */
+public interface CoroutineJob extends ContextElement4 {
+    ChildAttachment attachChild(SampleStreamListener child);
+
+    CancellationException getCancellationException();
+
+    Releasable2 invokeOnCompletion(Function1 handler);
+
+    Releasable2 invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, Function1 handler);
+
+    boolean isActive();
+
+    boolean isCancelled();
+
+    boolean isCompleted();
+
+    Object join(Continuation2 continuation);
+
+    void cancel(CancellationException cause);
+
+    IterableSource getChildren();
+
+    boolean start();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Only contract: report a count through getCount.
+ */
+public abstract class CountProvider {
+    public abstract int getCount();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class CredentialDataErrorException extends BaseCredentialException {
+    public CredentialDataErrorException() {
+        // Carries only the fixed type string; the constructor takes no message.
+        super("androidx.credentials.TYPE_DATA_ERROR");
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Adapts the wrapped object to CredentialsResolver; close and resolve both forward to it.
+ */
+public final class CredentialsProviderWrapper extends ClosableHolder implements CredentialsResolver {
+    public final aws.sdk.kotlin.runtime.auth.credentials.a credentials;
+
+    public CredentialsProviderWrapper(aws.sdk.kotlin.runtime.auth.credentials.a aVar) {
+        super(aVar);
+        this.credentials = aVar;
+    }
+
+    @Override
+    public final void close() throws IOException {
+        this.credentials.close();
+    }
+
+    @Override
+    public final Object resolve(ResolveContext resolveContext, Continuation2 continuation) {
+        // Context and continuation pass through unchanged, so suspension and the result come from
+        // the delegate.
+        return this.credentials.f.resolve(resolveContext, continuation);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class CredentialsStore {
+    public final io.reactivex.subjects.b subject = ModuleExtensions.createSubject(null);
+    /**
+     * publicSubject is the same object as subject, not a separate stream.
+     */
+    public final io.reactivex.subjects.b publicSubject = subject;
+
+    /**
+     * Returns null when the subject holds no value.
+     */
+    public final ProfileEditorUiModel getCredentials() {
+        ApiResponse value = (ApiResponse) subject.O();
+        if (value != null) {
+            return (ProfileEditorUiModel) value.data;
+        }
+        return null;
+    }
+}

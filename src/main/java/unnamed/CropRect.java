@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class CropRect {
+    public final int bottom;
+    public final int left;
+    public final int right;
+    public final int top;
+
+    /**
+     * Argument order is bottom, left, right, top, not left, top, right, bottom. Callers must
+     * follow this order.
+     */
+    public CropRect(int bottom, int left, int right, int top) {
+        this.bottom = bottom;
+        this.left = left;
+        this.right = right;
+        this.top = top;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CropRect)) {
+            return false;
+        }
+        CropRect rect = (CropRect) obj;
+        if (this.bottom != rect.bottom || this.left != rect.left || this.right != rect.right || this.top != rect.top) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folds bottom, left, right, then top with factor 31, the same four fields that equals
+        // compares.
+        return Integer.hashCode(this.top) + HashMixer.mix(this.right, HashMixer.mix(this.left, Integer.hashCode(this.bottom) * 31, 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        int bottom = this.bottom;
+        int left = this.left;
+        return HashUtils.buildPrefix(bottom, left, "CropRect(bottom=", ", left=", ", right=") + this.right + ", top=" + this.top + ")";
+    }
+}

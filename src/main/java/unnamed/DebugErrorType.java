@@ -1,0 +1,77 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.List;
+
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
+
+public final class DebugErrorType extends KotlinType2 {
+    public final List arguments;
+    public final String[] formatArgs;
+    public final ErrorTypeKind kind;
+    public final CollectionSource memberScope;
+    public final String message;
+    public final boolean nullable;
+    public final TypeAliasDescriptorProvider typeConstructor;
+
+    /**
+     * formatArgs fill the placeholders of kind's debug message. The formatted text is built once
+     * here and kept as message.
+     */
+    public DebugErrorType(TypeAliasDescriptorProvider typeConstructor, CollectionSource memberScope, ErrorTypeKind kind, List arguments, boolean nullable, String... formatArgs) {
+        super();
+        // A null kind or arguments throws NullPointerException. typeConstructor and memberScope
+        // are not checked.
+        kind.getClass();
+        arguments.getClass();
+        this.typeConstructor = typeConstructor;
+        this.memberScope = memberScope;
+        this.kind = kind;
+        this.arguments = arguments;
+        this.nullable = nullable;
+        this.formatArgs = formatArgs;
+        String debugMessage = kind.getDebugMessage();
+        formatArgs = this.formatArgs;
+        String[] copy = Arrays.copyOf(formatArgs, formatArgs.length);
+        // String.format throws here when the message needs more arguments than formatArgs
+        // supplies.
+        String formatted = String.format(debugMessage, Arrays.copyOf(copy, copy.length));
+        this.message = formatted;
+    }
+
+    @Override
+    public final List getArguments() {
+        return this.arguments;
+    }
+
+    @Override
+    public final TypeAliasDescriptorProvider getTypeConstructor() {
+        return this.typeConstructor;
+    }
+
+    @Override
+    public final boolean isNullable() {
+        return this.nullable;
+    }
+
+    @Override
+    public final RequestResult withNullability(boolean nullable) {
+        return this.copyWithNullability(nullable);
+    }
+
+    /**
+     * Returns a new instance and leaves this one unchanged. Every field but nullable is reused,
+     * and formatArgs is copied, so the message is formatted the same way.
+     */
+    @Override
+    public final KotlinType2 copyWithNullability(boolean nullable) {
+        String[] formatArgs = this.formatArgs;
+        String[] copy = Arrays.copyOf(formatArgs, formatArgs.length);
+        return new DebugErrorType(this.typeConstructor, this.memberScope, this.kind, this.arguments, nullable, copy);
+    }
+
+    @Override
+    public final TypeScope getMemberScope() {
+        return this.memberScope;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class DefaultHolder {
+
+    public static final DefaultHolder instance = new DefaultHolder();
+}

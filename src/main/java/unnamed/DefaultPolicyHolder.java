@@ -1,0 +1,14 @@
+package unnamed;
+
+public abstract class DefaultPolicyHolder
+{
+    /**
+     * A single mapper built once at class load and shared by all callers.
+     */
+    public static final ValueMapper defaultPolicy;
+    
+    static {
+        final DefaultPolicyFunction policyFunction = new DefaultPolicyFunction((byte)20);
+        defaultPolicy = new ValueMapper(policyFunction, (byte)1);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Defaults {
+    /**
+     * Shared constant 0, visible to every implementer.
+     */
+    int DEFAULT_INDEX = 0;
+}

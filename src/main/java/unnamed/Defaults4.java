@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class Defaults4 {
+   public static final int DEFAULT_VALUE;
+
+   static {
+      DEFAULT_VALUE = 0;
+      // Called only for its effect; the result is discarded.
+      ArgumentTools.toColor(4294941952L);
+   }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Defaults6 {
+   DefaultsCompanion DEFAULT = DefaultsCompanion.INSTANCE;
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * lambdaId records which constructor was used and selects which composable invoke renders.
+ */
+public final class DelegatingInvoker implements ComposableFunction {
+    public final byte lambdaId;
+    public final Object target;
+    public final Modifier3 scope;
+    public final Function1 block;
+    public final byte flags;
+
+    public DelegatingInvoker(TriFunction observablePager, Modifier3 otherScope, Function1 options, int canCutPrefix) {
+        this.lambdaId = 0;
+        this.target = observablePager;
+        this.scope = otherScope;
+        this.block = options;
+        // Only the low 8 bits of the int are kept.
+        this.flags = (byte) canCutPrefix;
+    }
+
+    /**
+     * canCutPrefix is not stored here; the last int becomes flags.
+     */
+    public DelegatingInvoker(Modifier3 otherScope, ContextMenuColors observablePager, Function1 options, int canCutPrefix, int i) {
+        this.lambdaId = 1;
+        this.block = options;
+        this.scope = otherScope;
+        this.target = observablePager;
+        this.flags = (byte) i;
+    }
+
+    @Override
+    public final Object invoke(Object composerValue, Object changed) {
+        byte b = this.lambdaId;
+        Unit unit = Unit.INSTANCE;
+        Object targetValue = this.target;
+        switch (b) {
+            case 0: {
+                Composer composer = (Composer) composerValue;
+                ((Integer) changed).intValue();
+                // Branch 0 sets bit 1 in flags before updating them; branch 1 passes 1 as the
+                // changed value and flags as a separate argument.
+                AppHelpers.renderComposableHost((TriFunction) targetValue, this.scope, this.block, composer, ComposeChangedFlags.updateChangedFlags(this.flags | 1));
+                return unit;
+            }
+            default: {
+                Composer composer = (Composer) composerValue;
+                ((Integer) changed).intValue();
+                ContextMenuFunctions.renderContextMenu(this.scope, (ContextMenuColors) targetValue, this.block, composer, ComposeChangedFlags.updateChangedFlags(1), this.flags);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class DelegatingShapeTransformer implements LifecycleAwareListener {
+  public final CounterHolder delegate;
+
+  public DelegatingShapeTransformer(final FlowOverflowState transformer) {
+    this.delegate = new CounterHolder(transformer);
+  }
+
+  @Override
+  public Modifier3 transform(final Modifier3 modifier, float alpha, boolean fillDrawable) {
+    // The fillDrawable argument is ignored; true is always passed on to the delegate.
+    return this.delegate.target.transform(modifier, alpha, true);
+  }
+
+  @Override
+  public Modifier3 transformWithDensity(Modifier3 modifier, VerticalBias alphaRange) {
+    return this.delegate.target.transformWithDensity(modifier, alphaRange);
+  }
+}

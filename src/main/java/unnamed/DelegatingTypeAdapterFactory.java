@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker interface; adds no members to FunctionBase.
+ */
+public interface DelegatingTypeAdapterFactory extends FunctionBase {}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class DelegatingWrapper extends ViewModelEntry {
+    public final StoreOwner delegate;
+
+    /**
+     * storeOwner must be non-null; getClass throws NullPointerException otherwise.
+     */
+    public DelegatingWrapper(StoreOwner storeOwner) {
+        storeOwner.getClass();
+        this.delegate = storeOwner;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Every method forwards to delegate unchanged; close() closes the wrapped client itself.
+ */
+public final class DelegatingWrapper4 extends ClosableHolder implements ConfigurableClient {
+    public final ConfigurableClient delegate;
+
+    public DelegatingWrapper4(ConfigurableClient configurableClient) {
+        super(configurableClient);
+        // getClass() throws NullPointerException on null, but only after super has already
+        // received the argument.
+        configurableClient.getClass();
+        this.delegate = configurableClient;
+    }
+
+    @Override
+    public final ContextComposite content() {
+        return this.delegate.content();
+    }
+
+    @Override
+    public final void close() throws IOException {
+        this.delegate.close();
+    }
+
+    @Override
+    public final ClientConfig getConfig() {
+        return this.delegate.getConfig();
+    }
+
+    @Override
+    public final Object invokeOperation(KeyValueStore keyValueStore, OperationRequest request, Continuation2 continuation) {
+        return this.delegate.invokeOperation(keyValueStore, request, continuation);
+    }
+}

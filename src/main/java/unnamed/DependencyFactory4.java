@@ -1,0 +1,233 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.compose.ui.unit.LayoutDirection;
+
+import com.google.android.gms.maps.model.CameraPosition;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Selects one of many two-argument functions by switching_field. Each case casts p1 and p2 to the
+ * types it expects, so pairing a selector with other argument types fails with ClassCastException.
+ */
+public final class DependencyFactory4 implements ComposableFunction {
+    public final byte switching_field;
+
+    public DependencyFactory4(byte switch_field) {
+        this.switching_field = switch_field;
+    }
+
+    @Override // unnamed.ComposableFunction
+    public final Object invoke(Object p1, Object p2) {
+        byte selector = this.switching_field;
+        int layoutDirection = 1;
+        Unit unit = Unit.INSTANCE;
+        ChatMessage firstVisible = null;
+        boolean result = true;
+        switch (selector) {
+            case 0:
+                boolean isAdmin = ((Boolean) p1).booleanValue();
+                String name = (String) p2;
+                // The getClass() calls here and in later cases act as null checks: a null argument
+                // throws NullPointerException before anything is built or returned.
+                name.getClass();
+                return new BooleanPair(name, isAdmin);
+            case 1:
+                // Compares sortKey in ascending order. Case 2 does the same comparison but rejects
+                // null results first.
+                return ((AlbumCreatedResult) p1).sortKey.compareTo(((AlbumCreatedResult) p2).sortKey);
+            case 2:
+                ((AlbumCreatedResult) p1).getClass();
+                ((AlbumCreatedResult) p2).getClass();
+                return ((AlbumCreatedResult) p1).sortKey.compareTo(((AlbumCreatedResult) p2).sortKey);
+            case 3:
+                ((Scope2) p1).getClass();
+                ((ParametersHolder) p2).getClass();
+                return new ReporterComponent();
+            case 4:
+                ((Scope2) p1).getClass();
+                ((ParametersHolder) p2).getClass();
+                return new TrackerComponent();
+            case 5:
+                Scope2 scope3 = (Scope2) p1;
+                scope3.getClass();
+                ((ParametersHolder) p2).getClass();
+                // Dependencies are resolved from the scope by class, with no qualifier and no
+                // parameters. They are resolved in constructor-argument order.
+                ReflectionFactory referenceFactory3 = EngineHolder.engine;
+                return new SourceScreenTracker((AnalyticsTracker) scope3.get(referenceFactory3.kotlinClass(AnalyticsTracker.class), null, null), (AnalyticsReporter) scope3.get(referenceFactory3.kotlinClass(AnalyticsReporter.class), null, null));
+            case 6:
+                Scope2 scope2 = (Scope2) p1;
+                scope2.getClass();
+                ((ParametersHolder) p2).getClass();
+                ReflectionFactory referenceFactory2 = EngineHolder.engine;
+                return new AnalyticsReporter((EventRecorder) scope2.get(referenceFactory2.kotlinClass(EventRecorder.class), null, null), (ReporterComponent) scope2.get(referenceFactory2.kotlinClass(ReporterComponent.class), null, null), (BodyHairOptions) scope2.get(referenceFactory2.kotlinClass(BodyHairOptions.class), null, null));
+            case 7:
+                Scope2 scope22 = (Scope2) p1;
+                scope22.getClass();
+                ((ParametersHolder) p2).getClass();
+                ReflectionFactory referenceFactory22 = EngineHolder.engine;
+                return new AnalyticsTracker((TrackerComponent) scope22.get(referenceFactory22.kotlinClass(TrackerComponent.class), null, null), (EventQueue) scope22.get(referenceFactory22.kotlinClass(EventQueue.class), null, null), (EventSender) scope22.get(referenceFactory22.kotlinClass(EventSender.class), null, null), (PreferenceStore) scope22.get(referenceFactory22.kotlinClass(PreferenceStore.class), null, null), (SessionState) scope22.get(referenceFactory22.kotlinClass(SessionState.class), null, null), (LocationDecisionTracker) scope22.get(referenceFactory22.kotlinClass(LocationDecisionTracker.class), null, null));
+            case 8:
+                ((Scope2) p1).getClass();
+                ((ParametersHolder) p2).getClass();
+                return new ProfileInteractor((ProfileRepository2) ((Scope2) p1).get(EngineHolder.engine.kotlinClass(ProfileRepository2.class), null, null));
+            case 9:
+                ((Scope2) p1).getClass();
+                ((ParametersHolder) p2).getClass();
+                return new ScreenTrackingInteractor((SourceScreenTracker) ((Scope2) p1).get(EngineHolder.engine.kotlinClass(SourceScreenTracker.class), null, null));
+            case 10:
+                AndroidViewNodes.getViewHolder((ComposeNodeFactory) p1).setDensity((Density2) p2);
+                return unit;
+            case 11:
+                AndroidViewNodes.getViewHolder((ComposeNodeFactory) p1).setLifecycleOwner((LifecycleOwner) p2);
+                return unit;
+            case 12:
+                AndroidViewNodes.getViewHolder((ComposeNodeFactory) p1).setSavedStateRegistryOwner((SavedStateRegistryHolder) p2);
+                return unit;
+            case 13:
+                View view = AndroidViewNodes.getViewHolder((ComposeNodeFactory) p1);
+                // Ltr sets 0 and deliberately falls through to the Rtl branch, which applies the
+                // value. So Ltr gives 0 and Rtl keeps the initial 1, matching
+                // View.LAYOUT_DIRECTION_LTR and LAYOUT_DIRECTION_RTL. A break after the Ltr
+                // assignment would leave Ltr unapplied.
+                switch ((LayoutDirection) p2) {
+                    case Ltr:
+                        layoutDirection = 0;
+                    case Rtl:
+                        view.setLayoutDirection(layoutDirection);
+                        break;
+                    default:
+                        WhenErrors.noWhenBranchMatched();
+                        // If control returns from this branch, unit is cleared so the case returns
+                        // null instead of Unit.
+                        unit = null;
+                        break;
+                }
+                return unit;
+            case 14:
+                AndroidViewNodes.getViewHolder((ComposeNodeFactory) p1).setResetBlock((Function1) p2);
+                return unit;
+            case 15:
+                AndroidViewNodes.getViewHolder((ComposeNodeFactory) p1).setUpdateBlock((Function1) p2);
+                return unit;
+            case 16:
+                AndroidViewNodes.getViewHolder((ComposeNodeFactory) p1).setReleaseBlock((Function1) p2);
+                return unit;
+            case 17:
+                AndroidViewNodes.getViewHolder((ComposeNodeFactory) p1).setUpdateBlock((Function1) p2);
+                return unit;
+            case 18:
+                AndroidViewNodes.getViewHolder((ComposeNodeFactory) p1).setReleaseBlock((Function1) p2);
+                return unit;
+            case 19:
+                AndroidViewNodes.getViewHolder((ComposeNodeFactory) p1).setModifier((Modifier3) p2);
+                return unit;
+            case 20:
+                // Builds the animation spec from 300, 0 and the emphasized easing.
+                return NetworkUtils.tweenSpec$default(300, 0, MotionTokens.emphasizedEasing, 2);
+            case 21:
+                com.stripe.android.uicore.elements.a controller = (com.stripe.android.uicore.elements.a) p1;
+                controller.getClass();
+                // Passes p2's boolean to the controller and returns that same controller.
+                controller.c(((Boolean) p2).booleanValue());
+                return controller;
+            case 22:
+                // True only when both flags are false. For example, (false, false) gives true, and
+                // (true, false) or (false, true) give false.
+                if (((Boolean) p1).booleanValue() || ((Boolean) p2).booleanValue()) {
+                    result = false;
+                }
+                return Boolean.valueOf(result);
+            case 23:
+                com.google.maps.android.compose.a cameraPositionState = (com.google.maps.android.compose.a) p2;
+                ((EncodingScope) p1).getClass();
+                cameraPositionState.getClass();
+                return (CameraPosition) ((SnapshotStateValue) cameraPositionState.c).getValue();
+            case 24:
+                ((Boolean) p1).getClass();
+                ((AccountTierState) p2).getClass();
+                return new Pair((Boolean) p1, (AccountTierState) p2);
+            case 25:
+                // Flattens the list in order. A group contributes its children whose identifiers
+                // are not in hiddenIds. Any other item contributes itself unless hidden. Example:
+                // [A, G{B, C}] with hidden {C} gives [A, B]. A group's own identifier is never
+                // checked, and a group whose children are all hidden adds nothing.
+                List items = (List) p1;
+                Set hiddenIds = (Set) p2;
+                items.getClass();
+                hiddenIds.getClass();
+                ArrayList visibleItems = new ArrayList<>();
+                for (ListItem item : (Iterable<ListItem>) items) {
+                    List kept;
+                    if (item instanceof ListItemGroup) {
+                        // Groups keep only the children whose identifier is not hidden
+                        ArrayList filtered = new ArrayList<>();
+                        kept = filtered;
+                        for (Object child : (Iterable) ((ListItemGroup) item).children) {
+                            if (!hiddenIds.contains(((Identifiable) child).getIdentifier())) {
+                                filtered.add(child);
+                            }
+                        }
+                    } else {
+                        // A hidden plain item becomes an empty list, so addAll adds nothing for
+                        // it.
+                        kept = ListFactory.listOf(item);
+                        if (hiddenIds.contains(item.getIdentifier())) {
+                            kept = null;
+                        }
+                        if (kept == null) {
+                            kept = EmptyList.INSTANCE;
+                        }
+                    }
+                    CollectionOps.addAll(visibleItems, (Iterable) kept);
+                }
+                return visibleItems;
+            case 26:
+                // Pairs the first message that is neither read nor deleted (or null if there is
+                // none) with the unchanged count. An empty message list skips filtering and gives
+                // null.
+                ChatMessagesState wrapper = (ChatMessagesState) p1;
+                Integer count = (Integer) p2;
+                count.getClass();
+                wrapper.getClass();
+                List messages = wrapper.messages;
+                if (!messages.isEmpty()) {
+                    ArrayList pending = new ArrayList<>();
+                    for (Object entry : messages) {
+                        ChatMessage m = (ChatMessage) entry;
+                        if (!m.read && !m.deleted) {
+                            pending.add(entry);
+                        }
+                    }
+                    firstVisible = (ChatMessage) CollectionOps.firstOrNull(pending);
+                }
+                return new Pair(firstVisible, count);
+            case 27:
+                Scope2 accountScope = (Scope2) p1;
+                accountScope.getClass();
+                ((ParametersHolder) p2).getClass();
+                ReflectionFactory accountFactory = EngineHolder.engine;
+                return new AccountSettingsRepository((AccountStore) accountScope.get(accountFactory.kotlinClass(AccountStore.class), null, null), (SettingsStore) accountScope.get(accountFactory.kotlinClass(SettingsStore.class), null, null));
+            case 28:
+                ((Scope2) p1).getClass();
+                ((ParametersHolder) p2).getClass();
+                return new DefaultStore();
+            // Handles selector 29 and any other value not listed above.
+            default:
+                Scope2 storeScope = (Scope2) p1;
+                storeScope.getClass();
+                ((ParametersHolder) p2).getClass();
+                ReflectionFactory storeFactory = EngineHolder.engine;
+                return new StoreRepository((LocalStore) storeScope.get(storeFactory.kotlinClass(LocalStore.class), null, null), (RemoteStore) storeScope.get(storeFactory.kotlinClass(RemoteStore.class), null, null));
+        }
+    }
+}

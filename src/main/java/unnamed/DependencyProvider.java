@@ -1,0 +1,145 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.stripe.android.PaymentConfiguration;
+import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata;
+
+import java.util.Objects;
+
+/**
+ * providerId selects what get() builds from module.value. Each case casts the value to its own
+ * type, so a mismatched id and value throws ClassCastException.
+ */
+public final class DependencyProvider implements ValueSupplier2 {
+    public final byte providerId;
+    public final ValueHolder module;
+
+    public DependencyProvider(ValueHolder module, byte b) {
+        this.providerId = b;
+        this.module = module;
+    }
+
+    @Override
+    public final Object get() {
+        byte b = this.providerId;
+        PaymentConfiguration configuration = null;
+        ValueHolder holder = this.module;
+        switch (b) {
+            case 0:
+                // Returns the application context, not the Application itself.
+                Context app = (Application) holder.value;
+                app.getClass();
+                Context applicationContext = app.getApplicationContext();
+                applicationContext.getClass();
+                return applicationContext;
+            case 1: {
+                Context context = (Context) holder.value;
+                context.getClass();
+                // Cases 1 and 3 differ only in the context they hold. Both reuse the cached
+                // PaymentConfiguration.c when it is set, and otherwise restore it from preferences
+                // and cache it.
+                PaymentConfiguration instance = PaymentConfiguration.c;
+                if (instance == null) {
+                    // Restore the configuration saved in shared preferences
+                    SharedPreferences prefs = new PaymentConfigurationStore(context).prefs;
+                    String publishableKey = prefs.getString("key_publishable_key", null);
+                    PaymentConfiguration loaded;
+                    // Without a stored publishable key nothing is restored. The account id may be
+                    // absent and is then null.
+                    if (publishableKey != null) {
+                        loaded = new PaymentConfiguration(publishableKey, prefs.getString("key_account_id", null));
+                    } else {
+                        loaded = null;
+                    }
+                    if (loaded != null) {
+                        PaymentConfiguration.c = loaded;
+                        configuration = loaded;
+                    } else {
+                        // If this call returns, configuration is still null and get() returns
+                        // null.
+                        Failures.illegalState("PaymentConfiguration was not initialized. Call PaymentConfiguration.init().");
+                    }
+                } else {
+                    configuration = instance;
+                }
+                return configuration;
+            }
+            case 2:
+                // Cases 2, 7, 10 and 11 hand back the held Application unchanged.
+                Application application = (Application) holder.value;
+                application.getClass();
+                return application;
+            case 3: {
+                Application application2 = (Application) holder.value;
+                application2.getClass();
+                PaymentConfiguration instance = PaymentConfiguration.c;
+                if (instance == null) {
+                    // Restore the configuration saved in shared preferences
+                    SharedPreferences prefs = new PaymentConfigurationStore(application2).prefs;
+                    String publishableKey = prefs.getString("key_publishable_key", null);
+                    PaymentConfiguration loaded;
+                    if (publishableKey != null) {
+                        loaded = new PaymentConfiguration(publishableKey, prefs.getString("key_account_id", null));
+                    } else {
+                        loaded = null;
+                    }
+                    if (loaded != null) {
+                        PaymentConfiguration.c = loaded;
+                        configuration = loaded;
+                    } else {
+                        Failures.illegalState("PaymentConfiguration was not initialized. Call PaymentConfiguration.init().");
+                    }
+                } else {
+                    configuration = instance;
+                }
+                return configuration;
+            }
+            case 4:
+                return new ConsentEventGenerator((Context) holder.value);
+            case 5:
+                String str = (String) holder.value;
+                str.getClass();
+                ScreenRegistry.findByName(str);
+                return null;
+            case 6:
+                return new ProvidedService((ServiceDependency) holder.value);
+            case 7:
+                Application application3 = (Application) holder.value;
+                application3.getClass();
+                return application3;
+            case 8:
+                PaymentMethodMetadata paymentMethodMetadata = (PaymentMethodMetadata) holder.value;
+                paymentMethodMetadata.getClass();
+                return com.stripe.android.uicore.utils.b.i(paymentMethodMetadata);
+            case 9:
+                Context context2 = (Context) holder.value;
+                context2.getClass();
+                String packageName = context2.getPackageName();
+                // Throws NullPointerException if the context reports no package name.
+                return new jd4(Objects.requireNonNull(packageName));
+            case 10:
+                Application application4 = (Application) holder.value;
+                application4.getClass();
+                return application4;
+            case 11:
+                Application application5 = (Application) holder.value;
+                application5.getClass();
+                return application5;
+            case 12:
+                return new UserLocationService((ContextComposite) holder.value);
+            default:
+                // Any id not listed above, including negative bytes, returns the held Application.
+                Application application6 = (Application) holder.value;
+                application6.getClass();
+                return application6;
+        }
+    }
+
+    public DependencyProvider(Object moduleInstance, ValueHolder module, byte b) {
+        this.providerId = b;
+        this.module = module;
+    }
+}

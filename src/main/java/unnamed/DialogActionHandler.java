@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class DialogActionHandler implements NavigationHandler {
+    @Override
+    public final boolean canHandle(InsightsBase targetInsight) {
+        // handle may only be called when this returns true.
+        return targetInsight instanceof BoostBundleInsight;
+    }
+
+    @Override
+    public final void handle(Context portContext, InsightsBase targetInsight) {
+        // This cast throws for any other insight type.
+        BoostBundleInsight boostInsight = (BoostBundleInsight) targetInsight;
+        androidx.fragment.app.t pcdService;
+        if (portContext instanceof androidx.fragment.app.t) {
+            pcdService = (androidx.fragment.app.t) portContext;
+        } else {
+            pcdService = null;
+        }
+
+        // If the context is not an androidx.fragment.app.t, nothing is shown.
+        if (pcdService != null) {
+            CoreUtils.showBoostBundleDrawer(pcdService, UtilityHelpers.toCampaignAttributionParcelable(boostInsight.attribution));
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public abstract class DialogLambdas {
+    /**
+     * Built once when the class loads and shared by every use.
+     */
+    public static final androidx.compose.runtime.internal.a DIALOG_LAMBDA =
+            new androidx.compose.runtime.internal.a(
+                    549433638,
+                    false,
+                    StaticContentLambda.DEFAULT_CONTENT);
+}

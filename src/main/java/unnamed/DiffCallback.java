@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Decides whether two descriptors represent the same item.
+ */
+public interface DiffCallback {
+    boolean areItemsSame(TypeAliasDescriptorProvider first, TypeAliasDescriptorProvider second);
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class DimensionProvider implements NoArgFunction {
+	public final byte kind;
+	public final DimensionHolder owner;
+
+	@Override
+	public final Object invoke() {
+		byte kind = this.kind;
+		DimensionHolder owner = this.owner;
+		int dimension;
+		switch (kind) {
+			case 0: {
+				dimension = owner.source.getDimension();
+				break;
+			}
+			default: {
+				dimension = ((IntValueState)owner.source.state).getValue();
+				break;
+			}
+		}
+		return Float.valueOf((float)dimension);
+	}
+
+	public DimensionProvider(DimensionHolder owner, byte kind) {
+		this.kind = kind;
+		this.owner = owner;
+	}
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public abstract class DimmedColors {
+
+  public static final ColorPair DIMMED_COLOR;
+
+  static {
+    long color = ComposeChangedFlags.normalizeColor(0xFF4286F4L);
+    // The second colour is the same colour at 40% alpha.
+    DIMMED_COLOR = new ColorPair(color, LongValue.withAlpha(color, 0.4f));
+  }
+
+  public static final ColorPair getDimmedColor() {
+    return DIMMED_COLOR;
+  }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.Direction;
+
+public final class DirectionalLayoutNode
+        extends ModifierNode
+        implements androidx.compose.ui.node.a
+{
+    public BinaryFunction density;
+
+    public Direction direction;
+    public boolean fillMax;
+
+    @Override
+    public final Renderable measure_3p2s80s(FlowFactory scope, SegmentFactory measurable, long constraints) {
+        // Only the minimum across the direction is kept. Vertical keeps min width, Horizontal
+        // keeps min height; every other minimum drops to 0.
+        int minWidth = direction == Direction.Vertical ? ConstraintsHelper.minWidth(constraints) : 0;
+        int minHeight = direction == Direction.Horizontal ? ConstraintsHelper.minHeight(constraints) : 0;
+        // With fillMax, an axis the direction doesn't fix becomes unbounded.
+        int maxWidth = direction == Direction.Vertical || !fillMax ? ConstraintsHelper.maxWidth(constraints) : Integer.MAX_VALUE;
+        int maxHeight = direction == Direction.Horizontal || !fillMax ? ConstraintsHelper.maxHeight(constraints) : Integer.MAX_VALUE;
+        Placeable2 placeable = measurable.measure(ConstraintsFactory.create(minWidth, maxWidth, minHeight, maxHeight));
+        // The child's size is clamped back into the incoming constraints: a 500-wide child under a
+        // 300 max reports 300.
+        int width = RangeUtils.coerceIn(placeable.width, ConstraintsHelper.minWidth(constraints), ConstraintsHelper.maxWidth(constraints));
+        int height = RangeUtils.coerceIn(placeable.height, ConstraintsHelper.minHeight(constraints), ConstraintsHelper.maxHeight(constraints));
+        return FlowFactory.create(scope, width, height, new PlaceRenderer(this, width, placeable, height, scope));
+    }
+}

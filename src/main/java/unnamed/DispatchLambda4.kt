@@ -1,0 +1,185 @@
+package unnamed
+
+import android.app.Activity
+import com.amplifyframework.auth.AuthProvider
+import com.amplifyframework.auth.cognito.RealAWSCognitoAuthPlugin
+import com.amplifyframework.auth.cognito.options.FederateToIdentityPoolOptions
+import com.amplifyframework.auth.options.AuthWebUISignInOptions
+import com.amplifyframework.core.Consumer
+import com.amplifyframework.statemachine.codegen.states.AuthState
+import com.stripe.android.model.ConsumerPaymentDetails
+import kotlin.jvm.internal.Ref
+
+/**
+ * Holds six captured values whose meaning depends on switchId. Each branch casts them to its own
+ * types, so the creator must pass them in that branch's order, or invoke throws
+ * ClassCastException.
+ */
+class DispatchLambda4(
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+    @JvmField val third: Any?,
+    @JvmField val fourth: Any?,
+    @JvmField val fifth: Any?,
+    @JvmField val sixth: Any?,
+    @JvmField val switchId: Byte,
+) : Function1<Any?, Any?> {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(obj: Any?): Any? {
+        var i = 0
+        val unit = UnitResult.INSTANCE
+        // Ids 0 to 4 select their own branches, and any other id falls through to the
+        // payment-details branch.
+        return when (switchId.toInt()) {
+            0 -> {
+                val placeables = first as Array<PlaceableItem>
+                val cachedBoxCache = second as List<*>
+                val density: LayoutInfo = third as LayoutScope
+                val intRef = fourth as Ref.IntRef
+                val intRef2 = fifth as Ref.IntRef
+                val contentState = sixth as RemoteRequestState
+                val placementScope = obj as PlacementContext
+                val size = placeables.size
+                // The two lists are read by the same index, so cachedBoxCache needs at least as
+                // many entries as placeables.
+                for (i2 in 0 until size) {
+                    val item = placeables[i2]
+                    SelectionUtils.drawHandle(placementScope, item, cachedBoxCache[i2] as ChildMeasure, density.getLayoutDirection(), intRef.element, intRef2.element, contentState.alignment)
+                }
+                unit
+            }
+            1 -> {
+                val handler = first as PathHolder
+                val startColorState = second as ValueHolder
+                val endColorState = third as ValueHolder
+                val checkColorState = fourth as ValueHolder
+                val progressState = fifth as ValueHolder
+                val morphState = sixth as ValueHolder
+                val drawScope = obj as DrawScope2
+                // The stroke is floored to whole pixels. For example, 2.0 at a scale of 2.625
+                // gives 5.25, which becomes 5.0.
+                val size2 = Math.floor(drawScope.toPx(2.0f).toDouble()).toFloat()
+                val startColor = (startColorState.getValue() as ColorValue).value
+                val endColor = (endColorState.getValue() as ColorValue).value
+                val gap = drawScope.toPx(2.0f)
+                val barCornerRadius = size2 / 2.0f
+                val brush = StrokeStyle(size2, 0.0f, 0, 0, null, 30)
+                val width = Float.fromBits((drawScope.size() shr 32).toInt())
+                val colorMarker = ColorValue.initMarker
+                val sameColor = PackedValues.areEqual(startColor, endColor)
+                val fill = FillStyle.INSTANCE
+                // Sizes and offsets are packed as two floats (x in the high bits, y in the low bits)
+                if (sameColor) {
+                    // With equal colours a single filled square covers the whole width, using gap
+                    // as its corner radius.
+                    DrawScope2.drawRoundRect(drawScope, startColor, 0L,
+                        (width.toRawBits().toLong() shl 32) or (width.toRawBits().toLong() and 0xffffffffL),
+                        (gap.toRawBits().toLong() shl 32) or (gap.toRawBits().toLong() and 0xffffffffL),
+                        fill, 226)
+                } else {
+                    // The fill is inset by one stroke width, and the stroke is centred half a
+                    // stroke in, so its outer edge meets the box. For example, with width 48 and
+                    // stroke 5, the fill is at (5,5) with size 38, and the stroke is at (2.5,2.5)
+                    // with size 43.
+                    val innerOffset = (size2.toRawBits().toLong() shl 32) or (size2.toRawBits().toLong() and 0xffffffffL)
+                    val innerWidth = width - size2 * 2.0f
+                    val innerSize = (innerWidth.toRawBits().toLong() shl 32) or (innerWidth.toRawBits().toLong() and 0xffffffffL)
+                    // This is clamped at 0 so a stroke wider than gap cannot give a negative
+                    // corner radius.
+                    val innerRadius = Math.max(0.0f, gap - size2)
+                    DrawScope2.drawRoundRect(drawScope, startColor, innerOffset, innerSize,
+                        (innerRadius.toRawBits().toLong() shl 32) or (innerRadius.toRawBits().toLong() and 0xffffffffL),
+                        fill, 224)
+                    val borderOffset = (barCornerRadius.toRawBits().toLong() shl 32) or (barCornerRadius.toRawBits().toLong() and 0xffffffffL)
+                    val borderWidth = width - size2
+                    val borderSize = (borderWidth.toRawBits().toLong() shl 32) or (borderWidth.toRawBits().toLong() and 0xffffffffL)
+                    val borderRadius = gap - barCornerRadius
+                    DrawScope2.drawRoundRect(drawScope, endColor, borderOffset, borderSize,
+                        (borderRadius.toRawBits().toLong() shl 32) or (borderRadius.toRawBits().toLong() and 0xffffffffL),
+                        brush, 224)
+                }
+                val checkColor = (checkColorState.getValue() as ColorValue).value
+                val animatedFraction = (progressState.getValue() as Number).toFloat()
+                val animatedFraction2 = (morphState.getValue() as Number).toFloat()
+                val brush2 = StrokeStyle(size2, 0.0f, 2, 0, null, 26)
+                // The same width scales both x and y, so the check assumes a square draw area.
+                val checkWidth = Float.fromBits((drawScope.size() shr 32).toInt())
+                // At morph 0 the points are (0.2,0.5), (0.4,0.7) and (0.8,0.3) of the width, which
+                // form a check. At morph 1 all three points sit at y 0.5, which makes a flat dash.
+                val fractionPoint1 = MathUtils.lerp(0.4f, 0.5f, animatedFraction2)
+                val fractionPoint2 = MathUtils.lerp(0.7f, 0.5f, animatedFraction2)
+                val fractionPoint3 = MathUtils.lerp(0.5f, 0.5f, animatedFraction2)
+                val fractionPoint4 = MathUtils.lerp(0.3f, 0.5f, animatedFraction2)
+                val path = handler.path
+                val matrix = handler.segmentPath
+                // The shared path is cleared every frame, so earlier frames' lines do not pile up.
+                // path and linePath are the same object.
+                path.reset()
+                val linePath = handler.path
+                linePath.moveTo(0.2f * checkWidth, fractionPoint3 * checkWidth)
+                linePath.lineTo(fractionPoint1 * checkWidth, fractionPoint2 * checkWidth)
+                linePath.lineTo(0.8f * checkWidth, checkWidth * fractionPoint4)
+                val measurer = handler.pathMeasure
+                measurer.setPath(linePath)
+                // The segment target is cleared before getSegment adds to it, so only this frame's
+                // piece is drawn.
+                matrix.reset()
+                // The progress value trims the line to that fraction of its length. For example,
+                // 0.5 draws the first half.
+                measurer.getSegment(0.0f, measurer.measure.getLength() * animatedFraction, matrix)
+                DrawScope2.drawPath(drawScope, matrix, checkColor, 0.0f, brush2, 52)
+                unit
+            }
+            // Branches 2 and 3 only forward the captured values, plus the current AuthState, to
+            // the plugin.
+            2 -> RealAWSCognitoAuthPlugin.c(first as Consumer<Any?>, second as RealAWSCognitoAuthPlugin, third as Activity,
+                fourth as AuthWebUISignInOptions, fifth as Consumer<Any?>, sixth as AuthProvider, obj as AuthState)
+            3 -> RealAWSCognitoAuthPlugin.m(first as Consumer<Any?>, second as RealAWSCognitoAuthPlugin, third as String,
+                fourth as AuthProvider, fifth as FederateToIdentityPoolOptions, sixth as Consumer<Any?>, obj as AuthState)
+            4 -> {
+                val formatter = first as TextFormatter
+                val function1 = second as Function1<Any?, Any?>
+                val validState: ValueHolder = third as MutableValueHolder
+                val previousState: ValueHolder = fourth as MutableValueHolder
+                val selectionState = fifth as MutableValueHolder
+                val compositionState = sixth as MutableValueHolder
+                val fieldValue = obj as FieldValue
+                val str: String = fieldValue.annotatedText.text
+                val validation = validState.getValue() as ValidationResult2
+                val previous = previousState.getValue() as String
+                // A flag value of 1 means validation is not complete, or the text did not get
+                // longer than the previous value.
+                if (!validation.isComplete() || str.length <= previous.length) {
+                    i = 1
+                }
+                // If validation is complete and the text grew, neither the selection nor the
+                // composition is copied.
+                if (str == previousState.getValue() as String || i != 0) {
+                    selectionState.setValue(TextRange2(fieldValue.selection))
+                    compositionState.setValue(fieldValue.composition)
+                }
+                // The formatter runs only for flagged edits, and a null result is never passed on.
+                if (i != 0) {
+                    val q = formatter.validate(str)
+                    if (q != null) {
+                        function1.invoke(q)
+                    }
+                }
+                unit
+            }
+            else -> {
+                val onAddImage = first as Function1<Any?, Any?>
+                val onAddVideo = second as ContentProvider2
+                val startNextPaymentStep = third as Function1<Any?, Any?>
+                val onSelectPaymentMethod = fourth as Function1<Any?, Any?>
+                val onUpdateBillingDetails = fifth as Function1<Any?, Any?>
+                val onCopy = sixth as Function1<Any?, Any?>
+                val paymentMethods = obj as ConsumerPaymentDetails.PaymentDetails
+                val content = PaymentDetailsRow(paymentMethods, onAddVideo, startNextPaymentStep, onSelectPaymentMethod, onUpdateBillingDetails, onCopy)
+                onAddImage.invoke(androidx.compose.runtime.internal.a(1852234147, true, content))
+                unit
+            }
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+import com.daldario.models.socket.SocketPollingRate;
+
+/**
+ * kind chooses which branch invoke runs. 0 comes from the (lf8, zm8) constructor, whose scope
+ * argument is dropped. 1 comes from the rqh constructor.
+ */
+public final class DispatchingFunction implements ThreeArgFunction {
+   public final byte kind;
+   public final Object captured;
+
+   public DispatchingFunction(lf8 content, zm8 scope) {
+      this.kind = 0;
+      this.captured = content;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second, Object third) {
+      switch (this.kind) {
+         case 0:
+            final lf8 content = (lf8) this.captured;
+            final zwa modifier = (zwa) first;
+            final r83 composerArg = (r83) second;
+            ((Integer) third).getClass();
+            final dq6 composer = (dq6) composerArg;
+
+            composer.E0(-353972293);
+            content.getClass();
+            composer.E0(1257603829);
+            vy6 key = vy6.b;
+            composer.C();
+            // A new of8 is made only when the key changed or nothing was stored yet. Otherwise the
+            // stored instance is returned.
+            boolean changed = composer.h(key);
+            Object cached = composer.o0();
+            if (changed || cached == ComposerEmpty.a) {
+               cached = new of8();
+               composer.Q0(cached);
+            }
+
+            of8 result = (of8) cached;
+            composer.C();
+            return result;
+         default:
+            final rqh pollingTarget = (rqh) this.captured;
+            final go0 appState = (go0) first;
+            final SocketState socketState = (SocketState) second;
+            final Boolean enabled = (Boolean) third;
+            appState.getClass();
+            socketState.getClass();
+            enabled.getClass();
+            SocketPollingRate rate = SocketPollingRate.STANDARD;
+            SocketPollingRate selectedRate;
+            // The rate is NEVER unless appState is eo0 or enabled is true. Then it is STANDARD
+            // when connected and AGGRESSIVE for bvf or cvf. Any other state goes to
+            // ThrowHelper.r() and returns null.
+            if (appState instanceof eo0 || enabled) {
+               if (socketState instanceof ConnectedState) {
+                  selectedRate = SocketPollingRate.STANDARD;
+               } else {
+                  if (!(socketState instanceof bvf)) {
+                     if (!(socketState instanceof cvf)) {
+                        ThrowHelper.r();
+                        return null;
+                     }
+                  }
+                  selectedRate = SocketPollingRate.AGGRESSIVE;
+               }
+            } else {
+               selectedRate = SocketPollingRate.NEVER;
+            }
+            pollingTarget.b.a(selectedRate);
+            return UnitValue.a;
+      }
+   }
+
+   public DispatchingFunction(rqh pollingTarget) {
+      this.kind = 1;
+      this.captured = pollingTarget;
+   }
+}

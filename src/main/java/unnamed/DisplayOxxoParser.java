@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.stripe.android.core.model.StripeModel;
+import com.stripe.android.model.StripeIntent;
+
+import org.json.JSONObject;
+
+public final class DisplayOxxoParser implements ModelParser {
+
+   @Override
+   public StripeModel parse(JSONObject json) {
+      // optInt gives 0 when "expires_after" is missing or not numeric.
+      int expiresAfter = json.optInt("expires_after");
+      return new StripeIntent.NextActionData.DisplayOxxoDetails(expiresAfter, CollectionUtils.optString(json, "number"), CollectionUtils.optString(json, "hosted_voucher_url"));
+   }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.stripe.android.core.model.StripeModel;
+import com.stripe.android.model.StripeIntent;
+
+import org.json.JSONObject;
+
+public final class DisplayPayNowDetailsParser implements ModelParser {
+    @Override
+    public final StripeModel parse(JSONObject jSONObject) {
+        return new StripeIntent.NextActionData.DisplayPayNowDetails(CollectionUtils.optString(jSONObject, "hosted_instructions_url"));
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class DisposableViewModel extends SubjectHolderViewModel {
+   public final ShowHintState interactor;
+   public final io.reactivex.l stateStream;
+
+   public DisposableViewModel(HintVisibilityCheck hintVisibilityCheck, ShowHintState interactor) {
+      hintVisibilityCheck.getClass();
+      interactor.getClass();
+      super();
+      this.interactor = interactor;
+      // The stream is fetched once, here, after both arguments pass their null checks.
+      this.stateStream = hintVisibilityCheck.checkHintShown();
+   }
+
+}

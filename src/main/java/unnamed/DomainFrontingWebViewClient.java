@@ -1,0 +1,150 @@
+package unnamed;
+
+import android.util.Log;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.daldario.network.apis.interceptor.ResetHeaderInterceptor;
+
+import java.net.CookieManager;
+import java.net.CookiePolicy;
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.LazyThreadSafetyMode;
+
+import okhttp3.CertificatePinner;
+import okhttp3.JavaNetCookieJar;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal._HeadersCommonKt;
+import okhttp3.internal.connection.RealCall;
+
+/**
+ * This WebView client fetches a URL itself through OkHttp when the host validator accepts it.
+ * Other URLs get null, and the WebView loads those on its own.
+ */
+public final class DomainFrontingWebViewClient extends WebViewClient implements KoinScopeOwner {
+    public final WebViewConfigurator listener;
+    public final LazyValue urlResolver;
+    public final LazyValue hostValidator;
+    public final LazyValue removeHeaderLogic;
+    public final LazyValue certificatePinner;
+    public final LazyValue logger;
+
+    /**
+     * Each dependency is resolved once, on first use, under a lock.
+     */
+    public DomainFrontingWebViewClient(WebViewConfigurator listener) {
+        this.listener = listener;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        this.urlResolver = kotlin.a.b(mode, new LazyDependency(this, (byte) 10));
+        this.hostValidator = kotlin.a.b(mode, new LazyDependency(this, (byte) 11));
+        this.removeHeaderLogic = kotlin.a.b(mode, new LazyDependency(this, (byte) 12));
+        this.certificatePinner = kotlin.a.b(mode, new LazyDependency(this, (byte) 13));
+        this.logger = kotlin.a.b(mode, new LazyDependency(this, (byte) 14));
+    }
+
+    public final WebResourceResponse fetchThroughFront(String str, Map map) {
+        // A new cookie manager and client are built for every request. Cookies are accepted but
+        // are shared neither with the WebView nor between requests.
+        CookieManager cookieManager = new CookieManager();
+        cookieManager.setCookiePolicy(CookiePolicy.ACCEPT_ALL);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        CertificatePinner pinner = (CertificatePinner) this.certificatePinner.getValue();
+        // This mirrors OkHttp's pinner setter: builder.D is reset only when the pinner actually
+        // changes.
+        if (!pinner.equals(builder.v)) {
+            builder.D = null;
+        }
+        builder.v = pinner;
+        ResetHeaderInterceptor interceptor = new ResetHeaderInterceptor((ShouldRemoveDomainFrontingLogic) this.removeHeaderLogic.getValue());
+        builder.d.add(interceptor);
+        builder.k = new JavaNetCookieJar(cookieManager);
+        OkHttpClient okHttpClient = new OkHttpClient(builder);
+        Log.isLoggable("DomainFronting", 3);
+        FrontedUrl frontedUrl = ((UrlResolver) this.urlResolver.getValue()).resolve(str);
+        Request.Builder builder2 = new Request.Builder();
+        builder2.e(frontedUrl.url);
+        // The connection goes to the resolved URL. When the resolver supplies hostHeader, it is
+        // sent as the Host header.
+        String host = frontedUrl.hostHeader;
+        if (host != null) {
+            builder2.a("Host", host);
+        }
+        // The WebView's own request headers are copied. A Host entry in the map is added alongside
+        // the one set above.
+        if (map != null) {
+            ArrayList builders = new ArrayList<>(map.size());
+            for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                builder2.a((String) entry.getKey(), (String) entry.getValue());
+                builders.add(builder2);
+            }
+        }
+        Request request = new Request(builder2);
+        // The call runs synchronously on the thread that called shouldInterceptRequest.
+        Response response = new RealCall(okHttpClient, request, false).e();
+        Log.isLoggable("DomainFronting", 3);
+        // The content-encoding header is passed as the response encoding, with utf-8 as the
+        // default. The MIME type is left null.
+        String encoding = _HeadersCommonKt.g("content-encoding", response.f.a);
+        if (encoding == null) {
+            encoding = "utf-8";
+        }
+        ResponseBody body = response.g;
+        return new WebResourceResponse(null, encoding, body != null ? body.o0().t0() : null);
+    }
+
+    /**
+     * Any exception, including a network failure, yields null, so the WebView falls back to
+     * loading the URL itself.
+     */
+    public final WebResourceResponse interceptIfNeeded(String str, Map map) {
+        try {
+            if (((UrlHostValidator) this.hostValidator.getValue()).accepts(str)) {
+                return fetchThroughFront(str, map);
+            }
+            return null;
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    @Override
+    public final KoinContainer getKoin() {
+        return SetUtilsKt.defaultKoin();
+    }
+
+    @Override
+    public final void onPageFinished(WebView webView, String str) {
+        WebViewConfigurator webViewConfigurator = this.listener;
+        if (webViewConfigurator != null) {
+            webViewConfigurator.onPageFinished(webView);
+        }
+    }
+
+    @Override
+    public final WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
+        if (request != null) {
+            String uri = request.getUrl().toString();
+            return interceptIfNeeded(uri, request.getRequestHeaders());
+        }
+        return null;
+    }
+
+    /**
+     * This overload carries no headers, so only the URL is forwarded.
+     */
+    @Override
+    public final WebResourceResponse shouldInterceptRequest(WebView view, String url) {
+        if (url != null) {
+            return interceptIfNeeded(url, null);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class DpTouchBoundsExpansion {
+    public final boolean equals(Object obj) {
+        return this == obj || ((obj instanceof DpTouchBoundsExpansion) && DensityValue.areEqual(10.0f, 10.0f) && DensityValue.areEqual(40.0f, 40.0f) && DensityValue.areEqual(10.0f, 10.0f) && DensityValue.areEqual(40.0f, 40.0f));
+    }
+
+    public final int hashCode() {
+        int hashCode = Float.hashCode(10.0f);
+        return Boolean.hashCode(true) + MiscUtils.combineFloatHash(40.0f, MiscUtils.combineFloatHash(10.0f, MiscUtils.combineFloatHash(40.0f, hashCode * 31, 31), 31), 31);
+    }
+
+    public final String toString() {
+        String start = DensityValue.asString(10.0f);
+        String top = DensityValue.asString(40.0f);
+        String end = DensityValue.asString(10.0f);
+        String bottom = DensityValue.asString(40.0f);
+        StringBuilder builder = StringUtils.startBuilder("DpTouchBoundsExpansion(start=", start, ", top=", top, ", end=");
+        return StringUtils.finishBuilder(builder, end, ", bottom=", bottom, ", isLayoutDirectionAware=true)");
+    }
+}

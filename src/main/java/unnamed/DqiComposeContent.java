@@ -1,0 +1,64 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Holds the arguments of one DisplayUtils.TextFieldWithStyle call so it can run later as a
+ * (composer, changed) function.
+ */
+public final class DqiComposeContent implements BinaryFunction {
+    public final String label;
+    public final Function1 onValueChange;
+    public final Modifier2 colors;
+    public final boolean enabled;
+    public final TextStyleSpec interactionSource;
+    public final BinaryFunction leadingIcon;
+    public final BinaryFunction trailingIcon;
+    public final ErrorInfo textStyle;
+    public final ImeConfig keyboardOptions;
+    public final Dimensions2 keyboardActions;
+    public final boolean singleLine;
+    public final int maxLines;
+    public final boolean minLinesFlag;
+    public final InteractionSpec scrollState;
+    public final ProfileSource2 contentPadding;
+    public final int changedFlags;
+    public final int changedFlags2;
+    public final int changedFlags3;
+
+    public DqiComposeContent(String label, Function1 onValueChange, Modifier2 colors, boolean enabled, TextStyleSpec interactionSource, BinaryFunction leadingIcon, BinaryFunction trailingIcon, ErrorInfo textStyle, ImeConfig keyboardOptions, Dimensions2 keyboardActions, boolean singleLine, int maxLines, int minLines, InteractionSpec scrollState, ProfileSource2 contentPadding, int changedFlags, int changedFlags2, int changedFlags3) {
+        this.label = label;
+        this.onValueChange = onValueChange;
+        this.colors = colors;
+        this.enabled = enabled;
+        this.interactionSource = interactionSource;
+        this.leadingIcon = leadingIcon;
+        this.trailingIcon = trailingIcon;
+        this.textStyle = textStyle;
+        this.keyboardOptions = keyboardOptions;
+        this.keyboardActions = keyboardActions;
+        this.singleLine = singleLine;
+        this.maxLines = maxLines;
+         this.minLinesFlag = minLines != 0;
+        this.scrollState = scrollState;
+        this.contentPadding = contentPadding;
+        this.changedFlags = changedFlags;
+        this.changedFlags2 = changedFlags2;
+        this.changedFlags3 = changedFlags3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposeContext composer = (ComposeContext) obj;
+        ((Number) obj2).intValue();
+        // Bit 0 is set only on the first flag word. The second word goes through
+        // updateChangedFlags without it, and changedFlags3 is passed exactly as captured.
+        int updatedChangedFlagsForDefaults = ArgumentTools.updateChangedFlags(this.changedFlags | 1);
+        int updatedChangedFlagsForDefaults2 = ArgumentTools.updateChangedFlags(this.changedFlags2);
+        // The argument order must match TextFieldWithStyle's parameters. Neighbouring arguments of
+        // the same type would still compile if swapped.
+        DisplayUtils.TextFieldWithStyle(this.label, this.onValueChange, this.colors, this.enabled, this.interactionSource, this.leadingIcon, this.trailingIcon, this.textStyle, this.keyboardOptions, this.keyboardActions, this.singleLine, this.maxLines, this.minLinesFlag ? 1 : 0, this.scrollState, this.contentPadding, composer, updatedChangedFlagsForDefaults, updatedChangedFlagsForDefaults2, this.changedFlags3);
+
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import androidx.compose.material.DrawerValue;
+
+import kotlin.jvm.functions.Function1;
+
+public abstract class DrawerStates {
+    public static final BufferSpec DefaultCache = new BufferSpec(256, null, 6);
+
+    /**
+     * Remembers one Function1 per call site, then a saveable DrawerStateHolder built from
+     * drawerValue and that function.
+     */
+    public static final DrawerStateHolder rememberDrawerState(DrawerValue drawerValue, ComposeContext composer) {
+        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        Object obj = composerImpl.rememberedValue();
+        EmptyMarker3 emptyMarker = ComposerEmpty.EMPTY;
+        // The function is created only when the slot is still EMPTY. The same instance then
+        // survives recomposition, so the changed() check below stays false.
+        if (obj == emptyMarker) {
+            obj = new FunctionReference3((byte) 16);
+            composerImpl.updateRememberedValue(obj);
+        }
+        Function1 function1 = (Function1) obj;
+        // With no inputs, the saved state is never reset because a key changed.
+        Object[] inputs = new Object[0];
+        ComposeNodeSetter setter = new ComposeNodeSetter((byte) 18);
+        DrawerStateRestorer block = new DrawerStateRestorer(function1, (byte) 0);
+        SaverHolder holder = new SaverHolder(setter, block);
+        boolean changed = ((ComposeContextImpl) composer).changed(function1);
+        ComposeContextImpl composer2 = (ComposeContextImpl) composer;
+        Object obj2 = composer2.rememberedValue();
+        // The factory is rebuilt when function1 changed or nothing is remembered yet. Otherwise
+        // the cached one is reused.
+        if (changed || obj2 == emptyMarker) {
+            obj2 = new SwitchCallable(drawerValue, function1, (byte) 5);
+            composer2.updateRememberedValue(obj2);
+        }
+        return (DrawerStateHolder) SetUtilsKt.rememberSaveable(inputs, holder, (NoArgAction) obj2, composer2, 0);
+    }
+}

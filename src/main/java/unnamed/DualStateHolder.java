@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class DualStateHolder extends TwoValueState {
+    public final MutableState2 valueState;
+    public final MutableState2 flagState;
+
+    public DualStateHolder(Object initialValue) {
+        super(0);
+        FlagProvider policy = FlagProvider.STRUCTURAL_EQUALITY_POLICY;
+        this.valueState = androidx.compose.runtime.l.e(initialValue, policy);
+        this.flagState = androidx.compose.runtime.l.e(initialValue, policy);
+    }
+
+    @Override
+    public final Object getValue() {
+        return ((SnapshotValueState) this.valueState).getValue();
+    }
+
+    @Override
+    public final Object getFlag() {
+        return ((SnapshotValueState) this.flagState).getValue();
+    }
+
+    public final void setFlag(Boolean flag) {
+        ((SnapshotValueState) this.flagState).setValue(flag);
+    }
+
+    @Override
+    public final void setValue(Object obj) {
+        ((SnapshotValueState) this.valueState).setValue(obj);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.os.Build;
+import android.view.View;
+import android.view.Window;
+
+public class EdgeToEdgeStyler extends WindowTransitionHandler {
+    @Override
+    public void applyTransition(BarColorPair stateInactive, BarColorPair initial, Window targetView, View contentView, boolean preferTransparent, boolean preferLightStatusBar) {
+        WindowFlagUtils.setDrawsSystemBarBackgrounds(targetView, false);
+        targetView.setStatusBarColor(preferTransparent ? stateInactive.darkColor : stateInactive.lightColor);
+        targetView.setNavigationBarColor(preferLightStatusBar ? initial.darkColor : initial.lightColor);
+
+        TaggedPayloadHolder taggedPayloadHolder = new TaggedPayloadHolder(contentView);
+        SystemBarsController systemBarsController;
+        // From API 35 on, InsetsControllerApi30 is used. Below that, the controller is picked by
+        // SDK level: R and up, then O and up, otherwise the API 21 variant.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
+            systemBarsController = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? new InsetsControllerImpl(targetView, taggedPayloadHolder) : Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? new Sdk26BarsController(targetView, taggedPayloadHolder) : new Sdk21BarsController(targetView, taggedPayloadHolder);
+        } else {
+            systemBarsController = new InsetsControllerApi30(targetView, taggedPayloadHolder);
+        }
+        // Light appearance is requested exactly when the flag that chose a dark bar color is
+        // false.
+        systemBarsController.setAppearanceLightNavigationBars(!preferTransparent);
+        systemBarsController.setAppearanceLightStatusBars(!preferLightStatusBar);
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import com.appspot.scruffapp.R;
+import com.appspot.scruffapp.features.profileeditor.ProfileEditorActivity;
+
+public final class EmailPreference extends BaseItemDecoration {
+    public final ProfileEditorActivity activity;
+    public String previousEmail;
+
+    public EmailPreference(ProfileEditorActivity activity, Integer displayPriority) {
+        super(displayPriority);
+        this.activity = activity;
+    }
+
+    @Override
+    public final String getPlaceholder() {
+        return ProfileEditorActivity.getAccount().jsonProvider;
+    }
+
+    @Override
+    public final void initialize() {
+        // Snapshot used by setValueAndRefresh to roll back the account email when new input fails
+        // validation; later valid edits do not update it.
+        this.previousEmail = ProfileEditorActivity.getAccount().jsonProvider;
+    }
+
+    @Override
+    public final boolean isSpecial() {
+        return true;
+    }
+
+    @Override
+    public final void onValueChanged(String newValue) {
+        ProfileEditorActivity.getAccount().jsonProvider = newValue;
+    }
+
+    @Override
+    public final void setValueAndRefresh(androidx.recyclerview.widget.h holder, String newValue) {
+        boolean isValid = AppUtils3.validateEmail(null, newValue);
+        ProfileEditorActivity activity = this.activity;
+        if (isValid) {
+            // Clears any earlier error before saving, then refreshes the nudge banner so it
+            // reflects the new email.
+            addError(null);
+            onValueChanged(newValue);
+            ProfileEditorCompanion companion = ProfileEditorActivity.Companion;
+            activity.updateNudgeBanner();
+        } else {
+            // Invalid input: restore the email captured in initialize()
+            ProfileEditorActivity.getAccount().jsonProvider = this.previousEmail;
+            addError(activity.getString(R.string.invalid_email_title));
+        }
+    }
+}

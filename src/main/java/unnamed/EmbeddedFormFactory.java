@@ -1,0 +1,62 @@
+package unnamed;
+
+import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata;
+import com.stripe.android.paymentelement.EmbeddedPaymentElement$Configuration;
+
+/**
+ * Creates a new form object on every get; nothing is cached here.
+ */
+public final class EmbeddedFormFactory implements ValueSupplier2{
+    public final Provider3 metadataProvider;
+    public final Provider3 confirmationProvider;
+    public final Provider3 configurationProvider;
+    public final Provider3 selectionHolderProvider;
+    public final Provider3 formProvider;
+    public final Provider3 stateHolderProvider;
+    public final Provider3 analyticsProvider;
+    public final InstanceProvider lifecycleProvider;
+    public final InstanceProvider hostProvider;
+    public final Provider3 contentProvider;
+    public final Provider3 confirmationStateProvider;
+
+    /**
+     * metadataProvider and configurationProvider arrive as InstanceProvider but are stored in
+     * Provider3 fields and read through get().
+     */
+    public EmbeddedFormFactory(InstanceProvider metadataProvider, Provider3 confirmationProvider, InstanceProvider configurationProvider, Provider3 selectionHolderProvider, Provider3 formProvider, Provider3 stateHolderProvider, Provider3 analyticsProvider, InstanceProvider lifecycleProvider, InstanceProvider hostProvider, Provider3 contentProvider, Provider3 confirmationStateProvider) {
+        this.metadataProvider = metadataProvider;
+        this.confirmationProvider = confirmationProvider;
+        this.configurationProvider = configurationProvider;
+        this.selectionHolderProvider = selectionHolderProvider;
+        this.formProvider = formProvider;
+        this.stateHolderProvider = stateHolderProvider;
+        this.analyticsProvider = analyticsProvider;
+        this.lifecycleProvider = lifecycleProvider;
+        this.hostProvider = hostProvider;
+        this.contentProvider = contentProvider;
+        this.confirmationStateProvider = confirmationStateProvider;
+    }
+
+    /**
+     * Each call reads every provider, in constructor order. A provider yielding another type fails
+     * here with ClassCastException.
+     */
+    @Override
+    public Object get() {
+        PaymentMethodMetadata metadata = (PaymentMethodMetadata) this.metadataProvider.get();
+        com.stripe.android.paymentelement.confirmation.e confirmationHandler = (com.stripe.android.paymentelement.confirmation.e) this.confirmationProvider.get();
+        EmbeddedPaymentElement$Configuration embeddedPaymentElement$Configuration = (EmbeddedPaymentElement$Configuration) this.configurationProvider.get();
+        EmbeddedSelectionHolder selectionHolder = (EmbeddedSelectionHolder) this.selectionHolderProvider.get();
+        com.stripe.android.paymentelement.embedded.form.b formInteractor = (com.stripe.android.paymentelement.embedded.form.b) this.formProvider.get();
+        FormStateHolder stateHolder = (FormStateHolder) this.stateHolderProvider.get();
+        PaymentAnalyticsHolder analytics = (PaymentAnalyticsHolder) this.analyticsProvider.get();
+        // lifecycleProvider and hostProvider are read through their instance field, not get(), so
+        // the value is whatever instance holds at call time.
+        xr9 lifecycleOwner = (xr9) this.lifecycleProvider.instance;
+        FormHost host = (FormHost) this.hostProvider.instance;
+        ContentProvider2 content = (ContentProvider2) this.contentProvider.get();
+        ConfirmationState confirmationState = (ConfirmationState) this.confirmationStateProvider.get();
+        // Arguments go in the same order they were fetched above.
+        return new com.stripe.android.paymentelement.embedded.form.a(metadata, confirmationHandler, embeddedPaymentElement$Configuration, selectionHolder, formInteractor, stateHolder, analytics, lifecycleOwner, host, content, confirmationState);
+    }
+}

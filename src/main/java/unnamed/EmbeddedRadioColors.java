@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class EmbeddedRadioColors {
+    public final long separatorColor;
+    public final long selectedColor;
+    public final long unselectedColor;
+
+    public EmbeddedRadioColors(long separatorColor, long selectedColor, long unselectedColor) {
+        this.separatorColor = separatorColor;
+        this.selectedColor = selectedColor;
+        this.unselectedColor = unselectedColor;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof EmbeddedRadioColors)) {
+            return false;
+        }
+        EmbeddedRadioColors embeddedRadioColors = (EmbeddedRadioColors) obj;
+        long otherSeparatorColor = embeddedRadioColors.separatorColor;
+        int i = LongValue.initMarker;
+        // Each color pair is compared with colorsEqual instead of ==.
+        return ColorKt.colorsEqual(this.separatorColor, otherSeparatorColor) && ColorKt.colorsEqual(this.selectedColor, embeddedRadioColors.selectedColor) && ColorKt.colorsEqual(this.unselectedColor, embeddedRadioColors.unselectedColor);
+    }
+
+    @Override
+    public final int hashCode() {
+        int i = LongValue.initMarker;
+        // The three colors are combined with multiplier 31 in the order separator, selected,
+        // unselected. Keep this in step with equals.
+        return Long.hashCode(this.unselectedColor) + StringUtils.combineHash(Long.hashCode(this.separatorColor) * 31, 31, this.selectedColor);
+    }
+
+    @Override
+    public final String toString() {
+        // Colors are printed through toColorString, not as raw longs.
+        String colorString = LongValue.toColorString(this.separatorColor);
+        String colorString2 = LongValue.toColorString(this.selectedColor);
+        return StringUtils.appendTail(StringUtils.concatenate("EmbeddedRadioColors(separatorColor=", colorString, ", selectedColor=", colorString2, ", unselectedColor="), LongValue.toColorString(this.unselectedColor), ")");
+    }
+}

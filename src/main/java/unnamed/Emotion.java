@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class Emotion
+{
+  public static final List allEmotions;
+  
+  public String label() {
+    return "ANGRY";
+  }
+  
+  static {
+    // Fixed list of every emotion singleton, built once when the class loads.
+    allEmotions = ListUtils.listOf(new Emotion[]{AngryMood.INSTANCE, CalmMode.INSTANCE, ConfusedState.INSTANCE, DisgustedState.INSTANCE, EmotionOption.INSTANCE, HappyLabel.happy, SadState.INSTANCE, SurprisedReaction.INSTANCE, UnknownTypeOption.instance});
+  }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members; subclasses add everything.
+ */
+public abstract class EmptyBase3 {}

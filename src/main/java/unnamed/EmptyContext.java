@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class EmptyContext implements FloatContextElement {
+    /**
+     * Shared singleton element whose zero() always returns 0.0f.
+     */
+    public static final EmptyContext EMPTY = new EmptyContext();
+
+    @Override
+    public final float zero() {
+        return 0.0f;
+    }
+
+    @Override
+    public final Object fold(Object initial, BinaryFunction operation) {
+        // Folding visits only this element, so the operation runs exactly once, with the initial
+        // value and this.
+        return operation.invoke(initial, this);
+    }
+
+    @Override
+    public final ContextElement get(ContextKey key) {
+        return NetworkUtils.getElementOrNull(this, key);
+    }
+
+    @Override
+    public final RuntimeContext minusKey(ContextKey key) {
+        return NetworkUtils.minusKey(this, key);
+    }
+
+    @Override
+    public final RuntimeContext plus(RuntimeContext context) {
+        return NetworkUtils.plusContext(this, context);
+    }
+}

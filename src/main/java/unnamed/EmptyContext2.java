@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * A single shared instance that serves as both the context element and its own key; lookup,
+ * removal and combination are delegated to helpers.
+ */
+public final class EmptyContext2 implements ContextElement4, ContextKey {
+    public static final EmptyContext2 instance = new EmptyContext2();
+
+    @Override
+    public final Object fold(Object obj, ComposableFunction composableFunction) {
+        // Applies the function once, with this element as the only item.
+        return composableFunction.invoke(obj, this);
+    }
+
+    @Override
+    public final ContextElement4 get(ContextKey contextKey) {
+        return NetworkUtils.getElementOrNull(this, contextKey);
+    }
+
+    // The element acts as its own key
+    @Override
+    public final ContextKey getKey() {
+        return this;
+    }
+
+    @Override
+    public final ContextComposite minusKey(ContextKey contextKey) {
+        return NetworkUtils.minusKey(this, contextKey);
+    }
+
+    @Override
+    public final ContextComposite plus(ContextComposite contextComposite) {
+        return NetworkUtils.plusContext(this, contextComposite);
+    }
+}

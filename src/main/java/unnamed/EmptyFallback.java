@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to FallbackBase; it is a distinct concrete type.
+ */
+public final class EmptyFallback extends FallbackBase {
+}

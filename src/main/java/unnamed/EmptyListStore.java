@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.collections.EmptyList;
+
+/**
+ * Holds the config and provider, plus a subject built from the empty list and an observable that
+ * wraps it.
+ */
+public final class EmptyListStore {
+    public final StoreConfig config;
+    public final SourceHolder2 provider;
+    public final io.reactivex.subjects.b subject;
+    public final io.reactivex.internal.operators.observable.f0 observable;
+
+    public EmptyListStore(StoreConfig config, SourceHolder2 provider) {
+        this.config = config;
+        this.provider = provider;
+        this.subject = io.reactivex.subjects.b.N(EmptyList.INSTANCE);
+        this.observable = new io.reactivex.internal.operators.observable.f0(this.subject, (byte) 0);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members of its own.
+ */
+public interface EmptyMarker extends BaseMarker {}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Acts as an identity: then returns its argument, foldIn returns the initial value, and all is
+ * true for any predicate.
+ */
+public final class EmptyModifier implements Modifier3 {
+    public static final EmptyModifier INSTANCE = new EmptyModifier();
+
+    @Override
+    public final boolean all(Function1 predicate) {
+        return true;
+    }
+
+    @Override
+    public final Object foldIn(Object initial, ComposableFunction operation) {
+        return initial;
+    }
+
+    @Override
+    public final Modifier3 then(Modifier3 modifier3) {
+        return modifier3;
+    }
+
+    @Override
+    public final String toString() {
+        return "Modifier";
+    }
+}

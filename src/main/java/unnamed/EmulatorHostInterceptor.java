@@ -1,0 +1,79 @@
+package unnamed;
+
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal._HeadersCommonKt;
+import okhttp3.internal.http.RealInterceptorChain;
+
+public final class EmulatorHostInterceptor implements Interceptor {
+
+    public final DebugConfig config;
+
+    public EmulatorHostInterceptor(DebugConfig config) {
+        this.config = config;
+    }
+
+    @Override
+    public final Response intercept(Interceptor.Chain chain) {
+        RealInterceptorChain realChain = (RealInterceptorChain) chain;
+        Request request = realChain.e;
+        // With the setting off, the original request is passed on unchanged.
+        if (((DebugSettings) config).useEmulatorHost) {
+            request.b();
+            HttpUrl url = rewriteLocalhost(request.a);
+            Request.Builder builder = request.b();
+            builder.a = url;
+            Response response = realChain.a(new Request(builder));
+            if (!response.S) {
+                return response;
+            }
+            String str = _HeadersCommonKt.g("Location", response.f.a);
+            if (str == null) {
+                str = null;
+            }
+            // A missing or empty Location header leaves the response as received.
+            if (str == null || str.length() == 0) {
+                return response;
+            }
+            // The redirect target goes through the same host rewrite, so a redirect back to
+            // localhost also lands on 10.0.2.2.
+            HttpUrl location = rewriteLocalhost(HttpUrl.Companion.b(str));
+            Response.Builder responseBuilder = response.m();
+            String locationUrl = location.i;
+            Headers.Builder headers = responseBuilder.f;
+            _HeadersCommonKt.m(headers, "Location", locationUrl);
+            return responseBuilder.a();
+        }
+        return realChain.a(request);
+    }
+
+    public static HttpUrl rewriteLocalhost(HttpUrl url) {
+        String host = url.d;
+        switch (host.hashCode()) {
+            case -1204607085:
+                if (!host.equals("localhost")) {
+                    return url;
+                }
+                break;
+            case 511554089:
+                if (!host.equals("10.0.2.2")) {
+                    return url;
+                }
+                break;
+            case 1505998205:
+                if (!host.equals("127.0.0.1")) {
+                    return url;
+                }
+                break;
+            default:
+                return url;
+        }
+        // Loopback hosts are pointed at 10.0.2.2.
+        HttpUrl.Builder builder = url.g();
+        builder.e("10.0.2.2");
+        return builder.d();
+    }
+}

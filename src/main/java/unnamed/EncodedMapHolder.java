@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class EncodedMapHolder extends AnalyticsEvent2 {
+
+   /**
+    * Passes name, values and kind unchanged to AnalyticsEvent2.
+    */
+   public EncodedMapHolder(String name, Map values, byte kind) {
+      super(name, values, kind);
+   }
+}

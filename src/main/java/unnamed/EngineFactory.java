@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.content.Context;
+
+public interface EngineFactory {
+    /**
+     * Creates an engine for the model at modelPath, using the given context and config.
+     */
+    Engine createEngine(Context context, String modelPath, EngineConfig config);
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class EntryRowComposable implements TriFunction {
+    public final Map.Entry entry;
+    public final com.stripe.android.uicore.image.c imageLoader;
+    public final long size;
+
+    public EntryRowComposable(Map.Entry entry, com.stripe.android.uicore.image.c imageLoader, long size) {
+        this.entry = entry;
+        this.imageLoader = imageLoader;
+        this.size = size;
+    }
+
+    @Override
+    public final Object invoke(Object label, Object composer, Object flags) {
+        ComposerScope scope = (ComposerScope) composer;
+        int changed = ((Number) flags).intValue();
+        ComposerState state;
+        // When bit 0 is clear and bit 4 is set in the flags, and the composer is skipping, the
+        // previous output is kept.
+        if ((changed & 17) == 16 && (state = (ComposerState) scope).isSkipping()) {
+            state.skipToGroupEnd();
+        } else {
+            String key = (String) this.entry.getKey();
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            // The image is square: size gives both width and height.
+            ModifierChain modifier = SizeModifiers.withHeight(SizeModifiers.withWidth(base, SizeValues.width(size)), SizeValues.height(size));
+            RemoteImages.show(key, this.imageLoader, modifier, null, null, null, null, false, null, null, scope, 384, 0, 2032);
+        }
+
+        return UnitValue.INSTANCE;
+    }
+}

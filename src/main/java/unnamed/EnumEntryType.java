@@ -1,0 +1,40 @@
+package unnamed;
+
+import kotlin.Pair;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
+
+public final class EnumEntryType extends ConstantValueBase {
+    public final FqName classId;
+    public final TypeConfig entryName;
+
+    public EnumEntryType(FqName fqName, TypeConfig typeConfig) {
+        // The base value is the class and entry pair, so both take part in the stored constant.
+        super(new Pair(fqName, typeConfig));
+        this.classId = fqName;
+        this.entryName = typeConfig;
+    }
+
+    public final TypeConfig getEntryName() {
+        return this.entryName;
+    }
+
+    @Override
+    public final KotlinType getType(ModuleDescription module) {
+        InstructionBlock instructionBlock = kotlin.reflect.jvm.internal.impl.descriptors.a.a(module, this.classId);
+        KotlinType2 defaultType = (instructionBlock == null || !DescriptorKinds.isKind(instructionBlock, ClassKind.ENUM_CLASS)) ? null : instructionBlock.getDefaultType();
+        if (defaultType != null) {
+            return defaultType;
+        }
+        ErrorTypeKind ERROR_ENUM_TYPE = ErrorTypeKind.ERROR_ENUM_TYPE;
+        return CollectionSources.errorType(ERROR_ENUM_TYPE, new String[]{this.classId.toString(), this.entryName.identifier});
+    }
+
+    @Override
+    public final String toString() {
+        FqName fqName = this.classId;
+        TypeConfig typeConfig = this.entryName;
+        // Renders the class name and entry joined by a dot.
+        return fqName.asString() + "." + typeConfig;
+    }
+}

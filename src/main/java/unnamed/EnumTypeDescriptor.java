@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class EnumTypeDescriptor extends SerializableNavType {
+    public final Class enumClass;
+
+    public EnumTypeDescriptor(Class cls) {
+        super(cls, 0);
+        // Non-enum classes are rejected here, so fromName can always cast constants to Enum.
+        if (!cls.isEnum()) {
+            IntrinsicsChecks.throwIllegalArgumentPair(cls, " is not an Enum type.");
+            throw null;
+        }
+        this.enumClass = cls;
+    }
+
+    @Override
+    public final String getTypeName() {
+        return this.enumClass.getName();
+    }
+
+    /**
+     * Matches name() ignoring case, e.g. "active" finds ACTIVE. The first match in declaration
+     * order wins. An unknown name throws IllegalArgumentException naming both the value and the
+     * type.
+     */
+    @Override
+    public final Enum fromName(String str) {
+        Object obj;
+        str.getClass();
+        Class cls = this.enumClass;
+        Object[] enumConstants = cls.getEnumConstants();
+        enumConstants.getClass();
+        int length = enumConstants.length;
+        int i = 0;
+        while (true) {
+            if (i >= length) {
+                obj = null;
+                break;
+            }
+            obj = enumConstants[i];
+            if (StringsKt2.textEquals(((Enum) obj).name(), str, true)) {
+                break;
+            }
+            i++;
+        }
+        Enum enumR = (Enum) obj;
+        if (enumR != null) {
+            return enumR;
+        }
+        StringBuilder s = ModuleExtensions.concat("Enum value ", str, " not found for type ");
+        s.append(cls.getName());
+        s.append('.');
+        throw new IllegalArgumentException(s.toString());
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members; it only extends ErrorLogger.
+ */
+public interface ErrorLoggerBase extends ErrorLogger {}

@@ -1,0 +1,91 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorEntity;
+
+/**
+ * Singleton module named after ErrorEntity.ERROR_MODULE; it holds nothing, so most queries return
+ * null or empty results.
+ */
+public final class ErrorModuleDescriptor implements ItemRepository
+{
+    public static final ErrorModuleDescriptor INSTANCE;
+    public static final ClassId2 errorName;
+    public static final EmptyList emptyList;
+    public static final LazyValue lazyValue;
+    
+    @Override
+    public final ClassDescriptorRef getContainingPackage() {
+        return null;
+    }
+    
+    @Override
+    public final Object accept(final Visitor visitor, final Object data) {
+        return null;
+    }
+    
+    @Override
+    public final BuiltInsLookup getState() {
+        return (BuiltInsLookup)ErrorModuleDescriptor.lazyValue.getValue();
+    }
+    
+    @Override
+    public final ClassDescriptorRef getOriginal() {
+        return this;
+    }
+    
+    @Override
+    public final List listItems() {
+        return ErrorModuleDescriptor.emptyList;
+    }
+    
+    @Override
+    public final Object resolveValue(final ValueArg valueArg) {
+        return null;
+    }
+    
+    /**
+     * Lookup by path is not supported and always throws IllegalStateException.
+     */
+    @Override
+    public final NavItem findItem(final NavPath navPath) {
+        throw new IllegalStateException("Should not be called!");
+    }
+    
+    @Override
+    public final Collection collectItems(final NavPath navPath, final Function1 function1) {
+        return EmptyList.INSTANCE;
+    }
+    
+    /**
+     * Always false, even when passed this same instance.
+     */
+    @Override
+    public final boolean isSameAs(final ItemRepository itemRepository) {
+        return false;
+    }
+    
+    @Override
+    public final TypedCollection2 getAnnotations() {
+        return ModeValue.sharedHelper;
+    }
+    
+    @Override
+    public final ClassId2 getName() {
+        return ErrorModuleDescriptor.errorName;
+    }
+    
+    static {
+        // INSTANCE is built first, so the fields below are still null while its constructor runs.
+        INSTANCE = new ErrorModuleDescriptor();
+        errorName = ClassId2.fromString(ErrorEntity.ERROR_MODULE.getDebugText());
+        emptyList = EmptyList.INSTANCE;
+        final EmptySet emptySet = EmptySet.INSTANCE;
+        lazyValue = kotlin.a.a(BuiltInsProvider.defaultBuiltIns);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class EventCounter {
+    public final CounterPreferences preferences;
+    public final EventSource eventSource;
+    public final ObjectHolder2 clock;
+    public final EventCounterTracker logger;
+    public final io.reactivex.subjects.b eventCountSubject;
+    public final io.reactivex.subjects.b pendingSubject;
+
+    public EventCounter(CounterPreferences counterPreferences, EventSource eventSource, ObjectHolder2 objectHolder2, EventCounterTracker eventCounterTracker) {
+        counterPreferences.getClass();
+        eventSource.getClass();
+        objectHolder2.getClass();
+        eventCounterTracker.getClass();
+        this.preferences = counterPreferences;
+        this.eventSource = eventSource;
+        this.clock = objectHolder2;
+        this.logger = eventCounterTracker;
+        PreferenceStore store = ((SchedulerHolder) counterPreferences).wrapped;
+        store.getClass();
+        this.eventCountSubject = io.reactivex.subjects.b.N(store.sharedPreferences.getInt("current_event_count", 0));
+        this.pendingSubject = ModuleExtensions.createSubject(null);
+    }
+}

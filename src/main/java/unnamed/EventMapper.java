@@ -1,0 +1,114 @@
+package unnamed;
+
+import com.daldario.dto.events.EventBucketsDTO;
+import com.daldario.dto.events.EventDTO;
+import com.daldario.dto.events.EventDetailsDTO;
+import com.daldario.dto.events.rsvp.EventProfileDetailsDTO;
+import com.daldario.dto.profile.ProfileDTO;
+import com.daldario.enums.events.EventDistanceTier;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Map;
+import java.util.Set;
+import java.util.TimeZone;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Mapping function whose behaviour depends on kind: 0 maps event details, and any other value maps
+ * distance buckets.
+ */
+public final class EventMapper implements Function1 {
+    public final byte kind;
+    public final EventCounter mapper;
+
+    public EventMapper(EventCounter counter, byte kind) {
+        this.kind = kind;
+        this.mapper = counter;
+    }
+
+    @Override
+    public final Object invoke(Object any) {
+        switch (kind) {
+            case 0: {
+                EventDetailsDTO detailsDto = (EventDetailsDTO) any;
+                detailsDto.getClass();
+                ObjectHolder2 detailsMapper = mapper.clock;
+                detailsMapper.getClass();
+                EventDetailsDTO.EventDetailsResultsDTO results = detailsDto.results;
+                EventDTO event = results.event;
+                long id = event.id;
+                String title = event.title;
+                String rawDescription = event.description;
+                // A null description becomes an empty string, and a null isFeatured becomes false.
+                String description = rawDescription == null ? "" : rawDescription;
+                Boolean featuredValue = event.isFeatured;
+                boolean featured = featuredValue != null ? featuredValue.booleanValue() : false;
+                String category = event.category;
+                Integer attendeeCount = event.attendeeCount;
+                Iterable attendees = (Iterable) results.attendees;
+                ArrayList attendeeProfiles = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(attendees, 10));
+                for (ProfileDTO profileDto : (Iterable<ProfileDTO>) attendees) {
+                    attendeeProfiles.add(detailsMapper.value.map(profileDto));
+                }
+                Boolean hasExternalLink = event.externalLink != null;
+                Date startDate = event.startDate;
+                String startTimeText = event.startTimeText;
+                Date endDate = event.endDate;
+                String endTimeText = event.endTimeText;
+                TimeZone timeZone = event.timeZone;
+                EventDetailsLocation location = new EventDetailsLocation(event.venueName, event.address, event.city, event.region, event.country);
+                String websiteUrl = event.websiteUrl;
+                String ticketUrl = event.ticketUrl;
+                EventProfileDetailsDTO profileDetails = results.profileDetails;
+                // Any non-null RSVP on profileDetails counts as going, whatever its value. A
+                // missing profileDetails or RSVP counts as none.
+                RsvpStatus rsvpStatus = (profileDetails != null ? profileDetails.rsvp : null) != null ? RsvpStatusGoing.INSTANCE : RsvpStatusNone.INSTANCE;
+                String organizerName = event.organizerName;
+                Double distance = event.distance;
+                String externalLink = event.externalLink;
+                EventDetails details = new EventDetails(id, title, description, featured, category, attendeeCount, attendeeProfiles, hasExternalLink, startDate, startTimeText, endDate, endTimeText, timeZone, location, websiteUrl, ticketUrl, rsvpStatus, organizerName, distance, externalLink);
+                // Mapping also publishes the details to subscribers before they are returned.
+                mapper.eventDetailsSubject.onNext(OptionalValue.of(details));
+                return details;
+            }
+            default: {
+                EventBucketsDTO bucketsDto = (EventBucketsDTO) any;
+                bucketsDto.getClass();
+                Map tierCounts = bucketsDto.tierCounts;
+                // One bucket per tier, in the map's iteration order. The events list is sliced in
+                // that same order, so both must line up.
+                ArrayList buckets = new ArrayList<>(tierCounts.size());
+                for (Map.Entry entry : (Set<Map.Entry>) tierCounts.entrySet()) {
+                    entry.getClass();
+                    buckets.add(new EventDistanceTierBucket((EventDistanceTier) entry.getKey(), ((Number) entry.getValue()).intValue()));
+                }
+                Iterable eventDtos = (Iterable) bucketsDto.events;
+                ArrayList events = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(eventDtos, 10));
+                for (EventDTO eventDto : (Iterable<EventDTO>) eventDtos) {
+                    events.add(mapper.logger.map(eventDto));
+                }
+                ArrayList groups = new ArrayList<>();
+                // Tiers with zero events are dropped, so they neither use up offset nor produce
+                // empty groups.
+                ArrayList nonEmptyBuckets = new ArrayList<>();
+                for (Object bucket : buckets) {
+                    if (((EventDistanceTierBucket) bucket).numberOfEvents > 0) {
+                        nonEmptyBuckets.add(bucket);
+                    }
+                }
+                int offset = 0;
+                for (EventDistanceTierBucket bucket : (ArrayList<EventDistanceTierBucket>) nonEmptyBuckets) {
+                    // The range is inclusive and both ends are clamped to events.size(). For
+                    // counts 3 and 2, the slices are 0..2 and 3..4.
+                    int start = Math.min(offset, events.size());
+                    int end = Math.min(bucket.numberOfEvents + offset - 1, events.size());
+                    groups.add(new EventDistanceTierBucketNetDTO(bucket.distanceTier, ListUtils.slice(events, new IndexRange(start, end, 1))));
+                    offset += bucket.numberOfEvents;
+                }
+                return groups;
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.HashMap;
+
+public abstract class EventParams {
+    public static final HashMap KEYS_MAP;
+    public static final String[] KEYS;
+
+    static {
+        // Each key maps to itself. KEYS holds the same seven names in the same order, so a new key
+        // must be added to both.
+        HashMap map = new HashMap();
+        map.put("category", "category");
+        map.put("action", "action");
+        map.put("label", "label");
+        map.put("value", "value");
+        map.put("profile_id", "profile_id");
+        map.put("client_version", "client_version");
+        map.put("timestamp", "timestamp");
+        KEYS_MAP = map;
+        KEYS = new String[]{
+                "category",
+                "action",
+                "label",
+                "value",
+                "profile_id",
+                "client_version",
+                "timestamp"};
+    }
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface EventPoster {
+    /**
+     * Returns an io.reactivex.v for the posted payload.
+     */
+    io.reactivex.v postEvents(String payload);
+}

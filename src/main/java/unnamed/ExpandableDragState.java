@@ -1,0 +1,49 @@
+package unnamed;
+
+import androidx.compose.foundation.i;
+
+/**
+ * Drag state for an expandable element. Drag offset and velocity start at 0, and the min and max
+ * bounds come from the constructor.
+ */
+public final class ExpandableDragState {
+    public final ContentProvider2 progress;
+    public final MutableState expanded;
+    public final DerivedStateImpl offset;
+    public final MutableState expandedState;
+    public final FloatPropertyAccessor dragOffset;
+    public final FloatPropertyAccessor velocity;
+    public final FloatPropertyAccessor maxOffset;
+    public final FloatPropertyAccessor minOffset;
+    public final i scrollState;
+
+    public ExpandableDragState(ContentProvider2 progress, MutableState expanded, float minOffset, float maxOffset) {
+        this.progress = progress;
+        this.expanded = expanded;
+        this.offset = DerivedStateFactory.create(new ExpandableDragStateLambda(this, (byte) 1));
+        this.expandedState = androidx.compose.runtime.l.e(Boolean.FALSE, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+        this.dragOffset = androidx.compose.runtime.l.b(0.0f);
+        this.velocity = androidx.compose.runtime.l.b(0.0f);
+        this.maxOffset = androidx.compose.runtime.l.b(maxOffset);
+        this.minOffset = androidx.compose.runtime.l.b(minOffset);
+        this.scrollState = new i();
+    }
+
+    /**
+     * Returns the value derived from this instance in the constructor, not the progress field.
+     */
+    public final float getProgress() {
+        return ((Number) this.offset.getValue()).floatValue();
+    }
+
+    /**
+     * Reads expandedState, which starts false, not the expanded state passed in.
+     */
+    public final boolean isExpanded() {
+        return (Boolean) ((MutableState2) this.expandedState).getValue();
+    }
+
+    public final float getOffset() {
+        return ((FloatState) this.maxOffset).getFloatValue();
+    }
+}

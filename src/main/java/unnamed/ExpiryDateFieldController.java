@@ -1,0 +1,138 @@
+package unnamed;
+
+import androidx.compose.ui.unit.LayoutDirection;
+
+import com.appspot.scruffapp.R;
+import com.stripe.android.core.strings.IdentifierResolvableString;
+import com.stripe.android.core.strings.ResolvableString;
+
+import java.util.Calendar;
+
+import kotlin.collections.EmptyList;
+
+    // ExpiryDateFieldController - Payment form field for a card expiry date
+    // Keeps only digits of the input and validates month and year
+
+public final class ExpiryDateFieldController implements StripeLocaleStrings {
+    public final ExpiryDateFormatter fieldConfig;
+    public final kotlinx.coroutines.flow.b0 rawValueFlow;
+    public final kotlinx.coroutines.flow.b0 loadingFlow;
+    public final LayoutDirection layoutDirection;
+    public final IdentifierResolvableString label;
+    public final byte maxLength;
+
+    public ExpiryDateFieldController() {
+        // getDisplayCount reports this limit of 8.
+        this.maxLength = 8;
+        this.label = DataSerializer.fromResource(R.string.stripe_expiration_date_hint, new Object[0], EmptyList.INSTANCE);
+        this.fieldConfig = new ExpiryDateFormatter(null, (byte)0);
+        this.rawValueFlow = ComposableLambdas2.stateFlowOf(null);
+        this.loadingFlow = ComposableLambdas2.stateFlowOf(Boolean.FALSE);
+        this.layoutDirection = LayoutDirection.Ltr;
+    }
+
+    @Override
+    public final boolean isLocaleSupported() { return false; }
+    @Override
+    public final String localizeTemplate(String input) { 
+        input.getClass(); 
+        // Keeps only characters that Character.isDigit accepts, so "12/34" becomes "1234".
+        // Non-ASCII digits pass this check too.
+        StringBuilder result = new StringBuilder();
+        int len = input.length();
+        for (int i = 0; i < len; i++) {
+            char ch = input.charAt(i);
+            if (Character.isDigit(ch)) {
+                result.append(ch);
+            }
+        }
+        return result.toString();
+    }
+    @Override
+    public final String localizeFormat(String format) { return format; }
+    @Override
+    public final int getStringResourceId() { return 0; }
+    @Override
+    public final int getDisplayCount() { return this.maxLength; }
+    @Override
+    public final i4g getLocaleConfig() { return this.rawValueFlow; }
+    @Override
+    public final ResolvableString getResolvableString() { return this.label; }
+    @Override
+    public final kotlinx.coroutines.flow.b0 getLocaleFlow() { return this.loadingFlow; }
+    @Override
+    public final ValidatableItem findResource(String input) { 
+        input.getClass(); 
+        // When R0 holds, the input is reported as blank and required, before any digit checks.
+        if (i9g.R0(input)) {
+            return BlankAndRequiredCheck.BLANK_AND_REQUIRED;
+        } else {
+            String digits = MapUtils.digitsOnly(input);
+            // Fewer than 4 digits gives ValidationInvalidMessage. More than 4 gives the same text
+            // wrapped in ValidationInvalidWithResource with 6.
+            if (digits.length() < 4) {
+                return new ValidationInvalidMessage(R.string.stripe_incomplete_expiry_date);
+            } else if (digits.length() > 4) {
+                return new ValidationInvalidWithResource(R.string.stripe_incomplete_expiry_date, 6, null);
+            } else {
+                String monthStr = i9g.r1(2, digits);
+                Number monthInt = StringsKt2.toIntOrNull(10, monthStr);
+                if (monthInt != null) {
+                    int month = monthInt.intValue();
+                    String yearStr = i9g.s1(2, digits);
+                    Number yearInt = StringsKt2.toIntOrNull(10, yearStr);
+                    if (yearInt != null) {
+                        int year = yearInt.intValue();
+                        // Calendar field 2 is the zero-based MONTH and field 1 is YEAR, which is
+                        // why currentMonth is compared after adding 1.
+                        int currentMonth = Calendar.getInstance().get(2);
+                        int yearCalc = Calendar.getInstance().get(1);
+                        // The year offset is compared to the current two-digit year. For example,
+                        // in 2025 a year of 27 gives 2 (accepted), 24 gives -1 (too low), and 76
+                        // gives 51 (too high).
+                        int currentYear = (year - (yearCalc % 100));
+                        boolean yearTooLow = currentYear < 0;
+                        boolean yearTooHigh = currentYear > 50;
+                        // The past-month check applies only in the current year. For example, if
+                        // it is May (index 4), a month of 4 fails and a month of 5 passes.
+                        boolean pastExpiry = currentYear == 0 && (currentMonth + 1) > month;
+                        boolean monthValid = 1 <= month && month < 13;
+                        // The order of checks decides which error is shown. Year bounds come
+                        // first, then a past month, then the 1 to 12 month range.
+                        if (yearTooLow) {
+                            return new ValidationInvalidWithResource(R.string.stripe_invalid_expiry_year, 2, null);
+                        } else if (yearTooHigh) {
+                            return new ValidationInvalidWithResource(R.string.stripe_invalid_expiry_year, 2, null);
+                        } else if (pastExpiry) {
+                            return new ValidationInvalidWithResource(R.string.stripe_invalid_expiry_month, 2, null);
+                        } else if (!monthValid) {
+                            return new ValidationInvalidMessage(R.string.stripe_invalid_expiry_month);
+                        } else {
+                            return AlwaysTrueCondition.INSTANCE;
+                        }
+                    } else {
+                        // If a digit string cannot be parsed, the error is logged and null is
+                        // returned instead of a validation result.
+                        CoroutineErrors.logError("Required value was null.");
+                        return null;
+                    }
+                } else {
+                    CoroutineErrors.logError("Required value was null.");
+                    return null;
+                }
+            }
+        }
+    }
+    @Override
+    public final String getLanguageTag() { return null; }
+    @Override
+    public final LayoutDirection getLayoutDirection() { return this.layoutDirection; }
+    @Override
+    public final boolean isLoaded() { return false; }
+    @Override
+    public final String localizeString(String input) { input.getClass(); return input; }
+    @Override
+    public final Provider2 getLocaleProvider() { return this.fieldConfig; }
+    @Override
+    public final boolean hasFormatOverride() { return false; }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Captures the arguments of one load-cancel event so they can be replayed to each listener.
+ */
+public final class ExpressionApplier implements ExecutorCloseable {
+    public final SessionSource args;
+    public final LoadInfo source;
+    public final FieldSpec target;
+    public final int mode;
+
+    public ExpressionApplier(SessionSource args, LoadInfo source, FieldSpec target, int mode) {
+        this.args = args;
+        this.source = source;
+        this.target = target;
+        this.mode = mode;
+    }
+
+    @Override
+    public final void accept(Object p) {
+        ((MediaEventListener) p).onLoadCanceled(this.args.windowIndex, this.args.mediaPeriodId, this.source, this.target, this.mode);
+    }
+}

@@ -1,0 +1,251 @@
+package unnamed;
+
+/**
+ * Builds one object per call for the factory slot chosen by kind. Each dependency is fetched from
+ * the scope by its class, so every constructor argument's type must already resolve in the scope
+ * when that slot runs.
+ */
+public final class FactoryDispatcher3 implements BinaryFunction {
+    public final byte kind;
+
+    public FactoryDispatcher3(byte kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * Both arguments must be non-null and of the cast types, or a NullPointerException or
+     * ClassCastException escapes before anything is built. Only kind picks the branch. Values 0 to
+     * 28 have their own case, and every other byte, negatives included, falls to default and
+     * builds a ServiceBundle. Every branch null-checks the parameters but none reads them.
+     */
+    @Override
+    public final Object invoke(Object scopeArg, Object paramsArg) {
+        // A new slot needs its own case before default. Using a number that currently falls to
+        // default changes what existing callers with that kind receive.
+        switch (this.kind) {
+            case 0: {
+                Scope2 scope = (Scope2) scopeArg;
+                ParametersHolder params = (ParametersHolder) paramsArg;
+                scope.getClass();
+                params.getClass();
+                // The lookups run left to right, so if one fails, the later lookups never run and
+                // nothing is built.
+                return new SplashAnimationStore((PreferenceStore) scope.get(EngineHolder.engine.classOf(PreferenceStore.class), null, null), (SplashAnimationSource) scope.get(EngineHolder.engine.classOf(SplashAnimationSource.class), null, null), (ServicePair3) scope.get(EngineHolder.engine.classOf(ServicePair3.class), null, null));
+            }
+            case 1: {
+                Scope2 scope = (Scope2) scopeArg;
+                ParametersHolder params = (ParametersHolder) paramsArg;
+                scope.getClass();
+                params.getClass();
+                // This is a single PreferenceStore lookup. Slots 0, 9, 10, 14, 15, 19 and 21 also
+                // take that type.
+                return new EnabledSource((PreferenceStore) scope.get(EngineHolder.engine.classOf(PreferenceStore.class), null, null));
+            }
+            case 2: {
+                Scope2 scope = (Scope2) scopeArg;
+                ParametersHolder params = (ParametersHolder) paramsArg;
+                scope.getClass();
+                params.getClass();
+                // There are no dependencies, so each call returns a fresh instance.
+                return new InMemoryStateStore();
+            }
+            case 3: {
+                Scope2 scope = (Scope2) scopeArg;
+                ParametersHolder params = (ParametersHolder) paramsArg;
+                scope.getClass();
+                params.getClass();
+                return new Holder3((AppBackgroundTracker) scope.get(EngineHolder.engine.classOf(AppBackgroundTracker.class), null, null));
+            }
+            case 4: {
+                Scope2 scope = (Scope2) scopeArg;
+                ParametersHolder params = (ParametersHolder) paramsArg;
+                scope.getClass();
+                params.getClass();
+                return new SourceHolder6((SourceBackend) scope.get(EngineHolder.engine.classOf(SourceBackend.class), null, null));
+            }
+            case 5: {
+                Scope2 scope = (Scope2) scopeArg;
+                ParametersHolder params = (ParametersHolder) paramsArg;
+                scope.getClass();
+                params.getClass();
+                return new HardwareIdProvider((HardwareInfoSource) scope.get(EngineHolder.engine.classOf(HardwareInfoSource.class), null, null));
+            }
+            case 6: {
+                Scope2 scope = (Scope2) scopeArg;
+                ParametersHolder params = (ParametersHolder) paramsArg;
+                scope.getClass();
+                params.getClass();
+                return new BooleanToggleSource((ImageStore) scope.get(EngineHolder.engine.classOf(ImageStore.class), null, null));
+            }
+            case 7: {
+                Scope2 scope = (Scope2) scopeArg;
+                ParametersHolder params = (ParametersHolder) paramsArg;
+                scope.getClass();
+                params.getClass();
+                return new InMemoryCache();
+            }
+            case 8: {
+                Scope2 scope = (Scope2) scopeArg;
+                ParametersHolder params = (ParametersHolder) paramsArg;
+                scope.getClass();
+                params.getClass();
+                return new OverrideDefaults();
+            }
+            case 9: {
+                Scope2 scope = (Scope2) scopeArg;
+                ParametersHolder params = (ParametersHolder) paramsArg;
+                scope.getClass();
+                params.getClass();
+                // OverrideDefaults is the type slot 8 builds. Here it comes from the scope, not
+                // from calling that slot directly.
+                return new OverrideState((PreferenceStore) scope.get(EngineHolder.engine.classOf(PreferenceStore.class), null, null), (AppInfoSource) scope.get(EngineHolder.engine.classOf(AppInfoSource.class), null, null), (OverrideDefaults) scope.get(EngineHolder.engine.classOf(OverrideDefaults.class), null, null));
+            }
+            case 10: {
+                Scope2 scope = (Scope2) scopeArg;
+                ParametersHolder params = (ParametersHolder) paramsArg;
+                scope.getClass();
+                params.getClass();
+                return new DeviceIdStore((PreferenceStore) scope.get(EngineHolder.engine.classOf(PreferenceStore.class), null, null), (ContextHolder2) scope.get(EngineHolder.engine.classOf(ContextHolder2.class), null, null), (SchedulerProvider) scope.get(EngineHolder.engine.classOf(SchedulerProvider.class), null, null));
+            }
+            case 11: {
+                Scope2 scope = (Scope2) scopeArg;
+                ParametersHolder params = (ParametersHolder) paramsArg;
+                scope.getClass();
+                params.getClass();
+                return new SingleLoader((LoaderBackend) scope.get(EngineHolder.engine.classOf(LoaderBackend.class), null, null), (SourceScreenTracker) scope.get(EngineHolder.engine.classOf(SourceScreenTracker.class), null, null));
+            }
+            case 12: {
+                Scope2 scope = (Scope2) scopeArg;
+                ParametersHolder params = (ParametersHolder) paramsArg;
+                scope.getClass();
+                params.getClass();
+                return new ScreenStateHolder((JsonAdapterRegistry) scope.get(EngineHolder.engine.classOf(JsonAdapterRegistry.class), null, null));
+            }
+            case 13: {
+                Scope2 scope = (Scope2) scopeArg;
+                ParametersHolder params = (ParametersHolder) paramsArg;
+                scope.getClass();
+                params.getClass();
+                // SchedulerProvider is looked up here, as in slots 10 and 16.
+                return new ScheduledRepository((PrimaryDataSource) scope.get(EngineHolder.engine.classOf(PrimaryDataSource.class), null, null), (SecondaryDataSource) scope.get(EngineHolder.engine.classOf(SecondaryDataSource.class), null, null), (SchedulerProvider) scope.get(EngineHolder.engine.classOf(SchedulerProvider.class), null, null));
+            }
+            case 14: {
+                Scope2 scope = (Scope2) scopeArg;
+                ParametersHolder params = (ParametersHolder) paramsArg;
+                scope.getClass();
+                params.getClass();
+                return new ImageQualityConfig((ImageSettingsSource) scope.get(EngineHolder.engine.classOf(ImageSettingsSource.class), null, null), (WifiStateProvider) scope.get(EngineHolder.engine.classOf(WifiStateProvider.class), null, null), (PreferenceStore) scope.get(EngineHolder.engine.classOf(PreferenceStore.class), null, null));
+            }
+            case 15: {
+                Scope2 scope = (Scope2) scopeArg;
+                ParametersHolder params = (ParametersHolder) paramsArg;
+                scope.getClass();
+                params.getClass();
+                return new LocationPreferenceStore((PreferenceStore) scope.get(EngineHolder.engine.classOf(PreferenceStore.class), null, null));
+            }
+            case 16: {
+                Scope2 scope = (Scope2) scopeArg;
+                ParametersHolder params = (ParametersHolder) paramsArg;
+                scope.getClass();
+                params.getClass();
+                // LocationPreferenceStore is the type slot 15 builds, resolved here through the
+                // scope.
+                return new LocationRepository((SchedulerProvider) scope.get(EngineHolder.engine.classOf(SchedulerProvider.class), null, null), (ProfileRepository2) scope.get(EngineHolder.engine.classOf(ProfileRepository2.class), null, null), (LocationPreferenceStore) scope.get(EngineHolder.engine.classOf(LocationPreferenceStore.class), null, null), (LocationDecisionTracker) scope.get(EngineHolder.engine.classOf(LocationDecisionTracker.class), null, null), (LocationSearchApi) scope.get(EngineHolder.engine.classOf(LocationSearchApi.class), null, null));
+            }
+            case 17: {
+                Scope2 scope = (Scope2) scopeArg;
+                ParametersHolder params = (ParametersHolder) paramsArg;
+                scope.getClass();
+                params.getClass();
+                return new SimpleStateStore();
+            }
+            case 18: {
+                Scope2 scope = (Scope2) scopeArg;
+                ParametersHolder params = (ParametersHolder) paramsArg;
+                scope.getClass();
+                params.getClass();
+                return new ReviewPromptController((ConfigStatePair) scope.get(EngineHolder.engine.classOf(ConfigStatePair.class), null, null), (SourceScreenTracker) scope.get(EngineHolder.engine.classOf(SourceScreenTracker.class), null, null), (ProfileRepository2) scope.get(EngineHolder.engine.classOf(ProfileRepository2.class), null, null), (ReviewPromptSource) scope.get(EngineHolder.engine.classOf(ReviewPromptSource.class), null, null));
+            }
+            case 19: {
+                Scope2 scope = (Scope2) scopeArg;
+                ParametersHolder params = (ParametersHolder) paramsArg;
+                scope.getClass();
+                params.getClass();
+                // This makes fifteen lookups, evaluated left to right. The StoreStateCache
+                // argument is the type slot 20 builds.
+                return new com.daldario.repositories.remote.store.StoreRepository((StoreApi) scope.get(EngineHolder.engine.classOf(StoreApi.class), null, null), (BillingFacade) scope.get(EngineHolder.engine.classOf(BillingFacade.class), null, null), (StoreSettings) scope.get(EngineHolder.engine.classOf(StoreSettings.class), null, null), (StoreCache) scope.get(EngineHolder.engine.classOf(StoreCache.class), null, null), (StoreEvents) scope.get(EngineHolder.engine.classOf(StoreEvents.class), null, null), (StoreStateCache) scope.get(EngineHolder.engine.classOf(StoreStateCache.class), null, null), (StoreStateHolder) scope.get(EngineHolder.engine.classOf(StoreStateHolder.class), null, null), (ConfigWrapper) scope.get(EngineHolder.engine.classOf(ConfigWrapper.class), null, null), (PaymentClient) scope.get(EngineHolder.engine.classOf(PaymentClient.class), null, null), (Registry) scope.get(EngineHolder.engine.classOf(Registry.class), null, null), (StoreAnalytics) scope.get(EngineHolder.engine.classOf(StoreAnalytics.class), null, null), (SourceScreenTracker) scope.get(EngineHolder.engine.classOf(SourceScreenTracker.class), null, null), (PreferenceStore) scope.get(EngineHolder.engine.classOf(PreferenceStore.class), null, null), (LogHolder) scope.get(EngineHolder.engine.classOf(LogHolder.class), null, null), (LoggerProvider) scope.get(EngineHolder.engine.classOf(LoggerProvider.class), null, null));
+            }
+            case 20: {
+                Scope2 scope = (Scope2) scopeArg;
+                ParametersHolder params = (ParametersHolder) paramsArg;
+                scope.getClass();
+                params.getClass();
+                return new StoreStateCache();
+            }
+            case 21: {
+                Scope2 scope = (Scope2) scopeArg;
+                ParametersHolder params = (ParametersHolder) paramsArg;
+                scope.getClass();
+                params.getClass();
+                return new StripeConfig((StoreApi) scope.get(EngineHolder.engine.classOf(StoreApi.class), null, null), (PreferenceStore) scope.get(EngineHolder.engine.classOf(PreferenceStore.class), null, null), (DualDependencies) scope.get(EngineHolder.engine.classOf(DualDependencies.class), null, null), (PaymentClient) scope.get(EngineHolder.engine.classOf(PaymentClient.class), null, null), (Registry) scope.get(EngineHolder.engine.classOf(Registry.class), null, null));
+            }
+            case 22: {
+                Scope2 scope = (Scope2) scopeArg;
+                ParametersHolder params = (ParametersHolder) paramsArg;
+                scope.getClass();
+                params.getClass();
+                return new LocationProvider();
+            }
+            case 23: {
+                Scope2 scope = (Scope2) scopeArg;
+                ParametersHolder params = (ParametersHolder) paramsArg;
+                scope.getClass();
+                params.getClass();
+                return new ProfileDtoMapper();
+            }
+            case 24: {
+                Scope2 scope = (Scope2) scopeArg;
+                ParametersHolder params = (ParametersHolder) paramsArg;
+                scope.getClass();
+                params.getClass();
+                return new GenderIdentityDtoMapper();
+            }
+            case 25: {
+                Scope2 scope = (Scope2) scopeArg;
+                ParametersHolder params = (ParametersHolder) paramsArg;
+                scope.getClass();
+                params.getClass();
+                return new TagDtoMapper();
+            }
+            case 26: {
+                Scope2 scope = (Scope2) scopeArg;
+                ParametersHolder params = (ParametersHolder) paramsArg;
+                scope.getClass();
+                params.getClass();
+                return new HashtagDtoMapper();
+            }
+            case 27: {
+                Scope2 scope = (Scope2) scopeArg;
+                ParametersHolder params = (ParametersHolder) paramsArg;
+                scope.getClass();
+                params.getClass();
+                return new DefaultDtoMapper();
+            }
+            case 28: {
+                Scope2 scope = (Scope2) scopeArg;
+                ParametersHolder params = (ParametersHolder) paramsArg;
+                scope.getClass();
+                params.getClass();
+                return new PartnerMapper((PartnerSource) scope.get(EngineHolder.engine.classOf(PartnerSource.class), null, null));
+            }
+            // Kind 29 lands here, as does any other value without its own case.
+            default: {
+                Scope2 scope = (Scope2) scopeArg;
+                ParametersHolder params = (ParametersHolder) paramsArg;
+                scope.getClass();
+                params.getClass();
+                return new ServiceBundle((SourceHolder26) scope.get(EngineHolder.engine.classOf(SourceHolder26.class), null, null), (ItemWrapper) scope.get(EngineHolder.engine.classOf(ItemWrapper.class), null, null));
+            }
+        }
+    }
+}

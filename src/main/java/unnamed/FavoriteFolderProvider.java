@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.appspot.scruffapp.features.favorites.FavoriteFolderFragment;
+
+public final class FavoriteFolderProvider implements NoArgFunction {
+	public final byte kind;
+	public final FavoriteFolderFragment fragment;
+	@Override
+	public final Object invoke() {
+		byte kind = this.kind;
+		FavoriteFolderFragment fragment = this.fragment;
+		switch (kind) {
+			case 0: {
+
+				Scope2 scope = ModifierUtils.getScope(fragment);
+				return HashUtils.resolveInstance(EngineHolder.engine, FavoriteFolderViewModel.class, scope, null, null);
+			}
+			case 1: {
+
+				Scope2 scope = ModifierUtils.getScope(fragment);
+				return HashUtils.resolveInstance(EngineHolder.engine, FavoriteFolderRepository.class, scope, null, null);
+			}
+			case 2: {
+
+				Scope2 scope = ModifierUtils.getScope(fragment);
+				return HashUtils.resolveInstance(EngineHolder.engine, SourceScreenTracker.class, scope, null, null);
+			}
+			default: {
+				return fragment;
+			}
+		}
+	}
+
+	public FavoriteFolderProvider(FavoriteFolderFragment fragment, byte kind) {
+		this.kind = kind;
+		this.fragment = fragment;
+	}
+}

@@ -1,0 +1,266 @@
+package unnamed;
+
+import com.daldario.dto.films.FestivalDTO;
+import com.daldario.dto.films.FestivalNoticeDTO;
+import com.daldario.dto.films.FilmDTO;
+import com.daldario.dto.films.FilmDetailsDTO;
+import com.daldario.dto.films.FilmPreRollDTO;
+import com.daldario.dto.inbox.SignedUrlTupleDTO;
+import com.daldario.dto.profile.ProfileDTO;
+import com.daldario.enums.films.FilmAward;
+import com.daldario.enums.films.FilmBadge;
+import com.daldario.network.errors.api.ApiException;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One function object for several steps of the film festival flow; kind picks the step. Each step
+ * casts its argument to the type it expects, so pairing a kind with the wrong argument fails with
+ * ClassCastException.
+ */
+public final class FilmFestivalHandler implements Function1 {
+    public final byte kind;
+    public final UserPreferences userPreferences;
+
+    public FilmFestivalHandler(UserPreferences userPreferences, byte kind) {
+        this.kind = kind;
+        this.userPreferences = userPreferences;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        byte kind = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        UserPreferences userPreferences = this.userPreferences;
+        // Kind 0 maps a festival response, 1 maps film details, 2 publishes details, 3 publishes a
+        // loaded festival, and any other kind reports a failure.
+        switch (kind) {
+            case 0: {
+                FestivalDTO festivalDTO = (FestivalDTO) obj;
+                // getClass() here and below only checks for null: it throws NullPointerException
+                // before any field is read.
+                festivalDTO.getClass();
+                ProviderPair providerPair = userPreferences.providers;
+                providerPair.getClass();
+                Iterable filmDTOs = (Iterable) festivalDTO.films;
+                ArrayList films = new ArrayList<>(CollectionUtils.sizeOrDefault(filmDTOs, 10));
+                for (FilmDTO filmDTO : (Iterable<FilmDTO>) filmDTOs) {
+                    ProfileMapper profileMapper = providerPair.first;
+                    profileMapper.getClass();
+                    filmDTO.getClass();
+                    long id = filmDTO.id;
+                    String title = filmDTO.title;
+                    String filmmakerTitle = filmDTO.filmmakerTitle;
+                    String logline = filmDTO.logline;
+                    String imageUrl = filmDTO.imageUrl;
+                    int runtime = filmDTO.runtime;
+                    Integer filmYear = filmDTO.filmYear;
+                    FilmBadge badge = filmDTO.badge;
+                    // A missing badge becomes FilmBadge.Unknown, so a Film never carries a null
+                    // badge. The award is passed through and may stay null.
+                    if (badge == null) {
+                        badge = FilmBadge.Unknown;
+                    }
+                    FilmAward award = filmDTO.award;
+                    List voterDTOs = filmDTO.voters;
+                    ArrayList voters;
+                    // A null voter list stays null rather than becoming empty, so null and empty
+                    // remain distinct downstream.
+                    if (voterDTOs != null) {
+                        Iterable voterIterable = (Iterable) voterDTOs;
+                        voters = new ArrayList<>(CollectionUtils.sizeOrDefault(voterIterable, 10));
+                        for (ProfileDTO profileDTO : (Iterable<ProfileDTO>) voterIterable) {
+                            voters.add(profileMapper.users.toUser(profileDTO));
+                        }
+                    } else {
+                        voters = null;
+                    }
+                    boolean hasVoted = filmDTO.hasVoted;
+                    int voteCount = filmDTO.voteCount;
+                    boolean votingEnabled = filmDTO.votingEnabled;
+                    int sortOrder = filmDTO.sortOrder;
+                    Film film = new Film(id, title, filmmakerTitle, imageUrl, runtime, badge, award, voters, hasVoted, voteCount, votingEnabled, sortOrder, logline, filmYear);
+                    films.add(film);
+                }
+                // Films leave this step ordered by KindComparator((byte) 3), not in response
+                // order.
+                List sortedFilms = ListUtils.sortedWith(films, new KindComparator((byte) 3));
+                Iterable noticeDTOs = (Iterable) festivalDTO.notices;
+                ArrayList notices = new ArrayList<>(CollectionUtils.sizeOrDefault(noticeDTOs, 10));
+                for (FestivalNoticeDTO festivalNoticeDTO : (Iterable<FestivalNoticeDTO>) noticeDTOs) {
+                    providerPair.second.getClass();
+                    festivalNoticeDTO.getClass();
+                    String guid = festivalNoticeDTO.guid;
+                    String title = festivalNoticeDTO.title;
+                    String message = festivalNoticeDTO.message;
+                    String buttonTitle = festivalNoticeDTO.buttonTitle;
+                    // A blank or null button title or URL becomes null. Every notice starts
+                    // unseen; kind 3 sets the stored seen flag.
+                    String nonBlankButtonTitle = buttonTitle != null && !TextHelpers.isBlank(buttonTitle) ? buttonTitle : null;
+                    String buttonUrl = festivalNoticeDTO.buttonUrl;
+                    String nonBlankButtonUrl = buttonUrl != null && !TextHelpers.isBlank(buttonUrl) ? buttonUrl : null;
+                    notices.add(new FestivalNotice(guid, title, message, nonBlankButtonTitle, nonBlankButtonUrl, false));
+                }
+                String festivalGuid = festivalDTO.guid;
+                String festivalTitle = festivalDTO.title;
+                return new MaybeResult(festivalGuid, festivalTitle, sortedFilms, notices);
+            }
+            case 1: {
+                FilmDetailsDTO filmDetailsDTO = (FilmDetailsDTO) obj;
+                filmDetailsDTO.getClass();
+                FilmMappers filmMappers = userPreferences.filmMappers;
+                UrlResolver urlResolver = filmMappers.urlResolver;
+                SignedUrlTupleMapper signedUrlTupleMapper = filmMappers.signedUrlMapper;
+                long id = filmDetailsDTO.id;
+                String guid = filmDetailsDTO.guid;
+                String title = filmDetailsDTO.title;
+                String filmmakerTitle = filmDetailsDTO.filmmakerTitle;
+                String imageUrl = filmDetailsDTO.imageUrlString;
+                int runtime = filmDetailsDTO.runtime;
+                int filmYear = filmDetailsDTO.filmYear;
+                FilmBadge badge = filmDetailsDTO.badge;
+                if (badge == null) {
+                    badge = FilmBadge.Unknown;
+                }
+                FilmAward award = filmDetailsDTO.award;
+                List voterDTOs = filmDetailsDTO.voters;
+                ArrayList voters;
+                if (voterDTOs != null) {
+                    Iterable voterIterable = (Iterable) voterDTOs;
+                    voters = new ArrayList<>(CollectionUtils.sizeOrDefault(voterIterable, 10));
+                    for (ProfileDTO profileDTO : (Iterable<ProfileDTO>) voterIterable) {
+                        voters.add(filmMappers.users.toUser(profileDTO));
+                    }
+                } else {
+                    voters = null;
+                }
+                String logline = filmDetailsDTO.logline;
+                String description = filmDetailsDTO.descriptionText;
+                Boolean hasVoted = filmDetailsDTO.hasVoted;
+                Integer voteCount = filmDetailsDTO.voteCount;
+                boolean votingEnabled = filmDetailsDTO.votingEnabled;
+                String filmmakerName = filmDetailsDTO.filmmakerName;
+                String urlString = filmDetailsDTO.filmmakerUrlString;
+                String websiteUrl = filmDetailsDTO.websiteUrlString;
+                SignedUrlTupleDTO signedUrlTupleDTO = filmDetailsDTO.manifestCookies;
+                signedUrlTupleMapper.getClass();
+                SignedUrlTuple model = SignedUrlTupleMapper.toModel(signedUrlTupleDTO);
+                HlsVideoConfig video;
+                // The film video exists only when the manifest cookies map to a model. Without
+                // them, video is null and manifestUrlString is never resolved.
+                if (model != null) {
+                    ChatMessageDomain manifestUrl = urlResolver.resolve(filmDetailsDTO.manifestUrlString);
+                    video = new HlsVideoConfig(manifestUrl, model);
+                } else {
+                    video = null;
+                }
+                Iterable preRollDTOs = (Iterable) filmDetailsDTO.preRolls;
+                ArrayList preRolls = new ArrayList<>(CollectionUtils.sizeOrDefault(preRollDTOs, 10));
+                int index = 0;
+                for (Object next : preRollDTOs) {
+                    // Pre-roll positions are 1-based: the first pre-roll gets position 1 and the
+                    // third gets 3.
+                    int position = index + 1;
+                    // Stops the counter from wrapping to a negative value once more than
+                    // Integer.MAX_VALUE items have been iterated.
+                    if (index < 0) {
+                        CollectionUtils.throwIndexOverflow();
+                        throw null;
+                    }
+                    FilmPreRollDTO filmPreRollDTO = (FilmPreRollDTO) next;
+                    String preRollGuid = filmPreRollDTO.guid;
+                    String preRollTitle = filmPreRollDTO.title;
+                    boolean skippable = filmPreRollDTO.skippable;
+                    ChatMessageDomain preRollManifestUrl = urlResolver.resolve(filmPreRollDTO.manifestUrl);
+                    SignedUrlTuple preRollCookies = SignedUrlTupleMapper.toModel(filmPreRollDTO.manifestCookies);
+                    // Unlike the main video, every pre-roll needs cookies. One pre-roll without
+                    // them logs an error and makes the whole mapping return null, so the film
+                    // details are dropped too.
+                    if (preRollCookies == null) {
+                        CoroutineErrors.logError("Film pre-roll manifest cookies are required");
+                        return null;
+                    }
+                    HlsVideoConfig preRollVideo = new HlsVideoConfig(preRollManifestUrl, preRollCookies);
+                    preRolls.add(new FilmPreRoll(preRollGuid, preRollTitle, skippable, preRollVideo, position));
+                    index = position;
+                }
+                return new FilmDetails(id, title, filmmakerTitle, imageUrl, runtime, badge, award, voters, logline, description, hasVoted, voteCount, votingEnabled, filmmakerName, urlString, websiteUrl, video, preRolls, filmYear, guid);
+            }
+            case 2: {
+                FilmDetails filmDetails = (FilmDetails) obj;
+                FilmSubjects filmSubjects = userPreferences.filmSubjects;
+                filmDetails.getClass();
+                filmSubjects.getClass();
+                filmSubjects.detailsSubject.onNext(ValueWrapper.wrap(filmDetails));
+                return unit;
+            }
+            case 3: {
+                MaybeResult maybeResult = (MaybeResult) obj;
+                Iterable notices = maybeResult.notices;
+                ArrayList seenNotices = new ArrayList<>(CollectionUtils.sizeOrDefault(notices, 10));
+                for (FestivalNotice festivalNotice : (Iterable<FestivalNotice>) notices) {
+                    String noticeGuid = festivalNotice.guid;
+                    userPreferences.getClass();
+                    noticeGuid.getClass();
+                    PreferenceStore preferenceStore = userPreferences.store;
+                    // Seen state is stored per notice under this prefix plus its guid; guid "abc"
+                    // reads key "film_festival_notice_abc". A key that was never stored counts as
+                    // unseen.
+                    String key = "film_festival_notice_".concat(noticeGuid);
+                    preferenceStore.getClass();
+                    seenNotices.add(FestivalNotice.withSeen(festivalNotice, preferenceStore.sharedPreferences.getBoolean(key, false)));
+                }
+                SourceScreenTracker sourceScreenTracker = userPreferences.tracker;
+                FilmSubjects filmSubjects = userPreferences.filmSubjects;
+                // The LOADED event is tracked before any subject is updated.
+                sourceScreenTracker.trackEvent(FestivalEvents.LOADED);
+                List films = maybeResult.films;
+                filmSubjects.getClass();
+                films.getClass();
+                filmSubjects.filmsSubject.onNext(ValueWrapper.wrap(films));
+                // A local vote state keyed by film remoteId takes precedence over the server's
+                // hasVoted. When the subject holds no map, kotlin.collections.a.U() supplies one.
+                Map voteStates = (Map) filmSubjects.voteStateSubject.O();
+                if (voteStates == null) {
+                    voteStates = kotlin.collections.a.U();
+                }
+                io.reactivex.subjects.b selectedIdsSubject = filmSubjects.selectedIdsSubject;
+                Iterable filmIterable = (Iterable) films;
+                ArrayList votedFilms = new ArrayList<>();
+                for (Object next : filmIterable) {
+                    Film film = (Film) next;
+                    Boolean voted = (Boolean) voteStates.get(film.remoteId);
+                    // Example: a film with hasVoted false but a local entry of true counts as
+                    // voted, and a local false overrides a server true.
+                    if (voted != null ? voted.booleanValue() : film.hasVoted) {
+                        votedFilms.add(next);
+                    }
+                }
+                ArrayList votedIds = new ArrayList<>(CollectionUtils.sizeOrDefault(votedFilms, 10));
+                for (Film votedFilm : (ArrayList<Film>) votedFilms) {
+                    votedIds.add(Long.valueOf(votedFilm.remoteId));
+                }
+                // Emission order is films, then selected IDs, then notices, so selected IDs always
+                // follow the film list they refer to.
+                selectedIdsSubject.onNext(ListUtils.toList(votedIds));
+                filmSubjects.noticesSubject.onNext(seenNotices);
+                return unit;
+            }
+            default: {
+                Throwable error = (Throwable) obj;
+                SourceScreenTracker sourceScreenTracker = userPreferences.tracker;
+                error.getClass();
+                // The failure event carries the error's canonical class name (null for anonymous
+                // or local classes), its message, and a status code only for ApiException,
+                // otherwise null.
+                sourceScreenTracker.trackEvent(new AnalyticsEvent("film_festival_update_failed", kotlin.collections.a.Z(new Pair<>("errorName", error.getClass().getCanonicalName()), new Pair<>("errorMessage", error.getMessage()), new Pair<>("errorCode", error instanceof ApiException ? ((ApiException) error).getStatusCode() : null)), (byte) 27));
+                return unit;
+            }
+        }
+    }
+}

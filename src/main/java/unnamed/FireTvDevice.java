@@ -1,0 +1,21 @@
+package unnamed;
+
+public abstract class FireTvDevice {
+
+    public static final boolean IS_FIRE_TV;
+
+    static {
+        boolean isFireTv;
+        if ("Amazon".equals(AndroidUtil.MANUFACTURER)) {
+            String str = AndroidUtil.MODEL;
+            if ("AFTM".equals(str) || "AFTB".equals(str)) {
+                isFireTv = true;
+            } else {
+                isFireTv = false;
+            }
+        } else {
+            isFireTv = false;
+        }
+        IS_FIRE_TV = isFireTv;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.appspot.scruffapp.features.firstrun.logic.SmsValidationRepository;
+import com.daldario.dto.RequestGuid;
+
+public final class FirstRunSmsRequester {
+    public final FirstRunLogic logic;
+
+    public FirstRunSmsRequester(FirstRunLogic logic) {
+        this.logic = logic;
+    }
+
+    /**
+     * Sends the SMS code request and completes without a value, with failures passed through the
+     * SEND_SMS error mapper.
+     */
+    public final io.reactivex.internal.operators.completable.b requestSmsCode(String phone, String countryCode) {
+        // Both the logic and its scheduler provider are cast to concrete types, so any other
+        // implementation throws ClassCastException.
+        SmsValidationRepository repository = (SmsValidationRepository) this.logic;
+        SchedulerProvider schedulers = repository.schedulers;
+        io.reactivex.v<RequestGuid> request = repository.api.postSmsSend(phone, countryCode, 1);
+        io.reactivex.a completable = new io.reactivex.internal.operators.completable.e(request, (byte) 4);
+        DefaultSchedulerProvider defaultSchedulers = (DefaultSchedulerProvider) schedulers;
+        // The io scheduler is applied first, then the main scheduler.
+        io.reactivex.internal.operators.completable.n scheduled = completable.l(defaultSchedulers.ioScheduler).h(defaultSchedulers.mainScheduler);
+        RxFunctionAdapter errorMapper = new RxFunctionAdapter(SmsErrorMappers.SEND_SMS);
+        return new io.reactivex.internal.operators.completable.b(scheduled, errorMapper, (byte) 1);
+    }
+
+    public final io.reactivex.internal.operators.completable.n validatePhone(String smsCode) {
+        return ((SmsValidationRepository) this.logic).validateSms(smsCode);
+    }
+}

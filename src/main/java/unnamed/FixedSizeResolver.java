@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class FixedSizeResolver implements SizeProvider {
+    public final ImageSize size;
+
+    public FixedSizeResolver(ImageSize imageSize) {
+        this.size = imageSize;
+    }
+
+    @Override
+    public Object getSize(Continuation2 continuation) {
+        return this.size;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FixedSizeResolver)) {
+            return false;
+        }
+        FixedSizeResolver other = (FixedSizeResolver) obj;
+        return ComposeUtils.nullSafeEquals(this.size, other.size);
+    }
+
+    public int hashCode() {
+        return this.size.hashCode();
+    }
+
+    public String toString() {
+        return "RealSizeResolver(size=" + this.size + ")";
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class FlexAttributes extends ModifierNode implements ValueProducer {
+   public float weight;
+   public boolean fill;
+
+   @Override
+   public final Object produce(Density2 density, Object parentData) {
+      RowColumnParentData data;
+      if (parentData instanceof RowColumnParentData) {
+         data = (RowColumnParentData) parentData;
+      } else {
+         data = null;
+      }
+      if (data == null) {
+         data = new RowColumnParentData();
+      }
+      data.weight = this.weight;
+      data.fill = this.fill;
+      return data;
+   }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+
+import okhttp3.FormBody;
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
+public abstract class FormRequestBuilder extends AlbumImageRequest {
+   @Override
+   public Request buildDeleteRequest(HttpUrl.Builder urlBuilder, HashMap params) {
+      FormBody.Builder formBuilder = new FormBody.Builder();
+      for (Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {
+         if (entry.getValue() != null) {
+            formBuilder.a((String) entry.getKey(), (String) entry.getValue());
+         }
+      }
+
+      Request.Builder requestBuilder = new Request.Builder();
+      requestBuilder.a = urlBuilder.d();
+      requestBuilder.c("POST", new FormBody(formBuilder.a, formBuilder.b));
+      return new Request(requestBuilder);
+   }
+
+   public FormRequestBuilder(String path) {
+      super(path);
+   }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class FourteenAndFifteenPanFormatter implements Provider2 {
+
+   @Override
+   public FormattedText create(AnnotatedText inputText) {
+      inputText.getClass();
+      int inputLength = inputText.text.length();
+      String formattedNumber = "";
+      // Spaces go after the 4th and 10th characters. Fifteen digits give 4-6-5, fourteen give
+      // 4-6-4, and a 4-character input ends with a trailing space.
+      for (int i = 0; i < inputLength; i++) {
+         char num = inputText.text.charAt(i);
+         StringBuilder stringBuilder = new StringBuilder(formattedNumber);
+         stringBuilder.append(num);
+         formattedNumber = stringBuilder.toString();
+         // Group the digits as 4-6-5.
+         if (i == 3 || i == 9) {
+            formattedNumber = formattedNumber.concat(" ");
+         }
+      }
+
+      return new FormattedText(new AnnotatedText(6, formattedNumber, null), new NoOpSubtitleSupport(0));
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      }
+      return other instanceof FourteenAndFifteenPanFormatter;
+   }
+
+   @Override
+   public int hashCode() {
+      return Character.hashCode(' ');
+   }
+
+   @Override
+   public String toString() {
+      return "FourteenAndFifteenPanLength(separator= )";
+   }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+public final class FragmentAttachListener implements FragmentAttachCallback
+{
+    public final Fragment fragmentHost;
+    
+    public FragmentAttachListener(final Fragment fragmentHost) {
+        this.fragmentHost = fragmentHost;
+    }
+    
+    @Override
+    public final void onAttachFragment(final androidx.fragment.app.a0 fragmentManager, final Fragment fragment) {
+        // Forwards every attach to the host fragment. The fragment manager argument is not used.
+        this.fragmentHost.onAttachFragment(fragment);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.lifecycle.Lifecycle$Event;
+
+import java.util.List;
+
+public final class FragmentLifecycleObserver implements LifecycleEventListener {
+    public final androidx.navigation.fragment.b fragmentNavigator;
+    public final androidx.navigation.b popFromBackStackEntry;
+
+    public FragmentLifecycleObserver(androidx.navigation.fragment.b navigator, androidx.navigation.b entry) {
+        this.fragmentNavigator = navigator;
+        this.popFromBackStackEntry = entry;
+    }
+
+    @Override // unnamed.LifecycleEventListener
+    public final void onStateChanged(LifecycleOwner source, Lifecycle$Event event) {
+        androidx.navigation.k navigator = this.fragmentNavigator;
+        if (event == Lifecycle$Event.ON_RESUME && ((List) ((kotlinx.coroutines.flow.b0) navigator.b().e.a).getValue()).contains(this.popFromBackStackEntry)) {
+            if (androidx.navigation.fragment.b.n()) {
+                this.popFromBackStackEntry.toString();
+                source.toString();
+            }
+            navigator.b().a(this.popFromBackStackEntry);
+        }
+        if (event == Lifecycle$Event.ON_DESTROY) {
+            if (androidx.navigation.fragment.b.n()) {
+                this.popFromBackStackEntry.toString();
+                source.toString();
+            }
+            navigator.b().a(this.popFromBackStackEntry);
+        }
+    }
+}

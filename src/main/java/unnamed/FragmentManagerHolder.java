@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Immutable holder for a single androidx.fragment.app.t reference.
+ */
+public final class FragmentManagerHolder {
+   public final androidx.fragment.app.t fragmentManager;
+
+   public FragmentManagerHolder(androidx.fragment.app.t fragmentManager) {
+      super();
+      this.fragmentManager = fragmentManager;
+   }
+}

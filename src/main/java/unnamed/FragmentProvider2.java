@@ -1,0 +1,46 @@
+package unnamed;
+
+import androidx.fragment.app.o;
+
+import com.appspot.scruffapp.features.match.MatchFragment;
+import com.appspot.scruffapp.services.notification.NotificationBarManager;
+
+/**
+ * kind selects the value: 0 to 2 return the fragment's activity, 3 resolves NotificationBarManager
+ * and any other value MatchCardOverlayHelper, both from the fragment's scope.
+ */
+public final class FragmentProvider2 implements Invokable
+{
+    public final byte kind;
+    public final MatchFragment fragment;
+    
+    public FragmentProvider2(final MatchFragment fragment, final byte kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+    
+    @Override
+    public final Object invoke() {
+        final byte kind = this.kind;
+        final o fragment = this.fragment;
+        switch (kind) {
+            case 0: {
+                return fragment.requireActivity();
+            }
+            case 1: {
+                return fragment.requireActivity();
+            }
+            case 2: {
+                return fragment.requireActivity();
+            }
+            case 3: {
+                final Scope2 scope3 = ModifierUtils.getScope(fragment);
+                return HashUtils.resolveDependency(EngineHolder.engine, NotificationBarManager.class, scope3, null, null);
+            }
+            default: {
+                final Scope2 scope = ModifierUtils.getScope(fragment);
+                return HashUtils.resolveDependency(EngineHolder.engine, MatchCardOverlayHelper.class, scope, null, null);
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.HashMap;
+
+public final class FreeTrialTask extends FormRequestBuilder
+{
+    public final String activationCode;
+    
+    public FreeTrialTask(final String activationCode, final String requestKey) {
+        super(requestKey);
+        this.activationCode = activationCode;
+    }
+    
+    @Override
+    public final Object doInBackground(final Object[] params) {
+        final Context appContext = (Context)AlbumImageRequest.context.getValue();
+        // prepareRequest must run before sendRequest. The task always returns null.
+        this.prepareRequest();
+        this.sendRequest(this.buildParams());
+        return null;
+    }
+    
+    @Override
+    public final HashMap buildParams() {
+        // The only request parameter is the activation code, sent as "activation_code".
+        final HashMap hashMap = new HashMap();
+        hashMap.put("activation_code", this.activationCode);
+        return hashMap;
+    }
+    
+    @Override
+    public final String getPath() {
+        return "/app/free_trial";
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Singleton defaults provider whose spec is the shared full-size modifier.
+ */
+public final class FullSize extends DefaultsProvider {
+    public static final FullSize INSTANCE;
+    public static final SizeSpec defaultSpec;
+
+    static {
+        INSTANCE = new FullSize();
+        defaultSpec = SizeModifiers.fullSize;
+    }
+
+    @Override
+    public boolean equals(final Object other) {
+        // Every FullSize counts as equal, which matches the constant hashCode.
+        return this == other || other instanceof FullSize;
+    }
+
+    @Override
+    public int hashCode() {
+        return 1904653034;
+    }
+
+    @Override
+    public String toString() {
+        return "FullSize";
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+@SerialModel
+public final class Funding {
+    public final String platform;
+    public final String url;
+    public static final FundingCompanion Companion = new FundingCompanion();
+
+    public Funding(String platform, String url) {
+        this.platform = platform;
+        this.url = url;
+    }
+
+    public Funding(int seen1, String platform, String url){
+        if (3 != (3 & seen1)) {
+            ComposeHelpers.throwMissingFields(seen1, 3, FundingSerializer.INSTANCE.getDescriptor());
+            throw null;
+        } else {
+            this.platform = platform;
+            this.url = url;
+        }
+    }
+
+    @Override
+    public String toString() {
+        return DataClassHelpers.concat("Funding(platform=", this.platform, ", url=", this.url, ")");
+    }
+
+    @Override
+    public int hashCode() {
+        int platformHash = this.platform.hashCode() * 31;
+        return this.url.hashCode() + platformHash;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof Funding) {
+                Funding funding = (Funding)other;
+                if (!ComposeUtils.nullSafeEquals(this.platform, funding.platform)) {
+                    return false;
+                }
+
+                if (!ComposeUtils.nullSafeEquals(this.url, funding.url)) {
+                    return false;
+                }
+            } else {
+                return false;
+            }
+        }
+
+        return true;
+    }
+}

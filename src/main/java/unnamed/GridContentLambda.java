@@ -1,0 +1,54 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Calls LazyGridContainer again with the captured arguments. The incoming int is ignored, and the
+ * flags are rebuilt from the stored ones.
+ */
+public final class GridContentLambda implements BinaryFunction {
+    public final int flags;
+    public final GridColumns lazyState;
+    public final Modifier2 modifier;
+    public final androidx.compose.foundation.lazy.grid.b gridSpan;
+    public final OverscrollKey shape;
+    public final ScrollDelegate colors;
+    public final VerticalArrangement textStyle;
+    public final SuspendStep2 contentPadding;
+    public final boolean enabled;
+    public final androidx.compose.foundation.c border;
+    public final Function1 onClick;
+    public final int flags1;
+    public final short mask;
+
+    /**
+     * The 11th argument is stored in flags and the 12th in flags1. mask is narrowed to short, so
+     * only its low 16 bits are kept.
+     */
+    public GridContentLambda(GridColumns lazyState, Modifier2 modifier, androidx.compose.foundation.lazy.grid.b b, OverscrollKey shape, ScrollDelegate scrollDelegate, VerticalArrangement arrangement, SuspendStep2 suspendStep2, boolean enabled, androidx.compose.foundation.c c, Function1 onClick, int flags1, int flags0, int mask) {
+        this.lazyState = lazyState;
+        this.modifier = modifier;
+        this.gridSpan = b;
+        this.shape = shape;
+        this.colors = scrollDelegate;
+        this.textStyle = arrangement;
+        this.contentPadding = suspendStep2;
+        this.enabled = enabled;
+        this.border = c;
+        this.onClick = onClick;
+        this.flags = flags1;
+        this.flags1 = flags0;
+        this.mask = (short) mask;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer2 = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Only flags gets bit 0 set before updateChangedFlags; flags1 is passed without it.
+        int changed = ArgumentTools.updateChangedFlags(this.flags | 1);
+        int changed1 = ArgumentTools.updateChangedFlags(this.flags1);
+        CommonHelpers2.LazyGridContainer(this.lazyState, this.modifier, this.gridSpan, this.shape, this.colors, this.textStyle, this.contentPadding, this.enabled, this.border, this.onClick, composer2, changed, changed1, this.mask);
+        return UnitValue.INSTANCE;
+    }
+}

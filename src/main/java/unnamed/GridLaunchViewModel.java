@@ -1,0 +1,53 @@
+package unnamed;
+
+import io.reactivex.Completable;
+import io.reactivex.subjects.BehaviorSubject;
+
+public final class GridLaunchViewModel extends BaseViewModel implements ToggleHandler {
+    public final SchedulerProvider schedulers;
+    public final PreferenceStore prefs;
+    public final BehaviorSubject stateSubject;
+    public final BehaviorSubject state;
+    public final BehaviorSubject proEnabledSubject;
+    public final BehaviorSubject proEnabled;
+    public final io.reactivex.subjects.c eventSubject;
+    public final io.reactivex.subjects.c events;
+
+    public GridLaunchViewModel(SchedulerProvider schedulers, PreferenceStore preferenceStore) {
+        super();
+        this.schedulers = schedulers;
+        this.prefs = preferenceStore;
+        this.stateSubject = BehaviorSubject.createDefault(DefaultLaunchState.INSTANCE);
+        this.state = this.stateSubject;
+        this.proEnabledSubject = BehaviorSubject.createDefault(Boolean.FALSE);
+        this.proEnabled = this.proEnabledSubject;
+        this.eventSubject = new io.reactivex.subjects.c();
+        this.events = this.eventSubject;
+    }
+
+    @Override // unnamed.ToggleHandler
+    public final void reset() {
+        setProEnabled(false);
+    }
+
+    @Override
+    public final Completable apply(Object value) {
+        boolean enabled = (Boolean) value;
+        return new io.reactivex.internal.operators.completable.f(new ProEnabledAction(this, enabled), (byte) 1).h(((RxSchedulers) this.schedulers).mainThreadScheduler).d(new ViewModelCallback(this, (byte) 11));
+    }
+
+    public final void setProEnabled(boolean enabled) {
+        if (ComposeUtils.nullSafeEquals(this.proEnabledSubject.getValue(), Boolean.valueOf(enabled))) {
+            return;
+        }
+        this.proEnabledSubject.onNext(Boolean.valueOf(enabled));
+        this.prefs.putBoolean("pro_enabled_last_grid_launch", enabled);
+    }
+
+    public final void setState(LaunchState launchState) {
+        if (ComposeUtils.nullSafeEquals(this.stateSubject.getValue(), launchState)) {
+            return;
+        }
+        this.stateSubject.onNext(launchState);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Subtype of Combiner that adds no members of its own.
+ */
+public interface Handler2 extends Combiner {}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+public final class HashtagSearchSource {
+    public final HashtagStoreConfig store;
+
+    public HashtagSearchSource(HashtagStoreConfig store) {
+        store.getClass();
+        this.store = store;
+    }
+
+    /**
+     * An empty or null query takes the same path as a null query. The delay applies only when the
+     * API is called, not on a cache hit.
+     */
+    public final io.reactivex.internal.operators.single.k searchHashtags(String str, boolean withDelay) {
+        io.reactivex.v hashtags = null;
+        if (str == null || str.length() == 0) {
+            str = null;
+        }
+        // 500 ms when withDelay is set, otherwise 0 ms. Either way the timer runs on the
+        // new-thread scheduler.
+        long delayMillis = withDelay ? 500L : 0L;
+        HashtagStoreConfig hashtagStoreConfig = this.store;
+        // Hashtags cached under a matching tag are used before the API is queried.
+        if (str != null) {
+            Iterator it = hashtagStoreConfig.hashtagsByTag.entrySet().iterator();
+            while (it.hasNext()) {
+                Map.Entry entry = (Map.Entry) it.next();
+                // The first cached tag that matches wins and the loop stops. A hit with no
+                // matching hashtag yields an empty list, and the API is not queried.
+                if (StringMatcher.matches(str, (String) entry.getKey(), true)) {
+                    Iterable<PopularHashtag> iterable = (Iterable) entry.getValue();
+                    ArrayList arrayList = new ArrayList();
+                    for (PopularHashtag popularHashtag : iterable) {
+                        if (StringMatcher.matches(popularHashtag.value, str, true)) {
+                            arrayList.add(popularHashtag);
+                        }
+                    }
+                    hashtags = io.reactivex.v.d(arrayList);
+                    break;
+                }
+            }
+        }
+        if (hashtags == null) {
+            io.reactivex.v popularHashtags = hashtagStoreConfig.api.getPopularHashtags(str);
+            FunctionAdapter responseMapper = new FunctionAdapter(new StoreLambda(hashtagStoreConfig, (byte) 2), (byte) 24);
+            popularHashtags.getClass();
+            io.reactivex.internal.operators.single.k mapped = new io.reactivex.internal.operators.single.k(popularHashtags, responseMapper, (byte) 2);
+            io.reactivex.u scheduler = ((RxSchedulers) hashtagStoreConfig.schedulers).newThreadScheduler;
+            io.reactivex.internal.operators.observable.d1 timer = io.reactivex.l.K(delayMillis, TimeUnit.MILLISECONDS, scheduler);
+            io.reactivex.internal.operators.single.e delayed = new io.reactivex.internal.operators.single.e(mapped, timer, (byte) 0);
+            CallbackAdapter callback = new CallbackAdapter(new QueryLambda(str, hashtagStoreConfig, (byte) 5), (byte) 0);
+            hashtags = new io.reactivex.internal.operators.single.g(delayed, callback, (byte) 3);
+        }
+        // Applied to both the cached and the API result.
+        FunctionAdapter resultMapper = new FunctionAdapter(new ResultLambda((byte) 1), (byte) 2);
+        return new io.reactivex.internal.operators.single.k(hashtags, resultMapper, (byte) 2);
+    }
+}

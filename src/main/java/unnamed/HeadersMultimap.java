@@ -1,0 +1,64 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+
+import okhttp3.Headers;
+import okhttp3.internal._HeadersCommonKt;
+
+public final class HeadersMultimap implements ConfigDefaults2 {
+   public final Headers headers;
+
+   public HeadersMultimap(Headers headers) {
+      this.headers = headers;
+   }
+
+   @Override
+   public final Set entries() {
+      return this.headers.b().entrySet();
+   }
+
+   @Override
+   public final boolean isCaseInsensitive() {
+      // OkHttp header names are matched without regard to case.
+      return true;
+   }
+
+   @Override
+   public final List getAll(String key) {
+      Collection values = (Collection)_HeadersCommonKt.p(this.headers, key);
+      // An absent name yields null rather than an empty list, so callers must null-check.
+      return (List)(values.isEmpty() ? null : values);
+   }
+
+   @Override
+   public final boolean hasAcceptEncoding() {
+      return _HeadersCommonKt.g("Accept-Encoding", this.headers.a) != null;
+   }
+
+   @Override
+   public final Object get(String key) {
+      String result;
+      label16: {
+         // Returns only the first value; null when the name is absent or that first value is null.
+         List values = this.getAll(key);
+         if (values != null) {
+            String first = (String)ListUtils.firstOrNull(values);
+            if (first != null) {
+               result = first;
+               break label16;
+            }
+         }
+
+         result = null;
+      }
+
+      return result;
+   }
+
+   @Override
+   public final boolean isEmpty() {
+      return this.headers.size() == 0;
+   }
+}

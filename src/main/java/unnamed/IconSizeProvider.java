@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class IconSizeProvider implements NoArgFunction {
+   public final byte variant;
+   public final ValueSource source;
+
+   public IconSizeProvider(ValueSource source, byte variant) {
+      this.variant = variant;
+      this.source = source;
+   }
+
+   /**
+    * Both variants compute the same size, interpolated between 24 and 16 by the source value, and
+    * return it as a DensityValue.
+    */
+   @Override
+   public final Object invoke() {
+      byte variant = this.variant;
+      ValueSource source = this.source;
+      switch (variant) {
+      case 0: {
+         float size = SetUtilsKt.interpolate(24.0F, 16.0F, source.invoke());
+         return new DensityValue(size);
+      }
+      default: {
+         float size = SetUtilsKt.interpolate(24.0F, 16.0F, source.invoke());
+         return new DensityValue(size);
+      }
+      }
+   }
+}

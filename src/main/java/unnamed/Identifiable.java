@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Implementers supply both an id and a name as strings.
+ */
+public interface Identifiable {
+    String getId();
+
+    String getName();
+}

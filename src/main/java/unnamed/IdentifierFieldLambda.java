@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.stripe.android.core.strings.IdentifierResolvableString;
+
+/**
+ * Re-runs identifierField with the captured arguments each time the composer calls it.
+ */
+public final class IdentifierFieldLambda implements BinaryFunction {
+    public final IdentifierResolvableString renderData;
+    public final long textColor;
+    public final boolean showLabel;
+    public final boolean enabled;
+    public final NoArgCallback onChange;
+
+    /**
+     * The trailing int is accepted but not stored.
+     */
+    public IdentifierFieldLambda(IdentifierResolvableString renderData, long textColor, boolean showLabel, boolean enabled, NoArgCallback onChange, int i) {
+        this.renderData = renderData;
+        this.textColor = textColor;
+        this.showLabel = showLabel;
+        this.enabled = enabled;
+        this.onChange = onChange;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerHandle composer = (ComposerHandle) obj;
+        ((Integer) obj2).getClass();
+        // A fixed constant is passed in place of the incoming value.
+        int flags = ComposeChangedFlags.changedFlags(196609);
+        AnnotationsUtil.identifierField(this.renderData, this.textColor, this.showLabel, this.enabled, this.onChange, composer, flags);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class IdentityPair {
+
+    public final ot2 first;
+    public final dt2 second;
+
+    public IdentityPair(ot2 irClass, dt2 serializedData) {
+        irClass.getClass();
+        this.first = irClass;
+        this.second = serializedData;
+    }
+
+    /**
+     * Equality and hash use only first. second is ignored and may be null, while first must not
+     * be.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (other instanceof IdentityPair) {
+            if (StringUtils.nullSafeEquals(this.first, ((IdentityPair) other).first)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.first.hashCode();
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+/**
+ * Each query has an InputStream form and a ByteBuffer form. Orientation reads also take a
+ * ByteArrayPool.
+ */
+public interface ImageFormatParser {
+  ImageHeaderParser$ImageType getImageType(InputStream is);
+
+  ImageHeaderParser$ImageType getImageType(ByteBuffer byteBuffer);
+
+  int getOrientation(InputStream is, ByteArrayPool byteArrayPool);
+
+  int getOrientation(ByteBuffer byteBuffer, ByteArrayPool byteArrayPool);
+}

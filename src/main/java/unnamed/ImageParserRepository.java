@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.daldario.frameworkproviders.facades.imagery.ImageParserFacade$Resolution;
+
+import io.reactivex.internal.operators.single.o;
+
+public final class ImageParserRepository {
+    public final ImageParser parser;
+    public final SchedulerProvider schedulers;
+
+    public ImageParserRepository(ImageParser parser, SchedulerProvider schedulers) {
+        this.parser = parser;
+        this.schedulers = schedulers;
+    }
+
+    /**
+     * Resolves the source at Max resolution. The work runs on the computation scheduler, and
+     * results arrive on the main thread.
+     */
+    public static o resolve(ImageParserRepository repository, ImageSource source) {
+        ImageParserFacade$Resolution resolution = ImageParserFacade$Resolution.Max;
+        ActionDispatcher5 actionDispatcher5 = new ActionDispatcher5(repository, source, resolution, (byte) 10);
+        io.reactivex.v single = new io.reactivex.internal.operators.single.b(actionDispatcher5, (byte) 0);
+        RxSchedulers rxSchedulers = (RxSchedulers) repository.schedulers;
+        // i sets where the work runs, and e sets where downstream receives the result.
+        return single.i(rxSchedulers.computationScheduler).e(rxSchedulers.mainThreadScheduler);
+    }
+}

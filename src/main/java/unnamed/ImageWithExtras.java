@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class ImageWithExtras {
+    public final CacheOwner image;
+    public final Map extras;
+
+    public ImageWithExtras(final CacheOwner image, final Map extras) {
+        this.image = image;
+        // The map produced by ByteTag.toMap is what gets stored, so equals, hashCode and toString
+        // all work on that map rather than on the caller's.
+        this.extras = ByteTag.toMap(extras);
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        if (this != o) {
+            if (o instanceof ImageWithExtras) {
+                final ImageWithExtras imageWithExtras = (ImageWithExtras)o;
+                if (!ComposeUtils.nullSafeEquals((Object)this.image, (Object)imageWithExtras.image) || !ComposeUtils.nullSafeEquals(this.extras, imageWithExtras.extras)) {
+                    return false;
+                }
+            }
+            else {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines the same two fields that equals compares, with image weighted by 31.
+        return this.extras.hashCode() + this.image.hashCode() * 31;
+    }
+
+    @Override
+    public final String toString() {
+        return "Value(image=" + this.image + ", extras=" + this.extras + ")";
+    }
+}

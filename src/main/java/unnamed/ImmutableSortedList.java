@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.google.common.collect.ImmutableList;
+
+import java.util.List;
+
+public final class ImmutableSortedList {
+
+    public static final com.google.common.collect.s ordering = com.google.common.collect.s.c().d(new ByteOrdering((byte) 20));
+    public static final ImmutableSortedList empty = new ImmutableSortedList(ImmutableList.r());
+    public final ImmutableList items;
+
+    static {
+        AtomUtil.reserve(0);
+        AtomUtil.reserve(1);
+    }
+
+    /**
+     * Copies the list into an ImmutableList using the one shared static ordering, so every
+     * instance uses the same ordering.
+     */
+    public ImmutableSortedList(List list) {
+        com.google.common.collect.s ordering = ImmutableSortedList.ordering;
+        this.items = ImmutableList.w(list, ordering);
+    }
+}

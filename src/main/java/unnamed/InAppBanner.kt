@@ -1,0 +1,72 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import com.daldario.designsystem.atomic.molecules.banner.InAppBannerDuration
+import com.daldario.designsystem.atomic.molecules.banner.InAppBannerType
+import com.daldario.designsystem.theme.ThemeLocal
+
+/**
+ * Banner state shared with the UI; subclasses decide how show and hide present it.
+ */
+abstract class InAppBanner {
+    val messageResId: androidx.compose.runtime.MutableState<Int?> = androidx.compose.runtime.l.e(null, FlagProvider.STRUCTURAL_EQUALITY_POLICY)
+    val type: androidx.compose.runtime.MutableState<InAppBannerType> = androidx.compose.runtime.l.e(InAppBannerType.Neutral, FlagProvider.STRUCTURAL_EQUALITY_POLICY)
+    val action: androidx.compose.runtime.MutableState<String?> = androidx.compose.runtime.l.e(null, FlagProvider.STRUCTURAL_EQUALITY_POLICY)
+
+    abstract suspend fun show(type: InAppBannerType, messageResId: Int?, message: String?, title: String?, duration: InAppBannerDuration, actionText: String?): Enum<*>
+
+    abstract fun hide()
+
+    val activeMessageResId: Int?
+        get() = messageResId.value
+
+    /**
+     * Shorthand for a Neutral banner with no title and no action text.
+     */
+    suspend fun showNeutral(messageResId: Int? = null, message: String, duration: InAppBannerDuration = InAppBannerDuration.Short): Any? = showBanner(
+        type = InAppBannerType.Neutral,
+        messageResId = messageResId,
+        message = message,
+        duration = duration,
+    )
+
+    /**
+     * Same as showNeutral but with the Error type.
+     */
+    suspend fun showError(messageResId: Int? = null, message: String, duration: InAppBannerDuration = InAppBannerDuration.Short): Any? = showBanner(
+        type = InAppBannerType.Error,
+        messageResId = messageResId,
+        message = message,
+        duration = duration,
+    )
+
+    /**
+     * Title is always null here, and actionLabel is forwarded as actionText.
+     */
+    internal suspend fun showBanner(
+        type: InAppBannerType,
+        messageResId: Int?,
+        message: String,
+        duration: InAppBannerDuration = InAppBannerDuration.Short,
+        actionLabel: String? = null,
+    ): Any? = show(
+        type = type,
+        messageResId = messageResId,
+        message = message,
+        title = null,
+        duration = duration,
+        actionText = actionLabel,
+    )
+
+    @Composable
+    fun getContentColor(): Long = when (type.value) {
+        InAppBannerType.Neutral -> (ThemeLocal.current as AppTheme).colors.neutralContent
+        InAppBannerType.Error -> (ThemeLocal.current as AppTheme).colors.errorContent
+    }
+
+    @Composable
+    fun getContainerColor(): Long = when (type.value) {
+        InAppBannerType.Neutral -> (ThemeLocal.current as AppTheme).colors.neutralContainer
+        InAppBannerType.Error -> (ThemeLocal.current as AppTheme).colors.errorContainer
+    }
+}

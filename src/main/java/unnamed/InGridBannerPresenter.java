@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.daldario.enums.crm.InGridBannerLocationTarget;
+
+public interface InGridBannerPresenter {
+    void setBannerState(CrmMessage crmMessage);
+
+    io.reactivex.l observeClicks();
+
+    void setLocation(InGridBannerLocationTarget locationTarget);
+
+    void updateBannerState(CrmMessage crmMessage);
+}

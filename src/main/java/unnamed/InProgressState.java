@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class InProgressState extends ParcelReader {
+
+    @Override
+    public final String toString() {
+        return "IN_PROGRESS";
+    }
+}

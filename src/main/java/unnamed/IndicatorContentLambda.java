@@ -1,0 +1,77 @@
+package unnamed;
+
+public final class IndicatorContentLambda implements TriFunction {
+    public final long containerColor;
+    public final SwipeState progressState;
+
+    public IndicatorContentLambda(long j,  SwipeState pullToRefreshState) {
+        this.containerColor = j;
+        this.progressState = pullToRefreshState;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        boolean z = ((Boolean) obj).booleanValue();
+        DefaultComposer composer = (DefaultComposer) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        // When the argument's change bits are unset, the composer is asked: 4 marks it changed, 2
+        // unchanged.
+        if ((intValue & 6) == 0) {
+            intValue |= composer.changed(z) ? 4 : 2;
+        }
+        // Bits equal to 18 mean the argument is known unchanged, so the body may be skipped. Any
+        // other value makes it run.
+        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+            FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+            MeasurePolicy rememberMyBoxMeasurePolicy = BoxLayouts.rememberMyBoxMeasurePolicy(BoxAlignments.contentAlignment, false);
+            int currentCompositeKeyHash = ComposableSingletons$ProgressIndicatorDefaults.getCurrentCompositeKeyHash(composer);
+            PersistentMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rememberMyComposedModifierp = ComposeUtils.rememberMyComposedModifierp(composer, fillMaxSize);
+            composer.startTracking();
+
+            // A new node is created on first insertion. On recomposition the existing node is
+            // reused.
+            if (composer.getInserting()) {
+                composer.createNode(ComposeNodeFactory.nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            SchedulerConfigs.set(composer, NodeSetters.setMeasurePolicy, rememberMyBoxMeasurePolicy);
+            SchedulerConfigs.set(composer, NodeSetters.setCompositionLocalMap, currentCompositionLocalMap);
+
+            ComposeNodeSetter composeNodeSetter = NodeSetters.setCompositeKeyHash;
+            // The key hash is written only when inserting or when the stored slot differs, which
+            // avoids redundant updates.
+            if (composer.getInserting() || !ComposeUtils.nullSafeEquals(composer.nextSlot(), Integer.valueOf(currentCompositeKeyHash))) {
+                ModuleExtensions.setCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, composeNodeSetter);
+            }
+            SchedulerConfigs.set(composer, NodeSetters.setModifier, rememberMyComposedModifierp);
+
+            float trackWidth = ProgressDefaults.trackWidth;
+            float strokeWidth = ProgressDefaults.strokeWidth;
+            // Both indicators get the same square size. For example, track 4 and stroke 2 give 12.
+            float containerDiameterPx = (trackWidth + strokeWidth) * 2.0f;
+            long cm = containerColor;
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            if (z) {
+                // Distinct group keys keep the loading branch and the pull-progress branch from
+                // sharing slot state.
+                composer.startGroup(-1916589279);
+                long loadingIndicatorColor = cm;
+                LoadingIndicators.animatedLoadingIndicator(SizeModifiers.size(emptyModifier, containerDiameterPx), loadingIndicatorColor, strokeWidth, 0L, 0, composer, 390, 24);
+                composer.endGroup();
+            } else {
+                composer.startGroup(-1916362142);
+                Modifier sizeModifier = SizeModifiers.size(emptyModifier, containerDiameterPx);
+
+
+                ProgressDefaults.drawIndicator(progressState, cm, sizeModifier, composer, 384);
+                composer.endGroup();
+            }
+            composer.endRestartGroup();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,145 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+
+public abstract class InlineContentUtils {
+    /**
+     * Shared result for a null or empty map; both halves are the same empty list.
+     */
+    public static final Pair EMPTY_PAIR;
+
+    static {
+        EmptyList empty = EmptyList.a;
+        EMPTY_PAIR = new Pair(empty, empty);
+    }
+
+    /**
+     * Emits one layout node per inline content and passes each one the text slice it covers.
+     */
+    public static final void renderInlineContent(AnnotatedText text, List inlineContents, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.G0(-1794596951);
+        int dirty = changed;
+        // Caller bits 1–2 clear means text is not yet known to be stable, so it is compared here:
+        // 4 means changed, 2 means unchanged.
+        if ((changed & 6) == 0) {
+            int textChanged = composerImpl.h(text) ? 4 : 2;
+            dirty |= textChanged;
+        }
+
+        // The same check for the list, using bits 16 (unchanged) and 32 (changed).
+        if ((changed & 48) == 0) {
+            int listChanged = composerImpl.j(inlineContents) ? 32 : 16;
+            dirty |= listChanged;
+        }
+
+        // The body is skipped only when both inputs are unchanged. For example, dirty 18 may skip,
+        // while 20 (text changed) gives 20 & 19 = 16 and runs.
+        if (composerImpl.t0(dirty & 1, (dirty & 19) != 18)) {
+            int size = ((Collection) inlineContents).size();
+
+            for (int index = 0; index < size; ++index) {
+                ListItem range = (ListItem) inlineContents.get(index);
+                TriFunction content = (TriFunction) range.item;
+                int start = range.start;
+                int end = range.end;
+                // The measure policy is stored once in the slot table and reused on later passes.
+                Object remembered = composerImpl.o0();
+                if (remembered == ComposerEmpty.EMPTY) {
+                    remembered = MeasurePolicies.DEFAULT;
+                    composerImpl.Q0(remembered);
+                }
+
+                IntrinsicMeasurePolicy measurePolicy = (IntrinsicMeasurePolicy) remembered;
+                int compositeKeyHash = Long.hashCode(composerImpl.T);
+                PersistentMap localMap = composerImpl.p();
+                Modifier3 modifier = ComposeUtils.composeModifierWithGroup(composerImpl, EmptyModifier.INSTANCE);
+                composerImpl.I0();
+                if (composerImpl.S) {
+                    composerImpl.o(ComposeNodeFactory.FACTORY);
+                } else {
+                    composerImpl.T0();
+                }
+
+                // Node properties are set before finishNodeSetup; the modifier is applied after
+                // it.
+                WorkTypeConverters.updateNode(composerImpl, SchedulerConfigs.ELEVEN_DP, measurePolicy);
+                WorkTypeConverters.updateNode(composerImpl, SchedulerConfigs.TEN_DP, localMap);
+                Integer keyHash = compositeKeyHash;
+                WorkTypeConverters.updateNode(composerImpl, SchedulerConfigs.TWELVE_DP, keyHash);
+                WorkTypeConverters.finishNodeSetup(composerImpl);
+                WorkTypeConverters.updateNode(composerImpl, SchedulerConfigs.NINE_DP, modifier);
+                // Each content gets only its own start-to-end slice of the text.
+                AnnotatedText slice = text.subSequence(start, end);
+                String sliceText = slice.text;
+                content.invoke(sliceText, composerImpl, 0);
+                composerImpl.w(true);
+            }
+        } else {
+            composerImpl.w0();
+        }
+
+        ScopeUpdateScope scope = composerImpl.E();
+        if (scope != null) {
+            // Stores a lambda with the same arguments and original flags, so this call can run
+            // again.
+            scope.d = new ComposeLambdaAdapter2(text, inlineContents, changed, (byte) 1);
+        }
+    }
+
+    // True if any inline-content annotation overlaps the whole text range.
+    public static final boolean hasInlineContent(AnnotatedText text) {
+        int length = text.text.length();
+        List annotations = text.annotations;
+        // Null annotations count as having no inline content.
+        if (annotations != null) {
+            int size = ((Collection) annotations).size();
+
+            for (int index = 0; index < size; ++index) {
+                ListItem range = (ListItem) annotations.get(index);
+                if (range.item instanceof TagItem && ComposeUtils.nullSafeEquals("androidx.compose.foundation.text.inlineContent", range.tag) && RangeUtils.intersects(0, length, range.start, range.end)) {
+                    return true;
+                }
+            }
+        }
+
+        return false;
+    }
+
+    public static final Pair splitInlineContent(AnnotatedText text, Map inlineContent) {
+        // A null or empty map returns EMPTY_PAIR without reading any annotations.
+        if (inlineContent != null && !inlineContent.isEmpty()) {
+            String fullText = text.text;
+            List ranges = text.getAnnotations(0, fullText.length(), "androidx.compose.foundation.text.inlineContent");
+            ArrayList placeholders = new ArrayList();
+            ArrayList contents = new ArrayList();
+            int size = ((Collection) ranges).size();
+
+            for (int index = 0; index < size; ++index) {
+                ListItem range = (ListItem) ranges.get(index);
+                Object key = range.item;
+                int end = range.end;
+                int start = range.start;
+                InlineContentEntry entry = (InlineContentEntry) inlineContent.get(key);
+                // Annotations with no map entry are dropped from both lists, keeping them
+                // index-aligned. For example, three ranges with one unknown key give two of each.
+                if (entry != null) {
+                    ListItem placeholder = new ListItem(start, end, entry.placeholder);
+                    placeholders.add(placeholder);
+                    ListItem content = new ListItem(start, end, entry.content);
+                    contents.add(content);
+                }
+            }
+
+            return new Pair(placeholders, contents);
+        } else {
+            return EMPTY_PAIR;
+        }
+    }
+}

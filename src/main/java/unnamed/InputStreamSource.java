@@ -1,0 +1,89 @@
+package unnamed;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * Adapts a blocking InputStream to ByteSource by reading straight into the sink's tail segment.
+ */
+public final class InputStreamSource implements ByteSource {
+
+    public final InputStream input;
+    public final IoTimeout timeout;
+
+    public InputStreamSource(InputStream input, IoTimeout timeout) {
+        this.input = input;
+        this.timeout = timeout;
+    }
+
+    @Override
+    public final long read(BufferSource sink, long byteCount) {
+        try {
+            // A zero count returns 0 without checking the timeout or reading. A negative count is
+            // reported through ErrorLogger.fail.
+            if(byteCount == 0L) {
+                return 0L;
+            } else if(byteCount < 0L) {
+                ErrorLogger.fail(HashUtils.withValue(byteCount, "byteCount < 0: "));
+                return 0L;
+            } else {
+                try {
+                    this.timeout.throwIfReached();
+                    Segment tail = sink.writableSegment(1);
+                    // At most the free room in the tail segment is read. With limit 8000 and
+                    // byteCount 1000, only 192 bytes are copied.
+                    int maxToCopy = (int)Math.min(byteCount, (long)(8192 - tail.limit));
+                    int bytesRead = this.input.read(tail.data, tail.limit, maxToCopy);
+                    if(bytesRead == -1) {
+                        // At end of stream, a tail segment holding no data is unlinked from the
+                        // sink and recycled, so no empty segment is left behind.
+                        if(tail.pos == tail.limit) {
+                            sink.head = tail.pop();
+                            RecycledBufferPool.recycle(tail);
+                        }
+                        return -1L;
+                    } else {
+                        tail.limit += bytesRead;
+                        sink.size += (long)bytesRead;
+                        return (long)bytesRead;
+                    }
+                } catch(AssertionError error) {
+                    // Only IO-related AssertionErrors become IOException; any other is rethrown
+                    // unchanged.
+                    if(AssertionChecks.isIoRelated(error)) {
+                        throw new IOException(error);
+                    } else {
+                        throw error;
+                    }
+                }
+            }
+        } catch(Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final void close() {
+        try {
+            this.input.close();
+        } catch(Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final IoTimeout timeout() {
+        return this.timeout;
+    }
+
+    @Override
+    public final String toString() {
+        return "source(" + this.input + ")";
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

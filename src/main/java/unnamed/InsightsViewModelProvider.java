@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.appspot.scruffapp.features.profile.InsightsActivity;
+
+public final class InsightsViewModelProvider implements jn6 {
+    public final InsightsActivity activity;
+    public final byte type;
+
+    public InsightsViewModelProvider(final InsightsActivity activity, final byte type) {
+        this.type = type;
+        this.activity = activity;
+    }
+
+    /**
+     * No result is kept between calls. Types 0 to 2 resolve a ProfileManager, SourceScreenTracker
+     * or LoggerProvider in the activity's scope.
+     */
+    @java.lang.Override
+    public final java.lang.Object invoke() {
+        byte type = this.type;
+        HostActivity activity = this.activity;
+        switch (type) {
+            case 0:
+                Scope2 scope = ModifierUtils.scopeOf(activity);
+                return HashUtils.resolve(EngineHolder.factory, ProfileManager.class, scope, null, null);
+            case 1:
+                scope = ModifierUtils.scopeOf(activity);
+                return HashUtils.resolve(EngineHolder.factory, SourceScreenTracker.class, scope, null, null);
+            case 2:
+                scope = ModifierUtils.scopeOf(activity);
+                return HashUtils.resolve(EngineHolder.factory, LoggerProvider.class, scope, null, null);
+            default:
+                // Any other type builds a SourceWrapper against the activity's own view-model
+                // store and default creation extras.
+                final ReleasableEntryCache viewModelStore = activity.getViewModelStore();
+                final hp3 defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
+                final Scope2 activityScope = ModifierUtils.scopeOf(activity);
+                return AppUtils.createRequest(EngineHolder.factory.classOf(SourceWrapper.class), viewModelStore, null, defaultViewModelCreationExtras, null, activityScope, null);
+        }
+    }
+}

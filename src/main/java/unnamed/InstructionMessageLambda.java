@@ -1,0 +1,46 @@
+package unnamed;
+
+import com.amplifyframework.ui.liveness.ui.InstructionMessageKt;
+
+/**
+ * Composable invoker chosen by mode: 0 forwards to InstructionMessageKt.i; 1 and 2 forward to c.m
+ * and c.g.
+ */
+public final class InstructionMessageLambda implements yn6 {
+    public final byte mode;
+    public final String label;
+    public final int changedFlags;
+
+    public InstructionMessageLambda(String str, int i, byte b) {
+        this.mode = b;
+        this.label = str;
+        this.changedFlags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        hmh unit = hmh.a;
+        byte b = this.mode;
+        String str = this.label;
+        int changedFlags = this.changedFlags;
+        r83 composer = (r83) obj;
+        Integer changed2 = (Integer) obj2;
+        switch (b) {
+            case 0 -> {
+                return InstructionMessageKt.i(str, changedFlags, composer, changed2);
+            }
+            case 1 -> {
+                // Unboxing throws NullPointerException when changed2 is null.
+                changed2.intValue();
+                // The lowest bit of changedFlags is set before passing it through ehh.z0.
+                com.stripe.android.link.ui.oauth.c.m(str, composer, ehh.z0(changedFlags | 1));
+                return unit;
+            }
+            default -> {
+                changed2.intValue();
+                com.stripe.android.link.ui.oauth.c.g(str, composer, ehh.z0(changedFlags | 1));
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.util.Date;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Builds a per-second stream over a given date range.
+ */
+public final class IntervalDateSource {
+    public final ProfileRepository2 timeSource;
+    public final SchedulerProvider schedulerProvider;
+
+    public IntervalDateSource(ProfileRepository2 timeSource, SchedulerProvider schedulerProvider) {
+        // A null argument throws NullPointerException here, before any field is set.
+        timeSource.getClass();
+        schedulerProvider.getClass();
+        this.timeSource = timeSource;
+        this.schedulerProvider = schedulerProvider;
+    }
+
+    /**
+     * @param receivedFrom earliest datetime to include
+     * @param receivedUntil latest datetime to include
+     */
+    public final io.reactivex.internal.operators.observable.g1 observeDateRange(Date receivedFrom, Date receivedUntil) {
+        // Both bounds must be non-null, or this throws before any stream is built.
+        receivedFrom.getClass();
+        receivedUntil.getClass();
+
+        RxSchedulers schedulers = (RxSchedulers)this.schedulerProvider;
+        // Ticks are emitted on the new-thread scheduler, so downstream work runs off the caller's
+        // thread.
+        io.reactivex.u threadScheduler = schedulers.newThreadScheduler;
+
+        // Ticks every second, starting immediately
+        io.reactivex.l ticks = io.reactivex.l.t(0L, 1L, TimeUnit.SECONDS, threadScheduler);
+
+        // The mapped value is recomputed against the captured range on every tick, once per second
+        // while subscribed.
+        BooleanResultMapper booleanResultMapper =
+                new BooleanResultMapper(new DispatchLambda3(this, receivedFrom, receivedUntil, (byte) 15), (byte) 4);
+        io.reactivex.internal.operators.observable.a0 mapped = ticks.v(booleanResultMapper);
+
+        io.reactivex.internal.functions.h keySelector = io.reactivex.internal.functions.j.a;
+        io.reactivex.internal.operators.observable.g1 distinctObservable =
+                new io.reactivex.internal.operators.observable.g1(mapped, keySelector, io.reactivex.internal.functions.j.f, (byte) 1);
+
+        return distinctObservable;
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import androidx.compose.ui.layout.IntrinsicMinMax;
+import androidx.compose.ui.layout.IntrinsicWidthHeight;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * The default intrinsic sizes run the ordinary measure with every child wrapped, so each child
+ * answers the matching intrinsic query instead of being measured.
+ */
+public interface IntrinsicMeasurePolicy {
+    /**
+     * Here i is the available height, and the width reported by measure is returned.
+     */
+    default int maxIntrinsicWidth(MeasureContext context, List list, int i) {
+        // The list is sized to the child count; an empty list still runs measure with no children.
+        ArrayList wrapped = new ArrayList<>(list.size());
+        int size = ((Collection) list).size();
+        for (int index = 0; index < size; index++) {
+            MeasurableItem measurable = (MeasurableItem) list.get(index);
+            wrapped.add(new IntrinsicMeasurableWrapper(measurable, IntrinsicMinMax.Max, IntrinsicWidthHeight.Width));
+        }
+        long constraints = ConstraintsUtil.create(0, 0, 0, i, 7);
+        return measure(new LayoutMeasureScope(context, context.getLayoutDirection()), wrapped, constraints).getWidth();
+    }
+
+    default int minIntrinsicWidth(MeasureContext context, List list, int i) {
+        ArrayList wrapped = new ArrayList<>(list.size());
+        int size = ((Collection) list).size();
+        for (int index = 0; index < size; index++) {
+            MeasurableItem measurable = (MeasurableItem) list.get(index);
+            wrapped.add(new IntrinsicMeasurableWrapper(measurable, IntrinsicMinMax.Min, IntrinsicWidthHeight.Width));
+        }
+        long constraints = ConstraintsUtil.create(0, 0, 0, i, 7);
+        return measure(new LayoutMeasureScope(context, context.getLayoutDirection()), wrapped, constraints).getWidth();
+    }
+
+    /**
+     * Height counterparts: i is the available width, and the reported height is returned.
+     */
+    default int maxIntrinsicHeight(MeasureContext context, List list, int i) {
+        ArrayList wrapped = new ArrayList<>(list.size());
+        int size = ((Collection) list).size();
+        for (int index = 0; index < size; index++) {
+            MeasurableItem measurable = (MeasurableItem) list.get(index);
+            wrapped.add(new IntrinsicMeasurableWrapper(measurable, IntrinsicMinMax.Max, IntrinsicWidthHeight.Height));
+        }
+        long constraints = ConstraintsUtil.create(0, i, 0, 0, 13);
+        return measure(new LayoutMeasureScope(context, context.getLayoutDirection()), wrapped, constraints).getHeight();
+    }
+
+    default int minIntrinsicHeight(MeasureContext context, List list, int i) {
+        ArrayList wrapped = new ArrayList<>(list.size());
+        int size = ((Collection) list).size();
+        for (int index = 0; index < size; index++) {
+            MeasurableItem measurable = (MeasurableItem) list.get(index);
+            wrapped.add(new IntrinsicMeasurableWrapper(measurable, IntrinsicMinMax.Min, IntrinsicWidthHeight.Height));
+        }
+        long constraints = ConstraintsUtil.create(0, i, 0, 0, 13);
+        return measure(new LayoutMeasureScope(context, context.getLayoutDirection()), wrapped, constraints).getHeight();
+    }
+
+    /**
+     * Must accept the wrapped children, since the defaults pass them in place of the real ones.
+     */
+    Renderable measure(FlowFactory flowFactory, List measurables, long j);
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ItemAnimationState {
+    public androidx.compose.animation.core.a animation;
+    public boolean consumed;
+    public long elapsedTime = 0;
+    public List children;
+    public final p9b visibleState;
+    public long originX = 9205357640488583168L;
+    public long originY = 9205357640488583168L;
+    public long targetX = 9205357640488583168L;
+    public long targetY = 9205357640488583168L;
+
+    public ItemAnimationState() {
+        this.visibleState = androidx.compose.runtime.l.e(null, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+    }
+
+    /**
+     * True only when not consumed and either no animation is set or its e() check is false.
+     */
+    public final boolean isAnimating() {
+        androidx.compose.animation.core.a current;
+        if (!this.consumed && ((current = this.animation) == null || !current.e())) {
+            return true;
+        }
+        return false;
+    }
+}

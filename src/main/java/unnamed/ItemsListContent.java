@@ -1,0 +1,49 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Registers the whole item list in a single addItemInternal call. Content types come from
+ * ContentTypeFactory and per-item UI from ItemsListBody.
+ */
+public final class ItemsListContent implements Function1 {
+    public final ItemList items;
+    public final Modifier3 keyProvider;
+    public final Function1 itemContent;
+    public final Placeholder placeholder;
+    public final HeaderRenderer headerContent;
+    public final QuadFunction scrollState;
+    public final QuadFunction colorState;
+    public final QuadFunction selectionState;
+    public final QuadFunction paddingState;
+    public final QuadFunction shapeState;
+    public final QuadFunction elevationState;
+
+	public ItemsListContent(ItemList itemList, Modifier3 modifier3, Function1 function1, Placeholder placeholder, HeaderRenderer headerRenderer, QuadFunction quadFunction, QuadFunction quadFunction2, QuadFunction quadFunction3, QuadFunction quadFunction4, QuadFunction quadFunction5, QuadFunction quadFunction6) {
+        this.items = itemList;
+        this.keyProvider = modifier3;
+        this.itemContent = function1;
+        this.placeholder = placeholder;
+        this.headerContent = headerRenderer;
+        this.scrollState = quadFunction;
+        this.colorState = quadFunction2;
+        this.selectionState = quadFunction3;
+        this.paddingState = quadFunction4;
+        this.shapeState = quadFunction5;
+        this.elevationState = quadFunction6;
+	}
+
+	@Override
+    public final Object invoke(Object obj) {
+        LazyItemsBuilder lazyItemsBuilder = (LazyItemsBuilder) obj;
+        lazyItemsBuilder.getClass();
+        ItemList itemList = this.items;
+        int size = itemList.size();
+        ContentTypeFactory contentTypeFactory = new ContentTypeFactory(itemList, (byte) 6);
+        // The same item list is passed to ItemsListBody in two argument positions.
+        ItemsListBody itemsListBody = new ItemsListBody(itemList, this.keyProvider, this.itemContent, this.placeholder, this.headerContent, itemList, this.scrollState, this.colorState, this.selectionState, this.paddingState, this.shapeState, this.elevationState);
+        // The key argument is null, so no key provider is given here.
+        lazyItemsBuilder.addItemInternal(size, null, contentTypeFactory, new androidx.compose.runtime.internal.a(2039820996, true, itemsListBody));
+        return UnitValue.INSTANCE;
+	}
+}

@@ -1,0 +1,146 @@
+package unnamed;
+
+import android.webkit.JavascriptInterface;
+
+import com.daldario.htmlbridge.interfaces.JavascriptApiException;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Methods marked JavascriptInterface are called by page script on a WebView background thread, not
+ * the main thread. Each call becomes an event on the listener's events stream.
+ */
+public final class JavascriptBridge implements HtmlBridgeInterface {
+    /**
+     * Held weakly so the bridge does not keep the listener alive. Once the reference is unset,
+     * cleared or collected, events are dropped silently.
+     */
+    public WeakReference listenerRef;
+    public String transcriptionLanguages;
+    public String templateParams;
+
+    @JavascriptInterface
+    public void appEvent(String eventName, String category, String properties) {
+        // A null eventName or category from script throws here. properties may be null and is
+        // passed through.
+        eventName.getClass();
+        category.getClass();
+        WeakReference weakReference = this.listenerRef;
+        if (weakReference != null) {
+            WebViewBridge listener = (WebViewBridge) weakReference.get();
+            if (listener != null) {
+                listener.events.onNext(new AppEventData(eventName, category, properties));
+            }
+        }
+    }
+
+    @JavascriptInterface
+    public void cancelTranscription() {
+        WeakReference weakReference = this.listenerRef;
+        if (weakReference != null) {
+            WebViewBridge listener = (WebViewBridge) weakReference.get();
+            if (listener != null) {
+                listener.events.onNext(CancelTranscriptionEvent.INSTANCE);
+            }
+        }
+    }
+
+    @JavascriptInterface
+    public void closeAlert() {
+        WeakReference weakReference = this.listenerRef;
+        if (weakReference != null) {
+            WebViewBridge listener = (WebViewBridge) weakReference.get();
+            if (listener != null) {
+                listener.events.onNext(CloseAlertEvent.INSTANCE);
+            }
+        }
+    }
+
+    @JavascriptInterface
+    public void deepLink(String link) {
+        // A null link throws here and no event is emitted.
+        link.getClass();
+        WeakReference weakReference = this.listenerRef;
+        if (weakReference != null) {
+            WebViewBridge listener = (WebViewBridge) weakReference.get();
+            if (listener != null) {
+                listener.events.onNext(new DeepLinkEvent(link));
+            }
+        }
+    }
+
+    @JavascriptInterface
+    public void error(String message) {
+        message.getClass();
+        WeakReference weakReference = this.listenerRef;
+        if (weakReference != null) {
+            WebViewBridge listener = (WebViewBridge) weakReference.get();
+            if (listener != null) {
+                // The script's message is wrapped in an exception so subscribers receive it as an
+                // error event.
+                listener.events.onNext(new JavascriptError(new JavascriptApiException(message)));
+            }
+        }
+    }
+
+    @JavascriptInterface
+    public void externalLink(String url) {
+        url.getClass();
+        WeakReference weakReference = this.listenerRef;
+        if (weakReference != null) {
+            WebViewBridge listener = (WebViewBridge) weakReference.get();
+            if (listener != null) {
+                listener.events.onNext(new ExternalLinkEvent(url));
+            }
+        }
+    }
+
+    /**
+     * Returned as stored, so this is null until something assigns it.
+     */
+    @JavascriptInterface
+    public String getTemplateParams() {
+        return this.templateParams;
+    }
+
+    @JavascriptInterface
+    public String getTranscriptionSupportedLanguages() {
+        return this.transcriptionLanguages;
+    }
+
+    /**
+     * Like every other callback, this signal is lost if no listener is attached yet.
+     */
+    @JavascriptInterface
+    public void loaded() {
+        WeakReference weakReference = this.listenerRef;
+        if (weakReference != null) {
+            WebViewBridge listener = (WebViewBridge) weakReference.get();
+            if (listener != null) {
+                listener.events.onNext(LoadedEvent.INSTANCE);
+            }
+        }
+    }
+
+    @JavascriptInterface
+    public void startTranscription() {
+        WeakReference weakReference = this.listenerRef;
+        if (weakReference != null) {
+            WebViewBridge listener = (WebViewBridge) weakReference.get();
+            if (listener != null) {
+                listener.events.onNext(StartTranscriptionEvent.INSTANCE);
+            }
+        }
+    }
+
+    @JavascriptInterface
+    public void stopTranscription() {
+        WeakReference weakReference = this.listenerRef;
+        if (weakReference != null) {
+            WebViewBridge listener = (WebViewBridge) weakReference.get();
+            if (listener != null) {
+                listener.events.onNext(StopTranscriptionEvent.INSTANCE);
+            }
+        }
+    }
+}

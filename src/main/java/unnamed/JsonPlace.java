@@ -1,0 +1,36 @@
+package unnamed;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class JsonPlace {
+    public static final ChatLogger LOGGER = Injector.lazyInject(DatabaseLogger.class, null, 6);
+    public LocationModel location;
+    public String value;
+
+    public static JsonPlace fromJson(JSONObject jSONObject) {
+        JsonPlace place = new JsonPlace();
+        // id, latitude and longitude are read but their values are discarded.
+        JsonParser.optLong(jSONObject, "id");
+        JsonParser.optFloat(jSONObject, "latitude");
+        JsonParser.optFloat(jSONObject, "longitude");
+        place.value = JsonParser.optString(jSONObject, "value");
+        // The location key is optional. A malformed location is logged and left null, and the rest
+        // of the place is still returned.
+        if (jSONObject.has("location")) {
+            try {
+                place.location = LocationModel.parse(jSONObject.getJSONObject("location"));
+            } catch (JSONException e) {
+                DatabaseLogger logger = (DatabaseLogger) JsonPlace.LOGGER.getValue();
+                e.toString();
+                logger.getClass();
+            }
+        }
+        return place;
+    }
+
+    @Override
+    public final String toString() {
+        return this.value;
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.graphics.Rect;
+import android.view.View;
+
+public final class KeyboardOffsetAction implements Invokable {
+
+    public final ViewRef viewHolder;
+    public final int offset;
+    public final ObservableState sessionState;
+    public final IntegerStateProperty scrollController;
+
+    public KeyboardOffsetAction(
+            ViewRef viewRef,
+            int offset,
+            ObservableState sessionState,
+            IntegerStateProperty intStateProperty
+    ) {
+        this.viewHolder = viewRef;
+        this.offset = offset;
+        this.sessionState = sessionState;
+        this.scrollController = intStateProperty;
+    }
+
+    /**
+     * Publishes the larger free gap above or below the node inside the visible frame, each edge
+     * inset by offset. If the node lies outside the frame, the whole inset height is used.
+     * Negative results clamp to 0. Example: frame 0..1000, offset 20, node 400..500 gives max(380,
+     * 480) = 480.
+     */
+    @Override
+    public final Object invoke() {
+        Bounds bounds;
+        View view = viewHolder.view;
+        Rect rect = new Rect();
+        view.getWindowVisibleDisplayFrame(rect);
+        int i = rect.top;
+        int i2 = rect.bottom;
+        TransformNode transformNode = (TransformNode) sessionState.getValue();
+        if (transformNode != null && transformNode.isTransformed()) {
+            bounds = AlignmentValues.rectOf(
+                    transformNode.toGlobalX(0L),
+                    BaseHolder.toSizeValue(transformNode.getOffset())
+            );
+        } else {
+            bounds = Bounds.EMPTY;
+        }
+        int i3 = offset;
+        int i4 = i + i3;
+        int i5 = i2 - i3;
+        float top = bounds.top;
+        float bottom;
+        int available;
+        if (!(top > i2) && !((bottom = bounds.bottom) < i)) {
+            available = CollectionUtils.roundToInt(Math.max(top - i4, i5 - bottom));
+        } else {
+            available = i5 - i4;
+        }
+        int max = Math.max(available, 0);
+        ((MutableIntHolder) scrollController).setIntValue(max);
+        return UnitValue.INSTANCE;
+    }
+}

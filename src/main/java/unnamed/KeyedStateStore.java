@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.Map;
+
+import io.reactivex.subjects.BehaviorSubject;
+import kotlin.Pair;
+
+public final class KeyedStateStore {
+   public final BehaviorSubject stateSubject = BehaviorSubject.createDefault(kotlin.collections.a.U());
+   public final BehaviorSubject entriesSubject = BehaviorSubject.createDefault(kotlin.collections.a.U());
+
+   /**
+    * A missing key is compared as a null id.
+    */
+   public final void removeIfMatches(long key, String revealId) {
+      BehaviorSubject entriesSubject = this.entriesSubject;
+      Map entries = (Map) entriesSubject.getValue();
+      // Before any value is held, nothing is published.
+      if (entries != null) {
+         PendingReveal reveal = (PendingReveal) entries.get(key);
+         if (Equality.nullSafeEquals(reveal != null ? reveal.revealId : null, revealId)) {
+            entriesSubject.onNext(kotlin.collections.a.a0(entries, key));
+         }
+      }
+   }
+
+   /**
+    * Publishes on every call, whatever the current entries hold.
+    */
+   public final void put(long key, String revealId, boolean softRevealable) {
+      BehaviorSubject entriesSubject = this.entriesSubject;
+      Map entries = (Map) entriesSubject.getValue();
+      // Boxed to Long so it matches the key type removeIfMatches looks up.
+      Long boxedKey = key;
+      PendingReveal reveal = new PendingReveal(revealId, softRevealable);
+      entriesSubject.onNext(kotlin.collections.a.e0(entries, new Pair<>(boxedKey, reveal)));
+   }
+}

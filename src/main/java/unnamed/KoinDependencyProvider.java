@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Looks up one dependency from the view's Koin container: kind 0 gives SourceScreenTracker, any
+ * other kind gives PlayerDependency.
+ */
+public final class KoinDependencyProvider implements NoArgFunction {
+    public final byte kind;
+    public final VideoPlayerView view;
+
+    public KoinDependencyProvider(VideoPlayerView videoPlayerView, byte b) {
+        this.kind = b;
+        this.view = videoPlayerView;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte kind = this.kind;
+        KoinScopeOwner owner = this.view;
+        switch (kind) {
+            case 0:
+                return owner.getKoin().a.d.e(EngineHolder.engine.getKotlinClass(SourceScreenTracker.class), null, null);
+
+            default:
+                return owner.getKoin().a.d.e(EngineHolder.engine.getKotlinClass(PlayerDependency.class), null, null);
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import org.koin.core.logger.Level;
+
+public final class KoinScopeCloser implements ScopeLifecycle {
+    public final Scope2 scope;
+
+    public KoinScopeCloser(Scope2 scope) {
+        this.scope = scope;
+    }
+
+    @Override
+    public final void onAttach() {
+    }
+
+    /**
+     * Skips a scope that is already closed or marked retained, so calls from both onDetach and
+     * onDispose are checked each time.
+     */
+    public final void close() {
+        Scope2 scope = this.scope;
+        if (!scope.closed && !scope.retained) {
+            String str = "CompositionKoinScopeLoader close scope: '" + scope.id + "'";
+            BillingResultImpl billingResultImpl = scope.koin.logger;
+            billingResultImpl.log(Level.DEBUG, str);
+            scope.close();
+        }
+    }
+
+    @Override
+    public final void onDetach() {
+        close();
+    }
+
+    @Override
+    public final void onDispose() {
+        close();
+    }
+}

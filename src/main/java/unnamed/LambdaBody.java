@@ -1,0 +1,293 @@
+package unnamed;
+
+import com.appspot.scruffapp.R;
+import com.stripe.android.paymentsheet.paymentdatacollection.polling.PollingState;
+
+import kotlin.time.DurationUnit;
+
+// Several two-argument lambdas share this class; the byte given at construction picks the body that runs.
+public final class LambdaBody implements yn6 {
+    /**
+     * Cases 0 and 1 look up the second argument in a map on RegistryMaps, cases 2 to 14 hand the
+     * second argument back untouched, and cases from 15 on take a composer and an int flag word
+     * and return hmh.a.
+     */
+    public static final LambdaBody mapJavaToKotlin = new LambdaBody((byte) 0);
+    public static final LambdaBody mapKotlinToJava = new LambdaBody((byte) 1);
+    public static final LambdaBody passThroughOne = new LambdaBody((byte) 2);
+    public static final LambdaBody passThroughTwo = new LambdaBody((byte) 3);
+    public static final LambdaBody passThroughThree = new LambdaBody((byte) 4);
+    public static final LambdaBody passThroughFour = new LambdaBody((byte) 5);
+    public static final LambdaBody passThroughFive = new LambdaBody((byte) 6);
+    public static final LambdaBody passThroughSix = new LambdaBody((byte) 7);
+    public static final LambdaBody passThroughSeven = new LambdaBody((byte) 8);
+    public static final LambdaBody passThroughEight = new LambdaBody((byte) 9);
+    public static final LambdaBody passThroughNine = new LambdaBody((byte) 10);
+    public static final LambdaBody passThroughTen = new LambdaBody((byte) 11);
+    public static final LambdaBody passThroughEleven = new LambdaBody((byte) 12);
+    public static final LambdaBody passThroughTwelve = new LambdaBody((byte) 13);
+    public static final LambdaBody passThroughThirteen = new LambdaBody((byte) 14);
+    public static final LambdaBody skippableEmptyContentOne = new LambdaBody((byte) 15);
+    public static final LambdaBody skippableEmptyContentTwo = new LambdaBody((byte) 16);
+    public static final LambdaBody closeIcon = new LambdaBody((byte) 17);
+    public static final LambdaBody emptyContentOne = new LambdaBody((byte) 18);
+    public static final LambdaBody linkInlineContentOne = new LambdaBody((byte) 19);
+    public static final LambdaBody linkInlineContentTwo = new LambdaBody((byte) 20);
+    public static final LambdaBody skippableEmptyContentThree = new LambdaBody((byte) 21);
+    public static final LambdaBody editIcon = new LambdaBody((byte) 22);
+    public static final LambdaBody emptyContentTwo = new LambdaBody((byte) 23);
+    public static final LambdaBody backIcon = new LambdaBody((byte) 24);
+    public static final LambdaBody activePollingContent = new LambdaBody((byte) 25);
+    public static final LambdaBody failedPollingContent = new LambdaBody((byte) 26);
+    public static final LambdaBody skippableEmptyContentFour = new LambdaBody((byte) 27);
+    public static final LambdaBody skippableEmptyContentFive = new LambdaBody((byte) 28);
+    public static final LambdaBody skippableEmptyContentSix = new LambdaBody((byte) 29);
+    /**
+     * Any value not listed from 0 to 28 falls to the default branch, so opId 29 and, say, 40
+     * behave the same.
+     */
+    public final byte opId;
+
+    public LambdaBody(byte opId) {
+        this.opId = opId;
+    }
+
+    @Override
+    public final Object invoke(Object p, Object c) {
+        switch (this.opId) {
+            // Looks up c in indexes, and case 1 does the same against aliases; the result is
+            // returned as is.
+            case 0:
+                RegistryMaps this_$receiver = (RegistryMaps) p;
+                MemberSignature it = (MemberSignature) c;
+                return this_$receiver.indexes.get((Object) it);
+            case 1:
+                RegistryMaps this_$receiver2 = (RegistryMaps) p;
+                MemberSignature it2 = (MemberSignature) c;
+                return this_$receiver2.aliases.get((Object) it2);
+            // Cases 2 to 14 ignore p.
+            case 2:
+                return c;
+            case 3:
+                return c;
+            case 4:
+                return c;
+            case 5:
+                return c;
+            case 6:
+                return c;
+            case 7:
+                return c;
+            case 8:
+                return c;
+            case 9:
+                return c;
+            case 10:
+                return c;
+            case 11:
+                return c;
+            case 12:
+                return c;
+            case 13:
+                return c;
+            case 14:
+                return c;
+            // Here and in cases 16, 21, 27, 28 and the default, t0 gets bit 0 of the flags and
+            // whether the low two bits differ from 2. w0 runs only when t0 returns false, and
+            // neither path emits content.
+            case 15:
+                r83 composer = (r83) p;
+                int num = ((Number) c).intValue();
+                dq6 impl = (dq6) composer;
+                if (!impl.t0(num & 1, (num & 3) != 2)) {
+                    impl.w0();
+                }
+                break;
+            case 16:
+                r83 composer2 = (r83) p;
+                int num2 = ((Number) c).intValue();
+                dq6 impl2 = (dq6) composer2;
+                if (!impl2.t0(num2 & 1, (num2 & 3) != 2)) {
+                    impl2.w0();
+                }
+                break;
+            // In this and the other drawing cases, w0 replaces the drawing call only when the low
+            // two bits of the flags are 2 and X() returns true. For example, flags 6 (binary 110)
+            // qualify, while 7 does not.
+            case 17:
+                r83 $composer = (r83) p;
+                if ((((Number) c).intValue() & 3) == 2) {
+                    dq6 impl3 = (dq6) $composer;
+                    if (impl3.X()) {
+                        impl3.w0();
+                        break;
+                    }
+                }
+                // The close icon passes a null description, unlike the back icon, which passes a
+                // localized label.
+                p48.a(i3j.F(R.drawable.stripe_ic_paymentsheet_close, $composer, 0), null, null, 0L, $composer, 48, 12);
+                break;
+            // Cases 18 and 23 draw nothing, whatever the flags.
+            case 18:
+                r83 $composer2 = (r83) p;
+                if ((((Number) c).intValue() & 3) == 2) {
+                    dq6 impl4 = (dq6) $composer2;
+                    if (impl4.X()) {
+                        impl4.w0();
+                        break;
+                    }
+                }
+                break;
+            case 19:
+                r83 composer3 = (r83) p;
+                if ((((Number) c).intValue() & 3) == 2) {
+                    dq6 $composer3 = (dq6) composer3;
+                    if ($composer3.X()) {
+                        $composer3.w0();
+                        break;
+                    }
+                }
+                com.stripe.android.link.ui.inline.d.g(bw9.a, composer3, 6);
+                break;
+            case 20:
+                r83 $composer4 = (r83) p;
+                if ((((Number) c).intValue() & 3) == 2) {
+                    dq6 composerImpl = (dq6) $composer4;
+                    if (composerImpl.X()) {
+                        composerImpl.w0();
+                        break;
+                    }
+                }
+                com.stripe.android.link.ui.inline.d.g(bw9.a, $composer4, 6);
+                break;
+            case 21:
+                r83 composer4 = (r83) p;
+                int num3 = ((Number) c).intValue();
+                dq6 impl5 = (dq6) composer4;
+                if (!impl5.t0(num3 & 1, (num3 & 3) != 2)) {
+                    impl5.w0();
+                }
+                break;
+            case 22:
+                r83 $composer5 = (r83) p;
+                if ((((Number) c).intValue() & 3) == 2) {
+                    dq6 impl6 = (dq6) $composer5;
+                    if (impl6.X()) {
+                        impl6.w0();
+                        break;
+                    }
+                }
+                androidx.compose.ui.graphics.painter.a painter = i3j.F(R.drawable.stripe_ic_material_more_vert, $composer5, 0);
+                String text = u04.i0($composer5, R.string.stripe_edit);
+                dq6 $composer6 = (dq6) $composer5;
+                // The colors read sits between E0(-443512897) and w(false), and the tint comes
+                // from its w field.
+                $composer6.E0(-443512897);
+                vu9 colors = (vu9) $composer6.n(w0h.c);
+                $composer6.w(false);
+                long j = colors.w;
+                p48.a(painter, text, ipf.m(wwa.a, 24.0F), j, $composer5, 384, 0);
+                break;
+            case 23:
+                r83 $completion = (r83) p;
+                if ((((Number) c).intValue() & 3) == 2) {
+                    dq6 impl7 = (dq6) $completion;
+                    if (impl7.X()) {
+                        impl7.w0();
+                        break;
+                    }
+                }
+                break;
+            case 24:
+                r83 $composer7 = (r83) p;
+                if ((((Number) c).intValue() & 3) == 2) {
+                    dq6 impl8 = (dq6) $composer7;
+                    if (impl8.X()) {
+                        impl8.w0();
+                        break;
+                    }
+                }
+                p48.a(i3j.F(R.drawable.stripe_ic_paymentsheet_back, $composer7, 0), u04.i0($composer7, R.string.stripe_back), null, 0L, $composer7, 0, 12);
+                break;
+            case 25:
+                r83 composer5 = (r83) p;
+                if ((((Number) c).intValue() & 3) == 2) {
+                    dq6 composerImpl2 = (dq6) composer5;
+                    if (composerImpl2.X()) {
+                        composerImpl2.w0();
+                        break;
+                    }
+                }
+                // Cases 25 and 26 build the same status, 83 seconds with the polling message, and
+                // differ only in Active versus Failed state.
+                fk5 companion = e65.b;
+                long duration = ehh.x0(83, DurationUnit.SECONDS);
+                rwc authStatus = new rwc(duration, R.string.stripe_upi_polling_message, PollingState.Active, false);
+                dq6 $composer8 = (dq6) composer5;
+                $composer8.E0(-1701798424);
+                // A new LazyRegexBlikFactory is built only when o0() yields q83.a, and it is then
+                // passed to Q0. Any other value from o0() is used as is and must be a jn6.
+                Object remembered = $composer8.o0();
+                if (remembered == q83.a) {
+                    remembered = new LazyRegexBlikFactory((byte) 28);
+                    $composer8.Q0(remembered);
+                }
+                jn6 onViewPaymentAppClick = (jn6) remembered;
+                $composer8.w(false);
+                com.stripe.android.paymentsheet.paymentdatacollection.polling.f.c(authStatus, onViewPaymentAppClick, null, $composer8, 48, 4);
+                break;
+            case 26:
+                r83 composer6 = (r83) p;
+                if ((((Number) c).intValue() & 3) == 2) {
+                    dq6 $composer9 = (dq6) composer6;
+                    if ($composer9.X()) {
+                        $composer9.w0();
+                        break;
+                    }
+                }
+                fk5 companion2 = e65.b;
+                long duration2 = ehh.x0(83, DurationUnit.SECONDS);
+                rwc paymentStatusAuthentication = new rwc(duration2, R.string.stripe_upi_polling_message, PollingState.Failed, false);
+                dq6 $composer10 = (dq6) composer6;
+                $composer10.E0(1313320842);
+                Object remembered2 = $composer10.o0();
+                if (remembered2 == q83.a) {
+                    remembered2 = new LazyRegexBlikFactory((byte) 29);
+                    $composer10.Q0(remembered2);
+                }
+                jn6 onViewPaymentAppClick2 = (jn6) remembered2;
+                $composer10.w(false);
+                com.stripe.android.paymentsheet.paymentdatacollection.polling.f.c(paymentStatusAuthentication, onViewPaymentAppClick2, null, $composer10, 48, 4);
+                break;
+            case 27:
+                r83 $composer11 = (r83) p;
+                int num4 = ((Number) c).intValue();
+                dq6 impl9 = (dq6) $composer11;
+                if (!impl9.t0(num4 & 1, (num4 & 3) != 2)) {
+                    impl9.w0();
+                    break;
+                }
+                break;
+            case 28:
+                r83 $composer12 = (r83) p;
+                int num5 = ((Number) c).intValue();
+                dq6 impl10 = (dq6) $composer12;
+                if (!impl10.t0(num5 & 1, (num5 & 3) != 2)) {
+                    impl10.w0();
+                    break;
+                }
+                break;
+            default:
+                r83 composer7 = (r83) p;
+                int num6 = ((Number) c).intValue();
+                dq6 impl11 = (dq6) composer7;
+                if (!impl11.t0(num6 & 1, (num6 & 3) != 2)) {
+                    impl11.w0();
+                    break;
+                }
+                break;
+        }
+        // Every case from 15 on ends here.
+        return hmh.a;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Layout operations stated in main-axis and cross-axis terms rather than width and height.
+ */
+public interface LayoutAlgorithm {
+    int getCrossAxisSize(Placeable2 placeable);
+
+    int getMainAxisSize(Placeable2 placeable);
+
+    long packConstraints(int mainAxisMin, int crossAxisMin, int mainAxisMax, boolean isPrioritized);
+
+    void placeChildren(int mainAxisLayoutSize, int[] childrenSizes, int[] positions, FlowFactory flowFactory);
+
+    Renderable measureChildren(Placeable2[] placeables, FlowFactory flowFactory, int mainAxisLayoutSize, int[] positions, int width, int height, int[] crossAxisSizes, int crossAxisMax, int startIndex, int endIndex);
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class LayoutMeasurePolicy extends UnsupportedIntrinsicsPolicy {
+    public final byte kind;
+    public static final LayoutMeasurePolicy UNDEFINED_INTRINSICS_BLOCK = new LayoutMeasurePolicy("Undefined intrinsics block and it is required", (byte) 0);
+
+    public LayoutMeasurePolicy(String str, byte b) {
+        super(str);
+        this.kind = b;
+    }
+
+    /**
+     * Kind 0 sizes a stacking layout. Every child is measured once with the same constraints j,
+     * and the layout takes the widest width and tallest height. Other kinds throw.
+     */
+    @Override
+    public final Renderable measure(FlowFactory flowFactory, List list, long j) {
+        switch (this.kind) {
+            case 0:
+                if (list.isEmpty()) {
+                    // With no children, the layout takes the minimum width and height of the
+                    // constraints.
+                    return FlowFactory.create(flowFactory, Constraints.minWidth(j), Constraints.minHeight(j), new IterationPredicate((byte) 18));
+                }
+                if (list.size() == 1) {
+                    SegmentFactory segmentFactory = (SegmentFactory) list.get(0);
+                    Placeable2 placeable = segmentFactory.openSegment(j);
+                    // A single child skips the list allocation; its size is clamped into j.
+                    return FlowFactory.create(flowFactory, ConstraintFactory.constrainWidth(placeable.width, j), ConstraintFactory.constrainHeight(placeable.height, j), new LayoutPlacer(placeable, (byte) 4));
+                }
+                ArrayList arrayList = new ArrayList(list.size());
+                int size = list.size();
+                int iMax = 0;
+                int iMax2 = 0;
+                for (int i = 0; i < size; i++) {
+                    Placeable2 placeable2 = ((SegmentFactory) list.get(i)).openSegment(j);
+                    iMax = Math.max(placeable2.width, iMax);
+                    iMax2 = Math.max(placeable2.height, iMax2);
+                    arrayList.add(placeable2);
+                }
+                // Children are placed in their list order.
+                return FlowFactory.create(flowFactory, ConstraintFactory.constrainWidth(iMax, j), ConstraintFactory.constrainHeight(iMax2, j), new DispatchFunction1(arrayList, (byte) 19));
+            default:
+                throw new IllegalStateException("Undefined measure and it is required");
+        }
+    }
+}

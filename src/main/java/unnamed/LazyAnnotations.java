@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class LazyAnnotations implements TypedCollection2 {
+   public final LazyContext context;
+   public final AnnotatedDeclaration annotationOwner;
+   public final boolean includeInherited;
+   public final kotlin.reflect.jvm.internal.impl.storage.b annotationsCache;
+
+   public LazyAnnotations(LazyContext context, AnnotatedDeclaration annotationOwner, boolean includeInherited) {
+      this.context = context;
+      this.annotationOwner = annotationOwner;
+      this.includeInherited = includeInherited;
+      // The memoized function converts each annotation element once and also remembers null
+      // results.
+      this.annotationsCache = ((ResolverComponents)context.components).storageManager.createNullableMemoizedFunction(new AnnotationLookup(this, (byte)21));
+   }
+
+   @Override
+   public boolean containsKey(NavPath name) {
+      return AnnotationsUtil.hasAnnotation(this, name);
+   }
+
+   @Override
+   public SourceDescriptor getEntry(NavPath name) {
+      AnnotatedDeclaration owner = this.annotationOwner;
+      AnnotationElement element = owner.resolveType(name);
+      if (element != null) {
+         // A cached null means the element could not be converted, so the factory fallback below
+         // is used instead.
+         SourceDescriptor cached = (SourceDescriptor)this.annotationsCache.invoke(element);
+         if (cached != null) {
+            return cached;
+         }
+      }
+
+      ClassId2 messageName = AnnotationConverterFactory.messageName;
+      return AnnotationConverterFactory.create(name, owner, this.context);
+   }
+
+   @Override
+   public boolean isEmpty() {
+      // Only declared annotations are checked here. The extra annotation that iterator appends is
+      // not counted.
+      return this.annotationOwner.getAnnotations().isEmpty();
+   }
+
+   @Override
+   public Iterator iterator() {
+      AnnotatedDeclaration owner = this.annotationOwner;
+      // Declared annotations are mapped lazily through the same cache as getEntry.
+      MappedSequence mapped = kotlin.sequences.a.z0(ListUtils.asSequence((Iterable)owner.getAnnotations()), this.annotationsCache);
+      ClassId2 messageName = AnnotationConverterFactory.messageName;
+      MappedAnnotation extra = AnnotationConverterFactory.create(BuiltinNames.mappedAnnotationName, owner, this.context);
+      // Declared annotations come first, then the one built by the factory. The combined sequence
+      // is flattened and filtered before it is iterated.
+      FlatSequence flattened = kotlin.sequences.a.u0(ArrayUtils.asSequence(new IterableSource[]{mapped, new InspectorValueList(extra, (byte)2)}), new SequenceTransform((byte)10));
+      FilterPredicate predicate = new FilterPredicate((byte)28);
+      FilteredSequence filtered = new FilteredSequence(flattened, false, predicate);
+      return new FilteredSequenceIterator(filtered);
+   }
+}

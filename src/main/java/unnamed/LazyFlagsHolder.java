@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class LazyFlagsHolder implements LazyAudioManager {
+    public static final LazyFlagsHolder instance = new LazyFlagsHolder();
+    public final LazyAudioManager lazyFlags = com.google.common.base.a.d(new SgtmFlags());
+
+    /**
+     * Forces the lazily built flags object to be created now.
+     */
+    public static void ensureLoaded() {
+        ((SgtmFlags) instance.get()).getClass();
+    }
+
+    @Override
+    public final Object get() {
+        return (SgtmFlags) this.lazyFlags.get();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class LazyHolder2 {
+    /**
+     * Built on first access by the kind-26 factory and then reused.
+     */
+    public static final LazyValue registry = ComposeChangedFlags.lazyOf(new ValueFactory((byte) 26));
+}

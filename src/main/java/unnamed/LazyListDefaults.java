@@ -1,0 +1,36 @@
+package unnamed;
+
+import androidx.compose.foundation.gestures.Orientation;
+
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+public abstract class LazyListDefaults {
+    /**
+     * Shared default list config: vertical orientation, an empty list and an empty coroutine
+     * context.
+     */
+    public static final LazyListConfig defaults;
+
+    static {
+        defaults = new LazyListConfig(null, 0, false, 0.0f, new ScrollPolicy((byte) 1), 0.0f, false, CollectionUtils.toContextHolder(EmptyCoroutineContext.a), CompatBase.current(), ConstraintFactory.create(0, 0, 0, 0, 15), 0, EmptyList.a, 0, 0, 0, Orientation.Vertical, 0, 0);
+    }
+
+    /**
+     * The initializer is rebuilt only when the composer reports a change or nothing has been
+     * remembered yet. The state is then restored or created through rememberSaveable with the
+     * saver b.y.
+     */
+    public static final androidx.compose.foundation.lazy.b rememberLazyListState(Composer $composer) {
+        Object[] inputs = new Object[0];
+        StateSaver saver = androidx.compose.foundation.lazy.b.y;
+        boolean invalid = ((ComposerImpl) $composer).changed(0) | ((ComposerImpl) $composer).changed(0);
+        ComposerImpl composer = (ComposerImpl) $composer;
+        Object init = composer.rememberedValue();
+        if (invalid || init == CompositionSentinel.EMPTY) {
+            init = new LazyListStateInit((byte) 29);
+            composer.updateRememberedValue(init);
+        }
+        return (androidx.compose.foundation.lazy.b) BaseHolder.rememberSaveable(inputs, saver, (ValueFactory) init, composer, 0);
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+public interface LazyListItem {
+   androidx.compose.runtime.internal.a getContent();
+
+   Object getKey();
+
+   /**
+    * Uses the last span's metadata. When there are no spans or that map is null, it falls back to
+    * kotlin.collections.a.U().
+    */
+   default Map getMetadata() {
+      Map metadata;
+      label18: {
+         NavigationEntry lastSpan = (NavigationEntry)ListUtils.lastOrNull(this.getSpans());
+         if (lastSpan != null) {
+            Map spanMetadata = lastSpan.metadata;
+            if (spanMetadata != null) {
+               metadata = spanMetadata;
+               break label18;
+            }
+         }
+
+         metadata = kotlin.collections.a.U();
+      }
+
+      return metadata;
+   }
+
+   List getSpans();
+
+   List getItems();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Adds nothing to MessageBuilder. The constructor only passes its argument to the superclass.
+ */
+public final class LazyProtoWrapper extends MessageBuilder {
+    public LazyProtoWrapper(com.google.crypto.tink.shaded.protobuf.g gVar) {
+        super(gVar);
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Creates the entry on the first getValue call and then caches it, so the providers run only while
+ * nothing is cached.
+ */
+public final class LazyProvidedValue implements LazyValue
+{
+    public ViewModelEntry cachedValue;
+    public final ExceptionFactoryEntry scheduler;
+    public final ValueSupplier firstProvider;
+    public final ValueSupplier secondProvider;
+    public final ValueSupplier thirdProvider;
+    
+    public LazyProvidedValue(final ExceptionFactoryEntry scheduler, final ValueSupplier firstProvider, final ValueSupplier secondProvider, final ValueSupplier thirdProvider) {
+        this.scheduler = scheduler;
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+        this.thirdProvider = thirdProvider;
+    }
+    
+    @Override
+    public final boolean isInitialized() {
+        // This becomes true only after getValue has stored an entry.
+        return this.cachedValue != null;
+    }
+    
+    @Override
+    public final Object getValue() {
+        ViewModelEntry cachedValue;
+        if ((cachedValue = this.cachedValue) == null) {
+            // The three providers are invoked in order: first, second, third.
+            cachedValue = EntryProviders.create((ReleasableEntryCache)this.firstProvider.invoke(), (EntryFactory)this.secondProvider.invoke(), (CreationArguments)this.thirdProvider.invoke()).getEntry(this.scheduler);
+            this.cachedValue = cachedValue;
+        }
+        return cachedValue;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class LazyProvider implements LazyAudioManager {
+
+    public final LazyAudioManager delegate;
+    public static final LazyProvider INSTANCE;
+
+    @Override
+    public final Object get() {
+        return (ProvidedComponent) delegate.get();
+    }
+
+    static {
+        INSTANCE = new LazyProvider();
+    }
+
+    /**
+     * The delegate is built around one ProvidedComponent created with this instance.
+     */
+    public LazyProvider() {
+        this.delegate = com.google.common.base.a.d(new ProvidedComponent());
+    }
+
+}

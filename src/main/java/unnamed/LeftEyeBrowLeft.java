@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class LeftEyeBrowLeft extends FaceFeature {
+    public static final LeftEyeBrowLeft INSTANCE = new LeftEyeBrowLeft();
+
+    /**
+     * The name is lower camel case, unlike the toString value.
+     */
+    @Override
+    public final String getName() {
+        return "leftEyeBrowLeft";
+    }
+
+    @Override
+    public final String toString() {
+        return "LeftEyeBrowLeft";
+    }
+}

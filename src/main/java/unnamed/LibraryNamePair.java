@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class LibraryNamePair {
+    public final String first;
+    public final String second;
+
+    /**
+     * Both names must be non-null; getClass() throws otherwise, which lets hashCode skip null
+     * checks.
+     */
+    public LibraryNamePair(String first, String second) {
+        first.getClass();
+        second.getClass();
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LibraryNamePair)) {
+            return false;
+        }
+        LibraryNamePair libraryNamePair = (LibraryNamePair) obj;
+        if (!ComposeUtils.nullSafeEquals(this.first, libraryNamePair.first) || !ComposeUtils.nullSafeEquals(this.second, libraryNamePair.second)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Equal to 31 * first.hashCode() + second.hashCode().
+        return this.second.hashCode() + (this.first.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return StringTemplate.format("lib", this.first, this.second);
+    }
+}

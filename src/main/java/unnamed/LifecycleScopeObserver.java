@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.lifecycle.Lifecycle$Event;
+import androidx.lifecycle.Lifecycle$State;
+
+public final class LifecycleScopeObserver extends androidx.lifecycle.b implements LifecycleEventListener {
+    public final LifecycleSource lifecycle;
+    public final ContextComposite coroutineContext;
+
+    public LifecycleScopeObserver(LifecycleSource lifecycle, ContextComposite coroutineContext0) {
+        this.lifecycle = lifecycle;
+        this.coroutineContext = coroutineContext0;
+        // already destroyed: cancel the scope right away
+        if (((LifecycleState) lifecycle).state == Lifecycle$State.DESTROYED) {
+            kotlinx.coroutines.c.c(coroutineContext0, null);
+        }
+    }
+
+    @Override
+    public final ContextComposite getCoroutineContext() {
+        return this.coroutineContext;
+    }
+
+    @Override
+    public final void onStateChanged(LifecycleProvider source, Lifecycle$Event event) {
+        LifecycleSource registry = this.lifecycle;
+        // DESTROYED is the lowest Lifecycle state, so this matches only DESTROYED. The observer
+        // unregisters before the scope is cancelled.
+        if (((LifecycleState) registry).state.compareTo(Lifecycle$State.DESTROYED) <= 0) {
+            registry.removeObserver(this);
+            kotlinx.coroutines.c.c(this.coroutineContext, null);
+        }
+    }
+}

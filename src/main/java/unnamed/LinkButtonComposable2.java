@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.stripe.android.paymentsheet.PaymentSheet$ButtonThemes;
+
+public final class LinkButtonComposable2 implements BinaryFunction {
+    public final PaymentSheet$ButtonThemes.LinkButtonTheme theme;
+
+    public LinkButtonComposable2(PaymentSheet$ButtonThemes.LinkButtonTheme linkButtonTheme) {
+        this.theme = linkButtonTheme;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        // Rendering may be skipped only when the low two bits of changed equal 2, and then only if
+        // the composer is skipping.
+        if ((((Number) changed).intValue() & 3) == 2) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.isSkipping()) {
+                composerImpl.skipToGroupEnd();
+            } else {
+                // When the composer is not skipping, the button renders the same way as in the
+                // changed-parameters branch.
+                LinkButtonUi.content(LinkButtonUi.themeState(theme, composer), composer, 0);
+            }
+        } else {
+            LinkButtonUi.content(LinkButtonUi.themeState(theme, composer), composer, 0);
+        }
+
+        return Unit.a;
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import com.stripe.android.paymentsheet.PaymentSheet$ButtonThemes;
+
+/**
+ * Composable body that renders the Link button for one of three content kinds, using the given
+ * theme.
+ */
+public final class LinkButtonThemeContent implements TriFunction {
+    public final BaseRequest content;
+    public final PaymentSheet$ButtonThemes.LinkButtonTheme theme;
+
+    public LinkButtonThemeContent(BaseRequest baseRequest, PaymentSheet$ButtonThemes.LinkButtonTheme linkButtonTheme) {
+        this.content = baseRequest;
+        this.theme = linkButtonTheme;
+    }
+
+    @Override
+    public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ComposeScope scope = (ComposeScope) scopeArg;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        // Bits 0b110 carry the scope's change state. When they are unset, ask the composer: 4
+        // means changed, 2 means unchanged.
+        if ((changed & 6) == 0) {
+            changed |= ((UiComposerImpl) composer).changed(scope) ? 4 : 2;
+        }
+        UiComposerImpl skippingComposer;
+        // 18 within mask 0x13 means the scope is unchanged and bit 0 is clear, so the previous
+        // output can be kept while the composer is skipping.
+        if ((changed & 0x13) == 18 && (skippingComposer = (UiComposerImpl) composer).isSkipping()) {
+            skippingComposer.skipToGroupEnd();
+        } else if (this.content instanceof DefaultPaymentState) {
+            UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            // Each branch has its own group key, so switching content kind replaces the emitted UI
+            // instead of reusing it.
+            composerImpl.startReplaceGroup(205303791);
+            LinkButtonRenderers.renderPaymentUi(((DefaultPaymentState) this.content).paymentUI, this.theme, composerImpl, 0);
+            composerImpl.endGroup(false);
+        } else if (this.content instanceof EmailAddress) {
+            UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            composerImpl.startReplaceGroup(205309889);
+            LinkButtonRenderers.renderEmail(((EmailAddress) this.content).email, this.theme, composerImpl, 0);
+            composerImpl.endGroup(false);
+        } else if (this.content.equals(PaymentStateSingletons.instance)) {
+            UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            composerImpl.startReplaceGroup(205315399);
+            // Passes the scope's change bits on to the default renderer.
+            LinkButtonRenderers.renderDefault(scope, this.theme, composerImpl, changed & 0xe);
+            composerImpl.endGroup(false);
+        } else {
+            // Any other content type is treated as an exhaustiveness error.
+            throw WhenBranchErrors.unmatched(205301839, (UiComposerImpl) composer, false);
+        }
+        return UnitResult.INSTANCE;
+    }
+}

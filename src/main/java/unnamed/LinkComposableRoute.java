@@ -1,0 +1,47 @@
+package unnamed;
+
+import com.stripe.android.link.model.LinkAccount;
+
+import kotlin.jvm.functions.Function1;
+
+public final class LinkComposableRoute implements QuadFunction {
+    public final jn6 accountProvider;
+    public final Function1 onNoAccount;
+    public final Function1 onSignIn;
+    public final Function1 onSignUp;
+    public final Function1 onLogout;
+    public final jn6 contentProvider;
+
+    public LinkComposableRoute(jn6 accountProvider, Function1 onNoAccount, Function1 onSignIn, Function1 onSignUp, Function1 onLogout, jn6 contentProvider) {
+        this.accountProvider = accountProvider;
+        this.onNoAccount = onNoAccount;
+        this.onSignIn = onSignIn;
+        this.onSignUp = onSignUp;
+        this.onLogout = onLogout;
+        this.contentProvider = contentProvider;
+    }
+
+    @Override
+    public final Object apply(Object marker, Object entry, Object composer, Object int_) {
+        ResultMarker resultMarker = (ResultMarker) marker;
+        androidx.navigation.b navBackStackEntry = (androidx.navigation.b) entry;
+        r83 composer2 = (r83) composer;
+        ((Number) int_).intValue();
+        // A null marker or back-stack entry throws NullPointerException here.
+        resultMarker.getClass();
+        navBackStackEntry.getClass();
+
+        LinkAccount invoked = (LinkAccount) accountProvider.invoke();
+
+        // With no account, onNoAccount receives the failure and no content is composed. Otherwise
+        // the account content gets every callback.
+        if (invoked == null)
+            onNoAccount.invoke(LinkScreens.noAccountFailure());
+        else {
+            jn6 function = contentProvider;
+            LinkScreens.accountContent(invoked, onSignIn, onNoAccount, onSignUp, onLogout, function, composer2, 0);
+        }
+
+        return hmh.a;
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import com.stripe.android.link.ui.PrimaryButtonState;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Composable body for the pay section: a text section, the animated error content, then the
+ * primary button.
+ */
+public final class LinkPayButtonContent implements TriFunction {
+    public final PayButtonViewState viewState;
+    public final FormState formData;
+    public final Function0 onCancel;
+    public final Function0 onPay;
+    public final String text;
+    public final Function1 onAction;
+
+    public LinkPayButtonContent(PayButtonViewState viewState, FormState formData, Function0 onCancel, Function0 onPay, String text, Function1 onAction) {
+        this.viewState = viewState;
+        this.formData = formData;
+        this.onCancel = onCancel;
+        this.onPay = onPay;
+        this.text = text;
+        this.onAction = onAction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Mapper scope = (Mapper) obj;
+        Composer composer = (Composer) obj2;
+        int flags = ((Number) obj3).intValue();
+        // Bits 0x6 describe the scope parameter; when they are 0 its state is unknown, so it is
+        // checked: 4 means changed, 2 means unchanged.
+        if ((flags & 6) == 0) {
+            flags |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
+        }
+        ComposerImpl skippingComposer;
+        // Skips the whole body only when no input changed and the composer allows skipping.
+        if ((flags & 0x13) == 18 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
+            skippingComposer.skipToGroupEnd();
+        } else {
+            String text = this.text;
+            Function1 onAction = this.onAction;
+            PayButtonViewState viewState = this.viewState;
+            SectionColors.SectionContent(null, ComposableLambdas2.composableLambda(-2047763144, new TextViewStateLambda(text, viewState, onAction, (byte) 2), composer), composer, 48, 1);
+            // The animated content is shown only while an error message is present.
+            boolean hasError = viewState.errorMessage != null;
+            androidx.compose.animation.h.b(scope, hasError, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), null, null, null,
+                    ComposableLambdas2.composableLambda(1484717243, new ViewStateLambda(viewState, (byte) 1), composer), composer, flags & 0xe | 0x180180, 28);
+            Modifier3 modifier = ComposeUtils.paddingWithDefaults(EmptyModifier.INSTANCE, 0.0f, 16.0f, 1);
+            String label = LegalDocument.resolve(viewState.buttonLabel, composer);
+            PrimaryButtonState primaryButtonState = viewState.primaryButtonState;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            composerImpl.startReplaceGroup(703935556);
+            FormState formData = this.formData;
+            Function0 onCancel = this.onCancel;
+            // The submit lambda is rebuilt only when formData or onCancel changes, or on first
+            // composition, so the button keeps a stable callback.
+            boolean changed = composerImpl.changedInstance(formData) | composerImpl.changed(onCancel);
+            Object remembered = composerImpl.rememberedValue();
+            if (changed || remembered == ComposerEmpty.EMPTY) {
+                remembered = new FormActionLambda(formData, onCancel, (byte) 2);
+                composerImpl.updateRememberedValue(remembered);
+            }
+            Function0 onSubmit = (Function0) remembered;
+            composerImpl.endGroup(false);
+            com.stripe.android.link.ui.e.b(modifier, label, primaryButtonState, onSubmit, true, this.onPay, composerImpl, 24582, 192);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ListSingleton {
+
+    public static final ListSingleton INSTANCE = new ListSingleton();
+
+    public static final LazyValue lazyList = kotlin.a.a(BuiltInsProvider.INSTANCE_8);
+
+    /**
+     * Casts lazyList's value to List; any other type throws ClassCastException.
+     */
+    public static List getList() {
+        return (List) lazyList.getValue();
+    }
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+import io.reactivex.internal.operators.completable.i;
+import io.reactivex.internal.operators.observable.o;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The kind field selects the behaviour. Kind 0 starts work per unique item, and any other kind
+ * maps a list to a completable.
+ */
+public final class ListTransform implements Function1{
+
+    public final ItemRepository repository;
+    public final byte kind;
+
+    public ListTransform(ItemRepository repository, byte kind) {
+        this.kind=kind;
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+
+        List items = (List) value;
+        switch(this.kind){
+            case 0 : {
+                items.getClass();
+                this.repository.getClass();
+                // keep only the first item for each key
+                ArrayList uniqueItems = new ArrayList();
+                for(Object item : items){
+                    // Scans every kept item for each input, so the cost grows with the square of
+                    // the list size.
+                    if(!uniqueItems.stream().anyMatch(it -> ComposeUtils.nullSafeEquals(((TrackedItem) it).key,((TrackedItem) item).key))){
+                        uniqueItems.add(item);
+                    }
+                }
+                ArrayList infos = new ArrayList(CollectionSizeKt.collectionSizeOrDefault(uniqueItems, 10));
+                Iterator iterator = uniqueItems.iterator();
+
+                while(iterator.hasNext()) {
+                    TrackedItem selectedInfo = (TrackedItem)iterator.next();
+                    StartupInterstitialViewModel viewModel = repository.viewModel;
+                    viewModel.getClass();
+                    selectedInfo.getClass();
+                    // The attempt count rises when invoke runs, not when the returned stream is
+                    // subscribed.
+                    ++selectedInfo.attempts;
+                    ItemAction action = new ItemAction(viewModel, selectedInfo, (byte) 1);
+                    io.reactivex.a completable = new io.reactivex.internal.operators.completable.f(action, (byte) 1);
+                    SchedulerProvider schedulers = (SchedulerProvider) viewModel.schedulers;
+                    // Each item's action runs with the view model's io and main-thread schedulers.
+                    io.reactivex.internal.operators.completable.q tracked = completable.l(schedulers.ioScheduler)
+                            .h(schedulers.mainThreadScheduler)
+                            .d(new ItemCompletionAction(viewModel, selectedInfo, (byte) 1));
+                    o observable = this.repository.dataSource.observeItem(selectedInfo);
+
+                    // Pairs each item's completion work with its data observable.
+                    infos.add(new io.reactivex.internal.operators.mixed.a(tracked, observable));
+                }
+                io.reactivex.l merged = new MultiSourceObservable(infos, (byte)4).q(io.reactivex.internal.functions.j.a);
+                io.reactivex.internal.functions.j.b(16, "capacityHint");
+                return new io.reactivex.internal.operators.observable.e1(merged);
+            }
+            default: {
+                items.getClass();
+                io.reactivex.a result;
+                // An empty list returns i.a directly and never calls observeItems.
+                if (items.isEmpty()) {
+                    result = i.a;
+                } else {
+                    io.reactivex.internal.operators.single.k source = this.repository.viewModel.observeItems();
+                    result = new io.reactivex.internal.operators.completable.e(source, (byte) 4);
+                }
+                return result;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class ListTypeProvider implements TypedObject {
+
+    /**
+     * One TypeTag is shared by every instance. Items starts empty with capacity zero.
+     */
+    public static final TypeTag TYPE = new TypeTag(y6e.a.b(ListTypeProvider.class));
+
+    public final ArrayList items = new ArrayList(0);
+
+    @Override
+    public final TypeTag getType() {
+        return TYPE;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ListenerHolder extends ModifierNode implements UpdateListener {
+    public Function1 listener;
+
+    @Override
+    public final void onStateChanged(StateChange state) {
+        // listener must be assigned before the first state change, or this throws a
+        // NullPointerException.
+        listener.invoke(state);
+    }
+}

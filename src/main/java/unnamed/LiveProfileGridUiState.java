@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.List;
+
+public final class LiveProfileGridUiState {
+    public final List profiles;
+
+    public LiveProfileGridUiState(List profiles) {
+        this.profiles = profiles;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LiveProfileGridUiState)) {
+            return false;
+        }
+        LiveProfileGridUiState liveProfileGridUiState = (LiveProfileGridUiState) obj;
+        return ComposeUtils.nullSafeEquals(this.profiles, liveProfileGridUiState.profiles);
+    }
+
+    public int hashCode() {
+        return this.profiles.hashCode();
+    }
+
+    public String toString() {
+        return MiscUtils.concatWithList("LiveProfileGridUiState(profiles=", ")", this.profiles);
+    }
+}

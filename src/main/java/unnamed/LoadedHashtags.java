@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.List;
+
+public final class LoadedHashtags extends NoneState {
+
+	public final List hashtags;
+
+	public LoadedHashtags(List list) {
+		// Rejects a null list before super runs, which hashCode relies on.
+		list.getClass();
+		super();
+		this.hashtags = list;
+	}
+
+	@Override
+	public final boolean equals(Object other) {
+		if(this != other) {
+			if(other instanceof LoadedHashtags) {
+				// Two states are equal exactly when their hashtag lists are equal.
+				return ComposeUtils.nullSafeEquals(this.hashtags, ((LoadedHashtags)other).hashtags);
+			}
+			return false;
+		}
+		return true;
+	}
+
+	@Override
+	public final int hashCode() {
+		return this.hashtags.hashCode();
+	}
+
+	@Override
+	public final String toString() {
+		return MiscUtils.concatWithList("Loaded(hashtags=", ")", this.hashtags);
+	}
+}

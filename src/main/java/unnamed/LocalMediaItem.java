@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Build;
+
+import com.daldario.enums.media.MediaType;
+
+import java.io.File;
+
+public final class LocalMediaItem implements MediaItem {
+
+    public static final LazyValue LOGGER = NetworkUtils.lazyInject(LogHolder.class, null, 6);
+    /**
+     * Column names for a media query. The fields below hold the id, path, type code and mime type.
+     */
+    public static final String[] MEDIA_PROJECTION = {"_id", "_data", "date_added", "media_type", "mime_type", "title"};
+    public Uri uri;
+    public long mediaId;
+    public String filePath;
+    public int mediaTypeCode;
+    public String mimeType;
+
+    @Override
+    public final boolean isVideo() {
+        // Either type code 3 or a mime type containing "video" is enough. A null mime type falls
+        // back to the code alone.
+        if(this.mediaTypeCode != 3 && (this.mimeType == null || !this.mimeType.contains("video"))) {
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+    @Override
+    public final MediaType getMediaType() {
+        // Image is checked before video, so an item that passes both checks is reported as Gif or
+        // Image.
+        if(this.isImage()) {
+            return "image/gif".equals(this.mimeType)?MediaType.Gif:MediaType.Image;
+        } else if(this.isVideo()) {
+            return MediaType.Video;
+        } else {
+            return MediaType.Unknown;
+        }
+    }
+
+    @Override
+    public final boolean isRemote() {
+        return false;
+    }
+
+    @Override
+    public final boolean isImage() {
+        if(this.mediaTypeCode != 1 && (this.mimeType == null || !this.mimeType.contains("image"))) {
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+    /**
+     * An existing uri wins. Without one, a null filePath gives an error Single. API 29+ builds the
+     * Uri through a callback subscribed on a scheduler; older versions use a file Uri directly.
+     */
+    public final io.reactivex.v loadUri(Context context) {
+        Uri uri = this.uri;
+        if (uri != null) {
+            return io.reactivex.v.d(uri);
+        }
+        if (this.filePath == null) {
+            return io.reactivex.v.c(new RuntimeException("Device media file path cannot be null"));
+        }
+        if (Build.VERSION.SDK_INT >= 29) {
+            TaggedCallback callback = new TaggedCallback(this, context, (byte) 2);
+            return new io.reactivex.internal.operators.single.b(callback, (byte) 0).i(io.reactivex.schedulers.f.c);
+        }
+        return io.reactivex.v.d(Uri.fromFile(new File(this.filePath)));
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.LocaleList;
+
+import java.util.Locale;
+
+public final class LocaleProvider implements GroupRepository {
+
+    public final Context context;
+
+    public LocaleProvider(Context context) {
+        context.getClass();
+        this.context = context;
+    }
+
+    /**
+     * Reads the system default locale list, not the context's configuration. Throws if its first
+     * entry is null.
+     */
+    public final Locale getCurrentLocale() {
+        Locale locale = LocaleList.getDefault().get(0);
+        locale.getClass();
+        return locale;
+    }
+}

@@ -1,0 +1,99 @@
+package unnamed;
+
+import io.reactivex.internal.operators.single.o;
+
+import java.util.Date;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * getterId selects the behaviour. 0 is a predicate on a location state, and any other value turns
+ * a response into the sync work.
+ */
+public final class LocationSyncFunction implements Function1 {
+    public final byte getterId;
+    public final LocationSyncContext owner;
+
+    public LocationSyncFunction(LocationSyncContext owner, byte getterId) {
+        this.getterId = getterId;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        switch (this.getterId) {
+            case 0: {
+                LocationProviderState locationProviderState = (LocationProviderState) p0;
+                boolean determinedLocation = locationProviderState instanceof DeterminedLocation;
+                if (determinedLocation) {
+                    DeterminedLocation location = (DeterminedLocation) locationProviderState;
+                    LocationFix oldLocation = location.oldLocation;
+                    // Sync when there is no previous fix or the new fix lies more than 10 metres
+                    // from it.
+                    if (oldLocation == null
+                            || UtilityHelpers.haversineDistanceMeters(location.location, oldLocation) > 10.0f) {
+                        return true;
+                    }
+                }
+                // Otherwise sync only if the record was never updated or the fix is over 120000 ms
+                // (2 minutes) newer. States that are not DeterminedLocation always give false.
+                boolean moreThanTimeTriggerForSync = false;
+                if (determinedLocation) {
+                    Date date = this.owner.record.lastUpdated;
+                    if (date == null
+                            || ((DeterminedLocation) locationProviderState).location.time - date.getTime() > 120000L) {
+                        moreThanTimeTriggerForSync = true;
+                    }
+                }
+                return moreThanTimeTriggerForSync;
+            }
+            default: {
+                ApiResponse apiResponse = (ApiResponse) p0;
+                // With no fix, no post or lookup is started, and Unit is passed to l.u.
+                LocationFix locationFix = (LocationFix) apiResponse.value;
+                io.reactivex.l result;
+                if (locationFix != null) {
+                    ScopedDependencies scope = this.owner.scope;
+                    LocationDataSource dataSource = scope.dataSource;
+                    // lastUpdated is read before the post is built, so the handler below receives
+                    // the timestamp from before this post.
+                    Date date = dataSource.lastUpdated;
+                    io.reactivex.a post = dataSource.api.postLocation(locationFix);
+                    TaggedInvoker taggedInvoker = new TaggedInvoker(dataSource, locationFix, (byte) 20);
+                    MultiActionCallback multiActionCallback = new MultiActionCallback(taggedInvoker, (byte) 6);
+                    io.reactivex.internal.functions.f defaultCallback = io.reactivex.internal.functions.j.d;
+                    io.reactivex.internal.functions.f defaultAction = io.reactivex.internal.functions.j.c;
+                    io.reactivex.a posted = new io.reactivex.internal.operators.completable.q(post, multiActionCallback,
+                            defaultCallback, defaultAction, defaultAction, defaultAction, defaultAction);
+                    MultiLambda multiLambda = new MultiLambda(scope, date, (byte) 17);
+                    io.reactivex.internal.operators.completable.q handled = posted.e(new KindedFunction(multiLambda, (byte) 25));
+                    SwitchFunction2 switchFunction = new SwitchFunction2(scope, (byte) 15);
+                    KindedFunction kindedFunction = new KindedFunction(switchFunction, (byte) 26);
+                    io.reactivex.internal.operators.completable.q tracked = new io.reactivex.internal.operators.completable.q(
+                            handled, kindedFunction, defaultCallback, defaultAction, defaultAction, defaultAction, defaultAction);
+                    io.reactivex.internal.operators.completable.e syncCompletable =
+                            new io.reactivex.internal.operators.completable.e(tracked, (byte) 5);
+                    LocationLookupContext lookupContext = this.owner.lookupContext;
+                    LocationLookupSource lookupSource = lookupContext.lookupSource;
+                    double latitude = locationFix.latitude;
+                    double longitude = locationFix.longitude;
+                    // Only latitude and longitude are taken from the fix, and the remaining fields
+                    // are fixed at 0, 0 and 60.
+                    o lookup = lookupSource.service.lookup(new LocationFix(latitude, longitude, 0.0F, 0L, 60));
+                    FunctionDispatcher2 functionDispatcher = new FunctionDispatcher2(lookupContext, (byte) 25);
+                    ResultMapperFunction resultMapperFunction = new ResultMapperFunction(functionDispatcher, (byte) 13);
+                    io.reactivex.internal.operators.single.l mapped =
+                            new io.reactivex.internal.operators.single.l(lookup, resultMapperFunction);
+                    // The posting chain and the mapped lookup go into one sources array, and both
+                    // are combined by completable.l.
+                    io.reactivex.e[] sources = {syncCompletable,
+                            new io.reactivex.internal.operators.completable.e(mapped, (byte) 5)};
+                    result = new io.reactivex.internal.operators.completable.l(sources, (byte) 1).n();
+                } else {
+                    result = io.reactivex.l.u(Unit.INSTANCE);
+                }
+                return result;
+            }
+        }
+    }
+}

@@ -1,0 +1,127 @@
+package unnamed;
+
+import com.appspot.scruffapp.R;
+
+/**
+ * Draws the text, then at most one trailing indicator. Progress takes priority over the lock, and
+ * when neither flag is set nothing is drawn.
+ */
+public final class LockIconLabel implements TriFunction {
+    public final boolean dimmed;
+    public final boolean showLock;
+    public final boolean showProgress;
+    public final String text;
+    public final long textColor;
+    public final TextStyleSpec textStyle;
+    public final long lockColor;
+
+    public LockIconLabel(String str, long j, TextStyleSpec textStyleSpec, boolean z, boolean z2, long j2, boolean z3) {
+        this.text = str;
+        this.textColor = j;
+        this.textStyle = textStyleSpec;
+        this.showProgress = z;
+        this.showLock = z2;
+        this.lockColor = j2;
+        this.dimmed = z3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ComposeNodeSetter composeNodeSetter6 = SchedulerConfigs.NINE_DP;
+        ComposeNodeSetter composeNodeSetter7 = SchedulerConfigs.TWELVE_DP;
+        ComposeNodeSetter composeNodeSetter8 = SchedulerConfigs.TEN_DP;
+        ComposeNodeSetter composeNodeSetter9 = SchedulerConfigs.ELEVEN_DP;
+        BoxArea boxScope = (BoxArea) obj;
+        UiComposer composer = (UiComposer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        AlignmentValue biasAlignment2 = AlignmentPresets.iconAlign;
+        AlignmentValue biasAlignment3 = AlignmentPresets.boxAlign;
+        boxScope.getClass();
+        // If the caller did not report whether boxScope changed (bits 6 clear), that state is
+        // computed here. Masking with 19 keeps only the bits used by the skip check.
+        int i = ((intValue & 6) == 0 ? intValue | (((UiComposerImpl) composer).changed(boxScope) ? 4 : 2) : intValue) & 19;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        // The body is skipped only when nothing relevant changed and the composer allows skipping.
+        // Otherwise everything is recomposed.
+        if (i != 18 || !composerImpl.isSkipping()) {
+            ModifierRoot companion = ModifierRoot.INSTANCE;
+            UiModifier modifierA = boxScope.align(companion, AlignmentPresets.textAlign);
+            ComposeContent.TextContent(this.text, modifierA, this.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, this.textStyle, composer, 0, 0, 65528);
+            BoxAreaInstance boxScopeInstance = BoxAreaInstance.INSTANCE;
+            NodeConstructor nodeConstructor = ComposeNodeFactory.nodeConstructor;
+            if (this.showProgress) {
+                // Each branch opens a group with its own key, so switching between progress, lock
+                // and neither is seen as a different group rather than reused content.
+                composerImpl.startReplaceGroup(290956853);
+                UiModifier modifierQ = SizeModifiers.sized(companion, boxScope.boxSize());
+                UiModifier modifierH = ComposeUtils.paddingEdgesWithDefaults(modifierQ, 0.0f, 0.0f, 8.0f, 0.0f, 11);
+                MeasurePolicyKeys measurePolicyKeysG = SelectionUtils.getHandleModifier(biasAlignment3, false);
+                int hashOf = NetworkUtils.hashOf(composerImpl);
+                LocalsMap localsMap = composerImpl.currentLocals();
+                UiModifier modifier3 = ComposeUtils.composeModifierWithGroup(composerImpl, modifierH);
+                Composables.defaults.getClass();
+                composerImpl.startNode();
+                // A node is created on first insertion and reused on recomposition. The setters
+                // below must run in this order in both cases.
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor);
+                } else {
+                    composerImpl.useNode();
+                }
+                WorkTypeConverters.set(composerImpl, composeNodeSetter9, measurePolicyKeysG);
+                WorkTypeConverters.set(composerImpl, composeNodeSetter8, localsMap);
+                // The hash is reapplied only when inserting or when it differs from the remembered
+                // value.
+                if (composerImpl.inserting || !ComposeUtils.nullSafeEquals(composerImpl.rememberedValue(), Integer.valueOf(hashOf))) {
+                    ModuleExtensions.applyHash(hashOf, composerImpl, hashOf, composeNodeSetter7);
+                }
+                WorkTypeConverters.set(composerImpl, composeNodeSetter6, modifier3);
+                long jD = ((ReduceMotionState) composerImpl.consume(ReduceMotionLocal.LOCAL)).color();
+                UiModifier modifierA2 = boxScopeInstance.align(companion, biasAlignment2);
+                CommonHelpers2.LoadingIndicator(modifierA2, jD, composerImpl, 0, 0);
+                // endGroup(true) closes the node and endGroup(false) closes the replace group.
+                // These calls must mirror the start calls in reverse order.
+                composerImpl.endGroup(true);
+                composerImpl.endGroup(false);
+            } else if (this.showLock) {
+                composerImpl.startReplaceGroup(291343392);
+                UiModifier modifierQ2 = SizeModifiers.sized(companion, boxScope.boxSize());
+                UiModifier modifierH2 = ComposeUtils.paddingEdgesWithDefaults(modifierQ2, 0.0f, 0.0f, 8.0f, 0.0f, 11);
+                MeasurePolicyKeys measurePolicyKeysG2 = SelectionUtils.getHandleModifier(biasAlignment3, false);
+                int hashOf2 = NetworkUtils.hashOf(composerImpl);
+                LocalsMap localsMap2 = composerImpl.currentLocals();
+                UiModifier modifier3G = ComposeUtils.composeModifierWithGroup(composerImpl, modifierH2);
+                Composables.defaults.getClass();
+                composerImpl.startNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor);
+                } else {
+                    composerImpl.useNode();
+                }
+                WorkTypeConverters.set(composerImpl, composeNodeSetter9, measurePolicyKeysG2);
+                WorkTypeConverters.set(composerImpl, composeNodeSetter8, localsMap2);
+                if (composerImpl.inserting || !ComposeUtils.nullSafeEquals(composerImpl.rememberedValue(), Integer.valueOf(hashOf2))) {
+                    ModuleExtensions.applyHash(hashOf2, composerImpl, hashOf2, composeNodeSetter7);
+                }
+                WorkTypeConverters.set(composerImpl, composeNodeSetter6, modifier3G);
+                androidx.compose.ui.graphics.painter.a painter = DisplayUtils2.painterFor(R.drawable.stripe_ic_lock, composerImpl, 0);
+                composerImpl.startReplaceGroup(747090543);
+                // When dimmed, the lock takes the alpha from ContentAlphaLocal. Otherwise it uses
+                // a fixed 0.5.
+                float fFloatValue = this.dimmed ? ((Number) composerImpl.consume(ContentAlphaLocal.LOCAL)).floatValue() : 0.5f;
+                composerImpl.endGroup(false);
+                long tint = LongValue.withAlpha(this.lockColor, fFloatValue);
+                IconComposable.draw(painter, "lock", boxScopeInstance.align(companion, biasAlignment2), tint, composerImpl, 48, 0);
+                composerImpl.endGroup(true);
+                composerImpl.endGroup(false);
+            } else {
+                // An empty group keeps the group structure stable when neither indicator is shown.
+                composerImpl.startReplaceGroup(292039156);
+                composerImpl.endGroup(false);
+            }
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.http.RealInterceptorChain;
+
+/**
+ * When the level is enabled, logs each request and its response as separate entries in the store,
+ * both posted on the store's scheduler.
+ */
+public final class LoggingInterceptor implements Interceptor {
+    public final LogLevel level;
+    public final LruSubjectStore logger;
+
+    public LoggingInterceptor(LogLevel level, LruSubjectStore logger) {
+        this.level = level;
+        this.logger = logger;
+    }
+
+    @Override
+    public final Response intercept(Interceptor.Chain chain) {
+        RealInterceptorChain realChain = (RealInterceptorChain) chain;
+        Request request = realChain.e;
+        // With logging off, the request goes straight through: no timing, no parameter copy, no
+        // log entries.
+        if (!level.isEnabled()) {
+            return realChain.a(request);
+        }
+        long beforeTime = System.currentTimeMillis();
+        String method = request.b;
+        String requestBody = ErrorReporter4.describe(request);
+        String url = request.a.i;
+        Map rawParams = RequestBuilderExtensions.getParams(request);
+        Map logableParams = new LinkedHashMap<>(kotlin.collections.a.X(rawParams.size()));
+        for (Map.Entry entry : (Set<Map.Entry>) rawParams.entrySet()) {
+            Object key = entry.getKey();
+            String value = (String) entry.getValue();
+            Integer valueLength = value != null ? value.length() : null;
+            // Values over 1000 characters become a placeholder with their length. For example, a
+            // 1500-character value logs as "<too large, param size was 1500 bytes>". Null values
+            // stay null.
+            if (valueLength != null && valueLength > 1000) {
+                value = "<too large, param size was " + valueLength + " bytes>";
+            }
+
+            logableParams.put(key, value);
+        }
+
+        List params = MapUtils2.toPairList(logableParams);
+        LruSubjectStore store = this.logger;
+        SchedulerProvider schedulers = store.schedulers;
+        // The request entry is built with beforeTime, taken before the parameters are copied.
+        AdminNetworkLog requestLog = new AdminNetworkLog(beforeTime, ModuleExtensions.concat("—> ", method, " ", requestBody), url, params, null, 16);
+        AddLogEntryAction requestAction = new AddLogEntryAction(store, requestLog, (byte) 0);
+        ComposableLambdas2.subscribeQuietly(new io.reactivex.internal.operators.completable.f(requestAction, (byte) 1).l(((DefaultSchedulerProvider) schedulers).scheduler));
+        Response response = realChain.a(request);
+        long afterTime = System.currentTimeMillis();
+        int responseCode = response.d;
+        // Describes the request carried by the response rather than the local one, so changes made
+        // further down the chain show up here.
+        Request responseRequest = response.a;
+        String responseDescription = ErrorReporter4.describe(responseRequest);
+        String responseUrl = responseRequest.a.i;
+        AdminNetworkLog responseLog = new AdminNetworkLog(afterTime, "<— " + responseCode + " " + responseDescription, responseUrl, null, responseCode, 8);
+        AddLogEntryAction responseAction = new AddLogEntryAction(store, responseLog, (byte) 0);
+        ComposableLambdas2.subscribeQuietly(new io.reactivex.internal.operators.completable.f(responseAction, (byte) 1).l(((DefaultSchedulerProvider) schedulers).scheduler));
+        return response;
+    }
+}

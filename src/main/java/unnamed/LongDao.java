@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class LongDao {
+    public final androidx.room.d database;
+    public final EnumConverter queryHelper;
+
+    public LongDao(androidx.room.d database) {
+        this.database = database;
+        queryHelper = new EnumConverter((byte)2);
+    }
+    public final Long queryLong(String sql_query_statement) {
+        // Each call builds a new query for the given SQL. The result is cast to Long.
+        WorkDatabaseQuery callable = new WorkDatabaseQuery(sql_query_statement, (byte)3);
+        return (Long) androidx.room.util.a.b(database, true, false, callable);
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Four longs, compared field by field with LongValue.equals.
+ */
+public final class LongQuadruple {
+    public final long first;
+    public final long second;
+    public final long third;
+    public final long fourth;
+
+    public LongQuadruple(long first, long second, long third, long fourth) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (other == null || !(other instanceof LongQuadruple)) return false;
+        LongQuadruple o = (LongQuadruple) other;
+        int marker = LongValueDefaults.marker;
+        if (LongValue.equals(this.first, o.first) &&
+            LongValue.equals(this.second, o.second) &&
+            LongValue.equals(this.third, o.third) &&
+            LongValue.equals(this.fourth, o.fourth)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        int marker = LongValueDefaults.marker;
+        // Folds the fields in declaration order with factor 31, so equal quadruples hash alike and
+        // swapped fields usually differ.
+        int result = Long.hashCode(this.first) * 31;
+        result = StringUtils.combineLong(result, 31, this.second);
+        result = StringUtils.combineLong(result, 31, this.third);
+        return Long.hashCode(this.fourth) + result;
+    }
+}

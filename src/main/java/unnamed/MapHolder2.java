@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class MapHolder2 {
+    public final Map map;
+    /**
+     * Only m is stored; the providers and config are not kept.
+     */
+    public MapHolder2(Provider firstProvider, com.stripe.android.uicore.utils.a config, Provider secondProvider, Map m) {
+        map = m;
+    }
+}

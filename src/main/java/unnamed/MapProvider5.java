@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Supplies parameters as a raw Map. The key and value types are not fixed here.
+ */
+public interface MapProvider5 {
+    Map getParams();
+}

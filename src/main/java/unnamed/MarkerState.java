@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.google.maps.android.compose.DragState;
+
+public final class MarkerState {
+    public final MutableState1 position;
+    public final MutableState1 infoWindowShown;
+    public final MutableState1 dragState;
+    public final MutableState1 marker;
+
+    public MarkerState(LatLng latLng) {
+        FlagProvider policy = FlagProvider.STRUCTURAL_EQUALITY_POLICY;
+        this.position = androidx.compose.runtime.l.e(latLng, policy);
+        this.infoWindowShown = androidx.compose.runtime.l.e(Boolean.FALSE, policy);
+        this.dragState = androidx.compose.runtime.l.e(DragState.END, policy);
+        this.marker = androidx.compose.runtime.l.e(null, policy);
+    }
+
+    /**
+     * Clearing when nothing is held does nothing. Attaching while a marker is held is logged and
+     * ignored, so pass null first to replace one.
+     */
+    public final void setMarker(RemoteMarkerHandle markerHandle) {
+        MutableState2 markerState = (MutableState2)this.marker;
+        if(markerState.getValue() == null && markerHandle == null) {
+            return;
+        }
+        if(markerState.getValue() != null && markerHandle != null) {
+            CoroutineErrors.log("MarkerState may only be associated with one Marker at a time.");
+            return;
+        }
+        markerState.setValue(markerHandle);
+    }
+}

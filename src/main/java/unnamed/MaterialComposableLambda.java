@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * Holds every argument of one composable call so it can be re-run with the composer passed to
+ * invoke.
+ */
+public final class MaterialComposableLambda implements ComposableFunction {
+    public final androidx.compose.material3.v component;
+    public final androidx.compose.material3.y config;
+    public final Modifier3 modifier;
+    public final boolean enabled;
+    public final ButtonColors colors;
+    public final ComposableFunction content;
+    public final TriFunction extraContent;
+    public final float firstSize;
+    public final float secondSize;
+    public final int changed;
+    public final int defaults;
+
+    public MaterialComposableLambda(androidx.compose.material3.v component, androidx.compose.material3.y config, Modifier3 modifier, boolean enabled, ButtonColors colors, ComposableFunction content, TriFunction extraContent, float firstSize, float secondSize, int changed, int defaults) {
+        this.component = component;
+        this.config = config;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.colors = colors;
+        this.content = content;
+        this.extraContent = extraContent;
+        this.firstSize = firstSize;
+        this.secondSize = secondSize;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override // unnamed.ComposableFunction
+    public final Object invoke(Object obj, Object obj2) {
+        // obj2 must be an Integer; its value is unused, and any other type throws
+        // ClassCastException.
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Bit 1 is ORed into changed before updating; defaults is updated without it.
+        int changedFlags = ComposeChangedFlags.updateChangedFlags(this.changed | 1);
+        int defaultFlags = ComposeChangedFlags.updateChangedFlags(this.defaults);
+        androidx.compose.material3.v composable = this.component;
+        androidx.compose.material3.y settings = this.config;
+        Modifier3 modifier = this.modifier;
+        boolean enabled = this.enabled;
+        ButtonColors colors = this.colors;
+        ComposableFunction content = this.content;
+        TriFunction extraContent = this.extraContent;
+        float firstSize = this.firstSize;
+        float secondSize = this.secondSize;
+        composable.c(settings, modifier, enabled, colors, content, extraContent, firstSize, secondSize, composer, changedFlags, defaultFlags);
+        // Always returns Unit.INSTANCE; the call's effect is only through the composer.
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class MeasurementFeatureFlagsSupplier implements LazyAudioManager {
+
+  public static final MeasurementFeatureFlagsSupplier INSTANCE = new MeasurementFeatureFlagsSupplier();
+
+  public final LazyAudioManager lazyValue = com.google.common.base.a.d(new MeasurementFeatureFlags());
+
+  /**
+   * Calls get() only for its side effect; getClass() also throws if the value is null.
+   */
+  public static void ensureInitialized() {
+    ((MeasurementFeatureFlags) INSTANCE.get()).getClass();
+  }
+
+  @Override
+  public final Object get() {
+    // A value of another type throws ClassCastException here.
+    return (MeasurementFeatureFlags) lazyValue.get();
+  }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Every callback takes the int i and the SlotKey first; load callbacks also carry a LoadInfo.
+ */
+public interface MediaEventListener {
+  
+  void onDownstreamFormatChanged(int i, SlotKey mediaPeriodId, FieldSpec mediaLoadData);
+
+  
+  void onLoadCanceled(
+      int i,
+      SlotKey mediaPeriodId,
+      LoadInfo loadEventInfo,
+      FieldSpec mediaLoadData,
+      int canceled);
+
+  
+  void onLoadStarted(
+      int i, SlotKey mediaPeriodId, LoadInfo loadEventInfo, FieldSpec mediaLoadData);
+
+  
+  void onLoadCompleted(
+      int i, SlotKey mediaPeriodId, LoadInfo loadEventInfo, FieldSpec mediaLoadData);
+
+  
+  /**
+   * The only callback that carries the IOException.
+   */
+  void onLoadError(
+      int i,
+      SlotKey mediaPeriodId,
+      LoadInfo loadEventInfo,
+      FieldSpec mediaLoadData,
+      IOException error,
+      boolean wasCanceled);
+
+  
+  void onUpstreamDiscarded(int i, SlotKey mediaPeriodId, FieldSpec mediaLoadData);
+}

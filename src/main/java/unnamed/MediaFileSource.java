@@ -1,0 +1,163 @@
+package unnamed;
+
+import android.media.MediaExtractor;
+import android.media.MediaMetadataRetriever;
+import android.os.ParcelFileDescriptor;
+
+import aws.smithy.kotlin.runtime.http.HttpMethod;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+/**
+ * One class serving several roles. The two singletons are separate instances, and the roles not
+ * used here throw UnsupportedOperationException or return null.
+ */
+public final class MediaFileSource implements Enablable, CodecProvider, ContentFactory, MediaMetadataReader {
+
+    public static final MediaFileSource extractorSource = new MediaFileSource();
+
+    public static final MediaFileSource retrieverSource = new MediaFileSource();
+
+    @Override
+    public void extractTracks(MediaExtractor extractor, Object o) throws IOException {
+        extractor.setDataSource(((ParcelFileDescriptor) o).getFileDescriptor());
+    }
+
+    @Override
+    public void readMetadata(MediaMetadataRetriever retriever, Object o) {
+        retriever.setDataSource(((ParcelFileDescriptor) o).getFileDescriptor());
+    }
+
+    /**
+     * Divider composable. Whenever the defaults step runs, the passed modifier, thickness and
+     * color are replaced by an empty modifier, 1.0 thickness and the default color at 12% alpha.
+     */
+    public void drawDivider(Modifier3 modifier, float thickness, long color, ComposerHandle composer, int changed) {
+        ComposerState cmp = (ComposerState) composer;
+        cmp.startGroup(910934799);
+        int dirty = changed | 0x96;
+        Modifier3 resolvedModifier;
+        if (cmp.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            cmp.startDefaults();
+            if ((changed & 1) != 0 && !cmp.isDefaultsInvalid()) {
+                cmp.skipToGroupEnd();
+            } else {
+                color = LongValue.withAlpha(((LongValue) cmp.readLocal(DefaultConfigs.defaultConfig)).value, 0.12F);
+                modifier = EmptyModifier.INSTANCE;
+                thickness = 1.0F;
+            }
+            resolvedModifier = modifier;
+            cmp.endDefaults();
+            ScreenStateRenderer.render(thickness, 6, 8, color, cmp, resolvedModifier);
+        } else {
+            cmp.skipToGroupEnd();
+            resolvedModifier = modifier;
+        }
+        // The restart callback captures the resolved values so recomposition can rerun this call
+        // with them.
+        GroupRestartHandle scope = cmp.endGroup();
+        if (scope != null) {
+            scope.block = new ComposableCallback(this, resolvedModifier, thickness, color, changed);
+        }
+    }
+
+    @Override
+    public Boolean isEnabled() {
+        return null;
+    }
+
+    /**
+     * Full-width bar whose height is the thickness. Color falls back to the default only when bit
+     * 4 of defaults is set, but thickness is always reset to 2.0 when the defaults step runs.
+     */
+    public void drawBackground(float thickness, int changed, int defaults, long color, ComposerHandle composer, Modifier3 modifier) {
+        ComposerState cmp = (ComposerState) composer;
+        cmp.startGroup(1499002201);
+        int dirty = (cmp.changed(modifier) ? 4 : 2) | changed | 0x10 | ((defaults & 4) == 0 && cmp.changedLong(color) ? 256 : 128);
+        if ((changed & 0xc00) == 0) {
+            dirty |= cmp.changed(this) ? 2048 : 1024;
+        }
+        if (cmp.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            cmp.startDefaults();
+            if ((changed & 1) != 0 && !cmp.isDefaultsInvalid()) {
+                cmp.skipToGroupEnd();
+            } else {
+                // Defaults bit 4 marks color as not supplied.
+                if ((defaults & 4) != 0) {
+                    color = ((LongValue) cmp.readLocal(DefaultConfigs.defaultConfig)).value;
+                }
+                thickness = 2.0F;
+            }
+            cmp.endDefaults();
+            SelectionUtils.selectionLayout(NetworkUtils.fillBackground(SizeModifiers.withHeight(SizeModifiers.fillWidth(modifier, 1.0F), thickness), color, AlignmentValues.defaultShape), cmp, 0);
+        } else {
+            cmp.skipToGroupEnd();
+        }
+        GroupRestartHandle scope = cmp.endGroup();
+        if (scope != null) {
+            scope.block = new ComposeContentLambda3(this, modifier, thickness, color, changed, defaults);
+        }
+    }
+
+    @Override
+    public void complete() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public RequestBuilder create2(KeyValueStore context, Object input) {
+        ClientTokenInput sensitiveData = (ClientTokenInput) input;
+        sensitiveData.getClass();
+        RequestBuilder request = new RequestBuilder();
+        request.setMethod(HttpMethod.POST);
+        JsonElementWriter serializer = MiscHelpers.serializerFor(request.url.path, "/");
+        AuthSchemeType authScheme = AuthSchemeType.SerializeWithJavaOnly;
+        AuthSchemeAttribute[] optional = new AuthSchemeAttribute[]{new SerialNameAnnotation("ClientId")};
+        AuthSchemeOption descriptorClientId = new AuthSchemeOption(authScheme, optional);
+        AuthSchemeAttribute[] optional2 = new AuthSchemeAttribute[]{new SerialNameAnnotation("ClientSecret")};
+        AuthSchemeOption descriptorClientSecret = new AuthSchemeOption(authScheme, optional2);
+        AuthSchemeAttribute[] optional3 = new AuthSchemeAttribute[]{new SerialNameAnnotation("Token")};
+        AuthSchemeOption descriptorToken = new AuthSchemeOption(authScheme, optional3);
+        ArrayList fields = new ArrayList();
+
+        // Indexes follow the order the fields are added, so ClientId, ClientSecret and Token get
+        // 0, 1 and 2.
+        descriptorClientId.index = MiscUtils.listSize(fields);
+        fields.add(descriptorClientId);
+        descriptorClientSecret.index = fields.size();
+        fields.add(descriptorClientSecret);
+        descriptorToken.index = fields.size();
+        fields.add(descriptorToken);
+        BodyBuilder writer = serializer.writer;
+        writer.begin();
+        String clientId = sensitiveData.clientId;
+        if (clientId != null) {
+            serializer.writeStringField(descriptorClientId, clientId);
+        }
+        String clientSecret = sensitiveData.clientSecret;
+        if (clientSecret != null) {
+            serializer.writeStringField(descriptorClientSecret, clientSecret);
+        }
+        String token = sensitiveData.token;
+        if (token != null) {
+            serializer.writeStringField(descriptorToken, token);
+        }
+        serializer.endStruct();
+        byte[] bytes = writer.toByteArray();
+        request.body = new ByteArrayBody(bytes);
+        // The content type must match the JSON 1.1 protocol that the service expects.
+        request.headers.setContentType("application/x-amz-json-1.1");
+        return request;
+    }
+
+    @Override
+    public TrackSink openTrack(int id, int type) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public void attachSource(RecordSource source) {
+        throw new UnsupportedOperationException();
+    }
+}

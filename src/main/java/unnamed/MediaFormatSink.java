@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.media.MediaFormat;
+
+/**
+ * Receives per-frame notifications and discards them, keeping no state.
+ */
+public final class MediaFormatSink implements VideoFrameListener {
+    @Override
+    public final void onVideoFrameAboutToBeRendered(long j, long j2, androidx.media3.common.b format, MediaFormat mediaFormat) {
+    }
+}

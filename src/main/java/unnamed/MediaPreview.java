@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.net.URI;
+
+public final class MediaPreview extends MediaContent {
+    public final MediaOrigin source;
+    public final URI uri;
+    public final URI thumbnailUri;
+    public final Boolean isSoundEnabled;
+
+    public MediaPreview(MediaOrigin source, URI uri, URI thumbnailUri, Boolean isSoundEnabled) {
+        // source and uri must be non-null; thumbnailUri may be null and counts as 0 in hashCode.
+        source.getClass();
+        uri.getClass();
+        super();
+        this.source = source;
+        this.uri = uri;
+        this.thumbnailUri = thumbnailUri;
+        this.isSoundEnabled = isSoundEnabled;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof MediaPreview)) {
+            return false;
+        }
+        MediaPreview o = (MediaPreview) other;
+        if (!ComposeUtils.nullSafeEquals(this.source, o.source)) {
+            return false;
+        }
+        if (!ComposeUtils.nullSafeEquals(this.uri, o.uri)) {
+            return false;
+        }
+        if (!ComposeUtils.nullSafeEquals(this.thumbnailUri, o.thumbnailUri)) {
+            return false;
+        }
+        // equals and hashCode both call methods on isSoundEnabled, so they need it to be non-null.
+        return this.isSoundEnabled.equals(o.isSoundEnabled);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fields are folded in declaration order with multiplier 31, so equal previews always
+        // produce equal hashes.
+        int hashCode = this.source.hashCode() * 31;
+        int n = (this.uri.hashCode() + hashCode) * 31;
+        URI thumb = this.thumbnailUri;
+        return this.isSoundEnabled.hashCode() + ((n + (thumb == null ? 0 : thumb.hashCode())) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "MediaPreview(source=" + this.source + ", uri=" + this.uri + ", thumbnailUri=" + this.thumbnailUri + ", isSoundEnabled=" + this.isSoundEnabled + ")";
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class MemoizedInstanceSupplier implements LazyAudioManager {
+   public static final MemoizedInstanceSupplier INSTANCE = new MemoizedInstanceSupplier();
+   public final LazyAudioManager memoizedInstance = com.google.common.base.a.d(new MemoizedInstance());
+
+   /**
+    * Calls get only for its effect; getClass throws if the instance is null.
+    */
+   public static void ensureInitialized() {
+      ((MemoizedInstance) INSTANCE.get()).getClass();
+   }
+
+   @Override
+   public final Object get() {
+      return (MemoizedInstance) memoizedInstance.get();
+   }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class MemoizedSingletonSupplier implements LazyAudioManager {
+    public static final MemoizedSingletonSupplier instance = new MemoizedSingletonSupplier();
+    public final LazyAudioManager memoizedValue = com.google.common.base.a.d(new SingletonValue());
+
+    /**
+     * Calls get once and discards the result. getClass only forces a null check.
+     */
+    public static void warmUp() {
+        ((SingletonValue) instance.get()).getClass();
+    }
+
+    @Override
+    public final Object get() {
+        SingletonValue value = (SingletonValue) memoizedValue.get();
+        return value;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Carries only a message. All behaviour comes from ProfileEditorField.
+ */
+public final class MessageException extends ProfileEditorField {
+    public MessageException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface MessageParser extends MessageParserBase {
+    /**
+     * Turns raw bytes into an object using the given store and call.
+     */
+    Object parseFrom(KeyValueStore store, CancellableCall call, byte[] bytes);
+}

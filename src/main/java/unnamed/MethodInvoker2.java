@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.Arrays;
+
+public final class MethodInvoker2 extends ReflectiveCallable {
+
+    public MethodInvoker2(final Method method) {
+        super(method, CollectionUtils.listOf(method.getDeclaringClass()));
+    }
+
+    @Override
+    public final Object call(final Object[] args)
+            throws IllegalAccessException, InvocationTargetException {
+        args.getClass(); // Null check.
+        checkArgumentCount(args);
+        final Object receiver = args[0];
+        final Object[] rest = args.length <= 1 ? new Object[0] : ArrayUtils.copyOfRange(1, args.length, args);
+        return method.invoke(receiver, Arrays.copyOf(rest, rest.length));
+    }
+}

@@ -1,0 +1,105 @@
+package unnamed;
+
+/**
+ * One class carries three composable bodies selected by mode: 0, 1, and any other value.
+ */
+public final class ModeLambda implements ComposableFunction {
+    public final byte mode;
+    public final long color;
+    public final Object payload;
+    public final Object content;
+
+    /**
+     * This constructor always sets mode 1.
+     */
+    public ModeLambda(Float f, ComposableFunction composableFunction, long j) {
+        this.mode = 1;
+        this.payload = f;
+        this.content = composableFunction;
+        this.color = j;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.mode) {
+            case 0: {
+                Float f = (Float) this.payload;
+                ComposableFunction inner = (ComposableFunction) this.content;
+                int changed = (Integer) obj2;
+                // Skips when the low bits are 2 (unchanged), unless force bit 1 is set.
+                boolean shouldRun = (changed & 3) != 2;
+                int force = 1 & changed;
+                ComposerHandleImpl composer = (ComposerHandleImpl) obj;
+                if (composer.shouldExecute(force, shouldRun)) {
+                    // Provides the content color, then renders a mode-1 ModeLambda with the same
+                    // float and content.
+                    ComposeChangedFlags.provideValues(ColorProviders.provideColor(this.color, ColorLocals.CONTENT),
+                            ComposableLambdas.create(-1624601445, new ModeLambda(f, inner, this.color), composer), composer, 56);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            }
+            case 1: {
+                Float f = (Float) this.payload;
+                ComposableFunction inner = (ComposableFunction) this.content;
+                int changed = (Integer) obj2;
+                boolean shouldRun = (changed & 3) != 2;
+                int force = 1 & changed;
+                ComposerHandleImpl composer = (ComposerHandleImpl) obj;
+                if (composer.shouldExecute(force, shouldRun)) {
+                    // A non-null float is provided; otherwise the boxed color is provided instead.
+                    // Distinct group keys keep the two branches' slots apart.
+                    if (f != null) {
+                        composer.startReplaceableGroup(1484860324);
+                        ComposeChangedFlags.provideValues(ProviderHolder.instance.provides(f), inner, composer, 8);
+                        composer.endReplaceableGroup(false);
+                    } else {
+                        composer.startReplaceableGroup(1485059902);
+                        ComposeChangedFlags.provideValues(ProviderHolder.instance.provides(ColorValue.box(this.color)), inner, composer, 8);
+                        composer.endReplaceableGroup(false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            }
+            default: {
+                // In this mode the payload must be a SnackbarAction and the content the label
+                // String.
+                SnackbarAction snackbarAction = (SnackbarAction) this.payload;
+                String str = (String) this.content;
+                int changed = (Integer) obj2;
+                boolean shouldRun = (changed & 3) != 2;
+                int force = changed & 1;
+                ComposerHandleImpl composer = (ComposerHandleImpl) obj;
+                if (composer.shouldExecute(force, shouldRun)) {
+                    ButtonColorSet buttonColors = ButtonColorsHelper.buttonColors(this.color, composer, 5);
+                    boolean actionChanged = composer.changedInstance(snackbarAction);
+                    Object rememberedValue = composer.rememberedValue();
+                    // The click handler is rebuilt only when a different action instance arrives.
+                    if (actionChanged || rememberedValue == ComposerSentinel.EMPTY) {
+                        rememberedValue = new SnackbarActionClick(snackbarAction, (byte) 1);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    androidx.compose.material.b.d((NoArgFunction) rememberedValue, null, false, null, null, buttonColors, null,
+                            ComposableLambdas.create(-929149933, new LabelRenderer(str, (byte) 1), composer), composer, 805306368, 382);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * Payload and content must match the types invoke casts to for this mode. A non-null mismatch
+     * throws ClassCastException when invoked.
+     */
+    public ModeLambda(byte b, long j, Object obj, Object obj2) {
+        this.mode = b;
+        this.color = j;
+        this.payload = obj;
+        this.content = obj2;
+    }
+}

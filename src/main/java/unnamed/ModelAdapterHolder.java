@@ -1,0 +1,15 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ModelAdapterHolder {
+    public final ValueAdapter viewModel;
+
+    /**
+     * Looks up the SerializedModel adapter once, at construction. The registry must be non-null.
+     */
+    public ModelAdapterHolder(JsonAdapterRegistry jsonAdapters) {
+        Intrinsics.checkNotNullParameter(jsonAdapters, "jsonAdapters");
+        this.viewModel = jsonAdapters.adapter(SerializedModel.class);
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ModifierChain implements Modifier2 {
+    public final Modifier2 left;
+    public final Modifier2 right;
+
+    public ModifierChain(Modifier2 left, Modifier2 right) {
+        this.left = left;
+        this.right = right;
+    }
+
+    /**
+     * This short-circuits, so the right side is never visited once the left side returns false.
+     */
+    @Override
+    public final boolean all(Function1 function1) {
+        return this.left.all(function1) && this.right.all(function1);
+    }
+
+    /**
+     * Left.equals is called directly, so left must be non-null. hashCode uses the same two parts.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj instanceof ModifierChain) {
+            ModifierChain modifierChain = (ModifierChain) obj;
+            Modifier2 otherLeft = modifierChain.left;
+            if (this.left.equals(otherLeft) && ObjectUtils.nullSafeEquals(this.right, modifierChain.right)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The left side folds first, and its result seeds the right side. For Chain(A, B), the order
+     * is A and then B.
+     */
+    @Override
+    public final Object foldIn(Object initial, BinaryFunction binaryFunction) {
+        return this.right.foldIn(this.left.foldIn(initial, binaryFunction), binaryFunction);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.left.hashCode() + (this.right.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        // The folded elements are wrapped in square brackets.
+        return ((StringBuilder) foldIn(new StringBuilder("["), new ConcatFold((byte) 7))).append("]").toString();
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ModifierFactory implements ComposeScope {
+    @Override
+    public final Modifier3 alignModifier(Modifier3 modifier, VerticalBias alignment) {
+        return modifier.then(new VerticalAlignModifier(alignment));
+    }
+
+    @Override
+    public final Modifier3 weightModifier(Modifier3 modifier, float weight, boolean fill) {
+        // The negated test also rejects NaN, because NaN > 0 is false.
+        if (!(weight > 0.0)) {
+            ErrorHelpers.throwIllegalArgument("invalid weight; must be greater than zero");
+        }
+
+        float clampedWeight;
+        // Positive infinity is capped to Float.MAX_VALUE.
+        if (weight > Float.MAX_VALUE) {
+            clampedWeight = Float.MAX_VALUE;
+        } else {
+            clampedWeight = weight;
+        }
+
+        return modifier.then(new DimensionSpec(clampedWeight, true));
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.daldario.enums.moments.MomentTargetGroup;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class MomentTargetGroupMapper {
+    public MomentTargetGroupMapper() {
+    }
+
+    /**
+     * Groups come first, each marked selected if list3 contains it. Folders follow and are never
+     * selected. A null list throws.
+     */
+    public static ArrayList buildTargetItems(List list, List list2, List list3) {
+        list.getClass();
+        list2.getClass();
+        list3.getClass();
+
+        Iterable<MomentTargetGroup> iterable = (Iterable<MomentTargetGroup>) list;
+        // The capacity is the collection size, or 10 when the size is unknown.
+        ArrayList targetGroupUiModels = new ArrayList(CollectionSizeKt.sizeOrDefault(iterable, 10));
+        for (MomentTargetGroup momentTargetGroup : iterable) {
+            targetGroupUiModels.add(new MomentTargetGroupUiModel(new MomentTargetGroupKey(momentTargetGroup), list3.contains(momentTargetGroup)));
+        }
+
+        Iterable<IntValued> iterable2 = (Iterable<IntValued>) list2;
+        ArrayList targetFolderUiModels = new ArrayList(CollectionSizeKt.sizeOrDefault(iterable2, 10));
+        for (IntValued intValued : iterable2) {
+            targetFolderUiModels.add(new MomentTargetGroupUiModel(new FavoriteFolderKey(intValued), false));
+        }
+
+        ArrayList needed = CollectionUtil.plus(targetGroupUiModels, targetFolderUiModels);
+
+        return needed;
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import com.daldario.repositories.errors.moments.MomentsRepositoryException;
+
+/**
+ * An object that can update moments.
+ */
+public final class MomentsUpdater {
+    public final ScreenStateHolder2 repository;
+
+    public MomentsUpdater(final ScreenStateHolder2 repository) {
+        this.repository = repository;
+    }
+
+    /**
+     * Updates Moments.
+     */
+    public io.reactivex.internal.operators.completable.e updateMoments() {
+        ScreenStateHolder2 repository = this.repository;
+        io.reactivex.v single;
+        // Only one update may run at a time
+        if (!repository.updating.compareAndSet(false, true)) {
+            single = io.reactivex.v.c(MomentsRepositoryException.AlreadyUpdating.INSTANCE);
+        } else {
+            // The three steps run in the order 3, 4, 5, each on the previous step's result.
+            io.reactivex.v moments = repository.momentsApi.getMoments();
+            MomentsStepLambda firstStep = new MomentsStepLambda(repository, (byte) 3);
+            MapperAdapter mapper = new MapperAdapter(firstStep, (byte) 14);
+            io.reactivex.internal.operators.single.k mapped = new io.reactivex.internal.operators.single.k(moments, mapper,
+                    (byte) 2);
+            MomentsStepLambda secondStep = new MomentsStepLambda(repository, (byte) 4);
+            MomentsConsumer secondConsumer = new MomentsConsumer(secondStep, (byte) 1);
+            io.reactivex.internal.operators.single.g afterSecond = new io.reactivex.internal.operators.single.g(mapped,
+                    secondConsumer, (byte) 3);
+            MomentsStepLambda thirdStep = new MomentsStepLambda(repository, (byte) 5);
+            MomentsConsumer thirdConsumer = new MomentsConsumer(thirdStep, (byte) 2);
+            io.reactivex.internal.operators.single.g afterThird = new io.reactivex.internal.operators.single.g(afterSecond,
+                    thirdConsumer, (byte) 1);
+            MomentsFinally release = new MomentsFinally(repository, (byte) 0);
+            // Built outermost, so it wraps the fetch and all three steps.
+            single = new io.reactivex.internal.operators.single.h(afterThird, release, (byte) 0);
+        }
+        // Either branch is turned into a completable, so callers see completion or the error and
+        // never the moments value.
+        return new io.reactivex.internal.operators.completable.e(single, (byte) 4);
+    }
+}

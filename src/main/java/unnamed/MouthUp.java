@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Stateless singleton; getName returns "mouthUp" and toString returns "MouthUp".
+ */
+public final class MouthUp extends FaceFeature {
+   public static final MouthUp INSTANCE = new MouthUp();
+
+   @Override
+   public final String getName() {
+      return "mouthUp";
+   }
+
+   @Override
+   public final String toString() {
+      return "MouthUp";
+   }
+}

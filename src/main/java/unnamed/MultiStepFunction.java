@@ -1,0 +1,72 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Step 0 builds the send chain for a reply. Step 1 sets the sending flag true, and step 2 and all
+ * other values set it false.
+ */
+public final class MultiStepFunction implements Function1
+{
+    public final byte step;
+    public final MessageReplySender owner;
+
+    public MultiStepFunction(final MessageReplySender owner, final byte step) {
+        this.step = step;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(final Object value) {
+        final byte step = this.step;
+        final UnitResult done = UnitResult.INSTANCE;
+        final MessageReplySender owner = this.owner;
+        switch (step) {
+            case 0: {
+                final InlineNotificationMessageReply reply = (InlineNotificationMessageReply)value;
+                final ReplyService service = owner.replyService;
+                final String text = reply.text;
+                // The preview is cut to at most 500 characters
+                final String preview = (text.length() > 500 ? text.subSequence(0, 500) : text).toString();
+                final User recipient = reply.recipient;
+                final String conversationId = reply.conversationId;
+                // A 620-character reply is sent as its first 500 characters. A reply of 500 or
+                // fewer is sent unchanged.
+                final io.reactivex.v sent = service.client.send(preview, recipient, null, null);
+                final ReplyStep firstStep = new ReplyStep(service, recipient, conversationId, (byte)0);
+                final MappingFunction firstMapping = new MappingFunction(firstStep, (byte)26);
+                // Each stage wraps the previous one, so stages nest in exactly the order built
+                // here.
+                final io.reactivex.internal.operators.single.g afterFirst = new io.reactivex.internal.operators.single.g(sent, firstMapping, (byte)3);
+                final ReplyStep secondStep = new ReplyStep(service, recipient, conversationId, (byte)1);
+                final MappingFunction secondMapping = new MappingFunction(secondStep, (byte)27);
+                final io.reactivex.internal.operators.single.g afterSecond = new io.reactivex.internal.operators.single.g(afterFirst, secondMapping, (byte)1);
+                // New instances of this class with steps 1, 2 and 3 drive the sending flag from
+                // inside the chain.
+                final MultiStepFunction onSubscribe = new MultiStepFunction(owner, (byte)1);
+                final StepFunction subscribeStep = new StepFunction(onSubscribe, (byte)7);
+                final io.reactivex.internal.operators.single.g afterSubscribe = new io.reactivex.internal.operators.single.g(afterSecond, subscribeStep, (byte)2);
+                final MultiStepFunction onSuccess = new MultiStepFunction(owner, (byte)2);
+                final StepFunction successStep = new StepFunction(onSuccess, (byte)8);
+                final io.reactivex.internal.operators.single.g afterSuccess = new io.reactivex.internal.operators.single.g(afterSubscribe, successStep, (byte)3);
+                final MultiStepFunction onError = new MultiStepFunction(owner, (byte)3);
+                final StepFunction errorStep = new StepFunction(onError, (byte)9);
+                final io.reactivex.internal.operators.single.g afterError = new io.reactivex.internal.operators.single.g(afterSuccess, errorStep, (byte)1);
+                final io.reactivex.internal.operators.completable.e completable = new io.reactivex.internal.operators.completable.e(afterError, (byte)4);
+                return new io.reactivex.internal.operators.completable.e(completable, (byte)5);
+            }
+            case 1: {
+                owner.viewState.sending.onNext(Boolean.TRUE);
+                return done;
+            }
+            case 2: {
+                owner.viewState.sending.onNext(Boolean.FALSE);
+                return done;
+            }
+            default: {
+                owner.viewState.sending.onNext(Boolean.FALSE);
+                return done;
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public interface MutableDoubleValue extends MutableState, State {
+    @Override
+    default Object getValue() {
+        // Works only on DoubleStateImpl. Other implementers fail the cast.
+        return Double.valueOf(((DoubleStateImpl) this).getDoubleValue());
+    }
+
+    @Override
+    default void setValue(Object newValue) {
+        // Accepts any Number, narrowed to double. A non-Number throws ClassCastException.
+        double doubleValue = ((Number) newValue).doubleValue();
+        ((DoubleStateImpl) this).setDoubleValue(doubleValue);
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import com.daldario.viewmodels.moments.mute.MomentsMutedListViewModel$ButtonState;
+
+import java.util.List;
+
+public final class MutedListLoadedState extends MutedListState {
+    public final MomentsMutedListViewModel$ButtonState buttonState;
+    public final List targetUsers;
+
+    public MutedListLoadedState(MomentsMutedListViewModel$ButtonState buttonState, List targets) {
+        // getClass() serves as a null check: a null argument throws NullPointerException before
+        // any field is set.
+        buttonState.getClass();
+        targets.getClass();
+        this.buttonState = buttonState;
+        this.targetUsers = targets;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof MutedListLoadedState)) {
+            return false;
+        }
+        MutedListLoadedState state = (MutedListLoadedState) o;
+        // buttonState is compared by reference, while targetUsers is compared by content.
+        if (this.buttonState != state.buttonState) {
+            return false;
+        }
+        if (!ComposeUtils.nullSafeEquals(this.targetUsers, state.targetUsers)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Both fields are non-null, so equal states always hash equally: 31 × buttonState hash +
+        // targetUsers hash.
+        int i = this.buttonState.hashCode() * 31;
+        return this.targetUsers.hashCode() + i;
+    }
+
+    @Override
+    public final String toString() {
+        return "Loaded(buttonState=" + this.buttonState + ", targetUsers=" + this.targetUsers + ")";
+    }
+}

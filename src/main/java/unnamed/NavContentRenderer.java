@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class NavContentRenderer implements QuadFunction {
+    public final Function1 leadingContent;
+    public final Function1 mainContent;
+    public final Function1 trailingContent;
+
+    public NavContentRenderer(Function1 leadingContent, Function1 mainContent, Function1 trailingContent) {
+        this.leadingContent = leadingContent;
+        this.mainContent = mainContent;
+        this.trailingContent = trailingContent;
+    }
+
+    @Override
+    public final Object apply(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+        ResultMarker marker = (ResultMarker) scopeArg;
+        androidx.navigation.b navEntry = (androidx.navigation.b) entryArg;
+        ComposeContext composer = (ComposeContext) composerArg;
+        ((Number) changedArg).intValue();
+        marker.getClass();
+        navEntry.getClass();
+        ErrorReporter4.show(1.0f, ComposableLambdas2.wrap(1952721389, new NavContent(this.leadingContent, this.mainContent, this.trailingContent, (byte) 1), composer), composer, 54);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Holds every argument for one call to androidx.navigation3.ui.c.c and replays them unchanged on
+ * each invoke.
+ */
+public final class NavHostLambda implements ComposableFunction {
+   public final SwitchedInvokeFunction modifier;
+   public final List bottomSheets;
+   public final ValueThunk navigator;
+   public final List entries;
+   public final short changedBits;
+   public final List dialogs;
+   public final Modifier3 backStack;
+   public final Function1 onForward;
+   public final ComposableFunction parentLambda;
+   public final List routes;
+   public final Alignment2 composer;
+   public final Function1 onBack;
+   public final short flags;
+
+   public NavHostLambda(List entries, Modifier3 backStack, Alignment2 composer, ValueThunk navigator, List routes, List dialogs, List bottomSheets, Function1 onBack, Function1 onForward, ComposableFunction parentLambda, SwitchedInvokeFunction modifier, int flags, int changedBits) {
+      this.entries = entries;
+      this.backStack = backStack;
+      this.composer = composer;
+      this.navigator = navigator;
+      this.routes = routes;
+      this.dialogs = dialogs;
+      this.bottomSheets = bottomSheets;
+      this.onBack = onBack;
+      this.onForward = onForward;
+      this.parentLambda = parentLambda;
+      this.modifier = modifier;
+      // Both values are narrowed to short, so only their low 16 bits are kept.
+      this.flags = (short)flags;
+      this.changedBits = (short)changedBits;
+   }
+
+   @Override
+   public final Object invoke(Object composition, Object changed) {
+      CompositionHandle handle = (CompositionHandle)composition;
+      ((Integer)changed).getClass();
+      // Sets bit 0 of the stored flags before the update. The incoming changed value is only
+      // null-checked, not used.
+      int updatedFlags = ComposeChangedFlags.update(this.flags | 1);
+      androidx.navigation3.ui.c.c(this.entries, this.backStack, this.composer, this.navigator, this.routes, this.dialogs, this.bottomSheets, this.onBack, this.onForward, this.parentLambda, this.modifier, handle, updatedFlags, this.changedBits);
+      return UnitValue.INSTANCE;
+   }
+}

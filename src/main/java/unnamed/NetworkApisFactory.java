@@ -1,0 +1,101 @@
+package unnamed;
+
+import com.daldario.network.apis.di.NetworkApisDIModule;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * Builds one network service per selector. p0 and p1 are cast before the switch, so arguments that
+ * are not a Scope2 and ParametersHolder fail for every selector.
+ */
+public final class NetworkApisFactory implements ComposableFunction {
+    public final byte switching_field;
+    public final NetworkApisDIModule module;
+
+    public NetworkApisFactory(NetworkApisDIModule networkApisDIModule, byte selector) {
+        this.switching_field = selector;
+        this.module = networkApisDIModule;
+    }
+
+    @Override // unnamed.ComposableFunction
+    public final Object invoke(Object p0, Object p1) {
+        Object provideRetrofitClient;
+        byte selector = this.switching_field;
+        NetworkApisDIModule networkApisDIModule = this.module;
+        Scope2 single = (Scope2) p0;
+        ParametersHolder it = (ParametersHolder) p1;
+        switch (selector) {
+            case 0:
+                // Null checks on the scope and parameters. A null argument throws before any
+                // dependency is resolved.
+                single.getClass();
+                it.getClass();
+                ReflectionFactory referenceFactory12 = EngineHolder.engine;
+                SchedulerProvider schedulerProvider = (SchedulerProvider) single.get(referenceFactory12.kotlinClass(SchedulerProvider.class), null, null);
+                ServerUrlProvider serverUrlProvider = (ServerUrlProvider) single.get(referenceFactory12.kotlinClass(ServerUrlProvider.class), null, null);
+                // Only the OkHttpClient is looked up with the "network-module" qualifier. An
+                // unqualified or differently qualified client binding will not satisfy it. The
+                // scheduler, URL provider and JSON adapters are resolved unqualified.
+                QualifierKey qualifier = new QualifierKey("network-module");
+                provideRetrofitClient = networkApisDIModule.provideRetrofitClient(schedulerProvider, serverUrlProvider, (OkHttpClient) single.get(referenceFactory12.kotlinClass(OkHttpClient.class), null, qualifier), (JsonAdapterRegistry) single.get(referenceFactory12.kotlinClass(JsonAdapterRegistry.class), null, null));
+                return provideRetrofitClient;
+            case 1:
+                single.getClass();
+                it.getClass();
+                // Cases 1 through 12 and the default each resolve RetrofitClient from the scope
+                // unqualified and hand it to exactly one provide method. The selector-to-service
+                // mapping must stay aligned with wherever these factories are created, since a
+                // shifted number silently yields a different service.
+                return networkApisDIModule.provideServerAlertService((RetrofitClient) single.get(EngineHolder.engine.kotlinClass(RetrofitClient.class), null, null));
+            case 2:
+                single.getClass();
+                it.getClass();
+                return networkApisDIModule.provideServerAlertTemplateService((RetrofitClient) single.get(EngineHolder.engine.kotlinClass(RetrofitClient.class), null, null));
+            case 3:
+                single.getClass();
+                it.getClass();
+                return networkApisDIModule.provideServerStatusService((RetrofitClient) single.get(EngineHolder.engine.kotlinClass(RetrofitClient.class), null, null));
+            case 4:
+                single.getClass();
+                it.getClass();
+                return networkApisDIModule.provideSocketPollingService((RetrofitClient) single.get(EngineHolder.engine.kotlinClass(RetrofitClient.class), null, null));
+            case 5:
+                single.getClass();
+                it.getClass();
+                return networkApisDIModule.provideStaticMapsService((RetrofitClient) single.get(EngineHolder.engine.kotlinClass(RetrofitClient.class), null, null));
+            case 6:
+                single.getClass();
+                it.getClass();
+                return networkApisDIModule.provideVentureCityDetailService((RetrofitClient) single.get(EngineHolder.engine.kotlinClass(RetrofitClient.class), null, null));
+            case 7:
+                single.getClass();
+                it.getClass();
+                return networkApisDIModule.provideVideoChatService((RetrofitClient) single.get(EngineHolder.engine.kotlinClass(RetrofitClient.class), null, null));
+            case 8:
+                single.getClass();
+                it.getClass();
+                return networkApisDIModule.provideWoofService((RetrofitClient) single.get(EngineHolder.engine.kotlinClass(RetrofitClient.class), null, null));
+            case 9:
+                single.getClass();
+                it.getClass();
+                return networkApisDIModule.provideAccountConnectService((RetrofitClient) single.get(EngineHolder.engine.kotlinClass(RetrofitClient.class), null, null));
+            case 10:
+                single.getClass();
+                it.getClass();
+                return networkApisDIModule.provideAccountDeviceService((RetrofitClient) single.get(EngineHolder.engine.kotlinClass(RetrofitClient.class), null, null));
+            case 11:
+                single.getClass();
+                it.getClass();
+                return networkApisDIModule.provideAccountRegisterService((RetrofitClient) single.get(EngineHolder.engine.kotlinClass(RetrofitClient.class), null, null));
+            case 12:
+                single.getClass();
+                it.getClass();
+                return networkApisDIModule.provideAccountSaveService((RetrofitClient) single.get(EngineHolder.engine.kotlinClass(RetrofitClient.class), null, null));
+            // Handles selector 13 and any other value not listed above.
+            default:
+                single.getClass();
+                it.getClass();
+                return networkApisDIModule.provideAdminRemoteConfigsService((RetrofitClient) single.get(EngineHolder.engine.kotlinClass(RetrofitClient.class), null, null));
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+
+import com.appspot.scruffapp.services.networking.ZalmelixNetworkEventException;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.observable.a0;
+import io.reactivex.internal.operators.observable.w;
+import io.reactivex.v;
+
+import java.io.IOException;
+
+import okhttp3.Response;
+
+/**
+ * Kind 0 turns one ZalmelixNetworkEvent into a single result. Any other kind ignores the event and
+ * returns a chain of w stages built over the event bus relay.
+ */
+public final class NetworkResponseMapper implements Function {
+
+    public final byte kind;
+    public final FreeTrialTask out;
+
+    public NetworkResponseMapper(FreeTrialTask FreeTrialTask, byte b) {
+        this.kind = b;
+        this.out = FreeTrialTask;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        byte b = this.kind;
+        FreeTrialTask FreeTrialTask = this.out;
+        ZalmelixNetworkEvent zalmelixNetworkEvent = (ZalmelixNetworkEvent) obj;
+        switch (b) {
+            case 0:
+                // Posted before the event is inspected, so the MainThreadTask runs on the main
+                // looper whether the request failed or succeeded.
+                new Handler(((Context) AlbumImageRequest.appContext.getValue()).getMainLooper())
+                        .post(new MainThreadTask(FreeTrialTask, (byte) 4));
+
+                IOException iOException = zalmelixNetworkEvent.exception;
+                Response response = zalmelixNetworkEvent.response;
+
+                v cVarC;
+                // An IOException takes precedence. A missing response, or one whose M flag is
+                // false, becomes ZalmelixNetworkEventException. Only otherwise does the event pass
+                // through.
+                if (iOException != null) {
+                    cVarC = v.c(iOException);
+                } else if (response == null) {
+                    cVarC = v.c(new ZalmelixNetworkEventException(zalmelixNetworkEvent, response));
+                } else if (!response.M) {
+                    cVarC = v.c(new ZalmelixNetworkEventException(zalmelixNetworkEvent, response));
+                } else {
+                    cVarC = v.d(zalmelixNetworkEvent);
+                }
+                // Both success and error are delivered on the Android main thread.
+                return cVarC.i(AndroidSchedulers.mainThread());
+            default:
+                a0 a0Var = ((RepositoryHolder) AlbumImageRequest.apiComponent.getValue()).eventBus.relay.z(SocketMessage.class);
+                SessionMapper SessionMapper2 = new SessionMapper(FreeTrialTask, (byte) 2);
+                w wVar = new w(a0Var, SessionMapper2, (byte) 0);
+
+                IntrinsicsChecks IntrinsicsChecks2 = new IntrinsicsChecks(FreeTrialTask, (byte) 12);
+                w wVar2 = new w(wVar, IntrinsicsChecks2, (byte) 0);
+                
+                IntrinsicsChecks IntrinsicsChecks3 = new IntrinsicsChecks(FreeTrialTask, (byte) 13);
+                return new w(wVar2, IntrinsicsChecks3, (byte) 0);
+        }
+    }
+}

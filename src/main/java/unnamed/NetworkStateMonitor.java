@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+
+public final class NetworkStateMonitor extends ConstraintTracker {
+    public final ConnectivityManager connectivityManager;
+    public final Object lock;
+    public final NetworkStateCallback networkCallback;
+    /**
+     * Volatile, so a write on one thread is seen by readSystemState on another.
+     */
+    public volatile boolean hasDefaultNetwork;
+
+    @Override
+    public final Object readSystemState() {
+        return NetworkStateFactory.readNetworkState(this.connectivityManager, this.hasDefaultNetwork);
+    }
+
+    @Override
+    public final void startTracking() {
+        // If registration throws IllegalArgumentException or SecurityException, the exception is
+        // swallowed and no callback stays registered.
+        try {
+            Logger3.get();
+            int tagId = NetworkStateFactory.LOG_TAG_ID;
+            ConnectivityManager connectivityManager = this.connectivityManager;
+            NetworkStateCallback networkStateCallback = this.networkCallback;
+            connectivityManager.registerDefaultNetworkCallback(networkStateCallback);
+            return;
+        } catch (IllegalArgumentException illegalArgumentException) {
+            Logger3.get();
+            int tagId = NetworkStateFactory.LOG_TAG_ID;
+        } catch (SecurityException securityException) {
+            Logger3.get();
+            int tagId = NetworkStateFactory.LOG_TAG_ID;
+        }
+    }
+
+    @Override
+    public final void stopTracking() {
+        try {
+            Logger3.get();
+            int tagId = NetworkStateFactory.LOG_TAG_ID;
+            // Unregistering a callback that was never registered throws IllegalArgumentException.
+            // It is swallowed here, so stopping after a failed start does not throw.
+            this.connectivityManager.unregisterNetworkCallback(this.networkCallback);
+            return;
+        } catch (IllegalArgumentException illegalArgumentException) {
+            Logger3.get();
+            int tagId = NetworkStateFactory.LOG_TAG_ID;
+        } catch (SecurityException securityException) {
+            Logger3.get();
+            int tagId = NetworkStateFactory.LOG_TAG_ID;
+        }
+    }
+
+    public NetworkStateMonitor(Context context, ConnectivityListener connectivityListener) {
+        super(context, connectivityListener);
+        Object object = this.appContext.getSystemService("connectivity");
+        // getClass() throws NullPointerException here if no connectivity service is returned,
+        // before the cast.
+        object.getClass();
+        this.connectivityManager = (ConnectivityManager) object;
+        this.lock = new Object();
+        this.networkCallback = new NetworkStateCallback(this, (byte) 2);
+    }
+}

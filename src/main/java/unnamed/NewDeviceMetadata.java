@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class NewDeviceMetadata {
+    public final String deviceGroupKey;
+    public final String deviceKey;
+
+    public NewDeviceMetadata(KeyValueBuilder keyValueBuilder) {
+        this.deviceGroupKey = keyValueBuilder.deviceGroupKey;
+        this.deviceKey = keyValueBuilder.deviceKey;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || NewDeviceMetadata.class != obj.getClass()) {
+            return false;
+        }
+        NewDeviceMetadata newDeviceMetadata = (NewDeviceMetadata) obj;
+        return ComposeUtils.nullSafeEquals(this.deviceGroupKey, newDeviceMetadata.deviceGroupKey) && ComposeUtils.nullSafeEquals(this.deviceKey, newDeviceMetadata.deviceKey);
+    }
+
+    public final int hashCode() {
+        String str = this.deviceGroupKey;
+        int iHashCode = (str != null ? str.hashCode() : 0) * 31;
+        String str2 = this.deviceKey;
+        return iHashCode + (str2 != null ? str2.hashCode() : 0);
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("NewDeviceMetadataType(");
+        return MiscUtils.appendAndFinish(MiscHelpers2.appendAndStart(new StringBuilder("deviceGroupKey="), this.deviceGroupKey, ',', sb, "deviceKey="), this.deviceKey, sb, ")");
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.daldario.models.store.storeitems.ProductFamily;
+
+import io.reactivex.internal.operators.completable.i;
+
+public final class NextStoreItemsLogic {
+    public final ConnectivityMonitor connectivity;
+    public final AccountRegisterUseCase remoteLogic;
+
+    public NextStoreItemsLogic(ConnectivityMonitor connectivity, AccountRegisterUseCase remoteLogic) {
+        this.connectivity = connectivity;
+        this.remoteLogic = remoteLogic;
+    }
+
+    public final io.reactivex.internal.operators.single.d fetchNextItems(ProductFamily productFamily) {
+        ConnectivityMonitor connectivity = this.connectivity;
+        io.reactivex.a prerequisite;
+        // registerAccount is requested, tagged with this logic's name, only when there is no
+        // connectivity. Otherwise the prerequisite is i.a.
+        if(!connectivity.hasConnectivity()) {
+            io.reactivex.a registration = this.remoteLogic.registerAccount("GetNextStoreItemsForProductFamilyLogic");
+            prerequisite = new io.reactivex.internal.operators.completable.e(registration, (byte) 5);
+        } else {
+            prerequisite = i.a;
+        }
+
+        // Connectivity updates pass through the filter lambda and then the load lambda before the
+        // product family mapping is applied.
+        io.reactivex.subjects.b updates = connectivity.connectivitySubject();
+        StoreLambdas filterLambda = new StoreLambdas((byte) 27);
+        PredicateAdapter filter = new PredicateAdapter(filterLambda, (byte) 12);
+        io.reactivex.l filtered = new io.reactivex.internal.operators.observable.w(updates, filter, (byte) 0);
+        StoreLambdas loadLambda = new StoreLambdas((byte) 28);
+        io.reactivex.internal.operators.observable.u first = filtered.v(new StoreFunctionAdapter(loadLambda, (byte) 28)).p();
+        FamilyLambda familyLambda = new FamilyLambda(productFamily, (byte) 21);
+        StoreFunctionAdapter familyMapper = new StoreFunctionAdapter(familyLambda, (byte) 29);
+        io.reactivex.internal.operators.single.k mapped = new io.reactivex.internal.operators.single.k(first, familyMapper, (byte) 2);
+        // The result combines the mapped items with the prerequisite chosen above.
+        return new io.reactivex.internal.operators.single.d(mapped, prerequisite, (byte) 0);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Declares no members, so everything it offers comes from EventObserver.
+ */
+public final class NoOpObserver implements EventObserver
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members; it adds nothing beyond implementing ConfigHolder17.
+ */
+public final class NoopMarker implements ConfigHolder17 {}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Shared stateless instance that reports a NaN width and no alignment line.
+ */
+public final class NullLayoutMetrics implements LayoutMetrics {
+    public static final NullLayoutMetrics INSTANCE = new NullLayoutMetrics();
+
+    @Override
+    public final float getWidth() {
+        return Float.NaN;
+    }
+
+    @Override
+    public final long getSize() {
+        return LongValue.PACKED_VALUE;
+    }
+
+    @Override
+    public final AlignmentLine getAlignmentLine() {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Any item that reports an integer number.
+ */
+public interface NumberedItem {
+    int getNumber();
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class ObservableChainBuilder {
+    public final SourceHolder primary;
+    public final ServiceBinding secondary;
+    public final TargetHolder tertiary;
+
+    public ObservableChainBuilder(SourceHolder supplier, ServiceBinding binding, TargetHolder supplier2) {
+        supplier.getClass();
+        binding.getClass();
+        supplier2.getClass();
+        this.primary = supplier;
+        this.secondary = binding;
+        this.tertiary = supplier2;
+    }
+
+    /**
+     * Builds two streams and joins them through a combiner that holds this builder. One is the
+     * binding's source, passed through the predicate wrapper and the binding's operation. The
+     * other is the target store's updates, mapped by the switch function. The byte arguments
+     * select each helper's behaviour, so changing one changes that step.
+     */
+    public final io.reactivex.internal.operators.observable.g1 buildChain() {
+        ServiceBinding binding = this.secondary;
+        io.reactivex.internal.operators.observable.a0 source = binding.source.observe();
+        ModelMapper mapper = new ModelMapper((byte) 11);
+        PredicateWrapper wrapper = new PredicateWrapper(mapper, (byte) 28);
+        io.reactivex.l chained = new io.reactivex.internal.operators.observable.w(source, wrapper, (byte) 0);
+        OperationFunction operation = new OperationFunction(binding, (byte) 10);
+        io.reactivex.internal.operators.observable.a0 mapped = chained.v(new DispatchingAdapter(operation, (byte) 5));
+        io.reactivex.l updates = this.tertiary.store.updates;
+        ByteSwitchFunction switchFunction = new ByteSwitchFunction((byte) 28);
+        io.reactivex.internal.operators.observable.a0 mappedUpdates = updates.v(new FunctionWrapper(switchFunction, (byte) 28));
+        MultiLambda2 combiner = new MultiLambda2(this, (byte) 19);
+        io.reactivex.l combined = io.reactivex.l.f(mapped, mappedUpdates, new PurchaseCallbacks(combiner, (byte) 15));
+        io.reactivex.internal.functions.h identity = io.reactivex.internal.functions.j.a;
+        return new io.reactivex.internal.operators.observable.g1(combined, identity, io.reactivex.internal.functions.j.f, (byte) 1);
+    }
+}

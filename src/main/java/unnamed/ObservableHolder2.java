@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ObservableHolder2 implements StateHolder {
+    public final SchedulerProvider store;
+    public final SourceRepository source;
+    public final io.reactivex.subjects.b subject;
+    public final io.reactivex.disposables.a disposables;
+    public final io.reactivex.internal.operators.observable.f0 observable;
+
+    /**
+     * Both dependencies are required, and null throws before any field is set. The observable is
+     * built on the subject created here.
+     */
+    public ObservableHolder2(SchedulerProvider schedulerProvider, SourceRepository sourceRepository) {
+        schedulerProvider.getClass();
+        sourceRepository.getClass();
+        this.store = schedulerProvider;
+        this.source = sourceRepository;
+        this.subject = ModuleExtensions.createSubject(null);
+        this.disposables = new io.reactivex.disposables.a();
+        this.observable = new io.reactivex.internal.operators.observable.f0(this.subject, (byte) 0);
+    }
+}

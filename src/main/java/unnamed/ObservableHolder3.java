@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ObservableHolder3 extends ModifierNode implements UpdateListener {
+    public ObservedState state;
+    public Function1 onChanged;
+
+    /**
+     * Repeated equal states are suppressed. onChanged runs only when the state actually changes.
+     */
+    @Override
+    public final void onStateChanged(ObservedState newState) {
+        if (!ComposeUtils.nullSafeEquals((Object) this.state, (Object) newState)) {
+            this.state = newState;
+            this.onChanged.invoke(newState);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+import java.util.List;
+
+public interface ObservableList extends List, MapMarker {
+}

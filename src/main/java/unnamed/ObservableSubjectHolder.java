@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ObservableSubjectHolder {
+    public final JsonHolder source;
+    public final io.reactivex.subjects.c subject;
+    public final io.reactivex.internal.operators.observable.f0 observable;
+
+    public ObservableSubjectHolder(JsonHolder source) {
+        // source must be non-null; getClass() throws NullPointerException otherwise.
+        source.getClass();
+        this.source = source;
+        // The observable is built over this same subject, so the subject must be created first.
+        this.subject = new io.reactivex.subjects.c();
+        this.observable = new io.reactivex.internal.operators.observable.f0(this.subject, (byte)0);
+    }
+}

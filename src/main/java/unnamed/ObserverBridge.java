@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class ObserverBridge extends CoroutineBase {
+    public final io.reactivex.w observer;
+
+    public ObserverBridge(UserId userId, io.reactivex.w observer) {
+        super(userId, false, true);
+        this.observer = observer;
+    }
+
+    @Override
+    public final void onFailure(Throwable th, boolean z) {
+        try {
+            if (this.observer.a(th)) {
+                return;
+            }
+        } catch (Throwable th2) {
+            ExceptionUtils.addSuppressed(th, th2);
+        }
+        if (th instanceof CancellationException) {
+            return;
+        }
+        try {
+            com.uber.rxdogtag.r.d(th);
+        } catch (Throwable th3) {
+            ExceptionUtils.addSuppressed(th, th3);
+            CoreUtils.handleUncaught(this.context, th);
+        }
+    }
+
+    @Override
+    public final void onResult(Object obj) {
+        try {
+            this.observer.onSuccess(obj);
+        } catch (Throwable th) {
+            if (th instanceof CancellationException) {
+                return;
+            }
+            try {
+                com.uber.rxdogtag.r.d(th);
+            } catch (Throwable th2) {
+                ExceptionUtils.addSuppressed(th, th2);
+                CoreUtils.handleUncaught(this.context, th);
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.appspot.scruffapp.features.onboarding.OnboardingActivity;
+
+/**
+ * Resolves from the activity's scope on every call. Type 0 resolves ProfileManager and any other
+ * type resolves ProfileValue.
+ */
+public final class OnboardingViewModelProvider implements Function0 {
+
+    public final byte type;
+    public final OnboardingActivity activity;
+
+    public OnboardingViewModelProvider(OnboardingActivity onboardingActivity, byte type) {
+        this.type = type;
+        this.activity = onboardingActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.type) {
+            case 0:
+                Scope2 scope = ModifierUtils.getScope(this.activity);
+                return HashUtils.resolveInstance(EngineHolder.engine, ProfileManager.class, scope, null, null);
+            default:
+                Scope2 scope2 = ModifierUtils.getScope(this.activity);
+                return HashUtils.resolveInstance(EngineHolder.engine, ProfileValue.class, scope2, null, null);
+        }
+    }
+}

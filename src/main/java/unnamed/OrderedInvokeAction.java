@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * The constructor's argument order sets kind and the order of the steps.
+ */
+public final class OrderedInvokeAction implements Invokable {
+
+    public final byte kind;
+    public final Invokable action;
+    public final KeyboardHandle callback;
+
+    /**
+     * keyboard may be null. If given, it must be a KeyboardHideAction, or the cast in invoke
+     * fails. action must be non-null.
+     */
+    public OrderedInvokeAction(KeyboardHandle keyboard, Invokable action) {
+        this.kind = (byte) 0;
+        this.callback = keyboard;
+        this.action = action;
+    }
+
+    @Override // unnamed.Invokable
+    public final Object invoke() {
+        byte kind = this.kind;
+        UnitResult unit = UnitResult.INSTANCE;
+        KeyboardHandle keyboard = this.callback;
+        Invokable action = this.action;
+        switch (kind) {
+            case 0:
+                // Hide the keyboard before running the action.
+                if (keyboard != null) {
+                    ((KeyboardHideAction) keyboard).hide();
+                }
+                // Runs even when there is no keyboard to hide.
+                action.invoke();
+                return unit;
+            default:
+                // Run the action, then hide the keyboard.
+                action.invoke();
+                if (keyboard != null) {
+                    ((KeyboardHideAction) keyboard).hide();
+                }
+                return unit;
+        }
+    }
+
+    /**
+     * Same argument rules as the other constructor. Here hiding happens only after action returns
+     * normally.
+     */
+    public OrderedInvokeAction(Invokable action, KeyboardHandle keyboard) {
+        this.kind = (byte) 1;
+        this.action = action;
+        this.callback = keyboard;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * One radio option. onSelect takes part in equality, so items with the same text and state but
+ * different callbacks are unequal.
+ */
+public final class OrgRadioSelectionItem {
+    public final boolean isSelected;
+    public final NoArgFunction onSelect;
+    public final String text;
+
+    public OrgRadioSelectionItem(NoArgFunction onSelect, String text, boolean isSelected) {
+        this.text = text;
+        this.isSelected = isSelected;
+        this.onSelect = onSelect;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OrgRadioSelectionItem)) {
+            return false;
+        }
+        OrgRadioSelectionItem orgRadioSelectionItem = (OrgRadioSelectionItem) obj;
+        return ComposeUtils.nullSafeEquals(this.text, orgRadioSelectionItem.text) && this.isSelected == orgRadioSelectionItem.isSelected && ComposeUtils.nullSafeEquals(this.onSelect, orgRadioSelectionItem.onSelect);
+    }
+
+    /**
+     * text and onSelect must be non-null for hashing, though equals accepts null for both.
+     */
+    @Override
+    public final int hashCode() {
+        return this.onSelect.hashCode() + HashUtils.addBooleanHash(this.text.hashCode() * 31, 31, this.isSelected);
+    }
+
+    @Override
+    public final String toString() {
+        return MiscHelpers2.buildWithBoolean("OrgRadioSelectionItem(text=", this.text, ", isSelected=", ", onSelect=", this.isSelected)
+                .append(this.onSelect).append(")").toString();
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import androidx.compose.ui.unit.LayoutDirection;
+
+/**
+ * A [LayoutAlgorithm] that measures and positions children one after the other either
+ * vertically or horizontally.
+ */
+public abstract interface OrientedArrangementPolicy extends LayoutAlgorithm {
+    @Override
+    default void placeChildren(int crossAxisSize, int size[], int[] sizes, FlowFactory density) {
+        if (isHorizontal()) {
+            getHorizontalArrangement().arrangeHorizontally(density, crossAxisSize, size, density.getLayoutDirection(), sizes);
+        } else {
+            getVerticalArrangement().arrangeVertically(density, crossAxisSize, size, sizes);
+        }
+    }
+
+    @Override
+    default Renderable measureChildren(
+            Placeable2[] placeables,
+            FlowFactory scope,
+            int mainAxisTotalSize,
+            int[] childSizes,
+            int mainAxisLayoutSize,
+            int crossAxisLayoutSize,
+            int[] crossAxisOffsets,
+            int lineIndex,
+            int startIndex,
+            int endIndex) {
+        int width;
+        int height;
+        // Maps main and cross sizes onto width and height: rows use main as width, columns use
+        // main as height.
+        if (isHorizontal()) {
+            width = mainAxisLayoutSize;
+            height = crossAxisLayoutSize;
+        } else {
+            width = crossAxisLayoutSize;
+            height = mainAxisLayoutSize;
+        }
+
+        // Rows always pass Ltr here, while columns use the scope's direction.
+        LayoutDirection layoutDirection = isHorizontal() ? LayoutDirection.Ltr : scope.getLayoutDirection();
+
+        return FlowFactory.create(scope, width, height, new ArrangedPlacement(crossAxisOffsets, lineIndex, startIndex, endIndex, placeables, this, crossAxisLayoutSize, layoutDirection, mainAxisTotalSize, childSizes));
+    }
+
+    @Override
+    default int getMainAxisSize(Placeable2 size) {
+        // Rows measure along the width, columns along the height.
+        return isHorizontal() ? size.getMeasuredWidth() : size.getMeasuredHeight();
+    }
+
+    @Override
+    default int getCrossAxisSize(Placeable2 size) {
+        return isHorizontal() ? size.getMeasuredHeight() : size.getMeasuredWidth();
+    }
+
+    @Override
+    default long packConstraints(int maxMainAxisSize, int maxMainAxisIntrinsicSize, int minCrossAxisIntrinsicSize, boolean tight) {
+        if (isHorizontal()) {
+            Icon2 rowColumnMeasurePolicy = RowPolicies.DEFAULT;
+            return (!tight) ? ConstraintFactory.of(maxMainAxisSize, maxMainAxisIntrinsicSize, 0, minCrossAxisIntrinsicSize) : AlignmentValues.rowConstraints(maxMainAxisSize, maxMainAxisIntrinsicSize, 0, minCrossAxisIntrinsicSize);
+        } else {
+            LayoutPolicy rowColumnMeasurePolicy2 = ColumnLayout.DEFAULT;
+            return (!tight) ? ConstraintFactory.of(0, minCrossAxisIntrinsicSize, maxMainAxisSize, maxMainAxisIntrinsicSize) : AlignmentValues.columnConstraints(0, minCrossAxisIntrinsicSize, maxMainAxisSize, maxMainAxisIntrinsicSize);
+        }
+    }
+
+    boolean isHorizontal();
+
+    ComposeChangedFlags getSpacing();
+
+    HorizontalArrangement getHorizontalArrangement();
+
+    ScrollDelegate getVerticalArrangement();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class OsInitializer implements BillingConnector {
+    static {
+        OsSetup.init();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public abstract class Outcome {
+    public boolean isSuccess() {
+        return this instanceof Success;
+    }
+}

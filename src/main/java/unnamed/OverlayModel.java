@@ -1,0 +1,205 @@
+package unnamed;
+
+import java.util.WeakHashMap;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Holds the overlay's inputs and renders it in a popup while it is shown or still changing state.
+ */
+public final class OverlayModel {
+
+    public final FocusTarget content;
+    public final boolean visible;
+    public final StateBox position;
+    public final String title;
+    public final String subtitle;
+    public final String actionLabel;
+    public final KeyboardControl onAction;
+    public final StateBox dismissState;
+    public final Function1 onDismiss;
+    public final IntegerStateProperty enterTransition;
+    public final IntegerStateProperty exitTransition;
+
+    public OverlayModel(
+            FocusTarget content,
+            boolean visible,
+            StateBox position,
+            String title,
+            String subtitle,
+            String actionLabel,
+            KeyboardControl onAction,
+            StateBox dismissState,
+            Function1 onDismiss,
+            IntegerStateProperty enterTransition,
+            IntegerStateProperty exitTransition) {
+        this.content = content;
+        this.visible = visible;
+        this.position = position;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.actionLabel = actionLabel;
+        this.onAction = onAction;
+        this.dismissState = dismissState;
+        this.onDismiss = onDismiss;
+        this.enterTransition = enterTransition;
+        this.exitTransition = exitTransition;
+    }
+
+    /**
+     * Builds the modifier chain in this order: focus target, then the dismiss anchor, then drag
+     * and observation, with the optional side effect last.
+     */
+    public static Modifier3 createTransition(OverlayModel model) {
+        FocusTarget content = model.content;
+        BaseModifier base = BaseModifier.INSTANCE;
+        Modifier3 m = ScreenStateRenderer.withFocus(base, content);
+        StateBox dismissState = model.dismissState;
+        StateAction2 r = new StateAction2(dismissState, (byte) 12);
+        m = m.then(new DismissAnchorElement(r));
+        boolean visible = model.visible;
+        Function1 onDismiss = model.onDismiss;
+        // A single toggle is shared by drag, observation and the side effect, so all of them act
+        // on the same dismiss state.
+        ToggleAction n = new ToggleAction(dismissState, visible, onDismiss, (byte) 0);
+        StateBox position = model.position;
+        String title = model.title;
+        String subtitle = model.subtitle;
+        String actionLabel = model.actionLabel;
+        KeyboardControl onAction = model.onAction;
+        Modifier3 dragModModifier = Draggables.draggableModifier(base, n, new androidx.compose.material3.e(n, (byte) 0));
+        ObservableFunction overlayUtils = new ObservableFunction(n, visible, position);
+        return m.then(ModifierHelpersKt.addOptionalSideEffect(ModifierChains.combineWith(dragModModifier, overlayUtils), false,
+                new SwitchedInvokeFunction(visible, title, subtitle, actionLabel, n, onAction)));
+    }
+
+    /**
+     * Composable entry point. The last two ints carry the caller's change masks for the
+     * parameters.
+     */
+    public final void RenderOverlay(boolean visible, Callback0 content, Modifier3 modifier, NodeHolder enter, boolean exit,
+            SurfaceStyle tween, long delayMillis, float animationDuration, androidx.compose.runtime.internal.a text,
+            ComposeContext scale, int resource, int i) {
+        ComposeContextImpl composer = (ComposeContextImpl) scale;
+        composer.startRestartGroup(-126848451);
+        boolean visibleChanged = composer.changed(visible);
+        int changedMask = 4;
+        // Only visible and delayMillis are compared for changes here. The remaining bits are fixed
+        // constants.
+        int dirty = resource | (visibleChanged ? 4 : 2) | 0x16400 | (composer.changed(delayMillis) ? 1048576 : 524288)
+                | 0x36c00000;
+        int dirty1;
+        if ((i & 6) == 0) {
+            // text is compared only when the caller has not already set its bits in i.
+            dirty1 = i | (!composer.changed(text) ? 2 : changedMask);
+        } else {
+            dirty1 = i;
+        }
+        // The same rule applies to this instance, using bits 0x30 of i.
+        int dirty2 = (i & 0x30) == 0 ? dirty1 | (composer.changedInstance(this) ? 32 : 16) : dirty1;
+        NodeHolder enterValue;
+        SurfaceStyle tweenValue;
+        // Runs the body unless nothing changed and skipping is allowed.
+        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty2 & 0x13) != 18)) {
+            composer.startDefaults();
+            // When defaults are still valid, the passed enter and tween are reused. Otherwise
+            // defaults are computed, and animationDuration and exit are also overwritten.
+            if ((resource & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                enterValue = enter;
+                tweenValue = tween;
+            } else {
+                enterValue = CollectionUtils.rememberNodeHolder(composer);
+                float defaultSize = Dimens.DEFAULT;
+                tweenValue = SurfaceStyles.resolve(StyleTokens.DEFAULT, composer);
+                animationDuration = Dimens.DEFAULT;
+                exit = true;
+            }
+            composer.endDefaults();
+            // Created once at this position. The never-equal policy means every write notifies
+            // readers.
+            Object remembered = composer.rememberedValue();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
+            if (remembered == empty) {
+                remembered = androidx.compose.runtime.l.e(UnitValue.INSTANCE, ModeValue.NEVER_EQUAL);
+                composer.updateRememberedValue(remembered);
+            }
+            StateBox mutableState = (StateBox) remembered;
+            ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.LocalDensity);
+            WeakHashMap insetsCache = InsetsRegistry.CACHE;
+            int insetOffset = WindowInsetsSource.current(composer).systemBars.snapshot().offset;
+            // Distinct group keys keep remembered slots aligned between branches. While visible,
+            // the remembered action runs as a side effect.
+            if (visible) {
+                composer.startReplaceableGroup(629991660);
+                Object action = composer.rememberedValue();
+                if (action == empty) {
+                    action = new StateAction2(mutableState, (byte) 11);
+                    composer.updateRememberedValue(action);
+                }
+                BaseSignature.sideEffect((Callback0) action, composer, 6);
+                composer.endReplaceableGroup(false);
+            } else {
+                composer.startReplaceableGroup(630077189);
+                composer.endReplaceableGroup(false);
+            }
+            Object holderValue = composer.rememberedValue();
+            if (holderValue == empty) {
+                holderValue = new DualStateHolder(Boolean.FALSE);
+                composer.updateRememberedValue(holderValue);
+            }
+            DualStateHolder holder = (DualStateHolder) holderValue;
+            // Updates the target flag first. The popup is composed while either the current or the
+            // target state is true.
+            holder.setFlag(visible);
+            if (!(Boolean) ((StateValue) holder.currentState).getValue()
+                    && !(Boolean) ((StateValue) holder.targetState).getValue()) {
+                composer.startReplaceableGroup(631807237);
+                composer.endReplaceableGroup(false);
+            } else {
+                composer.startReplaceableGroup(630396489);
+                Object positionAnimation = composer.rememberedValue();
+                if (positionAnimation == empty) {
+                    long center = OriginPoint.CENTER;
+                    positionAnimation = androidx.compose.runtime.l.e(new OriginPoint(center), EqualityModes.STRUCTURAL);
+                    composer.updateRememberedValue(positionAnimation);
+                }
+                StateBox origin = (StateBox) positionAnimation;
+                // The position provider is rebuilt when the density instance or the system-bar
+                // inset offset changes.
+                boolean providerChanged = composer.changedInstance(density) | composer.changed(insetOffset);
+                Object providerValue = composer.rememberedValue();
+                if (providerChanged || providerValue == empty) {
+                    providerValue = new OverlayPositionProvider(density, insetOffset, mutableState,
+                            new PopupStateHolder(origin, (byte) 3));
+                    composer.updateRememberedValue(providerValue);
+                }
+                OverlayPositionProvider provider = (OverlayPositionProvider) providerValue;
+                ((ActionState) dismissState.getValue()).getClass();
+                ((Boolean) this.position.getValue()).getClass();
+                // Window flags depend on the observed interaction state.
+                int flags = !((Boolean) InteractionStates.observe(0, composer, 7).getValue()).booleanValue()
+                        ? 393248
+                        : 393216;
+                WindowFlags windowFlags = new WindowFlags(flags, true);
+                OverlayContent overlayContent = new OverlayContent(this, modifier, exit, holder, origin, enterValue,
+                        tweenValue, delayMillis, animationDuration, text);
+                androidx.compose.ui.window.a.a(provider, content, windowFlags,
+                        ComposableLambdas2.composableLambda(2063119149, overlayContent, composer), composer, 3120, 0);
+                composer.endReplaceableGroup(false);
+            }
+        } else {
+            // When skipped, the passed values are kept so the restart block sees the same
+            // arguments.
+            composer.skipToGroupEnd();
+            enterValue = enter;
+            tweenValue = tween;
+        }
+        // On invalidation, the restart block recomposes with the same arguments and masks.
+        RestartScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new RenderOverlayUpdate(this, visible, content, modifier, enterValue, exit,
+                    tweenValue, delayMillis, animationDuration, text, resource, i);
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class OverscrollConfiguration {
+
+    public final long glowColor;
+
+    public final PaddingValuesImpl drawPadding;
+
+    public OverscrollConfiguration() {
+        long l2 = LongValue.packColor(4284900966L);
+        PaddingValuesImpl paddingValuesImpl = ComposeUtils.symmetricInsets(0.0f, 3);
+        this.glowColor = l2;
+        this.drawPadding = paddingValuesImpl;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        Class<?> cls2 = null;
+        if (object != null) {
+            cls2 = object.getClass();
+        }
+        // Requires the exact class, so an object of any other class never compares equal.
+        if (!OverscrollConfiguration.class.equals(cls2)) return false;
+        object.getClass();
+        OverscrollConfiguration other = (OverscrollConfiguration) object;
+        // Colors are compared with colorEquals rather than as raw longs.
+        if (!ColorKt.colorEquals(this.glowColor, other.glowColor)) return false;
+        if (!this.drawPadding.equals(other.drawPadding)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int n;
+        int n2 = Long.hashCode(this.glowColor);
+        // The hash is color * 31 + padding, built from the same two fields that equals checks.
+        return n2 * 31 + (n = this.drawPadding.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "OverscrollConfiguration(glowColor=" + ColorValue.toColorString(this.glowColor) + ", drawPadding=" + this.drawPadding + ")";
+    }
+}

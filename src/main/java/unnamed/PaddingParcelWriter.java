@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public abstract class PaddingParcelWriter {
+    public static final PaddingValuesImpl zeroDp = ComposeUtils.symmetricInsets(0.0f, 3);
+
+    /**
+     * Converts padding to whole pixels, resolving start and end from the layout direction.
+     */
+    public static final void writePadding(MapMeasureContext boxMeasurable, MapDelegateWrapper paddingWriter, PaddingValues paddingValues) {
+        Density density = boxMeasurable.density;
+        int startPx = density.roundToPx(paddingValues.getStart(boxMeasurable.layoutDirection));
+        int bottomPx = density.roundToPx(paddingValues.getBottom());
+        int endPx = density.roundToPx(paddingValues.getEnd(boxMeasurable.layoutDirection));
+        int topPx = density.roundToPx(paddingValues.getTop());
+        paddingWriter.getClass();
+        try {
+            RemoteProxy proxy = paddingWriter.proxy;
+            Parcel data = proxy.obtainTokenParcelByKind();
+            // Written in the order start, bottom, end, top, under code 39. The receiving side
+            // reads this exact order.
+            data.writeInt(startPx);
+            data.writeInt(bottomPx);
+            data.writeInt(endPx);
+            data.writeInt(topPx);
+            proxy.transactAndRecycle(data, 39);
+        } catch (RemoteException e) {
+            CaptureCallback2.rethrow(e);
+        }
+    }
+}

@@ -1,0 +1,241 @@
+package unnamed;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import aws.sdk.kotlin.runtime.ConfigurationException;
+
+import com.amplifyframework.api.aws.SelectionSet;
+import com.amplifyframework.api.aws.SelectionSetUtils;
+import com.amplifyframework.auth.cognito.RealAWSCognitoAuthPlugin;
+import com.amplifyframework.statemachine.codegen.states.AuthState;
+import com.daldario.enums.appevent.AppEventCategory;
+import com.daldario.enums.chat.ChatMessageType;
+import com.daldario.logic.errors.billing.BillingLogicException;
+
+import io.reactivex.internal.operators.single.o;
+
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Adapter that picks one of 30 behaviours by caseId. The type of captured must match the case: a
+ * mismatched pair compiles but throws ClassCastException on the first invoke. Values of caseId
+ * above 28 all take the default branch.
+ */
+public final class PageDataSource implements Function1 {
+    public final byte caseId;
+    public final Object captured;
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        boolean z = true;
+        switch (this.caseId) {
+            case 0:
+                Throwable th = (Throwable) obj;
+                ((MigrationErrorHandler) this.captured).eventTracker.trackEvent(new MigrationIssue(Objects.requireNonNull(th)));
+                return hmh.a;
+            case 1:
+                return RealAWSCognitoAuthPlugin.d((RealAWSCognitoAuthPlugin) this.captured, (AuthState) obj);
+            case 2:
+                ActivityLifecycleEvent it = (ActivityLifecycleEvent) obj;
+                ViewModelDependencies4 viewModelDependencies4 = (ViewModelDependencies4) this.captured;
+                if (it instanceof ActivityStartedEvent) {
+                    SourceScreenTracker sourceScreenTracker = viewModelDependencies4.repository;
+                    ActivityStartedEvent activityStartedEvent = (ActivityStartedEvent) it;
+                    sourceScreenTracker.trackEvent(new ActivityEvent(AppEventCategory.Debug, "activity_started", kotlin.collections.a.Z(new Pair[]{new Pair("activity_name", activityStartedEvent.name), new Pair("activity_count", Integer.valueOf(activityStartedEvent.activityCount))}), false));
+                } else if (!(it instanceof ActivityStoppedEvent)) {
+                    ErrorReporter2.report();
+                    return null;
+                } else {
+                    SourceScreenTracker sourceScreenTracker2 = viewModelDependencies4.repository;
+                    ActivityStoppedEvent activityStoppedEvent = (ActivityStoppedEvent) it;
+                    sourceScreenTracker2.trackEvent(new ActivityEvent(AppEventCategory.Debug, "activity_stopped", kotlin.collections.a.Z(new Pair[]{new Pair("activity_name", activityStoppedEvent.name), new Pair("activity_count", Integer.valueOf(activityStoppedEvent.activityCount))}), false));
+                }
+                return hmh.a;
+            case 3:
+                ((ScreenEventHandler) this.captured).handle((Event) obj);
+                return hmh.a;
+            case 4:
+                LocationProviderState it2 = (LocationProviderState) obj;
+                // Yields true only for a DeterminedLocation that passes isAccurate with a
+                // threshold of 1500.0f. Every other provider state yields false.
+                if (!(it2 instanceof DeterminedLocation) || !LocationAccuracyCheck.isAccurate((DeterminedLocation) it2, 1500.0f)) {
+                    z = false;
+                }
+                return Boolean.valueOf(z);
+            case 5:
+                MeasurementResult it3 = (MeasurementResult) obj;
+                LocationProfileHandler locationProfileHandler = (LocationProfileHandler) this.captured;
+                LocationMeasureState locationMeasureState = it3.state;
+                // Any state other than MeasureDeterminedState triggers no load and emits hmh.a as
+                // a single item.
+                if ((locationMeasureState instanceof MeasureDeterminedState ? (MeasureDeterminedState) locationMeasureState : null) != null) {
+                    ProfileStreamLoader profileStreamLoader = locationProfileHandler.loader;
+                    if ((locationMeasureState instanceof MeasureDeterminedState ? (MeasureDeterminedState) locationMeasureState : null).change instanceof SmallChange) {
+                        GridPage gridPage = it3.gridPage;
+                        // A SmallChange uses loadProfileOnce only when the grid page differs from
+                        // an empty default page (empty list, 0, 0, 100, all-null options). An
+                        // empty page, or any other kind of change, falls through to
+                        // loadCurrentProfile.
+                        if (!gridPage.equals(new GridPage(kotlin.collections.a.U(), 0, 0, 100, new GridPageOptions(null, null, null), null))) {
+                            return new io.reactivex.internal.operators.completable.e(profileStreamLoader.loadProfileOnce(), (byte) 5).n();
+                        }
+                    }
+                    return new io.reactivex.internal.operators.completable.e(profileStreamLoader.loadCurrentProfile(), (byte) 5).n();
+                }
+                return io.reactivex.l.u(hmh.a);
+            case 6:
+                ProfileUpdater profileUpdater = (ProfileUpdater) this.captured;
+                InboxMessageRepository inboxMessageRepository = profileUpdater.repository;
+                // prepare runs immediately when invoke is called, before anything subscribes to
+                // the returned completable.
+                inboxMessageRepository.prepare();
+                return new io.reactivex.internal.operators.completable.e(inboxMessageRepository.flush(hmh.a).c(ComposableLambdas2.combine(new io.reactivex.internal.operators.completable.e(new io.reactivex.internal.operators.completable.x(profileUpdater.holder.session.load(null), null, hmh.a, (byte) 0), (byte) 4), inboxMessageRepository.fetchUnsentMessages())), (byte) 5).n();
+            case 7:
+                String it5 = (String) obj;
+                return ((Dependencies2) this.captured).second.apply(it5);
+            case 8:
+                RetryBuilder origin = (RetryBuilder) obj;
+                Integer num = (Integer) this.captured;
+                // A null limit leaves maxAttempts as it was. A value below 1 throws before
+                // assignment, so the builder never receives 0 or a negative count.
+                if (num != null) {
+                    int intValue = num.intValue();
+                    if (intValue < 1) {
+                        throw new ConfigurationException(StringUtils.wrapInt(intValue, "max attempts was ", ", but should be at least 1"));
+                    }
+                    origin.maxAttempts = intValue;
+                }
+                return hmh.a;
+            case 9:
+                List list = (List) obj;
+                PurchaseRestorer purchaseRestorer = (PurchaseRestorer) this.captured;
+                // An empty purchase list fails at once with RestoreEmptyPurchasesError and never
+                // calls the service.
+                if (list.isEmpty()) {
+                    io.reactivex.a g = io.reactivex.a.g(BillingLogicException.RestoreEmptyPurchasesError.INSTANCE);
+                    return g;
+                }
+                return purchaseRestorer.service.apply(list, null, null).d(new CompositeAction(purchaseRestorer, list, (byte) 4));
+            case 10:
+                ValueHolder valueHolder = (ValueHolder) this.captured;
+                valueHolder.value = (HeldValue) obj;
+                return hmh.a;
+            case 11:
+                ((io.reactivex.disposables.b) this.captured).dispose();
+                return hmh.a;
+            case 12:
+                BooleanPair it6 = (BooleanPair) obj;
+                SameAsShippingElement sameAsShippingElement = (SameAsShippingElement) this.captured;
+                return CollectionUtils.toSingle(new Pair(sameAsShippingElement.identifier, it6));
+            case 13:
+                BooleanPair it7 = (BooleanPair) obj;
+                ViewState viewState = (ViewState) this.captured;
+                return CollectionUtils.toSingle(new Pair(viewState.identifier, it7));
+            case 14:
+                ((ValueConsumer) this.captured).accept(obj);
+                return hmh.a;
+            case 15:
+                ((ItemRegistry) this.captured).remove(obj);
+                return hmh.a;
+            case 16:
+                androidx.compose.foundation.gestures.t tVar = (androidx.compose.foundation.gestures.t) this.captured;
+                return new wsb(tVar.d(tVar.k, ((wsb) obj).a, tVar.j));
+            case 17:
+                BooleanPair it8 = (BooleanPair) obj;
+                FormFieldElement2 formFieldElement2 = (FormFieldElement2) this.captured;
+                return CollectionUtils.toSingle(new Pair(formFieldElement2.getIdentifier(), it8));
+            case 18:
+                androidx.compose.foundation.text.f textFieldState = (androidx.compose.foundation.text.f) this.captured;
+                if (!((ge6) obj).isFocused()) {
+                    // Losing focus resets b to -1. Gaining focus leaves it unchanged.
+                    textFieldState.b.b(-1);
+                }
+                return hmh.a;
+            case 19:
+                androidx.media3.ui.compose.state.e backState = (androidx.media3.ui.compose.state.e) this.captured;
+                ExoPlayer backPlayer = backState.a;
+                ((vtf) backState.b_2).setValue(Boolean.valueOf(((xp5) backPlayer).u(11)));
+                xp5 backImpl = (xp5) backPlayer;
+                backImpl.Q();
+                ((stf) backState.c).A(backImpl.h0);
+                return hmh.a;
+            case 20:
+                androidx.media3.ui.compose.state.f forwardState = (androidx.media3.ui.compose.state.f) this.captured;
+                ExoPlayer forwardPlayer = forwardState.a;
+                ((vtf) forwardState.b_2).setValue(Boolean.valueOf(((xp5) forwardPlayer).u(12)));
+                xp5 forwardImpl = (xp5) forwardPlayer;
+                forwardImpl.Q();
+                ((stf) forwardState.c).A(forwardImpl.i0);
+                return hmh.a;
+            case 21:
+                PointerFilter pointerFilter = (PointerFilter) this.captured;
+                zvc change = (zvc) obj;
+                // The change is consumed only when the filter accepts its c value. Rejected
+                // changes pass on untouched.
+                if (pointerFilter.accepts(change.c)) {
+                    change.a();
+                }
+                return hmh.a;
+            case 22:
+                SelectionSet selectionSet = (SelectionSet) obj;
+                SelectionSet it9 = (SelectionSet) this.captured;
+                return SelectionSetUtils.a(it9, selectionSet);
+            case 23:
+                SemanticsApplier semanticsApplier = (SemanticsApplier) this.captured;
+                v2f.o((y2f) obj, semanticsApplier.semantics);
+                return hmh.a;
+            case 24:
+                ((List) obj).add((Float) ((FloatSupplier) this.captured).invoke());
+                // Always returns TRUE after appending the supplied value.
+                return Boolean.TRUE;
+            case 25:
+                List it10 = (List) obj;
+                ListTransform listTransform = (ListTransform) this.captured;
+                return listTransform.mapper.apply(it10);
+            case 26:
+                ChatMessage it11 = (ChatMessage) obj;
+                ChatMessageTarget chatMessageTarget = (ChatMessageTarget) this.captured;
+                return chatMessageTarget.target.apply(CollectionUtils.toSingle(it11));
+            case 27:
+                ChatMessage it12 = (ChatMessage) obj;
+                RequestConfig requestConfig = (RequestConfig) this.captured;
+                return requestConfig.secondary.apply(CollectionUtils.toSingle(it12));
+            case 28:
+                ChatMessage chatMessage = (ChatMessage) obj;
+                MessageFilter messageFilter = (MessageFilter) this.captured;
+                String str = chatMessage.coordinates;
+                // z3 holds only when the message is scheduled, has coordinates, and the checker
+                // accepts them. Such messages are skipped below.
+                boolean z3 = chatMessage.scheduledAt != null && str != null && messageFilter.checker.apply(str);
+                // A lookup runs only for unread text messages that have coordinates and are not
+                // excluded by z3.
+                if (chatMessage.getType() == ChatMessageType.Text && !chatMessage.read && str != null && !z3) {
+                    Holder holder = messageFilter.holder;
+                    Lookup lookup = new Lookup(str, 1);
+                    io.reactivex.v lookupSingle = new io.reactivex.internal.operators.single.b(new HolderLookupSource(holder, lookup, (byte) 1), (byte) 2);
+                    RxSchedulers schedulers = (RxSchedulers) holder.schedulers;
+                    // The lookup runs on the io scheduler and is observed on the main thread. The
+                    // subscription is not waited on, so hmh.a returns before the lookup completes.
+                    o observed = lookupSingle.i(schedulers.ioScheduler).e(schedulers.mainThreadScheduler);
+                    ComposableLambdas2.subscribe(new io.reactivex.internal.operators.maybe.p(new io.reactivex.internal.operators.single.m(observed, new RxFunctionAdapter(new SwitchedInvokeFunction(lookup, holder, (byte) 22), (byte) 4))));
+                }
+                return hmh.a;
+            default:
+                ChatMessage it13 = (ChatMessage) obj;
+                ResourceHolder2 resourceHolder2 = (ResourceHolder2) this.captured;
+                return resourceHolder2.configuration.apply(CollectionUtils.toSingle(it13));
+        }
+    }
+
+    /**
+     * caseId is fixed at construction, so an instance always runs the same branch.
+     */
+    public PageDataSource(Object obj, byte b) {
+        this.caseId = b;
+        this.captured = obj;
+    }
+}

@@ -1,0 +1,101 @@
+package unnamed;
+
+import com.appspot.scruffapp.features.chat.camera.CameraPage;
+import com.appspot.scruffapp.features.chat.camera.ChatCameraActivity;
+import com.appspot.scruffapp.features.chat.camera.ChatCameraViewModel;
+
+import java.util.ArrayList;
+import java.util.ConcurrentModificationException;
+
+public final class PageListenerAdapter extends ViewPagerListener {
+
+    public final byte kind;
+    public final Object target;
+
+    public PageListenerAdapter() {
+        this.kind = 1;
+        this.target = new ArrayList(3);
+    }
+
+    public PageListenerAdapter(Object target, byte kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onPageScrollStateChanged(int state) {
+        byte kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                return;
+            case 1:
+                try {
+                    for (ViewPagerListener l : (ArrayList<ViewPagerListener>) target) {
+                        l.onPageScrollStateChanged(state);
+                    }
+                } catch (ConcurrentModificationException cme) {
+                    Checks.fail("Adding and removing callbacks during dispatch to callbacks is not supported", cme);
+                }
+                return;
+            case 2:
+                ((SampleDataQueue) target).updateCurrentItem(false);
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+        switch (this.kind) {
+            case 0:
+                return;
+            case 1:
+                try {
+                    for (ViewPagerListener l : (ArrayList<ViewPagerListener>) this.target) {
+                        l.onPageScrolled(position, positionOffset, positionOffsetPixels);
+                    }
+                } catch (ConcurrentModificationException cme) {
+                    Checks.fail("Adding and removing callbacks during dispatch to callbacks is not supported", cme);
+                }
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void onPageSelected(int position) {
+        byte kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                ChatCameraActivity activity = (ChatCameraActivity) target;
+                int initialPage = ChatCameraActivity.INITIAL_PAGE;
+                ChatCameraViewModel viewModel = (ChatCameraViewModel) activity.viewModelLazy.getValue();
+                LiveValue cameraState = viewModel.cameraState;
+                CameraState currentState = (CameraState) cameraState.getValue();
+                if (position == CameraPage.CameraPreview.ordinal()) {
+                    if (!(currentState instanceof CameraStateActive)) {
+                        cameraState.setValue(new CameraStatePending(viewModel.captureSettings.current()));
+                    }
+                } else {
+                    cameraState.setValue(CameraStateInactive.INSTANCE);
+                }
+                return;
+            case 1:
+                try {
+                    for (ViewPagerListener l : (ArrayList<ViewPagerListener>) target) {
+                        l.onPageSelected(position);
+                    }
+                } catch (ConcurrentModificationException cme) {
+                    Checks.fail("Adding and removing callbacks during dispatch to callbacks is not supported", cme);
+                }
+                return;
+            default:
+                ((SampleDataQueue) target).updateCurrentItem(false);
+                return;
+        }
+    }
+}

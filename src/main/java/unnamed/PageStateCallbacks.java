@@ -1,0 +1,20 @@
+package unnamed;
+
+public interface PageStateCallbacks extends KeyEventHandler {
+    void applyProperties(PropertyReceiver propertyReceiver);
+
+    /**
+     * Unless overridden, a page is not dismissible, is enabled and is not expanded.
+     */
+    default boolean isDismissible() {
+        return false;
+    }
+
+    default boolean isEnabled() {
+        return true;
+    }
+
+    default boolean isExpanded() {
+        return false;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class PagerContent {
+
+    public final androidx.compose.foundation.pager.d pagerState;
+
+    public final ArrayList items;
+
+    /**
+     * Both arguments are stored as given. The field keeps the wider pager state type.
+     */
+    public PagerContent(AppPagerState pagerState, ArrayList items) {
+        this.pagerState = pagerState;
+        this.items = items;
+    }
+}

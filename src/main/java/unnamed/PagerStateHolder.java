@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class PagerStateHolder {
+    public final androidx.compose.foundation.pager.d pagerState;
+
+    public final IntegerStateProperty pageState;
+
+    public final FloatPropertyAccessor offsetState;
+
+    public Object pendingValue;
+    public boolean hasPendingUpdate;
+
+    public final ValueRangeState pageAnimation;
+
+    /**
+     * Page and offset start as observable state seeded from the arguments.
+     */
+    public PagerStateHolder(int initialPage, float initialOffset, androidx.compose.foundation.pager.d pagerState) {
+        this.pagerState = pagerState;
+        this.pageState = androidx.compose.runtime.l.c(initialPage);
+        this.offsetState = androidx.compose.runtime.l.b(initialOffset);
+        this.pageAnimation = new ValueRangeState(initialPage, 30, 100);
+    }
+
+    public final int getCurrentPage() {
+        // Throws ClassCastException if pageState is not a MutableIntStateImpl.
+        return ((MutableIntStateImpl) this.pageState).getValue();
+    }
+
+    public final float getCurrentOffset() {
+        return ((MutableFloatStateImpl) this.offsetState).getValue();
+    }
+}

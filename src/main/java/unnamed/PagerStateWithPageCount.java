@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class PagerStateWithPageCount extends androidx.compose.foundation.pager.d {
+
+    public static final SaverHolder PAGER_STATE_SAVER=
+        SaverFactory.createSaver(
+        new SaverSaveFunction((byte)4),
+        new TransformFunction((byte)10));
+    public final ValueState pageCountProvider;
+    /**
+     * The provider is held in a state holder with structural equality, so replacing it is observed
+     * by readers. l() invokes the current provider on every call and returns the result as an int.
+     */
+    public PagerStateWithPageCount(int currentPage,float currentPageOffset,ValueProvider pageCountProvider){super(currentPage,currentPageOffset);this.pageCountProvider=androidx.compose.runtime.l.e(pageCountProvider,FlagProvider.STRUCTURAL_EQUALITY_POLICY);}
+
+    @Override
+    public final int l(){return((Number)((ValueProvider)((ValueStateImpl)this.pageCountProvider).getValue()).invoke()).intValue();}
+    public final ValueState getPageCountProvider(){
+        return pageCountProvider;
+    }
+
+
+}

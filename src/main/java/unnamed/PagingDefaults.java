@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class PagingDefaults {
+    /**
+     * Shared spec, built once at class load, using 200 and a cubic ease-in-out curve.
+     */
+    public static final BufferSpec DEFAULT_LIMIT = NetworkUtils.tweenSpec(200, 0, EasingCurves.EASE_IN_OUT_CUBIC, 2);
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Kind 0 renders the screen state. Any other kind renders the loading container. Both use the
+ * stored content.
+ */
+public final class PairedInvoker implements BiInvokable {
+    public final byte kind;
+    public final Modifier3 content;
+    public final byte level;
+    public final boolean enabled;
+
+    public PairedInvoker(Modifier3 content, int level, int enabled, byte kind) {
+        this.kind = kind;
+        this.content = content;
+        this.level = (byte) level;
+        this.enabled = enabled != 0;
+    }
+
+    @Override
+    public final Object invoke(Object objA, Object objB) {
+        byte kind = this.kind;
+        UnitValue var6 = UnitValue.INSTANCE;
+        int var7 = this.enabled ? 1 : 0;
+        byte var8 = this.level;
+        Modifier3 var9 = this.content;
+        ComposerScope var1 = (ComposerScope) objA;
+        ((Integer) objB).getClass();
+        switch (kind) {
+            case 0: {
+                // The low bit of the stored flags is forced on, so level 4 is passed as 5.
+                ScreenStateRenderer.render(var9, var1, ComposeChangedFlags.update(var8 | 1), var7);
+                return var6;
+            }
+            default: {
+                CommonHelpers2.LoadingContainer(var9, var1, ComposeChangedFlags.update(var8 | 1), var7);
+                return var6;
+            }
+        }
+    }
+}

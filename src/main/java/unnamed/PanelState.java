@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class PanelState {
+    public final MutableState expandedState;
+    public final MutableState visibleState;
+    public final FocusRequester listState;
+
+    /**
+     * Both state holders start from the same false value and share the structural equality policy.
+     */
+    public PanelState() {
+        Boolean initial = Boolean.FALSE;
+        FlagProvider policy = FlagProvider.STRUCTURAL_EQUALITY_POLICY;
+        this.expandedState = androidx.compose.runtime.l.e(initial, policy);
+        this.visibleState = androidx.compose.runtime.l.e(initial, policy);
+        this.listState = new FocusRequester();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Map;
+
+public interface ParameterizedRequest extends BaseRequest {
+   /**
+    * Raw Map, so key and value types are not checked at compile time.
+    */
+   Map getParams();
+}

@@ -1,0 +1,113 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+import kotlin.jvm.functions.Function1;
+
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+
+public abstract class ParserUtils {
+    public static final ThreadLocal newThreadLocal() {
+        return new ThreadLocal();
+    }
+
+    /**
+     * Returns the value of the first attribute whose name matches exactly, or null if there is
+     * none.
+     */
+    public static String findAttributeValue(XmlPullParser xmlPullParser, String str) {
+        int attributeCount = xmlPullParser.getAttributeCount();
+        for (int index = 0; index < attributeCount; index++) {
+            if (xmlPullParser.getAttributeName(index).equals(str)) {
+                return xmlPullParser.getAttributeValue(index);
+            }
+        }
+        return null;
+    }
+
+    public static final KotlinType getDelegate(KotlinType type) {
+        type.getClass();
+        // Only a ScreenSource yields a delegate; every other type gives null.
+        if (type instanceof ScreenSource) {
+            return ((ScreenSource) type).getSettings();
+        }
+        return null;
+    }
+
+    public static long resolve(ColorRole colorRole, Composer composer) {
+        colorRole.getClass();
+        if (colorRole.equals(SurfaceRole.INSTANCE)) {
+            composer.startReplaceableGroup(-527277278);
+            long color = ((ThemeColors2) composer.consume(com.daldario.designsystem.theme.ThemeKt.ThemeLocal)).palette.primaryColor;
+            composer.endGroup(false);
+            return color;
+        }
+        // SurfaceRole maps to primaryColor, and AccentRole or HighlightRole to secondaryColor. Any
+        // other role throws. Each branch uses its own group key.
+        if (!colorRole.equals(AccentRole.INSTANCE) && !colorRole.equals(HighlightRole.INSTANCE)) {
+            throw ComposerRestartUtils.createIllegalState(-527280090, composer, false);
+        }
+        composer.startReplaceableGroup(-527272288);
+        long color = ((ThemeColors2) composer.consume(com.daldario.designsystem.theme.ThemeKt.ThemeLocal)).palette.secondaryColor;
+        composer.endGroup(false);
+        return color;
+    }
+
+    public static final RequestResult applyFilter(RequestResult requestResult, KotlinType type) {
+        requestResult.getClass();
+        type.getClass();
+        return wrapWithFilter(requestResult, getDelegate(type));
+    }
+
+    public static final RequestResult applyMappedFilter(RequestResult requestResult, RequestResult requestResult2, Function1 function1) {
+        requestResult2.getClass();
+        KotlinType delegate = getDelegate(requestResult2);
+        return wrapWithFilter(requestResult, delegate != null ? (KotlinType) function1.invoke(delegate) : null);
+    }
+
+    public static boolean isEndTag(XmlPullParser xmlPullParser, String str) throws XmlPullParserException {
+        // Event type 3 is XmlPullParser.END_TAG and 2 is START_TAG. The name must match exactly.
+        return xmlPullParser.getEventType() == 3 && xmlPullParser.getName().equals(str);
+    }
+
+    public static boolean isStartTag(XmlPullParser xmlPullParser, String str) throws XmlPullParserException {
+        return xmlPullParser.getEventType() == 2 && xmlPullParser.getName().equals(str);
+    }
+
+    /**
+     * A ScreenSource is unwrapped via getTheme first. A null type, or one equal to the input,
+     * returns the input unchanged. Only KotlinType2 and AbstractFlexibleType get wrapped; anything
+     * else is reported and returns null.
+     */
+    public static final RequestResult wrapWithFilter(RequestResult requestResult, KotlinType kotlinType) {
+        requestResult.getClass();
+        if (requestResult instanceof ScreenSource) {
+            return wrapWithFilter(((ScreenSource) requestResult).getTheme(), kotlinType);
+        }
+        if (kotlinType != null && !kotlinType.equals(requestResult)) {
+            if (requestResult instanceof KotlinType2) {
+                return new EnhancedForWarningsType((KotlinType2) requestResult, kotlinType);
+            }
+            if (requestResult instanceof AbstractFlexibleType) {
+                return new FilteredFlexibleType((AbstractFlexibleType) requestResult, kotlinType);
+            }
+            ErrorReporter2.report();
+            return null;
+        }
+        return requestResult;
+    }
+
+    /**
+     * Retries while the field still holds the expected value obj. Returns false once another value
+     * has replaced it.
+     */
+    public static boolean casWithRetry(AtomicReferenceFieldUpdater atomicReferenceFieldUpdater, AbstractFutureBase abstractFutureBase, Object obj, Object obj2) {
+        do {
+            if (atomicReferenceFieldUpdater.compareAndSet(abstractFutureBase, obj, obj2)) {
+                return true;
+            }
+        } while (atomicReferenceFieldUpdater.get(abstractFutureBase) == obj || atomicReferenceFieldUpdater.get(abstractFutureBase) == obj);
+        return false;
+    }
+}

@@ -1,0 +1,104 @@
+package unnamed;
+
+import com.stripe.android.model.ConsumerPaymentDetails;
+
+/**
+ * One class with two composable bodies. The fields first, second and third hold different types
+ * for each kind, so the casts in invoke must match the constructor that set kind.
+ */
+public final class PaymentCardContent implements BinaryFunction {
+    // selects which of the two composable bodies invoke() runs
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final boolean selected;
+    public final boolean enabled;
+    public final Modifier3 modifier;
+
+    /**
+     * Kind 0 stores the ripple factory as first, the click action as second and the content lambda
+     * as third. Case 0 casts first to ClickIndication, so the RippleFactory passed here must also
+     * be one, or a ClassCastException follows.
+     */
+    public PaymentCardContent(Modifier3 modifier3, boolean z, RippleFactory rippleFactory, boolean z2, ClickAction clickAction, androidx.compose.runtime.internal.a aVar) {
+        this.kind = 0;
+        this.modifier = modifier3;
+        this.selected = z;
+        this.first = rippleFactory;
+        this.enabled = z2;
+        this.second = clickAction;
+        this.third = aVar;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                ClickIndication indication = (ClickIndication) this.first;
+                ClickAction clickAction = (ClickAction) this.second;
+                androidx.compose.runtime.internal.a aVar = (androidx.compose.runtime.internal.a) this.third;
+                Composer composer = (Composer) obj;
+                // obj2 must be a non-null Integer holding the packed flags, or the unboxing
+                // throws.
+                int iIntValue = ((Integer) obj2).intValue();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.t0(iIntValue & 1, (iIntValue & 3) != 2)) {
+                    SemanticRole role = new SemanticRole(4);
+                    // The selected state, indication, enabled flag, role and click action all
+                    // apply to the whole row, which fills the full width (fraction 1.0f).
+                    Modifier3 modifierD = SizeModifiers.fillMaxWidth(BaseHolder.selectable(this.modifier, this.selected, null, indication, this.enabled, role, clickAction), 1.0f);
+                    VerticalAlignment verticalAlignment = AlignmentValues.centerVertically;
+                    LayoutPolicy layoutPolicy = ColumnLayout.measurePolicy(ParcelReader.start, verticalAlignment, composerImpl, 54);
+                    int hashOf = NetworkUtils.hashOf(composerImpl);
+                    CompositionLocalValues localValues = composerImpl.p();
+                    Modifier3 modifierComposeModifierWithGroup = ComposeUtils.composeModifierWithGroup(composerImpl, modifierD);
+                    composerImpl.I0();
+                    if (composerImpl.S) {
+                        composerImpl.o(ComposeNodeFactory.nodeConstructor);
+                    } else {
+                        composerImpl.T0();
+                    }
+                    WorkTypeConverters.set(composerImpl, SchedulerConfigs.ELEVEN_DP, layoutPolicy);
+                    WorkTypeConverters.set(composerImpl, SchedulerConfigs.TEN_DP, localValues);
+                    ComposeNodeSetter composeNodeSetter = SchedulerConfigs.TWELVE_DP;
+                    // Skips rewriting the key hash when o0() already equals hashOf, unless S is
+                    // set.
+                    if (composerImpl.S || !ComposeUtils.nullSafeEquals(composerImpl.o0(), Integer.valueOf(hashOf))) {
+                        ModuleExtensions.setCompositeKeyHash(hashOf, composerImpl, hashOf, composeNodeSetter);
+                    }
+                    WorkTypeConverters.set(composerImpl, SchedulerConfigs.NINE_DP, modifierComposeModifierWithGroup);
+                    // The content lambda is called after the node's policy, locals and modifier
+                    // are set, with PipelineFactory.INSTANCE as its first argument.
+                    aVar.invoke(PipelineFactory.INSTANCE, composerImpl, 6);
+                    composerImpl.w(true);
+                } else {
+                    composerImpl.w0();
+                }
+                break;
+            default:
+                Composer composer2 = (Composer) obj;
+                // Kind 1 ignores obj2 and passes updateChangedFlags(513) instead of the caller's
+                // flags.
+                com.stripe.android.link.ui.wallet.g.d((ConsumerPaymentDetails.PaymentDetails) this.first, (WalletItemState) this.second, (SecurityCodeElementController) this.third, this.selected, this.enabled, this.modifier, composer2, ComposeChangedFlags.updateChangedFlags(513));
+                break;
+        }
+        // invoke returns UnitValue.INSTANCE for either kind.
+        return unitValue;
+    }
+
+    /**
+     * Kind 1 stores the payment details, wallet item state and security code controller as first,
+     * second and third, in the order case 1 reads them.
+     */
+    public PaymentCardContent(ConsumerPaymentDetails.PaymentDetails paymentDetails, WalletItemState walletItemState, SecurityCodeElementController controller, boolean z, boolean z2, Modifier3 modifier3, int i) {
+        this.kind = 1;
+        this.first = paymentDetails;
+        this.second = walletItemState;
+        this.third = controller;
+        this.selected = z;
+        this.enabled = z2;
+        this.modifier = modifier3;
+    }
+}

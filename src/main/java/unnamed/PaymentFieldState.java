@@ -1,0 +1,108 @@
+package unnamed;
+
+import com.appspot.scruffapp.R;
+
+import kotlin.collections.EmptyList;
+
+/**
+ * Two modes, chosen by kind and set by the constructor. The same fields hold different things in
+ * each mode.
+ */
+public final class PaymentFieldState implements FieldInputController {
+    public final byte kind;
+    public final kotlinx.coroutines.flow.b0 checkedFlow;
+    public final Object checkedState;
+    public final Object errorState;
+    public final MutableStateHolder2 errorMessage;
+    public final com.stripe.android.uicore.utils.a validationState;
+
+    private final void onCheckedChanged(boolean z) {
+    }
+
+    private final void onValidityChanged(boolean z) {
+    }
+
+    @Override
+    public final void onFocusChanged(boolean focused) {
+        switch (this.kind) {
+            case 0:
+                return;
+            default:
+                return;
+        }
+    }
+
+    /**
+     * Kind 0. checkedFlow holds the boolean, checkedState wraps it, and errorMessage holds the
+     * billing-same-as-shipping label.
+     */
+    public PaymentFieldState(boolean checked) {
+        this.kind = (byte) 0;
+        this.errorMessage = com.stripe.android.uicore.utils.b.i(DataSerializer.resolve(R.string.stripe_billing_same_as_shipping, new Object[0], EmptyList.a));
+        this.checkedFlow = ComposableLambdas2.createStateFlow(checked);
+        this.checkedState = new MutableStateHolder2(this.checkedFlow);
+        com.stripe.android.uicore.utils.a aVarH = com.stripe.android.uicore.utils.b.h((ReadableState) this.checkedState, new StateMapper((byte) 15));
+        this.errorState = com.stripe.android.uicore.utils.b.i(null);
+        com.stripe.android.uicore.utils.b.i(Boolean.TRUE);
+        this.validationState = com.stripe.android.uicore.utils.b.h(aVarH, new StateMapper((byte) 16));
+    }
+
+    @Override
+    public final ReadableState getError() {
+        // Kind 0 returns errorState, which starts as null. Kind 1 returns errorMessage, which is
+        // null.
+        switch (this.kind) {
+            case 0:
+                return (MutableStateHolder2) this.errorState;
+            default:
+                return this.errorMessage;
+        }
+    }
+
+    @Override
+    public final com.stripe.android.uicore.utils.a getStateFlow() {
+        switch (this.kind) {
+            case 0:
+                return this.validationState;
+            default:
+                return this.validationState;
+        }
+    }
+
+    @Override
+    public final void setInput(String input) {
+        switch (this.kind) {
+            case 0: {
+                // Input that does not parse as a boolean counts as true.
+                Boolean boolStrictOrNull = StringExtensions.toBooleanOrNull(input);
+                MiscUtils.emitBoolean(boolStrictOrNull != null ? boolStrictOrNull.booleanValue() : true, this.checkedFlow, null);
+                return;
+            }
+            default: {
+                Boolean boolStrictOrNull2 = StringExtensions.toBooleanOrNull(input);
+                // In kind 1 the boolean flow lives in checkedState, not in checkedFlow.
+                MiscUtils.emitBoolean(boolStrictOrNull2 != null ? boolStrictOrNull2.booleanValue() : true, (kotlinx.coroutines.flow.b0) this.checkedState, null);
+                return;
+            }
+        }
+    }
+
+    /**
+     * Kind 1. checkedFlow holds the label text, built from merchantName. checkedState holds the
+     * boolean, and errorState is the same object.
+     */
+    public PaymentFieldState(String merchantName, boolean z) {
+        this.kind = (byte) 1;
+        this.checkedFlow = ComposableLambdas2.createStateFlow(DataSerializer.resolve(R.string.stripe_save_payment_details_to_merchant_name, new Object[]{merchantName}, EmptyList.a));
+        this.checkedState = ComposableLambdas2.createStateFlow(z);
+        this.errorState = this.checkedState;
+        com.stripe.android.uicore.utils.a aVarH = com.stripe.android.uicore.utils.b.h((ReadableState) this.errorState, new StateMapper((byte) 17));
+        this.errorMessage = com.stripe.android.uicore.utils.b.i(null);
+        this.validationState = com.stripe.android.uicore.utils.b.b(com.stripe.android.uicore.utils.b.i(Boolean.TRUE), aVarH, new DefinitionDispatcher((byte) 9));
+    }
+
+    @Override
+    public ReadableState isComplete() {
+        throw null;
+    }
+}

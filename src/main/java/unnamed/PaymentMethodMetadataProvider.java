@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata;
+import com.stripe.android.paymentsheet.PaymentOptionContract;
+
+/**
+ * Supplies the PaymentMethodMetadata carried in the payment-option launch args.
+ */
+public final class PaymentMethodMetadataProvider implements ValueSupplier2 {
+    public final Provider3 argsProvider;
+
+    public PaymentMethodMetadataProvider(SavedStateModule typedSavedState, DelegateProvider argsProvider) {
+        this.argsProvider = argsProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // The args are read on every get call; nothing is cached.
+        PaymentOptionContract.Args args = (PaymentOptionContract.Args) this.argsProvider.get();
+        PaymentMethodMetadata paymentMethodMetadata = args.a.e;
+        // Checked for null before it is returned.
+        UtilityHelpers.checkNonNullProvision(paymentMethodMetadata);
+        return paymentMethodMetadata;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Equality and hash code depend only on paymentMethodType. toString uses the StripePaymentOption
+ * label, not the class name.
+ */
+public final class PaymentOption {
+    public final String paymentMethodType;
+
+    public PaymentOption(String paymentMethodType) {
+        this.paymentMethodType = paymentMethodType;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof PaymentOption)) {
+            return false;
+        }
+        PaymentOption other = (PaymentOption) o;
+        // Two options with null types count as equal here.
+        if (!CommonUtils.areEqual(paymentMethodType, other.paymentMethodType)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return paymentMethodType.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return StringConcat.concat3("StripePaymentOption(paymentMethodType=", paymentMethodType, ")");
+    }
+}

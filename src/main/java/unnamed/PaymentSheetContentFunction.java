@@ -1,0 +1,45 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Compose restart lambda that re-invokes one of two content functions with the captured arguments;
+ * variant selects which.
+ */
+public final class PaymentSheetContentFunction implements TwoArgFunction {
+    public final byte variant;
+    public final float floatValue;
+    public final boolean firstFlag;
+    public final boolean secondFlag;
+    public final Function1 callback;
+    public final UiModifier modifier;
+    public final int changed;
+
+    public PaymentSheetContentFunction(float floatValue, boolean firstFlag, boolean secondFlag, Function1 callback, UiModifier modifier, int changed, byte variant) {
+        this.variant = variant;
+        this.floatValue = floatValue;
+        this.firstFlag = firstFlag;
+        this.secondFlag = secondFlag;
+        this.callback = callback;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Variant 0 calls q.c and any other value calls q.d, so a new variant needs its own case.
+        switch (this.variant) {
+            case 0:
+                ComposerScope composer = (ComposerScope) obj;
+                ((Integer) obj2).intValue();
+                // The low bit is set on the captured changed flags before they are passed on.
+                com.stripe.android.paymentsheet.ui.q.c(this.floatValue, this.firstFlag, this.secondFlag, this.callback, this.modifier, composer, ComposeChangedFlags.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
+            default:
+                ComposerScope composer2 = (ComposerScope) obj;
+                ((Integer) obj2).intValue();
+                com.stripe.android.paymentsheet.ui.q.d(this.floatValue, this.firstFlag, this.secondFlag, this.callback, this.modifier, composer2, ComposeChangedFlags.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Recomposes one of three sheet composables chosen by mode: 0 render, 1 renderLayout, any other
+ * renderBody.
+ */
+public final class PaymentSheetRenderer implements ComposableFunction {
+    public final byte mode;
+    public final com.stripe.android.paymentsheet.ui.h host;
+    public final int flags;
+
+	public PaymentSheetRenderer(com.stripe.android.paymentsheet.ui.h hVar, int i, byte b) {
+        this.mode = b;
+        this.host = hVar;
+        this.flags = i;
+	}
+
+	@Override
+	public final Object invoke(Object obj, Object obj2) {
+        byte mode = this.mode;
+        UnitValue unit = UnitValue.INSTANCE;
+        int flags = this.flags;
+        com.stripe.android.paymentsheet.ui.h hVar = this.host;
+        ComposeContext composer = (ComposeContext) obj;
+        ((Integer) obj2).getClass();
+        switch (mode) {
+            case 0:
+                // Every branch sets bit 0 of the stored flags before passing them through
+                // updateFlags.
+                PaymentSheetComposables.render(hVar, composer, ComposeChangedFlags.updateFlags(flags | 1));
+                return unit;
+            case 1:
+                PaymentSheetComposables.renderLayout(hVar, composer, ComposeChangedFlags.updateFlags(flags | 1));
+                return unit;
+            default:
+                PaymentSheetComposables.renderBody(hVar, composer, ComposeChangedFlags.updateFlags(flags | 1));
+                return unit;
+            }
+	}
+
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class PaymentUiContentLambda implements ComposableFunction {
+    public final AnnotatedText text;
+    public final Modifier3 modifier;
+    public final dzg colors;
+    public final boolean enabled;
+    public final boolean selected;
+    public final int maxLines;
+    public final Function1 onTextLayout;
+    public final Function1 onClick;
+    public final int changed;
+    public final byte defaults;
+
+    /**
+     * selected arrives as an int, where any non-zero value means true. defaults keeps only its low
+     * 8 bits.
+     */
+    public PaymentUiContentLambda(AnnotatedText text, Modifier3 modifier, dzg colors, boolean enabled, int selected, int maxLines, Function1 onTextLayout, Function1 onClick, int changed, int defaults) {
+        super();
+        this.text = text;
+        this.modifier = modifier;
+        this.colors = colors;
+        this.enabled = enabled;
+        this.selected = selected != 0 ? true : false;
+        this.maxLines = maxLines;
+        this.onTextLayout = onTextLayout;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.defaults = ((byte)defaults);
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object int_) {
+        // selected goes back to render as 1 or 0. The lowest bit of the changed mask is set before
+        // the flags are updated.
+        BaseRequest.render(this.text, this.modifier, this.colors, this.enabled, this.selected ? 1 : 0, this.maxLines, this.onTextLayout, this.onClick, ((r83)composer), ComposeChangedFlags.updateChangedFlags(this.changed | 1), this.defaults);
+        return hmh.a;
+    }
+}

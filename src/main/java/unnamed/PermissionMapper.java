@@ -1,0 +1,67 @@
+package unnamed;
+
+import com.daldario.enums.permissions.Permission;
+import com.daldario.enums.permissions.PermissionFeature;
+
+import java.util.Set;
+
+import kotlin.collections.EmptySet;
+
+public final class PermissionMapper {
+
+    /**
+     * Shared set for levels below 29, where media access needs both storage permissions.
+     */
+    public final Set storagePermissions = ArrayJoiner.toSet(new Permission[]{Permission.ReadExternalStorage, Permission.WriteExternalStorage});
+
+    /**
+     * At 29 and above the storage permissions are dropped. Camera and audio are always included.
+     */
+    public final Set getPermissionsForSdk(int i) {
+        if (i >= 29) {
+            return ArrayJoiner.toSet(new Permission[]{Permission.Camera, Permission.RecordAudio});
+        } else {
+            return SetUtilsKt.plus(
+                    ArrayJoiner.toSet(new Permission[]{Permission.Camera, Permission.RecordAudio}),
+                    (Iterable) storagePermissions
+            );
+        }
+    }
+
+    public final Set getPermissionsFor(PermissionFeature feature, int i) {
+        feature.getClass();
+        switch (feature) {
+            case Location:
+                return ArrayJoiner.toSet(new Permission[]{Permission.LocationCourse, Permission.LocationFine});
+            case Gallery:
+                // At 33 and above, image and video media permissions are used. Levels 29–32 need
+                // only read storage, and older levels need both.
+                if (i >= 33) {
+                    return ArrayJoiner.toSet(new Permission[]{Permission.ReadMediaImages, Permission.ReadMediaVideo});
+                } else {
+                    if (i >= 29) {
+                        return SetUtilsKt.setOf(Permission.ReadExternalStorage);
+                    }
+                    return storagePermissions;
+                }
+            case MediaDownload:
+                // At 29 and above, a media download needs no permission.
+                return (i >= 29) ? EmptySet.a : storagePermissions;
+            case Camera:
+            case VideoChat:
+                return getPermissionsForSdk(i);
+            case Notifications:
+                // The notification permission is requested only from level 33.
+                if (i >= 33) {
+                    return SetUtilsKt.setOf(Permission.Notifications);
+                } else {
+                    return EmptySet.a;
+                }
+            case AudioRecording:
+                return SetUtilsKt.setOf(Permission.RecordAudio);
+            default:
+                ThrowHelper.throwUnreachable();
+                return null;
+        }
+    }
+}

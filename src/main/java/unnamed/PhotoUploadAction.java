@@ -1,0 +1,94 @@
+package unnamed;
+
+import com.daldario.logic.profile.photo.validation.ProfilePhotoValidateLogic;
+
+import io.reactivex.internal.operators.completable.i;
+
+import java.util.Arrays;
+import java.util.Locale;
+import java.util.Objects;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One Function1 whose role depends on kind. Kind 0 runs the upload, kind 1 receives a disposable,
+ * and any other kind receives a Throwable.
+ */
+public final class PhotoUploadAction implements Function1 {
+    public final PhotoUploader uploader;
+    public final LocalProfilePhoto photo;
+    public final byte kind;
+
+    public PhotoUploadAction(PhotoUploader photoUploader, LocalProfilePhoto localProfilePhoto, byte kind) {
+        this.kind = kind;
+        this.uploader = photoUploader;
+        this.photo = localProfilePhoto;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        byte kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        LocalProfilePhoto localProfilePhoto = this.photo;
+        PhotoUploader photoUploader = this.uploader;
+        switch (kind) {
+            case 0: {
+                ((Boolean) obj).getClass();
+                // A true input returns i.a straight away, skipping storing and validation.
+                if (((Boolean) obj).booleanValue()) {
+                    return i.a;
+                }
+                UploadCoordinator uploadCoordinator = photoUploader.dependency;
+                PhotoFileStore photoFileStore = photoUploader.source;
+                ProfilePhotoValidateLogic profilePhotoValidateLogic = photoUploader.validateLogic;
+                // The executor is started before the store operation is built.
+                uploadCoordinator.executor.start();
+                io.reactivex.a generateKeysAndStorePhotos = photoUploader.storage.store(localProfilePhoto);
+                ProfilePhoto2 profilePhoto2 = localProfilePhoto.photo;
+                UrlEtagPair fullsizePair = new UrlEtagPair(photoUploader.fullsizeResolver.resolve(profilePhoto2), profilePhoto2.fullsizeEtag);
+                photoFileStore.getClass();
+                Locale locale = Locale.US;
+                // Fullsize and thumbnail are validated into "<index>-fullsize.bin" and
+                // "<index>-thumbnail.bin". Example: index 3 gives "3-fullsize.bin". Locale.US
+                // keeps the digits ASCII.
+                io.reactivex.e[] sources = {profilePhotoValidateLogic.validate(fullsizePair,
+                        String.format(locale, "%d-%s.bin",
+                        Arrays.copyOf(new Object[]{Integer.valueOf(localProfilePhoto.getPhotoIndex()), "fullsize"}, 2))),
+                        profilePhotoValidateLogic.validate(new UrlEtagPair(photoUploader.thumbnailResolver.resolve(profilePhoto2), profilePhoto2.thumbnailEtag),
+                        String.format(locale, "%d-%s.bin",
+                        Arrays.copyOf(new Object[]{Integer.valueOf(localProfilePhoto.getPhotoIndex()), "thumbnail"}, 2)))};
+                io.reactivex.internal.operators.completable.l mergedValidation = new io.reactivex.internal.operators.completable.l(sources, (byte) 1);
+                // New kind 1 and kind 2 instances act as the logging callbacks for this chain.
+                RatingResultMapper onSubscribe = new RatingResultMapper(new PhotoUploadAction(photoUploader, localProfilePhoto, (byte) 1), (byte) 19);
+                io.reactivex.internal.functions.f emptyHandler = io.reactivex.internal.functions.j.d;
+                io.reactivex.internal.functions.f emptyAction = io.reactivex.internal.functions.j.c;
+                io.reactivex.a validation = new io.reactivex.internal.operators.completable.q(mergedValidation, onSubscribe, emptyHandler,
+                        emptyAction, emptyAction, emptyAction, emptyAction);
+                // Kind 2 falls into the default branch, so it must only be handed a Throwable.
+                return generateKeysAndStorePhotos.c(validation.e(new RatingResultMapper(new PhotoUploadAction(photoUploader, localProfilePhoto, (byte) 2), (byte) 20))
+                        .d(new CompositeAction(photoUploader, localProfilePhoto, (byte) 2)));
+            }
+            case 1: {
+                // Any other argument type throws ClassCastException here.
+                io.reactivex.disposables.b disposable = (io.reactivex.disposables.b) obj;
+                LoggerProvider logger = photoUploader.logger;
+                String tag = PhotoUploader.TAG;
+                localProfilePhoto.getPhotoIndex();
+                ((LoggerImpl3) logger).getClass();
+                tag.getClass();
+                return unit;
+            }
+            default: {
+                // Both logging kinds return Unit and change no state.
+                Throwable error = (Throwable) obj;
+                LoggerProvider logger = photoUploader.logger;
+                String tag = PhotoUploader.TAG;
+                localProfilePhoto.getPhotoIndex();
+                Objects.toString(error);
+                ((LoggerImpl3) logger).getClass();
+                tag.getClass();
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import com.amplifyframework.ui.liveness.ui.PhotosensitivityViewKt;
+
+/**
+ * The variant picks which content function runs. Values other than 0, 1 and 2 all take the default
+ * branch.
+ */
+public final class PhotosensitivityContent implements ComposableFunction {
+    public final byte variant;
+    public final ContentBlock content;
+    public final int changed;
+
+    public PhotosensitivityContent(ContentBlock content, int changed, byte variant) {
+        this.variant = variant;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte variant = this.variant;
+        UnitValue unit = UnitValue.INSTANCE;
+        int changed = this.changed;
+        ContentBlock content = this.content;
+        Composer composer = (Composer) obj;
+        Integer flags = (Integer) obj2;
+        switch (variant) {
+            case 0:
+                {
+                    // Throws if the flags argument is null. Its value is not otherwise used in
+                    // this case.
+                    flags.getClass();
+                    // Sets the low bit of the captured changed flags before passing them on, as
+                    // case 1 also does.
+                    PaymentSheetHelper.showSheet(content, composer, ComposeChangedFlags.updateChangedFlags(changed | 1));
+                    return unit;
+                }
+            case 1:
+                {
+                    flags.intValue();
+                    PaymentSheetHelper.hideSheet(content, composer, ComposeChangedFlags.updateChangedFlags(changed | 1));
+                    return unit;
+                }
+            case 2:
+                return PhotosensitivityViewKt.g(content, changed, composer, flags);
+            default:
+                return PhotosensitivityViewKt.f(content, changed, composer, flags);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface PhraseListener
+{
+    void onResult(final PhraseResult result);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * One pipeline step that processes input within a context and a continuation.
+ */
+public interface PipelineStep {
+
+	Object process(StepInput input, StepContext context, Continuation2 continuation);
+
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Places a child at its target position, measured relative to the ruler's own position.
+ */
+public final class PlaceRenderer implements Function1 {
+    public final DirectionalLayoutNode owner;
+    public final int placeable;
+    public final Placeable2 ruler;
+    public final int scope;
+    public final FlowFactory stringProvider;
+
+    public PlaceRenderer(DirectionalLayoutNode owner, int placeable, Placeable2 ruler, int scope, FlowFactory stringProvider) {
+        this.owner = owner;
+        this.placeable = placeable;
+        this.ruler = ruler;
+        this.scope = scope;
+        this.stringProvider = stringProvider;
+    }
+
+    @Override
+    public final Object invoke(Object target) {
+        Placeable placementScope = (Placeable) target;
+        ComposableFunction density = this.owner.density;
+        Placeable2 ruler = this.ruler;
+        // Offsets are relative to the ruler, not absolute.
+        int dx = this.placeable - ruler.x;
+        int dy = this.scope - ruler.y;
+        // Packs the two offsets into one long: dx in the high 32 bits, dy in the low 32 bits
+        long offset = (long) dx << 32 | dy & 0xffffffffL;
+        PackedLongPair position = (PackedLongPair) density.invoke(new LongUtils(offset), this.stringProvider.getLayoutDirection());
+        Placeable.placeAtOffset(placementScope, ruler, position.packedValue);
+        return Unit.INSTANCE;
+    }
+}

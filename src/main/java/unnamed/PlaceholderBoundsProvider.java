@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Equality and hash use only contentSize. sizeState is left out, so two instances with equal sizes
+ * compare equal and share a hash whatever sizeState holds.
+ */
+public final class PlaceholderBoundsProvider {
+    public final long contentSize;
+
+    public final p9b sizeState;
+
+    public PlaceholderBoundsProvider(long contentSize) {
+        this.contentSize = contentSize;
+        this.sizeState = androidx.compose.runtime.l.e(null, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof PlaceholderBoundsProvider)) {
+            return false;
+        }
+        return Color2.areEqual(this.contentSize, ((PlaceholderBoundsProvider) other).contentSize);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Long.hashCode(this.contentSize);
+    }
+
+    @Override
+    public final String toString() {
+        return StringBuilderUtils.concat("PlaceholderBoundsProvider(contentSize=", Color2.describe(this.contentSize), ")");
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * A {@link Timeline} wrapper that reports the given window and period UIDs as placeholder UIDs.
+ */
+public final class PlaceholderTimeline extends DelegatingTimeline {
+
+    /** A unique ID for placeholder periods. */
+    public static final Object PLACEHOLDER_ID = new Object();
+
+    public final Object windowUid;
+    public final Object periodUid;
+
+    public PlaceholderTimeline(Timeline timeline, Object windowUid, Object periodUid) {
+        super(timeline);
+        this.windowUid = windowUid;
+        this.periodUid = periodUid;
+    }
+
+    @Override
+    public final int getIndexOfPeriod(Object uid) {
+        if (PLACEHOLDER_ID.equals(uid) && periodUid != null) {
+            // Also use the real UID for looking up intended period index.
+            uid = periodUid;
+        }
+        return delegate.getIndexOfPeriod(uid);
+    }
+
+    @Override
+    public final Period2 getPeriod(
+            int periodIndex, Period2 period, boolean setIds) {
+        delegate.getPeriod(periodIndex, period, setIds);
+        if (Objects.equals(period.uid, periodUid)) {
+            if (setIds) {
+                period.uid = PLACEHOLDER_ID;
+            }
+        }
+        return period;
+    }
+
+    @Override
+    public final Object getUidOfPeriod(int periodIndex) {
+        Object uid = delegate.getUidOfPeriod(periodIndex);
+        if (Objects.equals(uid, periodUid)) {
+            uid = PLACEHOLDER_ID;
+        }
+        return uid;
+    }
+
+    @Override
+    public final TimelineWindow getWindow(
+            int windowIndex, TimelineWindow window, long defaultPositionProjectionUs) {
+        delegate.getWindow(windowIndex, window, defaultPositionProjectionUs);
+
+        if (Objects.equals(window.uid, windowUid)) {
+            window.uid = TimelineWindow.PLACEHOLDER_UID;
+        }
+        return window;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.View;
+
+public final class PlaceholderViewHolder extends androidx.recyclerview.widget.q {
+
+    public PlaceholderViewHolder(View view){
+        super(view);
+    }
+}

@@ -1,0 +1,156 @@
+package unnamed;
+
+import androidx.compose.ui.unit.LayoutDirection;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Layout placement callback whose behaviour is picked by mode. Each constructor fixes the mode and
+ * what item, ref and extra hold, and invoke casts them back to exactly those types. A field set up
+ * by one constructor means something else in another mode.
+ */
+public final class PlacementLambda implements Function1 {
+    public final byte mode;
+    public final Object item;
+    public final Object ref;
+    public final FlowFactory density;
+    public final int leadingGap;
+    public final int crossAxisSize;
+    public final Object extra;
+
+    // Mode 0: places a single item through SelectionUtils
+    public PlacementLambda(final Placeable2 item, final SegmentFactory ref, final FlowFactory density, final int leadingGap, final int crossAxisSize, final LayoutParams2 extra) {
+        this.mode = 0;
+        this.item = item;
+        this.ref = ref;
+        this.density = density;
+        this.leadingGap = leadingGap;
+        this.crossAxisSize = crossAxisSize;
+        this.extra = extra;
+    }
+
+    // Mode 1: places each item at its aligned position and the offset taken from the array
+    public PlacementLambda(Placeable2[] leadingPlaceables, LayoutPolicy layoutPolicy, int leadingSpace, int crossAxisSize, FlowFactory density, int[] leadingAxisOffsets) {
+        this.mode = 1;
+        this.item = leadingPlaceables;
+        this.ref = layoutPolicy;
+        this.leadingGap = leadingSpace;
+        this.crossAxisSize = crossAxisSize;
+        this.density = density;
+        this.extra = leadingAxisOffsets;
+    }
+
+    // Mode 2: places two lists of items, each vertically centered
+    public PlacementLambda(ArrayList leadingPlaceables, FlowFactory density, final androidx.compose.material3.t t, int leadingSpace, ArrayList trailingPlaceables, int crossAxisSize) {
+        this.mode = 2;
+        this.item = leadingPlaceables;
+        this.density = density;
+        this.ref = t;
+        this.leadingGap = leadingSpace;
+        this.extra = trailingPlaceables;
+        this.crossAxisSize = crossAxisSize;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        int i = 0;
+        final Unit unit = Unit.INSTANCE;
+        final Object extra = this.extra;
+        final Object ref2 = this.ref;
+        final FlowFactory density = this.density;
+        final Object item = this.item;
+
+        switch (this.mode) {
+            case 0:
+                final Placeable2 placeable2 = (Placeable2) item;
+                final SegmentFactory segmentFactory = (SegmentFactory) ref2;
+                final LayoutParams2 layoutParams2 = (LayoutParams2) extra;
+                final Placeable scope = (Placeable) o;
+
+                final LayoutDirection direction = density.getLayoutDirection();
+                final Alignment2 alignment = layoutParams2.alignment;
+                SelectionUtils.drawHandle(scope, placeable2, segmentFactory, direction, this.leadingGap, this.crossAxisSize, alignment);
+                return unit;
+
+            case 1:
+                final Placeable2[] placeables = (Placeable2[]) item;
+                final LayoutPolicy layoutPolicy = (LayoutPolicy) ref2;
+                final int[] array = (int[]) extra;
+                final Placeable scope2 = (Placeable) o;
+                
+                // This index moves in step with i, so the offsets array needs at least as many
+                // entries as placeables or the read throws ArrayIndexOutOfBoundsException.
+                int crossAxisOffsetIndex = 0;
+                for (int length = placeables.length; i < length; i++) {
+                    final Placeable2 placeable3 = placeables[i];
+                    final int nextIndex = crossAxisOffsetIndex + 1;
+                    final Object parentData = placeable3.getParentData();
+                    // A child without RowColumnParentData gets a null cross-axis alignment and
+                    // falls back to the policy alignment below.
+                    final RowColumnParentData rowColumnParentData = (RowColumnParentData) ((parentData instanceof RowColumnParentData) ? parentData : null);
+                    final LayoutDirection layoutDirection = density.getLayoutDirection();
+                    final ComposeChangedFlags crossAxisAlignment = rowColumnParentData == null ? null : rowColumnParentData.crossAxisAlignment;
+                    
+                    final int space = this.leadingGap;
+                    final int offset = array[crossAxisOffsetIndex];
+                    
+                    int crossAxisPosition;
+                    if (crossAxisAlignment != null) {
+                        // The two align calls take their arguments in different orders: the
+                        // per-child alignment gets space before width, the policy alignment gets
+                        // width before space.
+                        crossAxisPosition = crossAxisAlignment.align(space, placeable3.width, layoutDirection, placeable3, this.crossAxisSize);
+                    } else {
+                        crossAxisPosition = layoutPolicy.alignment.align(placeable3.width, space, layoutDirection);
+                    }
+                    
+                    Placeable.placeAt(scope2, placeable3, crossAxisPosition, offset);
+                    crossAxisOffsetIndex = nextIndex;
+                }
+                return unit;
+
+            default:
+                final ArrayList list2 = (ArrayList) item;
+                final androidx.compose.material3.t t = (androidx.compose.material3.t) ref2;
+                final ArrayList list3 = (ArrayList) extra;
+                final Placeable scope3 = (Placeable) o;
+                
+                // Items of the first list sit at x = 0, vertically centered
+                for (int size = list2.size(), j = 0; j < size; ++j) {
+                    final Placeable2 placeable4 = (Placeable2) list2.get(j);
+                    // Integer division rounds toward zero. Height 31 in a cross size of 50 gives y
+                    // = 9, and an item 3 taller than the cross size gives y = -1.
+                    Placeable.placeAt(scope3, placeable4, 0, (int) (this.crossAxisSize - placeable4.height) / 2);
+                }
+                
+                // Items of the second list are shifted by the padding, the spacing and the animated or fixed gap
+                final float leadingPadding = Dimensions.leadingPadding;
+                final int paddingPx = density.roundToPx(leadingPadding);
+                // The fixed 8.0f spacing goes through the same density as the padding, so both
+                // shift by whole pixels.
+                final int spacingPx = density.roundToPx(8.0f);
+                
+                final androidx.compose.animation.core.a c = t.c;
+                // With padding 16 px, spacing 8 px and leadingGap 40, the trailing items start at
+                // x = 64.
+                int offsetX = paddingPx + spacingPx;
+                
+                // When t.c is set, its current d() value replaces leadingGap completely. Otherwise
+                // leadingGap is added.
+                if (c != null) {
+                    offsetX += ((Number) c.d()).intValue();
+                } else {
+                    offsetX += this.leadingGap;
+                }
+                
+                final int size2 = list3.size();
+                for (int m = 0; m < size2; ++m) {
+                    final Placeable2 placeable5 = (Placeable2) list3.get(m);
+                    Placeable.placeAt(scope3, placeable5, offsetX, (int) (this.crossAxisSize - placeable5.height) / 2);
+                }
+                return unit;
+        }
+    }
+}

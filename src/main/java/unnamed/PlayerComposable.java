@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+public final class PlayerComposable implements BinaryFunction {
+    public final ExoPlayer player;
+    public final Modifier3 state;
+    public final byte mode;
+    public final int flags;
+
+    public PlayerComposable(ExoPlayer player, Modifier3 state, int mode, int flags) {
+        this.player = player;
+        this.state = state;
+        this.mode = (byte) mode;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object int_) {
+        r83 composer2 = (r83) composer;
+        // The incoming int is only unboxed; the call uses the stored flags.
+        int_ = ((Integer) int_).intValue();
+
+        // The lowest bit of flags is set before updateChangedFlags; mode and state pass through
+        // unchanged.
+        int i = ComposeChangedFlags.updateChangedFlags(this.flags | 1);
+        androidx.media3.ui.compose.b.a(this.mode, i, composer2, this.state, this.player);
+
+        return hmh.a;
+    }
+}

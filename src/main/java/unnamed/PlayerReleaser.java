@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+public final class PlayerReleaser implements Disposer {
+    public final byte kind;
+    public final ExoPlayer player;
+
+    public PlayerReleaser(ExoPlayer exoPlayer, byte b) {
+        this.kind = b;
+        this.player = exoPlayer;
+    }
+
+    @Override
+    public final void dispose() {
+        // Every kind does the same thing. The player must be an ExoPlayerImpl, or the cast throws
+        // ClassCastException.
+        switch (this.kind) {
+            case 0:
+                ((ExoPlayerImpl) this.player).C();
+                return;
+            default:
+                ((ExoPlayerImpl) this.player).C();
+                return;
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Builds one box layout node that carries the surface color, border, shadow and pointer input,
+ * then composes content inside it.
+ */
+public final class PointerInputContent implements ComposableFunction {
+    public final Modifier modifier;
+    public final Shape shape;
+    public final long color;
+    public final float elevation;
+    public final BorderStroke border;
+    public final float shadowElevation;
+    public final androidx.compose.runtime.internal.a content;
+
+    public PointerInputContent(Modifier modifier, Shape shape, long color, float elevation, BorderStroke border, float shadowElevation, androidx.compose.runtime.internal.a content) {
+        this.modifier = modifier;
+        this.shape = shape;
+        this.color = color;
+        this.elevation = elevation;
+        this.border = border;
+        this.shadowElevation = shadowElevation;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int changed = (Integer) obj2;
+        // When bits 0-1 of changed equal 2, the group may skip. Bit 0 is passed on separately as
+        // the force flag.
+        boolean shouldRun = (changed & 3) != 2;
+        int forceFlag = changed & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        boolean execute = composerImpl.shouldExecute(forceFlag, shouldRun);
+        UnitValue unit = UnitValue.INSTANCE;
+        if (execute) {
+            ElevationTint tint = (ElevationTint) composerImpl.consume(ElevationLocals.CURRENT);
+            // The color is resolved from the current ElevationTint local and the stored elevation.
+            long resolvedColor = SurfaceHelpers.resolveColor(this.color, tint, this.elevation, composerImpl);
+            Modifier resolvedModifier = SurfaceHelpers.resolveModifier(this.modifier, this.shape, resolvedColor, this.border, this.shadowElevation);
+            // The side-effect lambda and the pointer handler are created only while their slot
+            // holds the empty marker, then reused. The order of the rememberedValue calls must
+            // stay fixed, because slots are read in order.
+            Object sideEffect = composerImpl.rememberedValue();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
+            if (sideEffect == empty) {
+                sideEffect = new ModifierLambda((byte) 13);
+                composerImpl.updateRememberedValue(sideEffect);
+            }
+            Modifier composed = ModifierEffects.addOptionalSideEffect(resolvedModifier, false, (Function1) sideEffect);
+            Object handler = composerImpl.rememberedValue();
+            if (handler == empty) {
+                handler = PointerInputHandlers.TYPE_ONE;
+                composerImpl.updateRememberedValue(handler);
+            }
+            Modifier pointerInput = PointerInputModifiers.pointerInput(composed, unit, (PointerInputEventHandler) handler);
+            MeasurePolicy measurePolicy = BoxLayouts.boxLayout(Alignments.CENTER, true);
+            int compositeHash = CompositeKeys.hashOf(composerImpl);
+            CompositionLocalMap compositionLocalMap = composerImpl.getCompositionLocalMap();
+            Modifier composeModifierWithGroup = ComposeUtils.composeModifierWithGroup(composerImpl, pointerInput);
+            NodeFactory.COMPANION.getClass();
+            composerImpl.startReusableNode();
+            // Inserting creates a new layout node. Recomposition reuses the existing one.
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(LayoutNodes.CONSTRUCTOR);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
+            NodeUpdater.set(composerImpl, NodeSetters.SET_LOCALS, compositionLocalMap);
+            HashSetter setHash = NodeSetters.SET_HASH;
+            // The hash is written only on insert, or when the remembered hash differs from the
+            // current one.
+            if (composerImpl.getInserting() || !ComposeUtils.nullSafeEquals(composerImpl.rememberedValue(), compositeHash)) {
+                GroupUpdates.updateGroup(compositeHash, composerImpl, compositeHash, setHash);
+            }
+            NodeUpdater.set(composerImpl, NodeSetters.SET_MODIFIER, composeModifierWithGroup);
+            Integer zero = 0;
+            // The content lambda is invoked with changed flags of 0.
+            this.content.invoke(composerImpl, zero);
+            composerImpl.endNode();
+            return unit;
+        }
+        // When nothing needs to run, skip to the group end so the slot table stays aligned.
+        composerImpl.skipToGroupEnd();
+        return unit;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerEventPass;
+
+public interface PointerInputNode extends KeyEventHandler {
+    /**
+     * Called once for each pass, so handlers should check which pass arrived.
+     */
+    void onPointerEvent(PointerEvent pointerEvent, PointerEventPass pass);
+
+    void onCancelPointerInput();
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class PointerInputNode2 extends sh4 implements PreviewSurfaceContract, NodeCallbacks {
+   public ComposableFunction source;
+   public final p9b state;
+
+   public PointerInputNode2(ComposableFunction source) {
+      this.source = source;
+      // The never-equal policy makes every setPointerEvent count as a change and notify readers,
+      // even when the same event object is set again.
+      this.state = androidx.compose.runtime.l.e(null, ModeValue.neverEqualPolicy);
+      androidx.compose.foundation.text.contextmenu.modifier.a menuHandler = new androidx.compose.foundation.text.contextmenu.modifier.a(this);
+      uvc defaultEvent = PointerEventDefaults.DEFAULT;
+      androidx.compose.ui.input.pointer.d pointerNode = new androidx.compose.ui.input.pointer.d(null, null, menuHandler);
+      this.a1(pointerNode);
+   }
+
+   @Override
+   public final void setPointerEvent(GraphicsLayerModifierNode pointerEvent) {
+      ((MutableState2)this.state).setValue(pointerEvent);
+   }
+}

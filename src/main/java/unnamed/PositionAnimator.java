@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public interface PositionAnimator {
+    Object animateTo(final FloatEasing easing, final Float start, final Float end, final Function1 update, final Continuation2 context);
+}

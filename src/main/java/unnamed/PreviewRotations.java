@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.daldario.viewmodels.moments.send.targets.uimodel.MomentTargetPreviewRotation;
+
+import java.util.List;
+
+public abstract class PreviewRotations {
+    public static final List PREVIEW_ROTATIONS;
+
+    static {
+        // Order matters: Right comes before Left, fixed when the class loads.
+        MomentTargetPreviewRotation[] values = {MomentTargetPreviewRotation.Right, MomentTargetPreviewRotation.Left};
+        PREVIEW_ROTATIONS = CollectionUtils.listOf(values);
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+/**
+ * Five button colors, each held as a long.
+ */
+public final class PrimaryButtonColors2 {
+
+   public final long background;
+   public final long onBackground;
+   public final long successBackground;
+   public final long onSuccessBackground;
+   public final long border;
+
+   public PrimaryButtonColors2(long background, long onBackground, long successBackground, long onSuccessBackground, long border) {
+      this.background = background;
+      this.onBackground = onBackground;
+      this.successBackground = successBackground;
+      this.onSuccessBackground = onSuccessBackground;
+      this.border = border;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof PrimaryButtonColors2)) {
+         return false;
+      } else {
+         PrimaryButtonColors2 ppCruisePurchaseOption = (PrimaryButtonColors2)other;
+         int seed = LongValue.SEED;
+         // Fields are compared in declaration order through ColorEquality.areEqual, stopping at
+         // the first difference.
+         if (!ColorEquality.areEqual(this.background, ppCruisePurchaseOption.background)) {
+            return false;
+         } else if (!ColorEquality.areEqual(this.onBackground, ppCruisePurchaseOption.onBackground)) {
+            return false;
+         } else if (!ColorEquality.areEqual(this.successBackground, ppCruisePurchaseOption.successBackground)) {
+            return false;
+         } else if (!ColorEquality.areEqual(this.onSuccessBackground, ppCruisePurchaseOption.onSuccessBackground)) {
+            return false;
+         } else {
+            return ColorEquality.areEqual(this.border, ppCruisePurchaseOption.border);
+         }
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      // Folds the five longs in equals order with 31 as the multiplier. Equal objects get equal
+      // hashes only while ColorEquality.areEqual holds just for identical long values.
+      int seed = LongValue.SEED;
+      int hash = StringBuilderUtils.mix(
+            StringBuilderUtils.mix(
+                  StringBuilderUtils.mix(Long.hashCode(this.background) * 31, 31, this.onBackground),
+                  31,
+                  this.successBackground
+            ),
+            31,
+            this.onSuccessBackground
+      );
+      return Long.hashCode(this.border) + hash;
+   }
+
+   @Override
+   public final String toString() {
+      // Each color is rendered through LongValue.format rather than as a raw number.
+      String backgroundText = LongValue.format(this.background);
+      String onBackgroundText = LongValue.format(this.onBackground);
+      String successBackgroundText = LongValue.format(this.successBackground);
+      String onSuccessBackgroundText = LongValue.format(this.onSuccessBackground);
+      String borderText = LongValue.format(this.border);
+      // The printed name is "PrimaryButtonColors", without the trailing 2.
+      StringBuilder builder = StringBuilderUtils.start("PrimaryButtonColors(background=", backgroundText, ", onBackground=", onBackgroundText, ", successBackground=");
+      StringBuilderUtils.appendPair(builder, successBackgroundText, ", onSuccessBackground=", onSuccessBackgroundText, ", border=");
+      return StringBuilderUtils.finish(builder, borderText, ")");
+   }
+}

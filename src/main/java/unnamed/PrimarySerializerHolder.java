@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class PrimarySerializerHolder {
+
+    /**
+     * Always returns the one shared PrimaryEntitySerializer instance.
+     */
+    public final TypeSerializer serializer() {
+        return PrimaryEntitySerializer.INSTANCE;
+    }
+}

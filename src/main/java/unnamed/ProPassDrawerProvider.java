@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.appspot.scruffapp.features.propass.ProPassDrawerFragment;
+
+/**
+ * Kind 0 resolves GroupRepository from the fragment's scope; any other kind returns the fragment
+ * itself.
+ */
+public final class ProPassDrawerProvider implements jn6 {
+    public final byte kind;
+    public final ProPassDrawerFragment fragment;
+
+    public ProPassDrawerProvider(ProPassDrawerFragment proPassDrawerFragment, byte b) {
+        this.kind = b;
+        this.fragment = proPassDrawerFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte b = this.kind;
+        ProPassDrawerFragment proPassDrawerFragment = this.fragment;
+        switch (b) {
+            case 0:
+                // The scope is looked up on each call, not cached.
+                Scope2 scope = ModifierUtils.getScope(proPassDrawerFragment);
+                return HashUtils.resolve(EngineHolder.engine, GroupRepository.class, scope, null, null);
+            default:
+                return proPassDrawerFragment;
+        }
+    }
+}

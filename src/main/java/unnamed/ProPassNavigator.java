@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.fragment.app.t;
+
+import com.daldario.screens.store.consumables.propass.ProPassDrawerKt;
+
+public final class ProPassNavigator implements NavigationHandler {
+    @Override
+    public final boolean canHandle(InsightsBase destination) {
+        destination.getClass();
+        return destination instanceof ProPassDestination;
+    }
+
+    @Override
+    public final void handle(Context context, InsightsBase destination) {
+        context.getClass();
+        destination.getClass();
+        ProPassDestination proPassDestination = (ProPassDestination) destination;
+        t activity = null;
+        if (context instanceof t) {
+            activity = (t) context;
+        }
+        if (activity != null) {
+            ProPassDrawerKt.showFrictionlessProPassPurchase(activity, UtilityHelpers.toCampaignAttributionParcelable(proPassDestination.attribution));
+        }
+    }
+}

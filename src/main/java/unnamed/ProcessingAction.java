@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ProcessingAction implements ComposableFunction {
+    public final ProfileEntry owner;
+    public final long timeoutMs;
+    public final Modifier3 source;
+
+    public ProcessingAction(final ProfileEntry owner, final long timeoutMs, final Modifier3 source, int flags) {
+        this.owner = owner;
+        this.timeoutMs = timeoutMs;
+        this.source = source;
+    }
+
+    @Override
+    public Object invoke(final Object p1, final Object p2) {
+        // Expects a Composer and a non-null Integer; the Integer's value is not used, and fixed
+        // changed flags are passed instead.
+        final Composer composer = (Composer)p1;
+        ((Integer)p2).getClass();
+        final int changedFlags = ComposeChangedFlags.updateChangedFlags(385);
+        ProfileEntryViews.render(this.owner, this.timeoutMs, this.source, composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+/**
+ * Renders a row with an icon, an optional subtitle and the name. Fields are fixed at construction.
+ */
+public final class ProfileHeaderContent implements TriFunction {
+    public final int iconRes;
+    public final boolean isSelected;
+    public final boolean isEnabled;
+    public final String contentDescription;
+    public final com.stripe.android.uicore.image.c imageSource;
+    public final String subtitle;
+    public final String name;
+
+    public ProfileHeaderContent(String str, boolean z, int i, String str2, com.stripe.android.uicore.image.c cVar, boolean z2, String str3) {
+        this.name = str;
+        this.isSelected = z;
+        this.iconRes = i;
+        this.contentDescription = str2;
+        this.imageSource = cVar;
+        this.isEnabled = z2;
+        this.subtitle = str3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Mapper mapper = (Mapper) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        mapper.getClass();
+        // The row is skipped only when the caller reports unchanged inputs and the composer
+        // currently allows skipping.
+        if ((intValue & 17) == 16) {
+            ComposerImpl composerImpl6 = (ComposerImpl) composer;
+            if (composerImpl6.getSkipping()) {
+                composerImpl6.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+        }
+        VerticalBiasAlignment biasAlignment = Alignment.CenterVertically;
+        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        // Children are laid out from the start edge and centred vertically.
+        RowMeasurePolicy rowMeasurePolicy = Icon2.rememberMeasurePolicy(ParcelReader.Start, biasAlignment, composer, 54);
+        int rememberedValue = NetworkUtils.currentCompositeKeyHash(composer);
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+        Modifier3 modifier = ComposeUtils.composeModifierWithGroup(composer, emptyModifier);
+        Composables.LAYOUT_SCOPE.getClass();
+        composer2.endRestartGroup();
+        // A new layout node is created only while inserting. Otherwise the existing node is
+        // reused.
+        if (composer2.inserting) {
+            composer2.createNode(ComposeUiNodeFactory.CONSTRUCTOR);
+        } else {
+            composer2.useNode();
+        }
+        WorkTypeConverters.set(composer, SchedulerConfigs.ELEVEN_DP, rowMeasurePolicy);
+        WorkTypeConverters.set(composer, SchedulerConfigs.TEN_DP, localMap);
+        ComposeNodeSetter setCompositeKeyHash = SchedulerConfigs.TWELVE_DP;
+        // The composite key hash is rewritten only on insert or when it no longer matches.
+        if (composer2.inserting || !ComposeUtils.nullSafeEquals(composer2.getCompositeKeyHash(), Integer.valueOf(rememberedValue))) {
+            ModuleExtensions.updateCompositeKeyHash(rememberedValue, composer2, rememberedValue, setCompositeKeyHash);
+        }
+        WorkTypeConverters.set(composer, SchedulerConfigs.NINE_DP, modifier);
+        BiasAlignment center = Alignment.Center;
+        // The icon gets 16 padding on each side.
+        BaseHandler.render(this.iconRes, this.contentDescription, this.imageSource, this.isEnabled, SizeModifiers.sizeIn(SizeModifiers.padding(emptyModifier, 16.0f), 0.0f, 36.0f, 1), center, composer, 221696);
+        ComposerImpl composerImpl2 = (ComposerImpl) composer;
+        composerImpl2.startReplaceableGroup(883394782);
+        String str = this.subtitle;
+        // The subtitle is drawn only when non-null, inside its own replaceable group.
+        if (str != null) {
+            DateTimes.renderSubtitle(str, null, false, true, composer, 3072, 6);
+        }
+        composerImpl2.setSkipping(false);
+        composerImpl2.setSkipping(true);
+        // The name uses the current content colour with 6 vertical padding. isSelected is passed
+        // through to the text.
+        long j = ((ColorValue) composerImpl2.consume(CompositionLocals.LocalContentColor)).value;
+        Modifier3 paddedModifier = ComposeUtils.paddingWithDefaults(emptyModifier, 0.0f, 6.0f, 1);
+        AnnotationsUtil.renderText(null, this.name, j, paddedModifier, this.isSelected, false, composer, 3072, 33);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,327 @@
+package unnamed;
+
+import com.daldario.dto.account.AccountParamsDTO;
+import com.daldario.dto.account.AccountSaveResponseDTO;
+import com.daldario.enums.profile.BrowseMode;
+import com.daldario.models.account.register.ProfilePostOperation$RequestedBy;
+import com.daldario.repositories.remote.account.AccountRepository$BrowseModeChangeType;
+
+import io.reactivex.internal.operators.single.o;
+import io.reactivex.internal.util.NotificationLite;
+
+import java.security.SecureRandom;
+
+import kotlin.UninitializedPropertyAccessException;
+
+/**
+ * Owns the current profile state and builds the reactive flows that log in, log out, delete and
+ * save it.
+ */
+public final class ProfileManager extends BaseViewModel {
+
+    public final SessionManager sessionManager;
+    public final ProfileStore profileStore;
+    public final AccountService accountService;
+    public final ProfileApi2 profileApi;
+    public final ProfileHashtagsApi preferenceStore;
+    public final SchedulerProvider schedulers;
+    public final ProfileDtoConverter cacheStore;
+    public final AccountDtoMapper networkMonitor;
+    public final SourceScreenTracker eventTracker;
+    public final AuthStore authStore;
+    public final ParamsBuilder paramsBuilder;
+    public final JsonHolder imageUploader;
+    public final PhotoRepository photoRepository;
+    public final SettingsStore settingsStore;
+
+    public final io.reactivex.disposables.a disposables;
+    public final io.reactivex.subjects.b profileSubject;
+    public final io.reactivex.subjects.b profileRelay;
+    public final io.reactivex.subjects.b loadedSubject;
+    public final io.reactivex.subjects.b loadedRelay;
+    public final io.reactivex.subjects.b pendingSubject;
+    public final io.reactivex.subjects.b pendingRelay;
+    public final io.reactivex.subjects.b errorSubject;
+    public final io.reactivex.subjects.b errorRelay;
+    public final io.reactivex.subjects.c actionSubject;
+    public final io.reactivex.subjects.b browseModeSubject;
+    public final io.reactivex.internal.operators.observable.g1 browseModeFlowable;
+
+    public ProfileManager(SessionManager sessionManager, ProfileStore profileStore, AccountService accountService, ProfileApi2 profileApi, ProfileHashtagsApi preferenceStore, SchedulerProvider schedulers, ProfileDtoConverter cacheStore, AccountDtoMapper networkMonitor, SourceScreenTracker eventTracker, AuthStore authStore, ParamsBuilder paramsBuilder, JsonHolder imageUploader, PhotoRepository photoRepository, SettingsStore settingsStore) {
+        // Each dependency is dereferenced first, so a null argument fails here with
+        // NullPointerException instead of later inside a stream.
+        sessionManager.getClass();
+        profileStore.getClass();
+        accountService.getClass();
+        profileApi.getClass();
+        preferenceStore.getClass();
+        schedulers.getClass();
+        cacheStore.getClass();
+        networkMonitor.getClass();
+        eventTracker.getClass();
+        authStore.getClass();
+        paramsBuilder.getClass();
+        imageUploader.getClass();
+        photoRepository.getClass();
+        settingsStore.getClass();
+        super();
+        this.sessionManager = sessionManager;
+        this.profileStore = profileStore;
+        this.accountService = accountService;
+        this.profileApi = profileApi;
+        this.preferenceStore = preferenceStore;
+        this.schedulers = schedulers;
+        this.cacheStore = cacheStore;
+        this.networkMonitor = networkMonitor;
+        this.eventTracker = eventTracker;
+        this.authStore = authStore;
+        this.paramsBuilder = paramsBuilder;
+        this.imageUploader = imageUploader;
+        this.photoRepository = photoRepository;
+        this.settingsStore = settingsStore;
+        disposables = new io.reactivex.disposables.a();
+        profileSubject = new io.reactivex.subjects.b();
+        // profileRelay is the same object as profileSubject, so values reach both names'
+        // subscribers alike.
+        profileRelay = profileSubject;
+        final Selector selector = new Selector((byte) 15);
+        MappingFunction fn = new MappingFunction(selector, (byte) 25);
+        profileRelay.v(fn);
+        loadedSubject = io.reactivex.subjects.b.N(new ApiResponse(null));
+        loadedRelay = loadedSubject;
+        pendingSubject = ModuleExtensions.createSubject(null);
+        pendingRelay = pendingSubject;
+        errorSubject = ModuleExtensions.createSubject(null);
+        errorRelay = errorSubject;
+        actionSubject = new io.reactivex.subjects.c();
+        // Browse mode starts as BrowseMode.Unset with the Default change type until setBrowseMode
+        // is called.
+        browseModeSubject = io.reactivex.subjects.b.N(new BrowseModeChange(BrowseMode.Unset, AccountRepository$BrowseModeChangeType.Default));
+        io.reactivex.internal.functions.h identity = io.reactivex.internal.functions.j.a;
+        browseModeFlowable = new io.reactivex.internal.operators.observable.g1(browseModeSubject, identity, io.reactivex.internal.functions.j.f, (byte) 1);
+    }
+
+    @Override
+    public final io.reactivex.a execute(final java.lang.Object params) {
+        UnitValue unit = (UnitValue) params;
+        BackgroundTask task = new BackgroundTask(this, (byte) 0);
+        io.reactivex.internal.operators.single.b singleStep = new io.reactivex.internal.operators.single.b(task, (byte) 2);
+        ProfileAction action = new ProfileAction(this, (byte) 1);
+        MapOperator mapOperator = new MapOperator(action, (byte) 0);
+        io.reactivex.v source = new io.reactivex.internal.operators.single.k(singleStep, mapOperator, (byte) 2);
+        // schedulers must be an RxSchedulers instance; the work is wired to its io scheduler and
+        // its main-thread scheduler.
+        RxSchedulers rxSchedulers = (RxSchedulers) schedulers;
+        o observable = source.i(rxSchedulers.ioScheduler).e(rxSchedulers.mainThreadScheduler);
+        ProfileAction action2 = new ProfileAction(this, (byte) 2);
+        Predicate2 predicate = new Predicate2(action2, (byte) 2);
+        io.reactivex.internal.operators.single.g stage = new io.reactivex.internal.operators.single.g(observable, predicate, (byte) 3);
+        return new io.reactivex.internal.operators.completable.e(stage, (byte) 4);
+    }
+
+    /**
+     * Needs a loaded profile: it throws UninitializedPropertyAccessException before any network
+     * call otherwise. Delete errors go through the DELETE_ENABLE_PROFILE mapper.
+     */
+    public final io.reactivex.internal.operators.completable.b deleteProfile() {
+        final ProfileWrapper profile = requireProfile();
+        io.reactivex.a deleteCall = profileApi.deleteEnableProfile();
+        ErrorMappers errorMapper = ErrorMappers.DELETE_ENABLE_PROFILE;
+        FunctionAdapter mapping = new FunctionAdapter(errorMapper);
+        deleteCall.getClass();
+        io.reactivex.a deleteCompletable = new io.reactivex.internal.operators.completable.b(deleteCall, mapping, (byte) 1);
+        // Uses the profile captured at call time, so a later change to the subject does not affect
+        // this follow-up.
+        ProfileTask profileTask = new ProfileTask(profile, (byte) 3);
+        io.reactivex.internal.operators.single.b singleStep = new io.reactivex.internal.operators.single.b(profileTask, (byte) 2);
+        ManagerAction managerAction = new ManagerAction(this, (byte) 10);
+        MappingFunction mappingFunction = new MappingFunction(managerAction, (byte) 28);
+        io.reactivex.internal.operators.single.k singleMap = new io.reactivex.internal.operators.single.k(singleStep, mappingFunction, (byte) 0);
+        return deleteCompletable.c(new io.reactivex.internal.operators.completable.e(singleMap, (byte) 4));
+    }
+
+    /**
+     * Returns the profile only when the subject holds a value that is neither a completion nor an
+     * error notification; anything else throws.
+     */
+    public final ProfileWrapper requireProfile() {
+        io.reactivex.subjects.b profileSubject = this.profileSubject;
+        Object o = profileSubject.a_2.get();
+        if (o != null) {
+            if (!NotificationLite.isComplete(o)) {
+                if (!NotificationLite.isError(o)) {
+                    Object value = profileSubject.O();
+                    // A null value fails here with NullPointerException instead of being returned.
+                    value.getClass();
+                    return (ProfileWrapper) value;
+                }
+            }
+        }
+        throw new UninitializedPropertyAccessException("Profile not yet initialized");
+    }
+
+    /**
+     * Nullable counterpart of requireProfile, without its completion and error checks.
+     */
+    public final ProfileWrapper currentProfileOrNull() {
+        return (ProfileWrapper) this.profileSubject.O();
+    }
+
+    /**
+     * A null id gives false, but requireProfile still throws when no profile is loaded, even for a
+     * null id.
+     */
+    public final boolean isCurrentProfile(final Long id) {
+        long currentId = requireProfile().coreUser.id;
+        boolean isNonNull = (id != null);
+        boolean idEquals = isNonNull && id.longValue() == currentId;
+        return idEquals;
+    }
+
+    /**
+     * A missing profile or user gives false; id itself must be non-null. For example, 42 with no
+     * profile loaded returns false.
+     */
+    public final boolean matchesCurrentProfile(final Long id) {
+        ProfileWrapper profile = currentProfileOrNull();
+        CoreUser user;
+        Long userId;
+        if (profile != null && (user = profile.coreUser) != null) {
+            userId = user.id;
+        } else {
+            userId = null;
+        }
+        return id.equals(userId);
+    }
+
+    /**
+     * Same shape as deleteProfile, with the POST_LOGIN_PROFILE error mapper and the profile
+     * captured at call time.
+     */
+    public final io.reactivex.internal.operators.completable.b postLogin() {
+        final ProfileWrapper profile = requireProfile();
+        io.reactivex.a loginCall = profileApi.postLoginProfile();
+        ErrorMappers errorMapper = ErrorMappers.POST_LOGIN_PROFILE;
+        FunctionAdapter mapping = new FunctionAdapter(errorMapper);
+        loginCall.getClass();
+        io.reactivex.a loginCompletable = new io.reactivex.internal.operators.completable.b(loginCall, mapping, (byte) 1);
+        ProfileTask profileTask = new ProfileTask(profile, (byte) 0);
+        io.reactivex.internal.operators.single.b singleStep = new io.reactivex.internal.operators.single.b(profileTask, (byte) 2);
+        ManagerAction managerAction = new ManagerAction(this, (byte) 3);
+        MappingFunction mappingFunction = new MappingFunction(managerAction, (byte) 21);
+        io.reactivex.internal.operators.single.k singleMap = new io.reactivex.internal.operators.single.k(singleStep, mappingFunction, (byte) 0);
+        return loginCompletable.c(new io.reactivex.internal.operators.completable.e(singleMap, (byte) 4));
+    }
+
+    /**
+     * Same shape as deleteProfile, with the POST_LOGOUT_PROFILE error mapper and the profile
+     * captured at call time.
+     */
+    public final io.reactivex.internal.operators.completable.b postLogout() {
+        final ProfileWrapper profile = requireProfile();
+        io.reactivex.a logoutCall = profileApi.postLogoutProfile();
+        ErrorMappers errorMapper = ErrorMappers.POST_LOGOUT_PROFILE;
+        FunctionAdapter mapping = new FunctionAdapter(errorMapper);
+        logoutCall.getClass();
+        io.reactivex.a logoutCompletable = new io.reactivex.internal.operators.completable.b(logoutCall, mapping, (byte) 1);
+        ProfileTask profileTask = new ProfileTask(profile, (byte) 2);
+        io.reactivex.internal.operators.single.b singleStep = new io.reactivex.internal.operators.single.b(profileTask, (byte) 2);
+        ManagerAction managerAction = new ManagerAction(this, (byte) 7);
+        MappingFunction mappingFunction = new MappingFunction(managerAction, (byte) 26);
+        io.reactivex.internal.operators.single.k singleMap = new io.reactivex.internal.operators.single.k(singleStep, mappingFunction, (byte) 0);
+        return logoutCompletable.c(new io.reactivex.internal.operators.completable.e(singleMap, (byte) 4));
+    }
+
+    /**
+     * requestedBy must be non-null. The caller's requestGuid goes into the params, while a fresh
+     * id correlates this post with its save response.
+     */
+    public final io.reactivex.internal.operators.single.d saveAccount(final ProfileWrapper profile, final java.lang.String requestGuid, final ProfilePostOperation$RequestedBy requestedBy, final Boolean verification) {
+        requestedBy.getClass();
+        SecureRandom random = SecureRandomHolder.random;
+        // Generated anew on each call, so two concurrent saves wait for different responses.
+        String requestGuidValue = SecureRandomHolder.newRequestId();
+        AccountParamsDTO dto = paramsBuilder.build(profile, requestGuidValue, requestGuid, verification);
+        CoreUser user = profile.coreUser;
+        boolean isValid = !user.isIncomplete();
+        io.reactivex.internal.operators.single.g prepared = prepareProfile(profile);
+        io.reactivex.internal.operators.completable.e preparedCompletable = new io.reactivex.internal.operators.completable.e(prepared, (byte) 4);
+        io.reactivex.a postCall = profileApi.postProfile(dto);
+        postCall.getClass();
+        io.reactivex.internal.operators.completable.x postCompletable = new io.reactivex.internal.operators.completable.x(postCall, null, UnitValue.INSTANCE, (byte) 0);
+        // Waits for an AccountSaveResponseDTO tagged with this call's id, under the "save" label.
+        io.reactivex.internal.operators.single.k saveSingle = profileStore.awaitResponse(30, AccountSaveResponseDTO.class, requestGuidValue, "save");
+        ErrorMappers saveMapper = ErrorMappers.SAVE_RESPONSE;
+        FunctionAdapter mapping = new FunctionAdapter(saveMapper, (byte) 0);
+        io.reactivex.internal.operators.single.k saveMapped = new io.reactivex.internal.operators.single.k(saveSingle, mapping, (byte) 0);
+        Combiners combiner = Combiners.SAVE_RESULT;
+        // The post completion and the mapped save response are joined through
+        // Combiners.SAVE_RESULT.
+        io.reactivex.v merged = io.reactivex.v.l(postCompletable, saveMapped, new BiFunctionAdapter(combiner, (byte) 0));
+        // The session callback gets the same generated id used for the post and the awaited
+        // response.
+        SessionCallback sessionCallback = new SessionCallback(sessionManager, requestGuidValue, (byte) 3);
+        ConsumerAdapter consumerAdapter = new ConsumerAdapter(sessionCallback, (byte) 0);
+        io.reactivex.internal.operators.single.g sessionStage = new io.reactivex.internal.operators.single.g(merged, consumerAdapter, (byte) 1);
+        ProfileCallback profileCallback = new ProfileCallback(this, (byte) 3);
+        FunctionWrapper wrapper = new FunctionWrapper(profileCallback, (byte) 5);
+        FunctionAdapter callbackMapping = new FunctionAdapter(wrapper);
+        io.reactivex.internal.operators.single.k callbackStage = new io.reactivex.internal.operators.single.k(sessionStage, callbackMapping, (byte) 1);
+        PhotoRepository photos = this.photoRepository;
+        photos.getClass();
+        PhotoAction photoAction = new PhotoAction(photos, (byte) 8);
+        MappingFunction photoMapping = new MappingFunction(photoAction, (byte) 27);
+        io.reactivex.internal.operators.single.k photoStage = new io.reactivex.internal.operators.single.k(callbackStage, photoMapping, (byte) 1);
+        ManagerAction managerAction = new ManagerAction(this, (byte) 4);
+        MappingFunction managerMapping = new MappingFunction(managerAction, (byte) 22);
+        io.reactivex.internal.operators.single.k managerStage = new io.reactivex.internal.operators.single.k(photoStage, managerMapping, (byte) 2);
+        ProfileUpdateAction updateAction = new ProfileUpdateAction(profile, this, (byte) 4);
+        MappingFunction updateMapping = new MappingFunction(updateAction, (byte) 23);
+        io.reactivex.internal.operators.single.k updateStage = new io.reactivex.internal.operators.single.k(managerStage, updateMapping, (byte) 0);
+        SubjectAction subjectAction = new SubjectAction(actionSubject, this, (byte) 0);
+        ConsumerWrapper subjectConsumer = new ConsumerWrapper(subjectAction, (byte) 19);
+        io.reactivex.internal.operators.single.g subjectStage = new io.reactivex.internal.operators.single.g(updateStage, subjectConsumer, (byte) 3);
+        RequestedByAction requestedByAction = new RequestedByAction(actionSubject, this, requestedBy, (byte) 0);
+        ConsumerWrapper requestedByConsumer = new ConsumerWrapper(requestedByAction, (byte) 20);
+        io.reactivex.internal.operators.single.g requestedByStage = new io.reactivex.internal.operators.single.g(subjectStage, requestedByConsumer, (byte) 1);
+        // The returned single also carries the prepareProfile completable for the same profile.
+        return new io.reactivex.internal.operators.single.d(requestedByStage, preparedCompletable, (byte) 0);
+    }
+
+    /**
+     * profile must be non-null. Work is wired to the io scheduler and then the main-thread
+     * scheduler of RxSchedulers.
+     */
+    public final io.reactivex.internal.operators.single.g prepareProfile(final ProfileWrapper profile) {
+        profile.getClass();
+        // Read when this method is called, before the chain runs, so PreviousProfileAction gets
+        // the profile as it was then.
+        ProfileWrapper currentProfile = (ProfileWrapper) profileSubject.O();
+        PrepareTask prepareTask = new PrepareTask(this, profile, (byte) 0);
+        io.reactivex.v source = new io.reactivex.internal.operators.single.b(prepareTask, (byte) 2);
+        RxSchedulers rxSchedulers = (RxSchedulers) schedulers;
+        o observable = source.i(rxSchedulers.ioScheduler).e(rxSchedulers.mainThreadScheduler);
+        ProfileAction action = new ProfileAction(this, (byte) 3);
+        MapOperator mapOperator = new MapOperator(action, (byte) 1);
+        io.reactivex.internal.operators.single.k mapped = new io.reactivex.internal.operators.single.k(observable, mapOperator, (byte) 2);
+        ProfileAction action2 = new ProfileAction(this, (byte) 0);
+        Predicate2 predicate = new Predicate2(action2, (byte) 0);
+        io.reactivex.internal.operators.single.g stage = new io.reactivex.internal.operators.single.g(mapped, predicate, (byte) 3);
+        PreviousProfileAction previousAction = new PreviousProfileAction(this, currentProfile, (byte) 0);
+        Predicate2 previousPredicate = new Predicate2(previousAction, (byte) 1);
+        return new io.reactivex.internal.operators.single.g(stage, previousPredicate, (byte) 3);
+    }
+
+    /**
+     * Both arguments must be non-null; every call pushes a new BrowseModeChange, even one equal to
+     * the last.
+     */
+    public final void setBrowseMode(final BrowseMode browseMode, final AccountRepository$BrowseModeChangeType changeType) {
+        browseMode.getClass();
+        changeType.getClass();
+        BrowseModeChange change = new BrowseModeChange(browseMode, changeType);
+        browseModeSubject.onNext(change);
+    }
+
+
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.appspot.scruffapp.base.AppCompatBaseActivity;
+import com.appspot.scruffapp.features.profile.status.ProfileStatusHandler;
+
+public final class ProfileStatusHolder {
+    public final AppCompatBaseActivity base;
+    public final ProfileStatusHandler status;
+
+    public ProfileStatusHolder(AppCompatBaseActivity base, ProfileStatusHandler status) {
+        // getClass() on each argument throws NullPointerException at construction, so neither
+        // field is ever null.
+        base.getClass();
+        status.getClass();
+        this.base = base;
+        this.status = status;
+    }
+}

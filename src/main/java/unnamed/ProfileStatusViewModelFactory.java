@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.appspot.scruffapp.features.profile.status.ProfileStatusHandler;
+
+public final class ProfileStatusViewModelFactory implements ViewModelCreator {
+
+    public final ProfileStatusSource source;
+
+    public ProfileStatusViewModelFactory(ProfileStatusSource source) {
+        source.getClass();
+        this.source = source;
+    }
+
+    @Override
+    public final ViewModelEntry create(Class cls) {
+        return new ProfileStatusHandler(this.source);
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Draws a progress ring: a secondaryColor arc from 0 covering the progress, and a primaryColor arc
+ * over the rest, with a gap at each end.
+ */
+public final class ProgressRingDrawer implements Function1 {
+    public final ObservableValue progress;
+    public final ObservableValue rotation;
+    public final ObservableValue baseRotation;
+    public final long primaryColor;
+    public final StrokeStyle stroke;
+    public final long secondaryColor;
+    public final boolean hasGap;
+    public final float baseAngle;
+    public final float gap;
+
+    public ProgressRingDrawer(AnimatedFloatState progress, int hasGap, float baseAngle, float gap, AnimatedFloatState rotation, AnimatedFloatState baseRotation, long primaryColor, StrokeStyle stroke, long secondaryColor) {
+        this.progress = progress;
+        // Any nonzero int turns the gap on.
+        this.hasGap = hasGap != 0;
+        this.baseAngle = baseAngle;
+        this.gap = gap;
+        this.rotation = rotation;
+        this.baseRotation = baseRotation;
+        this.primaryColor = primaryColor;
+        this.stroke = stroke;
+        this.secondaryColor = secondaryColor;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        long primaryColor = this.primaryColor;
+        StrokeStyle stroke = this.stroke;
+        long secondaryColor = this.secondaryColor;
+        DrawScope2 drawScope = (DrawScope2) obj;
+        // Progress is a fraction of the full circle, so 0.25 gives a 90 degree sweep.
+        float sweep = ((Number) this.progress.getValue()).floatValue() * 360.0f;
+        boolean hasGap = this.hasGap;
+        float baseAngle = this.baseAngle;
+        // The packed size keeps the width in the high 32 bits and the height in the low 32 bits.
+        float gapAngle = (hasGap
+                && !(Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)) > Float.intBitsToFloat((int) (drawScope.getSize() >> 32)))
+                ? baseAngle + this.gap : baseAngle) / (float) (drawScope.toDp(Float.intBitsToFloat((int) (drawScope.getSize() >> 32))) * 3.141592653589793) * 360.0f;
+        float floatValue = ((Number) this.rotation.getValue()).floatValue();
+        float totalRotation = ((Number) this.baseRotation.getValue()).floatValue() + floatValue;
+        long center = drawScope.getCenter();
+        DrawingContext drawingContext = drawScope.getDrawingContext();
+        long previousSize = drawingContext.getSize();
+        // The canvas is saved so that finally undoes the rotation, even if drawing throws.
+        drawingContext.getCanvas().save();
+        try {
+            ((DrawingTransform) drawingContext.transform).rotate(center, totalRotation);
+            // Each gap is capped at the sweep, so at zero progress the primary arc covers the full
+            // 360 degrees. For example, sweep 90 and gap 5 give start 95 and length 260, leaving 5
+            // degrees before 0.
+            SpinnerAnimations.drawArcSegment(drawScope, Math.min(sweep, gapAngle) + sweep, 360.0f - sweep - Math.min(sweep, gapAngle) * 2.0f, primaryColor, stroke);
+            SpinnerAnimations.drawArcSegment(drawScope, 0.0f, sweep, secondaryColor, stroke);
+        } finally {
+            DrawingContexts.restore(drawingContext, previousSize);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

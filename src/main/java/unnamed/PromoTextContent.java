@@ -1,0 +1,149 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.appspot.scruffapp.R;
+
+import java.util.Locale;
+
+// Displays promotional text label on payment method item.
+// Styling and text depend on the flag passed in.
+public final class PromoTextContent implements ComposableFunction
+{
+
+    public final boolean isDark;
+    public final UiModifier modifier;
+    public final boolean isCompact;
+    public final String promoText;
+
+    public PromoTextContent(boolean flag, UiModifier uiModifier, boolean flag1, String s)
+    {
+        isDark = flag;
+        modifier = uiModifier;
+        isCompact = flag1;
+        promoText = s;
+    }
+
+    /**
+     * The low two bits of changed equal to 2 mean no input changed. The body is then skipped when
+     * the composer allows it.
+     */
+    @Override
+    public final Object invoke(Object composerObject, Object changed)
+    {
+        ComposeContext composer = (ComposeContext)composerObject;
+        ComposeContextImpl skipping;
+        if((((Number)changed).intValue() & 3) == 2 && (skipping = (ComposeContextImpl)composer).getSkipping())
+        {
+            skipping.skipToGroupEnd();
+        } else
+        {
+            long l;
+            // Each branch has its own group key, and every startGroup must have a matching
+            // endGroup or the composer's slot table goes out of step.
+            if(isDark)
+            {
+                ((ComposeContextImpl)composer).startGroup(1852033211);
+                l = ComposeChangedFlags.toColor(PaymentTheme.backgroundColor(ThemeConfig.colors, (Context)((ComposeContextImpl)composer).consume(AndroidCompositionLocals_androidKt.b)));
+                ((ComposeContextImpl)composer).endGroup(false);
+            } else
+            {
+                ((ComposeContextImpl)composer).startGroup(1852191125);
+                l = ((PaymentColors)((ComposeContextImpl)composer).consume(PaymentTheme.LocalColors)).surface;
+                ((ComposeContextImpl)composer).endGroup(false);
+            }
+            long l1;
+            if(isDark)
+            {
+                ((ComposeContextImpl)composer).startGroup(1852305081);
+                l1 = ComposeChangedFlags.toColor(PaymentTheme.textColor(ThemeConfig.colors, (Context)((ComposeContextImpl)composer).consume(AndroidCompositionLocals_androidKt.b)));
+                ((ComposeContextImpl)composer).endGroup(false);
+            } else
+            {
+                ((ComposeContextImpl)composer).startGroup(1852464793);
+                l1 = ((PaymentColors)((ComposeContextImpl)composer).consume(PaymentTheme.LocalColors)).onSurface;
+                ((ComposeContextImpl)composer).endGroup(false);
+            }
+            CompositionLocalKey shapesLocal = ByteCodecDefaults.DEFAULT_CODEC;
+            CornerShape shape = ((ShapeSet)((ComposeContextImpl)composer).consume(shapesLocal)).small;
+            UiModifier background = NetworkUtils.fillBackground(modifier, l, shape);
+            float f;
+            // Compact mode pads 4 horizontally and 0 vertically; otherwise 6 and 4.
+            if(isCompact)
+            {
+                f = 4F;
+            } else
+            {
+                f = 6F;
+            }
+            float f1;
+            if(isCompact)
+            {
+                f1 = 0F;
+            } else
+            {
+                f1 = 4F;
+            }
+            UiModifier padded = ComposeUtils.paddingHorizontalVertical(background, f, f1);
+            IntrinsicMeasurePolicy measurePolicy = SelectionUtils.getHandleModifier(Alignments.start, false);
+            int i = NetworkUtils.hashOf(composer);
+            ComposeContextImpl impl = (ComposeContextImpl)composer;
+            LocalMap localMap = impl.currentLocalMap();
+            UiModifier composed = ComposeUtils.composeModifierWithGroup(composer, padded);
+            Composables.Companion.getClass();
+            // A node is created only while inserting; on recomposition the existing node is reused
+            // and updated.
+            impl.startNode();
+            if(impl.inserting)
+            {
+                impl.createNode(ComposeNodeFactory.nodeConstructor);
+            } else
+            {
+                impl.useNode();
+            }
+            NodeUpdater.set(composer, SchedulerConfigs.ELEVEN_DP, measurePolicy);
+            NodeUpdater.set(composer, SchedulerConfigs.TEN_DP, localMap);
+            ComposeNodeSetter setter = SchedulerConfigs.TWELVE_DP;
+            // The key hash is applied only when inserting or when the remembered value differs,
+            // which avoids redundant writes.
+            if(impl.inserting || !ComposeUtils.nullSafeEquals(impl.rememberedValue(), i))
+            {
+                ModuleExtensions.applyKeyHash(i, impl, i, setter);
+            }
+            NodeUpdater.set(composer, SchedulerConfigs.NINE_DP, composed);
+            impl.startGroup(-1728170473);
+            String s = promoText;
+            // Dark mode prefixes "Get " only for English; other languages show the raw text.
+            // Otherwise the text goes through a formatted string resource.
+            if(isDark)
+            {
+                impl.startGroup(-1522389995);
+                // Only the first locale of the resources configuration is checked.
+                Locale locale = ((Context)impl.consume(AndroidCompositionLocals_androidKt.b)).getResources().getConfiguration().getLocales().get(0);
+                locale.getClass();
+                if(ComposeUtils.nullSafeEquals(locale.getLanguage(), Locale.ENGLISH.getLanguage()))
+                {
+                    s = (new StringBuilder("Get ")).append(s).toString();
+                }
+                impl.endGroup(false);
+            } else
+            {
+                impl.startGroup(-1522227307);
+                s = NetworkUtils.stringResource(R.string.stripe_paymentsheet_bank_payment_promo_ineligible, new Object[] {
+                    s
+                }, impl);
+                impl.endGroup(false);
+            }
+            impl.endGroup(false);
+            ComposeContent.TextContent(s, null, l1, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextStyles.copy(((TypeScale)impl.consume(TypographyLocals.LocalTypeScale)).caption, 0L, ThemeConfig.typography.fontSize, null, null, 0L, null, 0, 0L, null, null, 16777213),
+                    composer, 0, 0, 65530);
+            // Closes the node group opened by startNode.
+            impl.endGroup(true);
+        }
+        return UnitResult.INSTANCE;
+    }
+
+}

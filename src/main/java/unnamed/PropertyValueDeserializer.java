@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Annotation;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Property;
+
+public final class PropertyValueDeserializer extends AnnotationLoader implements PropertyValueResolver
+{
+    public final ValueDeserializer valueDeserializer;
+    
+    @Override
+    public final Object readPropertyValue(final MemberContainer container, final ProtoBuf$Property proto, final AbstractKotlinType expectedType) {
+        // The value comes from the extension named in the settings. Properties without it yield
+        // null.
+        final ProtoBuf$Annotation.Argument.Value value = (ProtoBuf$Annotation.Argument.Value) ProtoUtil.getExtension(proto, this.getSettings().propertyValueExtension);
+        if (value == null) {
+            return null;
+        }
+        // The container's name source is cast to QualifiedNameSource, and any other kind throws
+        // ClassCastException.
+        return this.valueDeserializer.deserialize(expectedType, value, (QualifiedNameSource)container.nameSource);
+    }
+    
+    @Override
+    public final Object readDelegateValue(final MemberContainer container, final ProtoBuf$Property proto, final AbstractKotlinType expectedType) {
+        // Delegate values are never read here. The result is always null.
+        return null;
+    }
+    
+    public PropertyValueDeserializer(final ItemRepository settings, final LazyContext context, final ProtoContainer proto) {
+        super(proto);
+        // One deserializer per instance, built from the given settings and context.
+        this.valueDeserializer = new ValueDeserializer(settings, context);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Adds nothing to MessageBuilder beyond passing the message through.
+ */
+public final class ProtoMessageBuilder extends MessageBuilder {
+    public ProtoMessageBuilder(com.google.crypto.tink.shaded.protobuf.g message) {
+        super(message);
+    }
+}

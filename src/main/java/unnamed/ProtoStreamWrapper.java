@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Adds nothing to MessageBuilder. The argument is passed straight to super.
+ */
+public final class ProtoStreamWrapper extends MessageBuilder {
+
+    public ProtoStreamWrapper(com.google.crypto.tink.shaded.protobuf.g gVar) {
+        super(gVar);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ProviderFactory implements Provider3 {
+    public final PaymentSheetInjector factory;
+
+    public ProviderFactory(PaymentSheetInjector factory) {
+        this.factory = factory;
+    }
+
+    @Override
+    public final Object get() {
+        // Each get() builds a new ProviderFactory3; nothing is cached.
+        return new ProviderFactory3(factory.selfRef, (byte) 2);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.WeakHashMap;
+
+public final class ProviderRegistry {
+    /**
+     * Keys are held weakly by the map.
+     */
+    public final WeakHashMap providers;
+    public final LazyValue lazyBinding;
+
+    public ProviderRegistry() {
+        super();
+        this.providers = new WeakHashMap();
+        this.lazyBinding = NetworkUtils.lazyInject(LoggerProvider.class, null, 6);
+    }
+    public final void registerProvider(final CollectionDataSource collectionDataSource) {
+        collectionDataSource.getClass();
+        // Every call uses the same key, so a new provider replaces the previous one.
+        this.providers.put(xbd.class.getCanonicalName(), collectionDataSource);
+    }
+}

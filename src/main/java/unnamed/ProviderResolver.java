@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ProviderResolver {
+    Logger4 findProvider(String name);
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import io.reactivex.subjects.BehaviorSubject;
+
+/**
+ * Holds the socket host, port and password, persisted in PreferenceStore and mirrored in a
+ * BehaviorSubject.
+ */
+public final class ProxySettingsStore {
+    public final PreferenceStore prefs;
+    public final BehaviorSubject settings;
+    public final BehaviorSubject settingsSubject;
+
+    static {
+        ComposeUtils2.shortClassName(ProxySettingsStore.class);
+    }
+
+    public ProxySettingsStore(PreferenceStore prefs) {
+        prefs.getClass();
+        this.prefs = prefs;
+        // The subject starts with the stored settings, so subscribers get the current value right
+        // away.
+        BehaviorSubject subject = BehaviorSubject.createDefault(loadSettings());
+        this.settingsSubject = subject;
+        this.settings = subject;
+    }
+
+    public final SocketSettings loadSettings() {
+        PreferenceStore store = this.prefs;
+        // An unset port reads as 0; null input to saveSettings writes the same 0.
+        return new SocketSettings(PreferenceStore.readString(store, "socketHost"), store.sharedPreferences.getInt("socketPort", 0), PreferenceStore.readString(store, "socketPwd"));
+    }
+
+    public final void saveSettings(SocketConfigInput socketConfigInput) {
+        PreferenceStore store = this.prefs;
+        BehaviorSubject subject = this.settingsSubject;
+        if (socketConfigInput != null) {
+            int port = socketConfigInput.getPort();
+            String password = socketConfigInput.getPassword();
+            // Only persist when the configuration differs from the current value
+            if (!new SocketSettings(socketConfigInput.getHost(), port, password).equals(subject.getValue())) {
+                store.putString("socketHost", ParcelReader.normalizeString(socketConfigInput.getHost()));
+                store.putInt(port, "socketPort");
+                store.putString("socketPwd", ParcelReader.normalizeString(password));
+            }
+        } else {
+            // Null input clears all three keys rather than leaving the old values.
+            store.putString("socketHost", null);
+            store.putInt(0, "socketPort");
+            store.putString("socketPwd", null);
+        }
+        // This runs after every save, even when nothing was written, so subscribers always get a
+        // value back.
+        subject.onNext(loadSettings());
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import com.android.billingclient.api.Purchase;
+import com.daldario.enums.billing.PurchaseState;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public final class PurchaseWrapper implements BillingPurchase {
+    public final Purchase purchase;
+
+    public PurchaseWrapper(Purchase purchase) {
+        this.purchase = (Purchase) Objects.requireNonNull(purchase);
+    }
+
+    public final String getOriginalJson() {
+        return (String) Objects.requireNonNull(this.purchase.a);
+    }
+
+    public final String getSignature() {
+        return (String) Objects.requireNonNull(this.purchase.b);
+    }
+
+    public final String getPurchaseToken() {
+        return (String) Objects.requireNonNull(this.purchase.a());
+    }
+
+    /**
+     * productIds is used whenever the key exists. productId is used only when productIds is
+     * absent.
+     */
+    public final String getFirstProductId() {
+        Purchase purchase = this.purchase;
+        Objects.requireNonNull(purchase);
+        ArrayList arrayList = new ArrayList();
+        JSONObject json = purchase.c;
+        if (json.has("productIds")) {
+            JSONArray optJSONArray = json.optJSONArray("productIds");
+            if (optJSONArray != null) {
+                for (int i = 0; i < optJSONArray.length(); i++) {
+                    arrayList.add(optJSONArray.optString(i));
+                }
+            }
+        } else if (json.has("productId")) {
+            arrayList.add(json.optString("productId"));
+        }
+        // Throws when neither key yields an entry.
+        return (String) Objects.requireNonNull(ListUtils.firstOrNull(arrayList));
+    }
+
+    public final PurchaseState getPurchaseState() {
+        JSONObject json = this.purchase.c;
+        // A missing purchaseState reads as 1. Raw 4 maps to value 2 and everything else to 1. If
+        // no enum constant has that value, the result is UNSPECIFIED.
+        int optInt = json.optInt("purchaseState", 1);
+        int i = optInt == 4 ? 2 : 1;
+        PurchaseState[] purchaseStateArr = PurchaseState.values();
+        int length = purchaseStateArr.length;
+        PurchaseState purchaseState = null;
+        int i2 = 0;
+        while (true) {
+            if (i2 >= length) {
+                break;
+            }
+            PurchaseState purchaseState2 = purchaseStateArr[i2];
+            if (purchaseState2.getValue() == i) {
+                purchaseState = purchaseState2;
+                break;
+            }
+            i2++;
+        }
+        return purchaseState == null ? PurchaseState.UNSPECIFIED : purchaseState;
+    }
+
+    public final boolean isAcknowledged() {
+        // A missing key counts as acknowledged.
+        return this.purchase.c.optBoolean("acknowledged", true);
+    }
+
+    public final String getOrderId() {
+        String optString = this.purchase.c.optString("orderId");
+        // An empty or missing orderId becomes null.
+        if (!TextUtils.isEmpty(optString)) {
+            return optString;
+        }
+        return null;
+    }
+}

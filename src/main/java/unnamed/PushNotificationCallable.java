@@ -1,0 +1,49 @@
+package unnamed;
+
+import com.appspot.scruffapp.services.notification.PendingNotificationRepository;
+import com.daldario.enums.notifications.PushNotificationType;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.concurrent.Callable;
+
+/**
+ * The action depends on kind: 0 lists the ids of pending notifications of the given type, and any
+ * other value removes them.
+ */
+public final class PushNotificationCallable implements Callable {
+
+    public final byte kind;
+
+    public final PendingNotificationRepository repository;
+
+    public final PushNotificationType type;
+
+    public PushNotificationCallable(PendingNotificationRepository pendingNotificationRepository, PushNotificationType pushNotificationType, byte kind) {
+        this.kind = kind;
+        this.repository = pendingNotificationRepository;
+        this.type = pushNotificationType;
+    }
+
+    @Override
+    public final Object call() {
+        byte kind = this.kind;
+        PushNotificationType pushNotificationType = this.type;
+        PendingNotificationRepository pendingNotificationRepository = this.repository;
+        switch (kind) {
+            case 0:
+                Iterable records = (Iterable) pendingNotificationRepository.list.findByType(AppHelpers.pushTypeToCode(pushNotificationType));
+                // The initial capacity falls back to 10 when no size is known; it only affects
+                // allocation.
+                ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(records, 10));
+                Iterator it = records.iterator();
+                while (it.hasNext()) {
+                    arrayList.add(((NotificationRecord) it.next()).getId());
+                }
+                return arrayList;
+            default:
+                // Returns whatever removeByType yields for the type's code.
+                return pendingNotificationRepository.list.removeByType(AppHelpers.pushTypeToCode(pushNotificationType));
+        }
+    }
+}

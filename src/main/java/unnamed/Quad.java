@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class Quad {
+    public final QuadEntry first;
+    public final QuadEntry second;
+    public final QuadEntry third;
+    public final QuadEntry fourth;
+
+    /**
+     * Leaves second, third and fourth null, and equals and hashCode accept that.
+     */
+    public Quad(final QuadEntry first) {
+        this(first, null, null, null);
+    }
+
+    public Quad(final QuadEntry first, final QuadEntry second, final QuadEntry third, final QuadEntry fourth) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        } else if (o == null || !(o instanceof Quad)) {
+            return false;
+        }
+        final Quad other = (Quad) o;
+        // Null entries compare equal only to null entries in the same slot.
+        return ComposeUtils.nullSafeEquals(this.first, other.first) &&
+                ComposeUtils.nullSafeEquals(this.second, other.second) &&
+                ComposeUtils.nullSafeEquals(this.third, other.third) &&
+                ComposeUtils.nullSafeEquals(this.fourth, other.fourth);
+    }
+
+    @Override
+    public int hashCode() {
+        // Each slot goes into a base-31 polynomial with null counted as 0, so an all-null Quad
+        // hashes to 0.
+        int hash = (this.first == null ? 0 : this.first.hashCode());
+        hash = 31 * hash + (this.second == null ? 0 : this.second.hashCode());
+        hash = 31 * hash + (this.third == null ? 0 : this.third.hashCode());
+        hash = 31 * hash + (this.fourth == null ? 0 : this.fourth.hashCode());
+        return hash;
+    }
+}

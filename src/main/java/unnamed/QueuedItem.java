@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * isActive starts true and is the only field that can change after construction.
+ */
+public final class QueuedItem {
+    public boolean isActive;
+    public final SegmentFactory source;
+    public final Placeable2 track;
+    public final long timestampNanos;
+
+    public QueuedItem(SegmentFactory source, Placeable2 track, long timestampNanos) {
+        this.source = source;
+        this.track = track;
+        this.timestampNanos = timestampNanos;
+        this.isActive = true;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface QuintFunction extends Combiner {
+    Object invoke(Object first, Object second, Object third, Object fourth, Object fifth);
+}

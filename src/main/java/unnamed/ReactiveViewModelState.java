@@ -1,0 +1,38 @@
+package unnamed;
+
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import io.reactivex.internal.operators.observable.f0;
+import io.reactivex.subjects.BehaviorSubject;
+
+public final class ReactiveViewModelState {
+
+    public final SnapshotStateList items;
+    public final BehaviorSubject stateSubject;
+    public final BehaviorSubject eventSubject;
+    public final f0 stateObservable;
+    public final f0 eventObservable;
+
+    public ReactiveViewModelState() {
+        SnapshotStateList snapshotStateList = new SnapshotStateList();
+        this.items = snapshotStateList;
+        byte b = 0;
+        BehaviorSubject cVar = ModuleExtensions.createSubject(null);
+        this.stateSubject = cVar;
+        cVar = BehaviorSubject.createDefault(DefaultStateEvent.INSTANCE);
+        this.eventSubject = cVar;
+        f0 obs = new f0(this.stateSubject, b);
+        this.stateObservable = obs;
+        obs = new f0(this.eventSubject, b);
+        this.eventObservable = obs;
+    }
+
+    public final void postEvent(StateEvent event) {
+        Object obj;
+        BehaviorSubject cVar = this.eventSubject;
+        obj = cVar.getValue();
+        obj.getClass();
+        StateEvent current = (StateEvent) obj;
+        cVar.onNext(event);
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class RecomposeBlock implements ComposableFunction {
+    public final String label;
+    public final Modifier3 colors;
+    public final dzg shape;
+    public final Function1 onChange;
+    public final int minLines;
+    public final boolean enabled;
+    public final int maxLines;
+    public final byte alignment;
+    public final ComposeColors padding;
+    public final ComposeExtras modifier;
+    public final int flags;
+    public final short extra;
+
+    public RecomposeBlock(final String label, final Modifier3 colors, final dzg shape, final Function1 onChange, final int minLines, final boolean enabled, final int maxLines, final int alignment, final ComposeColors padding, final ComposeExtras modifier, final int flags, final int extra) {
+        this.label = label;
+        this.colors = colors;
+        this.shape = shape;
+        this.onChange = onChange;
+        this.minLines = minLines;
+        this.enabled = enabled;
+        this.maxLines = maxLines;
+        this.alignment = (byte) alignment;
+        this.padding = padding;
+        this.modifier = modifier;
+        this.flags = flags;
+        this.extra = (short) extra;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final r83 composer = (r83) o;
+        ((Integer) o2).getClass();
+        final int updateChangedFlags = ComposeChangedFlags.updateChangedFlags(this.flags | 0x1);
+        BaseHolder.invokeContent(this.label, this.colors, this.shape, this.onChange, this.minLines, this.enabled, this.maxLines, this.alignment, this.padding, this.modifier, composer, updateChangedFlags, this.extra);
+        return hmh.a;
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Captures every argument so the same text render can be replayed each time invoke is called with
+ * a composer.
+ */
+public final class RecomposeLambda implements ComposableFunction {
+    public final AnnotatedText backgroundColor;
+    public final Modifier3 borderColor;
+    public final long contentColor;
+    public final long disabledColor;
+    public final long enabled;
+    public final boolean extras;
+    public final int flags;
+    public final Map limitNum;
+    public final int maxLines;
+    public final Function1 onValueChange;
+    public final ColorSet colors;
+    public final boolean readOnly;
+    public final boolean singleLine;
+    public final long typography;
+
+    /**
+     * Field names do not match the parameters they receive. Only position matters: the four longs
+     * reach render in the order given here.
+     */
+    public RecomposeLambda(AnnotatedText backgroundColor, Modifier3 borderColor, long extras, long placeholderValue, long enabled, long index, int defaultInsets, boolean onClick, int inputTransformation, int transformationMethod,
+                                          Map innerPadding, Function1 outputTransformation, ColorSet colors, int i) {
+        this.backgroundColor = backgroundColor;
+        this.borderColor = borderColor;
+        this.contentColor = extras;
+        this.disabledColor = placeholderValue;
+        this.typography = enabled;
+        this.enabled = index;
+        // Int flags become booleans, with any non-zero value meaning true. invoke turns them back
+        // into 1 or 0, so 5 is replayed as 1.
+        this.extras = defaultInsets != 0;
+        this.readOnly = onClick;
+        this.maxLines = inputTransformation;
+        this.singleLine = transformationMethod != 0;
+        this.limitNum = innerPadding;
+        this.onValueChange = outputTransformation;
+        this.colors = colors;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object k) {
+        CompositionHost host = (CompositionHost) composer;
+        ((Integer) k).intValue();
+        // flags | 1 sets the lowest bit before updateChangedFlags. The replayed call always
+        // returns UnitValue.INSTANCE.
+        TextComposable.render(this.backgroundColor, this.borderColor, this.contentColor, this.disabledColor, this.typography, this.enabled, this.extras ? 1 : 0, this.readOnly, this.maxLines, this.singleLine ? 1 : 0, this.limitNum, this.onValueChange, this.colors, host, ComposeChangedFlags.updateChangedFlags(this.flags | 1));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public interface RecordSource {
+    /**
+     * Defaults to not cacheable; implementations override this to opt in.
+     */
+    default boolean isCacheable() {
+        return false;
+    }
+
+    RangePair getRecord(long offset);
+
+    boolean isReady();
+
+    long getTimestamp();
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * State holding the uri of a processed recording.
+ */
+public final class RecordingProcessed extends RecordingState {
+    public final UriHolder uri;
+
+    public RecordingProcessed(UriHolder uri) {
+        this.uri = uri;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof RecordingProcessed)) {
+            return false;
+        }
+        RecordingProcessed other = (RecordingProcessed) obj;
+        return this.uri == other.uri;
+    }
+
+    @Override
+    public int hashCode() {
+        // uri must be non-null, because hashCode dereferences it.
+        return uri.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "RecordingProcessed(uri=" + uri + ')';
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+
+/**
+ * Lists ProfileEditorField items. Creating and binding view holders goes to holderDelegate.
+ */
+public final class RecyclerAdapter extends androidx.recyclerview.widget.h implements BindableAdapter {
+    public ArrayList items;
+    public ViewHolderBinder holderDelegate;
+
+    @Override
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(androidx.recyclerview.widget.q holder, int position) {
+        // Every element of items must be a ProfileEditorField, or this cast throws
+        // ClassCastException.
+        ProfileEditorField field = (ProfileEditorField) this.items.get(position);
+        this.holderDelegate.bindViewHolder(holder, position, field);
+    }
+
+    @Override
+    public final androidx.recyclerview.widget.q onCreateViewHolder(ViewGroup parent, int viewType) {
+        return this.holderDelegate.createViewHolder(parent);
+    }
+
+}

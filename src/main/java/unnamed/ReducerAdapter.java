@@ -1,0 +1,93 @@
+package unnamed;
+
+import com.daldario.models.boost.BoostDrawerType;
+
+import java.util.List;
+
+import kotlin.Pair;
+
+// kind selects which combined result type the wrapped function produces.
+public final class ReducerAdapter implements io.reactivex.functions.BiFunction {
+    /**
+     * Cases 0 to 28 are listed. Any other value falls to the default branch and casts to
+     * BoostDrawerType.
+     */
+    public final byte kind;
+    public final ComposableFunction function;
+
+    public ReducerAdapter(ComposableFunction fn, byte kind) {
+        this.kind = kind;
+        this.function = fn;
+    }
+
+    @Override
+    public final Object apply(Object t1, Object t2) {
+        // The cast only checks the runtime type of the result. A kind paired with a function of a
+        // different result type throws ClassCastException, while kinds that share a type, such as
+        // the Pair cases, are not told apart by the cast.
+        switch (kind) {
+            case 0:
+                return (List)PremiumFeatureHelper.invokeChecked(t1, t2, function, t1, t2);
+            case 1:
+                return (Boolean)PremiumFeatureHelper.invokeChecked(t1, t2, function, t1, t2);
+            case 2:
+                return (Pair)PremiumFeatureHelper.invokeChecked(t1, t2, function, t1, t2);
+            case 3:
+                return (ChatViewMessageCollectionWithTyping)PremiumFeatureHelper.invokeChecked(t1, t2, function, t1, t2);
+            case 4:
+                return (Boolean)PremiumFeatureHelper.invokeChecked(t1, t2, function, t1, t2);
+            case 5:
+                return (Pair)PremiumFeatureHelper.invokeChecked(t1, t2, function, t1, t2);
+            case 6:
+                return (CombinedViewState)PremiumFeatureHelper.invokeChecked(t1, t2, function, t1, t2);
+            case 7:
+                return (List)PremiumFeatureHelper.invokeChecked(t1, t2, function, t1, t2);
+            case 8:
+                return (MergedOptions)PremiumFeatureHelper.invokeChecked(t1, t2, function, t1, t2);
+            case 9:
+                return (Pair)PremiumFeatureHelper.invokeChecked(t1, t2, function, t1, t2);
+            case 10:
+                return (Boolean)PremiumFeatureHelper.invokeChecked(t1, t2, function, t1, t2);
+            case 11:
+                // This is the only case that calls the function directly instead of going through
+                // PremiumFeatureHelper.invokeChecked.
+                return (MeasureReducerState) function.invoke(t1, t2);
+            case 12:
+                return (Boolean)PremiumFeatureHelper.invokeChecked(t1, t2, function, t1, t2);
+            case 13:
+                return (Pair)PremiumFeatureHelper.invokeChecked(t1, t2, function, t1, t2);
+            case 14:
+                return (Pair)PremiumFeatureHelper.invokeChecked(t1, t2, function, t1, t2);
+            case 15:
+                return (LoadedPage)PremiumFeatureHelper.invokeChecked(t1, t2, function, t1, t2);
+            case 16:
+                return (ApiResponse)PremiumFeatureHelper.invokeChecked(t1, t2, function, t1, t2);
+            case 17:
+                return (SelectionState)PremiumFeatureHelper.invokeChecked(t1, t2, function, t1, t2);
+            case 18:
+                return (ProfileFavoriteFolderState)PremiumFeatureHelper.invokeChecked(t1, t2, function, t1, t2);
+            case 19:
+                return (Pair)PremiumFeatureHelper.invokeChecked(t1, t2, function, t1, t2);
+            case 20:
+                return (ProfileSummary)PremiumFeatureHelper.invokeChecked(t1, t2, function, t1, t2);
+            case 21:
+                return (DeviceInfo2) PremiumFeatureHelper.invokeChecked(t1, t2, function, t1, t2);
+            case 22:
+                return (ApiResponse)PremiumFeatureHelper.invokeChecked(t1, t2, function, t1, t2);
+            case 23:
+                return (Pair)PremiumFeatureHelper.invokeChecked(t1, t2, function, t1, t2);
+            case 24:
+                return (Pair)PremiumFeatureHelper.invokeChecked(t1, t2, function, t1, t2);
+            case 25:
+                return (Boolean)PremiumFeatureHelper.invokeChecked(t1, t2, function, t1, t2);
+            case 26:
+                return (Pair)PremiumFeatureHelper.invokeChecked(t1, t2, function, t1, t2);
+            case 27:
+                return (Boolean)PremiumFeatureHelper.invokeChecked(t1, t2, function, t1, t2);
+            case 28:
+                return (SettingsSnapshot)PremiumFeatureHelper.invokeChecked(t1, t2, function, t1, t2);
+            default:
+                return (BoostDrawerType)PremiumFeatureHelper.invokeChecked(t1, t2, function, t1, t2);
+        }
+    }
+}

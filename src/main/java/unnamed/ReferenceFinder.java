@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.Collection;
+
+public interface ReferenceFinder {
+
+    /**
+     * Each lookup returns a collection of matches for the given ContentNode.
+     */
+    Collection findAll(ContentNode classId);
+
+    Collection findInScope(ClassId2 scope, ContentNode classId);
+
+    Collection findChildren(ContentNode root);
+
+    Collection findByKind(ContentNode classId);
+}

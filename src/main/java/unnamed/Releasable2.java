@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Single-method interface whose callers invoke dispose to release it.
+ */
+public interface Releasable2 {
+
+    void dispose();
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ReleasableHandle extends HandleBase {
+
+  boolean isActive();
+
+  void release();
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Holds at most one PropertyDelegate. It is made lazily on the first bind and reused by later
+ * calls.
+ */
+public final class RememberedStateHolder {
+    public final Transition2 scope;
+    public final FunctionPair factory;
+    public final StateValue current;
+
+    public RememberedStateHolder(Transition2 scrubState, FunctionPair animationTypeFactory, String label) {
+        this.scope = scrubState;
+        this.factory = animationTypeFactory;
+        this.current = androidx.compose.runtime.l.e(null, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+    }
+
+    public final PropertyDelegate bind(Function1 valueSelector, Object prev, MotionValue nextCta, Function1 keySelector) {
+        PropertyDelegate delegate = getCurrent();
+        Transition2 transition = this.scope;
+        if (delegate == null) {
+            // Start and end both come from the current state, so a new animation starts at rest.
+            Object startState = keySelector.invoke(transition.transitionState.currentValue());
+            Object endState = keySelector.invoke(transition.transitionState.currentValue());
+            FunctionPair typeFactory = this.factory;
+            MotionValue mutableAnimation = (MotionValue) typeFactory.encoder.invoke(endState);
+            mutableAnimation.reset();
+            AnimationChild animation = new AnimationChild(transition, startState, mutableAnimation, typeFactory);
+            delegate = new PropertyDelegate(this, animation, valueSelector, keySelector);
+            ((MutableState2) this.current).setValue(delegate);
+            // The animation is registered with the transition only once, when the delegate is
+            // created.
+            transition.animations.add(animation);
+        }
+        // Selectors are replaced on every bind, so refresh always uses the latest ones.
+        delegate.keySelector = keySelector;
+        delegate.valueSelector = valueSelector;
+        delegate.refresh(transition.getSegment(), prev, nextCta);
+        return delegate;
+    }
+
+    public final PropertyDelegate getCurrent() {
+        return (PropertyDelegate) ((MutableState2) this.current).getValue();
+    }
+
+    public final void refresh() {
+        // Does nothing until bind has created a delegate.
+        PropertyDelegate current = getCurrent();
+        if (current != null) {
+            AnimationChild animation = current.store;
+            Function1 stateSelector = current.keySelector;
+            Transition2 scrubState = this.scope;
+            Object initialState = stateSelector.invoke(scrubState.getSegment().getInitialState());
+            Object targetState = current.keySelector.invoke(scrubState.getSegment().getTargetState());
+            TransitionFunction propertyFunction = (TransitionFunction) current.valueSelector.invoke(scrubState.getSegment());
+            animation.updateStates(initialState, targetState, propertyFunction);
+        }
+    }
+}

@@ -1,0 +1,558 @@
+package unnamed;
+
+import com.daldario.enums.admin.RemoteConfigChannel;
+import com.daldario.frameworkproviders.firebase.FirebaseRemoteConfigProvider;
+import com.daldario.frameworkproviders.models.feature.RemoteConfig;
+
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+import java.util.regex.Pattern;
+
+import kotlin.Pair;
+
+import org.json.JSONException;
+
+/**
+ * Looks up remote config values by checking local overrides first, then the stored channel, then
+ * the remote config stores.
+ */
+public final class RemoteConfigRepository2 extends BaseViewModel {
+
+    public final FirebaseProvider firebaseProvider;
+    public final PreferenceStore preferences;
+    public final JsonAdapterRegistry jsonParser;
+    public final StringListParser valueDecoder;
+    public final SchedulerProvider schedulers;
+
+    public RemoteConfigOverrides overrides;
+    public boolean initialized;
+    public boolean disabled;
+
+    public final io.reactivex.disposables.a disposables;
+    public final vuh mapType;
+    public final io.reactivex.subjects.BehaviorSubject configSubject;
+    public final io.reactivex.internal.operators.observable.f0 configObservable;
+
+    public RemoteConfigRepository2(FirebaseProvider firebaseProvider, PreferenceStore preferences,
+                                   JsonAdapterRegistry jsonParser, StringListParser valueDecoder,
+                                   SchedulerProvider schedulers) {
+        super();
+        this.firebaseProvider = firebaseProvider;
+        this.preferences = preferences;
+        this.jsonParser = jsonParser;
+        this.valueDecoder = valueDecoder;
+        this.schedulers = schedulers;
+
+        this.disposables = new io.reactivex.disposables.a();
+        this.mapType = TextRangeUtils.createMapType(Map.class, String.class, Object.class);
+        // The subject is seeded with false, so a subscriber gets a value at once instead of
+        // waiting for the first emission.
+        this.configSubject = io.reactivex.subjects.BehaviorSubject.createDefault(false);
+        this.configObservable = new io.reactivex.internal.operators.observable.f0(configSubject, (byte) 0);
+    }
+
+    /**
+     * Returns the override only when its runtime type fits the requested type. A null map, a
+     * missing key or a mismatched type gives null, so the caller moves on to the next source.
+     * Unknown types are logged and give null.
+     */
+    public static Object getTypedValue(String key, Map overrides, ConfigType type) {
+        if (overrides == null) return null;
+        Object rawValue = overrides.get(key);
+        if (rawValue == null) return null;
+        if (type.equals(BooleanType.INSTANCE)) {
+            if (rawValue instanceof Boolean) return (Boolean) rawValue;
+        } else if (type.equals(StringType.INSTANCE)) {
+            if (rawValue instanceof String) return (String) rawValue;
+        } else if (type.equals(IntType.INSTANCE)) {
+            // Long values are narrowed by truncation, so 2147483648L becomes -2147483648 and
+            // 4294967297L becomes 1.
+            if (rawValue instanceof Long) return (int) ((Number) rawValue).longValue();
+            if (rawValue instanceof Integer) return (Integer) rawValue;
+        } else {
+            d13.logUnsupported(type, "Unsupported type: ");
+        }
+        return null;
+    }
+
+    @Override
+    public final io.reactivex.a fetchConfig(Object params) {
+        io.reactivex.a fetchResult = createFetchCompletable().d(new FetchAction(this, (byte) 1));
+        return new io.reactivex.internal.operators.completable.e(fetchResult, (byte) 5).h(((RxSchedulers) schedulers).mainThreadScheduler);
+    }
+
+    public final io.reactivex.internal.operators.completable.e createFetchCompletable() {
+        FetchAction fetchAction = new FetchAction(this, (byte) 0);
+        io.reactivex.a completable = new io.reactivex.internal.operators.completable.e(fetchAction, (byte) 0);
+        RxSchedulers rxSchedulers = (RxSchedulers) schedulers;
+        io.reactivex.u newThreadScheduler = rxSchedulers.newThreadScheduler;
+        // The fetch is given 5 seconds, timed on the new-thread scheduler.
+        io.reactivex.internal.operators.completable.n withTimeout =
+                completable.m(5L, TimeUnit.SECONDS, newThreadScheduler, null)
+                        .h(rxSchedulers.mainThreadScheduler);
+        return new io.reactivex.internal.operators.completable.e(withTimeout, (byte) 5);
+    }
+
+    /**
+     * Alpha reads one preference per key, named from "remote_config_" plus the key. Every other
+     * channel reads the JSON map saved for that channel. A value whose type doesn't fit counts as
+     * absent. Empty strings and zero ints come back as null, and sets come back as lists.
+     */
+    public final Object getChannelValue(String key, RemoteConfigChannel activeChannel, ConfigType configType) {
+        if (configType.equals(BooleanType.INSTANCE)) {
+            if (activeChannel != RemoteConfigChannel.Alpha) {
+                Map channelConfigs = getChannelConfigs(activeChannel);
+                Map typedConfigs = null;
+                if (channelConfigs != null) {
+                    ArrayList entries = new ArrayList();
+                    for (Object entry : channelConfigs.entrySet()) {
+                        Map.Entry e = (Map.Entry) entry;
+                        Object key0 = e.getKey();
+                        Object value = e.getValue();
+                        // Only real Booleans are kept, so a stored string "true" is ignored for
+                        // this key.
+                        if (!(value instanceof Boolean)) value = null;
+                        Boolean boolVal = (Boolean) value;
+                        Pair pair = boolVal != null ? new Pair(key0, boolVal) : null;
+                        if (pair != null) entries.add(pair);
+                    }
+                    typedConfigs = kotlin.collections.a.h0(entries);
+                }
+                return typedConfigs != null ? typedConfigs.get(key) : null;
+            }
+
+            // The alpha channel keeps its values in local preferences.
+            PreferenceStore prefs = preferences;
+            String prefKey = pz2.concat("remote_config_", key);
+
+            boolean exists = prefs.sharedPreferences.contains(prefKey);
+            // A missing preference returns null, not the getBoolean default of false.
+            if (!exists) return null;
+
+            try {
+                q39 cls = EngineHolder.engine.kotlinClass(Boolean.class);
+                Object value;
+                if (cls.equals(EngineHolder.engine.kotlinClass(String.class))) {
+                    value = PreferenceStore.getString(prefs, prefKey);
+                } else if (cls.equals(EngineHolder.engine.kotlinClass(Boolean.TYPE))) {
+                    value = prefs.sharedPreferences.getBoolean(prefKey, false);
+                } else if (cls.equals(EngineHolder.engine.kotlinClass(Integer.TYPE))) {
+                    value = prefs.sharedPreferences.getInt(prefKey, 0);
+                } else if (cls.equals(EngineHolder.engine.kotlinClass(Set.class))) {
+                    value = PreferenceStore.getStringSet(prefs, prefKey);
+                } else {
+                    throw new IllegalStateException(("Unsupported RemoteConfigType: " + EngineHolder.engine.kotlinClass(Boolean.class)).toString());
+                }
+                return (Boolean) value;
+            } catch (Exception e) {
+                return null;
+            }
+        }
+
+        if (configType.equals(StringType.INSTANCE)) {
+            String result;
+            if (activeChannel == RemoteConfigChannel.Alpha) {
+                PreferenceStore prefs = preferences;
+                String prefKey = pz2.concat("remote_config_", key);
+
+                boolean exists = prefs.sharedPreferences.contains(prefKey);
+                if (exists) {
+                    try {
+                        q39 cls = EngineHolder.engine.kotlinClass(String.class);
+                        Object value;
+                        if (cls.equals(EngineHolder.engine.kotlinClass(String.class))) {
+                            value = PreferenceStore.getString(prefs, prefKey);
+                        } else if (cls.equals(EngineHolder.engine.kotlinClass(Boolean.TYPE))) {
+                            value = prefs.sharedPreferences.getBoolean(prefKey, false);
+                        } else if (cls.equals(EngineHolder.engine.kotlinClass(Integer.TYPE))) {
+                            value = prefs.sharedPreferences.getInt(prefKey, 0);
+                        } else if (cls.equals(EngineHolder.engine.kotlinClass(Set.class))) {
+                            value = PreferenceStore.getStringSet(prefs, prefKey);
+                        } else {
+                            throw new IllegalStateException(("Unsupported RemoteConfigType: " + EngineHolder.engine.kotlinClass(String.class)).toString());
+                        }
+                        result = (String) value;
+                    } catch (Exception e) {
+                        result = null;
+                    }
+                } else {
+                    result = null;
+                }
+            } else {
+                Map channelConfigs = getChannelConfigs(activeChannel);
+                Map typedConfigs = null;
+                if (channelConfigs != null) {
+                    ArrayList entries = new ArrayList();
+                    for (Object entry : channelConfigs.entrySet()) {
+                        Map.Entry e = (Map.Entry) entry;
+                        Object key0 = e.getKey();
+                        Object value = e.getValue();
+                        if (!(value instanceof String)) value = null;
+                        String stringVal = (String) value;
+                        Pair pair = stringVal != null ? new Pair(key0, stringVal) : null;
+                        if (pair != null) entries.add(pair);
+                    }
+                    typedConfigs = kotlin.collections.a.h0(entries);
+                }
+                result = typedConfigs != null ? (String) typedConfigs.get(key) : null;
+            }
+            // An empty string is treated as unset, so the caller falls back to the remote value.
+            return (result == null || result.length() == 0) ? null : result;
+        }
+
+        if (configType.equals(IntType.INSTANCE)) {
+            Integer result;
+            if (activeChannel == RemoteConfigChannel.Alpha) {
+                PreferenceStore prefs = preferences;
+                String prefKey = pz2.concat("remote_config_", key);
+
+                boolean exists = prefs.sharedPreferences.contains(prefKey);
+                if (exists) {
+                    try {
+                        q39 cls = EngineHolder.engine.kotlinClass(Integer.class);
+                        Object value;
+                        if (cls.equals(EngineHolder.engine.kotlinClass(String.class))) {
+                            value = PreferenceStore.getString(prefs, prefKey);
+                        } else if (cls.equals(EngineHolder.engine.kotlinClass(Boolean.TYPE))) {
+                            value = prefs.sharedPreferences.getBoolean(prefKey, false);
+                        } else if (cls.equals(EngineHolder.engine.kotlinClass(Integer.TYPE))) {
+                            value = prefs.sharedPreferences.getInt(prefKey, 0);
+                        } else if (cls.equals(EngineHolder.engine.kotlinClass(Set.class))) {
+                            value = PreferenceStore.getStringSet(prefs, prefKey);
+                        } else {
+                            throw new IllegalStateException(("Unsupported RemoteConfigType: " + EngineHolder.engine.kotlinClass(Integer.class)).toString());
+                        }
+                        result = (Integer) value;
+                    } catch (Exception e) {
+                        result = null;
+                    }
+                } else {
+                    result = null;
+                }
+            } else {
+                Map channelConfigs = getChannelConfigs(activeChannel);
+                Map typedConfigs = null;
+                if (channelConfigs != null) {
+                    ArrayList entries = new ArrayList();
+                    for (Object entry : channelConfigs.entrySet()) {
+                        Map.Entry e = (Map.Entry) entry;
+                        Object key0 = e.getKey();
+                        Object value = e.getValue();
+                        // Only Integer values survive, so other numeric types stored in the map
+                        // count as absent.
+                        if (!(value instanceof Integer)) value = null;
+                        Integer intVal = (Integer) value;
+                        Pair pair = intVal != null ? new Pair(key0, intVal) : null;
+                        if (pair != null) entries.add(pair);
+                    }
+                    typedConfigs = kotlin.collections.a.h0(entries);
+                }
+                result = typedConfigs != null ? (Integer) typedConfigs.get(key) : null;
+            }
+            // Zero counts as unset.
+            return (result == null || result == 0) ? null : result;
+        }
+
+        if (configType.equals(SetType.INSTANCE)) {
+            Set result;
+            if (activeChannel == RemoteConfigChannel.Alpha) {
+                PreferenceStore prefs = preferences;
+                String prefKey = pz2.concat("remote_config_", key);
+
+                boolean exists = prefs.sharedPreferences.contains(prefKey);
+                if (exists) {
+                    try {
+                        q39 cls = EngineHolder.engine.kotlinClass(Set.class);
+                        Object value;
+                        if (cls.equals(EngineHolder.engine.kotlinClass(String.class))) {
+                            value = PreferenceStore.getString(prefs, prefKey);
+                        } else if (cls.equals(EngineHolder.engine.kotlinClass(Boolean.TYPE))) {
+                            value = prefs.sharedPreferences.getBoolean(prefKey, false);
+                        } else if (cls.equals(EngineHolder.engine.kotlinClass(Integer.TYPE))) {
+                            value = prefs.sharedPreferences.getInt(prefKey, 0);
+                        } else if (cls.equals(EngineHolder.engine.kotlinClass(Set.class))) {
+                            value = PreferenceStore.getStringSet(prefs, prefKey);
+                        } else {
+                            throw new IllegalStateException(("Unsupported RemoteConfigType: " + EngineHolder.engine.kotlinClass(Set.class)).toString());
+                        }
+                        result = (Set) value;
+                    } catch (Exception e) {
+                        result = null;
+                    }
+                } else {
+                    result = null;
+                }
+            } else {
+                Map channelConfigs = getChannelConfigs(activeChannel);
+                Map typedConfigs = null;
+                if (channelConfigs != null) {
+                    ArrayList entries = new ArrayList();
+                    for (Object entry : channelConfigs.entrySet()) {
+                        Map.Entry e = (Map.Entry) entry;
+                        Object key0 = e.getKey();
+                        Object value = e.getValue();
+                        if (!(value instanceof Set)) value = null;
+                        Set setVal = (Set) value;
+                        Pair pair = setVal != null ? new Pair(key0, setVal) : null;
+                        if (pair != null) entries.add(pair);
+                    }
+                    typedConfigs = kotlin.collections.a.h0(entries);
+                }
+                result = typedConfigs != null ? (Set) typedConfigs.get(key) : null;
+            }
+            // Converted to a list, so callers of this path never receive a Set.
+            return result != null ? az2.toList((Iterable) result) : null;
+        }
+
+        // This is reached only for a type other than the four handled above.
+        ErrorReporter2.report();
+        return null;
+    }
+
+    public final RemoteConfigChannel getStoredChannel() {
+        String rawValue = PreferenceStore.getString(preferences, "remote_config_channel");
+        // A stored name that matches no enum constant makes valueOf throw
+        // IllegalArgumentException. Nothing stored gives null, meaning no channel.
+        return rawValue != null ? RemoteConfigChannel.valueOf(rawValue) : null;
+    }
+
+    /**
+     * Reads the JSON saved by saveChannelConfigs under the same channel-name key. The class is
+     * fixed to String, so only the getString branch runs. Nothing stored gives null, and a null
+     * parse result gives an empty map.
+     */
+    public final Map getChannelConfigs(RemoteConfigChannel channel) {
+        String key = HashUtils.combine(channel.name(), "_remote_configs");
+        Set defaultValue = (Set) ParamBinder.emptySet;
+        q39 cls = EngineHolder.engine.kotlinClass(String.class);
+
+        String jsonString;
+        boolean implemented;
+
+        if (cls.equals(EngineHolder.engine.kotlinClass(String.class))) {
+            jsonString = preferences.sharedPreferences.getString(key, null);
+            implemented = true;
+        } else if (cls.equals(EngineHolder.engine.kotlinClass(Integer.TYPE))) {
+            jsonString = (String) ((Object) Integer.valueOf(preferences.sharedPreferences.getInt(key, 0)));
+            implemented = true;
+        } else if (cls.equals(EngineHolder.engine.kotlinClass(Boolean.TYPE))) {
+            jsonString = (String) ((Object) Boolean.valueOf(preferences.sharedPreferences.getBoolean(key, false)));
+            implemented = true;
+        } else if (cls.equals(EngineHolder.engine.kotlinClass(Float.TYPE))) {
+            jsonString = (String) ((Object) Float.valueOf(preferences.sharedPreferences.getFloat(key, 0.0f)));
+            implemented = true;
+        } else if (cls.equals(EngineHolder.engine.kotlinClass(Long.TYPE))) {
+            jsonString = (String) ((Object) Long.valueOf(preferences.sharedPreferences.getLong(key, 0L)));
+            implemented = true;
+        } else if (cls.equals(EngineHolder.engine.kotlinClass(Set.class))) {
+            jsonString = (String) (Object) preferences.sharedPreferences.getStringSet(key, defaultValue);
+            implemented = true;
+        } else {
+            ErrorReporter2.reportMessage("Not implemented yet");
+            implemented = false;
+            jsonString = null;
+        }
+
+        // Null here means no configs were saved for the channel, which differs from an empty map.
+        if (!implemented || jsonString == null) return null;
+
+        Map parsed = (Map) jsonParser.adapter(mapType, NoAnnotations.INSTANCE, null).fromJson(jsonString);
+        return parsed != null ? parsed : kotlin.collections.a.U();
+    }
+
+    /**
+     * Reads the remote values, trying the primary store first and then the fallback store.
+     * Listeners are notified only when the value comes from the primary store.
+     */
+    public final Object getFallbackValue(String key, ConfigType configType) {
+        if (configType.equals(BooleanType.INSTANCE)) {
+            FirebaseRemoteConfigProvider provider = (FirebaseRemoteConfigProvider) firebaseProvider;
+            provider.getClass();
+            key.getClass();
+            ConfigRegistry registry = ((SyncCoordinator) provider.remoteConfig.getValue()).logger;
+            Pattern falsePattern = ConfigRegistry.FALSE_PATTERN;
+            Pattern truePattern = ConfigRegistry.TRUE_PATTERN;
+            StoreHandle primaryStore = registry.primaryStore;
+            String stringVal = ConfigRegistry.getStringValue(primaryStore, key);
+            // A primary value matching neither pattern is skipped, and the fallback store decides.
+            if (stringVal != null) {
+                if (truePattern.matcher(stringVal).matches()) {
+                    ConfigSnapshot snapshot = (ConfigSnapshot) primaryStore.snapshot();
+                    registry.notifyListeners(key, snapshot);
+                    return (Object) true;
+                }
+                if (falsePattern.matcher(stringVal).matches()) {
+                    ConfigSnapshot snapshot = (ConfigSnapshot) primaryStore.snapshot();
+                    registry.notifyListeners(key, snapshot);
+                    return (Object) false;
+                }
+            }
+            StoreHandle fallbackStore = registry.fallbackStore;
+            String fallbackVal = ConfigRegistry.getStringValue(fallbackStore, key);
+            // In the fallback store only a TRUE_PATTERN match gives true. An absent value or
+            // anything else gives false.
+            boolean result = true;
+            if (fallbackVal != null) {
+                if (!truePattern.matcher(fallbackVal).matches()) {
+                    falsePattern.matcher(fallbackVal).matches();
+                    result = false;
+                }
+            } else {
+                result = false;
+            }
+            return result;
+        }
+
+        if (configType.equals(StringType.INSTANCE)) {
+            return getStringValue(key);
+        }
+
+        if (configType.equals(IntType.INSTANCE)) {
+            FirebaseRemoteConfigProvider provider = (FirebaseRemoteConfigProvider) firebaseProvider;
+            provider.getClass();
+            key.getClass();
+            ConfigRegistry registry = ((SyncCoordinator) provider.remoteConfig.getValue()).logger;
+            StoreHandle primaryStore = registry.primaryStore;
+            ConfigSnapshot primarySnapshot = (ConfigSnapshot) primaryStore.snapshot();
+            Long primaryVal = null;
+            if (primarySnapshot != null) {
+                try {
+                    // A missing or non-numeric entry throws JSONException, which is treated the
+                    // same as absent.
+                    primaryVal = primarySnapshot.values.getLong(key);
+                } catch (JSONException e) {
+                    primaryVal = null;
+                }
+            }
+            long result;
+            if (primaryVal != null) {
+                ConfigSnapshot snapshot = (ConfigSnapshot) primaryStore.snapshot();
+                registry.notifyListeners(key, snapshot);
+                result = primaryVal.longValue();
+            } else {
+                StoreHandle fallbackStore = registry.fallbackStore;
+                ConfigSnapshot fallbackSnapshot = (ConfigSnapshot) fallbackStore.snapshot();
+                Long fallbackVal = null;
+                if (fallbackSnapshot != null) {
+                    try {
+                        fallbackVal = fallbackSnapshot.values.getLong(key);
+                    } catch (JSONException e) {
+                        fallbackVal = null;
+                    }
+                }
+                if (fallbackVal != null) {
+                    result = fallbackVal.longValue();
+                } else {
+                    Pattern truePattern = ConfigRegistry.TRUE_PATTERN;
+                    result = 0L;
+                }
+            }
+            // Truncates to int, and zero means unset. A remote 0, or 4294967296, therefore yields
+            // null.
+            int intResult = (int) result;
+            return (intResult != 0) ? (Integer) intResult : null;
+        }
+
+        if (configType.equals(SetType.INSTANCE)) {
+            String jsonValue = getStringValue(key);
+            // Sets are stored remotely as a string and decoded into a list by valueDecoder.
+            return jsonValue != null ? valueDecoder.parseList(jsonValue) : null;
+        }
+
+        ErrorReporter2.report();
+        return null;
+    }
+
+    /**
+     * Tries the primary store, then the fallback store. A missing value becomes "", which then
+     * returns null, so an empty remote string also reads as absent.
+     */
+    public final String getStringValue(String key) {
+        FirebaseRemoteConfigProvider provider = (FirebaseRemoteConfigProvider) firebaseProvider;
+        provider.getClass();
+        key.getClass();
+        ConfigRegistry registry = ((SyncCoordinator) provider.remoteConfig.getValue()).logger;
+        StoreHandle primaryStore = registry.primaryStore;
+        String stringVal = ConfigRegistry.getStringValue(primaryStore, key);
+        if (stringVal != null) {
+            ConfigSnapshot snapshot = (ConfigSnapshot) primaryStore.snapshot();
+            registry.notifyListeners(key, snapshot);
+        } else {
+            StoreHandle fallbackStore = registry.fallbackStore;
+            stringVal = ConfigRegistry.getStringValue(fallbackStore, key);
+            if (stringVal == null) {
+                stringVal = "";
+            }
+        }
+        boolean blank = stringVal.length() == 0;
+        return blank ? null : stringVal;
+    }
+
+    // Overrides win, then the stored channel, then the remote values.
+    public final Object getValue(RemoteConfig config) {
+        config.getClass();
+
+        String key = config.getKey();
+        ConfigType configType = config.getType();
+        // An alpha config gets no value from the channel or remote sources until the repository is
+        // initialized.
+        boolean isAlpha = config.getAlpha();
+
+        key.getClass();
+        configType.getClass();
+
+        Object result = null;
+        boolean hasResult = false;
+
+        RemoteConfigOverrides overrides = this.overrides;
+        if (overrides != null) {
+            Map primary = overrides.primary;
+            // A primary override that is missing or of the wrong type falls through to the
+            // secondary map.
+            Object primaryValue = getTypedValue(key, primary, configType);
+            result = primaryValue;
+
+            if (primaryValue == null) {
+                RemoteConfigOverrides currentOverrides = this.overrides;
+                Map secondary = currentOverrides != null ? currentOverrides.secondary : null;
+                result = getTypedValue(key, secondary, configType);
+            }
+            hasResult = true;
+        }
+
+        // A null override result drops through to the channel and remote lookup.
+        if (hasResult && result != null) return result;
+
+        // While disabled, only overrides can supply a value.
+        if (disabled) return null;
+        if (isAlpha && !initialized) return null;
+
+        RemoteConfigChannel activeChannel = getStoredChannel();
+        // Before initialization, or with no stored channel, channel data is skipped entirely.
+        if (!initialized || activeChannel == null) {
+            result = getFallbackValue(key, configType);
+        } else {
+            result = getChannelValue(key, activeChannel, configType);
+            // A channel miss, including a zero or empty value, falls back to the remote stores.
+            if (result == null) {
+                result = getFallbackValue(key, configType);
+            }
+        }
+        return result;
+    }
+
+    /**
+     * Serializes the map to JSON under the key read back by getChannelConfigs. A later call for
+     * the same channel replaces the earlier map.
+     */
+    public final void saveChannelConfigs(RemoteConfigChannel channel, Map configs) {
+        channel.getClass();
+        Set defaultSet = (Set) ParamBinder.emptySet;
+        String key = HashUtils.combine(channel.name(), "_remote_configs");
+        JsonAdapterRegistry registry = jsonParser;
+        String json = registry.adapter(mapType, NoAnnotations.INSTANCE, null).toJson(configs);
+        ParamBinder.bind(preferences, key, json);
+    }
+}

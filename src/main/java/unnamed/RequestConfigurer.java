@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class RequestConfigurer extends ModifierNode implements ValueProducer {
+    public VerticalAlignment config;
+    public RequestConfigurer() { }
+
+    @Override
+    public final Object produce(Density2 density, Object parentData) {
+        // Mutates and returns the incoming RowColumnParentData when there is one. Parent data of
+        // any other type is dropped and replaced.
+        RowColumnParentData data = parentData instanceof RowColumnParentData ? (RowColumnParentData) parentData : null;
+        if (data == null) {
+            data = new RowColumnParentData();
+        }
+        // Replaces any cross-axis alignment set before this node.
+        data.crossAxisAlignment = new VerticalAlignmentWrapper(this.config);
+        return data;
+    }
+}

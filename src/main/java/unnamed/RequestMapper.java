@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Maps a FunctionPair request to a ValueSelector.
+ */
+public interface RequestMapper {
+
+  ValueSelector map(FunctionPair request);
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class ResourceFont {
+    public final int resId;
+    public final FontWeight weight;
+    public final FontStyleValue fontStyle;
+
+    public ResourceFont(int i, FontWeight fontWeight, FontStyleValue fontStyle) {
+        this.resId = i;
+        this.weight = fontWeight;
+        this.fontStyle = fontStyle;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ResourceFont)) {
+            return false;
+        }
+        // Two fonts are equal only if resId, weight and fontStyle all match. weight is compared
+        // null-safely.
+        ResourceFont resourceFont = (ResourceFont) obj;
+        return this.resId == resourceFont.resId && EqualityUtils.nullSafeEquals(this.weight, resourceFont.weight) && this.fontStyle.equals(resourceFont.fontStyle);
+    }
+
+    /**
+     * The hash mixes resId, weight.weight and fontStyle.value through hashCombine.
+     */
+    @Override
+    public int hashCode() {
+        return this.fontStyle.value.hashCode() + StringUtils.hashCombine(0, StringUtils.hashCombine(0, ((this.resId * 31) + this.weight.weight) * 31, 31), 31);
+    }
+
+    @Override
+    public String toString() {
+        return "ResourceFont(resId=" + this.resId + ", weight=" + this.weight + ", style=Normal, loadingStrategy=Blocking)";
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Separate failure and success handlers, each returning a boolean result.
+ */
+public interface ResultCallback7 {
+    boolean onFailure(Exception exception);
+
+    boolean onSuccess(PersistedInstallationEntry entry);
+}

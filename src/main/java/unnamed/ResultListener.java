@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.stripe.android.link.LinkActivity;
+import com.stripe.android.link.LinkActivityResult;
+
+/**
+ * One listener class serves two kinds of result, chosen by variant.
+ */
+public final class ResultListener implements ActivityResultListener {
+    public final byte variant;
+    public final com.stripe.android.link.k linkActivity;
+
+    public ResultListener(com.stripe.android.link.k linkActivity, byte b) {
+        this.variant = b;
+        this.linkActivity = linkActivity;
+    }
+
+    @Override
+    public final void onResult(Object result) {
+        byte variant = this.variant;
+        com.stripe.android.link.k linkActivity = this.linkActivity;
+        // Variant 0 expects a LinkActivityResult and hands it to the activity. Any other variant
+        // expects a LinkEvent and pushes it to the relay's sink. A result of the wrong type throws
+        // ClassCastException.
+        switch (variant) {
+            case 0:
+                LinkActivityResult linkActivityResult = (LinkActivityResult) result;
+                int i = LinkActivity.e;
+                linkActivityResult.getClass();
+                linkActivity.x(linkActivityResult);
+                return;
+            default:
+                LinkEvent event = (LinkEvent) result;
+                int i2 = LinkActivity.e;
+                event.getClass();
+                ((LinkEventRelay) ((LinkComponentImpl) linkActivity.b_2).clockSourceProvider.get()).sink.accept(event);
+                return;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Converts a config provider into a key event handler.
+ */
+public interface ResultMapper extends BaseResultMapper {
+    @Override
+    int hashCode();
+
+    KeyEventHandler convert(ConfigProvider5 configProvider5);
+}

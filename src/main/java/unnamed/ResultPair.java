@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ResultPair {
+    public final ValueProvider provider;
+    public final ObservableState dispatcher;
+
+    /**
+     * Both arguments must be non-null. dispatcher is kept as its read-only type.
+     */
+    public ResultPair(ValueProvider provider, MutableObservableState dispatcher) {
+        provider.getClass();
+        dispatcher.getClass();
+        this.provider = provider;
+        this.dispatcher = dispatcher;
+    }
+}

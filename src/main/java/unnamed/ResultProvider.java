@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ResultProvider {
+
+    /**
+     * The interface's single method, supplying a SupportDatabase.
+     */
+    SupportDatabase result();
+}

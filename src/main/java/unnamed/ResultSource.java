@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Gives a default LoadDispatcher or one resolved from playlist data and an HLS media playlist.
+ */
+public interface ResultSource {
+    LoadDispatcher createDefault();
+
+    LoadDispatcher resolve(PlaylistData playlistData, HlsMediaPlaylist hlsMediaPlaylist);
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * featureName gives the camel-case key; toString gives the class-style name.
+ */
+public final class RightEyeBrowUp extends FaceFeature {
+
+   public static final RightEyeBrowUp INSTANCE = new RightEyeBrowUp();
+
+   @Override
+   public final String featureName() {
+      return "rightEyeBrowUp";
+   }
+
+   @Override
+   public final String toString() {
+      return "RightEyeBrowUp";
+   }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Singleton. getName gives the lowercase key "rightEyeDown", while toString gives the class-style
+ * name.
+ */
+public final class RightEyeDown extends FaceFeature {
+    public static final RightEyeDown INSTANCE = new RightEyeDown();
+
+    @Override
+    public final String getName() {
+        return "rightEyeDown";
+    }
+
+    @Override
+    public final String toString() {
+        return "RightEyeDown";
+    }
+}

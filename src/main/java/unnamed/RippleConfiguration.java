@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class RippleConfiguration {
+   public final long color;
+
+   /**
+    * Color is always `LongValue.UNSPECIFIED`; no constructor sets another value.
+    */
+   public RippleConfiguration() {
+      long defaultColor = LongValue.UNSPECIFIED;
+      this.color = defaultColor;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof RippleConfiguration)) {
+         return false;
+      } else {
+         long otherColor = ((RippleConfiguration) other).color;
+         int stable = LongValue.STABLE;
+         // Equality depends only on the color, and `toString` always prints `rippleAlpha` as null.
+         return ColorKt.areEqual(this.color, otherColor);
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      int stable = LongValue.STABLE;
+      return Long.hashCode(this.color) * 31;
+   }
+
+   @Override
+   public final String toString() {
+      return "RippleConfiguration(color=" + LongValue.toDisplayString(this.color) + ", rippleAlpha=null)";
+   }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class RoundedCornerFunction implements ComposableFunction {
+    public final float cornerRadius;
+    public final byte changedFlags;
+    public final boolean enabled;
+
+    public RoundedCornerFunction(float f, int i, int i2) {
+        this.cornerRadius = f;
+
+        // Only the low 8 bits of i are kept.
+        this.changedFlags = (byte) i;
+
+        this.enabled = i2 != 0;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed1) {
+        r83 composerInstance = (r83) composer;
+        ((Integer) changed1).intValue();
+        // The lowest bit of changedFlags is forced on before conversion.
+        int changed = ComposeChangedFlags.z0(this.changedFlags | 1);
+        com.stripe.android.paymentsheet.utils.a.c(this.cornerRadius, composerInstance, changed, this.enabled ? 1 : 0);
+        return hmh.a;
+    }
+}

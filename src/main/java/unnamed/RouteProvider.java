@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Has one abstract method, so an implementation can be written as a lambda.
+ */
+public interface RouteProvider {
+    FunctionBase getRoute();
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import com.daldario.dto.events.socket.EventRsvpSocketMessageDTO;
+
+import java.util.ArrayList;
+import java.util.Set;
+
+import kotlin.collections.EmptySet;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Kind 0 adds the event id from a socket message to the subject's id set; any other kind removes
+ * it. Always returns the unit value.
+ */
+public final class RsvpSocketUpdater implements Function1 {
+    public final byte kind;
+    public final SubjectHolder viewModel;
+
+    public RsvpSocketUpdater(SubjectHolder viewModel, byte kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        byte kind = this.kind;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        SubjectHolder subjectHolder = this.viewModel;
+        EventRsvpSocketMessageDTO socketMessage = (EventRsvpSocketMessageDTO) obj;
+        switch (kind) {
+            case 0:
+                long addedId = socketMessage.payload.event.id;
+                io.reactivex.subjects.b addSubject = subjectHolder.subject;
+                Set set = (Set) addSubject.O();
+                // A subject with no value yet is treated as an empty set.
+                if (set == null) {
+                    set = EmptySet.a;
+                }
+                Set updatedIds = az2.H1((Iterable) set);
+                // An id that is already present leaves the set unchanged.
+                updatedIds.add(Long.valueOf(addedId));
+                addSubject.onNext(updatedIds);
+                return unitValue;
+            default:
+                long removedId = socketMessage.payload.event.id;
+                io.reactivex.subjects.b removeSubject = subjectHolder.subject;
+                Set currentIds = (Set) removeSubject.O();
+                if (currentIds == null) {
+                    currentIds = EmptySet.a;
+                }
+                Iterable iterable = (Iterable) currentIds;
+                ArrayList remainingIds = new ArrayList();
+                for (Object item : iterable) {
+                    // Compares by longValue, so elements must be Numbers. Every copy of the id is
+                    // dropped: {3, 7} minus 7 gives {3}.
+                    if (((Number) item).longValue() != removedId) {
+                        remainingIds.add(item);
+                    }
+                }
+                removeSubject.onNext(az2.H1(remainingIds));
+                return unitValue;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+// Double-checked lazy holder: the initializer runs once and is then released.
+public final class SafeLazy implements SubscriptionHandle {
+    public static final Object UNINITIALIZED = new Object();
+    public volatile SubscriptionHandle initializer;
+    public volatile Object value;
+
+    public SafeLazy(SubscriptionHandle initializer) {
+        this.value = UNINITIALIZED;
+        this.initializer = initializer;
+    }
+
+    @Override
+    public final Object get() {
+        Object obj = this.value;
+        Object uninitialized = UNINITIALIZED;
+        // Fast path: a volatile read with no lock once the value is set.
+        if (obj != uninitialized) {
+            return obj;
+        }
+        synchronized (this) {
+            // Checks again under the lock so only one thread runs the initializer.
+            obj = this.value;
+            if (obj == uninitialized) {
+                SubscriptionHandle initializer = this.initializer;
+                obj = initializer.get();
+                this.value = obj;
+                // Drops the initializer so it can be collected; if get() throws, the value stays
+                // unset and the next call tries again.
+                this.initializer = null;
+            }
+        }
+        return obj;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members beyond CoroutineJob.
+ */
+public interface SampleStreamListener extends CoroutineJob {}

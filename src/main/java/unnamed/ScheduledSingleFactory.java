@@ -1,0 +1,30 @@
+package unnamed;
+
+import io.reactivex.internal.operators.single.o;
+
+public final class ScheduledSingleFactory {
+    public final SchedulerHolder schedulerProvider;
+
+    /**
+     * A null provider is rejected with NullPointerException.
+     */
+    public ScheduledSingleFactory(SchedulerHolder schedulerProvider) {
+        if (schedulerProvider == null) {
+            throw new NullPointerException();
+        }
+        this.schedulerProvider = schedulerProvider;
+    }
+
+    /**
+     * Builds a Single around FetchFunction. The computation scheduler and then the main-thread
+     * scheduler from rxSchedulers are applied, in that order.
+     */
+    public final o fetchOnScheduler(PhotoSelection photoSelection) {
+        SchedulerHolder holder = this.schedulerProvider;
+        holder.getClass();
+        FetchFunction builder = new FetchFunction(holder, photoSelection, (byte) 10);
+        io.reactivex.v photoObservable = new io.reactivex.internal.operators.single.b(builder, (byte) 2);
+        RxSchedulers rxSchedulers = (RxSchedulers) holder.schedulers;
+        return photoObservable.i(rxSchedulers.computationScheduler).e(rxSchedulers.mainThreadScheduler);
+    }
+}

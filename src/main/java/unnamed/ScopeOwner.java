@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.runtime.InvalidationResult;
+
+public interface ScopeOwner {
+    /**
+     * Reports its outcome for the given scope as a Compose InvalidationResult.
+     */
+    InvalidationResult invalidate(InvalidatableScope scope, Object obj);
+
+    void onRetired();
+
+    void recordReadOf(Object obj);
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.content.ComponentCallbacks;
+
+import com.appspot.scruffapp.PSSApplication;
+import com.appspot.scruffapp.features.login.LoginFragment;
+import com.appspot.scruffapp.features.splash.views.SplashActivity;
+import com.daldario.frameworkproviders.facades.imageloader.CoilImageFacade;
+
+public final class ScopedFactory implements NoArgFunction {
+    public final byte kind;
+    public final ComponentCallbacks callbacks;
+
+    public ScopedFactory(ComponentCallbacks callbacks, byte kind) {
+        this.kind = kind;
+        this.callbacks = callbacks;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte kind = this.kind;
+        ComponentCallbacks callbacks = this.callbacks;
+        // kind decides which type callbacks is cast to. A mismatch throws ClassCastException.
+        switch (kind) {
+            case 0:
+                return ((LoginFragment) callbacks).requireActivity();
+            case 1:
+                // Kind 1 expects the application and resolves CoilImageFacade from its scope.
+                Scope2 scope1 = ScopeLookup.scopeOf((PSSApplication) callbacks);
+                return ScopeResolver.resolve(EngineHolder.engine, CoilImageFacade.class, scope1, null, null);
+            // Every kind other than 0 and 1 expects a SplashActivity.
+            default:
+                Scope2 scope0 = ScopeLookup.scopeOf((SplashActivity) callbacks);
+                return ScopeResolver.resolve(EngineHolder.engine, LoggerProvider.class, scope0, null, null);
+        }
+    }
+}

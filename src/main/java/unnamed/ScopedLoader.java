@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ScopedLoader extends ModifierNode implements ValueProducer {
+    public ValueHolder25 store;
+
+    @Override
+    public final Object produce(Density2 density, Object parentData) {
+        // Reuses incoming RowColumnParentData or creates one. It then replaces the cross-axis
+        // alignment with one built from store.
+        RowColumnParentData data = parentData instanceof RowColumnParentData ? ((RowColumnParentData)parentData) : null;
+        if(data == null) {
+            data = new RowColumnParentData();
+        }
+
+        data.crossAxisAlignment = new HorizontalAlignmentAdapter(new AlignmentLineValue(this.store));
+        return data;
+    }
+}

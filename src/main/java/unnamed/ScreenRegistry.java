@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+public abstract class ScreenRegistry {
+
+  public static final LinkedHashMap registry = new LinkedHashMap();
+
+  /** Returns the entry registered under the name, or the first registered entry if there is none. */
+  public static Screen findByName(String name) {
+    // Throws NullPointerException for a null name before the lookup.
+    name.getClass();
+    Screen screen = (Screen) registry.get(name);
+
+    return screen != null ? screen : ((Screen) ListUtils.first((Iterable) registry.values()));
+  }
+
+}

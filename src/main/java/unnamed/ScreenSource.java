@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Exposes a settings value and a theme result.
+ */
+public interface ScreenSource {
+    AbstractKotlinType getSettings();
+
+    RequestResult getTheme();
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class ScreenState implements ActiveStateHolder {
+   public Renderable renderable;
+   public final Node node;
+   public final TrackKey trackKey;
+
+   public ScreenState(Renderable renderable, Node node, TrackKey trackKey) {
+      super();
+      this.renderable = renderable;
+      this.node = node;
+      this.trackKey = trackKey;
+   }
+
+   public ScreenState(Renderable renderable, Node node) {
+      // The track key is left null.
+      this(renderable, node, (TrackKey)null);
+   }
+
+   @Override
+   public final boolean isActive() {
+      // Activity follows the node's state, not the renderable, so swapping the renderable never
+      // changes isActive.
+      return this.node.getState().isActive();
+   }
+
+   public final void setRenderable(Renderable renderable) {
+      this.renderable = renderable;
+   }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.collections.EmptySet;
+
+public final class ScreenStateHolder3 {
+
+    public final EventsService2 source;
+    public final SchedulerSource scheduler;
+    public final StateMapper mapper;
+    public final io.reactivex.subjects.b stateSubject;
+
+    public ScreenStateHolder3(EventsService2 source, SchedulerSource scheduler, StateMapper mapper) {
+        source.getClass();
+        scheduler.getClass();
+        mapper.getClass();
+        super();
+        this.source = source;
+        this.scheduler = scheduler;
+        this.mapper = mapper;
+        this.stateSubject = io.reactivex.subjects.b.N(EmptySet.INSTANCE);
+    }
+}

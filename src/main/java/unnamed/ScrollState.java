@@ -1,0 +1,65 @@
+package unnamed;
+
+import androidx.compose.foundation.gestures.Orientation;
+
+public final class ScrollState {
+    public static final SaverHolder SAVER = CodiInstancesScreenshotMapper.createSaver(new GestureLambda((byte) 6), new RestoreLambda((byte) 3));
+    public final FloatPropertyAccessor maxOffset;
+    public final FloatPropertyAccessor offset;
+    public final MutableState orientation;
+    public Bounds lastBounds;
+    public long lastSize;
+    public final IntegerStateProperty viewportSize;
+
+    public ScrollState(Orientation orientation, float initialOffset) {
+        this.offset = androidx.compose.runtime.l.b(initialOffset);
+        this.maxOffset = androidx.compose.runtime.l.b(0.0f);
+        this.viewportSize = androidx.compose.runtime.l.c(0);
+        this.lastBounds = Bounds.DEFAULT;
+        this.lastSize = TextRange2.Zero;
+        this.orientation = androidx.compose.runtime.l.e(orientation, FlagProvider.FIRST_LEVEL_MASK);
+    }
+
+    public final float getOffset() {
+        return ((FloatStateHolder) this.offset).getFloatValue();
+    }
+
+    /**
+     * maxOffset is contentSize minus viewport, for example 1000 - 400 = 600.
+     */
+    public final void update(Orientation orientation, Bounds bounds, int viewport, int contentSize) {
+        float maxValue = contentSize - viewport;
+        ((FloatStateHolder) this.maxOffset).setFloatValue(maxValue);
+        float start = bounds.left;
+        float top = bounds.top;
+        Bounds bounds3 = this.lastBounds;
+        // The offset only follows the bounds when their top-left corner has moved since the last
+        // update.
+        if (start != bounds3.left || top != bounds3.top) {
+            boolean isVertical = orientation == Orientation.Vertical;
+            if (isVertical) {
+                start = top;
+            }
+            float end;
+            if (isVertical) {
+                end = bounds.bottom;
+            } else {
+                end = bounds.right;
+            }
+            float offset = getOffset();
+            float min = viewport;
+            float currentSize = offset + min;
+            // Scroll so that the span from start to end becomes visible inside the viewport
+            float offsetToFollow = end > currentSize || start < offset && end - start > min
+                    ? end - currentSize
+                    : start < offset && end - start <= min ? start - offset : 0.0f;
+            float v10 = getOffset();
+            ((FloatStateHolder) this.offset).setFloatValue(v10 + offsetToFollow);
+            this.lastBounds = bounds;
+        }
+        // The offset is always clamped into 0..maxValue, even when the bounds did not move.
+        float f = CollectionUtils.coerceIn(getOffset(), 0.0f, maxValue);
+        ((FloatStateHolder) this.offset).setFloatValue(f);
+        ((IntStateHolder) this.viewportSize).setIntValue(viewport);
+    }
+}

@@ -1,0 +1,244 @@
+package unnamed;
+
+import androidx.compose.ui.autofill.AutofillType;
+import androidx.compose.ui.unit.LayoutDirection;
+
+import com.stripe.android.uicore.elements.IdentifierSpec;
+
+import java.util.Set;
+
+/**
+ * Security code field. Every derived state starts from rawInput, and this class writes only digit
+ * strings to it.
+ */
+public final class SecurityCodeElementController implements InputFieldController {
+
+  public final SecurityCodeConfig config;
+  public final String initialValue;
+  public final byte keyboardFlags;
+  public final com.stripe.android.uicore.utils.a securityCodeText;
+  public final LayoutDirection layoutDirection;
+  public final AutofillType autofillType;
+  public final kotlinx.coroutines.flow.b0 rawInput;
+  public final MutableStateHolder2 fieldState;
+  public final com.stripe.android.uicore.utils.a leadingIcon;
+  public final com.stripe.android.uicore.utils.a contentDescription;
+  public final com.stripe.android.uicore.utils.a textFieldState;
+  public final kotlinx.coroutines.flow.b0 impressionState;
+  public final kotlinx.coroutines.flow.b0 visibleState;
+  public final com.stripe.android.uicore.utils.a showError;
+  public final com.stripe.android.uicore.utils.a error;
+  public final com.stripe.android.uicore.utils.a complete;
+  public final com.stripe.android.uicore.utils.a fieldValue;
+  public final com.stripe.android.uicore.utils.a iconState;
+  public final MutableStateHolder2 loadingState;
+
+  public SecurityCodeElementController(final SecurityCodeConfig config, final ReadableState securityCode, final String initialValue) {
+    this.config = config;
+    this.initialValue = initialValue;
+    // The keyboard type is copied once, so later config changes do not reach getKeyboardType.
+    this.keyboardFlags = config.keyboardType;
+
+    this.securityCodeText =
+            com.stripe.android.uicore.utils.b.h(
+                    securityCode,
+                    new ModifierFactory((byte) 27));
+    // Direction and autofill type are fixed and do not come from config.
+    this.layoutDirection = LayoutDirection.Ltr;
+    this.autofillType = AutofillType.CreditCardSecurityCode;
+
+    // Starts empty. The constructor's last step writes the filtered initial value.
+    this.rawInput = ComposableLambdas2.create("");
+    this.fieldState = new MutableStateHolder2(rawInput);
+
+    this.leadingIcon = com.stripe.android.uicore.utils.b.h(this.rawInput, new SecurityCodeMapper(this, (byte) 0));
+
+    com.stripe.android.uicore.utils.a secondaryInput =
+            com.stripe.android.uicore.utils.b.h(this.rawInput, new SecurityCodeMapper(this, (byte) 1));
+
+    this.contentDescription =
+            com.stripe.android.uicore.utils.b.h(
+                    this.rawInput,
+                    new ModifierFactory((byte) 28));
+
+    // Built from both the external securityCode source and rawInput.
+    this.textFieldState =
+            com.stripe.android.uicore.utils.b.b(
+                    securityCode,
+                    this.rawInput,
+                    new MultiLambda2(this, (byte) 9));
+
+    // Impression and visibility both start false. Only setImpression and setVisible change them.
+    Boolean initialFlag = Boolean.FALSE;
+    this.impressionState = ComposableLambdas2.create(initialFlag);
+    this.visibleState = ComposableLambdas2.create(initialFlag);
+
+    // Combines text state with the visibility and impression flags. Both error and getVisibleError
+    // rest on it.
+    this.showError =
+            com.stripe.android.uicore.utils.b.c(this.textFieldState, this.visibleState, this.impressionState, new TripleMapper((byte) 10));
+
+    this.error =
+            com.stripe.android.uicore.utils.b.b(this.showError, this.textFieldState, new ConcatFold((byte) 28));
+
+    this.complete =
+            com.stripe.android.uicore.utils.b.h(this.textFieldState, new ModifierFactory((byte) 29));
+
+    // Pairs completeness with the second mapper's output from rawInput.
+    this.fieldValue =
+            com.stripe.android.uicore.utils.b.b(this.complete, secondaryInput, new ConcatFold((byte) 29));
+
+    this.iconState =
+            com.stripe.android.uicore.utils.b.h(
+                    securityCode,
+                    new TransformFunction((byte) 0));
+
+    this.loadingState = com.stripe.android.uicore.utils.b.i(initialFlag);
+
+    // Runs last because it writes rawInput, which the derived fields above read. A null initial
+    // value is treated as empty.
+    onValueChange(initialValue == null ? "" : initialValue);
+  }
+
+  @Override
+  public ReadableState getLabel() {
+    return this.securityCodeText;
+  }
+
+  @Override
+  public ReadableState getLoading() {
+    return this.loadingState;
+  }
+
+  @Override
+  public void setImpression(boolean impressions) {
+    FlowUtils.update(impressions, this.impressionState, null);
+  }
+
+  @Override
+  public ReadableState getTrailingIcon() {
+    return this.iconState;
+  }
+
+  @Override
+  public ReadableState getLeadingIcon() {
+    return this.leadingIcon;
+  }
+
+  @Override
+  public ReadableState getPlaceholder() {
+    return com.stripe.android.uicore.utils.b.i(null);
+  }
+
+  @Override
+  public int getCapitalization() {
+    return 0;
+  }
+
+  @Override
+  public com.stripe.android.uicore.utils.a getContentDescription() {
+    return this.contentDescription;
+  }
+
+  @Override
+  public ReadableState getError() {
+    return this.error;
+  }
+
+  @Override
+  public LayoutDirection getLayoutDirection() {
+    return this.layoutDirection;
+  }
+
+  @Override
+  public void setVisible(boolean visible) {
+    FlowUtils.update(visible, this.visibleState, null);
+  }
+
+  @Override
+  public com.stripe.android.uicore.utils.a getFormFieldValue() {
+    return this.fieldValue;
+  }
+
+  @Override
+  public ReadableState isComplete() {
+    return this.complete;
+  }
+
+  @Override
+  public ReadableState getVisibleError() {
+    return this.showError;
+  }
+
+  @Override
+  public void onEvent(ControllerEvent event) {
+  }
+
+  @Override
+  public AutofillType getAutofillType() {
+    return this.autofillType;
+  }
+
+  @Override
+  public String getInitialValue() {
+    return this.initialValue;
+  }
+
+  @Override
+  public boolean getImeAction() {
+    return false;
+  }
+
+  @Override
+  public int getKeyboardType() {
+    return this.keyboardFlags;
+  }
+
+  @Override
+  public ReadableState getFieldState() {
+    return this.fieldState;
+  }
+
+  /**
+   * raw must be non-null. Non-digits are dropped, not rejected, so "12 3a4" becomes "1234".
+   * Character.isDigit also accepts non-ASCII digits. The method always returns null.
+   */
+  @Override
+  public ValidatableItem onValueChange(String raw) {
+    // Keep only the digits of the input
+    StringBuilder builder = new StringBuilder();
+    int length = raw.length();
+    for (int i = 0; i < length; i++) {
+      char charAt = raw.charAt(i);
+      if (Character.isDigit(charAt)) {
+        builder.append(charAt);
+      }
+    }
+    String filtered = builder.toString();
+    this.rawInput.k(null, filtered);
+    return null;
+  }
+
+  @Override
+  public ReadableState getTextFieldState() {
+    return this.textFieldState;
+  }
+
+  @Override
+  public void render(boolean visible, FormFieldController2 controller, Modifier3 modifier, Set hiddenIdentifiers, IdentifierSpec identifier, CompositionHost composer, int changed) {
+    FieldUtils.renderField(this, visible, controller, modifier, hiddenIdentifiers, identifier, composer, changed);
+  }
+
+  @Override
+  public void onRawValueChange(String raw) {
+    // Raw and normal edits share the same digit filtering.
+    onValueChange(raw);
+  }
+
+  // Falls back to a default config when bit 0 of defaults is set
+  public SecurityCodeElementController(SecurityCodeConfig config, ReadableState securityCode, int defaults) {
+    // Example: defaults 3 has bit 0 set, so the given config is ignored, while defaults 2 keeps
+    // it. The initial value is always null here.
+    this((defaults & 1) != 0 ? new SecurityCodeConfig() : config, securityCode, null);
+  }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class SeekAction implements Function1 {
+    public final byte mode;
+    public final Placeable2 source;
+    public final int offset;
+
+    public SeekAction(Placeable2 placeable, int i, byte b) {
+        this.mode = b;
+        this.source = placeable;
+        this.offset = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        byte b = this.mode;
+        Unit unit = Unit.INSTANCE;
+        int i = this.offset;
+        Placeable2 placeable2 = this.source;
+        Placeable placeable = (Placeable) obj;
+        // Example: offset 12 places at (0, -12) in mode 0 and at (-12, 0) in any other mode.
+        switch (b) {
+            case 0:
+                Placeable.placeAt(placeable, placeable2, 0, -i);
+                return unit;
+            default:
+                Placeable.placeAt(placeable, placeable2, -i, 0);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Source of segments with a known length. readSegment takes a data source, an int and a
+ * continuation.
+ */
+public interface SegmentReader {
+    long getLength();
+
+    Object readSegment(DataSource4 dataSource4, int i, Continuation2 continuation2);
+
+    void close();
+}

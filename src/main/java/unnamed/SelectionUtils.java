@@ -1,0 +1,130 @@
+package unnamed;
+
+import androidx.compose.ui.unit.LayoutDirection;
+
+/**
+ * Holds the handle layout helpers. There is one prebuilt map for each direction flag, so the
+ * common alignments are not rebuilt on every lookup.
+ */
+public abstract class SelectionUtils {
+
+    /**
+     * Built with true; getHandleModifier reads this map when its flag is true and RTL_HANDLE_MAP
+     * when it is false.
+     */
+    public static final ArrayMap2 LTR_HANDLE_MAP = createHandleMap(true);
+    public static final ArrayMap2 RTL_HANDLE_MAP = createHandleMap(false);
+    public static final LayoutMeasurePolicy2 DEFAULT_COLORS = LayoutMeasurePolicy2.placeStart;
+
+    public static final void selectionLayout(
+            Modifier3 modifier,
+            Composer composer,
+            int i10
+    ) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.G0(-211209833);
+        int mask1 = i10;
+        // When bits 1–2 of the incoming change mask are both zero, the caller has not said whether
+        // the modifier changed, so the composer is asked: 4 means changed, 2 means unchanged.
+        if ((i10 & 6) == 0) {
+            mask1 |= (composerImpl.h(modifier) ? 4 : 2);
+        }
+        // The node is emitted unless the low bits say the modifier is unchanged (value 2).
+        if (composerImpl.t0(mask1 & 1, (mask1 & 3) != 2)) {
+            int lockVersion = Long.hashCode(composerImpl.N());
+            Modifier3 selectionLayoutModifier = ComposeUtils.composeModifierWithGroup(composerImpl, modifier);
+            rnc locals = composerImpl.P();
+            Composables.Companion.getClass();
+            composerImpl.I0();
+            if (composerImpl.V()) {
+                composerImpl.o(ComposeNodeFactory.NODE_CONSTRUCTOR);
+            } else {
+                composerImpl.T0();
+            }
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.ELEVEN_DP, DEFAULT_COLORS);
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.TEN_DP, locals);
+            WorkTypeConverters.updateNode(composerImpl);
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.NINE_DP, selectionLayoutModifier);
+            WorkTypeConverters.set(composerImpl, SchedulerConfigs.TWELVE_DP, Integer.valueOf(lockVersion));
+            composerImpl.z();
+        } else {
+            composerImpl.w0();
+        }
+        // The restart lambda gets the original i10, not mask1, so a recomposition starts from the
+        // caller's own change bits.
+        j3e scope = composerImpl.E();
+        if (scope != null) {
+            scope.d = new ContentLambda6(modifier, i10, (byte) 0);
+        }
+    }
+
+    /**
+     * Capacity 9 matches the nine alignments inserted below. Each value is keyed by the same
+     * alignment it was built from.
+     */
+    public static final ArrayMap2 createHandleMap(boolean isLeft) {
+        ArrayMap2 map = new ArrayMap2(9);
+        ah1 alignment = fk5.b;
+        map.put(alignment, new LayoutParams2(alignment, isLeft));
+        ah1 alignment2 = fk5.c;
+        map.put(alignment2, new LayoutParams2(alignment2, isLeft));
+        ah1 alignment3 = fk5.d;
+        map.put(alignment3, new LayoutParams2(alignment3, isLeft));
+        ah1 alignment4 = fk5.e;
+        map.put(alignment4, new LayoutParams2(alignment4, isLeft));
+        ah1 alignment5 = fk5.f;
+        map.put(alignment5, new LayoutParams2(alignment5, isLeft));
+        ah1 alignment6 = fk5.g;
+        map.put(alignment6, new LayoutParams2(alignment6, isLeft));
+        ah1 alignment7 = fk5.k;
+        map.put(alignment7, new LayoutParams2(alignment7, isLeft));
+        ah1 alignment8 = fk5.n;
+        map.put(alignment8, new LayoutParams2(alignment8, isLeft));
+        ah1 alignment9 = fk5.p;
+        map.put(alignment9, new LayoutParams2(alignment9, isLeft));
+        return map;
+    }
+
+    public static final IntrinsicMeasurePolicy getHandleModifier(
+            Alignment2 alignment, 
+            boolean left
+    ) {
+        // An alignment that is not among the nine prebuilt keys gets a new LayoutParams2 on every
+        // call; it is not added to the map.
+        ArrayMap2 map = left ? LTR_HANDLE_MAP : RTL_HANDLE_MAP;
+        IntrinsicMeasurePolicy modifier = (IntrinsicMeasurePolicy) map.get(alignment);
+        if (modifier == null) {
+            modifier = new LayoutParams2(alignment, left);
+        }
+        return modifier;
+    }
+
+    public static final void drawHandle(
+            esc placeable,
+            Placeable2 offset,
+            SegmentFactory targetAlignment,
+            LayoutDirection direction,
+            int dualLineHeight, 
+            int lastLineTop,
+            Alignment2 defaultAlignment
+    ) {
+        // An AlignmentOverride in the parent data wins only if its alignment is non-null;
+        // otherwise defaultAlignment is used.
+        Object parentData = targetAlignment.getParentData();
+        AlignmentOverride selectionHandleAlignment = (parentData instanceof AlignmentOverride) ? (AlignmentOverride) parentData : null;
+        Alignment2 alignmentToUse = defaultAlignment;
+        if ((selectionHandleAlignment != null) && (selectionHandleAlignment.alignment != null)) {
+            alignmentToUse = selectionHandleAlignment.alignment;
+        }
+        // Width goes in the high 32 bits and height in the low 32, e.g. 40x20 gives (40L << 32) |
+        // 20. The mask stops a negative low half from sign-extending over the high half.
+        long handleSize = ((long) offset.width << 32) | (offset.height & 0xFFFFFFFFL);
+        // Packed the same way: dualLineHeight high, lastLineTop low.
+        long handleOffset = (((long) dualLineHeight) << 32) | ((long)lastLineTop & 0xFFFFFFFFL);
+        long x = alignmentToUse.align(
+                handleSize, 
+                handleOffset, 
+                direction);
+        esc.q(placeable, offset, x);
+    }
+}

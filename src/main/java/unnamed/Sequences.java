@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class Sequences {
+    /**
+     * Fixed order: Completed, Awaiting, Loading, Error; built once at class load.
+     */
+    public static final List defaultItems = CollectionHelpers.listOf(new Sequences[]{CompletedState.INSTANCE, AwaitingState.INSTANCE, LoadingState.INSTANCE, ErrorState.INSTANCE});
+}

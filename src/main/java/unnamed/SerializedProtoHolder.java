@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class SerializedProtoHolder
+extends MessageBuilder {
+    /**
+     * This passes the value straight to MessageBuilder and adds no behaviour.
+     */
+    public SerializedProtoHolder(com.google.crypto.tink.shaded.protobuf.g g2) {
+        super(g2);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+/**
+ * Plain mutable holder with public fields. Boxed fields such as enabled and sortOrder can hold
+ * null, so check them before unboxing.
+ */
+public final class SerializedSettings {
+    public static final LazyValue serializer = HttpCallProxy.lazyInject(LoggerProvider.class, null, 6);
+    public Date startDate;
+    public Boolean enabled;
+    public Date endDate;
+    public Date lastModified;
+    public String label;
+    public String description;
+    public Integer sortOrder;
+    public Integer version;
+    public String timeZoneId;
+    public SimpleDateFormat dateFormat;
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.appspot.scruffapp.features.serveralert.selecting.ServerAlertSelectingFragment;
+
+public final class ServerAlertProviders implements Function0 {
+    public final byte variant;
+    public final ServerAlertSelectingFragment fragment;
+
+    public ServerAlertProviders(ServerAlertSelectingFragment serverAlertSelectingFragment, byte variant) {
+        this.variant = variant;
+        this.fragment = serverAlertSelectingFragment;
+    }
+
+    /**
+     * Variant 0 resolves ServerAlertSelectingViewModel, any other value resolves CdnUrlFactory,
+     * both from the fragment's scope; resolution runs on every call to invoke.
+     */
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                ServerAlertSelectingFragment serverAlertSelectingFragment = this.fragment;
+                Scope2 scope = ModifierUtils.getScope(serverAlertSelectingFragment);
+                return HashUtils.resolve(EngineHolder.engine, ServerAlertSelectingViewModel.class, scope, null, null);
+            default:
+                ServerAlertSelectingFragment serverAlertSelectingFragment2 = this.fragment;
+                Scope2 scope2 = ModifierUtils.getScope(serverAlertSelectingFragment2);
+                return HashUtils.resolve(EngineHolder.engine, CdnUrlFactory.class, scope2, null, null);
+        }
+    }
+}

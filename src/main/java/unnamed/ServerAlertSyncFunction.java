@@ -1,0 +1,124 @@
+package unnamed;
+
+import io.reactivex.internal.operators.single.o;
+
+import java.util.Date;
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Each instance picks its behavior by kind. Kind 0 builds the server alert sync, kind 1 builds the
+ * processor chain, and any other kind logs the Throwable it is given.
+ */
+public final class ServerAlertSyncFunction implements Function1 {
+    public final byte kind;
+    public final AlertsComponent owner;
+
+    public ServerAlertSyncFunction(AlertsComponent owner, byte kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        byte kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        AlertsComponent owner = this.owner;
+        switch (kind) {
+            case 0:
+                {
+                    ServerAlertsManager manager = owner.alertsManager;
+                    // The date is taken once, when invoke builds the chain, not each time the
+                    // chain runs.
+                    Date date = CommonUtils.currentDate((TimeSource) manager.timeSource);
+                    io.reactivex.internal.operators.single.k alerts = manager.alertsSingle();
+                    ServerAlertsStep firstStep = new ServerAlertsStep(manager, (byte) 0);
+                    FunctionAdapter firstMapper = new FunctionAdapter(firstStep, (byte) 23);
+                    io.reactivex.internal.operators.single.k mapped = new io.reactivex.internal.operators.single.k(alerts,
+                            firstMapper, (byte) 0);
+                    ServerAlertsStep secondStep = new ServerAlertsStep(manager, (byte) 1);
+                    ConsumerAdapter callback = new ConsumerAdapter(secondStep, (byte) 17);
+                    io.reactivex.v withCallback = new io.reactivex.internal.operators.single.g(mapped, callback,
+                            (byte) 1);
+                    SchedulerProvider schedulers = (SchedulerProvider) manager.schedulers;
+                    o scheduled = withCallback.e(schedulers.workScheduler);
+                    ServerAlertsStep thirdStep = new ServerAlertsStep(manager, (byte) 2);
+                    FunctionAdapter secondMapper = new FunctionAdapter(thirdStep, (byte) 24);
+                    o delivered = new io.reactivex.internal.operators.single.k(scheduled, secondMapper, (byte) 0)
+                            .e(schedulers.mainScheduler);
+                    ServerAlertsStep fourthStep = new ServerAlertsStep(manager, (byte) 3);
+                    FunctionAdapter thirdMapper = new FunctionAdapter(fourthStep, (byte) 25);
+                    io.reactivex.a completable = new io.reactivex.internal.operators.single.l(delivered, thirdMapper);
+                    // The three list sizes are read at build time from the current values. A
+                    // missing list or null items counts as zero.
+                    AlertList primary = (AlertList) manager.primaryAlerts.O();
+                    List primaryItems;
+                    int primaryCount;
+                    if (primary != null && (primaryItems = primary.items) != null) {
+                        primaryCount = primaryItems.size();
+                    } else {
+                        primaryCount = 0;
+                    }
+                    AlertList secondary = (AlertList) manager.secondaryAlerts.O();
+                    List secondaryItems;
+                    int secondaryCount;
+                    if (secondary != null && (secondaryItems = secondary.items) != null) {
+                        secondaryCount = secondaryItems.size();
+                    } else {
+                        secondaryCount = 0;
+                    }
+                    int subtotal = primaryCount + secondaryCount;
+                    AlertList stored = (AlertList) manager.alertStore.alerts.O();
+                    List storedItems;
+                    int storedCount;
+                    if (stored != null && (storedItems = stored.items) != null) {
+                        storedCount = storedItems.size();
+                    } else {
+                        storedCount = 0;
+                    }
+                    int total = subtotal + storedCount;
+                    // The upload is sent the sum of all three counts. For example, 2 primary, 0
+                    // secondary and 3 stored gives 5.
+                    io.reactivex.internal.operators.completable.b upload = completable
+                            .c(manager.alertsApi.putServerAlerts(date, total));
+                    io.reactivex.internal.operators.single.k reloaded = manager.alertsSingle();
+                    io.reactivex.internal.operators.single.d combined = new io.reactivex.internal.operators.single.d(
+                            reloaded, upload, (byte) 0);
+                    SharedLambdas lambda = new SharedLambdas((byte) 24);
+                    MapperAdapter mapper = new MapperAdapter(lambda, (byte) 18);
+                    io.reactivex.internal.operators.single.k result = new io.reactivex.internal.operators.single.k(
+                            combined, mapper, (byte) 2);
+                    return new io.reactivex.internal.operators.completable.x(result, null, unit, (byte) 1);
+                }
+            case 1:
+                {
+                    AlertsProcessor processor = owner.processor;
+                    io.reactivex.internal.operators.observable.x0 first = processor.source.updates.H(1L);
+                    ProcessorStep firstStep = new ProcessorStep(processor, (byte) 0);
+                    MapperAdapter firstMapper = new MapperAdapter(firstStep, (byte) 14);
+                    io.reactivex.internal.operators.mixed.b switched = new io.reactivex.internal.operators.mixed.b(first,
+                            firstMapper, (byte) 2);
+                    ProcessorStep secondStep = new ProcessorStep(processor, (byte) 1);
+                    MapperAdapter secondMapper = new MapperAdapter(secondStep, (byte) 15);
+                    io.reactivex.a completable = new io.reactivex.internal.operators.observable.z(switched, secondMapper);
+                    // Errors from this chain go to a kind 2 instance of this class, which logs
+                    // them to analytics.
+                    ServerAlertSyncFunction onError = new ServerAlertSyncFunction(owner, (byte) 2);
+                    io.reactivex.internal.operators.completable.q handled = completable
+                            .e(new SideEffectAdapter(onError, (byte) 2));
+                    return new io.reactivex.internal.operators.completable.e(handled, (byte) 5)
+                            .d(new SideEffectAdapter(owner, (byte) 3));
+                }
+            default:
+                {
+                    // The value must be a Throwable. requireNonNull throws NullPointerException on
+                    // null before anything is logged.
+                    Throwable error = (Throwable) value;
+                    owner.analytics.logEvent(new AnalyticsEvent4(Objects.requireNonNull(error)));
+                    return unit;
+                }
+        }
+    }
+}

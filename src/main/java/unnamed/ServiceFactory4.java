@@ -1,0 +1,318 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import androidx.compose.material.ModalBottomSheetValue;
+
+import com.daldario.network.apis.account.device.AccountDeviceApi;
+import com.daldario.network.apis.account.device.AccountDeviceService;
+import com.daldario.network.apis.account.register.AccountConnectApi;
+import com.daldario.network.apis.account.register.AccountConnectService;
+import com.daldario.network.apis.account.register.AccountRegisterApi;
+import com.daldario.network.apis.account.register.AccountRegisterService;
+import com.daldario.network.apis.account.register.AccountSaveApi;
+import com.daldario.network.apis.account.register.AccountSaveService;
+import com.daldario.network.apis.account.verification.age.AgeVerificationApi;
+import com.daldario.network.apis.account.verification.age.AgeVerificationService;
+import com.daldario.network.apis.account.verification.faceliveness.FaceLivenessApi;
+import com.daldario.network.apis.account.verification.faceliveness.FaceLivenessService;
+import com.daldario.network.apis.banners.InGridBannerApi;
+import com.daldario.network.apis.banners.InGridBannerService;
+import com.daldario.network.apis.boost.BoostApi;
+import com.daldario.network.apis.boost.BoostService;
+import com.daldario.network.apis.buildabear.BuildABearApi;
+import com.daldario.network.apis.buildabear.BuildABearService;
+import com.daldario.network.apis.certificate.CertificatePinnerBuilder;
+import com.daldario.network.apis.discover.DiscoverApi;
+import com.daldario.network.apis.discover.DiscoverService;
+import com.daldario.network.apis.domainfronting.DomainFrontingApi;
+import com.daldario.network.apis.domainfronting.DomainFrontingService;
+import com.daldario.network.apis.events.EventsApi;
+import com.daldario.network.apis.events.EventsService;
+import com.daldario.network.apis.favorites.FavoritesApi;
+import com.daldario.network.apis.favorites.FavoritesService;
+import com.daldario.network.apis.films.FilmFestivalApi;
+import com.daldario.network.apis.films.FilmFestivalService;
+import com.daldario.network.apis.inbox.BasicInboxApi;
+import com.daldario.network.apis.inbox.ChatImageApi;
+import com.daldario.network.apis.inbox.ChatImageService;
+import com.daldario.network.apis.inbox.InboxService;
+import com.daldario.network.apis.interceptor.AccountRegisterParamsInterceptor;
+import com.daldario.network.apis.interceptor.DomainFrontingInterceptor;
+import com.daldario.network.apis.interceptor.ProfileParamsInterceptor;
+import com.daldario.network.apis.interceptor.magiclink.MagicLinkParamsInterceptor;
+
+import java.util.Collection;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A single function object whose behavior is chosen by kind. Kinds 0-5 update a MapElementNode, 6
+ * reads a sheet's current value, 7 merges paged state and 8 builds a transition. Kinds 9 and up
+ * build API or interceptor objects from a Scope2.
+ */
+public final class ServiceFactory4 implements ComposableFunction {
+    // Selects the setter or factory that invoke runs.
+    public final byte kind;
+
+    public ServiceFactory4(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object value) {
+        byte b = this.kind;
+        Unit result = Unit.INSTANCE;
+        switch (b) {
+            // Kinds 0-2 only store the value on the node; nothing is sent to the remote element
+            // here.
+            case 0: {
+                MapElementNode node = (MapElementNode) receiver;
+                Function1 function = (Function1) value;
+                node.onClick = function;
+                return result;
+            }
+            case 1: {
+                MapElementNode node = (MapElementNode) receiver;
+                TriFunction content = (TriFunction) value;
+                node.infoContent = content;
+                return result;
+            }
+            case 2: {
+                MapElementNode node = (MapElementNode) receiver;
+                TriFunction content = (TriFunction) value;
+                node.infoWindow = content;
+                return result;
+            }
+            case 3: {
+                MapElementNode node = (MapElementNode) receiver;
+                // Kinds 3-5 write the value into a parcel and send it with a fixed transaction
+                // code, here 25. The receiving side reads by code and field order, so both must
+                // stay as they are.
+                float floatValue = (Float) value;
+                MapElementHandle handle = node.handle;
+                try {
+                    if (false) {
+                        throw (RemoteException) null;
+                    }
+                    BinderProxy proxy = (RemoteElementProxy) handle.delegate;
+                    Parcel parcel = proxy.obtainParcel();
+                    parcel.writeFloat(floatValue);
+                    proxy.transact(parcel, 25);
+                } catch (RemoteException e) {
+                    RemoteExceptions.handle(e);
+                    result = null;
+                }
+                return result;
+            }
+            case 4: {
+                MapElementNode node = (MapElementNode) receiver;
+                Offset offset = (Offset) value;
+                MapElementHandle handle = node.handle;
+                // Offset packs x into the high 32 bits and y into the low 32 bits, each as raw
+                // float bits. For example, 0x3F800000_40000000 gives x = 1.0 and y = 2.0.
+                float x = Float.intBitsToFloat((int) (offset.packedValue >> 32));
+                float y = Float.intBitsToFloat((int) (offset.packedValue & 0xffffffffL));
+                try {
+                    if (false) {
+                        throw (RemoteException) null;
+                    }
+                    BinderProxy proxy = (RemoteElementProxy) handle.delegate;
+                    Parcel parcel = proxy.obtainParcel();
+                    // x is written before y and sent with code 19; the receiver reads the two
+                    // floats in that order.
+                    parcel.writeFloat(x);
+                    parcel.writeFloat(y);
+                    proxy.transact(parcel, 19);
+                } catch (RemoteException e) {
+                    RemoteExceptions.handle(e);
+                    result = null;
+                }
+                return result;
+            }
+            case 5: {
+                MapElementNode node = (MapElementNode) receiver;
+                // The Boolean is sent as the int 1 or 0 with code 9.
+                int booleanValue = ((Boolean) value).booleanValue() ? 1 : 0;
+                MapElementHandle handle = node.handle;
+                try {
+                    if (false) {
+                        throw (RemoteException) null;
+                    }
+                    BinderProxy proxy = (RemoteElementProxy) handle.delegate;
+                    Parcel parcel = proxy.obtainParcel();
+                    int helperValue = ParcelHelper.DEFAULT;
+                    parcel.writeInt(booleanValue);
+                    proxy.transact(parcel, 9);
+                } catch (RemoteException e) {
+                    RemoteExceptions.handle(e);
+                    result = null;
+                }
+                return result;
+            }
+            case 6:
+                // Ignores receiver and returns the current value held in the sheet's anchored
+                // state.
+                return (ModalBottomSheetValue) ((SnapshotState) ((BottomSheetState) value).anchoredState.currentValue).getValue();
+            case 7: {
+                OptionalValue current = (OptionalValue) receiver;
+                OptionalValue addition = (OptionalValue) value;
+                // With no current state, the result is an empty OptionalValue whatever the
+                // addition holds. With an empty addition, current is returned unchanged.
+                PagedState state = (PagedState) current.value;
+                if (state == null) {
+                    current = new OptionalValue(null);
+                } else {
+                    PageItem item = (PageItem) addition.value;
+                    if (item != null) {
+                        Page page = state.page;
+                        // Puts the new item at the front of the existing page items, so [b, c]
+                        // plus a becomes [a, b, c].
+                        current = OptionalValues.of(PagedState.copy(state,
+                                Page.copy(page, null, CollectionUtils.prepend(item, (Collection) page.items), 1), null, 2));
+                    }
+                }
+                return current;
+            }
+            case 8:
+                // Builds a new spec on every call and ignores both arguments.
+                return new TransitionSpec(androidx.compose.animation.n.g(AnimationSpecs.spring(1.0F, 1600.0F, null, 4), 2),
+                        androidx.compose.animation.n.j(null, 5), null, 12);
+            case 9: {
+                Scope2 scope = (Scope2) receiver;
+                ClassFactory factory = ReflectionHolder.FACTORY;
+                // Kinds 9 onward look each dependency up in scope by class, with no qualifier and
+                // no parameters, and build a new instance on every call.
+                return new AccountDeviceApi((AccountDeviceService) scope.get(factory.kotlinClass(AccountDeviceService.class), null, null),
+                        (ApiCallExecutor) scope.get(factory.kotlinClass(ApiCallExecutor.class), null, null));
+            }
+            case 10: {
+                Scope2 scope = (Scope2) receiver;
+                ClassFactory factory = ReflectionHolder.FACTORY;
+                return new AccountConnectApi((AccountConnectService) scope.get(factory.kotlinClass(AccountConnectService.class), null, null),
+                        (ApiCallExecutor) scope.get(factory.kotlinClass(ApiCallExecutor.class), null, null));
+            }
+            case 11: {
+                Scope2 scope = (Scope2) receiver;
+                ClassFactory factory = ReflectionHolder.FACTORY;
+                return new InGridBannerApi((InGridBannerService) scope.get(factory.kotlinClass(InGridBannerService.class), null, null),
+                        (ApiCallExecutor) scope.get(factory.kotlinClass(ApiCallExecutor.class), null, null));
+            }
+            case 12: {
+                Scope2 scope = (Scope2) receiver;
+                ClassFactory factory = ReflectionHolder.FACTORY;
+                return new AccountRegisterApi((AccountRegisterService) scope.get(factory.kotlinClass(AccountRegisterService.class), null, null),
+                        (ApiCallExecutor) scope.get(factory.kotlinClass(ApiCallExecutor.class), null, null));
+            }
+            case 13: {
+                Scope2 scope = (Scope2) receiver;
+                ClassFactory factory = ReflectionHolder.FACTORY;
+                return new BoostApi((BoostService) scope.get(factory.kotlinClass(BoostService.class), null, null),
+                        (ApiCallExecutor) scope.get(factory.kotlinClass(ApiCallExecutor.class), null, null));
+            }
+            case 14: {
+                Scope2 scope = (Scope2) receiver;
+                ClassFactory factory = ReflectionHolder.FACTORY;
+                return new AccountSaveApi((AccountSaveService) scope.get(factory.kotlinClass(AccountSaveService.class), null, null),
+                        (ApiCallExecutor) scope.get(factory.kotlinClass(ApiCallExecutor.class), null, null));
+            }
+            case 15: {
+                Scope2 scope = (Scope2) receiver;
+                ClassFactory factory = ReflectionHolder.FACTORY;
+                return new BuildABearApi((BuildABearService) scope.get(factory.kotlinClass(BuildABearService.class), null, null),
+                        (ApiCallExecutor) scope.get(factory.kotlinClass(ApiCallExecutor.class), null, null),
+                        (BuildABearRepository) scope.get(factory.kotlinClass(BuildABearRepository.class), null, null));
+            }
+            case 16: {
+                Scope2 scope = (Scope2) receiver;
+                ClassFactory factory = ReflectionHolder.FACTORY;
+                // This constructor takes the executor first. FaceLivenessApi does the same, so the
+                // lookup order must follow each constructor's parameter order.
+                return new AgeVerificationApi((ApiCallExecutor) scope.get(factory.kotlinClass(ApiCallExecutor.class), null, null),
+                        (AgeVerificationService) scope.get(factory.kotlinClass(AgeVerificationService.class), null, null));
+            }
+            case 17:
+                // Needs nothing from scope; receiver is ignored.
+                return new CertificatePinnerBuilder();
+            case 18: {
+                Scope2 scope = (Scope2) receiver;
+                ClassFactory factory = ReflectionHolder.FACTORY;
+                return new DiscoverApi((DiscoverService) scope.get(factory.kotlinClass(DiscoverService.class), null, null),
+                        (ApiCallExecutor) scope.get(factory.kotlinClass(ApiCallExecutor.class), null, null));
+            }
+            case 19: {
+                Scope2 scope = (Scope2) receiver;
+                ClassFactory factory = ReflectionHolder.FACTORY;
+                // Takes four dependencies, in the order service, config, store, executor.
+                return new DomainFrontingApi((DomainFrontingService) scope.get(factory.kotlinClass(DomainFrontingService.class), null, null),
+                        (DomainFrontingConfig) scope.get(factory.kotlinClass(DomainFrontingConfig.class), null, null),
+                        (DomainFrontingStore) scope.get(factory.kotlinClass(DomainFrontingStore.class), null, null),
+                        (ApiCallExecutor) scope.get(factory.kotlinClass(ApiCallExecutor.class), null, null));
+            }
+            case 20: {
+                Scope2 scope = (Scope2) receiver;
+                ClassFactory factory = ReflectionHolder.FACTORY;
+                return new FaceLivenessApi((ApiCallExecutor) scope.get(factory.kotlinClass(ApiCallExecutor.class), null, null),
+                        (FaceLivenessService) scope.get(factory.kotlinClass(FaceLivenessService.class), null, null));
+            }
+            case 21: {
+                Scope2 scope = (Scope2) receiver;
+                ClassFactory factory = ReflectionHolder.FACTORY;
+                return new EventsApi((EventsService) scope.get(factory.kotlinClass(EventsService.class), null, null),
+                        (ApiCallExecutor) scope.get(factory.kotlinClass(ApiCallExecutor.class), null, null));
+            }
+            case 22: {
+                Scope2 scope = (Scope2) receiver;
+                ClassFactory factory = ReflectionHolder.FACTORY;
+                return new FavoritesApi((FavoritesService) scope.get(factory.kotlinClass(FavoritesService.class), null, null),
+                        (ApiCallExecutor) scope.get(factory.kotlinClass(ApiCallExecutor.class), null, null));
+            }
+            case 23: {
+                Scope2 scope = (Scope2) receiver;
+                ClassFactory factory = ReflectionHolder.FACTORY;
+                return new FilmFestivalApi((FilmFestivalService) scope.get(factory.kotlinClass(FilmFestivalService.class), null, null),
+                        (ApiCallExecutor) scope.get(factory.kotlinClass(ApiCallExecutor.class), null, null),
+                        (FilmFestivalCache) scope.get(factory.kotlinClass(FilmFestivalCache.class), null, null));
+            }
+            case 24: {
+                Scope2 scope = (Scope2) receiver;
+                ClassFactory factory = ReflectionHolder.FACTORY;
+                return new BasicInboxApi((InboxDatabase) scope.get(factory.kotlinClass(InboxDatabase.class), null, null),
+                        (InboxService) scope.get(factory.kotlinClass(InboxService.class), null, null),
+                        (ApiCallExecutor) scope.get(factory.kotlinClass(ApiCallExecutor.class), null, null));
+            }
+            case 25: {
+                Scope2 scope = (Scope2) receiver;
+                ClassFactory factory = ReflectionHolder.FACTORY;
+                return new ChatImageApi((ChatImageService) scope.get(factory.kotlinClass(ChatImageService.class), null, null),
+                        (ApiCallExecutor) scope.get(factory.kotlinClass(ApiCallExecutor.class), null, null));
+            }
+            case 26: {
+                Scope2 scope = (Scope2) receiver;
+                ClassFactory factory = ReflectionHolder.FACTORY;
+                return new MagicLinkParamsInterceptor((RequestParamsProvider) scope.get(factory.kotlinClass(RequestParamsProvider.class), null, null),
+                        (MagicLinkStore) scope.get(factory.kotlinClass(MagicLinkStore.class), null, null));
+            }
+            case 27: {
+                Scope2 scope = (Scope2) receiver;
+                ClassFactory factory = ReflectionHolder.FACTORY;
+                return new AccountRegisterParamsInterceptor((RequestParamsProvider) scope.get(factory.kotlinClass(RequestParamsProvider.class), null, null),
+                        (RegistrationStore) scope.get(factory.kotlinClass(RegistrationStore.class), null, null),
+                        (DeviceInfoProvider) scope.get(factory.kotlinClass(DeviceInfoProvider.class), null, null));
+            }
+            case 28: {
+                Scope2 scope = (Scope2) receiver;
+                return new DomainFrontingInterceptor((DomainFrontingRepository) scope.get(ReflectionHolder.FACTORY.kotlinClass(DomainFrontingRepository.class), null, null));
+            }
+            // Catches every kind not listed above, including negative values and any value above
+            // 28. A new kind needs its own case, or it will build a ProfileParamsInterceptor.
+            default: {
+                Scope2 scope = (Scope2) receiver;
+                ClassFactory factory = ReflectionHolder.FACTORY;
+                return new ProfileParamsInterceptor((RequestParamsProvider) scope.get(factory.kotlinClass(RequestParamsProvider.class), null, null),
+                        (ProfileStore) scope.get(factory.kotlinClass(ProfileStore.class), null, null));
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import com.appspot.scruffapp.features.chat.MediaSelectionFragment;
+
+/**
+ * The index picks which dependency to resolve from the fragment's scope.
+ */
+public final class ServiceLookupAction implements Function0 {
+    public final byte index;
+    public final MediaSelectionFragment fragment;
+
+    public ServiceLookupAction(MediaSelectionFragment fragment, byte index) {
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte index = this.index;
+        MediaSelectionFragment fragment = this.fragment;
+        // Cases 0 to 4 each resolve a different type from the engine, using the fragment's scope.
+        switch (index) {
+            case 0: {
+                DependencyScope scope = ModifierUtils.getScope(fragment);
+                return HashUtils.resolve(EngineHolder.engine, PermissionChecker2.class, scope, null, null);
+            }
+            case 1: {
+                DependencyScope scope = ModifierUtils.getScope(fragment);
+                return HashUtils.resolve(EngineHolder.engine, SourceHolder3.class, scope, null, null);
+            }
+            case 2: {
+                DependencyScope scope = ModifierUtils.getScope(fragment);
+                return HashUtils.resolve(EngineHolder.engine, ProfileHolder2.class, scope, null, null);
+            }
+            case 3: {
+                DependencyScope scope = ModifierUtils.getScope(fragment);
+                return HashUtils.resolve(EngineHolder.engine, ProfileManager.class, scope, null, null);
+            }
+            case 4: {
+                DependencyScope scope = ModifierUtils.getScope(fragment);
+                return HashUtils.resolve(EngineHolder.engine, AlbumMapper2.class, scope, null, null);
+            }
+            // Any other index returns the fragment itself, with no lookup.
+            default:
+                return fragment;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to MarkerBase.
+ */
+public interface ServiceMarker extends MarkerBase {
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Supplies the clock, defaults, logger, scheduler and Android context.
+ */
+public interface ServiceProvider2 {
+    ServiceClock getClock();
+
+    ServiceDefaults getDefaults();
+
+    DatabaseLogger getLogger();
+
+    ServiceScheduler getScheduler();
+
+    Context getContext();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface SessionController {
+    Session getSession();
+
+    void setCallback(SessionCallback sessionCallback);
+
+    void setTitle(String title);
+}

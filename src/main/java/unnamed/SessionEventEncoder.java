@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.io.IOException;
+
+public final class SessionEventEncoder implements Encoder {
+	/**
+	 * Stateless, so the single instance is reused for every event.
+	 */
+	public static final SessionEventEncoder INSTANCE = new SessionEventEncoder();
+	public static final FieldDescriptor performanceKey =
+		FieldDescriptor.withName("performance");
+	public static final FieldDescriptor crashlyticsKey =
+		FieldDescriptor.withName("crashlytics");
+	public static final FieldDescriptor sessionSamplingRateKey =
+		FieldDescriptor.withName("sessionSamplingRate");
+
+	@Override
+	public final void encode(Object object, Object context) throws IOException {
+		DataCollectionStatus sessionEvent = (DataCollectionStatus) object;
+		DataEncoderContext encoderContext = (DataEncoderContext) context;
+
+		encoderContext.add(performanceKey, sessionEvent.performance);
+		encoderContext.add(crashlyticsKey, sessionEvent.crashlytics);
+		encoderContext.addDouble(sessionSamplingRateKey, sessionEvent.sessionSamplingRate);
+	}
+}

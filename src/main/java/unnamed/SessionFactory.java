@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a RequestBuilder each time create is called.
+ */
+public interface SessionFactory {
+    RequestBuilder create();
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.collections.EmptySet;
+
+public final class SetMapHolder {
+    public final Set items;
+    public final LinkedHashMap index;
+    /**
+     * Shared instance built from an empty set, so callers can reuse it instead of allocating.
+     */
+    public static final SetMapHolder EMPTY = new SetMapHolder(EmptySet.a, kotlin.collections.a.U());
+
+    public SetMapHolder(Set items, Map index) {
+        this.items = items;
+        LinkedHashMap newIndex = new LinkedHashMap();
+        ((EmptySet) index.entrySet()).getClass();
+        // index is always a new LinkedHashMap owned by this instance, never the map that was
+        // passed in.
+        this.index = newIndex;
+    }
+
+}

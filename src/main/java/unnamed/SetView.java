@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Set;
+
+/**
+ * Combines Set with MapMarker and declares no methods of its own.
+ */
+public interface SetView
+extends Set, Collection, MapMarker {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface SevenArgFunction extends Combiner {
+    /**
+     * flag and changed are boxed, so implementers receive plain objects.
+     */
+    Object apply(Object first, Boolean flag, Object second, Object third, Object fourth, CallArgument argument, Integer changed);
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.graphics.Shader;
+import android.text.TextPaint;
+import android.text.style.CharacterStyle;
+import android.text.style.UpdateAppearance;
+
+/**
+ * Paints text through a shader built from brush. UpdateAppearance marks it as affecting only
+ * drawing, not layout.
+ */
+public final class ShaderSpan extends CharacterStyle implements UpdateAppearance {
+
+    public final ShaderSpec brush;
+
+    public final float alpha;
+
+    public final ObservableState colorState;
+    public final DerivedStateImpl shader;
+
+    public ShaderSpan(ShaderSpec shaderSpec, float f) {
+        this.brush = shaderSpec;
+        this.alpha = f;
+        this.colorState = androidx.compose.runtime.l.e(new Color2(9205357640488583168L), FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+        this.shader = SharedPools.createWrapper(new MultiTask(this, (byte) 9));
+    }
+
+    @Override
+    public final void updateDrawState(TextPaint textPaint) {
+        // Alpha is applied on every draw, before the current shader is set on the paint.
+        ResultBase.applyAlpha(textPaint, this.alpha);
+        textPaint.setShader((Shader) this.shader.getValue());
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ShapeLambda implements ComposableFunction {
+    public final float borderWidth;
+    public final Function0 colors;
+    public final boolean enabled;
+    public final Modifier2 shape;
+    public final int flags;
+
+    public ShapeLambda(final float borderWidth, final boolean enabled, final Function0 function0, final Modifier2 modifier, final int n) {
+        this.borderWidth = borderWidth;
+        this.enabled = enabled;
+        this.colors = function0;
+        this.shape = modifier;
+        this.flags = n;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final Composer composer = (Composer)o;
+        ((Integer)o2).getClass();
+        // The stored flags are passed with bit 0 set. The second invoke argument is only
+        // null-checked through getClass and otherwise ignored.
+        com.stripe.android.paymentsheet.ui.q.a(this.borderWidth, this.enabled, this.colors, this.shape, composer, ComposeChangedFlags.updateChangedFlags(this.flags | 0x1));
+        return Unit.INSTANCE;
+    }
+}

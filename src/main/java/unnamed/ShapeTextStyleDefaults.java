@@ -1,0 +1,60 @@
+package unnamed;
+
+public final class ShapeTextStyleDefaults
+        extends Check {
+    public static final ShapeTextStyleDefaults INSTANCE = new ShapeTextStyleDefaults();
+    public static final Modifier3 shape;
+    public static final Modifier3 cornerShape;
+    public static final TextStyleSpec textStyle;
+
+    static {
+        ButtonShape buttonShape = ColorUtils2.buttonShape;
+        EmptyModifier base = EmptyModifier.INSTANCE;
+
+        float size = 0;
+        float start = 4;
+        float top = 4;
+        float end = 4;
+
+        // Same padding as cornerShape, plus a size of 12.
+        shape = SizeModifiers.size(ComposeUtils.paddingEdgesWithDefaults(base, size, start, top, end, 1), 12.0f);
+
+        // Padding of 0 at the first edge and 4 at the other three.
+        cornerShape = ComposeUtils.paddingEdgesWithDefaults(base, size, start, top, end, 1);
+
+        TextWeight fontWeight = TextWeight.SemiBold;
+        long fontSize = TextUnitFactory.textUnit(12);
+        long lineHeight = TextUnitFactory.textUnit(16);
+
+        // SemiBold text at size 12 with a line height of 16; the other arguments take the values
+        // given here.
+        textStyle = new TextStyleSpec(
+                0L,
+                fontSize,
+                fontWeight,
+                FontFamilies.FONT_PARSER,
+                0L,
+                0L,
+                0,
+                0,
+                lineHeight,
+                null,
+                16646105
+        );
+    }
+
+    @Override
+    public Modifier3 getShape() {
+        return shape;
+    }
+
+    @Override
+    public Modifier3 getCornerShape() {
+        return cornerShape;
+    }
+
+    @Override
+    public TextStyleSpec getTextStyle() {
+        return textStyle;
+    }
+}

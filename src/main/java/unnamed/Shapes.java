@@ -1,0 +1,82 @@
+package unnamed;
+
+/** Set of corner shapes from extra small to extra-extra large. */
+public final class Shapes {
+    public final rk3 extraSmall;
+    public final rk3 small;
+    public final rk3 medium;
+    public final rk3 large;
+    public final rk3 extraLarge;
+    public final rk3 largeIncreased;
+    public final rk3 extraLargeIncreased;
+    public final rk3 extraExtraLarge;
+
+    /**
+     * Only small, medium and large come from the arguments; the other five sizes always take the
+     * fff defaults.
+     */
+    public Shapes(xke small, xke medium, xke large, int flags) {
+        xke extraSmallShape = fff.a;
+        // Bits 2, 4 and 8 of flags select the defaults for small, medium and large.
+        small = (flags & 2) != 0 ? fff.b : small;
+        medium = (flags & 4) != 0 ? fff.c : medium;
+        large = (flags & 8) != 0 ? fff.d : large;
+        xke extraLargeShape = fff.f;
+        xke largeIncreasedShape = fff.e;
+        xke extraLargeIncreasedShape = fff.g;
+        xke extraExtraLargeShape = fff.h;
+        // A null argument with its bit clear is stored as null, and hashCode then throws
+        // NullPointerException.
+        this.extraSmall = extraSmallShape;
+        this.small = small;
+        this.medium = medium;
+        this.large = large;
+        this.extraLarge = extraLargeShape;
+        this.largeIncreased = largeIncreasedShape;
+        this.extraLargeIncreased = extraLargeIncreasedShape;
+        this.extraExtraLarge = extraExtraLargeShape;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        // Compares all eight sizes through oo8.p. Any size added here must also be added to
+        // hashCode.
+        if (this == other) {
+            return true;
+        } else if (other instanceof Shapes) {
+            Shapes shapes = (Shapes)other;
+            if (!oo8.p(extraSmall, shapes.extraSmall)) {
+                return false;
+            } else if (!oo8.p(small, shapes.small)) {
+                return false;
+            } else if (!oo8.p(medium, shapes.medium)) {
+                return false;
+            } else if (!oo8.p(large, shapes.large)) {
+                return false;
+            } else if (!oo8.p(extraLarge, shapes.extraLarge)) {
+                return false;
+            } else if (!oo8.p(largeIncreased, shapes.largeIncreased)) {
+                return false;
+            } else if (!oo8.p(extraLargeIncreased, shapes.extraLargeIncreased)) {
+                return false;
+            } else {
+                return oo8.p(this.extraExtraLarge, shapes.extraExtraLarge);
+            }
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // Each term is multiplied by 31 before the next is added, starting from extraSmall. The
+        // field set must stay the same as in equals, or equal objects could hash differently.
+        return this.extraExtraLarge.hashCode() + (this.extraLargeIncreased.hashCode() + (this.largeIncreased.hashCode() + (this.extraLarge.hashCode() + (this.large.hashCode() + (this.medium.hashCode() + (this.small.hashCode() + (this.extraSmall.hashCode() * 31)) * 31) * 31) * 31) * 31) * 31) * 31;
+    }
+    
+    @Override
+    public final String toString() {
+        // Lists largeIncreased before extraLarge, which is not the field order.
+        return "Shapes(extraSmall=" + this.extraSmall + ", small=" + this.small + ", medium=" + this.medium + ", large=" + this.large + ", largeIncreased=" + this.largeIncreased + ", extraLarge=" + this.extraLarge + ", extralargeIncreased=" + this.extraLargeIncreased + ", extraExtraLarge=" + this.extraExtraLarge + ")";
+    }
+}

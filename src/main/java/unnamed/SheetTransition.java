@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.stripe.android.paymentsheet.navigation.PaymentSheetScreen$AnimationStyle;
+
+/**
+ * Contract for a sheet screen: sizes and offsets, dismissibility, animation style, composable
+ * Content and observable state streams.
+ */
+public interface SheetTransition {
+
+	StateStream observeState();
+
+	float getTopOffset();
+
+	boolean isFullScreen();
+
+	float getBottomOffset();
+
+	void Content(ComposerHandle composer, Modifier3 modifier);
+
+	boolean isDismissible();
+
+	StateStream observeButtonState(boolean enabled, boolean forceDarkMode);
+
+	MutableStateHolder2 getMutableState();
+
+	PaymentSheetScreen$AnimationStyle getAnimationStyle();
+
+	float getHeight();
+
+	StateStream observeHeaderState(boolean enabled);
+
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.stripe.android.shoppay.ShopPayActivity;
+
+/**
+ * Kind 0 composes through o and any other kind through r. Both pass updateChangedFlags(1) rather
+ * than the incoming flags.
+ */
+public final class ShopPayActionHandler implements ComposableFunction {
+
+    public final byte kind;
+    public final ShopPayActivity out;
+
+    public ShopPayActionHandler(ShopPayActivity shopPayActivity, int i, byte b) {
+        this.kind = b;
+        this.out = shopPayActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte b = this.kind;
+        hmh unit = hmh.a;
+        ShopPayActivity shopPayActivity = this.out;
+        r83 composer = (r83) obj;
+        ((Integer) obj2).getClass();
+        int i = ShopPayActivity.e;
+        switch (b) {
+            case 0:
+                shopPayActivity.o(composer, ComposeChangedFlags.updateChangedFlags(1));
+                return unit;
+            default:
+                shopPayActivity.r(composer, ComposeChangedFlags.updateChangedFlags(1));
+                return unit;
+        }
+    }
+}

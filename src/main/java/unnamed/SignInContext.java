@@ -1,0 +1,135 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Immutable sign-in screen state with value equality over all twelve fields.
+ */
+public final class SignInContext
+{
+    public final jn6 email;
+    public final jn6 password;
+    public final boolean isSignInButtonEnabled;
+    public final boolean isSignInButtonLoading;
+    public final boolean showCreateProfileAndContactSupportButtons;
+    public final Function1 onPasswordChange;
+    public final Function1 onEmailChange;
+    public final jn6 onSignInButtonTap;
+    public final jn6 onSignUpButtonTap;
+    public final jn6 onForgotPasswordTap;
+    public final jn6 onContactSupportTap;
+    public final jn6 onUseMagicLinkTap;
+
+    public SignInContext(
+        jn6 email,
+        jn6 password,
+        boolean isSignInButtonEnabled,
+        boolean isSignInButtonLoading,
+        boolean showCreateProfileAndContactSupportButtons,
+        Function1 onPasswordChange,
+        Function1 onEmailChange,
+        jn6 onSignInButtonTap,
+        jn6 onSignUpButtonTap,
+        jn6 onForgotPasswordTap,
+        jn6 onContactSupportTap,
+        jn6 onUseMagicLinkTap
+    )
+    {
+        // Every non-boolean argument is rejected on null, so these fields are never null after
+        // construction.
+        email.getClass();
+        password.getClass();
+        onPasswordChange.getClass();
+        onEmailChange.getClass();
+        onSignInButtonTap.getClass();
+        onSignUpButtonTap.getClass();
+        onForgotPasswordTap.getClass();
+        onContactSupportTap.getClass();
+        onUseMagicLinkTap.getClass();
+
+        this.email = email;
+        this.password = password;
+        this.isSignInButtonEnabled = isSignInButtonEnabled;
+        this.isSignInButtonLoading = isSignInButtonLoading;
+        this.showCreateProfileAndContactSupportButtons = showCreateProfileAndContactSupportButtons;
+        this.onPasswordChange = onPasswordChange;
+        this.onEmailChange = onEmailChange;
+        this.onSignInButtonTap = onSignInButtonTap;
+        this.onSignUpButtonTap = onSignUpButtonTap;
+        this.onForgotPasswordTap = onForgotPasswordTap;
+        this.onContactSupportTap = onContactSupportTap;
+        this.onUseMagicLinkTap = onUseMagicLinkTap;
+    }
+
+    @Override
+    public final boolean equals(Object o)
+    {
+        if(this == o) return true; //same obj?
+        if(!(o instanceof SignInContext)) return false; //wrong class?
+
+        //check properties
+        SignInContext signincontext = (SignInContext) o;
+        // The field order here matches hashCode and toString; a new field must be added to all
+        // three.
+        if(!MiscUtils.nullSafeEquals(this.email, signincontext.email)) return false;
+        if(!MiscUtils.nullSafeEquals(this.password, signincontext.password)) return false;
+        if(this.isSignInButtonEnabled != signincontext.isSignInButtonEnabled) return false;
+        if(this.isSignInButtonLoading != signincontext.isSignInButtonLoading) return false;
+        if(this.showCreateProfileAndContactSupportButtons != signincontext.showCreateProfileAndContactSupportButtons) return false;
+        if(!MiscUtils.nullSafeEquals(this.onPasswordChange, signincontext.onPasswordChange)) return false;
+        if(!MiscUtils.nullSafeEquals(this.onEmailChange, signincontext.onEmailChange)) return false;
+        if(!MiscUtils.nullSafeEquals(this.onSignInButtonTap, signincontext.onSignInButtonTap)) return false;
+        if(!MiscUtils.nullSafeEquals(this.onSignUpButtonTap, signincontext.onSignUpButtonTap)) return false;
+        if(!MiscUtils.nullSafeEquals(this.onForgotPasswordTap, signincontext.onForgotPasswordTap)) return false;
+        if(!MiscUtils.nullSafeEquals(this.onContactSupportTap, signincontext.onContactSupportTap)) return false;
+        if(!MiscUtils.nullSafeEquals(this.onUseMagicLinkTap, signincontext.onUseMagicLinkTap)) return false;
+
+        return true; //all checks true
+    }
+
+    @Override
+    public final int hashCode()
+    {
+        // Starts from email.hashCode()*31 and folds each later field in with factor 31. The last
+        // field, onUseMagicLinkTap, is added without a further multiply. For example, an email
+        // hash of 2 starts the chain at 62.
+        int i_1 = HashUtils.hashBoolean(HashUtils.hashBoolean(HashUtils.hashBoolean(HashCombiner.combine(email.hashCode() * 31, 31, this.password), 31, this.isSignInButtonEnabled), 31, this.isSignInButtonLoading), 31, this.showCreateProfileAndContactSupportButtons);
+        int i_2 = MiscHelpers.hashWithFunction(i_1, 31, this.onPasswordChange);
+        int i_3 = MiscHelpers.hashWithFunction(i_2, 31, this.onEmailChange);
+        int i_4 = HashCombiner.combine(i_3, 31, this.onSignInButtonTap);
+        int i_5 = HashCombiner.combine(i_4, 31, this.onSignUpButtonTap);
+        int i_6 = HashCombiner.combine(i_5, 31, this.onForgotPasswordTap);
+        int hash = HashCombiner.combine(i_6, 31, this.onContactSupportTap);
+
+        return this.onUseMagicLinkTap.hashCode() + hash;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder stringbuilder1 = new StringBuilder("SignInContext(email=");
+        stringbuilder1.append(this.email);
+        stringbuilder1.append(", password=");
+        stringbuilder1.append(this.password);
+        stringbuilder1.append(", isSignInButtonEnabled=");
+        // One call writes the enabled flag, the loading label, the loading flag and the next
+        // label.
+        MiscHelpers2.appendBooleanStringBoolean(stringbuilder1, this.isSignInButtonEnabled, ", isSignInButtonLoading=", this.isSignInButtonLoading, ", showCreateProfileAndContactSupportButtons=");
+        stringbuilder1.append(this.showCreateProfileAndContactSupportButtons);
+        stringbuilder1.append(", onPasswordChange=");
+        stringbuilder1.append(this.onPasswordChange);
+        stringbuilder1.append(", onEmailChange=");
+        stringbuilder1.append(this.onEmailChange);
+        stringbuilder1.append(", onSignInButtonTap=");
+        stringbuilder1.append(this.onSignInButtonTap);
+        stringbuilder1.append(", onSignUpButtonTap=");
+        stringbuilder1.append(this.onSignUpButtonTap);
+        stringbuilder1.append(", onForgotPasswordTap=");
+        stringbuilder1.append(this.onForgotPasswordTap);
+        stringbuilder1.append(", onContactSupportTap=");
+        stringbuilder1.append(this.onContactSupportTap);
+        stringbuilder1.append(", onUseMagicLinkTap=");
+        stringbuilder1.append(this.onUseMagicLinkTap);
+        stringbuilder1.append(")");
+        return stringbuilder1.toString(); //return full string
+    }
+}

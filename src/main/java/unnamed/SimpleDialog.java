@@ -1,0 +1,88 @@
+package unnamed;
+
+/**
+ * Composable body for an alert dialog tagged "simple_dialog". It reads the captured title, texts,
+ * callbacks and cancelable flag on each invocation.
+ */
+public final class SimpleDialog implements ComposableFunction {
+    public final NoArgFunction $onConfirm;
+    public final NoArgFunction $onDismiss;
+    public final boolean $isCancelable;
+    public final String $body;
+    public final String $confirmText;
+    public final String $dismissText;
+    public final String $title;
+
+    public SimpleDialog(String str, NoArgFunction function0, NoArgFunction function02, String str2, boolean z, String str3, String str4) {
+        this.$title = str;
+        this.$onDismiss = function0;
+        this.$onConfirm = function02;
+        this.$body = str2;
+        this.$isCancelable = z;
+        this.$confirmText = str3;
+        this.$dismissText = str4;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        androidx.compose.runtime.internal.a composableLambdaJ;
+        final ComposerApi composer = (ComposerApi) p0;
+        int i = ((Number) p1).intValue();
+        ComposerInstance skippingComposer;
+        // The low two bits of the change flags equal 2 when no inputs changed. If the composer is
+        // also skipping, the previous output is kept and the body is skipped.
+        if ((i & 3) == 2 && (skippingComposer = (ComposerInstance) composer).getSkipping()) {
+            skippingComposer.skipToGroupEnd();
+        } else {
+            UiModifier tag = ParcelReader.testTag(UiModifierCompanion.INSTANCE, "simple_dialog");
+            ComposerInstance composerInstance = (ComposerInstance) composer;
+            final String str = this.$title;
+            composerInstance.startReplaceGroup(-1105761405);
+            // A null title gives no title slot at all, not an empty text.
+            if (str == null) {
+                composableLambdaJ = null;
+            } else {
+                composableLambdaJ = ComposableLambdas2.composableLambda(-1639783005, new ComposableTextLambda(str, (byte) 4), composerInstance);
+            }
+            composerInstance.endReplaceGroup(false);
+            composerInstance.startReplaceGroup(-1105766663);
+            // The dismiss wrapper is remembered. It is rebuilt only when the dismiss callback
+            // changes or nothing is stored yet, so recomposition reuses the same instance.
+            boolean changed = composerInstance.changed(this.$onDismiss);
+            final NoArgFunction function0 = this.$onDismiss;
+            Object rememberedValue = composerInstance.rememberedValue();
+            if (changed || rememberedValue == ComposerSentinels.EMPTY) {
+                rememberedValue = new FunctionWrapper(function0, (byte) 21);
+                composerInstance.updateRememberedValue(rememberedValue);
+            }
+            NoArgFunction onDismissCallback = (NoArgFunction) rememberedValue;
+            composerInstance.endReplaceGroup(false);
+            final String str2 = this.$body;
+            final boolean z = this.$isCancelable;
+            final NoArgFunction function02 = this.$onConfirm;
+            final androidx.compose.runtime.internal.a dialogConfirm = ComposableLambdas2.composableLambda(746698413, new ComposeContentLambda(function02, str2, z), composerInstance);
+            final String str3 = this.$confirmText;
+            // The dismiss button runs the same dismiss callback as the dialog's own dismiss
+            // handler.
+            androidx.compose.runtime.internal.a dialogDismiss = ComposableLambdas2.composableLambda(-1029376661, new ComposeDispatchLambda(function0, str3, (byte) 20), composerInstance);
+            final String str4 = this.$dismissText;
+            // Arguments follow showAlertDialog's parameter order. The last two integers are flag
+            // values passed through unchanged.
+            AnalyticsParams.showAlertDialog(
+                    onDismissCallback,
+                    dialogConfirm,
+                    tag,
+                    dialogDismiss,
+                    ComposableLambdas2.composableLambda(-1917414198, new ComposableTextLambda(str4, (byte) 5), composerInstance),
+                    composableLambdaJ,
+                    null,
+                    0L,
+                    0L,
+                    null,
+                    composerInstance,
+                    28080,
+                    960);
+        }
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,123 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+public final class SimpleTypeImpl extends KotlinType2 {
+
+    public final TypeAliasDescriptorProvider constructor;
+
+    public final List arguments;
+
+    public final boolean nullable;
+
+    public final CollectionSource underlyingType;
+
+    public final Function1 refiner;
+
+    /**
+     * constructor, arguments and underlyingType must be non-null. refiner is not checked, but both
+     * refine methods invoke it.
+     */
+    public SimpleTypeImpl(TypeAliasDescriptorProvider constructor, List arguments, boolean nullable, CollectionSource underlyingType, Function1 refiner) {
+        constructor.getClass();
+        arguments.getClass();
+        underlyingType.getClass();
+        this.constructor = constructor;
+        this.arguments = arguments;
+        this.nullable = nullable;
+        this.underlyingType = underlyingType;
+        this.refiner = refiner;
+        // Error sources are rejected unless they are a ThrowingCollectionSource.
+        if (underlyingType instanceof ErrorCollectionSource) {
+            ErrorCollectionSource errorSource = (ErrorCollectionSource) underlyingType;
+            if (!(errorSource instanceof ThrowingCollectionSource)) {
+                throw new IllegalStateException("SimpleTypeImpl should not be created for error type: " + underlyingType + "\n" + constructor);
+            }
+        }
+    }
+
+    @Override
+    public List getArguments() {
+        return this.arguments;
+    }
+
+    /**
+     * Always empty. Added annotations live in the AnnotatedType wrapper.
+     */
+    @Override
+    public TypeParameterList getAnnotations() {
+        TypeParameterList.Companion.getClass();
+        return TypeParameterList.EMPTY;
+    }
+
+    @Override
+    public TypeAliasDescriptorProvider getConstructor() {
+        return this.constructor;
+    }
+
+    @Override
+    public boolean isMarkedNullable() {
+        return this.nullable;
+    }
+
+    @Override
+    public ResolvedType withNullability(boolean nullable) {
+        return makeNullable(nullable);
+    }
+
+    @Override
+    public ResolvedType withAnnotations(TypeParameterList annotations) {
+        return replaceAnnotations(annotations);
+    }
+
+    /**
+     * Returns this when nullability is unchanged. Otherwise wraps this in NullabilityType, kind 1
+     * for nullable and 0 for not-null.
+     */
+    @Override
+    public KotlinType2 makeNullable(boolean nullable) {
+        if (nullable == this.nullable) {
+            return this;
+        }
+        if (nullable) {
+            return new NullabilityType(this, (byte) 1);
+        }
+        return new NullabilityType(this, (byte) 0);
+    }
+
+    @Override
+    public KotlinType2 replaceAnnotations(TypeParameterList annotations) {
+        annotations.getClass();
+        // Empty annotations keep this instance, with no wrapper.
+        if (annotations.isEmpty()) {
+            return this;
+        }
+        return new AnnotatedType(this, annotations);
+    }
+
+    @Override
+    public AbstractKotlinType refine(TypedCaster typedCaster) {
+        // A null from refiner means no refinement, and this is returned.
+        KotlinType2 refined = (KotlinType2) this.refiner.invoke(typedCaster);
+        if (refined == null) {
+            return this;
+        }
+        return refined;
+    }
+
+    @Override
+    public ResolvedType refineResolved(TypedCaster typedCaster) {
+        KotlinType2 refined = (KotlinType2) this.refiner.invoke(typedCaster);
+        if (refined == null) {
+            return this;
+        }
+        return refined;
+    }
+
+    @Override
+    public CollectionSource getDelegate() {
+        return this.underlyingType;
+    }
+}

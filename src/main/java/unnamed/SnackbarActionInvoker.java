@@ -1,0 +1,39 @@
+package unnamed;
+
+import androidx.compose.material.SnackbarResult;
+
+/**
+ * type 0 dismisses the request and returns TRUE. Any other type resumes its continuation and
+ * returns UnitValue.
+ */
+public final class SnackbarActionInvoker implements Invokable {
+    public final byte type;
+    public final SnackbarHandle target;
+
+    public SnackbarActionInvoker(SnackbarHandle target, byte type) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte type = this.type;
+        SnackbarHandle target = this.target;
+        Object result = switch (type) {
+            case 0 -> {
+                ((SnackbarRequest) target).dismiss();
+                yield Boolean.TRUE;
+            }
+            default -> {
+                AtomicStateHolder continuation = ((SnackbarRequest) target).continuation;
+                // Resumes only while still pending, so an action after completion has no effect.
+                if (continuation.getState() instanceof PendingState) {
+                    continuation.resumeWith(SnackbarResult.ActionPerformed);
+                }
+                yield UnitValue.INSTANCE;
+            }
+        };
+
+        return result;
+    }
+}

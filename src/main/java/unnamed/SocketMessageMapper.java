@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.daldario.dto.connection.SocketMessageDTO;
+import com.daldario.enums.network.SocketMessageClass;
+
+import java.util.Date;
+
+import org.json.JSONObject;
+
+public final class SocketMessageMapper {
+    public static SocketMessage toModel(SocketMessageDTO socketMessageDTO) {
+        // A null DTO throws here.
+        socketMessageDTO.getClass();
+        String messageId = socketMessageDTO.messageId;
+        SocketMessageClass socketMessageClass = socketMessageDTO.classType;
+        JSONObject results = socketMessageDTO.results;
+        // A missing results object becomes an empty one, so the model never holds null results.
+        if(results == null) {
+            results = new JSONObject();
+        }
+        // The timestamp is in seconds; Date needs milliseconds, so 1 becomes 1000.
+        return new SocketMessage(socketMessageDTO.requestGuid, messageId, socketMessageClass, results, new Date(socketMessageDTO.timestamp * 1000L));
+    }
+}

@@ -1,0 +1,158 @@
+package unnamed;
+
+import com.daldario.dto.connection.SocketMessageDTO;
+
+import io.reactivex.internal.observers.LambdaObserver;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+
+/**
+ * Manages the socket connection lifecycle, publishes connection state and messages through
+ * subjects, and records when each id was added to socket polling.
+ */
+public final class SocketMessageRepository {
+  public static final String TAG = ComposeUtils2.shortClassName(SocketMessageRepository.class);
+  public final LoggerProvider logger;
+  public final ProfileRepository2 clock;
+  public final DeviceIdProvider deviceIdProvider;
+  public final io.reactivex.disposables.a disposables;
+  public final JsonMessageAdapter dtoSerializer;
+  public final io.reactivex.subjects.b connectionSubject;
+  public final io.reactivex.subjects.c messageSubject;
+  public FreeTrialUiManager activeSocket;
+  public final SocketSession socketSession;
+  public long sequence;
+  public final SchedulerProvider userSession;
+  public final SourceScreenTracker analytics;
+  public final LogHolder preferences;
+  public final SocketMessageMapper pollingScheduler;
+  public final SocketMessageSource messageSource;
+  public final io.reactivex.subjects.b connectionEvents;
+  public final io.reactivex.subjects.c messageEvents;
+  public final ArrayList pendingPolls;
+  public final HashMap pollingStartTimes;
+
+  public SocketMessageRepository(
+      SocketSession socketSession,
+      CryptoKeyProvider cryptoKeyProvider,
+      SocketMessageSource messageSource,
+      SchedulerProvider userSession,
+      SourceScreenTracker analytics,
+      LogHolder preferences,
+      SocketMessageMapper pollingScheduler,
+      LoggerProvider logger,
+      ProfileRepository2 clock,
+      DeviceIdProvider deviceIdProvider,
+      JsonAdapterRegistry adapterRegistry) {
+    // All dependencies are required; any null argument throws NullPointerException here.
+    socketSession.getClass();
+    cryptoKeyProvider.getClass();
+    messageSource.getClass();
+    userSession.getClass();
+    analytics.getClass();
+    preferences.getClass();
+    pollingScheduler.getClass();
+    logger.getClass();
+    clock.getClass();
+    deviceIdProvider.getClass();
+    adapterRegistry.getClass();
+    this.socketSession = socketSession;
+    this.messageSource = messageSource;
+    this.userSession = userSession;
+    this.analytics = analytics;
+    this.preferences = preferences;
+    this.pollingScheduler = pollingScheduler;
+    this.logger = logger;
+    this.clock = clock;
+    this.deviceIdProvider = deviceIdProvider;
+    this.disposables = new io.reactivex.disposables.a();
+    this.dtoSerializer = adapterRegistry.adapterFor(SocketMessageDTO.class);
+    io.reactivex.l distinct = cryptoKeyProvider.distinct;
+    SocketRepositoryCallback callback = new SocketRepositoryCallback(this, (byte) 0);
+    final GridCompletionMapper consumer = new GridCompletionMapper(callback, (byte) 7);
+    distinct.getClass();
+
+    // This subscription is not added to disposables, so reconnect's disposables.d() leaves it
+    // running.
+    distinct.D(
+        new LambdaObserver(
+            consumer, io.reactivex.internal.functions.j.e, io.reactivex.internal.functions.j.c));
+    // Sequence numbers start at 1.
+    this.sequence = 1L;
+    this.messageSubject = new io.reactivex.subjects.c();
+    this.messageEvents = this.messageSubject;
+    // Seeded with SocketIdle so the state stream has an initial value.
+    this.connectionSubject =
+        io.reactivex.subjects.b.N(SocketIdle.INSTANCE);
+    this.connectionEvents = this.connectionSubject;
+    this.pendingPolls = new ArrayList();
+    this.pollingStartTimes = new HashMap();
+  }
+
+  public final void startPolling(String id, String tag) {
+    HashMap pollingStartTimes = this.pollingStartTimes;
+    if (pollingStartTimes == null) {
+      pollingStartTimes = null;
+    }
+
+    if (pollingStartTimes != null) {
+      // Re-adding an existing id replaces its start time with the current time.
+      Date previous = (Date) pollingStartTimes.put(id, ((SystemClockProvider) this.clock).now());
+    }
+
+    String message = ModuleExtensions.concat("SocketMessageRepository: Adding ", id, " to socket polling because ", tag);
+    TagLogger tagLogger = (TagLogger) this.logger;
+    tagLogger.debug(TAG, message);
+  }
+
+  public final void stopPolling(String id) {
+    // A null id is ignored; removing an id that is absent has no effect.
+    if (id != null) {
+      HashMap pollingStartTimes = this.pollingStartTimes;
+      if (pollingStartTimes == null) {
+        pollingStartTimes = null;
+      }
+
+      if (pollingStartTimes != null) {
+        Date removed = (Date) pollingStartTimes.remove(id);
+      }
+    }
+
+  }
+
+  /**
+   * Order matters: publish Connecting, drop subscriptions from the previous connection, close the
+   * old socket, subscribe to session events on the user-session scheduler, and only then open the
+   * new connection, so no early event is missed.
+   */
+  public final void reconnect(WebSocketParameters parameters) {
+    String deviceId = ((DefaultDeviceIdProvider) this.deviceIdProvider).getDeviceId();
+
+    AnalyticsEvent event = new AnalyticsEvent(deviceId, (byte) 1);
+    this.analytics.trackEvent(event);
+
+    this.connectionSubject.onNext(SocketConnecting.INSTANCE);
+
+    io.reactivex.disposables.a disposables = this.disposables;
+    // Drops handlers bound to the previous parameters before the new ones subscribe.
+    disposables.d();
+
+    SocketSession session = this.socketSession;
+    session.socket.initiateCloseConnection();
+
+    io.reactivex.internal.operators.observable.e source =
+        session.events.y(((AppSchedulerProvider) this.userSession).scheduler);
+    DispatchFunction3 handler = new DispatchFunction3(this, parameters, (byte) 9);
+    GridCompletionMapper consumer = new GridCompletionMapper(handler, (byte) 6);
+
+    disposables.b(
+        new io.reactivex.internal.operators.observable.o(
+                source, consumer, io.reactivex.internal.functions.j.d, io.reactivex.internal.functions.j.c)
+            .C());
+
+    SocketConnectionRequest request = session.requestBuilder.build(parameters, deviceId);
+    session.socket.newConnection(request, session);
+  }
+}

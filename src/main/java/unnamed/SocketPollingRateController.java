@@ -1,0 +1,67 @@
+package unnamed;
+
+import com.daldario.models.socket.SocketPollingRate;
+
+import io.reactivex.internal.functions.f;
+import io.reactivex.internal.functions.h;
+import io.reactivex.internal.functions.j;
+import io.reactivex.internal.operators.observable.a0;
+import io.reactivex.internal.operators.observable.g1;
+import io.reactivex.internal.operators.observable.o;
+import io.reactivex.l;
+import io.reactivex.subjects.b;
+
+/**
+ * Carries the socket polling rate as a stream, starting from defaultRate. Downstream work is
+ * observed on the main-thread scheduler.
+ */
+public final class SocketPollingRateController {
+    public static final SocketPollingRate defaultRate;
+    public final LoggerProvider logger;
+    public final String tag;
+    public final b rateSubject;
+    public final o pollingFlow;
+
+    public SocketPollingRateController(SchedulerProvider schedulerProvider, LoggerProvider logger) {
+        this.logger = logger;
+        tag = ((TagLogger) logger).tagFor(SocketPollingRateController.class);
+        // Seeded with defaultRate, so the stream has a rate before setPollingRate is ever called.
+        rateSubject = b.N(defaultRate);
+
+        h keySelector = j.a;
+        l distinctRates = new g1(this.rateSubject, keySelector, j.f, (byte) 1);
+        FunctionDispatcher2 getRate = new FunctionDispatcher2(schedulerProvider, (byte) 17);
+        ResultMapperFunction schedule = new ResultMapperFunction(getRate, (byte) 6);
+        l observeOn = distinctRates.G(schedule)
+                .y(((RxSchedulers) schedulerProvider).mainThreadScheduler);
+        TaggedFunction1 setup = new TaggedFunction1((byte) 20);
+        ResultMapperFunction unwrapResult = new ResultMapperFunction(setup, (byte) 7);
+        a0 mapped = observeOn.v(unwrapResult);
+        FunctionDispatcher2 pollForRate = new FunctionDispatcher2(this, (byte) 18);
+        ActionCallback2 onSubscribe = new ActionCallback2(pollForRate, (byte) 24);
+        f doNothing1 = j.d;
+        f doNothing2 = j.c;
+
+        // Built once per controller. The pipeline above is only assembled here and is shared by
+        // every subscriber.
+        pollingFlow = new o(mapped, onSubscribe, doNothing1, doNothing2);
+    }
+
+    public final void setPollingRate(SocketPollingRate rate) {
+        // rate must be non-null, because getIntervalMillis is called on it first.
+        long intervalMillis = rate.getIntervalMillis();
+        StringBuilder builder = new StringBuilder();
+        builder.append("Setting polling rate to ");
+        builder.append(rate);
+        builder.append(": interval millis = ");
+        builder.append(intervalMillis);
+        String message = builder.toString();
+        ((TagLogger)this.logger).warn(this.tag, message);
+        this.rateSubject.onNext(rate);
+    }
+
+    static {
+        // Assigned during class initialisation, so it is set before any constructor uses it.
+        defaultRate = SocketPollingRate.STANDARD;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.daldario.models.streamingprofile.QuerySortType;
+
+public final class SortTypeHolder {
+	public final QuerySortType sortType;
+	public final io.reactivex.subjects.b sortTypeSubject;
+
+	public SortTypeHolder(QuerySortType sortType) {
+		// getClass() throws on null, so the subject is never built from a null sort type.
+		sortType.getClass();
+		this.sortType = sortType;
+		this.sortTypeSubject = io.reactivex.subjects.b.N(sortType);
+	}
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class SourceWrapper extends AbstractBaseNode {
+    public final io.reactivex.internal.operators.observable.g1 observable;
+
+    /**
+     * A null source throws; the observable from observe() is kept as returned.
+     */
+    public SourceWrapper(SettingsSource settingsSource) {
+        Objects.requireNonNull(settingsSource);
+        this.observable = settingsSource.observe();
+    }
+}

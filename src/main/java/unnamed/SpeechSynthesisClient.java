@@ -1,0 +1,187 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.res.Configuration;
+import android.graphics.Rect;
+
+import aws.smithy.kotlin.runtime.http.HttpMethod;
+
+import com.appspot.scruffapp.features.chat.ChatViewActivity;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
+import java.util.List;
+
+/**
+ * Fallback resolver, speech request builder, bounds reader and flag provider in one class; most
+ * resolver methods are no-ops or return a fixed result.
+ */
+public final class SpeechSynthesisClient implements ActivityBoundsProvider, PathResolver, ValueProvider4, IndexMapper, ContentFactory {
+    public static final SpeechSynthesisClient NOT_FOUND = new SpeechSynthesisClient(0);
+    public static final SpeechSynthesisClient UNKNOWN = new SpeechSynthesisClient(0);
+    public static final SpeechSynthesisClient DISABLED = new SpeechSynthesisClient(0);
+
+    public SpeechSynthesisClient() {
+    }
+
+    public SpeechSynthesisClient(int i) {
+    }
+
+    public static final LoggerProvider getChatState() {
+        return (LoggerProvider) ChatViewActivity.loggerProvider.getValue();
+    }
+
+    @Override
+    public HttpRequestBuilder create2(KeyValueStore client, Object obj) {
+        // Throws ClassCastException when obj is not a SpeechRequest.
+        return buildSpeechRequest(client, (SpeechRequest) obj);
+    }
+
+    /**
+     * Builds a JSON POST request to /v1/speech from the given request fields.
+     */
+    public static HttpRequestBuilder buildSpeechRequest(KeyValueStore client, SpeechRequest synthesizeSpeechRequest) {
+        // Fails with NullPointerException when the request is null.
+        synthesizeSpeechRequest.getClass();
+        HttpRequestBuilder request = new HttpRequestBuilder();
+        request.setMethod(HttpMethod.POST);
+        AwsXAmzRequestHeader2 request2 = MiscHelpers.encodeUrlPath(request.url.path, "/v1/speech");
+        AuthSchemeType authSchemeType = AuthSchemeType.ENUM;
+        AuthSchemeOption authSchemeOption = new AuthSchemeOption(authSchemeType, new FieldTrait[]{new SerialNameAnnotation("Engine")});
+        AuthSchemeOption authSchemeOption2 = new AuthSchemeOption(authSchemeType, new FieldTrait[]{new SerialNameAnnotation("LanguageCode")});
+        AuthSchemeType authSchemeType2 = AuthSchemeType.LIST;
+        AuthSchemeOption authSchemeOption3 = new AuthSchemeOption(authSchemeType2, new FieldTrait[]{new SerialNameAnnotation("LexiconNames")});
+        AuthSchemeOption authSchemeOption4 = new AuthSchemeOption(authSchemeType, new FieldTrait[]{new SerialNameAnnotation("OutputFormat")});
+        AuthSchemeType authSchemeType3 = AuthSchemeType.STRING;
+        AuthSchemeOption authSchemeOption5 = new AuthSchemeOption(authSchemeType3, new FieldTrait[]{new SerialNameAnnotation("SampleRate")});
+        AuthSchemeOption authSchemeOption6 = new AuthSchemeOption(authSchemeType2, new FieldTrait[]{new SerialNameAnnotation("SpeechMarkTypes")});
+        AuthSchemeOption authSchemeOption7 = new AuthSchemeOption(authSchemeType3, new FieldTrait[]{new SerialNameAnnotation("Text")});
+        AuthSchemeOption authSchemeOption8 = new AuthSchemeOption(authSchemeType, new FieldTrait[]{new SerialNameAnnotation("TextType")});
+        AuthSchemeOption authSchemeOption9 = new AuthSchemeOption(authSchemeType, new FieldTrait[]{new SerialNameAnnotation("VoiceId")});
+        PairBuilder fields = MiscUtils.buildFiveList(authSchemeOption, authSchemeOption2, authSchemeOption3, authSchemeOption4, authSchemeOption5);
+        fields.add(authSchemeOption6);
+        fields.add(authSchemeOption7);
+        fields.add(authSchemeOption8);
+        fields.add(authSchemeOption9);
+        BodyBuilder writer = request2.writer;
+        // Only non-null fields are written, so absent fields are left out of the JSON rather than
+        // sent as null.
+        writer.beginObject();
+        LanguageTag languageTag = synthesizeSpeechRequest.languageCode;
+        if (languageTag != null) {
+            request2.writeStringField(authSchemeOption2, languageTag.getValue());
+        }
+        CodecFormat codecFormat = synthesizeSpeechRequest.outputFormat;
+        if (codecFormat != null) {
+            request2.writeStringField(authSchemeOption4, codecFormat.getValue());
+        }
+        String str = synthesizeSpeechRequest.sampleRate;
+        if (str != null) {
+            request2.writeStringField(authSchemeOption5, str);
+        }
+        String str2 = synthesizeSpeechRequest.text;
+        if (str2 != null) {
+            request2.writeStringField(authSchemeOption7, str2);
+        }
+        TextType textType = synthesizeSpeechRequest.textType;
+        if (textType != null) {
+            request2.writeStringField(authSchemeOption8, textType.getValue());
+        }
+        Avatar avatar = synthesizeSpeechRequest.voiceId;
+        if (avatar != null) {
+            request2.writeStringField(authSchemeOption9, avatar.getValue());
+        }
+        request2.endStruct();
+        // Serialized only after endStruct closes the object, so the body holds complete JSON.
+        byte[] bytes = writer.toByteArray();
+        request.body = new ByteArrayBody(bytes);
+        // The content type must match the JSON body the writer produced.
+        request.headers.setContentType("application/json");
+        return request;
+    }
+
+    @Override
+    public PathResolver onError(Throwable exception) {
+        // Every error maps to the shared UNKNOWN result.
+        return UNKNOWN;
+    }
+
+    @Override
+    public Rect getBounds(Activity activity) {
+        try {
+            Configuration configuration = activity.getResources().getConfiguration();
+            try {
+                // Read the bounds through the hidden windowConfiguration field
+                Field declaredField = Configuration.class.getDeclaredField("windowConfiguration");
+                declaredField.setAccessible(true);
+                Object obj = declaredField.get(configuration);
+                // The windowConfiguration field and its getBounds method are read by reflection,
+                // so they are looked up on every call.
+                Object objInvoke = obj.getClass().getDeclaredMethod("getBounds", null).invoke(obj, null);
+                objInvoke.getClass();
+                Rect rect = (Rect) objInvoke;
+                // Returns a copy, so callers cannot change the rectangle held by the
+                // configuration.
+                return new Rect(rect);
+            } catch (Exception e) {
+                // Only the four reflection failures fall back to the legacy provider; any other
+                // exception is rethrown.
+                if (!(e instanceof NoSuchFieldException) && !(e instanceof NoSuchMethodException)
+                        && !(e instanceof IllegalAccessException) && !(e instanceof InvocationTargetException)) {
+                    throw e;
+                }
+                ActivityBoundsProvider.COMPANION.getClass();
+                return LegacyBoundsProvider.INSTANCE.getBounds(activity);
+            }
+        } catch (Throwable thrown) {
+            // Rethrows the original throwable unchanged, even checked ones, without wrapping it.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public PathResolver resolve(Object value, String rawPath) {
+        // Every value and path resolve to UNKNOWN.
+        return UNKNOWN;
+    }
+
+    @Override
+    public void release() {
+    }
+
+    @Override
+    public PathResolver child(PathSegment segment) {
+        // A child of this resolver is this same resolver.
+        return this;
+    }
+
+    @Override
+    public int mapForward(int index) {
+        // Identity mapping in both directions.
+        return index;
+    }
+
+    @Override
+    public int mapNext(int i) {
+        return i;
+    }
+
+    @Override
+    public Object getValue() {
+        List list = FlagDefaults.ENTRIES;
+        ((FeatureFlags) FeatureFlagsProvider.INSTANCE.get()).getClass();
+        // Fails with NullPointerException when the flag reads as null.
+        Boolean bool = (Boolean) FeatureFlags.ENABLED_FLAG.read();
+        bool.getClass();
+        return bool;
+    }
+
+    /**
+     * Generic erasure lets a checked throwable pass without a throws clause; this never returns
+     * normally.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import com.daldario.enums.network.StagingServer;
+
+public final class StagingServerProvider {
+    public final DomainFrontingConfig storage;
+
+    public StagingServerProvider(final DomainFrontingConfig storage) {
+        // Throws NullPointerException at construction if storage is null.
+        storage.getClass();
+        this.storage = storage;
+    }
+
+    public final StagingServer getStagingServer() {
+        final DomainFrontingConfig owner = this.storage;
+        final PreferenceStore prefs = owner.prefs;
+        prefs.getClass();
+        final SharedPreferences sharedPreferences = prefs.preferences;
+        // Returns null when the developer toggle is off or unset. It also returns null when the
+        // stored name matches no StagingServer key.
+        if (sharedPreferences.getBoolean("developer_option_staging_environment", false)) {
+            final String key = PreferenceStore.readString(owner.prefs, "developer_option_staging_environment_name");
+            for (final StagingServer staging : StagingServer.values()) {
+                // The stored name may be absent, so the comparison is null-tolerant.
+                if (ComposeUtils.nullSafeEquals(staging.getKey(), key)) {
+                    return staging;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+public final class StateAction implements ValueProducer {
+
+    public final byte state;
+    public final TextFieldSemanticsNode owner;
+
+    public StateAction(TextFieldSemanticsNode owner, byte state) {
+        this.state = state;
+        this.owner = owner;
+    }
+
+    /**
+     * state picks the action. States 0 and 4 call activate and return Unit. States 1 to 6 run a
+     * selection or IME action and return TRUE. Any other value handles focus and returns TRUE.
+     */
+    public final Object invoke() {
+        UnitValue u = UnitValue.INSTANCE;
+        TextFieldSemanticsNode holder = owner;
+
+        switch (state) {
+            case 0:
+                ComposableLambdas2.activate(holder);
+                return u;
+            case 1:
+                holder.selectionManager.copySelection(true);
+                break;
+            case 2:
+                holder.selectionManager.cutSelection(true);
+                break;
+            case 3:
+                holder.selectionManager.paste();
+                break;
+            case 4:
+                ComposableLambdas2.activate(holder);
+                return u;
+            case 5:
+                holder.selectionManager.selectAll();
+                break;
+            case 6: {
+                KeyboardActionRunner runner = holder.state.keyboardActions;
+                int imeAction = holder.imeOptions.imeAction;
+                runner.scope.imeHandler.onImeAction(imeAction);
+                break;
+            }
+            // Without focus, focus is requested. With focus but isFocused false, the keyboard is
+            // shown if one exists.
+            default: {
+                TextFieldStateHandler textState = holder.state;
+                FocusHandle focusRequester = holder.focusRequester;
+                boolean isFocused = holder.isFocused;
+                if (!textState.hasFocus()) {
+                    FocusHandle defaultHandle = FocusHandle.DEFAULT;
+                    focusRequester.requestFocus();
+                } else if (!isFocused) {
+                    KeyboardHandle keyboard = textState.keyboard;
+                    if (keyboard != null) {
+                        ((KeyboardHandleImpl) keyboard).show();
+                    }
+                }
+                return Boolean.TRUE;
+            }
+        }
+
+        return Boolean.TRUE;
+    }
+
+}

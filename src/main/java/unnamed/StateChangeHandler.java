@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class StateChangeHandler extends AbstractStateCallback implements TriFunction {
+    public final ReflectedDescriptor property;
+
+    public StateChangeHandler(ReflectedDescriptor reflectedDescriptor) {
+        this.property = reflectedDescriptor;
+    }
+
+    @Override
+    public final PropertyBase getProperty() {
+        return this.property;
+    }
+
+    /**
+     * Passes all three arguments to the handler resolved lazily from the property, then returns
+     * Unit.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ((StateChangeHandler) this.property.lazyDescriptor.getValue()).call(obj, obj2, obj3);
+        return UnitResult.INSTANCE;
+    }
+
+    @Override
+    public final BuiltInFieldType getOwnerCallable() {
+        return this.property;
+    }
+}

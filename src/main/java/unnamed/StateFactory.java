@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Produces a StateValue through createState().
+ */
+public interface StateFactory {
+    StateValue createState();
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class StateHolder10 {
+    public final ConfigProvider5 store;
+    public final IntegerStateProperty countState;
+
+    public StateHolder10(DefaultConfigProvider configProvider) {
+        this.store = configProvider;
+        // Every new holder starts with its count state at zero.
+        this.countState = androidx.compose.runtime.l.c(0);
+    }
+}

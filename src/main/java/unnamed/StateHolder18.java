@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+public class StateHolder18 {
+    public final InsightsBase initial;
+    public final SnapshotStateList items;
+
+    /**
+     * The list starts with the initial value as its only element.
+     */
+    public StateHolder18(InsightsBase insightsBase) {
+        this.initial = insightsBase;
+        this.items = ModifierUtils.stateListOf(new InsightsBase[]{insightsBase});
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class StateHolderImpl implements AnimatedVisibilityTransition {
+    public final ValueWrapperNode state;
+    public final MutableState stateValue;
+    public final StateLock lock;
+
+    public StateHolderImpl(ValueWrapperNode state) {
+        this.state = state;
+        // Starts at a packed 0L. Structural equality means writing an equal value does not notify
+        // readers.
+        this.stateValue = androidx.compose.runtime.l.e(new PackedValue(0L), FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+        this.lock = new StateLock();
+    }
+
+    @Override
+    public final Transition2 getState() {
+        return this.state;
+    }
+}

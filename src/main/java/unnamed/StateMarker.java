@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty abstract type with no members.
+ */
+public abstract class StateMarker {
+}

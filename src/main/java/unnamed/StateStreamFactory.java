@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class StateStreamFactory {
+    public final AppBackgroundTracker viewModel;
+
+    public StateStreamFactory(AppBackgroundTracker viewModel) {
+        this.viewModel = viewModel;
+        // A null argument throws NullPointerException after the field is assigned, so construction
+        // never completes.
+        if (viewModel == null) {
+            throw null;
+        }
+    }
+
+    /**
+     * Builds a new chain from the tracker's current subject on every call. Each stage's behaviour
+     * is fixed by the byte id passed to it.
+     */
+    public final io.reactivex.internal.operators.observable.a0 buildStateStream() {
+        AppBackgroundTracker viewModel = this.viewModel;
+
+        io.reactivex.subjects.b currentSubject = viewModel.currentSubject;
+        io.reactivex.internal.operators.observable.f0 source = new io.reactivex.internal.operators.observable.f0(currentSubject, (byte) 2);
+        StateMapper mapper = new StateMapper((byte) 7);
+        io.reactivex.Observable observable = new io.reactivex.internal.operators.observable.w(source, mapper, (byte) 0);
+
+        DefinitionBlock definitionBlock = new DefinitionBlock((byte) 25);
+        return observable.v(new SwitchingFunction(definitionBlock, (byte) 13));
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed
+
+import com.daldario.models.store.AppStoreReview
+import kotlin.jvm.internal.Ref
+
+class StoreReviewRequester(val reviewDeps: StoreReviewModule) {
+
+    fun requestReview(
+        destination: DestinationKey,
+        host: ReviewHost
+    ): io.reactivex.v<*> {
+        // Only StoreReviewDestination starts a review. Any other destination is emitted wrapped,
+        // unchanged.
+        return when (destination) {
+            is StoreReviewDestination -> {
+                val flow = reviewDeps.reviewFlow
+                // Shared between the subscribe action (kind 18) and the completion action, so the
+                // completion receives the time written at subscribe.
+                val startTime = Ref.LongRef()
+                val store = flow.requestStore
+                val requestCallable = ReviewRequestCallable(store, host, 5)
+                // The review request runs on the io scheduler.
+                val request = io.reactivex.internal.operators.completable.e(requestCallable, 0)
+                    .h((store.schedulers as SchedulerProvider).ioScheduler)
+                // Records the start time when the request is subscribed
+                val onSubscribe = SubscribeConsumer(ActionFunction(startTime, flow, 18), 20)
+                val defaultConsumer = io.reactivex.internal.functions.j.d
+                val defaultAction = io.reactivex.internal.functions.j.c
+                val tracked = io.reactivex.internal.operators.completable.q(
+                    request,
+                    onSubscribe,
+                    defaultConsumer,
+                    defaultAction,
+                    defaultAction,
+                    defaultAction,
+                    defaultAction
+                )
+                val completion = ReviewCompletionAction(flow, startTime, host, 0)
+                val completed = io.reactivex.internal.operators.completable.x(tracked, completion, null, 0)
+                val review = AppStoreReview.NotSubmitted
+                // Null check on the default used below, so a null value fails here rather than
+                // later.
+                io.reactivex.internal.functions.j.a(review, "value is null")
+                // NotSubmitted is the value supplied when the chain completes without its own
+                // result.
+                val withDefault = io.reactivex.internal.operators.completable.x(completed, null, review, 1)
+                val fallback = FallbackFunction(ReviewFallback(2), 23)
+                io.reactivex.internal.operators.single.k(withDefault, fallback, 2)
+            }
+            else -> io.reactivex.v.d(Wrappers.wrap(destination))
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class StreamCombiner {
+    public final ProfileManager host;
+    public final SettingsSource source;
+    public final BindingRepository repository;
+    public final StreamScheduler scheduler;
+    public final AppBackgroundTracker store;
+
+    /**
+     * All five collaborators are null-checked, so a missing one fails at construction rather than
+     * on combine.
+     */
+    public StreamCombiner(ProfileManager host, SettingsSource source, BindingRepository repository, StreamScheduler scheduler, AppBackgroundTracker store) {
+        host.getClass();
+        source.getClass();
+        repository.getClass();
+        scheduler.getClass();
+        store.getClass();
+
+        this.host = host;
+        this.source = source;
+        this.repository = repository;
+        this.scheduler = scheduler;
+        this.store = store;
+    }
+
+    /**
+     * Passes profile relay, settings, binding state and the store's current subject to
+     * io.reactivex.l.c with ProfileStreamFunction. Each source is wrapped in g1 with the same
+     * arguments, binding state twice.
+     */
+    public final io.reactivex.internal.operators.observable.g1 combine() {
+        io.reactivex.subjects.b profileRelay = this.host.profileRelay;
+        io.reactivex.internal.operators.observable.g1 settings = new io.reactivex.internal.operators.observable.g1(
+                this.source.settingsStream(), io.reactivex.internal.functions.j.a, io.reactivex.internal.functions.j.f, (byte) 1);
+        io.reactivex.subjects.b bindingState = this.repository.binding.subject;
+        // The binding subject is null-checked before it is wrapped.
+        bindingState.getClass();
+
+        io.reactivex.l combined = io.reactivex.l.c(profileRelay,
+                settings,
+                new io.reactivex.internal.operators.observable.g1(
+                        new io.reactivex.internal.operators.observable.g1(bindingState, io.reactivex.internal.functions.j.a, io.reactivex.internal.functions.j.f, (byte) 1),
+                        io.reactivex.internal.functions.j.a, io.reactivex.internal.functions.j.f, (byte) 1),
+                this.store.currentSubject,
+                new DispatchingAdapter(new ProfileStreamFunction(this, (byte) 3), (byte) 17));
+        return new io.reactivex.internal.operators.observable.g1(combined, io.reactivex.internal.functions.j.a, io.reactivex.internal.functions.j.f, (byte) 1);
+    }
+}

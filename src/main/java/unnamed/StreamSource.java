@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.io.Closeable;
+
+/**
+ * As a Closeable, implementations can be used in try-with-resources.
+ */
+public interface StreamSource extends Closeable {
+    long read(ByteSink byteSink, long byteCount);
+}

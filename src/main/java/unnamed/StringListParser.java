@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Result;
+
+public final class StringListParser {
+    public final JsonAdapterRegistry converter;
+
+    public StringListParser(JsonAdapterRegistry converters) {
+        // getClass here only forces a NullPointerException on a null argument.
+        converters.getClass();
+        this.converter = converters;
+    }
+
+    public final List parseList(String json) {
+        json.getClass();
+        JsonType typeToken = TextRangeUtils.parameterizedType(List.class, String.class);
+        Object result;
+        try {
+            result = (List) this.converter.adapter(typeToken, NoAnnotations.EMPTY, null).fromJson(json);
+        } catch (Throwable t) {
+            result = new Result.Failure(t);
+        }
+        // Any exception while parsing yields null instead of propagating.
+        return (List) (result instanceof Result.Failure ? null : result);
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+/**
+ * Value type for the sheet shape and two colors. Equality, hashing and text cover all three
+ * fields.
+ */
+public final class StripeBottomSheetLayoutInfo {
+    public final ButtonShape sheetShape;
+    public final long sheetBackgroundColor;
+    public final long scrimColor;
+
+    public StripeBottomSheetLayoutInfo(ButtonShape sheetShape, long sheetBackgroundColor, long scrimColor) {
+        this.sheetShape = sheetShape;
+        this.sheetBackgroundColor = sheetBackgroundColor;
+        this.scrimColor = scrimColor;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof StripeBottomSheetLayoutInfo) {
+                StripeBottomSheetLayoutInfo info = (StripeBottomSheetLayoutInfo) other;
+                if (this.sheetShape.equals(info.sheetShape)) {
+                    int stability = LongValue.stability;
+                    // Colors are compared through ColorKt.a, not as raw longs.
+                    if (ColorKt.a(this.sheetBackgroundColor, info.sheetBackgroundColor) && ColorKt.a(this.scrimColor, info.scrimColor)) {
+                        return true;
+                    }
+                }
+
+                return false;
+            }
+
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The shape hash is scaled by 31 before the background color is combined in.
+        int hash = this.sheetShape.hashCode() * 31;
+        int stability = LongValue.stability;
+        int combined = StringUtils.combineHash(hash, 31, this.sheetBackgroundColor);
+        // The scrim hash is added last with no 31 multiplier.
+        return Long.hashCode(this.scrimColor) + combined;
+    }
+
+    @Override
+    public final String toString() {
+        // Colors are printed through LongValue.asString, not as raw long numbers.
+        String backgroundText = LongValue.asString(this.sheetBackgroundColor);
+        String scrimText = LongValue.asString(this.scrimColor);
+        StringBuilder sb = new StringBuilder();
+        sb.append("StripeBottomSheetLayoutInfo(sheetShape=");
+        sb.append(this.sheetShape);
+        sb.append(", sheetBackgroundColor=");
+        sb.append(backgroundText);
+        sb.append(", scrimColor=");
+        sb.append(scrimText);
+        sb.append(")");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import com.daldario.enums.store.StripeEnvironment;
+
+public final class StripeConfig {
+    public final StoreRepository storeRepository;
+    public final PreferenceStore preferenceStore;
+    public final DualDependencies dualDependencies;
+    public final StoreDispatchers storeDispatchers;
+    public final Registry registry;
+    public final io.reactivex.subjects.b publicKeySubject;
+    public final io.reactivex.subjects.b publicKey;
+    public final io.reactivex.subjects.b environmentSubject;
+    public final io.reactivex.subjects.b environment;
+    public final io.reactivex.subjects.b pendingSubject;
+    public final io.reactivex.subjects.b pending;
+
+    /**
+     * Every dependency is null-checked up front, so a missing one fails at construction.
+     */
+    public StripeConfig(StoreRepository storeRepository, PreferenceStore preferenceStore, DualDependencies dualDependencies, StoreDispatchers storeDispatchers, Registry registry) {
+        storeRepository.getClass();
+        preferenceStore.getClass();
+        dualDependencies.getClass();
+        storeDispatchers.getClass();
+        registry.getClass();
+        this.storeRepository = storeRepository;
+        this.preferenceStore = preferenceStore;
+        this.dualDependencies = dualDependencies;
+        this.storeDispatchers = storeDispatchers;
+        this.registry = registry;
+        // Seeded with the stored key wrapped in ApiResponse. publicKey is the same subject, not a
+        // copy.
+        io.reactivex.subjects.b keySubject = io.reactivex.subjects.b.N(new ApiResponse(PreferenceStore.getString(preferenceStore, "stripe_public_key")));
+        this.publicKeySubject = keySubject;
+        this.publicKey = keySubject;
+        // The stored environment key is matched against each StripeEnvironment key. A missing or
+        // unrecognised value falls back to Production.
+        String str = PreferenceStore.getString(preferenceStore, "stripe_environment");
+        StripeEnvironment[] values = StripeEnvironment.values();
+        int length = values.length;
+        int i2 = 0;
+        StripeEnvironment stripeEnvironment = null;
+        while (true) {
+            if (i2 >= length) {
+                break;
+            }
+            StripeEnvironment stripeEnvironment2 = values[i2];
+            if (ComposeUtils.nullSafeEquals((Object) stripeEnvironment2.getKey(), (Object) str)) {
+                stripeEnvironment = stripeEnvironment2;
+                break;
+            }
+            i2++;
+        }
+        if (stripeEnvironment == null) {
+            stripeEnvironment = StripeEnvironment.Production;
+        }
+        // environment and environmentSubject are one instance, so emissions on either are seen by
+        // both.
+        io.reactivex.subjects.b envSubject = io.reactivex.subjects.b.N(stripeEnvironment);
+        this.environmentSubject = envSubject;
+        this.environment = envSubject;
+        io.reactivex.subjects.b emptySubject = ModuleExtensions.subjectOf(null);
+        this.pendingSubject = emptySubject;
+        this.pending = emptySubject;
+    }
+}

@@ -1,0 +1,99 @@
+package unnamed;
+
+import aws.smithy.kotlin.runtime.http.HttpMethod;
+
+import com.stripe.android.core.StripeError;
+import com.stripe.android.core.exception.StripeException;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+import kotlin.Pair;
+
+/**
+ * One type that plays several roles: identity long op, no-op sink, request factory, and static
+ * helpers that turn Stripe errors into analytics fields.
+ */
+public final class StripeErrorAnalyticsFactory implements LongUnaryOp, AnalyticsSink, ContentFactory {
+    public static final StripeErrorAnalyticsFactory INSTANCE = new StripeErrorAnalyticsFactory();
+    public static final DefaultEncoder encoder = new DefaultEncoder();
+
+    @Override
+    public long apply2(long p0) {
+        return p0;
+    }
+
+    @Override
+    public void accept(Object obj) {
+    }
+
+    // Builds a POST request whose JSON body carries the access token
+    @Override
+    public HttpRequestBuilder create2(KeyValueStore keyValueStore, Object obj) {
+        // A non-AccessTokenInput argument throws ClassCastException, and null throws
+        // NullPointerException.
+        AccessTokenInput accessTokenInput = (AccessTokenInput) obj;
+        accessTokenInput.getClass();
+        HttpRequestBuilder httpRequestBuilder = new HttpRequestBuilder();
+        httpRequestBuilder.setMethod(HttpMethod.POST);
+        JsonElementWriter writer = MiscHelpers.createWriter(httpRequestBuilder.url.path, "/");
+        AuthSchemeType stringType = AuthSchemeType.STRING;
+        AuthSchemeAttribute[] tokenAttributes = {new SerialNameAnnotation("AccessToken")};
+        AuthSchemeOption tokenOption = new AuthSchemeOption(stringType, tokenAttributes);
+        AuthSchemeType intType = AuthSchemeType.INTEGER;
+        AuthSchemeAttribute[] limitAttributes = {new SerialNameAnnotation("Limit")};
+        AuthSchemeOption limitOption = new AuthSchemeOption(intType, limitAttributes);
+        AuthSchemeOption paginationOption = new AuthSchemeOption(stringType, new AuthSchemeAttribute[]{new SerialNameAnnotation("PaginationToken")});
+        ArrayList arrayList = new ArrayList();
+        // Each option's index is the list size when it is added, so indices follow insertion
+        // order: token, limit, pagination.
+        tokenOption.index = MiscUtils.nextIndex(arrayList);
+        arrayList.add(tokenOption);
+        limitOption.index = arrayList.size();
+        arrayList.add(limitOption);
+        paginationOption.index = arrayList.size();
+        arrayList.add(paginationOption);
+        BodyBuilder bodyBuilder = writer.body;
+        bodyBuilder.start();
+        String str = accessTokenInput.accessToken;
+        // A null token is left out, but the body is still started and finished with no fields.
+        if (str != null) {
+            writer.writeField(tokenOption, str);
+        }
+        // The body must be finished before its bytes are read, or they are incomplete.
+        writer.finish();
+        byte[] bytes = bodyBuilder.toByteArray();
+        httpRequestBuilder.body = new ByteArrayBody(bytes);
+        // AWS JSON 1.1 content type, as required by the request protocol.
+        httpRequestBuilder.headers.setContentType("application/x-amz-json-1.1");
+        return httpRequestBuilder;
+    }
+
+    public static Map stripeExceptionToFields(StripeException stripeException) {
+        stripeException.getClass();
+        // A status code of 0 becomes null, so "status_code" is null rather than "0".
+        Integer statusCode = stripeException.c() == 0 ? null : Integer.valueOf(stripeException.c());
+        String analyticsValue = stripeException.a();
+        Pair[] pairs = new Pair[5];
+        pairs[0] = new Pair("analytics_value", analyticsValue);
+        pairs[1] = new Pair("status_code", statusCode != null ? statusCode.toString() : null);
+        pairs[2] = new Pair("request_id", stripeException.b());
+        // The error may be absent, and then type and code are both null.
+        StripeError typeError = stripeException.d();
+        pairs[3] = new Pair("error_type", typeError != null ? typeError.getType() : null);
+        StripeError codeError = stripeException.d();
+        pairs[4] = new Pair("error_code", codeError != null ? codeError.getCode() : null);
+        // The five keys are always present, though any value may be null.
+        return MapUtils.toMap(kotlin.collections.a.Z(pairs));
+    }
+
+    public static Map toAnalyticsFields(Throwable th) {
+        th.getClass();
+        if (!(th instanceof StripeException)) {
+            int i = StripeException.a;
+            // Other throwables are converted first, so the result always has the same five keys.
+            return stripeExceptionToFields(FileHasher.toStripeException(th));
+        }
+        return stripeExceptionToFields((StripeException) th);
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import com.appspot.scruffapp.R;
+
+public final class StripeIconContent implements BinaryFunction {
+
+    public final byte kind;
+    public final long tint;
+
+    /**
+     * kind 0 draws a 24-size chevron with no description; any other kind draws the close icon with
+     * a localized description.
+     */
+    @Override
+    public final Object invoke(Object input, Object changed) {
+        byte kind = this.kind;
+        long tint = this.tint;
+        r83 composer = (r83) input;
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (kind) {
+            case 0: {
+                // Drawing is replaced by w0() only when the low two bits of changed equal 2 and
+                // X() also holds.
+                if ((((Number) changed).intValue() & 3) == 2) {
+                    dq6 composerImpl = (dq6) composer;
+                    if (composerImpl.X()) {
+                        composerImpl.w0();
+                        return unit;
+                    }
+                }
+
+                StripeIconKt.renderIcon(
+                        PainterResourcesKt.loadPainter(R.drawable.stripe_ic_chevron_down, composer, 0),
+                        null,
+                        SizeModifiers.withSize(EmptyModifier.INSTANCE, 24.0F),
+                        tint, composer, 432, 0);
+                return unit;
+            }
+            default: {
+                if ((((Number) changed).intValue() & 3) == 2) {
+                    dq6 composerImpl = (dq6) composer;
+                    if (composerImpl.X()) {
+                        composerImpl.w0();
+                        return unit;
+                    }
+                }
+
+                // Unlike the chevron, no size modifier is passed and the trailing arguments are 0
+                // and 4.
+                StripeIconKt.renderIcon(
+                        PainterResourcesKt.loadPainter(R.drawable.stripe_ic_paymentsheet_close, composer, 0),
+                        Injector.getString(composer, R.string.stripe_paymentsheet_close),
+                        null, tint, composer, 0, 4);
+                return unit;
+            }
+        }
+    }
+
+    public StripeIconContent(byte kind, long tint) {
+        this.kind = kind;
+        this.tint = tint;
+    }
+}

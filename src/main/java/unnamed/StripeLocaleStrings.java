@@ -1,0 +1,40 @@
+package unnamed;
+
+import androidx.compose.ui.unit.LayoutDirection;
+
+import com.stripe.android.core.strings.ResolvableString;
+
+/**
+ * Locale settings and string lookup, with strings looked up by string key.
+ */
+public interface StripeLocaleStrings {
+    ResolvableString getResolvableString();
+
+    kotlinx.coroutines.flow.b0 getLocaleFlow();
+
+    String localizeFormat(String key);
+
+    LocaleConfigState getLocaleConfig();
+
+    Provider2 getLocaleProvider();
+
+    String getLanguageTag();
+
+    int getDisplayCount();
+
+    LayoutDirection getLayoutDirection();
+
+    String localizeString(String key);
+
+    ValidatableItem findResource(String key);
+
+    boolean hasFormatOverride();
+
+    String localizeTemplate(String key);
+
+    int getStringResourceId();
+
+    boolean isLoaded();
+
+    boolean isLocaleSupported();
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.appspot.scruffapp.features.adminmenu.StyleGuideActivity;
+
+/**
+ * Handles only StyleGuideEntry options. launch opens StyleGuideActivity without reading any field
+ * of the option.
+ */
+public final class StyleGuideNavigator implements NavigationHandler {
+    @Override
+    public final boolean matches(InsightsBase visitorOption) {
+        visitorOption.getClass();
+        return visitorOption instanceof StyleGuideEntry;
+    }
+
+    @Override
+    public final void launch(Context context, InsightsBase visitorOption) {
+        context.getClass();
+
+        visitorOption.getClass();
+
+        context.startActivity(new Intent(context, StyleGuideActivity.class));
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class SubSamplingEligibility implements ofe {
+    public final ydg source;
+
+    public SubSamplingEligibility(ydg source) {
+        // Rejects null here, so hashCode and toString never see a null source.
+        source.getClass();
+        this.source = source;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof SubSamplingEligibility)) {
+            return false;
+        } else {
+            SubSamplingEligibility that = (SubSamplingEligibility) other;
+            // Equality is decided by oo8.p on source alone.
+            return oo8.p(this.source, that.source);
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.source.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "EligibleForSubSampling(source=" + this.source + ')';
+    }
+}

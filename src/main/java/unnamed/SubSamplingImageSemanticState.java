@@ -1,0 +1,40 @@
+package unnamed;
+
+/** @noinspection unused*/
+public final class SubSamplingImageSemanticState {
+    public final boolean isImageDisplayed;
+    public final boolean isImageDisplayedInFullQuality;
+    public final TileSet tiles;
+
+    public SubSamplingImageSemanticState(boolean isImageDisplayed, boolean isImageDisplayedInFullQuality, TileSet tiles) {
+        tiles.getClass();
+        this.isImageDisplayed = isImageDisplayed;
+        this.isImageDisplayedInFullQuality = isImageDisplayedInFullQuality;
+        this.tiles = tiles;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SubSamplingImageSemanticState)) {
+            return false;
+        }
+        SubSamplingImageSemanticState subSamplingImageSemanticState = (SubSamplingImageSemanticState) obj;
+        if (this.isImageDisplayed != subSamplingImageSemanticState.isImageDisplayed) {
+            return false;
+        }
+        if (this.isImageDisplayedInFullQuality != subSamplingImageSemanticState.isImageDisplayedInFullQuality) {
+            return false;
+        }
+        return ComposeUtils.nullSafeEquals(this.tiles, subSamplingImageSemanticState.tiles);
+    }
+
+    public final int hashCode() {
+        return this.tiles.hashCode() + HashUtils.mixHash(Boolean.hashCode(this.isImageDisplayed) * 31, 31, this.isImageDisplayedInFullQuality);
+    }
+
+    public final String toString() {
+        return ComposerRestartUtils.startStringBuilder("SubSamplingImageSemanticState(isImageDisplayed=", this.isImageDisplayed, ", isImageDisplayedInFullQuality=", this.isImageDisplayedInFullQuality, ", tiles=").append(this.tiles).append(")").toString();
+    }
+}

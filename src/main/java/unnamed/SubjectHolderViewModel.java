@@ -1,0 +1,20 @@
+package unnamed;
+
+public class SubjectHolderViewModel extends BaseDisposableViewModel {
+   public final io.reactivex.subjects.b subject = ModuleExtensions.createSubject(null);
+   /**
+    * Refers to the same object as subject, not a copy.
+    */
+   public final io.reactivex.subjects.b subjectRef = this.subject;
+
+   /**
+    * Resets by publishing null into that same subject.
+    */
+   public void resetSubject() {
+      ModuleExtensions.publish(null, this.subject);
+   }
+
+   public final io.reactivex.subjects.b getSubject() {
+      return this.subject;
+   }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.daldario.screens.store.subscriptions.components.SubscriptionDrawerFragment;
+
+public final class SubscriptionDrawerProvider implements jn6 {
+    public final byte kind;
+    public final SubscriptionDrawerFragment fragment;
+
+    public SubscriptionDrawerProvider(SubscriptionDrawerFragment fragment, byte kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        // Kind 0 resolves a GroupRepository from the fragment's scope. Every other kind returns
+        // the fragment itself.
+        switch (kind) {
+            case 0:
+                Scope2 scope = ModifierUtils.scopeOf(fragment);
+                return HashUtils.resolve(
+                        EngineHolder.engine,
+                        GroupRepository.class,
+                        scope, null, null
+                );
+        }
+        return fragment;
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed
+
+import com.daldario.models.store.storeitems.ProductFamily
+import io.reactivex.internal.operators.completable.i
+import java.util.ArrayList
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Ref.ObjectRef
+
+/**
+ * kind 0 builds the item-loading chain. Any other kind turns a product list into StripeItem
+ * entries.
+ */
+class SubscriptionsFunction(val logic: SubscriptionsLogic, val kind: Byte) : Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? {
+        val _captured = logic
+        when (kind.toInt()) {
+            0 -> {
+                val _param1 = p1 as Boolean
+                // Both refs start as empty responses, so the finisher always has a value even when
+                // a branch never sets one.
+                val itemsResult = ObjectRef<Any?>()
+                itemsResult.element = ApiResponse(null)
+                val testUserChoiceApiResult = ObjectRef<Any?>()
+                testUserChoiceApiResult.element = ApiResponse(null)
+                val fromCachePlusSignup: io.reactivex.internal.operators.single.k
+                if (_param1) {
+                    // The true branch fetches subscription items from the repository. Only this
+                    // branch passes both refs to a mapper.
+                    val getSubscriptionDataObservable = _captured.subscriptionRepository.getItems(ProductFamily.Subscriptions)
+                    val userChoiceJoinedMap = SubscriptionResultMapper(itemsResult, testUserChoiceApiResult, _captured, 25)
+                    val mapper = ChatResultMapper(userChoiceJoinedMap, 18)
+                    fromCachePlusSignup = io.reactivex.internal.operators.single.k(getSubscriptionDataObservable, mapper, 0)
+                } else {
+                    val loader = _captured.itemsLoader
+                    val store = loader.store
+                    val cached = store.cachedItems.O() as ApiResponse<*>?
+                    val signupCompletable: io.reactivex.a = if (cached != null && cached.hasData()) {
+                        i.a
+                    } else {
+                        val signup: io.reactivex.a = loader.signupLogic.execute("GetNextStripeItemsLogic")
+                        io.reactivex.internal.operators.completable.e(signup, 5)
+                    }
+                    val updates = store.itemUpdates
+                    val selector = SelectorLambda(29)
+                    val predicate = PredicateWrapper(selector, 13)
+                    val filteredUpdates: io.reactivex.l = io.reactivex.internal.operators.observable.w(updates, predicate, 0)
+                    val itemsMapper = ItemsMapper(0)
+                    val firstUpdate: io.reactivex.internal.operators.observable.u = filteredUpdates.v(ChatResultMapper(itemsMapper, 0)).p()
+                    val fromCacheObservable = io.reactivex.internal.operators.single.d(
+                        firstUpdate,
+                        signupCompletable, 0
+                    )
+                    // The next step reuses this class with kind 1 to map products to StripeItem
+                    // entries.
+                    val nextItems = SubscriptionsFunction(_captured, 1)
+                    val mapper = ChatResultMapper(nextItems, 19)
+                    fromCachePlusSignup = io.reactivex.internal.operators.single.k(fromCacheObservable, mapper, 2)
+                }
+                val finisher = TaggedInvoker(itemsResult, testUserChoiceApiResult, 1)
+                val mapper = ChatResultMapper(finisher, 20)
+                return io.reactivex.internal.operators.single.k(fromCachePlusSignup, mapper, 2)
+            }
+
+            else -> {
+                val items = p1 as List<*>
+                // Capacity is taken from the list size, or 10 when the size cannot be read.
+                val result = ArrayList<Any?>(CollectionSizeKt.collectionSizeOrDefault(items, 10))
+                for (product in items) {
+                    // Every item shares the same pricingInfo from the captured logic.
+                    result.add(StripeItem(product as StripeProduct, _captured.pricingInfo))
+                }
+                return result
+            }
+        }
+    }
+
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public abstract class SuspendNames {
+   /**
+    * Qualified name `kotlin.suspend`, built once when the class loads.
+    */
+   public static final NavPath suspendFqName = new NavPath("kotlin.suspend");
+
+   static {
+      new ClassIdPair(PackageNames.ROOT, ClassId2.identifier("suspend"));
+   }
+}

@@ -1,0 +1,145 @@
+package unnamed;
+
+import com.amplifyframework.auth.cognito.RealAWSCognitoAuthPlugin;
+import com.amplifyframework.statemachine.codegen.data.SignInMethod;
+import com.amplifyframework.statemachine.codegen.data.SignUpData;
+import com.amplifyframework.statemachine.codegen.data.SignedInData;
+import com.stripe.android.payments.StripeBrowserLauncherActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.ServiceConfigurationError;
+
+import kotlin.Pair;
+
+/**
+ * A single Thunk whose invoke() result depends only on kind. Each kind always maps to the same
+ * case, so a kind value must keep its meaning wherever instances are built.
+ */
+public final class SwitchValueProvider implements Thunk {
+    public final byte kind;
+
+    @Override
+    public final Object invoke() {
+        switch(this.kind) {
+            case 0:
+                return RealAWSCognitoAuthPlugin.a();
+            case 1:
+                return RealAWSCognitoAuthPlugin.o();
+            // Providers are sorted first, so the pairs come out in comparator order. There is one
+            // factory/processor pair per provider, and an empty provider list gives an empty
+            // result.
+            case 2: {
+                List list = ListUtils.sortedWith((List)ComponentRegistry.firstValues.getValue(), new KindComparator((byte)28));
+                ArrayList results = new ArrayList();
+                int i = 0;
+                int size = ((Collection)list).size();
+                while(i < size) {
+                    ((FetcherProvider)list.get(i)).getClass();
+                    coil3.network.a factory = new coil3.network.a(new SwitchSupplier((byte)2));
+                    results.add(new Pair(factory, ProcessorRegistry.engine.createProcessor(FetchTarget.class)));
+                    ++i;
+                }
+                return results;
+            }
+            // Same shape as case 2: one SvgDecoderFactory per sorted provider, and an empty result
+            // when there are none.
+            case 3: {
+                List list = ListUtils.sortedWith((List)ComponentRegistry.secondValues.getValue(), new KindComparator((byte)29));
+                ArrayList results = new ArrayList();
+                int i = 0;
+                int size = ((Collection)list).size();
+                while(i < size) {
+                    ((DecoderProvider)list.get(i)).getClass();
+                    results.add(new SvgDecoderFactory());
+                    ++i;
+                }
+                return results;
+            }
+            case 4:
+                return null;
+            case 5:
+                return new RippleSetup();
+            case 6:
+                return new RippleColorSetup(LongValue.DEFAULT, null);
+            case 7:
+                return UnitValue.INSTANCE;
+            case 8:
+                return new HashSet();
+            case 9: {
+                Iterator fetcherIterator;
+                // Any failure while building the iterator is rethrown as
+                // ServiceConfigurationError, with the original throwable kept as the cause.
+                try {
+                    fetcherIterator = Arrays.asList(new FetcherProvider[]{new FetcherProvider()}).iterator();
+                } catch(Throwable e) {
+                    throw new ServiceConfigurationError(e.getMessage(), e);
+                }
+                // The iterator is drained once into a list and made immutable, so callers get a
+                // stable snapshot.
+                return ByteTag.toImmutable(kotlin.sequences.a.B0(kotlin.sequences.a.p0(fetcherIterator)));
+            }
+            case 10: {
+                Iterator decoderIterator;
+                try {
+                    decoderIterator = Arrays.asList(new DecoderProvider[]{new DecoderProvider()}).iterator();
+                } catch(Throwable e) {
+                    throw new ServiceConfigurationError(e.getMessage(), e);
+                }
+                return ByteTag.toImmutable(kotlin.sequences.a.B0(kotlin.sequences.a.p0(decoderIterator)));
+            }
+            case 11:
+                return null;
+            case 12:
+                return SignInMethod.a();
+            case 13:
+                return SignInMethod.ApiBased.b();
+            case 14:
+                return SignUpData.b();
+            case 15:
+                return SignUpData.a();
+            case 16:
+                // Cases 16 to 19 each create a new state holder starting at false, so no two calls
+                // share state.
+                return androidx.compose.runtime.l.e(Boolean.FALSE, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+            case 17:
+                return androidx.compose.runtime.l.e(Boolean.FALSE, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+            case 18:
+                return androidx.compose.runtime.l.e(Boolean.FALSE, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+            case 19:
+                return androidx.compose.runtime.l.e(Boolean.FALSE, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+            case 20:
+                return SignedInData.a();
+            case 21:
+                return new LinkedHashMap();
+            case 22:
+                return "Attempting to load token from file using legacy format";
+            case 23:
+                return "token refresh failed";
+            case 24:
+                return "request cancelled";
+            case 25: {
+                int launcherField = StripeBrowserLauncherActivity.d;
+                return new TaggedSupplier((byte)2);
+            }
+            case 26:
+                return PaymentSheetStyleDefaults.secondaryTextStyle;
+            case 27:
+                return PaymentSheetStyleDefaults.buttonStyle;
+            case 28:
+                return PaymentSheetStyleDefaults.toolbarStyle;
+        }
+        // Any kind above 28, including negative byte values, falls through to the corner radius.
+        return PaymentSheetStyleDefaults.cornerRadius;
+    }
+
+    public SwitchValueProvider(byte b) {
+        super();
+        this.kind = b;
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One class serves two lambdas, chosen by mode. Mode 0 builds a remembered modifier. Any other
+ * mode measures a child and lays it out.
+ */
+public final class SwitchableLambda implements TriFunction {
+
+    public final byte mode;
+    public final Object argument;
+    public final boolean flag;
+
+    public SwitchableLambda(Object argument, boolean flag, byte mode) {
+        this.mode = mode;
+        this.argument = argument;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        switch (mode) {
+            case 0: {
+
+                final ActionCallback callback = (ActionCallback) argument;
+                final Modifier3 baseModifier = (Modifier3) p1;
+                final UiComposer composer = (UiComposer) p2;
+                final UiComposerImpl composer2 = (UiComposerImpl) composer;
+                // This startGroup must stay paired with the endGroup below, or the composer's
+                // group structure breaks.
+                composer2.startGroup(-196777734);
+                long themeColor = ((ThemeValue) composer2.consume(ThemeLocal.KEY)).value;
+
+                // Uses the non-short-circuit | so every changed() call runs and records its input
+                // on each pass.
+                boolean changed = (composer2.changed(themeColor) | (composer2.changed(callback) | composer2.changed(flag)));
+
+                // Reuses the stored ToggleAction unless an input changed or nothing is stored yet.
+                Object modifier = composer2.rememberedValue();
+                if (changed
+                    || modifier == ComposerEmpty.EMPTY) {
+                    modifier  = new ToggleAction(themeColor, callback, flag);
+                    composer2.updateRememberedValue(modifier );
+                }
+
+                Modifier3 modifier2 = ComposableLambdas2.composed(baseModifier, (Function1) modifier );
+
+                composer2.endGroup(false);
+
+                return modifier2;
+            }
+            default: {
+                final SizeState size = (SizeState) argument;
+                final FlowFactory srcDepth = (FlowFactory) p1;
+                final SegmentFactory ltrTypography = (SegmentFactory) p2;
+                final LayoutConstraints maxSize = (LayoutConstraints) p3;
+                // Measures the child under the incoming constraints. The layout then takes exactly
+                // the child's width and height.
+                final Placeable2 topBanner = ltrTypography.openSegment(maxSize.value);
+                return FlowFactory.create(srcDepth, topBanner.width, topBanner.height, new PlaceableAction(size, flag, topBanner, (byte) 5));
+            }
+        }
+    }
+}

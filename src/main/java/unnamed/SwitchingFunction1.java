@@ -1,0 +1,470 @@
+package unnamed;
+
+import androidx.work.BackoffPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OutOfQuotaPolicy;
+import androidx.work.WorkInfo;
+
+import com.daldario.network.apis.venture.VentureApi;
+import com.daldario.network.errors.api.poke.WoofApiException;
+import com.stripe.android.model.Address;
+import com.stripe.android.model.CardBrand;
+import com.stripe.android.model.ConsumerPaymentDetails;
+import com.stripe.android.uicore.elements.IdentifierSpec;
+
+import io.reactivex.internal.operators.completable.i;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+
+// Runs one of several unrelated function bodies, selected by the tag given at construction.
+public final class SwitchingFunction1 implements Function1 {
+   /**
+    * Selects the branch run by invoke: 0 to 28 pick a case, and any other value falls to the
+    * default, which runs the workspec UPDATE.
+    */
+   public final byte tag;
+
+   public SwitchingFunction1(byte tag) {
+      this.tag = tag;
+   }
+
+   @Override
+   public final Object invoke(Object o) {
+        // Every throwable, checked ones included, leaves through rethrow unchanged and unwrapped,
+        // so callers see the original exception type.
+        try {
+            byte tag = this.tag;
+            UnitResult unit = UnitResult.INSTANCE;
+            switch (tag) {
+                case 0: {
+                    List list = (List) o;
+                    Iterable iterable = (Iterable) list;
+                    // An empty list counts as all enabled and returns true. Otherwise it stops at
+                    // the first pair whose second element is disabled.
+                    if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
+                        for (Object item : iterable) {
+                            if (!((BooleanPair) ((Pair) item).e()).enabled) {
+                                return false;
+                            }
+                        }
+                    }
+                    return true;
+                }
+                case 1: {
+                    // Yields the value only when the entry is enabled. A disabled entry gives
+                    // null, not its stored value.
+                    BooleanPair entry = (BooleanPair) o;
+                    if (!entry.enabled) {
+                        entry = null;
+                    }
+                    return entry != null ? entry.value : null;
+                }
+                case 2: {
+                    // Same rule as case 1: a disabled entry gives null.
+                    BooleanPair entry = (BooleanPair) o;
+                    if (!entry.enabled) {
+                        entry = null;
+                    }
+                    return entry != null ? entry.value : null;
+                }
+                case 3: {
+                    List list = (List) o;
+                    Iterable iterable = (Iterable) list;
+                    // An address is only built when every field is enabled
+                    if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
+                        for (Object item : iterable) {
+                            if (!((BooleanPair) ((Pair) item).e()).enabled) {
+                                // One disabled field is enough to return null. An empty list skips
+                                // the loop and still builds an Address with every field null.
+                                list = null;
+                                break;
+                            }
+                        }
+                    }
+
+                    Address address;
+                    if (list != null) {
+                        Iterable entries = (Iterable) list;
+                        int capacity = kotlin.collections.a.X(CollectionUtils.collectionSizeOrDefault(entries, 10));
+                        // The capacity is never below 16, however few entries there are.
+                        LinkedHashMap map = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
+                        for (Pair pair : (Iterable<Pair>) entries) {
+                            Object key = pair.d();
+                            String value = ((BooleanPair) pair.e()).value;
+                            Pair valuePair = new Pair<>(key, value);
+                            // With duplicate keys, the later pair overwrites the earlier one.
+                            map.put(valuePair.d(), valuePair.e());
+                        }
+
+                        IdentifierSpec.Companion.getClass();
+                        // A spec missing from the list reads as null, so that Address field stays
+                        // null.
+                        String line1 = (String) map.get(IdentifierSpec.y);
+                        String line2 = (String) map.get(IdentifierSpec.L);
+                        String city = (String) map.get(IdentifierSpec.M);
+                        String state = (String) map.get(IdentifierSpec.Z);
+                        String country = (String) map.get(IdentifierSpec.T0);
+                        String postalCode = (String) map.get(IdentifierSpec.X);
+                        // The constructor takes city and country before the street lines. Keep
+                        // this argument order if the lookups change.
+                        address = new Address(city, country, line1, line2, postalCode, state);
+                    } else {
+                        address = null;
+                    }
+                    return address;
+                }
+                case 4: {
+                    return ((ValueHolder) o).value;
+                }
+                case 5: {
+                    return unit;
+                }
+                case 6: {
+                    return unit;
+                }
+                case 7: {
+                    ActionState state = (ActionState) o;
+                    // A null state passes through as null. Otherwise it returns a copy with the
+                    // flag cleared, and the input is left unchanged.
+                    return state != null ? ActionState.copy(state, false) : null;
+                }
+                case 8: {
+                    return null;
+                }
+                case 9: {
+                    return (ApiResponse) o;
+                }
+                case 10: {
+                    return DateTimes.fromUser((User) o);
+                }
+                case 11: {
+                    return unit;
+                }
+                case 12: {
+                    return VentureApi.extractAmbassadorId((SocketMessage) o);
+                }
+                case 13: {
+                    return (Boolean) o;
+                }
+                case 14: {
+                    TargetStateScope scope = (androidx.compose.animation.c) o;
+                    // The target state decides which half gets the extra .a(...) combination: the
+                    // first when true, the second when false.
+                    return ((Boolean) scope.getTargetState()).booleanValue()
+                            ? androidx.compose.animation.a.f(androidx.compose.animation.n.g(null, 3)
+                            .a(androidx.compose.animation.n.f(null, null, 13)),
+                            androidx.compose.animation.n.h(null, 3))
+                            : androidx.compose.animation.a.f(androidx.compose.animation.n.g(null, 3),
+                            androidx.compose.animation.n.h(null, 3).a(androidx.compose.animation.n.n(13)));
+                }
+                case 15: {
+                    return TransitionDefaults.DEFAULT_TRANSITION;
+                }
+                case 16: {
+                    PaymentDetailsHolder holder = (PaymentDetailsHolder) o;
+                    ConsumerPaymentDetails.PaymentDetails details = holder.getPaymentDetails();
+                    ConsumerPaymentDetails.Card card;
+                    if (details instanceof ConsumerPaymentDetails.Card) {
+                        card = (ConsumerPaymentDetails.Card) details;
+                    } else {
+                        card = null;
+                    }
+
+                    // Falls back to CardBrand.Unknown when the details are not a card or the
+                    // card's q is null.
+                    if (card != null && card.q != null) {
+                        return card.q;
+                    }
+                    return CardBrand.Unknown;
+                }
+                case 17:
+                    return ((Wrapper) o).code;
+                case 18:
+                    return ((Wrapper) o).flagEmoji;
+                case 19:
+                    return ((Wrapper) o).group;
+                case 20:
+                    return ((Wrapper) o).extra;
+                case 21:
+                    return ((Wrapper) o).label;
+                case 22: {
+                    return unit;
+                }
+                case 23: {
+                    Throwable error = (Throwable) o;
+                    // AlreadyWoofed does not surface as an error and maps to i.a. Any other
+                    // throwable goes through io.reactivex.a.g.
+                    return error instanceof WoofApiException.AlreadyWoofed ? i.a : io.reactivex.a.g(error);
+                }
+                case 24: {
+                    Nameable nameable = (Nameable) o;
+                    // Gives the runtime class's simple name. For an anonymous class this is the
+                    // empty string.
+                    return nameable.getClass().getSimpleName();
+                }
+                case 25: {
+                    SupportDatabase db = (SupportDatabase) o;
+                    // Reads rows with state 0 whose schedule_requested_at is not -1.
+                    SqliteStatement statement = db.query("SELECT * FROM workspec WHERE state=0 AND schedule_requested_at<>-1");
+                    ArrayList list;
+                    try {
+                        // Columns are looked up by name once, before the loop, so SELECT * column
+                        // order does not matter.
+                        int idColumn = BaseTask.getColumnIndex(statement, "id");
+                        int stateColumn = BaseTask.getColumnIndex(statement, "state");
+                        int workerClassNameColumn = BaseTask.getColumnIndex(statement, "worker_class_name");
+                        int inputMergerClassNameColumn = BaseTask.getColumnIndex(statement, "input_merger_class_name");
+                        int inputColumn = BaseTask.getColumnIndex(statement, "input");
+                        int outputColumn = BaseTask.getColumnIndex(statement, "output");
+                        int initialDelayColumn = BaseTask.getColumnIndex(statement, "initial_delay");
+                        int intervalDurationColumn = BaseTask.getColumnIndex(statement, "interval_duration");
+                        int flexDurationColumn = BaseTask.getColumnIndex(statement, "flex_duration");
+                        int runAttemptCountColumn = BaseTask.getColumnIndex(statement, "run_attempt_count");
+                        int backoffPolicyColumn = BaseTask.getColumnIndex(statement, "backoff_policy");
+                        int backoffDelayDurationColumn = BaseTask.getColumnIndex(statement, "backoff_delay_duration");
+                        int lastEnqueueTimeColumn = BaseTask.getColumnIndex(statement, "last_enqueue_time");
+                        int minimumRetentionDurationColumn = BaseTask.getColumnIndex(statement, "minimum_retention_duration");
+                        int scheduleRequestedAtColumn = BaseTask.getColumnIndex(statement, "schedule_requested_at");
+                        int runInForegroundColumn = BaseTask.getColumnIndex(statement, "run_in_foreground");
+                        int outOfQuotaPolicyColumn = BaseTask.getColumnIndex(statement, "out_of_quota_policy");
+                        int periodCountColumn = BaseTask.getColumnIndex(statement, "period_count");
+                        int generationColumn = BaseTask.getColumnIndex(statement, "generation");
+                        int nextScheduleTimeOverrideColumn = BaseTask.getColumnIndex(statement, "next_schedule_time_override");
+                        int nextScheduleTimeOverrideGenerationColumn = BaseTask.getColumnIndex(statement, "next_schedule_time_override_generation");
+                        int stopReasonColumn = BaseTask.getColumnIndex(statement, "stop_reason");
+                        int traceTagColumn = BaseTask.getColumnIndex(statement, "trace_tag");
+                        int backoffOnSystemInterruptionsColumn = BaseTask.getColumnIndex(statement, "backoff_on_system_interruptions");
+                        int requiredNetworkTypeColumn = BaseTask.getColumnIndex(statement, "required_network_type");
+                        int requiredNetworkRequestColumn = BaseTask.getColumnIndex(statement, "required_network_request");
+                        int requiresChargingColumn = BaseTask.getColumnIndex(statement, "requires_charging");
+                        int requiresDeviceIdleColumn = BaseTask.getColumnIndex(statement, "requires_device_idle");
+                        int requiresBatteryNotLowColumn = BaseTask.getColumnIndex(statement, "requires_battery_not_low");
+                        int requiresStorageNotLowColumn = BaseTask.getColumnIndex(statement, "requires_storage_not_low");
+                        int triggerContentUpdateDelayColumn = BaseTask.getColumnIndex(statement, "trigger_content_update_delay");
+                        int triggerMaxContentDelayColumn = BaseTask.getColumnIndex(statement, "trigger_max_content_delay");
+                        int contentUriTriggersColumn = BaseTask.getColumnIndex(statement, "content_uri_triggers");
+                        list = new ArrayList<>();
+                        while (statement.step()) {
+                            String id = statement.getString(idColumn);
+                            WorkInfo.State state = WorkTypeConverters.toState((int) statement.getLong(stateColumn));
+                            String workerClassName = statement.getString(workerClassNameColumn);
+                            String inputMergerClassName = statement.getString(inputMergerClassNameColumn);
+                            byte[] inputBlob = statement.getBlob(inputColumn);
+                            WorkData emptyData = WorkData.EMPTY;
+                            WorkData input = DataSerializer.deserialize(inputBlob);
+                            WorkData output = DataSerializer.deserialize(statement.getBlob(outputColumn));
+                            long initialDelay = statement.getLong(initialDelayColumn);
+                            long intervalDuration = statement.getLong(intervalDurationColumn);
+                            long flexDuration = statement.getLong(flexDurationColumn);
+                            // Integer columns are narrowed from long with a plain cast, which
+                            // would truncate values outside int range.
+                            int runAttemptCount = (int) statement.getLong(runAttemptCountColumn);
+                            BackoffPolicy backoffPolicy = WorkTypeConverters.toBackoffPolicy((int) statement.getLong(backoffPolicyColumn));
+                            long backoffDelayDuration = statement.getLong(backoffDelayDurationColumn);
+                            long lastEnqueueTime = statement.getLong(lastEnqueueTimeColumn);
+                            long minimumRetentionDuration = statement.getLong(minimumRetentionDurationColumn);
+                            long scheduleRequestedAt = statement.getLong(scheduleRequestedAtColumn);
+                            boolean runInForeground = (int) statement.getLong(runInForegroundColumn) != 0;
+                            OutOfQuotaPolicy outOfQuotaPolicy = WorkTypeConverters.toOutOfQuotaPolicy((int) statement.getLong(outOfQuotaPolicyColumn));
+                            int periodCount = (int) statement.getLong(periodCountColumn);
+                            int generation = (int) statement.getLong(generationColumn);
+                            long nextScheduleTimeOverride = statement.getLong(nextScheduleTimeOverrideColumn);
+                            int nextScheduleTimeOverrideGeneration = (int) statement.getLong(nextScheduleTimeOverrideGenerationColumn);
+                            int stopReason = (int) statement.getLong(stopReasonColumn);
+                            String traceTag = statement.isNull(traceTagColumn) ? null : statement.getString(traceTagColumn);
+                            Integer backoffOnSystemInterruptionsValue;
+                            // Three-state column: NULL stays null, 0 becomes false, and any other
+                            // value becomes true.
+                            if (statement.isNull(backoffOnSystemInterruptionsColumn)) {
+                                backoffOnSystemInterruptionsValue = null;
+                            } else {
+                                backoffOnSystemInterruptionsValue = (int) statement.getLong(backoffOnSystemInterruptionsColumn);
+                            }
+                            Boolean backoffOnSystemInterruptions = backoffOnSystemInterruptionsValue != null
+                                    ? Boolean.valueOf(backoffOnSystemInterruptionsValue.intValue() != 0) : null;
+                            NetworkType requiredNetworkType = WorkTypeConverters.toNetworkType((int) statement.getLong(requiredNetworkTypeColumn));
+                            NetworkRequestWrapper requiredNetworkRequest = WorkTypeConverters.toNetworkRequest(statement.getBlob(requiredNetworkRequestColumn));
+                            boolean requiresCharging = (int) statement.getLong(requiresChargingColumn) != 0;
+                            boolean requiresDeviceIdle = (int) statement.getLong(requiresDeviceIdleColumn) != 0;
+                            boolean requiresBatteryNotLow = (int) statement.getLong(requiresBatteryNotLowColumn) != 0;
+                            boolean requiresStorageNotLow = (int) statement.getLong(requiresStorageNotLowColumn) != 0;
+                            long triggerContentUpdateDelay = statement.getLong(triggerContentUpdateDelayColumn);
+                            long triggerMaxContentDelay = statement.getLong(triggerMaxContentDelayColumn);
+                            LinkedHashSet contentUriTriggers = WorkTypeConverters.toContentUriTriggers(statement.getBlob(contentUriTriggersColumn));
+                            WorkConstraints constraints = new WorkConstraints(requiredNetworkRequest, requiredNetworkType, requiresCharging,
+                                    requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, triggerContentUpdateDelay,
+                                    triggerMaxContentDelay, contentUriTriggers);
+                            list.add(new WorkSpecEntry(id, state, workerClassName, inputMergerClassName, input, output,
+                                    initialDelay, intervalDuration, flexDuration, constraints, runAttemptCount, backoffPolicy,
+                                    backoffDelayDuration, lastEnqueueTime, minimumRetentionDuration, scheduleRequestedAt,
+                                    runInForeground, outOfQuotaPolicy, periodCount, generation, nextScheduleTimeOverride,
+                                    nextScheduleTimeOverrideGeneration, stopReason, traceTag, backoffOnSystemInterruptions));
+                        }
+                    } finally {
+                        // The statement is closed even if a row fails to convert. In that case no
+                        // partial list is returned.
+                        statement.close();
+                    }
+                    return list;
+                }
+                case 26: {
+                    SupportDatabase db = (SupportDatabase) o;
+                    // Uses the same row mapping as case 25, so keep the two in step. Here only
+                    // rows with schedule_requested_at = -1 and non-empty content_uri_triggers are
+                    // read, oldest last_enqueue_time first.
+                    SqliteStatement statement = db.query("SELECT * FROM workspec WHERE state=0 AND schedule_requested_at=-1 AND LENGTH(content_uri_triggers)<>0 ORDER BY last_enqueue_time");
+                    ArrayList list;
+                    try {
+                        int idColumn = BaseTask.getColumnIndex(statement, "id");
+                        int stateColumn = BaseTask.getColumnIndex(statement, "state");
+                        int workerClassNameColumn = BaseTask.getColumnIndex(statement, "worker_class_name");
+                        int inputMergerClassNameColumn = BaseTask.getColumnIndex(statement, "input_merger_class_name");
+                        int inputColumn = BaseTask.getColumnIndex(statement, "input");
+                        int outputColumn = BaseTask.getColumnIndex(statement, "output");
+                        int initialDelayColumn = BaseTask.getColumnIndex(statement, "initial_delay");
+                        int intervalDurationColumn = BaseTask.getColumnIndex(statement, "interval_duration");
+                        int flexDurationColumn = BaseTask.getColumnIndex(statement, "flex_duration");
+                        int runAttemptCountColumn = BaseTask.getColumnIndex(statement, "run_attempt_count");
+                        int backoffPolicyColumn = BaseTask.getColumnIndex(statement, "backoff_policy");
+                        int backoffDelayDurationColumn = BaseTask.getColumnIndex(statement, "backoff_delay_duration");
+                        int lastEnqueueTimeColumn = BaseTask.getColumnIndex(statement, "last_enqueue_time");
+                        int minimumRetentionDurationColumn = BaseTask.getColumnIndex(statement, "minimum_retention_duration");
+                        int scheduleRequestedAtColumn = BaseTask.getColumnIndex(statement, "schedule_requested_at");
+                        int runInForegroundColumn = BaseTask.getColumnIndex(statement, "run_in_foreground");
+                        int outOfQuotaPolicyColumn = BaseTask.getColumnIndex(statement, "out_of_quota_policy");
+                        int periodCountColumn = BaseTask.getColumnIndex(statement, "period_count");
+                        int generationColumn = BaseTask.getColumnIndex(statement, "generation");
+                        int nextScheduleTimeOverrideColumn = BaseTask.getColumnIndex(statement, "next_schedule_time_override");
+                        int nextScheduleTimeOverrideGenerationColumn = BaseTask.getColumnIndex(statement, "next_schedule_time_override_generation");
+                        int stopReasonColumn = BaseTask.getColumnIndex(statement, "stop_reason");
+                        int traceTagColumn = BaseTask.getColumnIndex(statement, "trace_tag");
+                        int backoffOnSystemInterruptionsColumn = BaseTask.getColumnIndex(statement, "backoff_on_system_interruptions");
+                        int requiredNetworkTypeColumn = BaseTask.getColumnIndex(statement, "required_network_type");
+                        int requiredNetworkRequestColumn = BaseTask.getColumnIndex(statement, "required_network_request");
+                        int requiresChargingColumn = BaseTask.getColumnIndex(statement, "requires_charging");
+                        int requiresDeviceIdleColumn = BaseTask.getColumnIndex(statement, "requires_device_idle");
+                        int requiresBatteryNotLowColumn = BaseTask.getColumnIndex(statement, "requires_battery_not_low");
+                        int requiresStorageNotLowColumn = BaseTask.getColumnIndex(statement, "requires_storage_not_low");
+                        int triggerContentUpdateDelayColumn = BaseTask.getColumnIndex(statement, "trigger_content_update_delay");
+                        int triggerMaxContentDelayColumn = BaseTask.getColumnIndex(statement, "trigger_max_content_delay");
+                        int contentUriTriggersColumn = BaseTask.getColumnIndex(statement, "content_uri_triggers");
+                        list = new ArrayList<>();
+                        while (statement.step()) {
+                            String id = statement.getString(idColumn);
+                            WorkInfo.State state = WorkTypeConverters.toState((int) statement.getLong(stateColumn));
+                            String workerClassName = statement.getString(workerClassNameColumn);
+                            String inputMergerClassName = statement.getString(inputMergerClassNameColumn);
+                            byte[] inputBlob = statement.getBlob(inputColumn);
+                            WorkData emptyData = WorkData.EMPTY;
+                            WorkData input = DataSerializer.deserialize(inputBlob);
+                            WorkData output = DataSerializer.deserialize(statement.getBlob(outputColumn));
+                            long initialDelay = statement.getLong(initialDelayColumn);
+                            long intervalDuration = statement.getLong(intervalDurationColumn);
+                            long flexDuration = statement.getLong(flexDurationColumn);
+                            int runAttemptCount = (int) statement.getLong(runAttemptCountColumn);
+                            BackoffPolicy backoffPolicy = WorkTypeConverters.toBackoffPolicy((int) statement.getLong(backoffPolicyColumn));
+                            long backoffDelayDuration = statement.getLong(backoffDelayDurationColumn);
+                            long lastEnqueueTime = statement.getLong(lastEnqueueTimeColumn);
+                            long minimumRetentionDuration = statement.getLong(minimumRetentionDurationColumn);
+                            long scheduleRequestedAt = statement.getLong(scheduleRequestedAtColumn);
+                            boolean runInForeground = (int) statement.getLong(runInForegroundColumn) != 0;
+                            OutOfQuotaPolicy outOfQuotaPolicy = WorkTypeConverters.toOutOfQuotaPolicy((int) statement.getLong(outOfQuotaPolicyColumn));
+                            int periodCount = (int) statement.getLong(periodCountColumn);
+                            int generation = (int) statement.getLong(generationColumn);
+                            long nextScheduleTimeOverride = statement.getLong(nextScheduleTimeOverrideColumn);
+                            int nextScheduleTimeOverrideGeneration = (int) statement.getLong(nextScheduleTimeOverrideGenerationColumn);
+                            int stopReason = (int) statement.getLong(stopReasonColumn);
+                            String traceTag = statement.isNull(traceTagColumn) ? null : statement.getString(traceTagColumn);
+                            Integer backoffOnSystemInterruptionsValue;
+                            if (statement.isNull(backoffOnSystemInterruptionsColumn)) {
+                                backoffOnSystemInterruptionsValue = null;
+                            } else {
+                                backoffOnSystemInterruptionsValue = (int) statement.getLong(backoffOnSystemInterruptionsColumn);
+                            }
+                            Boolean backoffOnSystemInterruptions = backoffOnSystemInterruptionsValue != null
+                                    ? Boolean.valueOf(backoffOnSystemInterruptionsValue.intValue() != 0) : null;
+                            NetworkType requiredNetworkType = WorkTypeConverters.toNetworkType((int) statement.getLong(requiredNetworkTypeColumn));
+                            NetworkRequestWrapper requiredNetworkRequest = WorkTypeConverters.toNetworkRequest(statement.getBlob(requiredNetworkRequestColumn));
+                            boolean requiresCharging = (int) statement.getLong(requiresChargingColumn) != 0;
+                            boolean requiresDeviceIdle = (int) statement.getLong(requiresDeviceIdleColumn) != 0;
+                            boolean requiresBatteryNotLow = (int) statement.getLong(requiresBatteryNotLowColumn) != 0;
+                            boolean requiresStorageNotLow = (int) statement.getLong(requiresStorageNotLowColumn) != 0;
+                            long triggerContentUpdateDelay = statement.getLong(triggerContentUpdateDelayColumn);
+                            long triggerMaxContentDelay = statement.getLong(triggerMaxContentDelayColumn);
+                            LinkedHashSet contentUriTriggers = WorkTypeConverters.toContentUriTriggers(statement.getBlob(contentUriTriggersColumn));
+                            WorkConstraints constraints = new WorkConstraints(requiredNetworkRequest, requiredNetworkType, requiresCharging,
+                                    requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, triggerContentUpdateDelay,
+                                    triggerMaxContentDelay, contentUriTriggers);
+                            list.add(new WorkSpecEntry(id, state, workerClassName, inputMergerClassName, input, output,
+                                    initialDelay, intervalDuration, flexDuration, constraints, runAttemptCount, backoffPolicy,
+                                    backoffDelayDuration, lastEnqueueTime, minimumRetentionDuration, scheduleRequestedAt,
+                                    runInForeground, outOfQuotaPolicy, periodCount, generation, nextScheduleTimeOverride,
+                                    nextScheduleTimeOverrideGeneration, stopReason, traceTag, backoffOnSystemInterruptions));
+                        }
+                    } finally {
+                        statement.close();
+                    }
+                    return list;
+                }
+                case 27: {
+                    SupportDatabase db = (SupportDatabase) o;
+                    SqliteStatement statement = db.query("Select COUNT(*) FROM workspec WHERE LENGTH(content_uri_triggers)<>0 AND state NOT IN (2, 3, 5)");
+                    int count;
+                    try {
+                        // If no row comes back the count is 0.
+                        count = statement.step() ? (int) statement.getLong(0) : 0;
+                    } finally {
+                        statement.close();
+                    }
+                    return count;
+                }
+                case 28: {
+                    SupportDatabase db = (SupportDatabase) o;
+                    // LIMIT 1 applies to the single aggregate row. If there is no row the result
+                    // is false.
+                    SqliteStatement statement = db.query("SELECT COUNT(*) > 0 FROM workspec WHERE state NOT IN (2, 3, 5) LIMIT 1");
+                    boolean hasUnfinishedWork;
+                    try {
+                        hasUnfinishedWork = statement.step() && (int) statement.getLong(0) != 0;
+                    } finally {
+                        statement.close();
+                    }
+                    return hasUnfinishedWork;
+                }
+                default: {
+                    SupportDatabase db = (SupportDatabase) o;
+                    SqliteStatement statement = db.query("UPDATE workspec SET schedule_requested_at=-1 WHERE state NOT IN (2, 3, 5)");
+                    int changes;
+                    try {
+                        // step executes the UPDATE. The change count is read from db before the
+                        // statement is closed.
+                        statement.step();
+                        changes = CoreUtils.getChangesCount(db);
+                    } finally {
+                        statement.close();
+                    }
+                    // Returns the number of rows that had schedule_requested_at reset to -1.
+                    return changes;
+                }
+            }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+   }
+
+   /**
+    * T is erased at runtime, so the cast never fails and the throwable is thrown as-is. The
+    * RuntimeException return type only lets callers write throw rethrow(...). The method never
+    * returns normally.
+    */
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+import io.reactivex.internal.operators.single.o;
+
+public final class SyncRepository {
+
+    public final ProfileManager dataStore;
+    public final AccountTierStore prefs;
+    public final DatabaseSetup remoteSource;
+    public final DeviceIdStore scheduler;
+    public final SyncBackend backend;
+    public final SourceScreenTracker localStorage;
+    public final SchedulerProvider config;
+
+    public SyncRepository(
+        ProfileManager dataStore,
+        AccountTierStore prefs,
+        DatabaseSetup remoteSource,
+        DeviceIdStore scheduler,
+        SyncBackend backend,
+        SourceScreenTracker localStorage,
+        SchedulerProvider config
+    ) {
+        this.dataStore = dataStore;
+        this.prefs = prefs;
+        this.remoteSource = remoteSource;
+        this.scheduler = scheduler;
+        this.backend = backend;
+        this.localStorage = localStorage;
+        this.config = config;
+    }
+
+    /**
+     * Builds one Completable in fixed order: backend initialization, then the backend call, then
+     * database setup, then the profile update, the finish step and the device id load combined.
+     * The steps are only assembled here and run when the returned chain is subscribed.
+     */
+    public final io.reactivex.internal.operators.completable.b syncData(String localVersion) {
+        SyncBackend backend = this.backend;
+        io.reactivex.a start = backend.initializer.initialize();
+        DispatchCallable2 backendCallable = new DispatchCallable2(backend, (byte) 21);
+        io.reactivex.internal.operators.completable.b afterBackend = start.c(
+            new io.reactivex.internal.operators.completable.f(backendCallable, (byte) 1));
+        ActionFunction versionAction = new ActionFunction(this, localVersion, (byte) 2);
+        FunctionWrapper onSubscribe = new FunctionWrapper(versionAction, (byte) 6);
+        io.reactivex.internal.functions.f passThrough = io.reactivex.internal.functions.j.d;
+        io.reactivex.internal.functions.f noOp = io.reactivex.internal.functions.j.c;
+        // Only the first hook slot carries the version action, so localVersion is handled as the
+        // chain starts. The other slots get the library's pass-through and no-op functions.
+        io.reactivex.a peeked = new io.reactivex.internal.operators.completable.q(
+            afterBackend, onSubscribe, passThrough, noOp, noOp, noOp, noOp);
+
+        DatabaseSetup remoteSource = this.remoteSource;
+        DispatchCallable2 setupCallable = new DispatchCallable2(remoteSource, (byte) 4);
+        io.reactivex.a setup = new io.reactivex.internal.operators.completable.f(setupCallable, (byte) 1);
+        AppSchedulers setupSchedulers = (AppSchedulers) remoteSource.schedulers;
+        // Setup runs on the worker scheduler and reports completion on the main one. It is chained
+        // after the version hook, so it never starts before backend initialization finishes.
+        io.reactivex.a withSetup = peeked.c(setup.l(setupSchedulers.worker).h(setupSchedulers.main));
+
+        ProfileManager dataStore = this.dataStore;
+        DispatchCallable2 profileCallable = new DispatchCallable2(dataStore, (byte) 3);
+        io.reactivex.v profileSingle = new io.reactivex.internal.operators.single.b(profileCallable, (byte) 2);
+        AppSchedulers profileSchedulers = (AppSchedulers) dataStore.schedulers;
+        // The profile read uses the same worker and main split before the update function maps its
+        // result.
+        o scheduledProfile = profileSingle.i(profileSchedulers.worker).e(profileSchedulers.main);
+        StateUpdateLambda updateLambda = new StateUpdateLambda(dataStore, (byte) 9);
+        FunctionWrapper updateFunction = new FunctionWrapper(updateLambda, (byte) 24);
+        io.reactivex.internal.operators.single.g mapped =
+            new io.reactivex.internal.operators.single.g(scheduledProfile, updateFunction, (byte) 3);
+        io.reactivex.internal.operators.completable.e profileCompletable =
+            new io.reactivex.internal.operators.completable.e(mapped, (byte) 4);
+
+        DispatchCallable2 finishCallable = new DispatchCallable2(this, (byte) 1);
+        // These three run only after setup has completed.
+        return withSetup.c(RxCompletables.combine(
+            profileCompletable,
+            new io.reactivex.internal.operators.completable.f(finishCallable, (byte) 1),
+            this.scheduler.load()));
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class TabBarColors {
+    public final long badgeColor;
+    public final long selectedTabBackground;
+    public final long selectedTabContent;
+    public final long unselectedTabContent;
+
+    public TabBarColors(long selectedTabBackground, long selectedTabContent, long unselectedTabContent, long badgeColor) {
+        this.selectedTabBackground = selectedTabBackground;
+        this.selectedTabContent = selectedTabContent;
+        this.unselectedTabContent = unselectedTabContent;
+        this.badgeColor = badgeColor;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TabBarColors)) {
+            return false;
+        }
+        TabBarColors tabBarColors = (TabBarColors) obj;
+        int stable = LongValue.stableFlags;
+        return xjh.a(this.selectedTabBackground, tabBarColors.selectedTabBackground) && xjh.a(this.selectedTabContent, tabBarColors.selectedTabContent) && xjh.a(this.unselectedTabContent, tabBarColors.unselectedTabContent) && xjh.a(this.badgeColor, tabBarColors.badgeColor);
+    }
+
+    @Override
+    public final int hashCode() {
+        int stable = LongValue.stableFlags;
+        return Long.hashCode(this.badgeColor) + StringUtils.hashStep(StringUtils.hashStep(Long.hashCode(this.selectedTabBackground) * 31, 31, this.selectedTabContent), 31, this.unselectedTabContent);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = StringUtils.startBuilder("TabBarColors(selectedTabBackground=", LongValue.format(this.selectedTabBackground), ", selectedTabContent=", LongValue.format(this.selectedTabContent), ", unselectedTabContent=");
+        return StringUtils.finishBuilder(builder, LongValue.format(this.unselectedTabContent), ", badgeColor=", LongValue.format(this.badgeColor), ")");
+    }
+}

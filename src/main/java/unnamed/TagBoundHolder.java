@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class TagBoundHolder extends AnnotationLoader {
+    public TagBoundHolder(Object source) {
+        super((byte) 5);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface with no members. Only the type itself matters.
+ */
+public interface Tagged {
+}

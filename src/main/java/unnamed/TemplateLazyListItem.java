@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class TemplateLazyListItem {
+   public final String sectionLabel;
+
+   public final int itemCount;
+
+   public final QuadFunction itemContent;
+
+   public TemplateLazyListItem(String sectionLabel, int itemCount, QuadFunction itemContent) {
+      // Only itemContent is required; sectionLabel may be null, and equals and hashCode allow for
+      // that.
+      itemContent.getClass();
+      this.sectionLabel = sectionLabel;
+      this.itemCount = itemCount;
+      this.itemContent = itemContent;
+   }
+
+   @Override
+   public final boolean equals(Object o) {
+      if (this != o) {
+         if (!(o instanceof TemplateLazyListItem)) {
+            return false;
+         } else {
+            TemplateLazyListItem templateLazyListItem = (TemplateLazyListItem) o;
+            return ComposeUtils.nullSafeEquals(this.sectionLabel, templateLazyListItem.sectionLabel) && this.itemCount == templateLazyListItem.itemCount && ComposeUtils.nullSafeEquals(this.itemContent, templateLazyListItem.itemContent);
+         }
+      } else {
+         return true;
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      String label = this.sectionLabel;
+      // A null label hashes to 0, so items without a label still hash consistently.
+      int hash = (label == null ? 0 : label.hashCode());
+      hash = StringUtils.combineHash(this.itemCount, hash * 31, 31);
+      // Uses the same three fields as equals, so equal items get equal hashes.
+      return this.itemContent.hashCode() + hash;
+   }
+
+   @Override
+   public final String toString() {
+      StringBuilder sb = MiscHelpers2.buildStringBuilder5("TemplateLazyListItem(sectionLabel=", this.itemCount, this.sectionLabel, ", itemCount=", ", itemContent=");
+      sb.append(this.itemContent);
+      sb.append(")");
+      return sb.toString();
+   }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import org.tensorflow.lite.DataType;
+import org.tensorflow.lite.support.image.ColorSpaceType;
+
+/**
+ * An image source readable as a bitmap or as a tensor buffer, with its color space.
+ */
+public interface TensorImageInput {
+
+    zpg createTensorBuffer(DataType dataType);
+
+    Bitmap getBitmap();
+
+    ColorSpaceType getColorSpaceType();
+}

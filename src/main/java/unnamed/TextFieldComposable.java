@@ -1,0 +1,62 @@
+package unnamed;
+
+/**
+ * Content lambda for a text field. It forwards its captured field parameters, plus the inner text
+ * field supplied at call time, to the field renderer.
+ */
+public final class TextFieldComposable implements TriFunction {
+   public final Provider2 visualTransformation;
+   public final MutableInteractionSource keyboardOptions;
+   public final String value;
+   public final boolean enabled;
+   public final InteractionSource keyboardActions;
+   public final Modifier2 colors;
+   public final ComposableFunction leadingIcon;
+   public final boolean singleLine;
+   public final boolean readOnly;
+   public final ComposableFunction label;
+   public final PaddingValuesImpl paddingValues;
+   public final ComposableFunction trailingIcon;
+   public final ComposableFunction placeholder;
+
+   public TextFieldComposable(String value, boolean enabled, ComposableFunction leadingIcon, ComposableFunction trailingIcon, ComposableFunction label, ComposableFunction placeholder, boolean singleLine, Provider2 visualTransformation, boolean readOnly, MutableInteractionSource keyboardOptions, InteractionSource keyboardActions, Modifier2 colors, PaddingValuesImpl paddingValues) {
+      this.value = value;
+      this.enabled = enabled;
+      this.leadingIcon = leadingIcon;
+      this.trailingIcon = trailingIcon;
+      this.label = label;
+      this.placeholder = placeholder;
+      this.singleLine = singleLine;
+      this.visualTransformation = visualTransformation;
+      this.readOnly = readOnly;
+      this.keyboardOptions = keyboardOptions;
+      this.keyboardActions = keyboardActions;
+      this.colors = colors;
+      this.paddingValues = paddingValues;
+   }
+
+   @Override
+   public final Object invoke(Object innerTextFieldArg, Object composerArg, Object changedArg) {
+      ComposableFunction innerTextField = (ComposableFunction)innerTextFieldArg;
+      Composer composer = (Composer)composerArg;
+      int changed = ((Number)changedArg).intValue();
+      // Bits 1-2 hold innerTextField's change state. If the caller left them at 0, the composer
+      // decides: 4 means changed and 2 means unchanged.
+      if ((changed & 6) == 0) {
+         changed |= ((ComposerImpl)composer).changedInstance(innerTextField) ? 4 : 2;
+      }
+
+      // Work is skipped only when the masked flags read exactly 18 (not forced, innerTextField
+      // unchanged) and the composer allows skipping.
+      if ((changed & 19) != 18 || !((ComposerImpl)composer).getSkipping()) {
+         // Moves innerTextField's flag pair from bits 1-2 to bits 4-5, its slot as the callee's
+         // second argument, and mask 112 keeps only that pair. For example, 4 becomes 32.
+         changed <<= 3;
+         com.stripe.android.uicore.elements.compat.b.e(this.value, innerTextField, this.enabled, this.leadingIcon, this.trailingIcon, this.label, this.placeholder, this.singleLine, this.visualTransformation, this.readOnly, this.keyboardOptions, this.keyboardActions, this.colors, this.paddingValues, composer, changed & 112);
+      } else {
+         ((ComposerImpl)composer).skipToGroupEnd();
+      }
+
+      return Unit.INSTANCE;
+   }
+}

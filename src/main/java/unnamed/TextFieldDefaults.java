@@ -1,0 +1,298 @@
+package unnamed;
+
+import androidx.compose.ui.unit.LayoutDirection;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Text field layout helpers. Placeholder, label, icons, prefix and inner field are emitted as
+ * id-tagged children measured by TextFieldMeasurePolicy.
+ */
+public abstract class TextFieldDefaults {
+   public static final int DefaultPadding;
+
+   static {
+      // DefaultPadding is fixed at 0, and the TextUnitFactory result is discarded.
+      DefaultPadding = 0;
+      TextUnitFactory.of(8);
+   }
+
+   /**
+    * Each of the first ten parameters owns a flag pair in changed. Parameter i uses bits 3i+1 and
+    * 3i+2, where 4<<3i means changed and 2<<3i means unchanged. Bit 0 forces execution.
+    */
+   public static final void TextFieldLayout(Modifier3 modifierParam, ComposableFunction innerTextField, TriFunction placeholder, ComposableFunction label, ComposableFunction leadingIcon, ComposableFunction trailingIcon, boolean labelFloating, float labelColor, Function1 labelProgress, androidx.compose.runtime.internal.a prefix, PaddingValues contentPadding, Composer composer, int changed) {
+      BiasAlignment iconAlignment = Alignment.iconBoxAlignment;
+      ComposerImpl composerImpl = (ComposerImpl)composer;
+      composerImpl.startRestartGroup(36320288);
+      // Collect a changed/unchanged flag pair per parameter unless the caller already provided one.
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = (composerImpl.changed(modifierParam) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      if ((changed & 48) == 0) {
+         dirty |= composerImpl.changedInstance(innerTextField) ? 32 : 16;
+      }
+
+      if ((changed & 384) == 0) {
+         dirty |= composerImpl.changedInstance(placeholder) ? 256 : 128;
+      }
+
+      if ((changed & 3072) == 0) {
+         dirty |= composerImpl.changedInstance(label) ? 2048 : 1024;
+      }
+
+      if ((changed & 24576) == 0) {
+         dirty |= composerImpl.changedInstance(leadingIcon) ? 16384 : 8192;
+      }
+
+      if ((196608 & changed) == 0) {
+         dirty |= composerImpl.changedInstance(trailingIcon) ? 131072 : 65536;
+      }
+
+      if ((1572864 & changed) == 0) {
+         dirty |= composerImpl.changedBoolean(labelFloating) ? 1048576 : 524288;
+      }
+
+      if ((changed & 12582912) == 0) {
+         dirty |= composerImpl.changedFloat(labelColor) ? 8388608 : 4194304;
+      }
+
+      if ((changed & 100663296) == 0) {
+         dirty |= composerImpl.changedInstance(labelProgress) ? 67108864 : 33554432;
+      }
+
+      if ((changed & 805306368) == 0) {
+         dirty |= composerImpl.changedInstance(prefix) ? 536870912 : 268435456;
+      }
+
+      // contentPadding, the eleventh parameter, gets a separate flag word dirty2, which is always
+      // computed from the composer.
+      int dirty2 = composerImpl.changed(contentPadding) ? 4 : 2;
+      // 306783378 has the "unchanged" bit set in all ten slots. The body is skipped only when
+      // every slot reads unchanged, bit 0 is clear and contentPadding is unchanged too.
+      if (composerImpl.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378 || (dirty2 & 3) != 2)) {
+         // The remembered measure policy is rebuilt only when labelProgress, labelFloating,
+         // labelColor or contentPadding reports changed, or when nothing is remembered yet.
+         boolean policyInvalid = (dirty & 234881024) == 67108864 | (dirty & 3670016) == 1048576 | (dirty & 29360128) == 8388608 | (dirty2 & 14) == 4;
+         Object remembered = composerImpl.rememberedValue();
+         if (policyInvalid || remembered == ComposerConstants.EMPTY) {
+            remembered = new TextFieldMeasurePolicy(labelProgress, labelFloating, labelColor, contentPadding);
+            composerImpl.updateRememberedValue(remembered);
+         }
+
+         TextFieldMeasurePolicy measurePolicy = (TextFieldMeasurePolicy)remembered;
+         LayoutDirection layoutDirection = (LayoutDirection)composerImpl.consume(CompositionLocals.localLayoutDirection);
+         int compositeKeyHash = NetworkUtils.hashOf(composerImpl);
+         PersistentMap localMap = composerImpl.currentCompositionLocalMap();
+         Modifier3 materializedModifier = ComposeUtils.composeModifierWithGroup(composerImpl, modifierParam);
+         // Each child node below repeats this sequence: start the node, create it when inserting
+         // or reuse it, then set measure policy, locals, key hash and modifier.
+         composerImpl.startReusableNode();
+         boolean inserting = composerImpl.inserting;
+         NodeConstructor constructor = ComposeNode.constructor;
+         if (inserting) {
+            composerImpl.createNode(constructor);
+         } else {
+            composerImpl.useNode();
+         }
+
+         ComposeNodeSetter setMeasurePolicy = SchedulerConfigs.ELEVEN_DP;
+         WorkTypeConverters.set(composerImpl, setMeasurePolicy, measurePolicy);
+         ComposeNodeSetter setLocalMap = SchedulerConfigs.TEN_DP;
+         WorkTypeConverters.set(composerImpl, setLocalMap, localMap);
+         ComposeNodeSetter setCompositeKeyHash = SchedulerConfigs.TWELVE_DP;
+         // The key hash is written only on insert or when it differs from the stored value.
+         if (composerImpl.inserting || !ComposeUtils.nullSafeEquals(composerImpl.rememberedValue(), compositeKeyHash)) {
+            ModuleExtensions.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+         }
+
+         ComposeNodeSetter setModifier = SchedulerConfigs.NINE_DP;
+         WorkTypeConverters.set(composerImpl, setModifier, materializedModifier);
+         // prefix's flag pair sits in bits 28-29. Shifting by 27 moves it to bits 1-2, its
+         // first-argument slot.
+         prefix.invoke(composerImpl, Integer.valueOf(dirty >> 27 & 14));
+         Modifier companion = Modifier.Companion;
+         if (leadingIcon != null) {
+            // Each branch opens a replace group with its own key, so slot positions stay
+            // consistent whether or not the icon is present.
+            composerImpl.startReplaceGroup(1336978507);
+            Modifier3 idModifier = CollectionUtils.layoutId(companion, "Leading");
+            ValueMapper shape = TouchTargetDefaults.defaultShape;
+            Modifier3 boxModifier = idModifier.then(IconSizeModifier.INSTANCE);
+            MeasurePolicy boxPolicy = SelectionUtils.getHandleModifier(iconAlignment, false);
+            int boxKeyHash = NetworkUtils.hashOf(composerImpl);
+            PersistentMap boxLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier3 boxMaterialized = ComposeUtils.composeModifierWithGroup(composerImpl, boxModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+               composerImpl.createNode(constructor);
+            } else {
+               composerImpl.useNode();
+            }
+
+            WorkTypeConverters.set(composerImpl, setMeasurePolicy, boxPolicy);
+            WorkTypeConverters.set(composerImpl, setLocalMap, boxLocalMap);
+            if (composerImpl.inserting || !ComposeUtils.nullSafeEquals(composerImpl.rememberedValue(), boxKeyHash)) {
+               ModuleExtensions.applyCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
+            }
+
+            WorkTypeConverters.set(composerImpl, setModifier, boxMaterialized);
+            // leadingIcon's pair moves from bits 13-14 to bits 1-2.
+            MiscHelpers2.invokeAndWriteTwo(dirty >> 12 & 14, leadingIcon, composerImpl, true, false);
+         } else {
+            composerImpl.startReplaceGroup(1337224523);
+            composerImpl.end(false);
+         }
+
+         if (trailingIcon != null) {
+            composerImpl.startReplaceGroup(1337267241);
+            Modifier3 idModifier = CollectionUtils.layoutId(companion, "Trailing");
+            ValueMapper shape = TouchTargetDefaults.defaultShape;
+            Modifier3 boxModifier = idModifier.then(IconSizeModifier.INSTANCE);
+            MeasurePolicy boxPolicy = SelectionUtils.getHandleModifier(iconAlignment, false);
+            int boxKeyHash = NetworkUtils.hashOf(composerImpl);
+            PersistentMap boxLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier3 boxMaterialized = ComposeUtils.composeModifierWithGroup(composerImpl, boxModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+               composerImpl.createNode(constructor);
+            } else {
+               composerImpl.useNode();
+            }
+
+            WorkTypeConverters.set(composerImpl, setMeasurePolicy, boxPolicy);
+            WorkTypeConverters.set(composerImpl, setLocalMap, boxLocalMap);
+            if (composerImpl.inserting || !ComposeUtils.nullSafeEquals(composerImpl.rememberedValue(), boxKeyHash)) {
+               ModuleExtensions.applyCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
+            }
+
+            WorkTypeConverters.set(composerImpl, setModifier, boxMaterialized);
+            // trailingIcon's pair moves from bits 16-17 to bits 1-2.
+            MiscHelpers2.invokeAndWriteTwo(dirty >> 15 & 14, trailingIcon, composerImpl, true, false);
+         } else {
+            composerImpl.startReplaceGroup(1337515179);
+            composerImpl.end(false);
+         }
+
+         float leadingPadding = ComposeUtils.endPadding(contentPadding, layoutDirection);
+         float trailingPadding = ComposeUtils.startPadding(contentPadding, layoutDirection);
+         // Reduce the padding beside each present icon by 12, not below zero.
+         if (leadingIcon != null) {
+            leadingPadding -= 12.0F;
+            if (leadingPadding < 0.0F) {
+               leadingPadding = 0.0F;
+            }
+         }
+
+         if (trailingIcon != null) {
+            trailingPadding -= 12.0F;
+            if (trailingPadding < 0.0F) {
+               trailingPadding = 0.0F;
+            }
+         }
+
+         // The placeholder and the inner text field share this modifier, so both get the same
+         // horizontal inset.
+         Modifier3 paddingModifier = ComposeUtils.paddingEdgesWithDefaults(companion, leadingPadding, 0.0F, trailingPadding, 0.0F, 10);
+         if (placeholder != null) {
+            composerImpl.startReplaceGroup(1338367152);
+            // placeholder's pair moves from bits 7-8 to bits 4-5, its slot as second argument
+            // after the modifier.
+            placeholder.invoke(CollectionUtils.layoutId(companion, "Hint").then(paddingModifier), composerImpl, dirty >> 3 & 112);
+            composerImpl.end(false);
+         } else {
+            composerImpl.startReplaceGroup(1338454603);
+            composerImpl.end(false);
+         }
+
+         Modifier3 textFieldModifier = CollectionUtils.layoutId(companion, "TextField").then(paddingModifier);
+         BiasAlignment textAlignment = Alignment.textBoxAlignment;
+         MeasurePolicy textFieldPolicy = SelectionUtils.getHandleModifier(textAlignment, true);
+         int textFieldKeyHash = NetworkUtils.hashOf(composerImpl);
+         PersistentMap textFieldLocalMap = composerImpl.currentCompositionLocalMap();
+         Modifier3 textFieldMaterialized = ComposeUtils.composeModifierWithGroup(composerImpl, textFieldModifier);
+         composerImpl.startReusableNode();
+         if (composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+         } else {
+            composerImpl.useNode();
+         }
+
+         WorkTypeConverters.set(composerImpl, setMeasurePolicy, textFieldPolicy);
+         WorkTypeConverters.set(composerImpl, setLocalMap, textFieldLocalMap);
+         if (composerImpl.inserting || !ComposeUtils.nullSafeEquals(composerImpl.rememberedValue(), textFieldKeyHash)) {
+            ModuleExtensions.applyCompositeKeyHash(textFieldKeyHash, composerImpl, textFieldKeyHash, setCompositeKeyHash);
+         }
+
+         WorkTypeConverters.set(composerImpl, setModifier, textFieldMaterialized);
+         // innerTextField's pair moves from bits 4-5 to bits 1-2.
+         MiscHelpers2.invokeAndWrite(dirty >> 3 & 14, innerTextField, composerImpl, true);
+         if (label != null) {
+            composerImpl.startReplaceGroup(1338685429);
+            Modifier3 labelModifier = CollectionUtils.layoutId(companion, "Label");
+            MeasurePolicy labelPolicy = SelectionUtils.getHandleModifier(textAlignment, false);
+            int labelKeyHash = NetworkUtils.hashOf(composerImpl);
+            PersistentMap labelLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier3 labelMaterialized = ComposeUtils.composeModifierWithGroup(composerImpl, labelModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+               composerImpl.createNode(constructor);
+            } else {
+               composerImpl.useNode();
+            }
+
+            WorkTypeConverters.set(composerImpl, setMeasurePolicy, labelPolicy);
+            WorkTypeConverters.set(composerImpl, setLocalMap, labelLocalMap);
+            if (composerImpl.inserting || !ComposeUtils.nullSafeEquals(composerImpl.rememberedValue(), labelKeyHash)) {
+               ModuleExtensions.applyCompositeKeyHash(labelKeyHash, composerImpl, labelKeyHash, setCompositeKeyHash);
+            }
+
+            WorkTypeConverters.set(composerImpl, setModifier, labelMaterialized);
+            // label's pair moves from bits 10-11 to bits 1-2.
+            MiscHelpers2.invokeAndWriteTwo(dirty >> 9 & 14, label, composerImpl, true, false);
+         } else {
+            composerImpl.startReplaceGroup(1338768075);
+            composerImpl.end(false);
+         }
+
+         // Closes the outer layout node opened before the icons.
+         composerImpl.end(true);
+      } else {
+         composerImpl.skipToGroupEnd();
+      }
+
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
+      if (scope != null) {
+         // On restart, this function reruns with the caller's original changed flags, not with
+         // dirty.
+         scope.block = new TextFieldLayoutLambda(modifierParam, innerTextField, placeholder, label, leadingIcon, trailingIcon, labelFloating, labelColor, labelProgress, prefix, contentPadding, changed);
+      }
+
+   }
+
+   /**
+    * Padding values are scaled by containerWidth before use. The result is the largest of the side
+    * values and the rounded centre term, constrained by purposePrefixWidthWithPadding.
+    */
+   public static final int calculateWidth(int leadingWidth, int trailingWidth, int prefixWidth, int suffixWidth, int purposePrefixWidth, float purposePrefixHeight, long purposePrefixWidthWithPadding, float containerWidth, PaddingValues paddingValues) {
+      int middleSection = Math.max(prefixWidth, Math.max(purposePrefixWidth, HolderBase.lerpInt(suffixWidth, 0, purposePrefixHeight)));
+      float containerHeightWithPadding = paddingValues.getBottom() * containerWidth;
+      float centerContent = HolderBase.lerp(containerHeightWithPadding, Math.max(containerHeightWithPadding, suffixWidth / 2.0F), purposePrefixHeight) + middleSection + paddingValues.getTop() * containerWidth;
+      return ConstraintsHelpers.constrainHeight(Math.max(leadingWidth, Math.max(trailingWidth, CollectionUtils.roundToInt(centerContent))), purposePrefixWidthWithPadding);
+   }
+
+   /**
+    * Start and end padding are read for Ltr only. Their sum is used, so it is the same in either
+    * layout direction.
+    */
+   public static final int calculateHeight(int placeholderHeight, int labelRatio, int leadingIconSize, int trailingIconSize, int prefixHeight, float purposePrefixWidth, long purposePrefixWidthWithPadding, float purposePrefixHeight, PaddingValues paddingValues) {
+      int animationOffset = Math.max(leadingIconSize, Math.max(HolderBase.lerpInt(trailingIconSize, 0, purposePrefixWidth), prefixHeight)) + placeholderHeight + labelRatio;
+      LayoutDirection direction = LayoutDirection.Ltr;
+      float endPadding = paddingValues.getEnd(direction);
+      return ConstraintsHelpers.constrainWidth(Math.max(animationOffset, CollectionUtils.roundToInt((trailingIconSize + (paddingValues.getStart(direction) + endPadding) * purposePrefixHeight) * purposePrefixWidth)), purposePrefixWidthWithPadding);
+   }
+}

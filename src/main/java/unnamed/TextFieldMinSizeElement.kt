@@ -1,0 +1,53 @@
+package unnamed
+
+import androidx.compose.ui.unit.LayoutDirection
+
+internal class TextFieldMinSizeElement(
+    val value: TextStyleSpec
+) : NodeElement() {
+    override fun create(): ElementNode = TextFieldMinSizeNode(value)
+
+    /**
+     * equals and hashCode both depend only on value, so elements with equal styles are treated as
+     * the same.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        }
+        if (other !is TextFieldMinSizeElement) {
+            return false
+        }
+        return value == other.value
+    }
+
+    override fun hashCode(): Int {
+        return value.hashCode()
+    }
+
+    override fun inspectableProperties(inspector: InspectorScope) {
+        inspector.name = "textFieldMinSize"
+        inspector.properties.set(value, "style")
+    }
+
+    /**
+     * The default style is resolved with the node's current layout direction, then measurement is
+     * invalidated so the new minimum size is applied.
+     */
+    override fun update(node: ElementNode) {
+        val minSizeNode = node as TextFieldMinSizeNode
+        val direction: LayoutDirection = CompletableUtilsKt.requireLayoutNode(minSizeNode).layoutDirection
+        val defaultStyle =
+            TextStyleResolver.resolveDefaults(value, direction)
+        minSizeNode.updateStyle(
+            defaultStyle,
+            (CompositionLocals.currentValueOf(minSizeNode, CompositionKeys.fontResolver) as FontResolver)
+        )
+
+        // Throws IllegalStateException if the node has no min size state yet.
+        val state = minSizeNode.minSizeState ?: error("Min size state is not set.")
+        MinSizeState.update(state, null, null, defaultStyle, 23)
+        CompletableUtilsKt.requireLayoutNode(minSizeNode).invalidateMeasurements()
+    }
+
+}

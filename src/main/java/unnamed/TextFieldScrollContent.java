@@ -1,0 +1,151 @@
+package unnamed;
+
+import androidx.compose.foundation.gestures.Orientation;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Composable body that lays out a text field's scrolling container and its inner content.
+ */
+public final class TextFieldScrollContent implements ComposableFunction {
+    public final androidx.compose.foundation.text.selection.f selectionManager;
+    public final boolean singleLine;
+    public final int maxLines;
+    public final boolean isScrollable;
+    public final DragEvent2 textSelection;
+
+    public final CardColors textFieldState;
+    public final SelectionController scrollState;
+
+    public final ScrollerPosition scrollLogic;
+
+    public final Provider2 transformation;
+
+    public final Modifier3 outerModifier;
+
+    public final Modifier3 innerModifier;
+
+    public final Modifier3 contentModifier;
+
+    public final Modifier3 trailingModifier;
+
+    public final RelocationHandler focusRequester;
+
+    public final boolean readOnly;
+
+    public final boolean showCursor;
+
+    public final ImeSettings imeOptions;
+
+    public final ClipboardHandler clipboardManager;
+
+    public final Function1 onTextLayout;
+
+    public final IndexMapper textToolbar;
+
+    public final Density2 focusManager;
+
+    public TextFieldScrollContent(CardColors textFieldState, SelectionController scrollState, int singleLine, int maxLines, boolean isScrollable, ScrollerPosition scrollLogic, DragEvent2 textSelection, Provider2 transformation, Modifier3 outerModifier, Modifier3 innerModifier, Modifier3 contentModifier, Modifier3 trailingModifier, RelocationHandler focusRequester, androidx.compose.foundation.text.selection.f selectionManager, boolean readOnly, boolean showCursor, ImeSettings imeOptions, ClipboardHandler clipboardManager, Function1 onTextLayout, IndexMapper textToolbar, Density2 focusManager) {
+        this.textFieldState = textFieldState;
+        this.scrollState = scrollState;
+        // Takes singleLine as an int; any nonzero value means single line.
+        this.singleLine = singleLine != 0;
+        this.maxLines = maxLines;
+        this.isScrollable = isScrollable;
+        this.scrollLogic = scrollLogic;
+        this.textSelection = textSelection;
+        this.transformation = transformation;
+        this.outerModifier = outerModifier;
+        this.innerModifier = innerModifier;
+        this.contentModifier = contentModifier;
+        this.trailingModifier = trailingModifier;
+        this.focusRequester = focusRequester;
+        this.selectionManager = selectionManager;
+        this.readOnly = readOnly;
+        this.showCursor = showCursor;
+        this.imeOptions = imeOptions;
+        this.clipboardManager = clipboardManager;
+        this.onTextLayout = onTextLayout;
+        this.textToolbar = textToolbar;
+        this.focusManager = focusManager;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object last) {
+        ComposeContext composeContext = (ComposeContext) first;
+        int changedFlags = (Integer) last;
+        // In the low two bits, the value 2 means no parameter changed, so the group may be
+        // skipped. Bit 0 forces it to run.
+        boolean shouldRun = (changedFlags & 3) != 2;
+        int forceFlag = changedFlags & 1;
+        ComposeContextImpl composer = (ComposeContextImpl) composeContext;
+        if (composer.shouldExecute(forceFlag, shouldRun)) {
+            SelectionController scrollState = this.scrollState;
+            float minHeight = ((DpValue) ((ObservableState) scrollState.state).getValue()).value;
+            // When the stored height is 0, the maximum is NaN, which leaves no upper bound.
+            // Otherwise min and max are equal, fixing the height.
+            float maxHeight = DpValue.areEqual(minHeight, 0.0F) ? Float.NaN : minHeight;
+            Modifier3 sizeModifier = SizeModifiers.heightIn(EmptyModifier.INSTANCE, minHeight, maxHeight);
+            int singleLine = this.singleLine ? 1 : 0;
+            int maxLines = this.maxLines;
+            NetworkUtils.checkLines(singleLine, maxLines);
+            CardColors textFieldState = this.textFieldState;
+            // The lines-height element is added only for scrollable fields, and not for a
+            // single-line field whose maxLines is Integer.MAX_VALUE.
+            if ((singleLine != 1 || maxLines != Integer.MAX_VALUE) && this.isScrollable) {
+                sizeModifier = sizeModifier.then(new LinesHeightElement(textFieldState, singleLine, maxLines));
+            }
+            boolean stateChanged = composer.changed(scrollState);
+            Object remembered = composer.rememberedValue();
+            // The callback is rebuilt when scrollState changes or nothing has been remembered yet;
+            // otherwise the remembered one is reused.
+            if (stateChanged || remembered == ComposerEmpty.INSTANCE) {
+                remembered = new SwitchedThunk(scrollState, (byte) 29);
+                composer.updateRememberedValue(remembered);
+            }
+            LayoutCallback layoutCallback = (LayoutCallback) remembered;
+            ScrollerPosition scrollLogic = this.scrollLogic;
+            Orientation orientation = (Orientation) ((ObservableState) scrollLogic.orientation).getValue();
+            DragEvent2 textSelection = this.textSelection;
+            long selection = textSelection.selection;
+            int rangeMarker = TextRange2.defaultValue;
+            // Track the selection end that moved since the last pass; fall back to the range start
+            int cursor = (int) (selection >> 32);
+            long lastSelection = scrollLogic.lastSize;
+            if (cursor == (int) (lastSelection >> 32)) {
+                cursor = (int) (selection & 0xffffffffL);
+                if (cursor == (int) (lastSelection & 0xffffffffL)) {
+                    cursor = TextRange2.getMin(selection);
+                }
+            }
+            // Must be stored after the comparison above, or the next pass would compare against
+            // itself.
+            scrollLogic.lastSize = textSelection.selection;
+            AnnotatedText text = textSelection.text;
+            TransformedValue transformed = TransformedTextFactory.create(this.transformation, text);
+            Modifier3 scrollModifier;
+            // Any orientation other than the two handled here throws.
+            switch (orientation) {
+                case Vertical:
+                    scrollModifier = new VerticalScrollLayout(scrollLogic, cursor, transformed, layoutCallback);
+                    break;
+                case Horizontal:
+                    scrollModifier = new HorizontalScrollLayout(scrollLogic, cursor, transformed, layoutCallback);
+                    break;
+                default:
+                    ErrorReporter2.throwNoBranch();
+                    return null;
+            }
+            // Modifier order sets layout order. Size limits wrap the scroll layout, and the
+            // caller's modifiers follow, with the minimum-size element between the inner and
+            // content modifiers.
+            Modifier3 combined = ParcelReader.decorate(ModifierWrappers.wrap(sizeModifier)).then(scrollModifier).then(this.outerModifier).then(this.innerModifier).then(new MinSizeElement(textFieldState)).then(this.contentModifier).then(this.trailingModifier);
+            RelocationHandler focusRequester = this.focusRequester;
+            ComposeHelper2.render(MetadataBase.withRequester(combined, focusRequester), ComposableLambdas2.rememberLambda(1412697320, new TextFieldContentLambda(this.selectionManager, scrollState, this.readOnly, this.showCursor, this.imeOptions, this.clipboardManager, this.onTextLayout, textSelection, this.textToolbar, this.focusManager, focusRequester, maxLines), composer), composer, 48);
+        } else {
+            // Skipping keeps the previous output of this group unchanged.
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class TextIndent {
+    /**
+     * ZERO has both indents at zero text units.
+     */
+    public static final TextIndent ZERO = new TextIndent(TextUnitFactory.create(0), TextUnitFactory.create(0));
+    public final long firstLine;
+    public final long restLine;
+
+    /**
+     * Each long is a packed text-unit value. Build them with TextUnitFactory, as ZERO does.
+     */
+    public TextIndent(long firstLine, long restLine) {
+        this.firstLine = firstLine;
+        this.restLine = restLine;
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof TextIndent)) {
+            return false;
+        }
+        final TextIndent textIndent = (TextIndent)o;
+        // Equality goes through TextUnitOps.areEqual, while the hash uses the raw packed bits.
+        return TextUnitOps.areEqual(this.firstLine, textIndent.firstLine) && TextUnitOps.areEqual(this.restLine, textIndent.restLine);
+    }
+
+    @Override
+    public final int hashCode() {
+        TextUnitKind[] kinds = TextUnitOps.TYPES;
+        int hash = Long.hashCode(this.firstLine) * 31;
+        return Long.hashCode(this.restLine) + hash;
+    }
+
+    @Override
+    public final String toString() {
+        // Values are formatted through TextUnitOps, so their units show in the text.
+        return HashUtils.concat("TextIndent(firstLine=", TextUnitOps.format(this.firstLine), ", restLine=", TextUnitOps.format(this.restLine), ")");
+    }
+}

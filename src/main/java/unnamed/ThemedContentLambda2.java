@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Re-invokes ohc.d with the captured arguments each time it is called.
+ */
+public final class ThemedContentLambda2 implements yn6 {
+   public final boolean showIcon;
+   public final boolean enabled;
+   public final s7c modifierState;
+   public final zwa colors;
+   public final androidx.compose.runtime.internal.a content;
+   public final int changedFlags;
+
+   public ThemedContentLambda2(boolean showIcon, boolean enabled, s7c modifierState, zwa colors, androidx.compose.runtime.internal.a content, int changedFlags) {
+      super();
+      this.showIcon = showIcon;
+      this.enabled = enabled;
+      this.modifierState = modifierState;
+      this.colors = colors;
+      this.content = content;
+      this.changedFlags = changedFlags;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changed) {
+      r83 composer = (r83)composerArg;
+      ((Integer)changed).getClass();
+      // changed is only cast and null-checked; ehh.z0 gets changedFlags with bit 0 set, e.g. 4
+      // becomes 5.
+      int newFlags = ehh.z0(this.changedFlags | 1);
+      ohc.d(this.showIcon, this.enabled, this.modifierState, this.colors, this.content, composer, newFlags);
+      return hmh.a;
+   }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+public final class ThreadLocalContextElement implements ThreadValueElement {
+    public final Object value;
+    public final ThreadLocal threadLocal;
+    public final ThreadLocalElementKey key;
+
+    public ThreadLocalContextElement(Object value, ThreadLocal threadLocal) {
+        this.value = value;
+        this.threadLocal = threadLocal;
+        this.key = new ThreadLocalElementKey(threadLocal);
+    }
+
+    @Override
+    public final Object updateThreadValue(ContextComposite context) {
+        ThreadLocal threadLocal = this.threadLocal;
+        Object oldValue = threadLocal.get();
+        threadLocal.set(this.value);
+        return oldValue;
+    }
+
+    @Override
+    public final void restoreThreadValue(ContextComposite context, Object oldValue) {
+        this.threadLocal.set(oldValue);
+    }
+
+    @Override
+    public final Object fold(final Object initial, final ComposableFunction operation) {
+        // As a single element, fold applies the operation once, to initial and this.
+        final Object result = operation.invoke(initial, this);
+        return result;
+    }
+
+    @Override
+    public final ContextElement get(ContextKey contextKey) {
+        return this.key.equals(contextKey)?this : null;
+    }
+
+    @Override
+    public final ContextKey getKey() {
+        return this.key;
+    }
+
+    @Override
+    public final ContextComposite minusKey(final ContextKey contextKey) {
+        // Removing this element's own key leaves the empty context. Any other key leaves this
+        // element unchanged.
+        if (this.key.equals(contextKey)) {
+            return EmptyCoroutineContext.a;
+        }
+
+        return this;
+    }
+
+    @Override
+    public final ContextComposite plus(ContextComposite context) {
+        return NetworkUtils.plusContext(this, context);
+    }
+
+    @Override
+    public final String toString() {
+        return "ThreadLocal(value=" + this.value + ", threadLocal = " + this.threadLocal + ")";
+    }
+}

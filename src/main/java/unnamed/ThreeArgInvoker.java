@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Adapts a TriFunction to Function3. kind only picks the cast applied to the result, so a kind
+ * that doesn't match the result's type throws ClassCastException.
+ */
+public final class ThreeArgInvoker implements io.reactivex.functions.Function3 {
+
+    public final byte kind;
+    public final TriFunction function;
+
+    public ThreeArgInvoker(TriFunction t, byte kind) {
+        this.kind = kind;
+        this.function = t;
+    }
+
+    @Override
+    public final Object apply(Object t1, Object t2, Object t3) {
+        byte kind = this.kind;
+        TriFunction function = this.function;
+        StringUtils.y(t1, t2, t3);
+        switch (kind) {
+            case 0:
+                return (CombinedResult) function.invoke(t1, t2, t3);
+            case 1:
+                return (CombinedSnapshot) function.invoke(t1, t2, t3);
+            case 2:
+                return (CombinedSummary) function.invoke(t1, t2, t3);
+            case 3:
+                return (List) function.invoke(t1, t2, t3);
+            // Any kind outside 0 to 3 falls through to the FixedButtonsStateSource cast.
+            default:
+                return (FixedButtonsStateSource) function.invoke(t1, t2, t3);
+        }
+    }
+}

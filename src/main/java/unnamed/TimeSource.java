@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Supplies readings through now and converts a long into a MeasuredValue through measure.
+ */
+public interface TimeSource {
+   MeasuredValue measure(long value);
+
+   boolean isStable();
+
+   long now();
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class TimedEntry extends BaseEntry {
+    /**
+     * Passes all four values unchanged to BaseEntry and adds no behaviour.
+     */
+    public TimedEntry(String aString, Map aMap, Long aLong, int aInt) {
+        super(aString, aMap, aLong, aInt);
+    }
+
+}

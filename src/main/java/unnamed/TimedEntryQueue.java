@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class TimedEntryQueue {
+    public final EntryQueue pending;
+    /**
+     * Starts at 300 and changes only through resetDelay, which sets 1332.
+     */
+    public int delayMillis = 300;
+
+    public TimedEntryQueue() {
+        EntryQueue defaultQueue = DefaultInstanceHolder2.instance;
+        pending = new EntryQueue();
+    }
+
+    public static void setLabel(ScaledValue key, FloatTransform label) {
+        key.transform = label;
+    }
+
+    /**
+     * The entry starts at fromValue with the default spring and is stored under toValue. It is
+     * returned so the caller can set a label via setLabel.
+     */
+    public final ScaledValue addEntry(Float fromValue, int toValue) {
+        ScaledValue entry = new ScaledValue(fromValue, MotionTokens.DEFAULT_SPRING);
+        getPending().put(toValue, entry);
+        return entry;
+    }
+
+    public final int getDelayMillis() {
+        return delayMillis;
+    }
+
+    public final EntryQueue getPending() {
+        return pending;
+    }
+
+    public final void resetDelay() {
+        delayMillis = 1332;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface TimedScheduler {
+   /**
+    * Both methods take their delay in milliseconds, as the parameter names state.
+    */
+   Releasable2 invokeOnTimeout(long delayMillis, Runnable block, ContextComposite context);
+
+   void scheduleResumeAfterDelay(long delayMillis, AtomicStateHolder state);
+}

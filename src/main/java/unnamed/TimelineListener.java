@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface adding no members to MutableMarker.
+ */
+public interface TimelineListener extends MutableMarker {
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * obj must be the Composer and obj2 the changed-flags Number; any other types throw
+ * ClassCastException.
+ */
+public final class TintedIconContent implements ComposableFunction {
+    public final int iconId;
+    public final boolean dimmed;
+    public final long tint;
+
+    public TintedIconContent(int iconId, long tint, boolean dimmed) {
+        this.iconId = iconId;
+        this.dimmed = dimmed;
+        this.tint = tint;
+    }
+
+    public Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ComposerImpl composerImpl;
+        int changedFlags = ((Number) obj2).intValue();
+        // Nothing changed: skip the group if the composer allows it
+        if ((changedFlags & 3) == 2 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            int $changed = 0;
+            Painter painter = DisplayUtils2.painterResource(this.iconId, composer, $changed);
+            // Dimmed icons use tint at 0.6 alpha; undimmed ones use LongValue.DEFAULT, not tint.
+            long iconTint = this.dimmed ? LongValue.withAlpha(this.tint, 0.6F) : LongValue.DEFAULT;
+            IconComposables.Icon(painter, null, SizeModifiers.DEFAULT_ARRANGEMENT, iconTint, composer, 432, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

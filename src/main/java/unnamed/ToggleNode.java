@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ToggleNode extends BaseNode implements PageStateCallbacks {
+
+  public boolean selected;
+  public final boolean enabled;
+  public Function1 onChanged;
+
+  public ToggleNode(boolean selected, boolean enabled, Function1 onChanged) {
+    super();
+    this.selected = selected;
+    this.enabled = enabled;
+    this.onChanged = onChanged;
+  }
+
+  @Override
+  public final boolean isExpanded() {
+    // Returns enabled, not selected.
+    return this.enabled;
+  }
+
+  @Override
+  public final boolean isDismissible() {
+    // Returns selected.
+    return this.selected;
+  }
+
+  @Override
+  public final void applySemantics(SemanticsPropertyReceiver semanticsPropertyReceiver) {
+    // All semantics come from onChanged; reassigning it changes what the next call applies.
+    this.onChanged.invoke(semanticsPropertyReceiver);
+  }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ToggleState4 implements SlotWeight {
+    public final StateValue checked;
+    public final StateValue pending;
+
+    /**
+     * pending always starts false; checked starts at initiallyChecked. Both are created with the
+     * structural equality policy.
+     */
+    public ToggleState4(boolean initiallyChecked) {
+        Boolean initial = Boolean.valueOf(initiallyChecked);
+        FlagProvider flagProvider = FlagProvider.STRUCTURAL_EQUALITY_POLICY;
+        this.checked = androidx.compose.runtime.l.e(initial, flagProvider);
+        this.pending = androidx.compose.runtime.l.e(Boolean.FALSE, flagProvider);
+    }
+
+    @Override // unnamed.SlotWeight
+    public final Object modifyParentData(Density2 density2, Object parentData) {
+        return this;
+    }
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Reads account transactions from the endpoint below. Albums can't be built from a bundle, and
+ * persistAlbum and updateAlbum always throw.
+ */
+public final class TransactionSocketHandler
+extends BaseAlbumAdapter {
+    /**
+     * Both dependencies are read through getValue at the point of use.
+     */
+    public final LazyValue transactionLogger = NetworkUtils.inject(LoggerProvider.class, null, 6);
+    public final LazyValue transactionService = NetworkUtils.inject(ProfileRepository2.class, null, 6);
+
+    public TransactionSocketHandler(Context context) {
+        super(context);
+    }
+
+    @Override
+    @EventHandler
+    public void eventDownloaded(NetworkEvent networkEvent) {
+        super.eventDownloaded(networkEvent);
+    }
+
+    @Override
+    public final void refresh() {
+        super.refresh();
+        ServiceLocator.getInstance().getClass();
+        // A new RefreshTask is executed on every refresh, after the base refresh has run.
+        new RefreshTask(null).execute(new Void[0]);
+    }
+
+    @Override
+    public final RequestState createAlbumFromBundle(Bundle bundle) {
+        return null;
+    }
+
+    @Override
+    public final RequestState parseFolder(JSONObject jSONObject, String string) {
+        // A missing or JSON-null "transaction" entry yields null instead of a state.
+        if (jSONObject.has("transaction") && !jSONObject.isNull("transaction")) {
+            try {
+                JSONObject transaction = jSONObject.getJSONObject("transaction");
+                return new TransactionState(TransactionDTOExtensionsKt.toTransaction(transaction, (ProfileRepository2) this.transactionService.getValue()));
+            }
+            catch (JSONException jSONException) {
+                LoggerProvider logger = (LoggerProvider) this.transactionLogger.getValue();
+                jSONException.toString();
+                logger.getClass();
+                return null;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public final RequestState parseAlbumJson(JSONObject jSONObject) {
+        // Unlike parseFolder, there is no has or isNull guard here: the whole object is read as
+        // the transaction.
+        return new TransactionState(TransactionDTOExtensionsKt.toTransaction(jSONObject, (ProfileRepository2) this.transactionService.getValue()));
+    }
+
+    @Override
+    @EventHandler
+    public void onSocketMessageReceived(SocketMessage socketMessage) {
+        super.onSocketMessageReceived(socketMessage);
+    }
+
+    @Override
+    public final String getEndpointPath() {
+        return "/app/account/transactions";
+    }
+
+    @Override
+    public final void persistAlbum(RequestState requestState) {
+        throw new RuntimeException("Not implemented");
+    }
+
+    @Override
+    public final void updateAlbum(RequestState requestState) {
+        throw new RuntimeException("Not supported");
+    }
+
+}

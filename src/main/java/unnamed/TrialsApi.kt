@@ -1,0 +1,33 @@
+package unnamed
+
+import com.daldario.dto.RequestGuid
+
+interface TrialsApi {
+	// Grant a trial to a user
+	@oh6
+	@a6c("/app/trials/admin_grant")
+	fun grantTrial(
+		@ty5("target_id") targetProfileId: Long,
+		@ty5("days_valid") durationInDays: Int
+	): io.reactivex.a
+
+	@oh6
+	@a6c("/app/trials/admin_activate")
+	fun activateTrial(
+		@ty5("hardware_id") hardwareId: String
+	): io.reactivex.v<RequestGuid>
+
+	/**
+	 * Uses the same path as activateTrial but sends no hardware id.
+	 */
+	@nz3("/app/trials/admin_activate")
+	fun getTrialActivation(): io.reactivex.v<RequestGuid>
+
+	// Grant a boost to a user
+	@oh6
+	@a6c("/app/boost/grant")
+	fun grantBoost(
+		@ty5("target_id") targetProfileId: Long,
+		@ty5("boost_in_minutes") boostDuration: Int
+	): io.reactivex.v<RequestGuid>
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.reflect.jvm.internal.impl.types.Variance;
+
+/**
+ * Descriptor for a declared type parameter, exposing its index, upper bounds and variance.
+ */
+public interface TypeParameter extends ClassifierDescriptor, DeclarationDescriptorNonRoot {
+    DescriptorStorage getStorage();
+
+    boolean isMarked();
+
+    TypeParameter getOriginal();
+
+    @Override
+    TypeAliasDescriptorProvider getContainingDeclaration();
+
+    int getIndex();
+
+    List getUpperBounds();
+
+    boolean isFlagged();
+
+    Variance getVariance();
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import kotlin.reflect.jvm.internal.impl.types.Variance;
+
+/**
+ * The base defaults substitute nothing: types and arguments come back unchanged, and
+ * getReplacement returns null.
+ */
+public abstract class TypeSubstitutionPolicy {
+
+   public static final EmptyTypeSubstitution DEFAULT_INSTANCE;
+
+   static {
+      DEFAULT_INSTANCE = new EmptyTypeSubstitution();
+   }
+
+   public boolean isDefaultIntersection() {
+      return false;
+   }
+
+   public boolean isPlaceholder() {
+      return false;
+   }
+
+   /**
+    * True only for EmptyTypeSubstitution instances, such as DEFAULT_INSTANCE.
+    */
+   public boolean isSpecialDefault() {
+      return this instanceof EmptyTypeSubstitution;
+   }
+
+   /**
+    * Builds a new wrapper on every call.
+    */
+   public final kotlin.reflect.jvm.internal.impl.types.b toCapturedType() {
+      return new kotlin.reflect.jvm.internal.impl.types.b(this);
+   }
+
+   public TypedCollection2 approximateType(TypedCollection2 type) {
+      return type;
+   }
+
+   public AbstractKotlinType substituteArgument(AbstractKotlinType argument, Variance variance) {
+      return argument;
+   }
+
+   public TypeProjectionBase getReplacement(AbstractKotlinType key) {
+      return null;
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implementations report a Class through getTargetClass.
+ */
+public interface TypedClassProvider {
+    Class getTargetClass();
+}

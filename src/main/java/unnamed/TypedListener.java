@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members; it only gives Combiner a named type.
+ */
+public interface TypedListener extends Combiner {
+}

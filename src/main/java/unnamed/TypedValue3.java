@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TypedValue3 extends CallableDescriptor {
+    AbstractKotlinType getType();
+}

@@ -1,0 +1,274 @@
+package unnamed;
+
+/**
+ * Full set of thirty text styles: fifteen base styles plus an emphasized variant of each.
+ */
+public final class Typography {
+
+  /**
+   * Base scale. equals, hashCode, toString and both constructors all list the fields in this
+   * order.
+   */
+  public final CardColors displayLarge;
+  public final CardColors displayMedium;
+  public final CardColors displaySmall;
+  public final CardColors headlineLarge;
+  public final CardColors headlineMedium;
+  public final CardColors headlineSmall;
+  public final CardColors titleLarge;
+  public final CardColors titleMedium;
+  public final CardColors titleSmall;
+  public final CardColors bodyLarge;
+  public final CardColors bodyMedium;
+  public final CardColors bodySmall;
+  public final CardColors labelLarge;
+  public final CardColors labelMedium;
+  public final CardColors labelSmall;
+  /**
+   * Emphasized variants follow in the same order as the base scale.
+   */
+  public final CardColors displayLargeEmphasized;
+  public final CardColors displayMediumEmphasized;
+  public final CardColors displaySmallEmphasized;
+  public final CardColors headlineLargeEmphasized;
+  public final CardColors headlineMediumEmphasized;
+  public final CardColors headlineSmallEmphasized;
+  public final CardColors titleLargeEmphasized;
+  public final CardColors titleMediumEmphasized;
+  public final CardColors titleSmallEmphasized;
+  public final CardColors bodyLargeEmphasized;
+  public final CardColors bodyMediumEmphasized;
+  public final CardColors bodySmallEmphasized;
+  public final CardColors labelLargeEmphasized;
+  public final CardColors labelMediumEmphasized;
+  public final CardColors labelSmallEmphasized;
+
+  /**
+   * All thirty parameters share one type, so swapping two arguments still compiles and quietly
+   * assigns the wrong style to a slot.
+   */
+  public Typography(
+      CardColors displayLarge,
+      CardColors displayMedium,
+      CardColors displaySmall,
+      CardColors headlineLarge,
+      CardColors headlineMedium,
+      CardColors headlineSmall,
+      CardColors titleLarge,
+      CardColors titleMedium,
+      CardColors titleSmall,
+      CardColors bodyLarge,
+      CardColors bodyMedium,
+      CardColors bodySmall,
+      CardColors labelLarge,
+      CardColors labelMedium,
+      CardColors labelSmall,
+      CardColors displayLargeEmphasized,
+      CardColors displayMediumEmphasized,
+      CardColors displaySmallEmphasized,
+      CardColors headlineLargeEmphasized,
+      CardColors headlineMediumEmphasized,
+      CardColors headlineSmallEmphasized,
+      CardColors titleLargeEmphasized,
+      CardColors titleMediumEmphasized,
+      CardColors titleSmallEmphasized,
+      CardColors bodyLargeEmphasized,
+      CardColors bodyMediumEmphasized,
+      CardColors bodySmallEmphasized,
+      CardColors labelLargeEmphasized,
+      CardColors labelMediumEmphasized,
+      CardColors labelSmallEmphasized) {
+    super();
+    this.displayLarge = displayLarge;
+    this.displayMedium = displayMedium;
+    this.displaySmall = displaySmall;
+    this.headlineLarge = headlineLarge;
+    this.headlineMedium = headlineMedium;
+    this.headlineSmall = headlineSmall;
+    this.titleLarge = titleLarge;
+    this.titleMedium = titleMedium;
+    this.titleSmall = titleSmall;
+    this.bodyLarge = bodyLarge;
+    this.bodyMedium = bodyMedium;
+    this.bodySmall = bodySmall;
+    this.labelLarge = labelLarge;
+    this.labelMedium = labelMedium;
+    this.labelSmall = labelSmall;
+    this.displayLargeEmphasized = displayLargeEmphasized;
+    this.displayMediumEmphasized = displayMediumEmphasized;
+    this.displaySmallEmphasized = displaySmallEmphasized;
+    this.headlineLargeEmphasized = headlineLargeEmphasized;
+    this.headlineMediumEmphasized = headlineMediumEmphasized;
+    this.headlineSmallEmphasized = headlineSmallEmphasized;
+    this.titleLargeEmphasized = titleLargeEmphasized;
+    this.titleMediumEmphasized = titleMediumEmphasized;
+    this.titleSmallEmphasized = titleSmallEmphasized;
+    this.bodyLargeEmphasized = bodyLargeEmphasized;
+    this.bodyMediumEmphasized = bodyMediumEmphasized;
+    this.bodySmallEmphasized = bodySmallEmphasized;
+    this.labelLargeEmphasized = labelLargeEmphasized;
+    this.labelMediumEmphasized = labelMediumEmphasized;
+    this.labelSmallEmphasized = labelSmallEmphasized;
+  }
+
+  @Override
+  public final boolean equals(Object o) {
+    // Fields are checked in declaration order, and the first mismatch returns false. A new field
+    // must be added here, in hashCode and in toString.
+    if (this != o) {
+      if (!(o instanceof Typography)) {
+        return false;
+      } else {
+        Typography other = (Typography) o;
+        // Comparisons are null-safe, so a null style equals another null in the same slot.
+        if (!ComposeUtils.nullSafeEquals(this.displayLarge, other.displayLarge)) {
+          return false;
+        } else if (!ComposeUtils.nullSafeEquals(this.displayMedium, other.displayMedium)) {
+          return false;
+        } else if (!ComposeUtils.nullSafeEquals(this.displaySmall, other.displaySmall)) {
+          return false;
+        } else if (!ComposeUtils.nullSafeEquals(this.headlineLarge, other.headlineLarge)) {
+          return false;
+        } else if (!ComposeUtils.nullSafeEquals(this.headlineMedium, other.headlineMedium)) {
+          return false;
+        } else if (!ComposeUtils.nullSafeEquals(this.headlineSmall, other.headlineSmall)) {
+          return false;
+        } else if (!ComposeUtils.nullSafeEquals(this.titleLarge, other.titleLarge)) {
+          return false;
+        } else if (!ComposeUtils.nullSafeEquals(this.titleMedium, other.titleMedium)) {
+          return false;
+        } else if (!ComposeUtils.nullSafeEquals(this.titleSmall, other.titleSmall)) {
+          return false;
+        } else if (!ComposeUtils.nullSafeEquals(this.bodyLarge, other.bodyLarge)) {
+          return false;
+        } else if (!ComposeUtils.nullSafeEquals(this.bodyMedium, other.bodyMedium)) {
+          return false;
+        } else if (!ComposeUtils.nullSafeEquals(this.bodySmall, other.bodySmall)) {
+          return false;
+        } else if (!ComposeUtils.nullSafeEquals(this.labelLarge, other.labelLarge)) {
+          return false;
+        } else if (!ComposeUtils.nullSafeEquals(this.labelMedium, other.labelMedium)) {
+          return false;
+        } else if (!ComposeUtils.nullSafeEquals(this.labelSmall, other.labelSmall)) {
+          return false;
+        } else if (!ComposeUtils.nullSafeEquals(this.displayLargeEmphasized, other.displayLargeEmphasized)) {
+          return false;
+        } else if (!ComposeUtils.nullSafeEquals(this.displayMediumEmphasized, other.displayMediumEmphasized)) {
+          return false;
+        } else if (!ComposeUtils.nullSafeEquals(this.displaySmallEmphasized, other.displaySmallEmphasized)) {
+          return false;
+        } else if (!ComposeUtils.nullSafeEquals(this.headlineLargeEmphasized, other.headlineLargeEmphasized)) {
+          return false;
+        } else if (!ComposeUtils.nullSafeEquals(this.headlineMediumEmphasized, other.headlineMediumEmphasized)) {
+          return false;
+        } else if (!ComposeUtils.nullSafeEquals(this.headlineSmallEmphasized, other.headlineSmallEmphasized)) {
+          return false;
+        } else if (!ComposeUtils.nullSafeEquals(this.titleLargeEmphasized, other.titleLargeEmphasized)) {
+          return false;
+        } else if (!ComposeUtils.nullSafeEquals(this.titleMediumEmphasized, other.titleMediumEmphasized)) {
+          return false;
+        } else if (!ComposeUtils.nullSafeEquals(this.titleSmallEmphasized, other.titleSmallEmphasized)) {
+          return false;
+        } else if (!ComposeUtils.nullSafeEquals(this.bodyLargeEmphasized, other.bodyLargeEmphasized)) {
+          return false;
+        } else if (!ComposeUtils.nullSafeEquals(this.bodyMediumEmphasized, other.bodyMediumEmphasized)) {
+          return false;
+        } else if (!ComposeUtils.nullSafeEquals(this.bodySmallEmphasized, other.bodySmallEmphasized)) {
+          return false;
+        } else if (!ComposeUtils.nullSafeEquals(this.labelLargeEmphasized, other.labelLargeEmphasized)) {
+          return false;
+        } else if (!ComposeUtils.nullSafeEquals(this.labelMediumEmphasized, other.labelMediumEmphasized)) {
+          return false;
+        } else {
+          return ComposeUtils.nullSafeEquals(this.labelSmallEmphasized, other.labelSmallEmphasized);
+        }
+      }
+    }
+    return true;
+  }
+
+  @Override
+  public final int hashCode() {
+    // displayLarge is dereferenced directly, so it must be non-null or hashCode throws
+    // NullPointerException even where equals would accept null.
+    int result = this.displayLarge.hashCode() * 31;
+    // Each further style is folded into the running value with multiplier 31, in the same order as
+    // the fields.
+    result = ComposerRestartUtils.combineHash(this.displayMedium, result, 31);
+    result = ComposerRestartUtils.combineHash(this.displaySmall, result, 31);
+    result = ComposerRestartUtils.combineHash(this.headlineLarge, result, 31);
+    result = ComposerRestartUtils.combineHash(this.headlineMedium, result, 31);
+    result = ComposerRestartUtils.combineHash(this.headlineSmall, result, 31);
+    result = ComposerRestartUtils.combineHash(this.titleLarge, result, 31);
+    result = ComposerRestartUtils.combineHash(this.titleMedium, result, 31);
+    result = ComposerRestartUtils.combineHash(this.titleSmall, result, 31);
+    result = ComposerRestartUtils.combineHash(this.bodyLarge, result, 31);
+    result = ComposerRestartUtils.combineHash(this.bodyMedium, result, 31);
+    result = ComposerRestartUtils.combineHash(this.bodySmall, result, 31);
+    result = ComposerRestartUtils.combineHash(this.labelLarge, result, 31);
+    result = ComposerRestartUtils.combineHash(this.labelMedium, result, 31);
+    result = ComposerRestartUtils.combineHash(this.labelSmall, result, 31);
+    result = ComposerRestartUtils.combineHash(this.displayLargeEmphasized, result, 31);
+    result = ComposerRestartUtils.combineHash(this.displayMediumEmphasized, result, 31);
+    result = ComposerRestartUtils.combineHash(this.displaySmallEmphasized, result, 31);
+    result = ComposerRestartUtils.combineHash(this.headlineLargeEmphasized, result, 31);
+    result = ComposerRestartUtils.combineHash(this.headlineMediumEmphasized, result, 31);
+    result = ComposerRestartUtils.combineHash(this.headlineSmallEmphasized, result, 31);
+    result = ComposerRestartUtils.combineHash(this.titleLargeEmphasized, result, 31);
+    result = ComposerRestartUtils.combineHash(this.titleMediumEmphasized, result, 31);
+    result = ComposerRestartUtils.combineHash(this.titleSmallEmphasized, result, 31);
+    result = ComposerRestartUtils.combineHash(this.bodyLargeEmphasized, result, 31);
+    result = ComposerRestartUtils.combineHash(this.bodyMediumEmphasized, result, 31);
+    result = ComposerRestartUtils.combineHash(this.bodySmallEmphasized, result, 31);
+    result = ComposerRestartUtils.combineHash(this.labelLargeEmphasized, result, 31);
+    result = ComposerRestartUtils.combineHash(this.labelMediumEmphasized, result, 31);
+    // labelSmallEmphasized is also dereferenced directly and must be non-null.
+    return result + this.labelSmallEmphasized.hashCode();
+  }
+
+  @Override
+  public final String toString() {
+    // Lists every field in declaration order.
+    return "Typography(displayLarge=" + this.displayLarge + ", displayMedium=" + this.displayMedium + ",displaySmall=" + this.displaySmall + ", headlineLarge=" + this.headlineLarge + ", headlineMedium=" + this.headlineMedium + ", headlineSmall=" + this.headlineSmall + ", titleLarge=" + this.titleLarge + ", titleMedium=" + this.titleMedium + ", titleSmall=" + this.titleSmall + ", bodyLarge=" + this.bodyLarge + ", bodyMedium=" + this.bodyMedium + ", bodySmall=" + this.bodySmall + ", labelLarge=" + this.labelLarge + ", labelMedium=" + this.labelMedium + ", labelSmall=" + this.labelSmall + ", displayLargeEmphasized=" + this.displayLargeEmphasized + ", displayMediumEmphasized=" + this.displayMediumEmphasized + ", displaySmallEmphasized=" + this.displaySmallEmphasized + ", headlineLargeEmphasized=" + this.headlineLargeEmphasized + ", headlineMediumEmphasized=" + this.headlineMediumEmphasized + ", headlineSmallEmphasized=" + this.headlineSmallEmphasized + ", titleLargeEmphasized=" + this.titleLargeEmphasized + ", titleMediumEmphasized=" + this.titleMediumEmphasized + ", titleSmallEmphasized=" + this.titleSmallEmphasized + ", bodyLargeEmphasized=" + this.bodyLargeEmphasized + ", bodyMediumEmphasized=" + this.bodyMediumEmphasized + ", bodySmallEmphasized=" + this.bodySmallEmphasized + ", labelLargeEmphasized=" + this.labelLargeEmphasized + ", labelMediumEmphasized=" + this.labelMediumEmphasized + ", labelSmallEmphasized=" + this.labelSmallEmphasized + ")";
+  }
+
+  // Set bits of defaultsMask (0x400, 0x2000) select the default style over the given one.
+  public Typography(CardColors bodyMedium, CardColors labelMedium, int defaultsMask) {
+    // Arguments are positional: slots 1 to 15 fill the base styles and slots 16 to 30 the
+    // emphasized ones. Both halves get the same fifteen values, so each emphasized style equals
+    // its base counterpart. Bit 0x400 controls slots 11 and 26, and bit 0x2000 controls slots 14
+    // and 29. When a bit is set, the matching argument is ignored and may be null. For example,
+    // mask 0x400 uses labelMedium but not bodyMedium, and mask 0 uses both arguments.
+    this(
+        TextStyleDefaults.headlineLarge,
+        TextStyleDefaults.headlineMedium,
+        TextStyleDefaults.headlineSmall,
+        TextStyleDefaults.titleLarge,
+        TextStyleDefaults.titleMedium,
+        TextStyleDefaults.titleSmall,
+        TextStyleDefaults.labelLarge,
+        TextStyleDefaults.labelMedium,
+        TextStyleDefaults.labelSmall,
+        TextStyleDefaults.displayLarge,
+        (defaultsMask & 0x400) != 0 ? TextStyleDefaults.displayMedium : bodyMedium,
+        TextStyleDefaults.displaySmall,
+        TextStyleDefaults.bodyLarge,
+        (defaultsMask & 0x2000) != 0 ? TextStyleDefaults.bodyMedium : labelMedium,
+        TextStyleDefaults.bodySmall,
+        TextStyleDefaults.headlineLarge,
+        TextStyleDefaults.headlineMedium,
+        TextStyleDefaults.headlineSmall,
+        TextStyleDefaults.titleLarge,
+        TextStyleDefaults.titleMedium,
+        TextStyleDefaults.titleSmall,
+        TextStyleDefaults.labelLarge,
+        TextStyleDefaults.labelMedium,
+        TextStyleDefaults.labelSmall,
+        TextStyleDefaults.displayLarge,
+        (defaultsMask & 0x400) != 0 ? TextStyleDefaults.displayMedium : bodyMedium,
+        TextStyleDefaults.displaySmall,
+        TextStyleDefaults.bodyLarge,
+        (defaultsMask & 0x2000) != 0 ? TextStyleDefaults.bodyMedium : labelMedium,
+        TextStyleDefaults.bodySmall);
+  }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class UiScheduler {
+    public final BoostViewModel source;
+
+    public UiScheduler(BoostViewModel wrappedObservable) {
+        // Throws on a null argument, so a UiScheduler is never built without a source.
+        wrappedObservable.getClass();
+        this.source = wrappedObservable;
+    }
+
+    /**
+     * Each call builds a new observable over the source's current pendingView.
+     */
+    public final io.reactivex.internal.operators.observable.g1 buildObservable() {
+        io.reactivex.l pendingView = this.source.pendingView;
+        ApplyFunction applyFunction = new ApplyFunction(new SwitchFunction1((byte) 15), (byte) 11);
+        return new io.reactivex.internal.operators.observable.g1(pendingView.v(applyFunction), io.reactivex.internal.functions.j.a, io.reactivex.internal.functions.j.f, (byte) 1);
+    }
+}

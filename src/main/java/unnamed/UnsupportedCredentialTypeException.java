@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class UnsupportedCredentialTypeException extends CredentialErrorBase {
+    public UnsupportedCredentialTypeException() {
+        super("androidx.credentials.TYPE_NOT_SUPPORTED_ERROR");
+    }
+}

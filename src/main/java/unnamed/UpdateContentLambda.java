@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Re-invokes animatedSpinnerWithProgress with the captured arguments each time it is called.
+ */
+public final class UpdateContentLambda implements ComposableFunction {
+    public final float $alpha;
+    public final Modifier2 $alignment;
+    public final boolean $clipToBounds;
+    public final long $optionalSizeWithoutCropAndPadding;
+    public final ProgressSource $progress;
+    public final float $scale;
+    public final long $topContentPadding;
+    public final int $updateContentFlags;
+    public final byte $defaults;
+
+    public UpdateContentLambda(ProgressSource progress, Modifier2 alignment, long optionalSizeWithoutCropAndPadding, float scale, long topContentPadding, int clipToBounds, float alpha, int updateContentFlags, int defaults) {
+        this.$progress = progress;
+        this.$alignment = alignment;
+        this.$optionalSizeWithoutCropAndPadding = optionalSizeWithoutCropAndPadding;
+        this.$scale = scale;
+        this.$topContentPadding = topContentPadding;
+        // clipToBounds arrives as an int, where any nonzero value means true. It is passed back as
+        // 1 or 0.
+        this.$clipToBounds = clipToBounds != 0;
+        this.$alpha = alpha;
+        this.$updateContentFlags = updateContentFlags;
+        this.$defaults = (byte) defaults;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Setting bit 0 of the changed flags marks this call as a forced recomposition.
+        int changed = ArgumentTools.updateChangedFlags(this.$updateContentFlags | 1);
+        SpinnerAnimations.animatedSpinnerWithProgress(this.$progress, this.$alignment, this.$optionalSizeWithoutCropAndPadding, this.$scale, this.$topContentPadding, this.$clipToBounds ? 1 : 0, this.$alpha, composer, changed, this.$defaults);
+        return Unit.INSTANCE;
+    }
+}

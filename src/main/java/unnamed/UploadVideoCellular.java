@@ -1,0 +1,47 @@
+package unnamed;
+
+import com.daldario.enums.media.SimpleMediaType;
+
+public final class UploadVideoCellular extends hh
+{
+    public final UriHolder uri;
+    public final SimpleMediaType mediaType;
+
+    public UploadVideoCellular(UriHolder uri, SimpleMediaType mediaType)
+    {
+        this.uri=uri;
+        this.mediaType=mediaType;
+    }
+
+    @Override
+    public final boolean equals(Object other)
+    {
+        boolean different=(this!=other);
+        if (different)
+        {
+            // Fields compare with !=, so equality needs the very same uri and mediaType instances.
+            if (!(other instanceof UploadVideoCellular) || uri!=((UploadVideoCellular) other).uri || mediaType!=((UploadVideoCellular) other).mediaType)
+            {
+                return false;
+            }
+            else
+            {
+                return true;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode()
+    {
+        // The uri hash times 31, plus the mediaType hash; a null field throws here.
+        return mediaType.hashCode()+(uri.hashCode()*31);
+    }
+
+    @Override
+    public final String toString()
+    {
+        return "UploadVideoUsingCellularData(uri="+uri+", type="+mediaType+")";
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class UptimeOk extends ResultBase {
+    public final String uptimeText;
+
+    public UptimeOk(String uptimeText) {
+        // Every UptimeOk passes the same fixed tag, 28, to ResultBase.
+        super((byte) 28);
+        this.uptimeText = uptimeText;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof UptimeOk)) {
+            return false;
+        }
+        UptimeOk other = (UptimeOk) o;
+        // Equality and hashCode depend only on uptimeText. A null uptimeText equals another null
+        // and hashes to 0.
+        if (!ComposeUtils.nullSafeEquals(this.uptimeText, other.uptimeText)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        String str = this.uptimeText;
+        return str == null ? 0 : str.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return StringUtils.concatThree("Ok(uptimeText=", this.uptimeText, ")");
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.database.Cursor;
+
+import com.appspot.scruffapp.models.Profile;
+import com.daldario.dto.profile.UserDTO;
+
+import java.util.Date;
+
+public abstract class UserMappers {
+    /**
+     * Each dependency is resolved on first getValue, not at class load.
+     */
+    public static final LazyValue jsonParser = NetworkUtils.lazyInject(k4b.class, null, 6);
+    public static final LazyValue userMapper = NetworkUtils.lazyInject(UserMapper.class, null, 6);
+    public static final LazyValue jsonHolder = NetworkUtils.lazyInject(JsonHolder.class, null, 6);
+
+    public static final User withDate(User user, Date date) {
+        // Argument positions must match copyWith's parameters; the date goes in the tenth slot.
+        return User.copyWith(user, false, false, false, false, false, null, null, null, date, null, 0L, 0, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, -8388609, -17, 63);
+    }
+
+    public static final UserDTO userFromCursor(Cursor cursor) {
+        // A missing "json" column gives index -1, and getString then throws.
+        String json = cursor.getString(cursor.getColumnIndex("json"));
+        Object parsed = ((k4b) jsonParser.getValue()).a(UserDTO.class).b(json);
+        // Throws if the stored JSON parses to null.
+        parsed.getClass();
+        return (UserDTO) parsed;
+    }
+
+    /**
+     * Latitude and longitude are narrowed from double to float, losing precision, and null stays
+     * null. Counts are set only when stats exist.
+     */
+    public static final LocationModel toProfileModel(LocationInfo locationInfo) {
+        Float latitudeValue;
+        locationInfo.getClass();
+        LocationModel locationModel = new LocationModel();
+        locationModel.setRemoteId((long) locationInfo.remoteId);
+        locationModel.setName(locationInfo.name);
+        locationModel.setHasImage(locationInfo.hasImage);
+        Double latitude = locationInfo.latitude;
+        Float longitudeValue = null;
+        if (latitude != null) {
+            latitudeValue = Float.valueOf((float) latitude.doubleValue());
+        } else {
+            latitudeValue = null;
+        }
+        locationModel.setLatitude(latitudeValue);
+        Double longitude = locationInfo.longitude;
+        if (longitude != null) {
+            longitudeValue = Float.valueOf((float) longitude.doubleValue());
+        }
+        locationModel.setLongitude(longitudeValue);
+        VentureCounts stats = locationInfo.stats;
+        if (stats != null) {
+            locationModel.setPrimaryCount(stats.primary);
+            locationModel.setSecondaryCount(stats.secondary);
+            locationModel.setTertiaryCount(stats.tertiary);
+        }
+        return locationModel;
+    }
+
+    public static final Profile toLegacyUser(User user) {
+        user.getClass();
+        // Converts by round-tripping through JSON: User to DTO, DTO to a string, string to
+        // Profile. Both adapters must agree on field names.
+        kx8 profileAdapter = ((k4b) jsonParser.getValue()).a(Profile.class);
+        UserDTO dto = ((UserMapper) userMapper.getValue()).toDto(user);
+        Object parsed = profileAdapter.b(((JsonHolder) jsonHolder.getValue()).adapters().a(UserDTO.class).d(dto));
+        parsed.getClass();
+        return (Profile) parsed;
+    }
+}

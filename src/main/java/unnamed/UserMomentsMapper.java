@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.daldario.dto.moments.MomentDTO;
+import com.daldario.dto.moments.UserMomentsDTO;
+
+import java.util.ArrayList;
+
+public final class UserMomentsMapper {
+    public final MomentMapper momentMapper;
+    public final MomentDtoMapper momentDtoMapper;
+
+    public UserMomentsMapper( MomentMapper momentMapper,  MomentDtoMapper momentDtoMapper) {
+        // getClass() makes a null mapper fail at construction rather than at first use.
+        momentMapper.getClass();
+        momentDtoMapper.getClass();
+        this.momentMapper = momentMapper;
+        this.momentDtoMapper = momentDtoMapper;
+    }
+
+    public final MomentsPageContent mapUserMoments( UserMomentsDTO userMomentsDTO) {
+        userMomentsDTO.getClass();
+        User user = this.momentMapper.map(userMomentsDTO.profile);
+        Iterable iterable = (Iterable) userMomentsDTO.moments;
+         ArrayList arrayList = new ArrayList(CollectionUtils.collectionSize(iterable, 10));
+        // The output keeps the order of moments. An empty list still yields a page holding the
+        // mapped user.
+        for (Object next : iterable) {
+            arrayList.add(this.momentDtoMapper.map(( MomentDTO) next));
+        }
+        return new MomentsPageContent(user, arrayList);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ValueSupplier implements ValueProducer {
+    public final ComposerState source;
+    public final byte kind;
+
+    public ValueSupplier(ComposerState source, byte kind) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte kind = this.kind;
+        ComposerState source = this.source;
+        // Every kind returns source.nextValue(), so kind does not change the result.
+        switch (kind) {
+            case 0:
+                return source.nextValue();
+            default:
+                return source.nextValue();
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members to Provider3.
+ */
+public interface ValueSupplier2 extends Provider3 {}

@@ -1,0 +1,96 @@
+package unnamed;
+
+import com.daldario.dto.events.EventDTO;
+import com.daldario.dto.profile.venture.LocationDTO;
+import com.daldario.dto.venture.VentureCityAmbassadorDTO;
+import com.daldario.dto.venture.VentureCityDetailsDTO;
+import com.daldario.dto.venture.VentureCityProfileDetailsDTO;
+import com.daldario.dto.venture.VentureGeocodeResultDTO;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One mapper serves three shapes chosen by type: 0 maps geocode results, 1 maps city details, and
+ * any other value maps a location list.
+ */
+public final class VentureMapper implements Function1 {
+    public final byte type;
+    public final ChatRepository2 repository;
+
+    public VentureMapper(ChatRepository2 chatRepository2, byte b) {
+        this.type = b;
+        this.repository = chatRepository2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Long lValueOf;
+        switch (this.type) {
+            case 0:
+                List list = (List) obj;
+                // getClass acts only as a null check, so a null list fails here with
+                // NullPointerException.
+                list.getClass();
+                // The result list is presized from the input's size, with 10 as the fallback
+                // capacity.
+                ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
+                Iterator it = list.iterator();
+                while (it.hasNext()) {
+                    VentureGeocodeResultDTO ventureGeocodeResultDTO = (VentureGeocodeResultDTO) it.next();
+                    SourceHolder15 sourceHolder15 = this.repository.geocodeResultMapper;
+                    sourceHolder15.getClass();
+                    ventureGeocodeResultDTO.getClass();
+                    long j = ventureGeocodeResultDTO.id;
+                    String str = ventureGeocodeResultDTO.name;
+                    Double d = ventureGeocodeResultDTO.latitude;
+                    Double d2 = ventureGeocodeResultDTO.longitude;
+                    LocationDTO locationDTO = ventureGeocodeResultDTO.location;
+                    // Location is optional; a missing one stays null and the location mapper is
+                    // not called.
+                    arrayList.add(new VentureGeocodeResult(j, str, d, d2, locationDTO != null ? sourceHolder15.locationMapper.map(locationDTO) : null));
+                }
+                return arrayList;
+            case 1:
+                VentureCityDetailsDTO ventureCityDetailsDTO = (VentureCityDetailsDTO) obj;
+                ventureCityDetailsDTO.getClass();
+                VentureCityMapper cityMapper = this.repository.cityDetailsMapper;
+                cityMapper.getClass();
+                VentureCityProfileDetailsDTO ventureCityProfileDetailsDTO = ventureCityDetailsDTO.profileDetails;
+                ArrayList arrayListA = cityMapper.mapProfiles(ventureCityDetailsDTO.locals);
+                ArrayList arrayListA2 = cityMapper.mapProfiles(ventureCityDetailsDTO.visitors);
+                ArrayList arrayListA3 = cityMapper.mapProfiles(ventureCityDetailsDTO.arrivals);
+                ArrayList arrayListA4 = cityMapper.mapProfiles(ventureCityDetailsDTO.departures);
+                // The events list is iterated without a null check and must be non-null, as must
+                // profileDetails, which is read below.
+                List list2 = ventureCityDetailsDTO.events;
+                ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(list2, 10));
+                Iterator it2 = list2.iterator();
+                while (it2.hasNext()) {
+                    arrayList2.add(cityMapper.eventMapper.map((EventDTO) it2.next()));
+                }
+                // The ambassador id is boxed to a Long so that a city without an ambassador maps
+                // to null rather than to 0.
+                VentureCityAmbassadorDTO ventureCityAmbassadorDTO = ventureCityProfileDetailsDTO.ambassador;
+                if (ventureCityAmbassadorDTO != null) {
+                    lValueOf = Long.valueOf(ventureCityAmbassadorDTO.profileId);
+                } else {
+                    lValueOf = null;
+                }
+                // The visibility flag passed on is the inverse of the hidden flag.
+                return new VentureCityDetails(arrayListA, arrayListA2, arrayListA3, arrayListA4, arrayList2, lValueOf, !ventureCityProfileDetailsDTO.hidden);
+            default:
+                List list3 = (List) obj;
+                list3.getClass();
+                ArrayList arrayList3 = new ArrayList(CollectionUtils.collectionSizeOrDefault(list3, 10));
+                Iterator it3 = list3.iterator();
+                while (it3.hasNext()) {
+                    arrayList3.add(this.repository.locationMapper.map((LocationDTO) it3.next()));
+                }
+                return arrayList3;
+        }
+    }
+}

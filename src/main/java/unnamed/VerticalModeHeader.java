@@ -1,0 +1,88 @@
+package unnamed;
+
+import com.appspot.scruffapp.R;
+import com.stripe.android.paymentsheet.navigation.PaymentSheetScreen;
+
+/**
+ * Vertical-mode sheet screen: it is always collapsible, always shows the top bar, and uses the
+ * full-page animation.
+ */
+public final class VerticalModeHeader implements SheetTransition {
+   public final MutableStateHolder2 headerState;
+   public final com.stripe.android.paymentsheet.verticalmode.e viewModel;
+
+   public VerticalModeHeader(com.stripe.android.paymentsheet.verticalmode.e viewModel) {
+      this.viewModel = viewModel;
+      // The header state is created once per instance, starting from BuyButtonState(true, null).
+      this.headerState = com.stripe.android.uicore.utils.b.i(new BuyButtonState(true, null));
+   }
+
+   @Override
+   public final boolean isCollapsible() {
+      return true;
+   }
+
+   @Override
+   public final MutableStateHolder2 getHeaderState() {
+      return this.headerState;
+   }
+
+   @Override
+   public final StateFlow topBarState() {
+      boolean viewModelFlag = this.viewModel.t;
+      // The second argument is the inverse of viewModel.t, read once when this method is called.
+      PaymentSheetTopBarState topBar = new PaymentSheetTopBarState(new SwitchSupplier((byte) 16), viewModelFlag ^ true, false, false);
+      return com.stripe.android.uicore.utils.b.i(topBar);
+   }
+
+   @Override
+   public final boolean shouldShowTopBar() {
+      return true;
+   }
+
+   @Override
+   public final StateFlow getTitle(boolean showSelect, boolean hideTitle) {
+      // hideTitle takes precedence over showSelect. When the title is hidden, the flow holds null.
+      return com.stripe.android.uicore.utils.b.i(hideTitle ? null
+            : showSelect ? DataSerializer.fromResource(R.string.stripe_paymentsheet_select_payment_method)
+            : DataSerializer.fromResource(R.string.stripe_paymentsheet_choose_payment_method));
+   }
+
+   @Override
+   public final void Content(Composer composer, Modifier3 modifier) {
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      // The group key is a fixed constant. startGroup and endGroup must stay paired around the
+      // body.
+      composerImpl.startGroup(-1185148305);
+      SheetTextStyle textStyle = PaymentSheetStyleDefaults.primaryTextStyle;
+      // The sheet's default insets are applied on top of the caller's modifier.
+      modifier = Modifiers.padding(modifier, SheetInsets.defaults());
+      VerticalModeForm.Content(this.viewModel, modifier, composerImpl, 0);
+      composerImpl.endGroup(false);
+   }
+
+   @Override
+   public final float getContentPadding() {
+      return 24.0F;
+   }
+
+   @Override
+   public final float getTopPadding() {
+      return 0.0F;
+   }
+
+   @Override
+   public final float getCornerRadius() {
+      return 20.0F;
+   }
+
+   @Override
+   public final PaymentSheetScreen.AnimationStyle getAnimationStyle() {
+      return PaymentSheetScreen.AnimationStyle.FullPage;
+   }
+
+   @Override
+   public final StateFlow getContentState(boolean expanded) {
+      return this.viewModel.v;
+   }
+}

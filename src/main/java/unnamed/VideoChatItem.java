@@ -1,0 +1,43 @@
+package unnamed;
+
+import com.daldario.enums.video.VideoChatCallMode;
+
+public final class VideoChatItem extends InsightsBase {
+   public final VideoChatCallMode callMode;
+   public final User user;
+
+   public VideoChatItem(User user, VideoChatCallMode callMode) {
+      user.getClass();
+      callMode.getClass();
+      this.user = user;
+      this.callMode = callMode;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof VideoChatItem)) {
+         return false;
+      } else {
+         VideoChatItem that = (VideoChatItem)other;
+         if (!oo8.p(this.user, that.user)) {
+            return false;
+         } else {
+            return this.callMode == that.callMode;
+         }
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      // Hashes only user.id and callMode. Users that oo8.p treats as equal must share an id, or
+      // hashed collections break.
+      return Long.hashCode(this.user.id) * 31 + this.callMode.hashCode();
+   }
+
+   @Override
+   public final String toString() {
+      return "VideoChat(user=" + this.user + ", callMode=" + this.callMode + ')';
+   }
+}

@@ -1,0 +1,99 @@
+package unnamed;
+
+import com.daldario.frameworkproviders.video.TwilioVideoProvider;
+import com.twilio.video.LocalParticipant;
+import com.twilio.video.RemoteParticipant;
+import com.twilio.video.Room;
+import com.twilio.video.TwilioException;
+
+public final class VideoRoomListener implements Room.Listener {
+	public final TwilioVideoProvider owner;
+
+	public VideoRoomListener(TwilioVideoProvider provider) {
+		owner = provider;
+	}
+
+	@Override
+	public final void onConnectFailure(Room room, TwilioException twilioException) {
+		// getClass throws NullPointerException for null arguments.
+		room.getClass();
+		twilioException.getClass();
+		TwilioVideoProvider provider = owner;
+		LoggerProvider logger = provider.settings;
+		String tag = TwilioVideoProvider.TAG;
+		String str = "on connect failure: " + twilioException;
+		((TagLogger) logger).log(tag, str);
+		provider.roomStateSubject.onNext(new ConnectFailureState());
+	}
+
+	@Override
+	public final void onConnected(Room room) {
+		room.getClass();
+		LocalParticipant localParticipant = room.getLocalParticipant();
+		TwilioVideoProvider provider = owner;
+		provider.localParticipant = localParticipant;
+		// Participants already in the room get the listener here. Later joiners get it in
+		// onParticipantConnected, so every remote participant is covered.
+		for (RemoteParticipant remoteParticipant : room.getRemoteParticipants()) {
+			remoteParticipant.setListener(provider.participantListener);
+		}
+		provider.roomStateSubject.onNext(ConnectedState.INSTANCE);
+	}
+
+	@Override
+	public final void onParticipantConnected(Room room, RemoteParticipant remoteParticipant) {
+		room.getClass();
+		remoteParticipant.getClass();
+		TwilioVideoProvider provider = owner;
+		((TagLogger) provider.settings).log(TwilioVideoProvider.TAG, "on participant connected");
+		remoteParticipant.setListener(provider.participantListener);
+	}
+
+	@Override
+	public final void onParticipantDisconnected(Room room, RemoteParticipant remoteParticipant) {
+		room.getClass();
+		remoteParticipant.getClass();
+		TwilioVideoProvider provider = owner;
+		LoggerProvider logger = provider.settings;
+		String tag = TwilioVideoProvider.TAG;
+		((TagLogger) logger).log(tag, "on participant disconnected");
+		provider.roomStateSubject.onNext(ParticipantDisconnectedState.INSTANCE);
+	}
+
+	@Override
+	public final void onRecordingStopped(Room room) {
+		room.getClass();
+	}
+
+	@Override
+	public final void onRecordingStarted(Room room) {
+		room.getClass();
+	}
+
+	@Override
+	public final void onReconnected(Room room) {
+		room.getClass();
+		TwilioVideoProvider provider = owner;
+		((TagLogger) provider.settings).log(TwilioVideoProvider.TAG, "on reconnected");
+	}
+
+	@Override
+	public final void onReconnecting(Room room, TwilioException twilioException) {
+		room.getClass();
+		twilioException.getClass();
+		TwilioVideoProvider provider = owner;
+		((TagLogger) provider.settings).log(TwilioVideoProvider.TAG, "on reconnecting");
+	}
+
+	@Override
+	public final void onDisconnected(Room room, TwilioException twilioException) {
+		room.getClass();
+		TwilioVideoProvider provider = owner;
+		((TagLogger) provider.settings).log(TwilioVideoProvider.TAG, "on disconnected, exception = " + twilioException);
+		// The room and participant references are cleared before disconnect() runs.
+		provider.localParticipant = null;
+		provider.room = null;
+		provider.disconnect();
+	}
+
+}

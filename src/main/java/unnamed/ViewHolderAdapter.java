@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+/**
+ * Makes holders for a parent group and binds a holder for a position with a payload.
+ */
+public interface ViewHolderAdapter {
+    androidx.recyclerview.widget.q createViewHolder(ViewGroup parent);
+
+    void bindViewHolder(androidx.recyclerview.widget.q holder, int position, Object payload);
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Bundles lifecycle, block, scope and dispatcher. activeJob and pendingJob are the only mutable
+ * fields and start null.
+ */
+public final class ViewModelDependencies {
+    public final androidx.lifecycle.a lifecycle;
+    public final ComposableFunction block;
+    public final LaunchScope scope;
+    public final TaskDispatcher2 dispatcher;
+    public CoroutineJob activeJob;
+    public CoroutineJob pendingJob;
+
+    public ViewModelDependencies(androidx.lifecycle.a lifecycle, ComposableFunction composableFunction, LaunchScope launchScope, TaskDispatcher2 taskDispatcher2) {
+        this.lifecycle = lifecycle;
+        this.block = composableFunction;
+        this.scope = launchScope;
+        this.dispatcher = taskDispatcher2;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class ViewModelUtils {
+    /**
+     * lifecycleOwner must also be a ViewStoreHolder, or the cast throws ClassCastException.
+     */
+    public static LoaderManagerImpl createViewModelHolder(LifecycleOwner lifecycleOwner) {
+        return new LoaderManagerImpl(lifecycleOwner, ((ViewStoreHolder) lifecycleOwner).getViewModelStore());
+    }
+}

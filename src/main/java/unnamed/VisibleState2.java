@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class VisibleState2 extends AlertVisibility {
+    public final ServerAlert alert;
+
+    public VisibleState2(ServerAlert serverAlert) {
+        // A null alert is rejected here because hashCode reads alert.id.
+        serverAlert.getClass();
+        this.alert = serverAlert;
+    }
+
+    public final boolean equals(Object obj) {
+        return this == obj || ((obj instanceof VisibleState2) && ComposeUtils.nullSafeEquals(this.alert, ((VisibleState2) obj).alert));
+    }
+
+    /**
+     * The hash uses only the id, so alerts that are equal must share an id.
+     */
+    public final int hashCode() {
+        return Long.hashCode(this.alert.id);
+    }
+
+    public final String toString() {
+        return "Visible(alert=" + this.alert + ")";
+    }
+}

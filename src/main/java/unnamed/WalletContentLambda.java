@@ -1,0 +1,147 @@
+package unnamed;
+
+import com.stripe.android.model.ConsumerPaymentDetails;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Captures wallet state and callbacks; invoke forwards them to g.l, then calls n30.f with 16.0F,
+ * then g.a.
+ */
+public final class WalletContentLambda implements ao6
+{
+    public final el3 walletState;
+    public final kgi state;
+    public final gsg paymentSheet;
+    public final ly3 linkAccount;
+    public final Function1 onPayClick;
+    public final Function1 onCancelClick;
+    public final Function1 onError;
+    public final Function1 onSuccess;
+    public final Function1 onSelectionChanged;
+    public final Function1 onAddPaymentMethod;
+    public final Function1 onEditClick;
+    public final Function1 onRemoveClick;
+    public final jn6 onBack;
+    public final jn6 onLearnMore;
+    public final jn6 onTermsClick;
+    public final jn6 onPrivacyClick;
+
+    public WalletContentLambda(
+            kgi state,
+            gsg paymentSheet,
+            ly3 linkAccount,
+            Function1 onPayClick,
+            Function1 onCancelClick,
+            Function1 onError,
+            Function1 onSuccess,
+            el3 walletState,
+            Function1 onSelectionChanged,
+            Function1 onAddPaymentMethod,
+            Function1 onEditClick,
+            Function1 onRemoveClick,
+            jn6 onBack,
+            jn6 onLearnMore,
+            jn6 onTermsClick,
+            jn6 onPrivacyClick
+    )
+    {
+        this.state=state;
+        this.paymentSheet=paymentSheet;
+        this.linkAccount=linkAccount;
+        this.onPayClick=onPayClick;
+        this.onCancelClick=onCancelClick;
+        this.onError=onError;
+        this.onSuccess=onSuccess;
+        this.walletState=walletState;
+        this.onSelectionChanged=onSelectionChanged;
+        this.onAddPaymentMethod=onAddPaymentMethod;
+        this.onEditClick=onEditClick;
+        this.onRemoveClick=onRemoveClick;
+        this.onBack=onBack;
+        this.onLearnMore=onLearnMore;
+        this.onTermsClick=onTermsClick;
+        this.onPrivacyClick=onPrivacyClick;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg)
+    {
+        q13 scope=(q13) scopeArg;
+        r83 composer=(r83) composerArg;
+        int changed=((Number) changedArg).intValue();
+
+        scope.getClass();
+        // The w0() branch is taken only when changed has bit 4 set, bit 0 clear and X() true; e.g.
+        // 16 can take it, 17 or 0 never do.
+        if ((changed & 17) == 16 && ((dq6) composer).X())
+        {
+            ((dq6) composer).w0();
+        }
+        else
+        {
+            kgi state=this.state;
+            Boolean n=state.n;
+            boolean showLoading;
+            // An explicit n overrides everything; with n null, showLoading is true when d() gives
+            // no wallet or e() returns false for it.
+            if (n!=null)
+            {
+                showLoading=n;
+            }
+            else
+            {
+                ConsumerPaymentDetails.PaymentDetails lastWallet=state.d();
+                showLoading=lastWallet==null || !state.e(lastWallet);
+            }
+            dq6 composerImpl=(dq6) composer;
+            jn6 callbacks;
+            {
+                dq6 $this$cache$iv=composerImpl;
+                $this$cache$iv.E0(-1694704366);
+                // Bitwise | runs all five checks every time, never stopping at the first change.
+                boolean invalid$iv=$this$cache$iv.h(state)|$this$cache$iv.h(onError)|$this$cache$iv.h(onSuccess);
+                invalid$iv=(invalid$iv|$this$cache$iv.j(walletState)|$this$cache$iv.j(onSelectionChanged));
+                Object value$iv=$this$cache$iv.o0();
+                // f60 is rebuilt when any of its five inputs changed or the slot still holds
+                // q83.a; its arguments must stay in step with these checks, or the cached
+                // callbacks keep old values.
+                if (invalid$iv || value$iv==q83.a)
+                {
+                    f60 created=new f60(state,onError,onSuccess,walletState,onSelectionChanged,(byte) 5);
+                    $this$cache$iv.Q0(created);
+                    value$iv=created;
+                }
+                callbacks=(jn6) value$iv;
+                $this$cache$iv.w(false);
+            }
+            com.stripe.android.link.ui.wallet.g.l(
+                    state,
+                    showLoading,
+                    paymentSheet,
+                    linkAccount,
+                    onPayClick,
+                    onCancelClick,
+                    callbacks,
+                    onAddPaymentMethod,
+                    onEditClick,
+                    onRemoveClick,
+                    onBack,
+                    onSuccess,
+                    onSelectionChanged,
+                    composerImpl,
+                    32774
+            );
+            n30.f(composerImpl, ipf.e(wwa.a,16.0F));
+            com.stripe.android.link.ui.wallet.g.a(
+                    state,
+                    onLearnMore,
+                    onTermsClick,
+                    onPrivacyClick,
+                    composerImpl,
+                    0
+            );
+        }
+        return hmh.a;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * The referent is held weakly, so get() may return null once it has been collected.
+ */
+public final class WeakSubscriberRef extends WeakReference {
+    public WeakSubscriberRef(Object referent) {
+        super(referent);
+    }
+
+    public WeakSubscriberRef(ComposeNodeFactory referent) {
+        super(referent);
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import aws.sdk.kotlin.services.cognitoidentityprovider.model.WebAuthnNotEnabledException;
+import aws.smithy.kotlin.runtime.ServiceException;
+
+public abstract class WebAuthnErrorParser implements MessageParser {
+    public static WebAuthnNotEnabledException deserializeWebAuthnNotEnabled(KeyValueStore call, CancellableCall sdkFieldDescriptors, byte[] byteArray) {
+        sdkFieldDescriptors.getClass();
+        String message = null;
+        if (byteArray != null) {
+            ByteSource deserializer = new ByteSource(byteArray);
+            AuthSchemeType kind = AuthSchemeType.TEXT;
+            AuthSchemeAttribute[] attributes = {new SerialNameAnnotation("message")};
+            AuthSchemeOption messageDescriptor = new AuthSchemeOption(kind, attributes);
+
+            DrawableProvider deserializer2 = MiscUtils.openStruct(MiscUtils.buildSingleList(messageDescriptor), deserializer);
+            // Fields are read until findNextFieldIndex returns null. The message field is read,
+            // and any other field is skipped so that parsing can continue. A repeated message
+            // keeps the last value, and a null body leaves the message null.
+            while (true) {
+                Integer findNextFieldIndex = deserializer2.findNextFieldIndex();
+                if (findNextFieldIndex != null && findNextFieldIndex.intValue() == messageDescriptor.index) {
+                    message = deserializer2.readString();
+                } else {
+                    if (findNextFieldIndex == null) {
+                        break;
+                    }
+                    deserializer2.skipValue();
+                }
+            }
+        }
+        WebAuthnNotEnabledException webAuthnNotEnabledException = new WebAuthnNotEnabledException(message);
+        // The error is always tagged as a Client error.
+        webAuthnNotEnabledException.c().a.c(aws.smithy.kotlin.runtime.b.g, ServiceException.ErrorType.Client);
+        return webAuthnNotEnabledException;
+    }
+}

@@ -1,0 +1,130 @@
+package unnamed;
+
+import android.os.Build;
+import android.view.View;
+import android.view.Window;
+
+import java.util.WeakHashMap;
+
+/**
+ * Undo action picked by kind: 0 shows hidden bars, 1 and 2 release a reference-counted window
+ * change, any other kind writes enabled into a zoom state.
+ */
+public final class WindowDisposable implements DisposeHandle {
+   public final byte kind;
+   public final Object target;
+   public final boolean enabled;
+
+   /**
+    * Kind 3 reaches the default branch of dispose.
+    */
+   public WindowDisposable(ZoomState target, boolean enabled) {
+      this.kind = 3;
+      this.target = target;
+      this.enabled = enabled;
+   }
+
+   @Override
+   public final void dispose() {
+      switch (this.kind) {
+         case 0:
+            // Shows the system bars again on the window
+            if (!this.enabled) {
+               Window window = (Window) target;
+               if (window != null) {
+                  // From API 30 the bars are shown through an insets controller. Older releases
+                  // set the decor's system UI visibility to 0, which clears every visibility flag,
+                  // not only the bar ones.
+                  if (Build.VERSION.SDK_INT >= 30) {
+                     View decorView = window.getDecorView();
+                     TaggedPayloadHolder decor = new TaggedPayloadHolder(decorView);
+                     int sdk = Build.VERSION.SDK_INT;
+                     SystemBarsController insetsController;
+                     if (sdk >= 35) {
+                        insetsController = new InsetsControllerApi30(window, decor);
+                     } else if (sdk >= 30) {
+                        insetsController = new InsetsControllerImpl(window, decor);
+                     } else if (sdk >= 26) {
+                        insetsController = new Sdk26BarsController(window, decor);
+                     } else {
+                        insetsController = new Sdk21BarsController(window, decor);
+                     }
+                     insetsController.show(1);
+                  } else {
+                     window.getDecorView().setSystemUiVisibility(0);
+                  }
+               }
+            }
+            return;
+         case 1:
+            // Restores the bar appearance once the last holder of the window lets go
+            if (this.enabled) {
+               Window window = (Window) target;
+               WeakHashMap entries = WeakCache2.entries;
+               // The map is shared by all holders, so lookup, decrement and removal happen under
+               // one lock. Once the entry is removed, a further dispose finds no state and does
+               // nothing.
+               synchronized (entries) {
+                  ToggleState state = (ToggleState) entries.get(window);
+                  if (state != null && --state.refCount <= 0) {
+                     entries.remove(window);
+                     View decorView = window.getDecorView();
+                     TaggedPayloadHolder controller = new TaggedPayloadHolder(decorView);
+                     int sdk = Build.VERSION.SDK_INT;
+                     SystemBarsController barsController;
+                     if (sdk >= 35) {
+                        barsController = new InsetsControllerApi30(window, controller);
+                     } else if (sdk >= 30) {
+                        barsController = new InsetsControllerImpl(window, controller);
+                     } else if (sdk >= 26) {
+                        barsController = new Sdk26BarsController(window, controller);
+                     } else {
+                        barsController = new Sdk21BarsController(window, controller);
+                     }
+                     // Restores the saved appearance: enabled for navigation bars, allowed for
+                     // status bars.
+                     barsController.setAppearanceLightNavigationBars(state.enabled);
+                     barsController.setAppearanceLightStatusBars(state.allowed);
+                  }
+               }
+            }
+            return;
+         case 2:
+            // Clears FLAG_SECURE once the last holder of the window lets go
+            if (this.enabled) {
+               Window window = (Window) target;
+               WeakHashMap entries = SecureFlagCache.entries;
+               synchronized (entries) {
+                  SecureFlagState state = (SecureFlagState) entries.get(window);
+                  if (state != null && --state.refCount <= 0) {
+                     entries.remove(window);
+                     // The flag is cleared only when the stored state's enabled is false.
+                     if (!state.enabled) {
+                        window.clearFlags(8192);
+                     }
+                  }
+               }
+            }
+            return;
+         default:
+            {
+               ZoomState zoomState = (ZoomState) target;
+               boolean enabled = this.enabled;
+               ValueState zoomingState = ((me.saket.telephoto.zoomable.c) zoomState).c;
+               Boolean value = enabled;
+               ((MutableState2) zoomingState).setValue(value);
+               return;
+            }
+      }
+   }
+
+   /**
+    * For a Window target kind must be 0, 1 or 2; any other value sends dispose to the default
+    * branch, which casts target to ZoomState.
+    */
+   public WindowDisposable(boolean enabled, Window window, byte kind) {
+      this.kind = kind;
+      this.enabled = enabled;
+      this.target = window;
+   }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.window.extensions.layout.WindowLayoutComponent;
+
+/**
+ * Adds nothing beyond the adapter's constructor.
+ */
+public class WindowLayoutInfoTracker extends WindowLayoutAdapter {
+    public WindowLayoutInfoTracker(WindowLayoutComponent component, WindowConsumerAdapter consumerAdapter) {
+        super(component, consumerAdapter);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Starts with both flags false and position and count at 0.
+ */
+public final class WireReader extends AnnotationLoader {
+    public boolean done;
+    public boolean finished;
+    public int position;
+    public final ByteArrayHolderAlt buffer;
+    public int count;
+    public final ByteArrayHolderAlt smallBuffer;
+
+    public WireReader(TrackOutput trackOutput) {
+        super(trackOutput);
+        // A buffer of START_BYTES and a separate 4-byte one.
+        this.buffer = new ByteArrayHolderAlt(BaseRequest.START_BYTES);
+        this.smallBuffer = new ByteArrayHolderAlt(4);
+    }
+}

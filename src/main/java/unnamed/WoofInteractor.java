@@ -1,0 +1,86 @@
+package unnamed;
+
+import com.daldario.logic.errors.profile.WoofLogicException;
+
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.internal.operators.completable.i;
+
+import java.util.Set;
+
+public final class WoofInteractor {
+    public final TripRepository woofService;
+    public final DualDependencyHolder session;
+
+    public WoofInteractor(TripRepository woofService, DualDependencyHolder session) {
+        woofService.getClass();
+        session.getClass();
+        this.woofService = woofService;
+        this.session = session;
+    }
+
+    /**
+     * The checks run in order and the first failure wins. Each failure returns an error at once
+     * without calling the API. The remote-id check comes first because the self-woof comparison
+     * relies on remoteId.
+     */
+    public final io.reactivex.a woof(long targetId, Long referenceId) {
+        DualDependencyHolder session = this.session;
+        Account account = session.accountStore.accountHolder.getAccount();
+        User user = account.user;
+        WoofLogicException error;
+        if (!user.hasRemoteId()) {
+            error = WoofLogicException.InvalidAccount.INSTANCE;
+        } else if (account.disabled) {
+            error = WoofLogicException.AccountDisabled.INSTANCE;
+        } else if (!user.loggedIn) {
+            error = WoofLogicException.NotLoggedIn.INSTANCE;
+        } else if (targetId == user.remoteId) {
+            error = WoofLogicException.NoSelfWoof.INSTANCE;
+        } else {
+            // A null set counts as no prior woofs, so the request goes ahead.
+            Set woofedIds = (Set) session.woofStore.woofedIds.O();
+            if (woofedIds != null ? woofedIds.contains(Long.valueOf(targetId)) : false) {
+                error = WoofLogicException.AlreadyWoofed.INSTANCE;
+            } else {
+                error = null;
+            }
+        }
+        if (error != null) {
+            return io.reactivex.a.g(error);
+        }
+        TripRepository woofService = this.woofService;
+        io.reactivex.disposables.a disposables = woofService.disposables;
+        // The request is built and subscribed here rather than by the caller. It goes through
+        // error mapping, then a second error handler, then two WoofIdCallback steps keyed to
+        // targetId, with flag 0 attached before flag 1.
+        io.reactivex.a postWoof = woofService.api.postWoof(targetId, referenceId);
+        WoofErrorMapper woofErrorMapper = WoofErrorMapper.INSTANCE;
+        FunctionAdapter errorMapper = new FunctionAdapter(woofErrorMapper);
+        postWoof.getClass();
+        io.reactivex.internal.operators.completable.b mapped = new io.reactivex.internal.operators.completable.b(postWoof, errorMapper,
+                (byte) 1);
+        IndexedLambda errorLambda = new IndexedLambda((byte) 23);
+        RxFunctionAdapter2 errorHandler = new RxFunctionAdapter2(errorLambda, (byte) 22);
+        io.reactivex.internal.operators.completable.b handled = new io.reactivex.internal.operators.completable.b(mapped, errorHandler,
+                (byte) 1);
+        WoofIdCallback subscribeCallback = new WoofIdCallback(woofService, targetId, (byte) 0);
+        DisplayVisitor onSubscribe = new DisplayVisitor(subscribeCallback, (byte) 5);
+        io.reactivex.internal.functions.f defaultCallback = io.reactivex.internal.functions.j.d;
+        io.reactivex.internal.functions.f defaultAction = io.reactivex.internal.functions.j.c;
+        io.reactivex.a peeked = new io.reactivex.internal.operators.completable.q(handled, onSubscribe, defaultCallback, defaultAction,
+                defaultAction, defaultAction, defaultAction);
+        WoofIdCallback followUpCallback = new WoofIdCallback(woofService, targetId, (byte) 1);
+        io.reactivex.a chained = peeked.e(new DisplayVisitor(followUpCallback, (byte) 6));
+        CompletionAction onComplete = new CompletionAction();
+        IndexedLambda failureLambda = new IndexedLambda((byte) 22);
+        InnerBroadcastReceiver onError = new InnerBroadcastReceiver(failureLambda, (byte) 28);
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(onError, onComplete);
+        chained.j(observer);
+        // The observer is handed to the service's disposables, which tie the request's lifetime to
+        // the service instead of the caller.
+        disposables.b(observer);
+        // The returned value does not depend on the request, so callers learn only of the
+        // validation errors above.
+        return i.a;
+    }
+}

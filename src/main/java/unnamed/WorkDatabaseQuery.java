@@ -1,0 +1,358 @@
+package unnamed;
+
+import androidx.work.BackoffPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OutOfQuotaPolicy;
+import androidx.work.WorkInfo;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Each instance runs one operation chosen by $id, with workSpecId as its only argument. Callers
+ * must pass the type the chosen case casts to: a DatabaseConnection for queries, otherwise a
+ * SemanticsScope or ItemState.
+ */
+public final class WorkDatabaseQuery implements Function1 {
+   public final byte $id;
+   public final String workSpecId;
+
+   public WorkDatabaseQuery(String workSpecId, byte id) {
+      this.$id = id;
+      this.workSpecId = workSpecId;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      // Anything thrown, including checked exceptions from statement calls, leaves unchanged
+      // through sneakyThrow. Nothing is wrapped or swallowed.
+      try {
+         byte $id = this.$id;
+         UnitValue unit = UnitValue.INSTANCE;
+         String argument = this.workSpecId;
+         // Ids 0 to 13 have their own case. Any other id, including a negative one, runs the tag
+         // query in the default branch.
+         switch ($id) {
+            case 0: {
+               DatabaseConnection connection = (DatabaseConnection) value;
+               // Lists the specs that depend on this id as a prerequisite. The list is empty when
+               // nothing depends on it.
+               DatabaseStatement statement = connection.prepare("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
+               ArrayList list;
+               try {
+                  statement.bindText(1, argument);
+                  list = new ArrayList<>();
+                  while (statement.step()) {
+                     list.add(statement.getText(0));
+                  }
+               } finally {
+                  // Closing in finally frees the statement even when binding or stepping throws.
+                  // Every database case follows this pattern.
+                  statement.close();
+               }
+               return list;
+            }
+            case 1: {
+               SemanticsScope scope = (SemanticsScope) value;
+               // Cases 1 and 2 do the same thing: the argument becomes the content description and
+               // the role is set to 5.
+               SemanticsExtensions.setContentDescription(scope, argument);
+               SemanticsExtensions.setRole(scope, 5);
+               return unit;
+            }
+            case 2: {
+               SemanticsScope scope = (SemanticsScope) value;
+               SemanticsExtensions.setContentDescription(scope, argument);
+               SemanticsExtensions.setRole(scope, 5);
+               return unit;
+            }
+            case 3: {
+               DatabaseConnection connection = (DatabaseConnection) value;
+               DatabaseStatement statement = connection.prepare("SELECT long_value FROM Preference where `key`=?");
+               try {
+                  statement.bindText(1, argument);
+                  // Returns null both when no row matches the key and when its long_value is NULL,
+                  // so a stored 0 stays distinct from an absent key.
+                  return statement.step() && !statement.isNull(0) ? Long.valueOf(statement.getLong(0)) : null;
+               } finally {
+                  statement.close();
+               }
+            }
+            case 4: {
+               DatabaseConnection connection = (DatabaseConnection) value;
+               DatabaseStatement statement = connection.prepare("DELETE FROM SystemIdInfo where work_spec_id=?");
+               try {
+                  statement.bindText(1, argument);
+                  // One step runs the delete. The result is unit whether or not a row matched.
+                  statement.step();
+               } finally {
+                  statement.close();
+               }
+               return unit;
+            }
+            case 5: {
+               ItemState item = (ItemState) value;
+               KeyedItemState keyedItem;
+               // Items that are not KeyedItemState count as having a null key, so they match only
+               // a null argument.
+               if (item instanceof KeyedItemState) {
+                  keyedItem = (KeyedItemState) item;
+               } else {
+                  keyedItem = null;
+               }
+               return ComposeUtils.nullSafeEquals(keyedItem != null ? keyedItem.key : null, argument);
+            }
+            case 6: {
+               DatabaseConnection connection = (DatabaseConnection) value;
+               DatabaseStatement statement = connection.prepare("DELETE from WorkProgress where work_spec_id=?");
+               try {
+                  statement.bindText(1, argument);
+                  statement.step();
+               } finally {
+                  statement.close();
+               }
+               return unit;
+            }
+            case 7: {
+               DatabaseConnection connection = (DatabaseConnection) value;
+               DatabaseStatement statement = connection.prepare("SELECT * FROM workspec WHERE id=?");
+               WorkSpecRecord workSpec;
+               try {
+                  statement.bindText(1, argument);
+                  // All column indexes are looked up before stepping, so a missing column throws
+                  // before any row is read.
+                  int idColumn = StatementColumns.getColumnIndexOrThrow(statement, "id");
+                  int stateColumn = StatementColumns.getColumnIndexOrThrow(statement, "state");
+                  int workerClassNameColumn = StatementColumns.getColumnIndexOrThrow(statement, "worker_class_name");
+                  int inputMergerClassNameColumn = StatementColumns.getColumnIndexOrThrow(statement, "input_merger_class_name");
+                  int inputColumn = StatementColumns.getColumnIndexOrThrow(statement, "input");
+                  int outputColumn = StatementColumns.getColumnIndexOrThrow(statement, "output");
+                  int initialDelayColumn = StatementColumns.getColumnIndexOrThrow(statement, "initial_delay");
+                  int intervalDurationColumn = StatementColumns.getColumnIndexOrThrow(statement, "interval_duration");
+                  int flexDurationColumn = StatementColumns.getColumnIndexOrThrow(statement, "flex_duration");
+                  int runAttemptCountColumn = StatementColumns.getColumnIndexOrThrow(statement, "run_attempt_count");
+                  int backoffPolicyColumn = StatementColumns.getColumnIndexOrThrow(statement, "backoff_policy");
+                  int backoffDelayDurationColumn = StatementColumns.getColumnIndexOrThrow(statement, "backoff_delay_duration");
+                  int lastEnqueueTimeColumn = StatementColumns.getColumnIndexOrThrow(statement, "last_enqueue_time");
+                  int minimumRetentionDurationColumn = StatementColumns.getColumnIndexOrThrow(statement, "minimum_retention_duration");
+                  int scheduleRequestedAtColumn = StatementColumns.getColumnIndexOrThrow(statement, "schedule_requested_at");
+                  int runInForegroundColumn = StatementColumns.getColumnIndexOrThrow(statement, "run_in_foreground");
+                  int outOfQuotaPolicyColumn = StatementColumns.getColumnIndexOrThrow(statement, "out_of_quota_policy");
+                  int periodCountColumn = StatementColumns.getColumnIndexOrThrow(statement, "period_count");
+                  int generationColumn = StatementColumns.getColumnIndexOrThrow(statement, "generation");
+                  int nextScheduleTimeOverrideColumn = StatementColumns.getColumnIndexOrThrow(statement, "next_schedule_time_override");
+                  int nextScheduleTimeOverrideGenerationColumn = StatementColumns.getColumnIndexOrThrow(statement, "next_schedule_time_override_generation");
+                  int stopReasonColumn = StatementColumns.getColumnIndexOrThrow(statement, "stop_reason");
+                  int traceTagColumn = StatementColumns.getColumnIndexOrThrow(statement, "trace_tag");
+                  int backoffOnSystemInterruptionsColumn = StatementColumns.getColumnIndexOrThrow(statement, "backoff_on_system_interruptions");
+                  int requiredNetworkTypeColumn = StatementColumns.getColumnIndexOrThrow(statement, "required_network_type");
+                  int requiredNetworkRequestColumn = StatementColumns.getColumnIndexOrThrow(statement, "required_network_request");
+                  int requiresChargingColumn = StatementColumns.getColumnIndexOrThrow(statement, "requires_charging");
+                  int requiresDeviceIdleColumn = StatementColumns.getColumnIndexOrThrow(statement, "requires_device_idle");
+                  int requiresBatteryNotLowColumn = StatementColumns.getColumnIndexOrThrow(statement, "requires_battery_not_low");
+                  int requiresStorageNotLowColumn = StatementColumns.getColumnIndexOrThrow(statement, "requires_storage_not_low");
+                  int triggerContentUpdateDelayColumn = StatementColumns.getColumnIndexOrThrow(statement, "trigger_content_update_delay");
+                  int triggerMaxContentDelayColumn = StatementColumns.getColumnIndexOrThrow(statement, "trigger_max_content_delay");
+                  int contentUriTriggersColumn = StatementColumns.getColumnIndexOrThrow(statement, "content_uri_triggers");
+                  // Only the first row is read. The result is null when no spec has this id.
+                  if (statement.step()) {
+                     String id = statement.getText(idColumn);
+                     // Enum-like columns are stored as integers and narrowed to int before
+                     // conversion.
+                     WorkInfo.State state = WorkTypeConverters.intToState((int) statement.getLong(stateColumn));
+                     String workerClassName = statement.getText(workerClassNameColumn);
+                     String inputMergerClassName = statement.getText(inputMergerClassNameColumn);
+                     byte[] inputBlob = statement.getBlob(inputColumn);
+                     WorkData empty = WorkData.EMPTY;
+                     WorkData input = WorkDataSerializer.fromByteArray(inputBlob);
+                     WorkData output = WorkDataSerializer.fromByteArray(statement.getBlob(outputColumn));
+                     long initialDelay = statement.getLong(initialDelayColumn);
+                     long intervalDuration = statement.getLong(intervalDurationColumn);
+                     long flexDuration = statement.getLong(flexDurationColumn);
+                     int runAttemptCount = (int) statement.getLong(runAttemptCountColumn);
+                     BackoffPolicy backoffPolicy = WorkTypeConverters.intToBackoffPolicy((int) statement.getLong(backoffPolicyColumn));
+                     long backoffDelayDuration = statement.getLong(backoffDelayDurationColumn);
+                     long lastEnqueueTime = statement.getLong(lastEnqueueTimeColumn);
+                     long minimumRetentionDuration = statement.getLong(minimumRetentionDurationColumn);
+                     long scheduleRequestedAt = statement.getLong(scheduleRequestedAtColumn);
+                     // Flags are stored as integers, and any nonzero value reads as true.
+                     boolean runInForeground = (int) statement.getLong(runInForegroundColumn) != 0;
+                     OutOfQuotaPolicy outOfQuotaPolicy = WorkTypeConverters.intToOutOfQuotaPolicy((int) statement.getLong(outOfQuotaPolicyColumn));
+                     int periodCount = (int) statement.getLong(periodCountColumn);
+                     int generation = (int) statement.getLong(generationColumn);
+                     long nextScheduleTimeOverride = statement.getLong(nextScheduleTimeOverrideColumn);
+                     int nextScheduleTimeOverrideGeneration = (int) statement.getLong(nextScheduleTimeOverrideGenerationColumn);
+                     int stopReason = (int) statement.getLong(stopReasonColumn);
+                     // trace_tag may be NULL, so it is checked before the text is read.
+                     String traceTag = statement.isNull(traceTagColumn) ? null : statement.getText(traceTagColumn);
+                     Integer backoffOnInterruptionsValue;
+                     // This column has three states: NULL stays null, 0 becomes false and any
+                     // other value becomes true.
+                     if (statement.isNull(backoffOnSystemInterruptionsColumn)) {
+                        backoffOnInterruptionsValue = null;
+                     } else {
+                        backoffOnInterruptionsValue = (int) statement.getLong(backoffOnSystemInterruptionsColumn);
+                     }
+                     Boolean backoffOnSystemInterruptions = backoffOnInterruptionsValue != null ? Boolean.valueOf(backoffOnInterruptionsValue.intValue() != 0) : null;
+                     NetworkType networkType = WorkTypeConverters.intToNetworkType((int) statement.getLong(requiredNetworkTypeColumn));
+                     NetworkRequestSpec networkRequest = WorkTypeConverters.toNetworkRequest(statement.getBlob(requiredNetworkRequestColumn));
+                     boolean requiresCharging = (int) statement.getLong(requiresChargingColumn) != 0;
+                     boolean requiresDeviceIdle = (int) statement.getLong(requiresDeviceIdleColumn) != 0;
+                     boolean requiresBatteryNotLow = (int) statement.getLong(requiresBatteryNotLowColumn) != 0;
+                     boolean requiresStorageNotLow = (int) statement.getLong(requiresStorageNotLowColumn) != 0;
+                     long triggerContentUpdateDelay = statement.getLong(triggerContentUpdateDelayColumn);
+                     long triggerMaxContentDelay = statement.getLong(triggerMaxContentDelayColumn);
+                     LinkedHashSet contentUriTriggers = WorkTypeConverters.byteArrayToTriggers(statement.getBlob(contentUriTriggersColumn));
+                     WorkConstraints constraints = new WorkConstraints(networkRequest, networkType, requiresCharging, requiresDeviceIdle,
+                           requiresBatteryNotLow, requiresStorageNotLow, triggerContentUpdateDelay, triggerMaxContentDelay, contentUriTriggers);
+                     workSpec = new WorkSpecRecord(id, state, workerClassName, inputMergerClassName, input, output, initialDelay,
+                           intervalDuration, flexDuration, constraints, runAttemptCount, backoffPolicy, backoffDelayDuration,
+                           lastEnqueueTime, minimumRetentionDuration, scheduleRequestedAt, runInForeground, outOfQuotaPolicy,
+                           periodCount, generation, nextScheduleTimeOverride, nextScheduleTimeOverrideGeneration, stopReason,
+                           traceTag, backoffOnSystemInterruptions);
+                  } else {
+                     workSpec = null;
+                  }
+               } finally {
+                  statement.close();
+               }
+               return workSpec;
+            }
+            case 8: {
+               DatabaseConnection connection = (DatabaseConnection) value;
+               DatabaseStatement statement = connection.prepare("SELECT state FROM workspec WHERE id=?");
+               try {
+                  statement.bindText(1, argument);
+                  // Returns null when no row exists or the state column is NULL. Otherwise the
+                  // stored integer is converted.
+                  if (statement.step()) {
+                     Integer stateValue;
+                     if (statement.isNull(0)) {
+                        stateValue = null;
+                     } else {
+                        stateValue = (int) statement.getLong(0);
+                     }
+                     if (stateValue != null) {
+                        return WorkTypeConverters.intToState(stateValue);
+                     }
+                  }
+                  return null;
+               } finally {
+                  statement.close();
+               }
+            }
+            case 9: {
+               DatabaseConnection connection = (DatabaseConnection) value;
+               // Returns ids of specs under this name whose state code is not 2, 3 or 5. The list
+               // is empty when the name is unknown.
+               DatabaseStatement statement = connection.prepare("SELECT id FROM workspec WHERE state NOT IN (2, 3, 5) AND id IN (SELECT work_spec_id FROM workname WHERE name=?)");
+               ArrayList list;
+               try {
+                  statement.bindText(1, argument);
+                  list = new ArrayList<>();
+                  while (statement.step()) {
+                     list.add(statement.getText(0));
+                  }
+               } finally {
+                  statement.close();
+               }
+               return list;
+            }
+            case 10: {
+               DatabaseConnection connection = (DatabaseConnection) value;
+               // Gives one output per prerequisite row, each decoded from its blob. The list is
+               // empty when the spec has no prerequisites.
+               DatabaseStatement statement = connection.prepare("SELECT output FROM workspec WHERE id IN\n             (SELECT prerequisite_id FROM dependency WHERE work_spec_id=?)");
+               ArrayList list;
+               try {
+                  statement.bindText(1, argument);
+                  list = new ArrayList<>();
+                  while (statement.step()) {
+                     byte[] blob = statement.getBlob(0);
+                     WorkData empty = WorkData.EMPTY;
+                     list.add(WorkDataSerializer.fromByteArray(blob));
+                  }
+               } finally {
+                  statement.close();
+               }
+               return list;
+            }
+            case 11: {
+               DatabaseConnection connection = (DatabaseConnection) value;
+               DatabaseStatement statement = connection.prepare("UPDATE workspec SET run_attempt_count=run_attempt_count+1 WHERE id=?");
+               int changedRows;
+               try {
+                  statement.bindText(1, argument);
+                  statement.step();
+                  // The count is read right after the step and before close, so it reflects this
+                  // UPDATE. It is 0 when no spec has this id.
+                  changedRows = ConnectionUtils.getChangedRowCount(connection);
+               } finally {
+                  statement.close();
+               }
+               return changedRows;
+            }
+            case 12: {
+               DatabaseConnection connection = (DatabaseConnection) value;
+               DatabaseStatement statement = connection.prepare("DELETE FROM workspec WHERE id=?");
+               try {
+                  statement.bindText(1, argument);
+                  statement.step();
+               } finally {
+                  statement.close();
+               }
+               return unit;
+            }
+            case 13: {
+               DatabaseConnection connection = (DatabaseConnection) value;
+               DatabaseStatement statement = connection.prepare("SELECT id, state FROM workspec WHERE id IN (SELECT work_spec_id FROM workname WHERE name=?)");
+               ArrayList list;
+               try {
+                  statement.bindText(1, argument);
+                  list = new ArrayList<>();
+                  while (statement.step()) {
+                     String id = statement.getText(0);
+                     // Each row becomes a new id-and-state pair, and the list keeps the query's
+                     // row order.
+                     WorkInfo.State state = WorkTypeConverters.intToState((int) statement.getLong(1));
+                     WorkSpecIdAndState idAndState = new WorkSpecIdAndState();
+                     idAndState.id = id;
+                     idAndState.state = state;
+                     list.add(idAndState);
+                  }
+               } finally {
+                  statement.close();
+               }
+               return list;
+            }
+            default: {
+               DatabaseConnection connection = (DatabaseConnection) value;
+               // DISTINCT collapses repeated tags, so each tag appears once.
+               DatabaseStatement statement = connection.prepare("SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?");
+               ArrayList list;
+               try {
+                  statement.bindText(1, argument);
+                  list = new ArrayList<>();
+                  while (statement.step()) {
+                     list.add(statement.getText(0));
+                  }
+               } finally {
+                  statement.close();
+               }
+               return list;
+            }
+         }
+      } catch (Throwable thrown) {
+         // sneakyThrow always throws. The outer throw only satisfies Java's rule that the method
+         // must return or throw.
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   // Rethrows checked exceptions from the statement calls without declaring them.
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Its only effect is the single tagWithPrefix call made when the class initializes.
+ */
+public final class WorkProgressLogTag {
+    static {
+        Logger3.tagWithPrefix("WorkProgressUpdater");
+    }
+}

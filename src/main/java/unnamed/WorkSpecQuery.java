@@ -1,0 +1,178 @@
+package unnamed;
+
+import androidx.compose.foundation.text.Handle;
+import androidx.compose.foundation.text.selection.SelectionHandleAnchor;
+import androidx.work.BackoffPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OutOfQuotaPolicy;
+import androidx.work.WorkInfo;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One function with five behaviours chosen by kind. Value is the single long that each behaviour
+ * takes as its parameter.
+ */
+public final class WorkSpecQuery implements Function1 {
+    public final byte kind;
+    public final long value;
+
+    public WorkSpecQuery(byte kind, long value) {
+        this.kind = kind;
+        this.value = value;
+    }
+
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                // Kind 0 draws radially with a radius of half the draw width, and passes value to
+                // the colour filter.
+                DrawCacheContext cacheContext = (DrawCacheContext) obj;
+                // Half of the width packed in the upper 32 bits of the size
+                float radius = Float.intBitsToFloat((int) (cacheContext.drawScope.getSize() >> 32)) / 2.0f;
+                ShaderProvider shaderProvider = SharedMediaUtils.radialShader(cacheContext, radius);
+                BlendModeColorFilter2 colorFilter = new BlendModeColorFilter2(this.value, 5);
+                return cacheContext.onDraw(new RadialDrawer(radius, shaderProvider, colorFilter, (byte) 0));
+            case 1:
+                // Kind 1 puts a middle-anchored cursor handle carrying value on the receiver.
+                SemanticsPropertySink receiver = (SemanticsPropertySink) obj;
+                SemanticsKey key = SemanticsProperties.SELECTION_HANDLE;
+                receiver.set(key, new SelectionHandleConfig(Handle.Cursor, this.value, SelectionHandleAnchor.Middle, true));
+                return Unit.INSTANCE;
+            case 2:
+                // Kind 2 always yields a destination. A missing user is replaced by a placeholder
+                // built from value and defaults.
+                ApiResponse response = (ApiResponse) obj;
+                response.getClass();
+                User user = (User) response.value;
+                User resolved = user == null
+                        ? new User(false, false, null, false, false, false, false, false, false, false, false,
+                        false, false, false, null, null, null, null, null, null, null, null, null, null, null,
+                        null, null, null, null, null, null, null, null, null, null, this.value, null, null, null,
+                        null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                        null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                        null, null, null, -1, -9, 63) : user;
+                return new ChatDestination(resolved);
+            case 3:
+                // Kind 3 boxes value as a Long. A set holding Integer or other numeric types never
+                // matches, even for an equal number.
+                Set set = (Set) obj;
+                set.getClass();
+                return set.contains(this.value);
+            default:
+                // The default kind lists work specs enqueued at or after value, newest first,
+                // limited to states 2, 3 and 5.
+                SupportSQLiteDatabase database = (SupportSQLiteDatabase) obj;
+                database.getClass();
+                SQLiteStatement statement = database.prepare("SELECT * FROM workspec WHERE last_enqueue_time >= ? AND state IN (2, 3, 5) ORDER BY last_enqueue_time DESC");
+                try {
+                    statement.bindLong(1, this.value);
+                    // Column positions are looked up by name once, so the loop does not depend on
+                    // the column order of SELECT *. A missing column throws before any row is
+                    // read.
+                    int idIndex = BaseTask.getColumnIndexOrThrow(statement, "id");
+                    int stateIndex = BaseTask.getColumnIndexOrThrow(statement, "state");
+                    int workerClassNameIndex = BaseTask.getColumnIndexOrThrow(statement, "worker_class_name");
+                    int inputMergerClassNameIndex = BaseTask.getColumnIndexOrThrow(statement, "input_merger_class_name");
+                    int inputIndex = BaseTask.getColumnIndexOrThrow(statement, "input");
+                    int outputIndex = BaseTask.getColumnIndexOrThrow(statement, "output");
+                    int initialDelayIndex = BaseTask.getColumnIndexOrThrow(statement, "initial_delay");
+                    int intervalDurationIndex = BaseTask.getColumnIndexOrThrow(statement, "interval_duration");
+                    int flexDurationIndex = BaseTask.getColumnIndexOrThrow(statement, "flex_duration");
+                    int runAttemptCountIndex = BaseTask.getColumnIndexOrThrow(statement, "run_attempt_count");
+                    int backoffPolicyIndex = BaseTask.getColumnIndexOrThrow(statement, "backoff_policy");
+                    int backoffDelayDurationIndex = BaseTask.getColumnIndexOrThrow(statement, "backoff_delay_duration");
+                    int lastEnqueueTimeIndex = BaseTask.getColumnIndexOrThrow(statement, "last_enqueue_time");
+                    int minimumRetentionDurationIndex = BaseTask.getColumnIndexOrThrow(statement, "minimum_retention_duration");
+                    int scheduleRequestedAtIndex = BaseTask.getColumnIndexOrThrow(statement, "schedule_requested_at");
+                    int runInForegroundIndex = BaseTask.getColumnIndexOrThrow(statement, "run_in_foreground");
+                    int outOfQuotaPolicyIndex = BaseTask.getColumnIndexOrThrow(statement, "out_of_quota_policy");
+                    int periodCountIndex = BaseTask.getColumnIndexOrThrow(statement, "period_count");
+                    int generationIndex = BaseTask.getColumnIndexOrThrow(statement, "generation");
+                    int nextScheduleTimeOverrideIndex = BaseTask.getColumnIndexOrThrow(statement, "next_schedule_time_override");
+                    int nextScheduleTimeOverrideGenerationIndex = BaseTask.getColumnIndexOrThrow(statement, "next_schedule_time_override_generation");
+                    int stopReasonIndex = BaseTask.getColumnIndexOrThrow(statement, "stop_reason");
+                    int traceTagIndex = BaseTask.getColumnIndexOrThrow(statement, "trace_tag");
+                    int backoffOnSystemInterruptionsIndex = BaseTask.getColumnIndexOrThrow(statement, "backoff_on_system_interruptions");
+                    int requiredNetworkTypeIndex = BaseTask.getColumnIndexOrThrow(statement, "required_network_type");
+                    int requiredNetworkRequestIndex = BaseTask.getColumnIndexOrThrow(statement, "required_network_request");
+                    int requiresChargingIndex = BaseTask.getColumnIndexOrThrow(statement, "requires_charging");
+                    int requiresDeviceIdleIndex = BaseTask.getColumnIndexOrThrow(statement, "requires_device_idle");
+                    int requiresBatteryNotLowIndex = BaseTask.getColumnIndexOrThrow(statement, "requires_battery_not_low");
+                    int requiresStorageNotLowIndex = BaseTask.getColumnIndexOrThrow(statement, "requires_storage_not_low");
+                    int triggerContentUpdateDelayIndex = BaseTask.getColumnIndexOrThrow(statement, "trigger_content_update_delay");
+                    int triggerMaxContentDelayIndex = BaseTask.getColumnIndexOrThrow(statement, "trigger_max_content_delay");
+                    int contentUriTriggersIndex = BaseTask.getColumnIndexOrThrow(statement, "content_uri_triggers");
+                    ArrayList arrayList = new ArrayList();
+                    // No matching rows gives an empty list, never null.
+                    while (statement.step()) {
+                        String id = statement.getString(idIndex);
+                        // Integer columns are read as long and cast, so a stored value outside int
+                        // range wraps.
+                        WorkInfo.State state = WorkTypeConverters.intToState((int) statement.getLong(stateIndex));
+                        String workerClassName = statement.getString(workerClassNameIndex);
+                        String inputMergerClassName = statement.getString(inputMergerClassNameIndex);
+                        byte[] inputBlob = statement.getBlob(inputIndex);
+                        WorkData emptyData = WorkData.EMPTY;
+                        // Input and output are stored as blobs and decoded per row.
+                        WorkData input = DataSerializer.fromByteArray(inputBlob);
+                        WorkData output = DataSerializer.fromByteArray(statement.getBlob(outputIndex));
+                        long initialDelay = statement.getLong(initialDelayIndex);
+                        long intervalDuration = statement.getLong(intervalDurationIndex);
+                        long flexDuration = statement.getLong(flexDurationIndex);
+                        int runAttemptCount = (int) statement.getLong(runAttemptCountIndex);
+                        BackoffPolicy backoffPolicy = WorkTypeConverters.intToBackoffPolicy((int) statement.getLong(backoffPolicyIndex));
+                        long backoffDelayDuration = statement.getLong(backoffDelayDurationIndex);
+                        long lastEnqueueTime = statement.getLong(lastEnqueueTimeIndex);
+                        long minimumRetentionDuration = statement.getLong(minimumRetentionDurationIndex);
+                        long scheduleRequestedAt = statement.getLong(scheduleRequestedAtIndex);
+                        // Flags are stored as integers, and any non-zero value reads as true.
+                        boolean runInForeground = ((int) statement.getLong(runInForegroundIndex)) != 0;
+                        OutOfQuotaPolicy outOfQuotaPolicy = WorkTypeConverters.intToOutOfQuotaPolicy((int) statement.getLong(outOfQuotaPolicyIndex));
+                        int periodCount = (int) statement.getLong(periodCountIndex);
+                        int generation = (int) statement.getLong(generationIndex);
+                        long nextScheduleTimeOverride = statement.getLong(nextScheduleTimeOverrideIndex);
+                        int nextScheduleTimeOverrideGeneration = (int) statement.getLong(nextScheduleTimeOverrideGenerationIndex);
+                        int stopReason = (int) statement.getLong(stopReasonIndex);
+                        // trace_tag and backoff_on_system_interruptions keep SQL NULL as Java null
+                        // rather than a default, so an unset value stays distinct from false or
+                        // empty.
+                        boolean traceTagNull = statement.isNull(traceTagIndex);
+                        Boolean backoffOnSystemInterruptions = null;
+                        String traceTag = traceTagNull ? null : statement.getString(traceTagIndex);
+                        Integer interruptionsValue;
+                        if (statement.isNull(backoffOnSystemInterruptionsIndex)) {
+                            interruptionsValue = null;
+                        } else {
+                            interruptionsValue = (int) statement.getLong(backoffOnSystemInterruptionsIndex);
+                        }
+                        if (interruptionsValue != null) {
+                            backoffOnSystemInterruptions = interruptionsValue.intValue() != 0;
+                        }
+                        NetworkType requiredNetworkType = WorkTypeConverters.intToNetworkType((int) statement.getLong(requiredNetworkTypeIndex));
+                        NetworkRequestWrapper requiredNetworkRequest = WorkTypeConverters.toNetworkRequest(statement.getBlob(requiredNetworkRequestIndex));
+                        boolean requiresCharging = ((int) statement.getLong(requiresChargingIndex)) != 0;
+                        boolean requiresDeviceIdle = ((int) statement.getLong(requiresDeviceIdleIndex)) != 0;
+                        boolean requiresBatteryNotLow = ((int) statement.getLong(requiresBatteryNotLowIndex)) != 0;
+                        boolean requiresStorageNotLow = ((int) statement.getLong(requiresStorageNotLowIndex)) != 0;
+                        long triggerContentUpdateDelay = statement.getLong(triggerContentUpdateDelayIndex);
+                        long triggerMaxContentDelay = statement.getLong(triggerMaxContentDelayIndex);
+                        LinkedHashSet contentUriTriggers = WorkTypeConverters.byteArrayToSetOfTriggers(statement.getBlob(contentUriTriggersIndex));
+                        // The constraint columns are grouped into one object before the spec is
+                        // built.
+                        WorkConstraints constraints = new WorkConstraints(requiredNetworkRequest, requiredNetworkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, triggerContentUpdateDelay, triggerMaxContentDelay, contentUriTriggers);
+                        arrayList.add(new WorkSpec(id, state, workerClassName, inputMergerClassName, input, output, initialDelay, intervalDuration, flexDuration, constraints, runAttemptCount, backoffPolicy, backoffDelayDuration, lastEnqueueTime, minimumRetentionDuration, scheduleRequestedAt,
+                                runInForeground, outOfQuotaPolicy, periodCount, generation, nextScheduleTimeOverride, nextScheduleTimeOverrideGeneration, stopReason, traceTag, backoffOnSystemInterruptions));
+                    }
+                    return arrayList;
+                } finally {
+                    // The statement is closed even when a converter throws mid-row.
+                    statement.close();
+                }
+        }
+    }
+}

@@ -1,0 +1,184 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import aws.smithy.kotlin.runtime.serde.DeserializationException;
+
+import java.io.Serializable;
+import java.util.Objects;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import kotlin.Result;
+
+public abstract class XmlParsingKt {
+
+
+    public static final long currentThreadId() {
+        return Thread.currentThread().getId();
+    }
+
+    public static final String currentThreadName() {
+        return Thread.currentThread().getName();
+    }
+
+    public static SemanticVersion parseVersion(String value) {
+
+        // Null or blank input gives null, not an exception.
+        if ((value == null || StringsKt.isBlank(value))) {
+            return null;
+        }
+        // Major, minor and patch are all required, and only the suffix after '-' is optional.
+        // "1.2.3-beta" gives 1, 2, 3 and "beta", while "1.2" does not match. Digit runs beyond int
+        // range make parseInt throw NumberFormatException.
+        Matcher matcher = Pattern.compile("(\\d+)(?:\\.(\\d+))(?:\\.(\\d+))(?:-(.+))?").matcher(value);
+        if (!matcher.matches()) {
+            return null;
+        }
+        String group = matcher.group( 1);
+
+        if (group == null) {
+            return null;
+        }
+        int parseInt = Integer.parseInt(group);
+        String group2 = matcher.group( 2);
+
+        if (group2 == null) {
+            return null;
+        }
+        int parseInt2 = Integer.parseInt(group2);
+        String group3 = matcher.group( 3);
+        if (group3 == null) {
+            return null;
+        }
+        int parseInt3 = Integer.parseInt(group3);
+        String group4 = matcher.group( 4);
+
+        // A version without a suffix gets an empty string, never null.
+        return new SemanticVersion(Objects.requireNonNull(group4 != null ? group4 : ""), parseInt, parseInt2, parseInt3);
+    }
+
+    /**
+     * Casts without checking, so any argument other than a PriorityEntry throws
+     * ClassCastException.
+     */
+    public static int getPriorityValue(Object obj) {
+
+        return ((PriorityEntry)obj).value;
+    }
+
+    public static boolean isPriorityFlag(Object obj) {
+        return ((PriorityEntry)obj).flag;
+    }
+
+    /**
+     * Consumes exactly one token. A text token yields its text, and an end tag or end of input
+     * yields "". Any other token throws DeserializationException.
+     */
+    public static final String readTextContent(ObjectHolder objectHolder) {
+        XmlToken token = objectHolder.nextItem();
+        if (token instanceof XmlTextToken) {
+            return ((XmlTextToken) token).text;
+        }
+        // An end tag or the end of input means the element has no text.
+        if (token != null && !(token instanceof XmlEndTagToken)) {
+            throw new DeserializationException("expected XmlToken.Text element, found " + token);
+        }
+        return "";
+    }
+
+    /**
+     * Any Throwable comes back as a Result.Failure instead of propagating. On success the String
+     * itself is returned.
+     */
+    public static final Serializable readTextOrFailure(ObjectHolder objectHolder) {
+        try {
+            return XmlParsingKt.readTextContent(objectHolder);
+        }
+        catch (Throwable object) {
+            return new Result.Failure(object);
+        }
+    }
+
+    /**
+     * The reader must already sit on a start tag with the same name as the given token. A
+     * different name, or a reader not on a start tag, is reported, and these paths return null.
+     */
+    public static final ObjectHolder readStartTag(XmlStartTagToken xmlStartTagToken, FixedBackoffPolicy reader) {
+        XmlName xmlName = xmlStartTagToken.name;
+        XmlToken xmlToken2 = (XmlToken)reader.current;
+        XmlStartTagToken xmlStartTagToken2 = xmlToken2 instanceof XmlStartTagToken ? (XmlStartTagToken)xmlToken2 : null;
+        if (xmlStartTagToken2 != null) {
+            XmlName xmlName2 = xmlStartTagToken2.name;
+            if (xmlName.equals(xmlName2)) {
+                return new ObjectHolder(xmlStartTagToken,  reader);
+            }
+
+            IntrinsicsChecks.throwIllegalStateMulti(xmlName, "expected start tag ", " but current reader state is on ", xmlName2);
+            return null;
+        }
+        ErrorReporter2.report((XmlToken)reader.current, "expected start tag found ");
+
+        return null;
+    }
+
+    /**
+     * Builds the reader over the bytes and returns a holder for the first start tag. Input with no
+     * start tag is reported and yields null.
+     */
+    public static final ObjectHolder parseDocumentStart(byte[] byArray) {
+
+        ByteArrayOrChannel byteArrayOrChannel = new ByteArrayOrChannel(StringsKt2.toByteReader(byArray));
+        ViewHolderAccessor viewHolderAccessor = new ViewHolderAccessor(byteArrayOrChannel);
+        FixedBackoffPolicy backoffpolicy = new FixedBackoffPolicy(viewHolderAccessor);
+        XmlToken token = (XmlToken)backoffpolicy.current;
+        boolean bl;
+        // Skip tokens until the first start tag or the end of input.
+        do {
+            bl = token instanceof XmlStartTagToken;
+            if (!bl) {
+                token = backoffpolicy.nextToken();
+            }
+        } while (token != null && !bl);
+        // The loop exits only on a start tag or null, so this cast cannot fail.
+        XmlStartTagToken xmlStartTagToken = (XmlStartTagToken) token;
+        if (xmlStartTagToken != null) {
+            return readStartTag(xmlStartTagToken, backoffpolicy);
+        }
+        ErrorReporter2.report((XmlToken)backoffpolicy.current, "expected start tag: last = ");
+        return null;
+    }
+
+    /**
+     * The default is returned only when the key is missing or maps to null. A value of the wrong
+     * type is logged and yields null, not the default.
+     */
+    public static Object getConditionalProperty(Bundle bundle, String key, Class clazz, Object obj) {
+        String canonicalName;
+        Object value = bundle.get(key);
+        if (value == null) {
+            return obj;
+        }
+        if (clazz.isAssignableFrom(value.getClass())) {
+            return value;
+        }
+        String str = clazz.getCanonicalName();
+        canonicalName = value.getClass().getCanonicalName();
+        CoroutineErrors.log(StringUtils.appendTail(StringUtils.buildPrefix("Invalid conditional user property field type. '", key, "' expected [", str, "] but was ["), canonicalName, "]"));
+        return null;
+    }
+
+    /**
+     * Double and Long keep their numeric type under "value", and anything else is stored as its
+     * toString. obj must be non-null.
+     */
+    public static void putBundleValue(Bundle bundle, Object obj) {
+        if (obj instanceof Double) {
+            bundle.putDouble("value", ((Double) obj).doubleValue());
+        } else if (obj instanceof Long) {
+            bundle.putLong("value", ((Long) obj).longValue());
+        } else {
+            bundle.putString("value", obj.toString());
+        }
+    }
+}

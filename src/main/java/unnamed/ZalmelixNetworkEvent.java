@@ -1,0 +1,67 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.Map;
+
+import okhttp3.Request;
+import okhttp3.Response;
+
+import org.json.JSONObject;
+
+import com.appspot.scruffapp.models.Profile;
+
+public final class ZalmelixNetworkEvent {
+    public Map extras;
+    public IOException exception;
+    public String method;
+    public String path;
+    public String requestGuid;
+    public byte[] body;
+    public JSONObject json;
+    public Response response;
+
+    /**
+     * request_guid becomes null when the key is absent; a non-String value throws
+     * ClassCastException.
+     */
+    public final void bindRequest(Request request, Map map) {
+        this.path = request.a.b();
+        this.method = request.b;
+        this.requestGuid = (String) map.get("request_guid");
+    }
+
+    /**
+     * -1 means no response has been recorded.
+     */
+    public final int getStatusCode() {
+        Response response = this.response;
+        if (response != null) {
+            return response.d;
+        }
+        return -1;
+    }
+
+    /**
+     * extras must be set. A recipient that is not a numeric String throws, and a null profile
+     * gives false.
+     */
+    public final boolean isForRecipient(Profile profile) {
+        Map map = this.extras;
+        map.getClass();
+        if (!map.containsKey("recipient")) {
+            return false;
+        }
+        Object obj = map.get("recipient");
+        obj.getClass();
+        long parseLong = Long.parseLong((String) obj);
+        return profile != null && profile.remoteId == parseLong;
+    }
+
+    @Override
+    public final String toString() {
+        String str = this.method;
+        String str2 = this.path;
+        return StringUtils.startBuilder("ZalmelixNetworkEvent{mMethod='", str, "', mPath='", str2, "', mException=")
+                .append(this.exception).append("}").toString();
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ZoomState {
+    public final ContentProvider2 parent;
+    public final androidx.compose.animation.core.a scale;
+    public final androidx.compose.animation.core.a offset;
+    public final ValueState visible;
+
+    public ZoomState(ContentProvider2 contentProvider2) {
+        contentProvider2.getClass();
+        this.parent = contentProvider2;
+        // Starts at scale 1 with visible true, so a new instance is not zoomed in.
+        this.scale = CompatBase.createAnimatable(1.0f);
+        this.offset = new androidx.compose.animation.core.a(new PackedOffset(0L), ComposeUtils.sixthKindPair, null, 12);
+        this.visible = androidx.compose.runtime.l.e(Boolean.TRUE, FlagProvider.STRUCTURAL_EQUALITY_POLICY);
+    }
+
+    /**
+     * True only when scale is strictly above 1 and visible is false. At scale exactly 1.0 the
+     * result is false.
+     */
+    public final boolean isZoomedIn() {
+        return ((Number) this.scale.d()).floatValue() > 1.0f && !((Boolean) ((ValueStateImpl) this.visible).getValue()).booleanValue();
+    }
+}

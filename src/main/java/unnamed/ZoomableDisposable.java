@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ZoomableDisposable implements EffectDisposer {
+    public final byte kind;
+    public final me.saket.telephoto.zoomable.g zoomable;
+
+    public ZoomableDisposable(me.saket.telephoto.zoomable.g gVar, byte b) {
+        this.kind = b;
+        this.zoomable = gVar;
+    }
+
+    @Override
+    public final void dispose() {
+        me.saket.telephoto.zoomable.g gVar = this.zoomable;
+        // Kind 0 clears one held state to null. Every other kind clears a different one.
+        switch (this.kind) {
+            case 0:
+                ((MutableState2) ((me.saket.telephoto.zoomable.c) gVar.a).o).setValue(null);
+                return;
+            default:
+                ((MutableState2) gVar.d).setValue(null);
+                return;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class ZoomableHolder {
+    public final me.saket.telephoto.zoomable.c zoomable;
+
+    /**
+     * Stores the controller as given, with no null check.
+     */
+    public ZoomableHolder(me.saket.telephoto.zoomable.c zoomableController) {
+        this.zoomable = zoomableController;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Declares only getters.
+ */
+public interface jb0 {
+    Map getExtras();
+
+    NavPath getTarget();
+
+    owf getSource();
+
+    AbstractKotlinType getType();
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Layout modifier that pads its child. The padding can be replaced through setPaddingValues.
+ */
+public final class u7c extends ModifierNode implements androidx.compose.ui.node.a {
+    public o7c paddingValues;
+
+    public u7c(o7c paddingValues) {
+        this.paddingValues = paddingValues;
+    }
+
+    @Override
+    public final Renderable measure_3p2s80s(FlowFactory flowFactory, SegmentFactory segmentFactory, long j) {
+        float start = this.paddingValues.b(flowFactory.getLayoutDirection());
+        float top = this.paddingValues.d();
+        float end = this.paddingValues.c(flowFactory.getLayoutDirection());
+        float bottom = this.paddingValues.a();
+        // The non-short-circuit & evaluates all four sides. Any negative side fails.
+        if (!((DensityValue.compare(start, 0) >= 0) & (DensityValue.compare(top, 0) >= 0) & (DensityValue.compare(end, 0) >= 0) & (DensityValue.compare(bottom, 0) >= 0))) {
+            ArgumentChecks.fail("Padding must be non-negative");
+        }
+        int left = flowFactory.roundToPx(start);
+        int horizontal = flowFactory.roundToPx(end) + left;
+        int topPx = flowFactory.roundToPx(top);
+        int vertical = flowFactory.roundToPx(bottom) + topPx;
+        // The child is measured with the constraints shrunk by the total padding. For 8dp per side
+        // at density 2, horizontal is 32px.
+        Placeable2 placeable = segmentFactory.measure(ConstraintFactory.offset(-horizontal, -vertical, j));
+        // The reported size is the child plus padding, clamped to the incoming constraints. The
+        // child is offset by start and top.
+        return FlowFactory.create(flowFactory, ConstraintFactory.constrainWidth(placeable.width + horizontal, j), ConstraintFactory.constrainHeight(placeable.height + vertical, j), new CanvasDrawAction(placeable, left, topPx, (byte) 3));
+    }
+
+    public final void setPaddingValues(o7c paddingValues) {
+        this.paddingValues = paddingValues;
+    }
+}
