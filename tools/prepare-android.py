@@ -17,6 +17,9 @@ FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 APP_R_PACKAGES = ['com.daldario.husband', 'com.daldario.designsystem', 'com.daldario.screens', 'com.daldario.viewmodels',
                   'appresources', 'assets', 'commonres', 'husbandres', 'iconres', 'iconresources', 'icons', 'localization',
                   'res', 'resources', 'shared', 'sharedresources', 'strings', 'styles']
+# Resources of older libraries that AndroidX, Material and media3 replace: linking both sets clashes (attrs of
+# incompatible formats), so only their classes come onto the class path.
+SUPERSEDED_RES = re.compile(r'-28\.0\.0\.aar$|^exoplayer-')
 SKIP = re.compile(r'^(META-INF/.*\.(SF|RSA|DSA|EC)|module-info\.class|META-INF/versions/.*)$')
 
 
@@ -40,12 +43,16 @@ def rewrite_res(src, dest, macros):
         for f in fs:
             p = os.path.join(r, f)
             rel = os.path.relpath(p, src)
+            if rel.startswith('navigation'):  # a resource type that aapt v1 does not know
+                continue
             out = os.path.join(dest, rel)
             os.makedirs(os.path.dirname(out), exist_ok=True)
             if not f.endswith('.xml'):
                 shutil.copyfile(p, out)
                 continue
             text = open(p, encoding='utf-8').read()
+            if '@navigation/' in text:  # refers to the navigation resources left out above
+                continue
             text = inline_macros(text, macros)
             if rel.split(os.sep)[0].startswith('values'):
                 text = re.sub(r'<macro\b[^>]*>.*?</macro>|<macro\b[^>]*/>', '', text, flags=re.S)
@@ -108,7 +115,7 @@ def aars():
                 pkg = re.search(r'package="([^"]+)"', manifest)
                 if rtxt.strip() and pkg:
                     packages.append(pkg.group(1))
-                if any(n.startswith('res/') and not n.endswith('/') for n in entries):
+                if not SUPERSEDED_RES.search(name) and any(n.startswith('res/') and not n.endswith('/') for n in entries):
                     raw = os.path.join(T, 'aar-x', 'res', name)
                     shutil.rmtree(raw, ignore_errors=True)
                     for n in entries:
